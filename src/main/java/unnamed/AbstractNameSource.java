@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base scope with no contents of its own; the name sets are filled only from what a subclass's
@@ -25,8 +27,8 @@ public abstract class AbstractNameSource implements ScopeNameHolder {
     }
 
     @Override
-    public Collection getContents(hh4 kindFilter, Function12 nameFilter) {
-        return k85.a;
+    public Collection getContents(hh4 kindFilter, Function1 nameFilter) {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -41,7 +43,7 @@ public abstract class AbstractNameSource implements ScopeNameHolder {
             // Throwing null raises a NullPointerException.
             throw null;
         }
-        return k85.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -70,6 +72,6 @@ public abstract class AbstractNameSource implements ScopeNameHolder {
         if (mode == 0) {
             throw null;
         }
-        return k85.a;
+        return EmptyList.INSTANCE;
     }
 }

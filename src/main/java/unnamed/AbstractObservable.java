@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractObservable implements Subscribable {
 
@@ -10,11 +12,11 @@ public abstract class AbstractObservable implements Subscribable {
      */
     public final LinkedHashSet subscribers = new LinkedHashSet();
 
-    public abstract void schedule(Invokable invokable);
+    public abstract void schedule(Function0 invokable);
 
     public abstract Object awaitResult(SwitchInvoker switchInvoker) throws InterruptedException, ExecutionException;
 
-    public abstract Transformer6 createSource();
+    public abstract Function1 createSource();
 
     public abstract void stop();
 

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractSuspendLambda extends SuspendLambdaBase implements ArityFunction {
     public final int arity;
 
-    public AbstractSuspendLambda(int i, bx3 continuation) {
+    public AbstractSuspendLambda(int i, Continuation continuation) {
         super(continuation);
         this.arity = i;
     }

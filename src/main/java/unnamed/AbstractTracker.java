@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -296,7 +297,7 @@ public abstract class AbstractTracker {
      * A running job for the same key is cancelled first, so jobs holds at most one job per key.
      * The new job is stored before launching.
      */
-    public void launchJob(Object key, Function12 block, boolean cancelled, Function12 callback, Function12 fallback) {
+    public void launchJob(Object key, Function1 block, boolean cancelled, Function1 callback, Function1 fallback) {
         AudioDeviceMonitor existing = (AudioDeviceMonitor) ((HashMap) this.jobs).get(key);
         if (existing != null) {
             existing.cancel(null);

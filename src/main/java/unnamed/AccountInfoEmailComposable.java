@@ -1,24 +1,26 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable lambdas and picks one by switchIndex. Mode 0 draws the account email
  * section. Mode 1 calls FeedbackDialog again with the same captured arguments.
  */
-public final class AccountInfoEmailComposable implements SuspendFunction2 {
+public final class AccountInfoEmailComposable implements Function2 {
     public final int switchIndex;
     public final EmailChangeState user;
-    public final Invokable onEmailEdit;
-    public final Invokable onEmailCancel;
+    public final Function0 onEmailEdit;
+    public final Function0 onEmailCancel;
     public final float padding;
     public final String emailAddress;
-    public final Invokable onButtonClick;
-    public final Invokable onSubmit;
+    public final Function0 onButtonClick;
+    public final Function0 onSubmit;
     /**
      * Builds mode 0, the email section body.
      */
-    public AccountInfoEmailComposable(EmailChangeState user, Invokable onEmailEdit, Invokable onEmailCancel, float f, String email, Invokable onButtonClick, Invokable onSubmit) {
+    public AccountInfoEmailComposable(EmailChangeState user, Function0 onEmailEdit, Function0 onEmailCancel, float f, String email, Function0 onButtonClick, Function0 onSubmit) {
         this.switchIndex = 0;
         this.user = user;
         this.onEmailEdit = onEmailEdit;
@@ -139,7 +141,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                                 rememberedEmail = new NoOpCallback2(14);
                                 composer.updateRememberedValue(rememberedEmail);
                             }
-                            DialogHost.show((Invokable) rememberedEmail, null, null, DiscoverUiKt.rememberKeyedState(-1835018889, new AccountEmailDialogContent(1, this.onSubmit, authenticatedUser), composer), composer, 3078, 6);
+                            DialogHost.show((Function0) rememberedEmail, null, null, DiscoverUiKt.rememberKeyedState(-1835018889, new AccountEmailDialogContent(1, this.onSubmit, authenticatedUser), composer), composer, 3078, 6);
                             composer.endGroup(false);
                         }
                         // Closes the outer non-idle group opened with key 646624488.
@@ -163,7 +165,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
     /**
      * Builds mode 1. The changed argument is not stored.
      */
-    public AccountInfoEmailComposable(String email, EmailChangeState user, float f, Invokable onEmailEdit, Invokable onEmailCancel, Invokable onButtonClick, Invokable onSubmit, int changed) {
+    public AccountInfoEmailComposable(String email, EmailChangeState user, float f, Function0 onEmailEdit, Function0 onEmailCancel, Function0 onButtonClick, Function0 onSubmit, int changed) {
         this.switchIndex = 1;
         this.emailAddress = email;
         this.user = user;

@@ -16,20 +16,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behavior is chosen by kind. Each branch casts the four stored
  * arguments to the types its kind expects, so the arguments must match the kind they were built
  * with.
  */
-public final class ActionBlockFunction implements Transformer6 {
+public final class ActionBlockFunction implements Function1 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
     public final int kind;
 
-    public ActionBlockFunction(Object firstArg, PagingAccessor secondArg, Object thirdArg, Transformer6 fourthArg, int kind) {
+    public ActionBlockFunction(Object firstArg, PagingAccessor secondArg, Object thirdArg, Function1 fourthArg, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -52,7 +55,7 @@ public final class ActionBlockFunction implements Transformer6 {
     /**
      * Always builds the search-results list step, kind 4.
      */
-    public ActionBlockFunction(List secondArg, ContentModifier fourthArg, Transformer6 firstArg, SearchState thirdArg) {
+    public ActionBlockFunction(List secondArg, ContentModifier fourthArg, Function1 firstArg, SearchState thirdArg) {
         this.kind = 4;
         this.secondArg = secondArg;
         this.fourthArg = fourthArg;
@@ -79,7 +82,7 @@ public final class ActionBlockFunction implements Transformer6 {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object thirdArg = this.thirdArg;
         Object firstArg = this.firstArg;
@@ -242,7 +245,7 @@ public final class ActionBlockFunction implements Transformer6 {
             case 4: {
                 List list = (List) secondArg;
                 ContentModifier modifier = (ContentModifier) fourthArg;
-                Transformer6 transformer = (Transformer6) firstArg;
+                Function1 transformer = (Function1) firstArg;
                 SearchState searchState = (SearchState) thirdArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
@@ -280,8 +283,8 @@ public final class ActionBlockFunction implements Transformer6 {
             case 5: {
                 ClubFeedUiState uiState = (ClubFeedUiState) firstArg;
                 PagingAccessor pagingAccessor = (PagingAccessor) secondArg;
-                Transformer6 transformA = (Transformer6) thirdArg;
-                Transformer6 transformB = (Transformer6) fourthArg;
+                Function1 transformA = (Function1) thirdArg;
+                Function1 transformB = (Function1) fourthArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 // The settings row comes before the paged items and is added only when the current
@@ -341,7 +344,7 @@ public final class ActionBlockFunction implements Transformer6 {
             case 7: {
                 Executor executor = (Executor) secondArg;
                 DataRef dataRef = (DataRef) firstArg;
-                SuspendFunction2 function = (SuspendFunction2) thirdArg;
+                Function2 function = (Function2) thirdArg;
                 ResultCallback listener = (ResultCallback) fourthArg;
                 // Only schedules the work, with input passed to the task unchanged. This call
                 // returns without waiting for the task.
@@ -390,7 +393,7 @@ public final class ActionBlockFunction implements Transformer6 {
                 Iterable iterable = (List) secondArg;
                 TrackList trackList = (TrackList) firstArg;
                 ArtistOwner owner = (ArtistOwner) thirdArg;
-                Transformer6 transformer = (Transformer6) fourthArg;
+                Function1 transformer = (Function1) fourthArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 // Entries are emitted in list order. Headers use fixed keys, and queue items use
@@ -410,7 +413,7 @@ public final class ActionBlockFunction implements Transformer6 {
                         if (entry instanceof PreviousItem) {
                             MediaQueueItem queueItem = ((PreviousItem) entry).item;
                             itemType = queueItem.uuid;
-                            Transformer6 transformerTemp;
+                            Function1 transformerTemp;
                             // Previous items pass true here and next items pass false; otherwise
                             // both build the same renderer.
                             ContentRenderer renderer = new ContentRenderer(queueItem, true, transformerTemp = transformer, nextOwner = owner, 2);
@@ -468,7 +471,7 @@ public final class ActionBlockFunction implements Transformer6 {
                 ArtistSelectionState selectionState = (ArtistSelectionState) firstArg;
                 PagingAccessor pagingAccessor = (PagingAccessor) secondArg;
                 ArtistsLoadState loadState = (ArtistsLoadState) thirdArg;
-                Transformer6 transformer = (Transformer6) fourthArg;
+                Function1 transformer = (Function1) fourthArg;
                 ContentBuilder builder = (ContentBuilder) input;
                 builder.getClass();
                 if (selectionState.isSearching) {
@@ -527,8 +530,8 @@ public final class ActionBlockFunction implements Transformer6 {
             case 12: {
                 List list = (List) secondArg;
                 ProgressEvent progressEvent = (ProgressEvent) firstArg;
-                Transformer6 transformA = (Transformer6) thirdArg;
-                Transformer6 transformB = (Transformer6) fourthArg;
+                Function1 transformA = (Function1) thirdArg;
+                Function1 transformB = (Function1) fourthArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 // The header is added ahead of the list rows.
@@ -544,8 +547,8 @@ public final class ActionBlockFunction implements Transformer6 {
             default: {
                 List list = (List) secondArg;
                 Map map = (Map) firstArg;
-                SuspendFunction2 function = (SuspendFunction2) thirdArg;
-                Transformer6 transformer = (Transformer6) fourthArg;
+                Function2 function = (Function2) thirdArg;
+                Function1 transformer = (Function1) fourthArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 int size = list.size();

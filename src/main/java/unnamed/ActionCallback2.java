@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ActionCallback2 implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionCallback2 implements Function0 {
    public final int kind;
-   public final kd6 action;
+   public final Function2 action;
    public final AlbumCardItem state;
 
    @Override
@@ -15,10 +19,10 @@ public final class ActionCallback2 implements Invokable {
          this.action.invoke(this.state.position, this.state.album);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public ActionCallback2(kd6 action, AlbumCardItem state, int kind) {
+   public ActionCallback2(Function2 action, AlbumCardItem state, int kind) {
       super();
       this.kind = kind;
       this.action = action;

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.braze.ui.inappmessage.views.InAppMessageFullView;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final Object argument;
@@ -119,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 io.didomi.sdk.mi.d((io.didomi.sdk.gi.a) this.target, (io.didomi.sdk.ci.e) this.argument, view);
                 return;
             case 12:
-                io.didomi.sdk.nf.b((Transformer6) this.target, (io.didomi.sdk.ng.a) this.argument, view);
+                io.didomi.sdk.nf.b((Function1) this.target, (io.didomi.sdk.ng.a) this.argument, view);
                 return;
             case 13:
                 io.didomi.sdk.of.x((io.didomi.sdk.of) this.target, (io.didomi.sdk.d6) this.argument, view);
@@ -140,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 io.didomi.sdk.xf.b((io.didomi.sdk.sf.a) this.target, (io.didomi.sdk.dg.e) this.argument, view);
                 return;
             case 19:
-                io.didomi.sdk.zc.b((Transformer6) this.target, (io.didomi.sdk.qd.c) this.argument, view);
+                io.didomi.sdk.zc.b((Function1) this.target, (io.didomi.sdk.qd.c) this.argument, view);
                 return;
             default:
                 io.didomi.sdk.zh.z((io.didomi.sdk.zh) this.target, (AppCompatButton) this.argument, view);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One collector for four behaviours chosen by kind. The meaning and type of each capture depends
  * on kind.
@@ -20,10 +26,10 @@ public final class ActionCollector implements e16 {
     }
 
     @Override
-    public final Object emit(Object obj, ef3 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i2 = 1;
         int i3 = this.kind;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         switch (i3) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -45,7 +51,7 @@ public final class ActionCollector implements e16 {
                 // month 2.
                 int currentInt = ((lib) a32Var.b).i() / 12;
                 int currentInt2 = (((lib) a32Var.b).i() % 12) + 1;
-                wc6 function12 = (wc6) this.secondCapture;
+                Function1 function12 = (Function1) this.secondCapture;
                 u42 u42Var = (u42) this.thirdCapture;
                 sa7 yearRange = (sa7) this.fourthCapture;
                 function12.invoke(Long.valueOf(u42Var.e(yearRange.a + currentInt, currentInt2).e));
@@ -104,14 +110,14 @@ public final class ActionCollector implements e16 {
                 // tcc runs one callback and launches a job kept in dataRef. ucc or scc cancels
                 // that job if one was stored, then runs the other callback.
                 if (playerCommand2 instanceof tcc) {
-                    ((uc6) contentModifier.getValue()).invoke();
-                    dataRef.a = AppUtilities.launch((kl3) this.secondCapture, null, null, new SuspendStateMachine(contentModifier, null, 9), 3);
+                    ((Function0) contentModifier.getValue()).invoke();
+                    dataRef.a = AppUtilities.launch((CoroutineScope) this.secondCapture, null, null, new SuspendStateMachine(contentModifier, null, 9), 3);
                 } else if ((playerCommand2 instanceof ucc) || (playerCommand2 instanceof scc)) {
                     el7 job = (el7) dataRef.a;
                     if (job != null) {
                         job.l(null);
                     }
-                    ((uc6) ((yoa) this.fourthCapture).getValue()).invoke();
+                    ((Function0) ((yoa) this.fourthCapture).getValue()).invoke();
                 }
                 return unit;
         }

@@ -6,19 +6,23 @@
  */
 package unnamed;
 
-public final class ActionDispatcher implements c17 {
-    public final int classId;
-    public final e17 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ActionDispatcher(int classId, e17 callback) {
+public final class ActionDispatcher implements Function0 {
+    public final int classId;
+    public final Function1 callback;
+
+    public ActionDispatcher(int classId, Function1 callback) {
         this.classId = classId;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        pfh unit = pfh.a;
-        e17 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         switch (this.classId) {
             // Ids 0 and 1 send the positive and negative singleton actions.
             case 0:

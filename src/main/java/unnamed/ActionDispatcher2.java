@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Index 0 runs albumFactory.execute and returns Unit. Any other index returns the result of
  * albumRepository.query.
  */
-public final class ActionDispatcher2 implements Transformer6 {
+public final class ActionDispatcher2 implements Function1 {
     public final int index;
     public final DataSyncer owner;
     public final AlbumDetails handler;

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -34,7 +36,7 @@ import org.json.JSONObject;
  * receiver is cast to that branch's owner type, and p1 is cast to its argument type. A mismatched
  * receiver or argument type fails with ClassCastException inside invoke.
  */
-public final class ActionDispatcher3 extends NoReceiverFunctionReference implements Transformer6 {
+public final class ActionDispatcher3 extends NoReceiverFunctionReference implements Function1 {
     public final int caseId;
 
     /**
@@ -54,7 +56,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
             // display config.
             String toggleValue = "Off";
             String buttonLocation = "Playlist Page";
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.caseId) {
                 case 0: {
                     EmailCheckRequest request = (EmailCheckRequest) p1;

@@ -10,6 +10,7 @@ import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -31,7 +32,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Every branch returns the shared unit value on success. Only the two branches that
             // call noWhenBranchMatched have a path that returns null.
             switch (this.kind) {

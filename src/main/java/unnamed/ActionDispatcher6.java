@@ -3,8 +3,11 @@ package unnamed;
 import com.braze.Braze;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionDispatcher6 implements Invokable {
+public final class ActionDispatcher6 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +23,7 @@ public final class ActionDispatcher6 implements Invokable {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object second = this.second;
         Object first = this.first;
@@ -30,15 +33,15 @@ public final class ActionDispatcher6 implements Invokable {
         // requires first to be a Throwable.
         switch(kind) {
             case 0:
-                ((BiInvokable)first).invoke(((ActionCardItem) second).key, flag);
+                ((Function2)first).invoke(((ActionCardItem) second).key, flag);
                 return unit;
             case 1:
-                ((BiInvokable)first).invoke(((CardItem) second).key, flag);
+                ((Function2)first).invoke(((CardItem) second).key, flag);
                 return unit;
             case 2:
                 return Braze.j((String)first, (Set)second, flag);
             case 3:
-                ((BiInvokable)first).invoke(((LabelCardItem) second).key, flag);
+                ((Function2)first).invoke(((LabelCardItem) second).key, flag);
                 return unit;
             default:
                 Throwable error = (Throwable)first;

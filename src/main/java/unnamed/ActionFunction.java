@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable lambdas. The constructor picks the mode, and the mode picks the
  * branch in invoke.

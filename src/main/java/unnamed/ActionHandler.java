@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionHandler
-implements UnaryCallback {
+implements Function1 {
     public final int mode;
     public final GestureReceiver target;
 

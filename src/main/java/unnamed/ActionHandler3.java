@@ -15,8 +15,11 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
-public final class ActionHandler3 implements SingleArgFunction {
+public final class ActionHandler3 implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value,
      * negatives included, runs the default branch.

@@ -12,6 +12,9 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -19,7 +22,7 @@ import org.json.JSONObject;
  * A single function object whose behaviour is chosen by kind. Each kind expects a different
  * receiver and argument type.
  */
-public final class ActionHandler4 extends NoReceiverFunctionReference implements Transformer6 {
+public final class ActionHandler4 extends NoReceiverFunctionReference implements Function1 {
     public final int kind;
 
     public ActionHandler4(CrashReportSender sender, int kind) {
@@ -34,13 +37,13 @@ public final class ActionHandler4 extends NoReceiverFunctionReference implements
 
     // Checks whether a session's termination snapshot may be validated and marks the session folder accordingly.
     private final Object validateSession(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         File file = (File) argument;
         SessionMigrator migrator = (SessionMigrator) this.receiver;
         try {
             File stateDir = HtmlUtils2.stateDirectoryOf(file);
             boolean exists = stateDir.exists();
-            UnitValue validated = null;
+            Unit validated = null;
             if (!exists) {
                 stateDir = null;
             }
@@ -82,7 +85,7 @@ public final class ActionHandler4 extends NoReceiverFunctionReference implements
                 if (ndkDir != null && (names = ndkDir.list()) != null) {
                     ndkFiles = ArrayHelpers.asCollection(names);
                 } else {
-                    ndkFiles = EmptyItems.INSTANCE;
+                    ndkFiles = EmptyList.INSTANCE;
                 }
                 // Any entry in the ndk folder, or a blocked snapshot, makes the session
                 // ineligible. Either one alone is enough.
@@ -165,7 +168,7 @@ public final class ActionHandler4 extends NoReceiverFunctionReference implements
         try {
             int kind = this.kind;
             boolean result = true;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object outcome = null;
             switch (kind) {
                 case 0:
@@ -374,7 +377,7 @@ public final class ActionHandler4 extends NoReceiverFunctionReference implements
                     {
                         // The argument is itself the callback to register; nothing is invoked
                         // here.
-                        Transformer6 callback = (Transformer6) argument;
+                        Function1 callback = (Function1) argument;
                         ((ListenerHolder) this.receiver).callbacks.register(callback);
                         return unit;
                     }

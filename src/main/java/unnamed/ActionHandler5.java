@@ -10,6 +10,8 @@ import com.veltabex.android.component.tracking.model.source.sources.ArtistSource
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function reference type serves many screen actions; function picks the branch and fixes the
@@ -17,7 +19,7 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
  */
 public final class ActionHandler5
 extends NoReceiverFunctionReference
-implements Invokable {
+implements Function0 {
     public final int function;
 
     /**
@@ -32,7 +34,7 @@ implements Invokable {
     @Override
     public final Object invoke() {
         int n = this.function;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 ArtistPageDelegate page = (ArtistPageDelegate)this.receiver;

@@ -26,11 +26,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
 // Bound function reference; kind selects which receiver action invoke() runs.
-public final class ActionInvoker extends p27 implements c17 {
+public final class ActionInvoker extends p27 implements Function0 {
     /**
      * Picks the branch in invoke(). It is fixed at construction and must agree with the receiver's
      * runtime type, because each branch casts this.receiver without checking it.
@@ -58,7 +60,7 @@ public final class ActionInvoker extends p27 implements c17 {
             // Stays null unless the default branch finds a selected library filter; null means no
             // extra tracking property is added.
             Map filterProperties = null;
-            pfh unit = pfh.a;
+            Unit unit = Unit.INSTANCE;
             LabelDomain label;
             switch (kind) {
                 case 0:

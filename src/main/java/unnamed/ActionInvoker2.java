@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ActionInvoker2 implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker2 implements Function0 {
     public final int kind;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final ActionArgs params;
 
-    public ActionInvoker2(SuspendFunction2 action, ActionArgs params, int i) {
+    public ActionInvoker2(Function2 action, ActionArgs params, int i) {
         this.kind = i;
         this.action = action;
         this.params = params;
@@ -18,10 +22,10 @@ public final class ActionInvoker2 implements Invokable {
      */
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
         ActionArgs obj = this.params;
-        SuspendFunction2 fn = this.action;
+        Function2 fn = this.action;
 
         switch (this.kind) {
             case 0:

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Renders the captured text with one of several text composables, chosen by the variant.
-public final class ActionInvoker3 implements BinaryFunction {
+public final class ActionInvoker3 implements Function2 {
     public final int variant;
     public final java.lang.String text;
 
@@ -22,7 +25,7 @@ public final class ActionInvoker3 implements BinaryFunction {
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object flagsArg) {
         int intValue;
         java.lang.String str = this.text;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variants 2 and 3 run identical code. Any value outside 0 to 3 falls through to the
         // default branch.
         switch (this.variant) {

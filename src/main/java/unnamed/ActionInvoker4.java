@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * Runs one of many handler actions, chosen by kind. Each kind casts receiver to its own handler
  * type, so a receiver that does not match its kind fails with ClassCastException when invoked.
  */
-public final class ActionInvoker4 extends NoReceiverFunctionReference implements Invokable {
+public final class ActionInvoker4 extends NoReceiverFunctionReference implements Function0 {
     public final int kind;
 
     /**

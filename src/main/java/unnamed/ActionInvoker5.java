@@ -23,6 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 
@@ -31,7 +35,7 @@ import org.json.JSONArray;
  * that kind expects, so a mismatched pair fails with ClassCastException only when invoked, not
  * when built.
  */
-public final class ActionInvoker5 implements Invokable {
+public final class ActionInvoker5 implements Function0 {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -39,7 +43,7 @@ public final class ActionInvoker5 implements Invokable {
    /**
     * Fixes kind 5, where argument is the scope and target is the block to launch.
     */
-   public ActionInvoker5(kl3 argument, Transformer6 target) {
+   public ActionInvoker5(CoroutineScope argument, Function1 target) {
       this.kind = 5;
       this.argument = argument;
       this.target = target;
@@ -68,12 +72,12 @@ public final class ActionInvoker5 implements Invokable {
       int kind = this.kind;
       String emptyText = "";
       FlingResult2 result = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       Object target = this.target;
       switch(kind) {
       case 0:
-         ((Transformer6)target).invoke((ArrayList)argument);
+         ((Function1)target).invoke((ArrayList)argument);
          return unit;
       case 1: {
          MagazineStoryDelegate.DelegateHolder holder = (MagazineStoryDelegate.DelegateHolder)target;
@@ -106,8 +110,8 @@ public final class ActionInvoker5 implements Invokable {
          CompatUtils.launchClassificationIntent((Context)target, (TextClassification)argument);
          return unit;
       case 5: {
-         kl3 scope = (kl3)argument;
-         Transformer6 block = (Transformer6)target;
+         CoroutineScope scope = (CoroutineScope)argument;
+         Function1 block = (Function1)target;
          LaunchedInvocation invocation = new LaunchedInvocation(2, null, block);
          // Started UNDISPATCHED, so the block begins in the calling thread instead of being posted
          // first.
@@ -199,7 +203,7 @@ public final class ActionInvoker5 implements Invokable {
          return result;
       }
       case 7: {
-         Transformer6 callback = (Transformer6)target;
+         Function1 callback = (Function1)target;
          ClubMember member = (ClubMember)argument;
          callback.invoke(new MemberSelected(member.id));
          return unit;
@@ -232,10 +236,10 @@ public final class ActionInvoker5 implements Invokable {
          return unit;
       }
       case 9:
-         ((Transformer6)target).invoke((ClubTopic)argument);
+         ((Function1)target).invoke((ClubTopic)argument);
          return unit;
       case 10:
-         ((Transformer6)target).invoke((PlaylistAction)argument);
+         ((Function1)target).invoke((PlaylistAction)argument);
          return unit;
       case 11:
          return UriAction.g((Uri)target, (Bundle)argument);

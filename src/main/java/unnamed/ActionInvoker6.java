@@ -9,8 +9,11 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.Collection;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker6 implements Invokable {
+public final class ActionInvoker6 implements Function0 {
   // Selects which action invoke() performs.
   public final int kind;
   public final Object context;
@@ -66,14 +69,14 @@ public final class ActionInvoker6 implements Invokable {
         var pagingSource = new ClubPagingSource(factory,selector,wildcard);
         return ((ClubViewModel2)type2).currentPagingSource = pagingSource;
       case 4:
-        type2 = (Transformer6)type2;
+        type2 = (Function1)type2;
         var processor2 = ((PlaylistDomain)feature).id;
-        ((Transformer6)type2).invoke(new PlaylistClickEvent(processor2));
+        ((Function1)type2).invoke(new PlaylistClickEvent(processor2));
         return generator;
       case 5:
-        type2 = (SuspendFunction2)type2;
+        type2 = (Function2)type2;
         var cursor = (ToggleState)feature;
-        ((SuspendFunction2)type2).invoke(cursor.key,(!cursor.selected));
+        ((Function2)type2).invoke(cursor.key,(!cursor.selected));
         return generator;
       case 6:
         type2 = (ClubDetailViewModel)type2;
@@ -86,13 +89,13 @@ public final class ActionInvoker6 implements Invokable {
         var transformer = (String)feature;
         return new ClubPagingSource((AlbumPostsViewModel)type2,decoder,transformer);
       case 8:
-        type2 = (Transformer6)type2;
+        type2 = (Function1)type2;
         TrackDomain output5 = ((TrackItem)feature).track;
-        ((Transformer6)type2).invoke(new TrackClickEvent(output5));
+        ((Function1)type2).invoke(new TrackClickEvent(output5));
         return generator;
       case 9:
         var state = ((ColorTransition)type2).range;
-        var visitor2 = (Invokable)feature;
+        var visitor2 = (Function0)feature;
         var value2 = ((Number)visitor2.invoke()).floatValue();
         var converter = state.start;
         var data = state.end;
@@ -116,9 +119,9 @@ public final class ActionInvoker6 implements Invokable {
         }
         return result;
       case 12:
-        type2 = (Transformer6)type2;
+        type2 = (Function1)type2;
         var resolver3 = (LyricsLine)feature;
-        ((Transformer6)type2).invoke(new LyricsLineEvent(resolver3));
+        ((Function1)type2).invoke(new LyricsLineEvent(resolver3));
         return generator;
       case 13:
         var events = (DownloadQueue)type2;
@@ -128,9 +131,9 @@ public final class ActionInvoker6 implements Invokable {
         long color = item3 != null ? item3.value : AlphaUtils.UNSPECIFIED;
         return new AlphaUtils(color);
       case 14:
-        type2 = (Transformer6)type2;
+        type2 = (Function1)type2;
         var thread2 = (TrackSource)feature;
-        ((Transformer6)type2).invoke(thread2);
+        ((Function1)type2).invoke(thread2);
         return generator;
       case 15:
         var pipeline = (SessionHolder)feature;
@@ -147,14 +150,14 @@ public final class ActionInvoker6 implements Invokable {
         renderer.queueJob = null;
         return generator;
       case 17:
-        type2 = (Transformer6)type2;
+        type2 = (Function1)type2;
         var key2 = (BaseEmptyStringTag)feature;
-        ((Transformer6)type2).invoke(key2);
+        ((Function1)type2).invoke(key2);
         return generator;
       case 18:
-        type2 = (Transformer6)type2;
+        type2 = (Function1)type2;
         var section = (SearchHistoryDomain)feature;
-        ((Transformer6)type2).invoke(section);
+        ((Function1)type2).invoke(section);
         return generator;
       case 19:
         var dispatcher = (ForwardingTrackListener)type2;
@@ -183,7 +186,7 @@ public final class ActionInvoker6 implements Invokable {
         element = item2;
         return element;
       case 21:
-        var renderer2 = (Transformer6)type2;
+        var renderer2 = (Function1)type2;
         var key3 = (ListEntry)feature;
         renderer2.invoke(new ListEntryClickEvent(key3));
         return generator;
@@ -198,14 +201,14 @@ public final class ActionInvoker6 implements Invokable {
         ((RecentActivityViewModel)type2).onItemClick(pool2);
         return generator;
       case 24:
-        var terminal = (Transformer6)type2;
+        var terminal = (Function1)type2;
         var scope = (ClubTopic)feature;
-        ((Transformer6)(Transformer6)terminal).invoke(scope);
+        ((Function1)(Function1)terminal).invoke(scope);
         return generator;
       default:
-        var html2 = (Transformer6)type2;
+        var html2 = (Function1)type2;
         var token2 = (LyricsWord)feature;
-        ((Transformer6)(Transformer6)html2).invoke(new LyricsWordEvent(token2));
+        ((Function1)(Function1)html2).invoke(new LyricsWordEvent(token2));
         return generator;
     }
   }

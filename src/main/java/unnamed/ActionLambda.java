@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionLambda implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda implements Function2 {
 
     public final SuspendFunction callback;
 
@@ -29,13 +32,13 @@ public final class ActionLambda implements s17 {
         switch (this.kind) {
             case 0:
                 TextUtils2.render(ContextProvider.getString(385), composer, this.signalType, this.callback, this.tag);
-                return pfh.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeHelper.renderSignal(ContextProvider.getString(7), composer, this.signalType, this.callback, this.tag);
-                return pfh.a;
+                return Unit.INSTANCE;
             default:
                 FilterUtils.renderFilter(ContextProvider.getString(1), composer, this.signalType, this.callback, this.tag);
-                return pfh.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,20 +2,22 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionModeController implements ActionSource {
     public ActionMode actionMode;
     public ActionModeCallbackHandler callbackHandler;
     public Runnable runnable;
     public final View view;
-    public final Transformer6 listener;
-    public final Invokable provider;
+    public final Function1 listener;
+    public final Function0 provider;
     public final MutexHolder mutex;
     public final ActionModeCallback actionModeCallback;
     public final ActionModeCallbackItem primaryItem;
     public final ActionModeCallbackItem secondaryItem;
 
-    public ActionModeController(View view, Transformer6 listener, Invokable provider) {
+    public ActionModeController(View view, Function1 listener, Function0 provider) {
         this.view = view;
         this.listener = listener;
         this.provider = provider;

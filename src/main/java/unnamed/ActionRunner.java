@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunner implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionRunner implements Function1 {
     public final int kind;
     public final Object target;
     public final int threshold;
@@ -19,7 +22,7 @@ public final class ActionRunner implements Transformer6 {
         final Object argument = this.argument;
         final int threshold = this.threshold;
         final Object target = this.target;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (kind) {
             default: {
                 final MutableFilterKey mutableFilterKey = (MutableFilterKey)target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunner2 implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner2 implements Function0 {
     public final int index;
     public final PlaylistActions owner;
     public final PlaylistEntry argument;
@@ -14,7 +17,7 @@ public final class ActionRunner2 implements Invokable {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PlaylistEntry entry = this.argument;
         PlaylistActions playlistActions = this.owner;
         // Modes 0 and 1 both select the entry. Any other mode opens by id and requires a

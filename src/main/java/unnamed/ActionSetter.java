@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ActionSetter extends ActionTarget {
-   void setAction(BinaryFunction action);
+   void setAction(Function2 action);
 }

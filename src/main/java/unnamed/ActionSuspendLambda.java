@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspend block that performs one of four actions on owner. Index 0 deactivates, 1 refreshes, 2
  * applies the current isActive, and any other index finishes.
  */
-public final class ActionSuspendLambda extends SuspendBlock implements Transformer6 {
+public final class ActionSuspendLambda extends SuspendBlock implements Function1 {
     public final int actionIndex;
     public final TextSelectionState owner;
 
-    public ActionSuspendLambda(TextSelectionState owner, Continuation2 continuation, int i) {
+    public ActionSuspendLambda(TextSelectionState owner, Continuation continuation, int i) {
         this.actionIndex = i;
         this.owner = owner;
         super(1, continuation);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         // The copy keeps the action index. Any index above 2 becomes 3, which runs the same finish
         // action.
         int i = this.actionIndex;
@@ -37,27 +41,27 @@ public final class ActionSuspendLambda extends SuspendBlock implements Transform
         // Every call builds a fresh instance and runs it straight through, so the result is always
         // the unit value.
         int i = this.actionIndex;
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
-                ((ActionSuspendLambda) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ActionSuspendLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ActionSuspendLambda) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ActionSuspendLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((ActionSuspendLambda) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ActionSuspendLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ActionSuspendLambda) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ActionSuspendLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.actionIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TextSelectionState textSelectionState = this.owner;
         switch (i) {
             case 0:

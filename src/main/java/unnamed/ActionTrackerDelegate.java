@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a ContentService and forwards every ContentService call to it unchanged, so navigation,
@@ -1327,7 +1328,7 @@ public final class ActionTrackerDelegate implements DiscoverFavoriteHandler,
      * continuation nor resumes it.
      */
     @Override
-    public Object awaitReady(Continuation2 continuation) {
+    public Object awaitReady(Continuation continuation) {
         return this.delegate.awaitReady(continuation);
     }
 

@@ -7,8 +7,10 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionTrackingTask implements NoArgFunction {
+public final class ActionTrackingTask implements Function0 {
     /**
      * Holds the clicked item or header, cast to its real type in invoke.
      */

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ActivityContinuation extends ContinuationImpl {
     public Activity activity;

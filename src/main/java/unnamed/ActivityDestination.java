@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActivityDestination {
     public final Class destClass;
     public final boolean reorderToFront;
     public final boolean newTask;
-    public final Transformer6 customOperation;
+    public final Function1 customOperation;
 
     /**
      * Bit 2 of i forces reorderToFront to true. Bit 32 sets customOperation to null, whatever was
      * passed in.
      */
-    public ActivityDestination(Class destClass, boolean reorderToFront, boolean newTask, Transformer6 customOperation, int i) {
+    public ActivityDestination(Class destClass, boolean reorderToFront, boolean newTask, Function1 customOperation, int i) {
         reorderToFront = (i & 2) == 0 ? reorderToFront : true;
         customOperation = (i & 32) == 0 ? customOperation : null;
         this.destClass = destClass;

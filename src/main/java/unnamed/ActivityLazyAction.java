@@ -5,8 +5,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityLazyAction implements Invokable {
+public final class ActivityLazyAction implements Function0 {
     public final int kind;
     public final ActivityHost activity;
 
@@ -21,7 +23,7 @@ public final class ActivityLazyAction implements Invokable {
         switch (this.kind) {
             case 0: {
                 activityHost.reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ActivityHost.createHost(activityHost);

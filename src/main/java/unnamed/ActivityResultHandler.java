@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind decides how target and the accepted object are cast. A mismatched pair throws
@@ -32,7 +33,7 @@ public final class ActivityResultHandler implements Callback {
             case 0:
                 // Reads the current handler from the state at call time, so a later update to the
                 // state is honoured.
-                Function12 h = (Function12) ((MutableState) t).getValue();
+                kotlin.jvm.functions.Function1 h = (kotlin.jvm.functions.Function1) ((MutableState) t).getValue();
                 h.invoke(obj);
                 break;
             case 1:

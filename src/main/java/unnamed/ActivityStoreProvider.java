@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityStoreProvider implements Invokable {
+public final class ActivityStoreProvider implements Function0 {
     public final int mode;
     public final OnboardingActivity activity;
 

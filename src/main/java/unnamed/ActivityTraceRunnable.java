@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 public final class ActivityTraceRunnable implements Runnable {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ActivityTraceRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        Object value = UnitValue.INSTANCE;
+        Object value = Unit.INSTANCE;
         long timestamp = this.timestamp;
         Activity lifecycleActivity = this.lifecycleActivity;
         UiTraceLifecycleHandler tracker = this.tracker;

@@ -7,21 +7,27 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to the result of adding tracks to a playlist. On failure it shows a prompt or a message.
  * On success it records events and starts a refresh. It reports completion in both cases, except
  * where a duplicate prompt takes over.
  */
-public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implements Function2 {
     public final ErrorMapper viewModel;
     public final LimiterHolder result;
     public final String playlistId;
     public final List trackIds;
     public final SearchParams addEvent;
-    public final Transformer6 onComplete;
+    public final Function1 onComplete;
 
-    public AddTracksToPlaylistCoroutine(ErrorMapper errorMapper, LimiterHolder limiterHolder, String str, List list, SearchParams searchParams, Transformer6 transformer6, Continuation2 continuation) {
+    public AddTracksToPlaylistCoroutine(ErrorMapper errorMapper, LimiterHolder limiterHolder, String str, List list, SearchParams searchParams, Function1 transformer6, Continuation continuation) {
         super(2, continuation);
         this.viewModel = errorMapper;
         this.result = limiterHolder;
@@ -32,7 +38,7 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AddTracksToPlaylistCoroutine(this.viewModel, this.result, this.playlistId, this.trackIds, this.addEvent, this.onComplete, continuation2);
     }
 
@@ -40,9 +46,9 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a fresh copy and always returns Unit, discarding invokeSuspend's
         // result.
-        AddTracksToPlaylistCoroutine coroutine = (AddTracksToPlaylistCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        coroutine.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        AddTracksToPlaylistCoroutine coroutine = (AddTracksToPlaylistCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -68,7 +74,7 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
                 if (th instanceof MaximumTracksReachedException) {
                     StringBuilderNullableUtil.showMessage(contentService, R.string.playlist_maximum_tracks_reached);
                     errorMapper.notifyCompletion(this.onComplete, false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 StringBuilderNullableUtil.showMessage(contentService, R.string.state_unknown_error_content_description);
                 errorMapper.notifyCompletion(this.onComplete, false);
@@ -117,6 +123,6 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
             CompatConstants.unsupported();
             return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor fixes the variant: the one-argument constructor gives 0 and the six-argument one
  * gives 1.
  */
-public final class AdderFunction extends FunctionReferenceBase implements Transformer6 {
+public final class AdderFunction extends FunctionReferenceBase implements Function1 {
    // 0: adds to an ItemCollector, 1: appends a line to a StringBuilder
    public final int variant;
 
@@ -16,7 +19,7 @@ public final class AdderFunction extends FunctionReferenceBase implements Transf
    @Override
    public final Object invoke(Object arg) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
             ScrollCaptureCandidate candidate = (ScrollCaptureCandidate)arg;

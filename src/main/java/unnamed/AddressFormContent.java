@@ -4,6 +4,10 @@ import com.veltabex.music.R;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two roles, chosen by variant: 0 draws the address form, and 1 calls DialogLayout again
@@ -18,13 +22,13 @@ public final class AddressFormContent implements Function2 {
     public final boolean isCanada;
     public final Function0 onSubmit;
     public final Function0 onDelete;
-    public final Function12 onChange;
+    public final Function1 onChange;
     public final Function0 onBack;
 
     /**
      * Sets variant 1, the path that calls DialogLayout again.
      */
-    public AddressFormContent(AddressState addressState, int i, int i2, int i3, boolean z, Function0 onSubmit, Function0 onDelete, Function12 onChange, Function0 onBack, int changed) {
+    public AddressFormContent(AddressState addressState, int i, int i2, int i3, boolean z, Function0 onSubmit, Function0 onDelete, Function1 onChange, Function0 onBack, int changed) {
         this.variant = 1;
         this.addressState = addressState;
         this.titleRes = i;
@@ -121,7 +125,7 @@ public final class AddressFormContent implements Function2 {
                             onValueChange = new BooleanStateCallback(isCanada, pending, 1);
                             it.updateRememberedValue(onValueChange);
                         }
-                        FormFields.TextInput(fieldModifier, addressValue, str2, str3, false, 0, 0, 0, (Function12) onValueChange, null, null, keyboardOptions, false, null, it, 0, 0,
+                        FormFields.TextInput(fieldModifier, addressValue, str2, str3, false, 0, 0, 0, (Function1) onValueChange, null, null, keyboardOptions, false, null, it, 0, 0,
                                 28144);
                         ComposerUtils.renderSpacer(36.0F, it, 6);
                         ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -172,7 +176,7 @@ public final class AddressFormContent implements Function2 {
                         }
                         Function0 onSubmit = this.onSubmit;
                         boolean submitChanged = it.changedInstance(onSubmit);
-                        Function12 onChange = this.onChange;
+                        Function1 onChange = this.onChange;
                         // Uses a non-short-circuit OR so that both changedInstance calls always
                         // run and record their slots.
                         boolean callbacksChanged = submitChanged | it.changedInstance(onChange);
@@ -237,7 +241,7 @@ public final class AddressFormContent implements Function2 {
      * Sets variant 0, the form-drawing path. Note that onChange comes before onDelete here, unlike
      * the other constructor.
      */
-    public AddressFormContent(AddressState addressState, int i, int i2, int i3, boolean z, Function0 onSubmit, Function12 onChange, Function0 onDelete, Function0 onBack) {
+    public AddressFormContent(AddressState addressState, int i, int i2, int i3, boolean z, Function0 onSubmit, Function1 onChange, Function0 onDelete, Function0 onBack) {
         this.variant = 0;
         this.addressState = addressState;
         this.titleRes = i;

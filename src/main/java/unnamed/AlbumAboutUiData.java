@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AlbumAboutUiData {
     public static final AlbumAboutUiData EMPTY = new AlbumAboutUiData(null, null, AlbumTab.CREDITS, EmptyList.INSTANCE, EmptyList.INSTANCE);

@@ -27,6 +27,7 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Handles album option actions and otherwise forwards the whole ConfigStore interface to delegate.
@@ -170,7 +171,7 @@ public final class AlbumActionRouter implements ConfigStore {
             // below.
             List<AlbumArtistsRole> artistRoles = album.artistsRoles;
             // Several artists: show the album's artist list instead of a single artist
-            if ((artistRoles == null ? EmptyListHolder.EMPTY : artistRoles).size() > 1) {
+            if ((artistRoles == null ? EmptyList.INSTANCE : artistRoles).size() > 1) {
                 dispatch(openAlbumFrom(album, trackingPath));
                 return;
             }

@@ -3,12 +3,14 @@ package unnamed;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 are award callbacks taking (index, album); any other kind is the composable body
  * taking (composer, flags). The two-argument constructor sets kind 2.
  */
-public final class AlbumAwardLambda implements SuspendFunction2 {
+public final class AlbumAwardLambda implements Function2 {
   public final int kind;
   public final ArtistViewHolder delegate;
   public final AwardsState state;
@@ -28,7 +30,7 @@ public final class AlbumAwardLambda implements SuspendFunction2 {
   @Override
   public Object invoke(Object p1, Object p2) {
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     AwardsState awardsState = this.state;
     ArtistViewHolder presenter = this.delegate;
     switch (kind) {
@@ -76,14 +78,14 @@ public final class AlbumAwardLambda implements SuspendFunction2 {
             rememberedValue = new AlbumAwardLambda(presenter, awardsState, 0);
             startRestartGroup.updateRememberedValue(rememberedValue);
           }
-          SuspendFunction2 onAwardClick = (SuspendFunction2)rememberedValue;
+          Function2 onAwardClick = (Function2)rememberedValue;
           boolean changed2 = startRestartGroup.changedInstance(presenter) | startRestartGroup.changedValue(awardsState);
           Object rememberedValue2 = startRestartGroup.rememberedValue();
           if (changed2 || rememberedValue2 == empty) {
             rememberedValue2 = new AlbumAwardLambda(presenter, awardsState, 1);
             startRestartGroup.updateRememberedValue(rememberedValue2);
           }
-          SuspendFunction2 onAwardToggle = (SuspendFunction2)rememberedValue2;
+          Function2 onAwardToggle = (Function2)rememberedValue2;
           ArtistViewHolder viewHolder = this.delegate;
           boolean changed3 = startRestartGroup.changedInstance(viewHolder);
           Object rememberedValue3 = startRestartGroup.rememberedValue();

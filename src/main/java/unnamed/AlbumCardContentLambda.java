@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class AlbumCardContentLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class AlbumCardContentLambda implements Function2 {
    public final Modifier3 modifier;
    public final long containerColor;
    public final long contentColor;
    public final TimeOffsetResolver offsetResolver;
    public final CardStyle style;
-   public final BinaryFunction leadingContent;
-   public final BinaryFunction mainContent;
-   public final BinaryFunction trailingContent;
+   public final Function2 leadingContent;
+   public final Function2 mainContent;
+   public final Function2 trailingContent;
    public final CacheSpec cacheSpec;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public AlbumCardContentLambda(Modifier3 modifier, long containerColor, long contentColor, TimeOffsetResolver offsetResolver, CardStyle style, BinaryFunction leadingContent, BinaryFunction mainContent, BinaryFunction trailingContent, CacheSpec cacheSpec, int changedFlags, int defaultFlags) {
+   public AlbumCardContentLambda(Modifier3 modifier, long containerColor, long contentColor, TimeOffsetResolver offsetResolver, CardStyle style, Function2 leadingContent, Function2 mainContent, Function2 trailingContent, CacheSpec cacheSpec, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.containerColor = containerColor;
       this.contentColor = contentColor;

@@ -13,13 +13,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several album composables, chosen by variant. Variants 0 to 3 read album fields
  * without a null check, so they need a non-null album. Variant 4 and the default branch accept
  * null and show a loading indicator for it.
  */
-public final class AlbumContentLambda implements ComposableFunction3 {
+public final class AlbumContentLambda implements Function3 {
     public final AlbumDomain album;
     public final int variant;
 
@@ -38,7 +40,7 @@ public final class AlbumContentLambda implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         int i = this.variant;
         AlbumDomain albumDomain = this.album;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String str4 = null;
         // Every branch returns UnitValue.INSTANCE, so callers cannot tell the variants apart by
         // the result.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlbumDatabaseAction implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AlbumDatabaseAction implements Function1 {
    public final int mode;
    public final AlbumSummaryLoader loader;
    public final AlbumFull album;
@@ -26,7 +29,7 @@ public final class AlbumDatabaseAction implements Transformer6 {
             Database2 database = (Database2) p1;
             database.getClass();
             albumSummaryLoader.labelLoader.save(database, albumFull);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

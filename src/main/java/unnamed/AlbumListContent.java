@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.reflect.KFunction;
+
 public final class AlbumListContent implements Function5 {
 	public final AwardReleasesInteractor callbacks;
 

@@ -8,8 +8,9 @@ package unnamed;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class AlbumLoadContinuation extends Continuation2 {
+public final class AlbumLoadContinuation extends Continuation {
     public String albumId;
     public int index;
     public int limit;
@@ -21,7 +22,7 @@ public final class AlbumLoadContinuation extends Continuation2 {
     public boolean hasMore;
     public List tracks;
 
-    public AlbumLoadContinuation(AlbumLoader loader, Continuation2 continuation2) {
+    public AlbumLoadContinuation(AlbumLoader loader, Continuation continuation2) {
         super(continuation2);
         this.source = loader;
     }

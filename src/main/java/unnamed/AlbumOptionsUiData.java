@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AlbumOptionsUiData {
     public final AlbumDomain album;

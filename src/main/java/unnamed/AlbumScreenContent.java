@@ -1,21 +1,25 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class AlbumScreenContent implements SuspendFunction2 {
+public final class AlbumScreenContent implements Function2 {
     public final ArrayList items;
     public final String title;
     public final String subtitle;
     public final String description;
     public final boolean isFavorite;
-    public final Transformer6 onPlay;
-    public final Transformer6 onShare;
-    public final Transformer6 onAddToQueue;
-    public final Invokable onMore;
-    public final Invokable onDownload;
-    public final Invokable onFollow;
-    public final Invokable onCredits;
-    public final Invokable onBack;
+    public final Function1 onPlay;
+    public final Function1 onShare;
+    public final Function1 onAddToQueue;
+    public final Function0 onMore;
+    public final Function0 onDownload;
+    public final Function0 onFollow;
+    public final Function0 onCredits;
+    public final Function0 onBack;
 
     public AlbumScreenContent(
         ArrayList items,
@@ -23,14 +27,14 @@ public final class AlbumScreenContent implements SuspendFunction2 {
         String subtitle,
         String description,
         boolean isFavorite,
-        Transformer6 onPlay,
-        Transformer6 onShare,
-        Transformer6 onAddToQueue,
-        Invokable onMore,
-        Invokable onDownload,
-        Invokable onFollow,
-        Invokable onCredits,
-        Invokable onBack,
+        Function1 onPlay,
+        Function1 onShare,
+        Function1 onAddToQueue,
+        Function0 onMore,
+        Function0 onDownload,
+        Function0 onFollow,
+        Function0 onCredits,
+        Function0 onBack,
         int flags
     ) {
         this.items = items;
@@ -70,6 +74,6 @@ public final class AlbumScreenContent implements SuspendFunction2 {
             this.onBack,
             composer, changed);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

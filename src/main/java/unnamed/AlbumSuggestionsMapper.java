@@ -7,6 +7,7 @@ import com.veltabex.android.domain.model.album.AlbumSuggestionsDomain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AlbumSuggestionsMapper implements StoreMapper<AlbumSuggestionsDto, AlbumSuggestionsDomain> {
 
@@ -40,7 +41,7 @@ public final class AlbumSuggestionsMapper implements StoreMapper<AlbumSuggestion
         if (t != null) {
             return new AlbumSuggestionsDomain(algorithm, t);
         }
-        EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         return new AlbumSuggestionsDomain(algorithm, emptyList);
     }
 }

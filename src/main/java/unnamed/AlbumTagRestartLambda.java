@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one renderAlbumTag call so it can be run again with the same values.
  */
-public final class AlbumTagRestartLambda implements TwoArgFunction {
+public final class AlbumTagRestartLambda implements Function2 {
     public final float firstDimension;
     public final float secondDimension;
     public final float thirdDimension;
@@ -32,6 +35,6 @@ public final class AlbumTagRestartLambda implements TwoArgFunction {
         int flags = ComposeFlags.updateChangedFlags(changed | 1);
         AlbumTagUtils.renderAlbumTag(firstDimension, secondDimension, this.thirdDimension, firstContent, secondContent,
                 handle, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

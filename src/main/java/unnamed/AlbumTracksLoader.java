@@ -4,23 +4,26 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class AlbumTracksLoader extends ref implements wc6 {
+public final class AlbumTracksLoader extends ref implements Function1 {
     public final AlbumDomain album;
 
-    public AlbumTracksLoader(final AlbumDomain album, final ef3 continuation) {
+    public AlbumTracksLoader(final AlbumDomain album, final Continuation continuation) {
         super(1, continuation);
         this.album = album;
     }
 
     @Override
-    public final ef3 create(final ef3 continuation) {
+    public final Continuation create(final Continuation continuation) {
         return new AlbumTracksLoader(this.album, continuation);
     }
 
     @Override
     public final Object invoke(final Object o) {
-        return ((AlbumTracksLoader)this.create((ef3)o)).invokeSuspend(wcg.a);
+        return ((AlbumTracksLoader)this.create((Continuation)o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

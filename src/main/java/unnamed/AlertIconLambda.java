@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 and 1 build a gradient-drawing modifier. Any other variant draws the alert icon tinted
  * with color.
  */
-public final class AlertIconLambda implements ComposableFunction3 {
+public final class AlertIconLambda implements Function3 {
    public final int variant;
    public final long color;
 
@@ -59,7 +62,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Function1)updaterSlot);
          // The non-short-circuit | makes every changed() call run. Each call records its value in
          // the composer, so skipping one would desync later reads.
          boolean changed = composer.changed(alpha) | composer.changed(height) | composer.changed(color);
@@ -69,7 +72,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(painterSlot);
          }
 
-         Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)painterSlot);
+         Chainable drawn = AppUtils4.drawWith(placed, (Function1)painterSlot);
          composer.endGroup(false);
          return drawn;
       }
@@ -104,7 +107,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Function1)updaterSlot);
          // Color is left out of the key here because GradientDrawer does not take it.
          boolean changed = composer.changed(alpha) | composer.changed(height);
          Object drawerSlot = composer.rememberedValue();
@@ -113,7 +116,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(drawerSlot);
          }
 
-         Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)drawerSlot);
+         Chainable drawn = AppUtils4.drawWith(placed, (Function1)drawerSlot);
          composer.endGroup(false);
          return drawn;
       }
@@ -135,7 +138,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * A job that is permanently active and can never be cancelled or completed. Handlers registered on
@@ -26,7 +29,7 @@ public final class AlwaysActiveJob extends ContextElementBase implements AudioDe
     }
 
     @Override
-    public final CompletionHandle invokeOnCompletion(Transformer6 handler) {
+    public final CompletionHandle invokeOnCompletion(Function1 handler) {
         return NonDisposableHandle.INSTANCE;
     }
 
@@ -66,7 +69,7 @@ public final class AlwaysActiveJob extends ContextElementBase implements AudioDe
     }
 
     @Override
-    public final Object join(Continuation2 continuation) {
+    public final Object join(Continuation continuation) {
         // Joining would wait forever, so it fails at once instead.
         throw new UnsupportedOperationException("This job is always active");
     }

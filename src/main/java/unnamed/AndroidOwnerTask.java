@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One runnable for two jobs chosen by kind: 0 drains the out-of-frame task queue, any other value
@@ -29,7 +30,7 @@ public final class AndroidOwnerTask implements Runnable {
             try {
                // Drains the queued tasks from the end until none are left
                while (!tasks.isEmpty()) {
-                  ((Invokable) tasks.removeLast()).invoke();
+                  ((Function0) tasks.removeLast()).invoke();
                }
             } finally {
                Trace.endSection();

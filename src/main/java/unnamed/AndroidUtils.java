@@ -43,6 +43,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AndroidUtils {
     public static volatile bab hermeticOverrides;
@@ -337,7 +339,7 @@ public abstract class AndroidUtils {
         return textView;
     }
 
-    public static final void renderContent(h98 pagingAccessor, ClubPostUiData uiState, float f, wc6 onAction, z33 composer, int i) {
+    public static final void renderContent(h98 pagingAccessor, ClubPostUiData uiState, float f, Function1 onAction, z33 composer, int i) {
         boolean z3;
         boolean z4;
         ze6 ze = (ze6) composer;
@@ -380,14 +382,14 @@ public abstract class AndroidUtils {
                     objP2 = new DialogActionLambda(1, onAction);
                     ze.n0(objP2);
                 }
-                uc6 function0 = (uc6) objP2;
+                Function0 function0 = (Function0) objP2;
                 z4 = i3 == 2048;
                 Object objP3 = ze.P();
                 if (z4 || objP3 == composerEmptySlot) {
                     objP3 = new Function12Holder(23, onAction);
                     ze.n0(objP3);
                 }
-                DeleteDialogs.DeleteConfirmDialog(function0, (uc6) objP3, ze, 0);
+                DeleteDialogs.DeleteConfirmDialog(function0, (Function0) objP3, ze, 0);
                 ze.r(false);
             } else {
                 ze.d0(13544872);
@@ -402,14 +404,14 @@ public abstract class AndroidUtils {
                     objP4 = new Function12Holder(24, onAction);
                     ze.n0(objP4);
                 }
-                uc6 function02 = (uc6) objP4;
+                Function0 function02 = (Function0) objP4;
                 boolean z6 = i4 == 2048;
                 Object objP5 = ze.P();
                 if (z6 || objP5 == composerEmptySlot) {
                     objP5 = new ValueMapper2(13, onAction);
                     ze.n0(objP5);
                 }
-                CursorUtils.SheetContent(function02, (wc6) objP5, ze, 0);
+                CursorUtils.SheetContent(function02, (Function1) objP5, ze, 0);
                 ze.r(false);
             } else {
                 ze.d0(13768072);

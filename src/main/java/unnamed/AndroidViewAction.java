@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour. 0 forwards an accessibility event through the view's parent, and any
  * other value observes reads for a node.
  */
-public final class AndroidViewAction extends BaseLambda implements Transformer6 {
+public final class AndroidViewAction extends BaseLambda implements Function1 {
     public final int kind;
     public final ViewHolderNode holder;
 
@@ -37,7 +39,7 @@ public final class AndroidViewAction extends BaseLambda implements Transformer6 
                     snapshotObserver.observer.observeReads(node, key, action);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedContentLambda implements Lambda3 {
    public final float spacing;
    public final ComposableLambda2 content;
@@ -26,6 +28,6 @@ public final class AnimatedContentLambda implements Lambda3 {
          impl.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

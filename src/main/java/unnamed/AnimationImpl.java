@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Duration, end value and end velocity are all fixed in the constructor, and after that the
  * queries only read them.

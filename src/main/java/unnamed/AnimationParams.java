@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class AnimationParams implements Function2 {
     public final ClipShape animationSpec;
     public final long delayMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * FAST and SLOW both take 120 as their first value. FAST uses linear easing, while MEDIUM (150)
  * and SLOW share the cubic bezier.
@@ -55,6 +57,6 @@ public abstract class AnimationSpecs {
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

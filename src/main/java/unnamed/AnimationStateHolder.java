@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class AnimationStateHolder {
     public final AnimationSpecHolder typeConverter;
     public final Object targetValue;
@@ -57,12 +61,12 @@ public final class AnimationStateHolder {
         animationStateHolder.runningState.setValue(false);
     }
 
-    public static Object runAnimation(AnimationStateHolder animationStateHolder, Object obj, AnimationSpec animationSpec, Transformer6 wc, Continuation2 continuation, int i) {
+    public static Object runAnimation(AnimationStateHolder animationStateHolder, Object obj, AnimationSpec animationSpec, Function1 wc, Continuation continuation, int i) {
         if ((i & 2) != 0) {
             animationSpec = animationStateHolder.velocityState;
         }
         Object objInvoke = animationStateHolder.typeConverter.convertFromVector.invoke(animationStateHolder.animatable.vector);
-        Transformer6 wc2 = (i & 8) != 0 ? null : wc;
+        Function1 wc2 = (i & 8) != 0 ? null : wc;
         Object value = animationStateHolder.getValue();
         AnimationSpecHolder animationSpecHolder = animationStateHolder.typeConverter;
         AnimationStateData animationStateData = new AnimationStateData(animationSpec, animationSpecHolder, value, obj, (VectorValue) animationSpecHolder.convertToVector.invoke(objInvoke));
@@ -79,16 +83,16 @@ public final class AnimationStateHolder {
         return ((Boolean) this.runningState.getValue()).booleanValue();
     }
 
-    public final Object snapTo(Continuation2 continuation, Object obj) {
+    public final Object snapTo(Continuation continuation, Object obj) {
         ServiceRouteCoroutine block = new ServiceRouteCoroutine(this, obj, null, 0);
         Object objMutate = MutatorMutex.mutate(this.mutatorMutex, block, continuation);
-        return objMutate == CoroutineState.COROUTINE_SUSPENDED ? objMutate : UnitValue.INSTANCE;
+        return objMutate == CoroutineState.COROUTINE_SUSPENDED ? objMutate : Unit.INSTANCE;
     }
 
     public final Object stop(Continuation3 continuation) {
         RadioTrackCallback block = new RadioTrackCallback(this, null, 1);
         Object objMutate = MutatorMutex.mutate(this.mutatorMutex, block, continuation);
-        return objMutate == CoroutineState.COROUTINE_SUSPENDED ? objMutate : UnitValue.INSTANCE;
+        return objMutate == CoroutineState.COROUTINE_SUSPENDED ? objMutate : Unit.INSTANCE;
     }
 
     public AnimationStateHolder(Object initialValue, AnimationSpecHolder typeConverter, Object obj, int i) {

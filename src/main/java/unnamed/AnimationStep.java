@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationStep implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationStep implements Function1 {
     public final int kind;
     public final ExpandableAnimationState state;
 
@@ -23,7 +26,7 @@ public final class AnimationStep implements Transformer6 {
                 float f = (((AnimationValue)this.state.cornerRadius.getValue()).value - 6.0f) * ((Number)this.state.progress.currentValue()).floatValue();
                 densityState.setShape(CornerRadii.all(6.0f + f));
                 densityState.setClip(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Scope4 scope = (Scope4)object0;
@@ -31,7 +34,7 @@ public final class AnimationStep implements Transformer6 {
                     FloatRect bounds = FlowFactory.rootOf(scope).boundsOf(scope, true);
                     this.state.placedBounds.setValue(bounds);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Scope4 scope = (Scope4)object0;
@@ -39,12 +42,12 @@ public final class AnimationStep implements Transformer6 {
                     FloatRect bounds = FlowFactory.rootOf(scope).boundsOf(scope, true);
                     this.state.placedBounds.setValue(bounds);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DensityState densityState = (DensityState)object0;
                 densityState.setScaleY((((Number)this.state.progress.currentValue()).floatValue() == 1.0f ? 1.0f : 0.0f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

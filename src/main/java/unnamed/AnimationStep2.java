@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects one of three per-frame callbacks, and first and second are cast differently in
  * each. holder keeps the last value already applied, so each frame passes on only the difference.
  */
-public final class AnimationStep2 implements Transformer6 {
+public final class AnimationStep2 implements Function1 {
     public final int kind;
     public final AnimationState holder;
     public final float target;
@@ -27,7 +29,7 @@ public final class AnimationStep2 implements Transformer6 {
             case 0: {
                 AnimationState animationState = this.holder;
                 FloatMapper floatAnimation = (FloatMapper) this.first;
-                Transformer6 callback = (Transformer6) this.second;
+                Function1 callback = (Function1) this.second;
                 AnimationScope animationScope = (AnimationScope) input;
                 // Once the value's magnitude reaches the target's, only the remaining delta up to
                 // the clamped value is applied and the animation stops. Otherwise the frame delta
@@ -41,12 +43,12 @@ public final class AnimationStep2 implements Transformer6 {
                     ObjectUtils2.applyDelta(animationScope, floatAnimation, callback, ((Number) animationScope.value.getValue()).floatValue() - animationState.value);
                     animationState.value = ((Number) animationScope.value.getValue()).floatValue();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimationState animationState2 = this.holder;
                 FloatMapper floatAnimation2 = (FloatMapper) this.first;
-                Transformer6 callback2 = (Transformer6) this.second;
+                Function1 callback2 = (Function1) this.second;
                 AnimationScope animationScope2 = (AnimationScope) input;
                 float clampMagnitude2 = ObjectUtils2.clampMagnitude(((Number) animationScope2.value.getValue()).floatValue(), this.target);
                 // This is the delta requested from the mapper. The state then advances by what was
@@ -65,7 +67,7 @@ public final class AnimationStep2 implements Transformer6 {
                     animationScope2.cancel();
                 }
                 animationState2.value += applyDelta;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RangeValueTracker rangeValueTracker = (RangeValueTracker) this.first;
@@ -96,7 +98,7 @@ public final class AnimationStep2 implements Transformer6 {
                     animationState4.value = ((Number) animationScope3.getCurrentValue()).floatValue();
                     animationState3.value = ((Number) animationScope3.value.getValue()).floatValue();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,20 +4,22 @@
  */
 package unnamed;
 
-public final class AnimationSuspendState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class AnimationSuspendState extends Continuation {
     /**
      * This class writes only result and label. The other mutable fields are never touched here.
      */
     public AnimationRunner owner;
     public l1f state;
     public AnimatorHandle call;
-    public ContinuationBase spec;
+    public kotlin.coroutines.Continuation spec;
     public float animReachedPercent;
     public Object result;
     public int label;
     public final AnimationRunner host;
 
-    public AnimationSuspendState(AnimationRunner runner, Continuation2 continuation) {
+    public AnimationSuspendState(AnimationRunner runner, Continuation continuation) {
         super(continuation);
         this.host = runner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationValueFunction implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationValueFunction implements Function1 {
    public final ValueProvider provider;
    public final long duration;
    public final int kind;
@@ -14,7 +17,7 @@ public final class AnimationValueFunction implements SingleArgFunction {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ValueProvider provider = this.provider;
 
       switch (kind) {

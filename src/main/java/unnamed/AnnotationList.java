@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public class AnnotationList implements Provider3 {
     public final ComputedValue delegate;
     public static final KProperty[] PROPERTIES = new KProperty[]{Reflection.factory.property1(new PropertyReference1Impl(Reflection.factory.getOrCreateKotlinClass(AnnotationList.class), "annotations", "getAnnotations()Ljava/util/List;"))};
 
-    public AnnotationList(FlowBuilder interceptor, Invokable block) {
+    public AnnotationList(FlowBuilder interceptor, Function0 block) {
         interceptor.getClass();
         this.delegate = new ComputedValue(interceptor, block);
     }

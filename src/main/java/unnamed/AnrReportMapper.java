@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class AnrReportMapper {
     public static final RegexPattern ACTIVITY_PATTERN = new RegexPattern("act=([^\\s}]+)");
@@ -65,7 +66,7 @@ public abstract class AnrReportMapper {
             }
             threads = CollectionExtensions.toList((Iterable) ownFrames.values());
         } else {
-            threads = EmptyItemList.INSTANCE;
+            threads = EmptyList.INSTANCE;
         }
 
         EventMap event = new EventMap();

@@ -50,6 +50,12 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.Inflater;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -274,10 +280,10 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
      * COROUTINE_SUSPENDED marker is passed through so the caller can suspend, and every other
      * outcome becomes Unit.
      */
-    public Object awaitTraceDao(ContinuationBase continuationBase) {
+    public Object awaitTraceDao(Continuation continuationBase) {
         Object result = Objects2.await(BodyLineBinding.wrap(((StateSource) ((ServiceHolder5) ((CopyBinding) this.items).holder).source).changes()), continuationBase);
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }
@@ -296,8 +302,8 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
      */
     public Object awaitDeleteByIds(Set ids, RemoveContinuation continuation) {
         Object result = Objects2.await(((CopyBinding) this.items).removeAll(ids), continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }
@@ -314,8 +320,8 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
     public Object awaitSyncTraces(SyncContinuation continuation) {
         Object trace = BodyLineBinding.wrap(((StateSource) ((ServiceHolder5) this.lock).source).changes());
         Object a = Objects2.await(trace, continuation);
-        Object b = UnitValue.INSTANCE;
-        if (a == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        Object b = Unit.INSTANCE;
+        if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
         return b;
@@ -662,8 +668,8 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
     public Object awaitEmit(EmitRequest emitter, SyncContinuation continuation) {
         RequestState state = (RequestState) this.store;
         Object result = state.emit(emitter, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        if (result != CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        Unit unit = Unit.INSTANCE;
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = unit;
         }
         return result;
@@ -1929,7 +1935,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
         type = 9;
         RequestState requestScope = new RequestState();
         requestScope.settings = setting;
-        requestScope.mutex = new Mutex2();
+        requestScope.mutex = MutexKt.Mutex(false);
         requestScope.counter = new AtomicInteger();
         this.store = requestScope;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.ContentValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 reports state 1 with TRUE to the tracker. Any other kind handles a pair of foreground and
  * background events.
  */
-public final class AppFlowAction implements SingleArgFunction {
+public final class AppFlowAction implements Function1 {
     public final int kind;
     public final AppFlowTracker tracker;
     public final FlowConfig gate;
@@ -23,7 +25,7 @@ public final class AppFlowAction implements SingleArgFunction {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                UnitValue value = (UnitValue) input;
+                Unit value = (Unit) input;
                 FlowConfig cfg = this.gate;
                 AppFlowTracker tracker = this.tracker;
 
@@ -34,7 +36,7 @@ public final class AppFlowAction implements SingleArgFunction {
                     target.onStateChange(1, Boolean.TRUE);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Pair2 prev = (Pair2) input;
@@ -158,7 +160,7 @@ public final class AppFlowAction implements SingleArgFunction {
                         ((Number) (db_result instanceof ResultFailure ? fallback : db_result)).intValue();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * On a session change: tags and moves this launch's open flows to the new session, records and

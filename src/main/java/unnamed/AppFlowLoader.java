@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AppFlowLoader implements SessionDataLoader {
     public final AppFlowStore database;

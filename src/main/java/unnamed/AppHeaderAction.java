@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Header action button. icon and onClick must be non-null.
  */
 public final class AppHeaderAction {
    public final IconResource icon;
    public final Integer contentDescription;
-   public final Invokable onClick;
+   public final Function0 onClick;
    public final boolean isEnabled;
 
-   public AppHeaderAction(final IconResource icon, final Integer contentDescription, final Invokable onClick, final boolean isEnabled) {
+   public AppHeaderAction(final IconResource icon, final Integer contentDescription, final Function0 onClick, final boolean isEnabled) {
       icon.getClass();
       onClick.getClass();
       this.icon = icon;

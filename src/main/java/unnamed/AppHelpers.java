@@ -53,6 +53,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declared abstract with no fields and only static members, so nothing here keeps state between
@@ -98,7 +100,7 @@ public abstract class AppHelpers {
      * with 999, 999 and 502 entries, and an empty map gives no calls. The same chunk object is
      * passed every time, so action must not keep a reference to it.
      */
-    public static final void forEachChunkedMap(ou0 map, boolean withValues, e17 action) {
+    public static final void forEachChunkedMap(ou0 map, boolean withValues, Function1 action) {
         ou0 chunk = new ou0(999);
         int size = map.c;
         int count = 0;
@@ -137,7 +139,7 @@ public abstract class AppHelpers {
      * Same batching as forEachChunkedMap, for a qt9: 999 pairs per call and a smaller final call;
      * 2500 pairs give 999, 999 and 502, and nothing is written back to array.
      */
-    public static final void forEachChunkedList(qt9 array, e17 action) {
+    public static final void forEachChunkedList(qt9 array, Function1 action) {
         qt9 chunk = new qt9(999);
         int size = array.j();
         int count = 0;
@@ -411,7 +413,7 @@ public abstract class AppHelpers {
      * block is wrapped in an mf2 producer, which yr2 and BooleanUtilsKt.k then wrap in turn; the
      * -2 argument is passed through unchanged.
      */
-    public static final TrackingFlowBuilder toBufferedFlow(s17 block) {
+    public static final TrackingFlowBuilder toBufferedFlow(Function2 block) {
         mf2 producer = new mf2(block, null, 2);
         return BooleanUtilsKt.k(new yr2(3, producer), -2);
     }
@@ -554,7 +556,7 @@ public abstract class AppHelpers {
      * Replaces sessionHolder.first with a copy from ltd.a in which only the e part differs, and
      * logs it; update receives the old e and must return an ind, or the cast fails.
      */
-    public static final void updateAudioState(SessionHolder sessionHolder, e17 update) {
+    public static final void updateAudioState(SessionHolder sessionHolder, Function1 update) {
         ltd state = (ltd) sessionHolder.first;
         // The read of first and the write back are separate steps, and the value written is built
         // from the state read at the start of the method.
@@ -570,7 +572,7 @@ public abstract class AppHelpers {
      * Same copy-and-replace pattern as updateAudioState, applied to the d part; update must return
      * a ypd, and nothing is logged.
      */
-    public static final void updateQueueState(SessionHolder sessionHolder, e17 update) {
+    public static final void updateQueueState(SessionHolder sessionHolder, Function1 update) {
         ltd state = (ltd) sessionHolder.first;
         sessionHolder.first = ltd.a(state, null, null, null, (ypd) update.invoke(state.d), null, null, null, 119);
     }
@@ -611,7 +613,7 @@ public abstract class AppHelpers {
      * and a trailing AwardMapping.h element. Each callback object is created only when its inputs
      * change, and the scope update at the end captures the same arguments.
      */
-    public static final void ArtistSelectionContent(ma1 selection, cb1 uiState, tt5 focusManager, e17 onEvent, im3 composer, int changed) {
+    public static final void ArtistSelectionContent(ma1 selection, cb1 uiState, tt5 focusManager, Function1 onEvent, im3 composer, int changed) {
         boolean searching = uiState.f;
         h37 composerImpl = (h37) composer;
         composerImpl.f0(-2026787012);
@@ -646,7 +648,7 @@ public abstract class AppHelpers {
                 effectSlot = effect;
             }
             // searching is passed as the key of CursorCloser.d.
-            CursorCloser.d(composerImpl, (s17) effectSlot, searchingKey);
+            CursorCloser.d(composerImpl, (Function2) effectSlot, searchingKey);
             WeakHashMap insetsCache = i1i.w;
             v10 insets = bjf.n(composerImpl).g;
             dh9 insetsPadding = new dh9(insets, 16);
@@ -696,7 +698,7 @@ public abstract class AppHelpers {
                 changeSlot = new mog(6, onEvent);
                 composerImpl.n0(changeSlot);
             }
-            e17 onValueChange = (e17) changeSlot;
+            Function1 onValueChange = (Function1) changeSlot;
             // The submit lambda reads both uiState and onEvent, so a change in either one forces a
             // new pag.
             boolean submitChanged = composerImpl.i(uiState) | onEventChanged;
@@ -705,7 +707,7 @@ public abstract class AppHelpers {
                 submitSlot = new pag(10, uiState, onEvent);
                 composerImpl.n0(submitSlot);
             }
-            rdi.d(null, 10.0f, 0.0f, focusRequester, hasSelection, hint, clubSpaceEvent, "artist_selection_search_input", onValueChange, (e17) submitSlot, onClear, null, composerImpl, 12586032, 6149);
+            rdi.d(null, 10.0f, 0.0f, focusRequester, hasSelection, hint, clubSpaceEvent, "artist_selection_search_input", onValueChange, (Function1) submitSlot, onClear, null, composerImpl, 12586032, 6149);
             rh3.d(notSearching, null, null, null, null, ComposableLambdaFactory.I(-1074977343, new pld(8, uiState, onEvent), composerImpl), composerImpl, 1572870, 30);
             AwardMapping.h(null, 1.0f, ((le3) composerImpl.k(ToggleDefaults.SMALL)).C, composerImpl, 48, 1);
             composerImpl.r(true);
@@ -745,7 +747,7 @@ public abstract class AppHelpers {
                 initializerSlot = new wz9(29, viewModelHolder);
                 composerImpl.n0(initializerSlot);
             }
-            e17 initializer = (e17) initializerSlot;
+            Function1 initializer = (Function1) initializerSlot;
             fth owner = ThemeHelper.currentTheme(composerImpl);
             // With no owner, ErrorLogger.j is called and the method returns at once.
             if (owner == null) {
@@ -767,14 +769,14 @@ public abstract class AppHelpers {
                 eventSlot = new k0d(viewModel, 0);
                 composerImpl.n0(eventSlot);
             }
-            k73.p(state, (e17) eventSlot, composerImpl, 0);
+            k73.p(state, (Function1) eventSlot, composerImpl, 0);
             boolean viewModelChanged2 = composerImpl.i(viewModel);
             Object effectSlot = composerImpl.P();
             if (viewModelChanged2 || effectSlot == empty) {
                 effectSlot = new k0d(viewModel, 1);
                 composerImpl.n0(effectSlot);
             }
-            CursorCloser.a(viewModel, (e17) effectSlot, composerImpl);
+            CursorCloser.a(viewModel, (Function1) effectSlot, composerImpl);
         } else {
             composerImpl.X();
         }
@@ -788,7 +790,7 @@ public abstract class AppHelpers {
      * Shows one radio card through use.a with its title, a 6.0f shape, click and long-click
      * lambdas, and content from y3e. The three parameters use the slots 4/2, 32/16 and 256/128.
      */
-    public static final void ArtworkItem(RadioCardItem radioCardItem, e17 onClick, e17 onLongClick, im3 composer, int changed) {
+    public static final void ArtworkItem(RadioCardItem radioCardItem, Function1 onClick, Function1 onLongClick, im3 composer, int changed) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(42825133);
         int dirty;
@@ -842,7 +844,7 @@ public abstract class AppHelpers {
      * from x3e with modes 2 and 3, and the trailing content comes from pld mode 1, which captures
      * onClick.
      */
-    public static final void RoundedArtwork(mc7 shape, RadioCardItem radioCardItem, e17 onClick, s17 trackTitleTrailing, s17 trackSubtitleTrailing, im3 composer, int changed) {
+    public static final void RoundedArtwork(mc7 shape, RadioCardItem radioCardItem, Function1 onClick, Function2 trackTitleTrailing, Function2 trackSubtitleTrailing, im3 composer, int changed) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(1991727253);
         int dirty;
@@ -908,7 +910,7 @@ public abstract class AppHelpers {
      * subtitle lambdas use modes 0 and 1, which keeps them apart from the modes 2 and 3 used by
      * RoundedArtwork.
      */
-    public static final void CoverArtwork(wh9 size, RadioCardItem radioCardItem, s17 trackTitleTrailing, s17 trackSubtitleTrailing, im3 composer, int changed) {
+    public static final void CoverArtwork(wh9 size, RadioCardItem radioCardItem, Function2 trackTitleTrailing, Function2 trackSubtitleTrailing, im3 composer, int changed) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(-1028905630);
         int dirty;
@@ -963,7 +965,7 @@ public abstract class AppHelpers {
      * calculateHeaderOffset. Bit 2 of defaults means enabled was not supplied, in which case it
      * becomes true. Bit i of defaults marks parameter i as omitted.
      */
-    public static final void ToggleSlider(float bottomPadding, boolean enabled, e17 content, im3 composer, int changed, int defaults) {
+    public static final void ToggleSlider(float bottomPadding, boolean enabled, Function1 content, im3 composer, int changed, int defaults) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(916115397);
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.c(bottomPadding) ? 4 : 2) : changed;
@@ -1013,7 +1015,7 @@ public abstract class AppHelpers {
      * buttons, which is passed separately. Bits 0x20 and 0x80 of defaults mark mainButton and
      * secondaryButton (parameters 5 and 7) as omitted.
      */
-    public static final void PlayerSheet(ContentResult contentResult, ButtonModifier buttonModifier, ValueSource valueSource, int index, e17 onShare, ValueProvider mainButton, e17 onClick, ValueProvider secondaryButton, ComposableLambda2 buttons, im3 composer, int changed, int defaults) {
+    public static final void PlayerSheet(ContentResult contentResult, ButtonModifier buttonModifier, ValueSource valueSource, int index, Function1 onShare, ValueProvider mainButton, Function1 onClick, ValueProvider secondaryButton, ComposableLambda2 buttons, im3 composer, int changed, int defaults) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(-938828766);
         int dirty;
@@ -1079,7 +1081,7 @@ public abstract class AppHelpers {
      * results and true for any other ContentResult; the body is an i4f built from all eight
      * inputs.
      */
-    public static final void AnimatedContentHolder(ContentResult contentResult, ButtonModifier buttonModifier, ValueSource valueSource, int index, e17 onShare, e17 onClick, ValueProvider mainButton, ValueProvider secondaryButton, im3 composer, int changed) {
+    public static final void AnimatedContentHolder(ContentResult contentResult, ButtonModifier buttonModifier, ValueSource valueSource, int index, Function1 onShare, Function1 onClick, ValueProvider mainButton, ValueProvider secondaryButton, im3 composer, int changed) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(-1114916015);
         int dirty = changed | (composerImpl.f(contentResult) ? 4 : 2) | (composerImpl.f(buttonModifier) ? 32 : 16) | (composerImpl.f(valueSource) ? 256 : 128)
@@ -1127,7 +1129,7 @@ public abstract class AppHelpers {
      * weights. A null or empty items list draws nothing. Bit 0x10 of defaults marks
      * horizontalPadding as omitted, and it then becomes 0.
      */
-    public static final void SegmentedList(ClubSpaceEvent label, List items, e17 selectionContent, e17 unselectionContent, float horizontalPadding, float bottomPadding, im3 composer, int changed, int defaults) {
+    public static final void SegmentedList(ClubSpaceEvent label, List items, Function1 selectionContent, Function1 unselectionContent, float horizontalPadding, float bottomPadding, im3 composer, int changed, int defaults) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(-888187790);
         int dirty = changed | (composerImpl.f(label) ? 32 : 16) | (composerImpl.i(items) ? 256 : 128) | (composerImpl.i(selectionContent) ? 2048 : 1024)
@@ -1179,7 +1181,7 @@ public abstract class AppHelpers {
                 composerImpl.n0(listContent);
                 contentSlot = listContent;
             }
-            zi4.b(modifier, null, contentPadding, ut0Var, null, null, false, null, (e17) contentSlot, composerImpl, 24576, 490);
+            zi4.b(modifier, null, contentPadding, ut0Var, null, null, false, null, (Function1) contentSlot, composerImpl, 24576, 490);
         } else {
             composerImpl.X();
         }

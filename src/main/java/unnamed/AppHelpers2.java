@@ -19,6 +19,11 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public abstract class AppHelpers2 {
    /**
@@ -273,7 +278,7 @@ public abstract class AppHelpers2 {
       return false;
    }
 
-   public static Boolean allMatch(List methods, vt3 predicate, wc6 composerProvider) {
+   public static Boolean allMatch(List methods, vt3 predicate, Function1 composerProvider) {
       boolean[] result = new boolean[1];
       // The one-element array gives ut3 a slot it can write across callbacks, since a plain local
       // cannot be assigned from inside another object. The returned Boolean is handler.L() from
@@ -293,7 +298,7 @@ public abstract class AppHelpers2 {
       yxe pageState,
       ExploreItemListener handleItemClick,
       ComposableLambda5 handleItemInteraction,
-      kd6 renderItem,
+      Function2 renderItem,
       ComposableLambda5 content
    ) {
       ga8 keyProvider = new ga8(25);
@@ -401,7 +406,7 @@ public abstract class AppHelpers2 {
     * means same) and handler uses bits 4-6 (32 changed, 16 same). Bit 0 goes to U together with
     * the "anything to do" test.
     */
-   public static final void ClubPostContent(ClubState state, wc6 handler, z33 v, int $changed) {
+   public static final void ClubPostContent(ClubState state, Function1 handler, z33 v, int $changed) {
       ClubPost post = state.a;
       Composer2 composerImpl = (Composer2) v;
       composerImpl.f0(1630909320);
@@ -446,7 +451,7 @@ public abstract class AppHelpers2 {
                cached = new d8(2, handler);
                composerImpl.n0(cached);
             }
-            ef0.b((uc6) cached, null, false, null, null, ContextSwitcher.D(745160549, new kq0(3, state), composerImpl), composerImpl, 1572864, 62);
+            ef0.b((Function0) cached, null, false, null, null, ContextSwitcher.D(745160549, new kq0(3, state), composerImpl), composerImpl, 1572864, 62);
             composerImpl.r(false);
          } else {
             composerImpl.d0(1208161654);
@@ -462,7 +467,7 @@ public abstract class AppHelpers2 {
                cached = new cb(0, state, handler);
                composerImpl.n0(cached);
             }
-            ef0.b((uc6) cached, null, false, null, null, vbh.b, composerImpl, 1572864, 62);
+            ef0.b((Function0) cached, null, false, null, null, vbh.b, composerImpl, 1572864, 62);
             composerImpl.r(false);
          } else {
             composerImpl.d0(1208822326);
@@ -479,7 +484,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void IconMessageLayout(int message, ComposableContentLambda modifier, boolean composer, uc6 handler, z33 v, int $changed) {
+   public static final void IconMessageLayout(int message, ComposableContentLambda modifier, boolean composer, Function0 handler, z33 v, int $changed) {
       Composer2 composerImpl = (Composer2) v;
       composerImpl.f0(-1480679452);
       int dirty = $changed | (composerImpl.d(message) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.h(composer) ? 256 : 128)
@@ -502,7 +507,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void SettingsOptionList(kg0 value, wc6 handler, z33 v, int $changed) {
+   public static final void SettingsOptionList(kg0 value, Function1 handler, z33 v, int $changed) {
       Composer2 composerImpl = (Composer2) v;
       composerImpl.f0(1138267008);
       int dirty = $changed | (composerImpl.d(value.ordinal()) ? 4 : 2) | (composerImpl.i(handler) ? 32 : 16);
@@ -558,7 +563,7 @@ public abstract class AppHelpers2 {
                cached = new tf(8, handler, option);
                composerImpl.n0(cached);
             }
-            Chainable clickable = ModifierHelpers.y(rowModifier, false, null, null, (uc6) cached, 15);
+            Chainable clickable = ModifierHelpers.y(rowModifier, false, null, null, (Function0) cached, 15);
             fo1 centerVertically = DefaultComponents.m;
             xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.T;
@@ -660,7 +665,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void TextActionRow(Chainable modifier, String message, boolean composer, wc6 handler, z33 v, int $changed) {
+   public static final void TextActionRow(Chainable modifier, String message, boolean composer, Function1 handler, z33 v, int $changed) {
       Composer2 composerImpl = (Composer2) v;
       composerImpl.f0(1480476333);
       int dirty = $changed | (composerImpl.f(message) ? 32 : 16) | (composerImpl.h(composer) ? 256 : 128) | (composerImpl.i(handler) ? 2048 : 1024);
@@ -677,7 +682,7 @@ public abstract class AppHelpers2 {
             cachedClick = new pl0(handler, composer, 0);
             composerImpl.n0(cachedClick);
          }
-         Chainable clickable = ModifierHelpers.w(modifier, interactionSource, null, false, null, (uc6) cachedClick, 28);
+         Chainable clickable = ModifierHelpers.w(modifier, interactionSource, null, false, null, (Function0) cachedClick, 28);
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long compoundKey = composerImpl.T;
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -756,7 +761,7 @@ public abstract class AppHelpers2 {
             cachedParameters = new sw0(2, modifier);
             composerImpl.n0(cachedParameters);
          }
-         wc6 parameters = (wc6) cachedParameters;
+         Function1 parameters = (Function1) cachedParameters;
          iqg owner = b19.a(composerImpl);
          if (owner == null) {
             Errors.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -780,14 +785,14 @@ public abstract class AppHelpers2 {
             composerImpl.n0(handleAction);
             cachedAction = handleAction;
          }
-         vbh.e(uiData, (wc6) (ws7) cachedAction, composerImpl, 0);
+         vbh.e(uiData, (Function1) (ws7) cachedAction, composerImpl, 0);
          boolean effectInvalid = composerImpl.i(viewModel);
          Object cachedEffect = composerImpl.P();
          if (effectInvalid || cachedEffect == empty) {
             cachedEffect = new sw0(3, viewModel);
             composerImpl.n0(cachedEffect);
          }
-         x7h.e(viewModel, (wc6) cachedEffect, composerImpl);
+         x7h.e(viewModel, (Function1) cachedEffect, composerImpl);
       } else {
          composerImpl.X();
       }
@@ -849,7 +854,7 @@ public abstract class AppHelpers2 {
             composerImpl.n0(onTabSelected);
             cachedTab = onTabSelected;
          }
-         wc6 onTab = (wc6) (ws7) cachedTab;
+         Function1 onTab = (Function1) (ws7) cachedTab;
          boolean preferenceInvalid = composerImpl.i(clubViewModel);
          Object cachedPreference = composerImpl.P();
          if (preferenceInvalid || cachedPreference == empty) {
@@ -858,7 +863,7 @@ public abstract class AppHelpers2 {
             composerImpl.n0(onPreferenceToggled);
             cachedPreference = onPreferenceToggled;
          }
-         kd6 onPreference = (kd6) (ws7) cachedPreference;
+         Function2 onPreference = (Function2) (ws7) cachedPreference;
          boolean spaceInvalid = composerImpl.i(clubViewModel);
          Object cachedSpace = composerImpl.P();
          if (spaceInvalid || cachedSpace == empty) {
@@ -866,14 +871,14 @@ public abstract class AppHelpers2 {
             composerImpl.n0(onSpaceChoiceToggled);
             cachedSpace = onSpaceChoiceToggled;
          }
-         kd6 onSpaceChoice = (kd6) (ws7) cachedSpace;
+         Function2 onSpaceChoice = (Function2) (ws7) cachedSpace;
          boolean navBackInvalid = composerImpl.i(clubViewModel);
          Object cachedNavBack = composerImpl.P();
          if (navBackInvalid || cachedNavBack == empty) {
             cachedNavBack = new hq0(0, clubViewModel, ComponentHolder5.class, "onNavBack", "onNavBack()V", 0, 28);
             composerImpl.n0(cachedNavBack);
          }
-         il2.b(value, intValue, bottomPadding, onTab, onPreference, onSpaceChoice, (uc6) (ws7) cachedNavBack, composerImpl, 0);
+         il2.b(value, intValue, bottomPadding, onTab, onPreference, onSpaceChoice, (Function0) (ws7) cachedNavBack, composerImpl, 0);
       } else {
          composerImpl.X();
          preferences = preferencesViewModel;
@@ -889,10 +894,10 @@ public abstract class AppHelpers2 {
       boolean modifier,
       PagingAccessor useGridLayout,
       float count,
-      uc6 contentPadding,
-      wc6 gridContent,
-      kd6 listContent,
-      uc6 renderEmptyState,
+      Function0 contentPadding,
+      Function1 gridContent,
+      Function2 listContent,
+      Function0 renderEmptyState,
       z33 v,
       int $changed
    ) {
@@ -946,7 +951,7 @@ public abstract class AppHelpers2 {
             cached = new sw0(25, current);
             composerImpl.n0(cached);
          }
-         x7h.e(current, (wc6) cached, composerImpl);
+         x7h.e(current, (Function1) cached, composerImpl);
       } else {
          composerImpl.X();
       }
@@ -1000,14 +1005,14 @@ public abstract class AppHelpers2 {
             composerImpl.n0(onNavBack);
             cachedNavBack = onNavBack;
          }
-         uc6 navBack = (uc6) (ws7) cachedNavBack;
+         Function0 navBack = (Function0) (ws7) cachedNavBack;
          boolean mailInvalid = composerImpl.i(emailViewModel);
          Object cachedMail = composerImpl.P();
          if (mailInvalid || cachedMail == empty) {
             cachedMail = new c55(0, emailViewModel, SettingsEmailViewModel.class, "openMailApp", "openMailApp()V", 0, 3);
             composerImpl.n0(cachedMail);
          }
-         uc6 openMail = (uc6) (ws7) cachedMail;
+         Function0 openMail = (Function0) (ws7) cachedMail;
          boolean sendInvalid = composerImpl.i(emailViewModel);
          Object cachedSend = composerImpl.P();
          if (sendInvalid || cachedSend == empty) {
@@ -1015,7 +1020,7 @@ public abstract class AppHelpers2 {
             composerImpl.n0(send);
             cachedSend = send;
          }
-         uc6 sendAction = (uc6) (ws7) cachedSend;
+         Function0 sendAction = (Function0) (ws7) cachedSend;
          boolean dismissInvalid = composerImpl.i(emailViewModel);
          Object cachedDismiss = composerImpl.P();
          if (dismissInvalid || cachedDismiss == empty) {
@@ -1023,7 +1028,7 @@ public abstract class AppHelpers2 {
             composerImpl.n0(dismissDialog);
             cachedDismiss = dismissDialog;
          }
-         FeedbackDialog(email, value, bottomPadding, navBack, openMail, sendAction, (uc6) (ws7) cachedDismiss, composerImpl, 0);
+         FeedbackDialog(email, value, bottomPadding, navBack, openMail, sendAction, (Function0) (ws7) cachedDismiss, composerImpl, 0);
       } else {
          composerImpl.X();
          emailViewModel = settingsEmailViewModel;
@@ -1039,10 +1044,10 @@ public abstract class AppHelpers2 {
       String message,
       mfg state,
       float device,
-      uc6 content,
-      uc6 modifier,
-      uc6 iconTint,
-      uc6 contentPadding,
+      Function0 content,
+      Function0 modifier,
+      Function0 iconTint,
+      Function0 contentPadding,
       z33 v,
       int $changed
    ) {
@@ -1063,7 +1068,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void ScrollEffectHost(yxe renderEmptyState, wc6 listContent, kd6 bottomNavPadding, z33 v, int $changed) {
+   public static final void ScrollEffectHost(yxe renderEmptyState, Function1 listContent, Function2 bottomNavPadding, z33 v, int $changed) {
       Composer2 composerImpl = (Composer2) v;
       composerImpl.f0(214901473);
       int dirty = $changed | (composerImpl.f(renderEmptyState) ? 4 : 2) | (composerImpl.i(listContent) ? 32 : 16) | (composerImpl.i(bottomNavPadding) ? 256 : 128);
@@ -1082,7 +1087,7 @@ public abstract class AppHelpers2 {
             composerImpl.n0(effect);
             cachedEffect = effect;
          }
-         oid scrollState = sy5.I(listState, (nd6) cachedEffect, composerImpl);
+         oid scrollState = sy5.I(listState, (Function4) cachedEffect, composerImpl);
          lv5 fillMax = SizeModifiers.c;
          Spacing padding = UiHelpers.e(1, 0.0F);
          // listChanged is always true here, so the last term reduces to listContent's bits being
@@ -1093,7 +1098,7 @@ public abstract class AppHelpers2 {
             cachedContent = new t55(renderEmptyState, scrollState, listContent, 0);
             composerImpl.n0(cachedContent);
          }
-         AppUtils4.j(fillMax, listState, padding, null, null, null, false, null, (wc6) cachedContent, composerImpl, 390, 504);
+         AppUtils4.j(fillMax, listState, padding, null, null, null, false, null, (Function1) cachedContent, composerImpl, 390, 504);
       } else {
          composerImpl.X();
       }
@@ -1115,7 +1120,7 @@ public abstract class AppHelpers2 {
             cached = new wx3(12);
             composerImpl.n0(cached);
          }
-         AppUtils4.j(fillMax, null, padding, null, null, null, false, null, (wc6) cached, composerImpl, 805306758, 506);
+         AppUtils4.j(fillMax, null, padding, null, null, null, false, null, (Function1) cached, composerImpl, 805306758, 506);
       } else {
          composerImpl.X();
       }
@@ -1128,10 +1133,10 @@ public abstract class AppHelpers2 {
    public static final void SearchField(
       PagingAccessor iconContent,
       float loadingIndicator,
-      uc6 searchPageType,
-      wc6 updateSearchText,
-      kd6 searchResults,
-      uc6 scrollToTop,
+      Function0 searchPageType,
+      Function1 updateSearchText,
+      Function2 searchResults,
+      Function0 scrollToTop,
       z33 v,
       int $changed
    ) {
@@ -1167,21 +1172,21 @@ public abstract class AppHelpers2 {
             cachedSearchFactory = new x72(4);
             composerImpl.n0(cachedSearchFactory);
          }
-         yoa searchState = e79.K(searchInputs, (uc6) cachedSearchFactory, composerImpl);
+         yoa searchState = e79.K(searchInputs, (Function0) cachedSearchFactory, composerImpl);
          Object[] activeInputs = new Object[0];
          Object cachedActiveFactory = composerImpl.P();
          if (cachedActiveFactory == empty) {
             cachedActiveFactory = new x72(5);
             composerImpl.n0(cachedActiveFactory);
          }
-         yoa activeState = (yoa) e79.L(activeInputs, (uc6) cachedActiveFactory, composerImpl, 48);
+         yoa activeState = (yoa) e79.L(activeInputs, (Function0) cachedActiveFactory, composerImpl, 48);
          Object[] focusInputs = new Object[0];
          Object cachedFocusFactory = composerImpl.P();
          if (cachedFocusFactory == empty) {
             cachedFocusFactory = new x72(6);
             composerImpl.n0(cachedFocusFactory);
          }
-         yoa focusState = (yoa) e79.L(focusInputs, (uc6) cachedFocusFactory, composerImpl, 48);
+         yoa focusState = (yoa) e79.L(focusInputs, (Function0) cachedFocusFactory, composerImpl, 48);
          Object cachedFocusRequester = composerImpl.P();
          if (cachedFocusRequester == empty) {
             cachedFocusRequester = new a56();
@@ -1195,14 +1200,14 @@ public abstract class AppHelpers2 {
             cachedOnChange = new tg(searchState, 7);
             composerImpl.n0(cachedOnChange);
          }
-         wc6 onQueryChange = (wc6) cachedOnChange;
+         Function1 onQueryChange = (Function1) cachedOnChange;
          Object cachedOnSearch = composerImpl.P();
          // kp2 captures nothing, so it is created once and never rebuilt.
          if (cachedOnSearch == empty) {
             cachedOnSearch = new kp2(28);
             composerImpl.n0(cachedOnSearch);
          }
-         wc6 onSearch = (wc6) cachedOnSearch;
+         Function1 onSearch = (Function1) cachedOnSearch;
          // cj captures updateSearchText, searchState and activeState, and a change to any of them
          // rebuilds it. For updateSearchText that change shows as 2048.
          boolean activeInvalid = (allDirty & 0x1c00) == 2048 | composerImpl.f(searchState) | composerImpl.f(activeState);
@@ -1213,7 +1218,7 @@ public abstract class AppHelpers2 {
          }
          // allDirty << 9 moves searchPageType's bits 7-9 up to 16-18. That is the slot of the
          // sixth argument, where searchPageType is passed.
-         w66.n(barStyle, focusRequester, searchState, R.string.club_search_hint, onQueryChange, searchPageType, onSearch, (uc6) cachedOnActive,
+         w66.n(barStyle, focusRequester, searchState, R.string.club_search_hint, onQueryChange, searchPageType, onSearch, (Function0) cachedOnActive,
                ContextSwitcher.D(-234519085, new cm2(scrollToTop, iconContent, loadingIndicator, searchResults, activeState), composerImpl), composerImpl,
                allDirty << 9 & 0x70000 | 0x6180030, 0);
          boolean focusChanged = composerImpl.f(focusState);
@@ -1223,7 +1228,7 @@ public abstract class AppHelpers2 {
             composerImpl.n0(cachedFocusEffect);
          }
          // The only key passed is the fixed wcg.a.
-         x7h.h(composerImpl, (kd6) cachedFocusEffect, wcg.a);
+         x7h.h(composerImpl, (Function2) cachedFocusEffect, Unit.INSTANCE);
       } else {
          composerImpl.X();
       }
@@ -1240,7 +1245,7 @@ public abstract class AppHelpers2 {
       boolean searchPageType,
       float searchResults,
       mje updateSearchText,
-      wc6 scrollToTop,
+      Function1 scrollToTop,
       z33 v,
       int $changed
    ) {
@@ -1325,7 +1330,7 @@ public abstract class AppHelpers2 {
                cachedLabel = new tk6(22, contentType, loadingIndicator);
                composerImpl.n0(cachedLabel);
             }
-            vmh.a(scrollbarModifier, gridState, null, (wc6) cachedLabel, composerImpl, 0);
+            vmh.a(scrollbarModifier, gridState, null, (Function1) cachedLabel, composerImpl, 0);
             composerImpl.r(false);
          } else {
             composerImpl.d0(-1080164204);
@@ -1338,7 +1343,7 @@ public abstract class AppHelpers2 {
             cachedScroll = new ff(updateSearchText, gridState, null, 1);
             composerImpl.n0(cachedScroll);
          }
-         x7h.h(composerImpl, (kd6) cachedScroll, updateSearchText);
+         x7h.h(composerImpl, (Function2) cachedScroll, updateSearchText);
       } else {
          composerImpl.X();
       }
@@ -1367,7 +1372,7 @@ public abstract class AppHelpers2 {
             cached = new zga(11, modifier);
             composerImpl.n0(cached);
          }
-         nh7.x(padded, null, spacing, false, (wc6) cached, composerImpl, 390, 10);
+         nh7.x(padded, null, spacing, false, (Function1) cached, composerImpl, 390, 10);
       } else {
          composerImpl.X();
       }
@@ -1377,7 +1382,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void ScaffoldContent(PagingAccessor contentPadding, float n, uc6 handler, kd6 layoutProvider, z33 v, int $changed) {
+   public static final void ScaffoldContent(PagingAccessor contentPadding, float n, Function0 handler, Function2 layoutProvider, z33 v, int $changed) {
       Composer2 composerImpl = (Composer2) v;
       composerImpl.f0(402727006);
       int dirty;
@@ -1407,7 +1412,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void NetworkStateContent(PagingAccessor contentType, float contentPadding, boolean keyFactory, kd6 emptyContent, z33 v, int $changed) {
+   public static final void NetworkStateContent(PagingAccessor contentType, float contentPadding, boolean keyFactory, Function2 emptyContent, z33 v, int $changed) {
       eo1 startAlignment = DefaultComponents.o;
       DefaultComponents topArrangement = MediaCacheUtils.c;
       Composer2 composerImpl = (Composer2) v;
@@ -1502,7 +1507,7 @@ public abstract class AppHelpers2 {
                   cached = new mt2(contentType, emptyContent, 0);
                   composerImpl.n0(cached);
                }
-               AppUtils4.j(null, listState, padding, spacing, null, null, false, null, (wc6) cached, composerImpl, 24576, 489);
+               AppUtils4.j(null, listState, padding, spacing, null, null, false, null, (Function1) cached, composerImpl, 24576, 489);
                composerImpl.r(false);
             }
          }
@@ -1556,7 +1561,7 @@ public abstract class AppHelpers2 {
             cachedNavBack = new ltb(0, handler, y5e.class, "navBack", "navBack()V", 0, 23);
             composerImpl.n0(cachedNavBack);
          }
-         uc6 onNavBack = (uc6) (ws7) cachedNavBack;
+         Function0 onNavBack = (Function0) (ws7) cachedNavBack;
          MediaCacheUtils.g(null, title, false, null, null, UiHelpers.X(new y70(null, closeIcon, null, false, null, false, onNavBack, null, 381)), composerImpl, 0,
                93);
          // The box height follows h9b.H with ih7.Min. The clickable added after the field fills
@@ -1585,7 +1590,7 @@ public abstract class AppHelpers2 {
             cachedOnChange = new oud(8);
             composerImpl.n0(cachedOnChange);
          }
-         ComposeColorUtils.d(null, 0.0F, 0.0F, null, false, hint, textState, null, (wc6) cachedOnChange, null, null, null, null, composerImpl, 102236208, 0,
+         ComposeColorUtils.d(null, 0.0F, 0.0F, null, false, hint, textState, null, (Function1) cachedOnChange, null, null, null, null, composerImpl, 102236208, 0,
                7837);
          lv5 fillMax = SizeModifiers.c;
          int searchInvalid = handlerBits != 32 ? 0 : 1;
@@ -1595,7 +1600,7 @@ public abstract class AppHelpers2 {
             composerImpl.n0(navToSearch);
             cachedNavSearch = navToSearch;
          }
-         BoxLayout.a(ModifierHelpers.w(fillMax, null, null, false, null, (uc6) (ws7) cachedNavSearch, 28), composerImpl, 0);
+         BoxLayout.a(ModifierHelpers.w(fillMax, null, null, false, null, (Function0) (ws7) cachedNavSearch, 28), composerImpl, 0);
          composerImpl.r(true);
          ComposerUtils.j(16.0F, composerImpl, 6);
          vmh.n(composerImpl, 0);

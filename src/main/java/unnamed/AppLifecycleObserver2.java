@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlinx.coroutines.Job;
 
 public final class AppLifecycleObserver2 implements AppLifecycleListener {
     public final SessionController firstWindowStore;
@@ -10,7 +11,7 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
     public final LocaleHelper preferences;
     public final DarkModeManager sessionRepository;
     public final AuthManager analytics;
-    public JobHandle scopeJob;
+    public Job scopeJob;
     public final StatusChangeListener connectivityListener;
     public final StatusChangeListener playerListener;
 

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static providers. Each calls getClass() on its arguments first, so a null argument throws
@@ -32,7 +33,7 @@ public abstract class AppModule2 implements pkc {
         return new MixpanelSuperProperties(consentManager.vendorConsentFlow("mixpanel"), trackingClient, CollectionUtils2.listOf(new ClickHandler2[]{new ClickActionFunction(0, analyticsTracker2, AnalyticsTracker2.class, "registerBaseSuperProperties", "registerBaseSuperProperties()V", 0, 28), new ClickActionFunction(0, audioSettings2, AudioSettings2.class, "registerBaseSuperProperties", "registerBaseSuperProperties()V", 0, 29)}));
     }
 
-    public static CastStateFlow provideMixpanelConsentFlow(JsonConverter jsonConverter, ConsentManager consentManager, kl3 coroutineScope) {
+    public static CastStateFlow provideMixpanelConsentFlow(JsonConverter jsonConverter, ConsentManager consentManager, CoroutineScope coroutineScope) {
         jsonConverter.getClass();
         consentManager.getClass();
         coroutineScope.getClass();

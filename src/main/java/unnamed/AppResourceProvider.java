@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.veltabex.android.media.data.local.db.MediaDatabase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces one application-scoped resource chosen by selector. Any selector outside 0 to 8 falls
  * back to the fresh-install check, the same as selector 2.
  */
-public final class AppResourceProvider implements Invokable {
+public final class AppResourceProvider implements Function0 {
 
     public final int selector;
     public final Application application;

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -163,7 +164,7 @@ public final class AppStartupSource implements AlbumLoader2 {
                         final String id = session.getId();
                         // Starts from k85.a, which is kept when the mapper returns null or the
                         // read fails.
-                        customSpans = k85.a;
+                        customSpans = EmptyList.INSTANCE;
                         Object found;
                         try {
                             final Cursor cursor = spanStore.getDatabase()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlin.collections.EmptyList;
 
 /**
  * kind picks the behaviour: 0 is built from ClubPreferences and 1 from StartupDependency. target
@@ -45,7 +46,7 @@ public final class AppStartupTask implements AppLifecycleListener {
                preferences.getPreferences().edit().putString("CLUB_REFRESH_TOKEN", null).apply();
                preferences.getPreferences().edit().putLong("CLUB_REFRESH_TOKEN_EXPIRY", 0L).apply();
                preferences.setAccount(null);
-               preferences.setProfiles(EmptyItems.INSTANCE);
+               preferences.setProfiles(EmptyList.INSTANCE);
                preferences.getPreferences().edit().putBoolean("CLUB_LOGIN_EXPLICIT", false).apply();
             } else {
                preferences.getPreferences().edit().putBoolean("CLUB_LOGIN_EXPLICIT", true).apply();

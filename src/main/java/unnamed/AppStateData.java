@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AppStateData
 {
     public final IconResource image;
     public final String title;
     public final String subtitle;
     public final String actionText;
-    public final Invokable onActionClick;
+    public final Function0 onActionClick;
     
     /**
      * Without an action, actionText is null and the handler is a new NoOpCallback2. Two such
@@ -16,7 +18,7 @@ public final class AppStateData
         this(image, title, subtitle, null, new NoOpCallback2(14));
     }
     
-    public AppStateData(final IconResource image, final String title, final String subtitle, final String actionText, final Invokable onActionClick) {
+    public AppStateData(final IconResource image, final String title, final String subtitle, final String actionText, final Function0 onActionClick) {
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;

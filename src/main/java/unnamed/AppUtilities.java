@@ -23,6 +23,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Abstract base whose subclasses implement decodeUtf8 and encodeUtf8. kind is fixed at
@@ -58,19 +65,19 @@ public abstract class AppUtilities {
         this.kind = kind;
     }
 
-    public static Object runBlockingDefault(SuspendFunction2 block) {
-        return runBlocking(EmptyContext.INSTANCE, block);
+    public static Object runBlockingDefault(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /**
      * Runs block on the calling thread and blocks until the coroutine completes. It returns the
      * result or throws the cause of the failure.
      */
-    public static final Object runBlocking(CoroutineContext context, SuspendFunction2 block) {
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             Key interceptorKey = Key.INTERCEPTOR;
             Interceptor interceptor = (Interceptor) context.get(interceptorKey);
-            EmptyContext empty = EmptyContext.INSTANCE;
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             EventLoop eventLoop;
             CoroutineContext newContext;
             // With no interceptor, the coroutine has no thread to run on. A thread-local event
@@ -141,8 +148,8 @@ public abstract class AppUtilities {
         }
     }
 
-    public static Object runBlockingFallback(SuspendFunction2 block) {
-        return runBlocking(EmptyContext.INSTANCE, block);
+    public static Object runBlockingFallback(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /**
@@ -405,7 +412,7 @@ public abstract class AppUtilities {
      * is available without suspending. Otherwise it returns COROUTINE_SUSPENDED, and completion is
      * resumed later.
      */
-    public static final Object withContext(CoroutineContext context, SuspendFunction2 block, Continuation completion) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation completion) {
         try {
             CoroutineContext oldContext = completion.getContext();
             CoroutineContext newContext;
@@ -430,7 +437,7 @@ public abstract class AppUtilities {
                     try {
                         AppUtilsKt.resumeWithDispatch(
                                 SharedHelpers2.resolveIntercepted(SharedHelpers2.createContinuation(coroutine, coroutine, block)),
-                                UnitValue.INSTANCE);
+                                Unit.INSTANCE);
                     } catch (Throwable e) {
                         Throwable cause = e;
                         if (cause instanceof DispatchException) {
@@ -576,7 +583,7 @@ public abstract class AppUtilities {
      * compares the value itself. defaults has one bit per omitted argument.
      */
     public static final void ContentCard(Chainable modifier, String title, IconResource leadingIcon,
-            IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Invokable onClick,
+            IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Function0 onClick,
             Composer composer, int changed, int defaults) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-1485138762);
@@ -720,7 +727,7 @@ public abstract class AppUtilities {
      * preset as fixed.
      */
     public static final void LargeContentCard(Chainable modifier, String title, boolean enabled, Palette palette,
-            Invokable onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(2068727064);
         int dirty;
@@ -793,7 +800,7 @@ public abstract class AppUtilities {
      * Same flag handling as ContentCard, drawn at MEDIUM size.
      */
     public static final void MediumContentCard(Chainable modifier, String title, IconResource leadingIcon,
-            IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Invokable onClick,
+            IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Function0 onClick,
             Composer composer, int changed, int defaults) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(102571352);
@@ -920,7 +927,7 @@ public abstract class AppUtilities {
      * the body always receives false.
      */
     public static final void SmallContentCard(Chainable modifier, String title, IconResource leadingIcon,
-            IconResource trailingIcon, boolean enabled, Palette palette, Invokable onClick, Composer composer,
+            IconResource trailingIcon, boolean enabled, Palette palette, Function0 onClick, Composer composer,
             int changed, int defaults) {
         IconResource actualLeading = leadingIcon;
         IconResource actualTrailing = trailingIcon;
@@ -1042,7 +1049,7 @@ public abstract class AppUtilities {
      */
     public static final void ContentCardBody(Chainable modifier, ContentCardSize size, String title,
             IconResource leadingIcon, IconResource trailingIcon, boolean selected, boolean enabled, Palette palette,
-            Invokable onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(1775556937);
         int dirty;
@@ -1156,9 +1163,9 @@ public abstract class AppUtilities {
      * StartMode2.DEFAULT.
      */
     public static DeferredJob startAsync$default(CoroutineScope scope, CoroutineContext context, StartMode2 start,
-            SuspendFunction2 block, int defaults) {
+            Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((defaults & 2) != 0) {
             start = StartMode2.DEFAULT;
@@ -1386,22 +1393,22 @@ public abstract class AppUtilities {
                 && topLeft == rect.bottomRightRadius && topLeft == rect.bottomLeftRadius;
     }
 
-    public static final JobHandle startCoroutine(CoroutineScope scope, CoroutineContext context, StartMode2 start,
-            SuspendFunction2 block) {
+    public static final Job startCoroutine(CoroutineScope scope, CoroutineContext context, StartMode2 start,
+            Function2 block) {
         CoroutineContext newContext = CoroutineContexts.newCoroutineContext(scope, context);
-        JobHandle job;
+        Job job;
         if (start == StartMode2.LAZY) {
             job = new LazyStandaloneCoroutine(newContext, block);
         } else {
-            job = new JobHandle(newContext, true);
+            job = new Job(newContext, true);
         }
         job.start(start, job, block);
         return job;
     }
 
-    public static JobHandle startCoroutine$default(CoroutineScope scope, CoroutineContext context, StartMode2 start,
-            SuspendFunction2 block, int defaults) {
-        return startCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
+    public static Job startCoroutine$default(CoroutineScope scope, CoroutineContext context, StartMode2 start,
+            Function2 block, int defaults) {
+        return startCoroutine(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? StartMode2.DEFAULT : start, block);
     }
 

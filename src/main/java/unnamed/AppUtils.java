@@ -27,6 +27,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -671,7 +676,7 @@ public abstract class AppUtils {
 
         ume returnType = ((y8g) tv2.S0(propertyValueParameters)).V();
         uh4 visibility = vh4.e;
-        k85 emptyList = k85.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         newFunc.H0(null, extReceiverType, emptyList, emptyList, contextReceiverParameters, returnType, 4, visibility);
 
@@ -789,7 +794,7 @@ public abstract class AppUtils {
                 valueP = new nb5(11, onClick);
                 composerImpl.n0(valueP);
             }
-            wc6 onClick2 = (wc6) valueP;
+            Function1 onClick2 = (Function1) valueP;
             iqg currentOwner2 = b19.a(composerImpl);
             // Without an owner the function returns early and sets no restart lambda in scope.d.
             if (currentOwner2 == null) {
@@ -808,7 +813,7 @@ public abstract class AppUtils {
             yxe paywallPopupVisible = af0.l(screenViewModel.B0, composerImpl, 0);
             yxe authError = af0.l(screenViewModel.Q0, composerImpl, 0);
             fye logoAlphaFlow = screenViewModel.R0;
-            k85 initialValue = k85.a;
+            EmptyList initialValue = EmptyList.INSTANCE;
             yoa logoAlpha = af0.j(logoAlphaFlow, initialValue, composerImpl);
             yoa paywallAlpha = af0.j(screenViewModel.S0, initialValue, composerImpl);
             yoa backgroundAlpha = af0.j(screenViewModel.T0, initialValue, composerImpl);
@@ -830,7 +835,7 @@ public abstract class AppUtils {
                 valueP2 = new nb5(12, screenViewModel);
                 composerImpl.n0(valueP2);
             }
-            x7h.e(screenViewModel, (wc6) valueP2, composerImpl);
+            x7h.e(screenViewModel, (Function1) valueP2, composerImpl);
         } else {
             composerImpl.X();
         }
@@ -842,7 +847,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void SignupLegalText(wc6 onTermsAndPrivacyClick, z33 z33Var, int i) {
+    public static final void SignupLegalText(Function1 onTermsAndPrivacyClick, z33 z33Var, int i) {
         ze6 composerImpl = (ze6) z33Var;
         composerImpl.f0(-1048946892);
         int dirty = (composerImpl.i(onTermsAndPrivacyClick) ? 4 : 2) | i;
@@ -899,7 +904,7 @@ public abstract class AppUtils {
                     0,
                     0,
                     null,
-                    (wc6) valueP,
+                    (Function1) valueP,
                     composerImpl,
                     48,
                     120
@@ -916,7 +921,7 @@ public abstract class AppUtils {
     public static final void LifecycleAwareContent(
             ul3 viewModel,
             wr8 lifecycleOwner,
-            wc6 content,
+            Function1 content,
             z33 z33Var,
             int i
     ) {
@@ -966,7 +971,7 @@ public abstract class AppUtils {
     }
 
     public static final void LifecycleAwareContentWithKeys(Object key1, Object key2, wr8 lifecycleOwner,
-            wc6 content, z33 z33Var, int i) {
+            Function1 content, z33 z33Var, int i) {
         int dirty;
         ze6 composerImpl = (ze6) z33Var;
         composerImpl.f0(696924721);
@@ -1020,7 +1025,7 @@ public abstract class AppUtils {
     public static final void ObserveLifecycleEffect(
             wr8 lifecycleOwner,
             ds8 observer,
-            wc6 content,
+            Function1 content,
             z33 z33Var,
             int i) {
         int dirty;
@@ -1046,7 +1051,7 @@ public abstract class AppUtils {
                 objP = new fi6(lifecycleOwner, observer, content, 4);
                 composerImpl.n0(objP);
             }
-            x7h.f(lifecycleOwner, observer, (wc6) objP, composerImpl);
+            x7h.f(lifecycleOwner, observer, (Function1) objP, composerImpl);
         } else {
             composerImpl.X();
         }
@@ -1176,8 +1181,8 @@ public abstract class AppUtils {
             yxe playedStatus,
             yxe playlistCover,
             pxb viewModel,
-            wc6 onSearchEvent,
-            wc6 onQueryEvent,
+            Function1 onSearchEvent,
+            Function1 onQueryEvent,
             z33 z33Var,
             int i) {
         PlaylistDomain playlist = headerState.a;
@@ -1225,7 +1230,7 @@ public abstract class AppUtils {
                     valueP2 = new ltb(0, viewModel, pxb.class, "onOptionsClick", "onOptionsClick()V", 0, 9);
                     composerImpl.n0(valueP2);
                 }
-                uc6 onOptionsClick = (uc6) (ws7) valueP2;
+                Function0 onOptionsClick = (Function0) (ws7) valueP2;
                 optionsAction = new y70(null, moreIcon, null, false, null, false, onOptionsClick, null, 381);
                 composerImpl.r(false);
             } else {
@@ -1235,7 +1240,7 @@ public abstract class AppUtils {
             }
             List listZ = uv2.Z(optionsAction);
             ho6 barStyle = new ho6(1);
-            uc6 onBackClick = (uc6) backReference;
+            Function0 onBackClick = (Function0) backReference;
             u13 u13Var = fqd.D(-1829284129,
                     new ei6(playlistContentState, headerState, viewModel, playedStatus, 5), composerImpl);
             boolean contentInvalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | viewModelFlags == 4
@@ -1249,7 +1254,7 @@ public abstract class AppUtils {
                 valueP5 = tones;
             }
             mkg.c(null, scrollFraction, barStyle, str, playlistUiState, playlistCover, z2, z3, placeholderSearchBar,
-                    onQueryEvent, onSearchEvent, onBackClick, listZ, null, u13Var, (wc6) valueP5, composerImpl,
+                    onQueryEvent, onSearchEvent, onBackClick, listZ, null, u13Var, (Function1) valueP5, composerImpl,
                     dirty << 3 & 0x70 | 0xe000 & dirty << 6 | dirty >> 12 & 0x70000 | dirty1 << 21 & 0x70000000,
                     dirty1 >> 3 & 0xe | 0x6000, 8193);
         } else {
@@ -1263,7 +1268,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void BackHandler(boolean enabled, kd6 onBack, z33 z33Var, int i) {
+    public static final void BackHandler(boolean enabled, Function2 onBack, z33 z33Var, int i) {
         ze6 composerImpl = (ze6) z33Var;
         composerImpl.f0(-642000585);
         int dirty;
@@ -1312,7 +1317,7 @@ public abstract class AppUtils {
                 valueP2 = x7h.z(composerImpl);
                 composerImpl.n0(valueP2);
             }
-            kl3 handlerScope = (kl3) valueP2;
+            CoroutineScope handlerScope = (CoroutineScope) valueP2;
             long keyHash = composerImpl.T;
             // The handler depends on composerImpl.T, so two call sites get separate handlers even
             // when they share an owner.
@@ -1332,7 +1337,7 @@ public abstract class AppUtils {
                 composerImpl.n0(obj);
                 valueP4 = obj;
             }
-            x7h.n((uc6) valueP4, composerImpl);
+            x7h.n((Function0) valueP4, composerImpl);
             Boolean enabledKey = enabled;
             boolean handlerChanged = composerImpl.i(backHandler);
             int enabledFlags = dirty & 0xe;
@@ -1344,7 +1349,7 @@ public abstract class AppUtils {
             }
             // Passing a null owner with bit 0 of the flags clear makes the callee take its owner
             // from gz8.a.
-            LifecycleAwareContentWithKeys(enabledKey, backHandler, null, (wc6) valueP5, composerImpl, enabledFlags);
+            LifecycleAwareContentWithKeys(enabledKey, backHandler, null, (Function1) valueP5, composerImpl, enabledFlags);
 
             boolean registrationInvalid = composerImpl.i(dispatcherBridge) | composerImpl.i(backHandler);
             Object value = composerImpl.P();
@@ -1353,7 +1358,7 @@ public abstract class AppUtils {
                 composerImpl.n0(value2);
                 value = value2;
             }
-            x7h.f(dispatcherBridge, backHandler, (wc6) value, composerImpl);
+            x7h.f(dispatcherBridge, backHandler, (Function1) value, composerImpl);
             composerImpl.r(false);
         } else {
             composerImpl.X();
@@ -1397,7 +1402,7 @@ public abstract class AppUtils {
             if (selectedDefault != 0) {
                 Object valueP = composerImpl.P();
                 if (valueP == emptySlot) {
-                    valueP = fqd.y(k85.a);
+                    valueP = fqd.y(EmptyList.INSTANCE);
                     composerImpl.n0(valueP);
                 }
                 selectedItems = (yoa) valueP;
@@ -1420,7 +1425,7 @@ public abstract class AppUtils {
                 valueP3 = new q5e(viewModel, contentItem, 0);
                 composerImpl.n0(valueP3);
             }
-            uc6 onClick = (uc6) valueP3;
+            Function0 onClick = (Function0) valueP3;
             gja baseModifier = gja.a;
             jja rowModifier = qt5.y(baseModifier, false, null, null, onClick, 15);
 
@@ -1480,13 +1485,13 @@ public abstract class AppUtils {
                     valueP4 = new r5e(viewModel, contentItem, 0);
                     composerImpl.n0(valueP4);
                 }
-                kd6 onArtistClick = (kd6) valueP4;
+                Function2 onArtistClick = (Function2) valueP4;
                 Object valueP5 = composerImpl.P();
                 if (valueP5 == emptySlot) {
                     valueP5 = new jab(28);
                     composerImpl.n0(valueP5);
                 }
-                gw.f(null, albumItem, null, onArtistClick, (kd6) valueP5, composerImpl, 24576, 5);
+                gw.f(null, albumItem, null, onArtistClick, (Function2) valueP5, composerImpl, 24576, 5);
                 composerImpl.r(false);
             } else if (contentItem instanceof n8e) {
                 composerImpl.d0(74059497);
@@ -1501,13 +1506,13 @@ public abstract class AppUtils {
                     valueP6 = new r5e(viewModel, contentItem, 1);
                     composerImpl.n0(valueP6);
                 }
-                kd6 onPlaylistClick = (kd6) valueP6;
+                Function2 onPlaylistClick = (Function2) valueP6;
                 Object valueP7 = composerImpl.P();
                 if (valueP7 == emptySlot) {
                     valueP7 = new jab(29);
                     composerImpl.n0(valueP7);
                 }
-                e79.f(null, updatedPlaylist, false, null, onPlaylistClick, (kd6) valueP7, composerImpl, 196608, 13);
+                e79.f(null, updatedPlaylist, false, null, onPlaylistClick, (Function2) valueP7, composerImpl, 196608, 13);
                 composerImpl.r(false);
             } else if (contentItem instanceof m8e) {
                 composerImpl.d0(74070695);
@@ -1519,13 +1524,13 @@ public abstract class AppUtils {
                     valueP8 = new r5e(viewModel, contentItem, 2);
                     composerImpl.n0(valueP8);
                 }
-                kd6 onStation = (kd6) valueP8;
+                Function2 onStation = (Function2) valueP8;
                 Object valueP9 = composerImpl.P();
                 if (valueP9 == emptySlot) {
                     valueP9 = new jab(27);
                     composerImpl.n0(valueP9);
                 }
-                i0j.h(updatedArtist, null, 0.0f, 0.0f, false, null, onStation, (kd6) valueP9, null, composerImpl,
+                i0j.h(updatedArtist, null, 0.0f, 0.0f, false, null, onStation, (Function2) valueP9, null, composerImpl,
                         12582912, 318);
                 composerImpl.r(false);
             } else {
@@ -1544,13 +1549,13 @@ public abstract class AppUtils {
                     valueP11 = new q5e(viewModel, contentItem, 1);
                     composerImpl.n0(valueP11);
                 }
-                uc6 onAlbumClick = (uc6) valueP11;
+                Function0 onAlbumClick = (Function0) valueP11;
                 Object valueP12 = composerImpl.P();
                 if (valueP12 == emptySlot) {
                     valueP12 = new qw1(14);
                     composerImpl.n0(valueP12);
                 }
-                vmh.c(coverStyle, image, badges, 0.0f, 0.0f, onAlbumClick, (uc6) valueP12, null,
+                vmh.c(coverStyle, image, badges, 0.0f, 0.0f, onAlbumClick, (Function0) valueP12, null,
                         fqd.D(-1025298719, new ex4(1, contentItem, secondaryState), composerImpl), composerImpl,
                         102236166, 152);
                 composerImpl.r(false);
@@ -1584,7 +1589,7 @@ public abstract class AppUtils {
                     valueP13 = new q5e(viewModel, contentItem, 2);
                     composerImpl.n0(valueP13);
                 }
-                ef0.b((uc6) valueP13, jjaVarM, enabled, null, null,
+                ef0.b((Function0) valueP13, jjaVarM, enabled, null, null,
                         fqd.D(-2128043504, new bt1(isSelected, enabled, 3), composerImpl), composerImpl, 1572864, 56);
                 composerImpl.r(false);
             } else {
@@ -1640,7 +1645,7 @@ public abstract class AppUtils {
                 composerImpl.n0(onEvent);
                 valueP = onEvent;
             }
-            ipe.b(value, (wc6) ((ws7) valueP), composerImpl, 0);
+            ipe.b(value, (Function1) ((ws7) valueP), composerImpl, 0);
         } else {
             composerImpl.X();
         }
@@ -1776,7 +1781,7 @@ public abstract class AppUtils {
                     valueP2 = new m5f(1, userInteraction, relatedArtists);
                     composerImpl.n0(valueP2);
                 }
-                uc6 onViewAllClick = (uc6) valueP2;
+                Function0 onViewAllClick = (Function0) valueP2;
                 bmh.F(null, null, fqd.D(-1829606917,
                         new g3c(relatedArtists, viewAll, onViewAllClick, viewAllEnabled, userInteraction), composerImpl),
                         composerImpl, 3072, 7);

@@ -49,6 +49,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -873,7 +879,7 @@ public abstract class AppUtils2 {
      * Stores an x37 built from factory under the b77.p key of target through tf0.M;
      * findContextValue looks elements up under that same key.
      */
-    public static final void putContextElement(b2 target, e17 factory) {
+    public static final void putContextElement(b2 target, Function1 factory) {
         x37 wrapper = new x37(2, factory);
         tf0.M(target, b77.p, wrapper);
     }
@@ -888,7 +894,7 @@ public abstract class AppUtils2 {
         List d = state.d;
         List ids = state.c;
         List items = state.b;
-        List empty = gs5.a;
+        List empty = EmptyList.INSTANCE;
         ArrayList newIds = null;
         // Replacement: items become the list q79.r gives, or gs5.a when that is null, and d
         // becomes the list q79.t gives. ids are rebuilt from the item ids only when Z() is
@@ -1185,7 +1191,7 @@ public abstract class AppUtils2 {
                     factory = new wz9(3, route);
                     composerImpl.n0(factory);
                 }
-                e17 initializer = (e17) factory;
+                Function1 initializer = (Function1) factory;
                 fth owner = aq9.a(composerImpl);
                 // Without an owner the message goes to mii.j and the call ends here, so nothing
                 // after it runs, including the scope.d assignment.
@@ -1210,7 +1216,7 @@ public abstract class AppUtils2 {
                 eventHandler = new js9(13);
                 composerImpl.n0(eventHandler);
             }
-            rdi.t(pagingItems, events, (e17) eventHandler, composerImpl, 392);
+            rdi.t(pagingItems, events, (Function1) eventHandler, composerImpl, 392);
             lj3 activity = (lj3) composerImpl.k(mm9.a);
             dg7 activityFactory = b43.h(activity, composerImpl);
             x64 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
@@ -1234,7 +1240,7 @@ public abstract class AppUtils2 {
                         8);
                 composerImpl.n0(onEvent);
             }
-            hgi.p(title, firstText, secondText, pagingItems, bottomPadding, (e17) (vg8) onEvent, resolvedViewModel.D0,
+            hgi.p(title, firstText, secondText, pagingItems, bottomPadding, (Function1) (vg8) onEvent, resolvedViewModel.D0,
                     composerImpl, 4096);
         } else {
             composerImpl.X();
@@ -1277,7 +1283,7 @@ public abstract class AppUtils2 {
                 composerImpl.n0(listContent);
                 content = listContent;
             }
-            l0d.f(0.0F, false, (e17) content, composerImpl, 6, 2);
+            l0d.f(0.0F, false, (Function1) content, composerImpl, 6, 2);
         } else {
             composerImpl.X();
         }
@@ -1302,7 +1308,7 @@ public abstract class AppUtils2 {
                 content = new a6a(tab, 1);
                 composerImpl.n0(content);
             }
-            l0d.f(0.0F, false, (e17) content, composerImpl, 54, 0);
+            l0d.f(0.0F, false, (Function1) content, composerImpl, 54, 0);
         } else {
             composerImpl.X();
         }
@@ -1318,8 +1324,8 @@ public abstract class AppUtils2 {
      * when it is false. The y91 graph builder takes the nav controller, the four actions and
      * accountLock.
      */
-    public static final void MainNavHost(boolean showArtists, j8 accountLock, c17 firstAction, c17 secondAction,
-            c17 thirdAction, c17 fourthAction, im3 composer, int changed) {
+    public static final void MainNavHost(boolean showArtists, j8 accountLock, Function0 firstAction, Function0 secondAction,
+            Function0 thirdAction, Function0 fourthAction, im3 composer, int changed) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(1293624214);
         int dirty = changed | (composerImpl.h(showArtists) ? 4 : 2) | (composerImpl.i(accountLock) ? 32 : 16)
@@ -1340,7 +1346,7 @@ public abstract class AppUtils2 {
                 composerImpl.n0(graphBuilder);
                 builder = graphBuilder;
             }
-            zgb.g(navController, startRoute, null, null, null, null, null, null, (e17) builder, composerImpl, 0, 0,
+            zgb.g(navController, startRoute, null, null, null, null, null, null, (Function1) builder, composerImpl, 0, 0,
                     1020);
         } else {
             composerImpl.X();
@@ -1409,8 +1415,8 @@ public abstract class AppUtils2 {
      * and focusRequester, the rule checks and the continue button, separated by lk6.f spacers.
      * String tags such as "signup_password_input" are attached through xf0.I.
      */
-    public static final void SignupPasswordContent(fjc state, int step, st6 focusRequester, e17 onPasswordChange,
-            c17 onContinue, im3 composer, int changed) {
+    public static final void SignupPasswordContent(fjc state, int step, st6 focusRequester, Function1 onPasswordChange,
+            Function0 onContinue, im3 composer, int changed) {
         vng password = state.c;
         h37 composerImpl = (h37) composer;
         composerImpl.f0(-259743351);
@@ -1525,7 +1531,7 @@ public abstract class AppUtils2 {
                 factory = new w0d(22, route);
                 composerImpl.n0(factory);
             }
-            e17 initializer = (e17) factory;
+            Function1 initializer = (Function1) factory;
             fth owner = aq9.a(composerImpl);
             // A missing owner ends the call after the mii.j message, before the scope.d assignment
             // below.
@@ -1543,7 +1549,7 @@ public abstract class AppUtils2 {
             q0g secondState = bi2.v(viewModel.N0, composerImpl, 0);
             x0g firstFlow = viewModel.O0;
             // gs5.a is handed to bi2.t alongside each of the two list flows.
-            gs5 emptyList = gs5.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             upb firstList = bi2.t(firstFlow, emptyList, composerImpl);
             upb secondList = bi2.t(viewModel.P0, emptyList, composerImpl);
             hs9.e(((Number) bottomPaddingState.getValue()).intValue(), (f5e) secondState.getValue(),
@@ -1554,7 +1560,7 @@ public abstract class AppUtils2 {
                 eventHandler = new w0d(23, viewModel);
                 composerImpl.n0(eventHandler);
             }
-            k9i.a(viewModel, (e17) eventHandler, composerImpl);
+            k9i.a(viewModel, (Function1) eventHandler, composerImpl);
         } else {
             composerImpl.X();
         }
@@ -1620,7 +1626,7 @@ public abstract class AppUtils2 {
                 onPlaced = new oqb(8, offsetState);
                 composerImpl.n0(onPlaced);
             }
-            e17 onPlacedCallback = (e17) onPlaced;
+            Function1 onPlacedCallback = (Function1) onPlaced;
             composerImpl.r(false);
             hjb itemModifier = rh3.L(modifier, onPlacedCallback);
             raa boxPolicy = bb2.d(jh2.c, false);
@@ -1671,7 +1677,7 @@ public abstract class AppUtils2 {
                 composerImpl.n0(effectBlock);
                 effect = effectBlock;
             }
-            s17 effectLambda = (s17) effect;
+            Function2 effectLambda = (Function2) effect;
             composerImpl.r(false);
             k9i.e(keys, enabledKey, effectLambda, composerImpl);
         }
@@ -1688,7 +1694,7 @@ public abstract class AppUtils2 {
      * their state; story types use domain.c as the image and lay out through hgi.d instead.
      */
     public static final void SearchHistoryItem(SearchHistoryDomain domain, q0g trackStates, q0g artistStates,
-            e17 onItemClick, e17 onItemMoreClick, s17 onFollowClick, c17 onRemoveClick, im3 composer, int changed) {
+            Function1 onItemClick, Function1 onItemMoreClick, Function2 onFollowClick, Function0 onRemoveClick, im3 composer, int changed) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(189413396);
         // Fields: domain 0x6, trackStates 0x30, artistStates 0x180, onItemClick 0xc00,
@@ -1786,14 +1792,14 @@ public abstract class AppUtils2 {
                         onClick = new t2f(onItemClick, domain, 1);
                         composerImpl.n0(onClick);
                     }
-                    c17 clickAction = (c17) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     boolean moreChanged = (domainDirty == 4 || composerImpl.i(domain)) | (0xe000 & dirty) == 16384;
                     Object onMore = composerImpl.P();
                     if (moreChanged || onMore == empty) {
                         onMore = new t2f(onItemMoreClick, domain, 2);
                         composerImpl.n0(onMore);
                     }
-                    c17 moreAction = (c17) onMore;
+                    Function0 moreAction = (Function0) onMore;
                     boolean followChanged = (0x70000 & dirty) == 131072 | composerImpl.f(artistState)
                             | (domainDirty == 4 || composerImpl.i(domain));
                     Object onFollow = composerImpl.P();
@@ -1801,7 +1807,7 @@ public abstract class AppUtils2 {
                         onFollow = new n2d(onFollowClick, artistState, domain, 4);
                         composerImpl.n0(onFollow);
                     }
-                    n8.d(image, model, badges, 0.0F, 0.0F, clickAction, moreAction, (c17) onFollow,
+                    n8.d(image, model, badges, 0.0F, 0.0F, clickAction, moreAction, (Function0) onFollow,
                             rjh.I(1961858788, new u2f(domain, 1), composerImpl), composerImpl, 100663296, 24);
                     composerImpl.r(false);
                     break;
@@ -1818,14 +1824,14 @@ public abstract class AppUtils2 {
                         onClick = new t2f(onItemClick, domain, 5);
                         composerImpl.n0(onClick);
                     }
-                    c17 clickAction = (c17) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     boolean moreChanged = (domainDirty == 4 || composerImpl.i(domain)) | (0xe000 & dirty) == 16384;
                     Object onMore = composerImpl.P();
                     if (moreChanged || onMore == empty) {
                         onMore = new t2f(onItemMoreClick, domain, 6);
                         composerImpl.n0(onMore);
                     }
-                    n8.d(image, model, badges, 0.0F, 0.0F, clickAction, (c17) onMore, null,
+                    n8.d(image, model, badges, 0.0F, 0.0F, clickAction, (Function0) onMore, null,
                             rjh.I(1325304166, new u2f(domain, 3), composerImpl), composerImpl, 100663302, 152);
                     composerImpl.r(false);
                     break;
@@ -1845,14 +1851,14 @@ public abstract class AppUtils2 {
                         onClick = new t2f(onItemClick, domain, 3);
                         composerImpl.n0(onClick);
                     }
-                    c17 clickAction = (c17) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     boolean moreChanged = (dirty & 0xe000) == 16384 | (domainDirty == 4 || composerImpl.i(domain));
                     Object onMore = composerImpl.P();
                     if (moreChanged || onMore == empty) {
                         onMore = new t2f(onItemMoreClick, domain, 4);
                         composerImpl.n0(onMore);
                     }
-                    n8.d(image, model, badges, 0.0F, 0.0F, clickAction, (c17) onMore, null,
+                    n8.d(image, model, badges, 0.0F, 0.0F, clickAction, (Function0) onMore, null,
                             rjh.I(-503902171, new u2f(domain, 2), composerImpl), composerImpl, 100663302, 152);
                     composerImpl.r(false);
                     break;
@@ -1869,14 +1875,14 @@ public abstract class AppUtils2 {
                         onClick = new t2f(onItemClick, domain, 7);
                         composerImpl.n0(onClick);
                     }
-                    c17 clickAction = (c17) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     boolean moreChanged = (domainDirty == 4 || composerImpl.i(domain)) | (0xe000 & dirty) == 16384;
                     Object onMore = composerImpl.P();
                     if (moreChanged || onMore == empty) {
                         onMore = new t2f(onItemMoreClick, domain, 8);
                         composerImpl.n0(onMore);
                     }
-                    n8.d(image, model, badges, 0.0F, 0.0F, clickAction, (c17) onMore, null,
+                    n8.d(image, model, badges, 0.0F, 0.0F, clickAction, (Function0) onMore, null,
                             rjh.I(-1140456793, new u2f(domain, 4), composerImpl), composerImpl, 100663302, 152);
                     composerImpl.r(false);
                     break;
@@ -1898,7 +1904,7 @@ public abstract class AppUtils2 {
                         onClick = new t2f(onItemClick, domain, 0);
                         composerImpl.n0(onClick);
                     }
-                    hgi.d(null, image, model, (c17) onClick, null, rjh.I(1769650158, new u2f(domain, 0), composerImpl),
+                    hgi.d(null, image, model, (Function0) onClick, null, rjh.I(1769650158, new u2f(domain, 0), composerImpl),
                             composerImpl, 196608, 17);
                     composerImpl.r(false);
                     break;
@@ -1917,7 +1923,7 @@ public abstract class AppUtils2 {
                 onRemove = new ijb(onRemoveClick, 4);
                 composerImpl.n0(onRemove);
             }
-            zw1.b((c17) onRemove, removeModifier, false, null, null, ohh.P, composerImpl, 1572864, 60);
+            zw1.b((Function0) onRemove, removeModifier, false, null, null, ohh.P, composerImpl, 1572864, 60);
             composerImpl.r(true);
         } else {
             composerImpl.X();
@@ -1937,7 +1943,7 @@ public abstract class AppUtils2 {
      * items or any state or item callback changes.
      */
     public static final void SearchHistoryList(float bottomPadding, List items, q0g trackStates, q0g artistStates,
-            s17 onItemClick, s17 onItemMoreClick, u17 onFollowClick, e17 onRemoveClick, c17 onClearClick,
+            Function2 onItemClick, Function2 onItemMoreClick, Function3 onFollowClick, Function1 onRemoveClick, Function0 onClearClick,
             im3 composer, int changed, int defaults) {
         h37 composerImpl = (h37) composer;
         composerImpl.f0(1211278024);
@@ -1968,14 +1974,14 @@ public abstract class AppUtils2 {
             dirty |= composerImpl.i(onItemClick) ? 16384 : 8192;
         }
         int defaultMoreClick = defaults & 0x20;
-        s17 moreClick = onItemMoreClick;
+        Function2 moreClick = onItemMoreClick;
         if (defaultMoreClick != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.i(onItemMoreClick) ? 131072 : 65536;
         }
         int defaultFollowClick = defaults & 0x40;
-        u17 followClick = onFollowClick;
+        Function3 followClick = onFollowClick;
         if (defaultFollowClick != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
@@ -2001,7 +2007,7 @@ public abstract class AppUtils2 {
                     fallback = new obc(25);
                     composerImpl.n0(fallback);
                 }
-                moreClick = (s17) fallback;
+                moreClick = (Function2) fallback;
             }
             if (defaultFollowClick != 0) {
                 Object fallback = composerImpl.P();
@@ -2009,7 +2015,7 @@ public abstract class AppUtils2 {
                     fallback = new ot3(11);
                     composerImpl.n0(fallback);
                 }
-                followClick = (u17) fallback;
+                followClick = (Function3) fallback;
             }
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.T;
@@ -2071,7 +2077,7 @@ public abstract class AppUtils2 {
                         onRemoveClick);
                 composerImpl.n0(content);
             }
-            zi4.b(null, null, contentPadding, null, null, null, false, null, (e17) content, composerImpl, 0, 507);
+            zi4.b(null, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl, 0, 507);
             composerImpl.r(true);
         } else {
             composerImpl.X();
@@ -2159,8 +2165,8 @@ public abstract class AppUtils2 {
             vg8 pageCallback = (vg8) onPageSelected;
             // fullDirty >> 3 & 0xe carries searchState from 0x30 to 0x6, and fullDirty >> 6 &
             // 0x380 carries fourthState from 0x6000 to 0x180, for l0d.g.
-            l0d.g(searchState, focusRequester, fourthState, R.string.search_hint, (e17) textCallback,
-                    (c17) backCallback, (e17) pageCallback, null,
+            l0d.g(searchState, focusRequester, fourthState, R.string.search_hint, (Function1) textCallback,
+                    (Function0) backCallback, (Function1) pageCallback, null,
                     rjh.I(1841055845, new vm0(searchState, fourthState, firstState, secondState, thirdState, viewModel),
                             composerImpl),
                     composerImpl, fullDirty >> 3 & 0xe | 0x6000030 | fullDirty >> 6 & 0x380, 128);
@@ -2169,7 +2175,7 @@ public abstract class AppUtils2 {
                 focusEffect = new kh1(focusRequester, null, 5);
                 composerImpl.n0(focusEffect);
             }
-            k9i.d(composerImpl, (s17) focusEffect, pfh.a);
+            k9i.d(composerImpl, (Function2) focusEffect, Unit.INSTANCE);
         } else {
             composerImpl.X();
         }
@@ -2186,8 +2192,8 @@ public abstract class AppUtils2 {
      * visualTransformation and singleLine were not supplied, which then become the vog.a style,
      * bmi.h and false.
      */
-    public static final void TextField(vng value, e17 onValueChange, hjb modifier, boolean enabled, vpg textStyle,
-            s17 label, dvh visualTransformation, bk8 keyboardOptions, tj8 keyboardActions, boolean singleLine,
+    public static final void TextField(vng value, Function1 onValueChange, hjb modifier, boolean enabled, vpg textStyle,
+            Function2 label, dvh visualTransformation, bk8 keyboardOptions, tj8 keyboardActions, boolean singleLine,
             int maxLines, int minLines, vjf shape, emg colors, im3 composer, int changed, int changed1,
             int defaults) {
         h37 composerImpl = (h37) composer;
@@ -2306,9 +2312,9 @@ public abstract class AppUtils2 {
      * "Hint" and "TextField". An absent slot still goes through its own d0 key followed by
      * r(false).
      */
-    public static final void TextFieldLayout(s17 textField, s17 label, u17 placeholder, s17 leading, s17 trailing,
-            s17 prefix, s17 suffix, boolean singleLine, xmg labelPosition, qmg labelProgress, ck3 container,
-            s17 supporting, zcc contentPadding, im3 composer, int changed, int changed1) {
+    public static final void TextFieldLayout(Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing,
+            Function2 prefix, Function2 suffix, boolean singleLine, xmg labelPosition, qmg labelProgress, ck3 container,
+            Function2 supporting, zcc contentPadding, im3 composer, int changed, int changed1) {
         l42 centerStart = jh2.g;
         l42 topStart = jh2.c;
         h37 composerImpl = (h37) composer;
@@ -2545,7 +2551,7 @@ public abstract class AppUtils2 {
                     progressHolder = new gbc(labelProgress, 1);
                     composerImpl.n0(progressHolder);
                 }
-                c17 progressProvider = (c17) progressHolder;
+                Function0 progressProvider = (Function0) progressHolder;
                 hjb layoutModifier = crf.r(pw.D(labelModifier, new xy2(progressProvider, 5))).f(labelPadding);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
@@ -2663,7 +2669,7 @@ public abstract class AppUtils2 {
                 factory = new mse(26, route);
                 composerImpl.n0(factory);
             }
-            e17 initializer = (e17) factory;
+            Function1 initializer = (Function1) factory;
             fth owner = aq9.a(composerImpl);
             // No owner means an mii.j message and an early end, before scope.d is set.
             if (owner == null) {
@@ -2682,21 +2688,21 @@ public abstract class AppUtils2 {
                 onDismiss = new icg(5, viewModel);
                 composerImpl.n0(onDismiss);
             }
-            c17 dismissAction = (c17) onDismiss;
+            Function0 dismissAction = (Function0) onDismiss;
             oah enterSpec = lk6.Z(300, 0, null, 6);
             Object enterOffset = composerImpl.P();
             if (enterOffset == empty) {
                 enterOffset = new e53(1);
                 composerImpl.n0(enterOffset);
             }
-            fu5 enterTransition = au5.h(enterSpec, (e17) enterOffset);
+            fu5 enterTransition = au5.h(enterSpec, (Function1) enterOffset);
             oah exitSpec = lk6.Z(300, 0, null, 6);
             Object exitOffset = composerImpl.P();
             if (exitOffset == empty) {
                 exitOffset = new e53(1);
                 composerImpl.n0(exitOffset);
             }
-            xfc.a(dismissAction, null, enterTransition, au5.j(exitSpec, (e17) exitOffset),
+            xfc.a(dismissAction, null, enterTransition, au5.j(exitSpec, (Function1) exitOffset),
                     rjh.I(-1170537852, new pld(11, viewModel, uiState), composerImpl), composerImpl, 28032, 2);
         } else {
             composerImpl.X();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ApplicationContextGetter extends NoReceiverFunctionReference implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class ApplicationContextGetter extends NoReceiverFunctionReference implements Function0 {
     public static final int ARITY;
 
     static {

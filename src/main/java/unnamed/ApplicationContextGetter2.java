@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to AppContext.getApplicationContext. invoke() calls AppContext.getContext
  * directly.
  */
-public final class ApplicationContextGetter2 extends FunctionRef implements Invokable {
+public final class ApplicationContextGetter2 extends FunctionRef implements Function0 {
     public static final int ID;
 
     static {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ApplyLayoutAction extends LambdaBase implements Invokable {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplyLayoutAction extends Lambda implements Function0 {
     public final long duration;
     public final ViewNode owner;
     public final Easing easing;

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ArcDrawStep implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ArcDrawStep implements Function2 {
     public final float startX;
     public final float startY;
     public final float radius;
     public final boolean filled;
-    public final SuspendFunction2 drawer;
+    public final Function2 drawer;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ArcDrawStep(float startX, float startY, float radius, boolean filled, SuspendFunction2 drawer, int changed) {
+    public ArcDrawStep(float startX, float startY, float radius, boolean filled, Function2 drawer, int changed) {
         this.startX = startX;
         this.startY = startY;
         this.radius = radius;
@@ -26,6 +29,6 @@ public final class ArcDrawStep implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         int changedFlags = BindingAdapter.toChangedFlags(1);
         AppUtilsKt2.RoundedDivider(this.startX, this.startY, this.radius, this.filled, this.drawer, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

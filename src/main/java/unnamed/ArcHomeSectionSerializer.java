@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ArcHomeSectionSerializer implements PluginSerializer {
     private static final ChildDescriptor descriptor;
@@ -95,7 +96,7 @@ public final class ArcHomeSectionSerializer implements PluginSerializer {
             final IntegerSerializer instance = IntegerSerializer.INSTANCE;
             beginStructure.writeGroup(pluginGeneratedSerialDescriptor, 1, instance, size);
         }
-        if (beginStructure.hasField(pluginGeneratedSerialDescriptor, 2) || !Equality.areEqual(stories, EmptyListSingleton.INSTANCE)) {
+        if (beginStructure.hasField(pluginGeneratedSerialDescriptor, 2) || !Equality.areEqual(stories, EmptyList.INSTANCE)) {
             final ResponseParser responseParser = (ResponseParser) lazyValues[2].getValue();
             beginStructure.writeMessage(pluginGeneratedSerialDescriptor, 2, responseParser, stories);
         }

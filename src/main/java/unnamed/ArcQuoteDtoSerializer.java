@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ArcQuoteDtoSerializer implements q47 {
 
@@ -106,7 +107,7 @@ public final class ArcQuoteDtoSerializer implements q47 {
         }
         // The list is written unless p58.d(contentElements, gs5.a) holds and the codec does not
         // ask for index 2.
-        if (codec.hasField(descriptor, 2) || !p58.d(contentElements, gs5.a)) {
+        if (codec.hasField(descriptor, 2) || !p58.d(contentElements, EmptyList.INSTANCE)) {
             codec.writeMessage(descriptor, 2, (ResponseParser) serializers[2].getValue(), contentElements);
         }
         codec.clearField(descriptor);

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 @odf
 public final class ArcReviewConfigDto {
@@ -50,7 +51,7 @@ public final class ArcReviewConfigDto {
             this.rating = rating;
         }
         // Both missing lists share the same gs5.a instance.
-        List emptyList = gs5.a;
+        List emptyList = EmptyList.INSTANCE;
         if ((seenFields & 8) == 0) {
             this.pros = emptyList;
         } else {

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 @odf
 public final class ArcRubricDto {
@@ -53,7 +54,7 @@ public final class ArcRubricDto {
             this.names = names;
         }
         if ((mask0 & 0x8) == 0) {
-            this.children = gs5.a;
+            this.children = EmptyList.INSTANCE;
         } else {
             this.children = children;
         }

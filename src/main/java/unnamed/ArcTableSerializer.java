@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ArcTableSerializer implements ClassSerializer {
     public static final ArcTableSerializer INSTANCE;
@@ -77,7 +78,7 @@ public final class ArcTableSerializer implements ClassSerializer {
         FieldCodec compositeEncoderBeginStructure = encoder.beginStructure(childDescriptor);
         LazyValue[] lazyValues = ArcTable.serializers;
         boolean zHasField = compositeEncoderBeginStructure.hasField(childDescriptor, 0);
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // An empty list is skipped unless the encoder's hasField check asks for the element
         // anyway, so empty fields are normally left out of the output.
         if (zHasField || !Equality.areEqual(objA, emptyList)) {

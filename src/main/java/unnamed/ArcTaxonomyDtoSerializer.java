@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class ArcTaxonomyDtoSerializer implements GeneratedSerializer {
     public static final ArcTaxonomyDtoSerializer INSTANCE = new ArcTaxonomyDtoSerializer();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart lambda for two composables chosen by type. Type 0 calls SelectableIcon again, and any
  * other value calls AlertDialog.
  */
-public final class ArgumentInvoker implements SuspendFunction2 {
+public final class ArgumentInvoker implements Function2 {
     public final int type;
     public final int value;
     public final Object first;
@@ -26,7 +29,7 @@ public final class ArgumentInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i2 = this.changed;
         Object obj3 = this.second;
         Object obj4 = this.first;

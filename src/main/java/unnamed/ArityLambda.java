@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+
 public abstract class ArityLambda extends BaseSuspendLambda implements FunctionBase {
     public final int arity;
 
     /**
      * The arity is never changed after this.
      */
-    public ArityLambda(int arity, Continuation2 completion) {
+    public ArityLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

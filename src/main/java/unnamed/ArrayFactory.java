@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds an empty typed array with one slot per collector. For example, 3 collectors give a
  * length-3 array of nulls. Variant 4 and above give Event[].
  */
-public final class ArrayFactory implements Invokable {
+public final class ArrayFactory implements Function0 {
     public final Collector[] items;
     public final int variant;
 

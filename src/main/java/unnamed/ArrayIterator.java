@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractIterator;
+
 public final class ArrayIterator extends AbstractIterator {
     public final ArrayHolder array;
     public int index;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayListClassDesc extends ListLikeDescriptor {
 
     public ArrayListClassDesc(SerialDescriptor elementDescriptor) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one HtmlText call so the call can be replayed later with a composer.
  */
-public final class ArticleScreenContent implements BiInvokable {
+public final class ArticleScreenContent implements Function2 {
     public final String text;
     public final Chainable modifier;
     public final TextStyleSpec style;
@@ -58,6 +61,6 @@ public final class ArticleScreenContent implements BiInvokable {
                 defaults
         );
         // Replaying has no result of its own, so the shared unit is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -467,7 +468,7 @@ public abstract class ArticleSettingsUtils {
      * onLongClick, which is always invoked as content below the row. The tag is used only to build
      * the test tags article_settings_<tag>_title_label and article_settings_<tag>_subtitle_label.
      */
-    public static final void SettingsRow(String tag, String title, String subtitle, SuspendFunction2 onClick, ComposableBlock onLongClick, Composer composer, int currentCount, int defaultsMask) {
+    public static final void SettingsRow(String tag, String title, String subtitle, Function2 onClick, ComposableBlock onLongClick, Composer composer, int currentCount, int defaultsMask) {
         ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startRestartGroup(1286721616);
         int i2 = currentCount | (composer2.changed(title) ? 32 : 16) | (composer2.changed(subtitle) ? 256 : 128);

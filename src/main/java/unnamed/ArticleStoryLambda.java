@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class ArticleStoryLambda implements TripleFunction {
+public final class ArticleStoryLambda implements Function3 {
     public final int kind;
     public final Object article;
     public final Object owner;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ArticleUiState {
     public final ArticleHeader header;
@@ -159,6 +160,6 @@ public final class ArticleUiState {
     }
 
     public ArticleUiState() {
-        this(null, false, EmptyItems.INSTANCE, null, new ArticleSettings(), true, null, false, false, false);
+        this(null, false, EmptyList.INSTANCE, null, new ArticleSettings(), true, null, false, false, false);
     }
 }

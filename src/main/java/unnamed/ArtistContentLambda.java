@@ -3,6 +3,10 @@ package unnamed;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Compose callback that calls artistDetails again with the arguments captured at construction. The
@@ -14,8 +18,8 @@ public final class ArtistContentLambda implements Function2 {
    public final float rating;
    public final ArtistDomain artist;
    public final Function6 header;
-   public final Invokable primaryAction;
-   public final Invokable secondaryAction;
+   public final Function0 primaryAction;
+   public final Function0 secondaryAction;
    public final LayoutState layoutState;
    public final List items;
    public final List sections;
@@ -24,7 +28,7 @@ public final class ArtistContentLambda implements Function2 {
    public final Function2 onItemClick;
    public final int flags;
 
-   public ArtistContentLambda(String title, String subtitle, float rating, ArtistDomain artist, Function6 header, Invokable primaryAction, Invokable secondaryAction, LayoutState layoutState, List items, List sections, PreviewComposable2 listState, Function2 onHeaderClick, Function2 onItemClick, int changed, final int flags) {
+   public ArtistContentLambda(String title, String subtitle, float rating, ArtistDomain artist, Function6 header, Function0 primaryAction, Function0 secondaryAction, LayoutState layoutState, List items, List sections, PreviewComposable2 listState, Function2 onHeaderClick, Function2 onItemClick, int changed, final int flags) {
       this.title = title;
       this.subtitle = subtitle;
       this.rating = rating;
@@ -47,6 +51,6 @@ public final class ArtistContentLambda implements Function2 {
       // The first flag word is always built from 4097. The second comes from the captured flags.
       // The composer is the one passed to this invocation, not a captured one.
       ComposeScreens2.artistDetails(this.title, this.subtitle, this.rating, this.artist, this.header, this.primaryAction, this.secondaryAction, this.layoutState, this.items, this.sections, this.listState, this.onHeaderClick, this.onItemClick, currentComposer, BindingAdapter.updateFlags(4097), BindingAdapter.updateFlags(this.flags));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ArtistCreditsTracker implements SuspendFunction2 {
+public final class ArtistCreditsTracker implements Function2 {
 
     public final ArtistClickHandler handler;
     public final int type;
@@ -15,7 +17,7 @@ public final class ArtistCreditsTracker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object pos, Object artistDomain) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 ArtistDomain artist = (ArtistDomain) artistDomain;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ArtistDaoContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ArtistDaoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArtistDao3 owner;
 
-    public ArtistDaoContinuation(ArtistDao3 artistDao3, ex3 completion) {
+    public ArtistDaoContinuation(ArtistDao3 artistDao3, Continuation completion) {
         super(completion);
         this.owner = artistDao3;
     }

@@ -35,6 +35,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles artist actions.
@@ -1145,7 +1146,7 @@ public final class ArtistFollowUseCase implements ContentActions {
      * no waiting of its own.
      */
     @Override
-    public Object awaitResult(bx3 $completion) {
+    public Object awaitResult(Continuation $completion) {
         return delegate.awaitResult($completion);
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws a button from the artist's image. Any other variant draws the artist header.
  * Both return Unit.
  */
-public final class ArtistImageLambda implements ComposableFunction3 {
+public final class ArtistImageLambda implements Function3 {
     public final int variant;
     public final ArtistDomain artist;
 
@@ -19,7 +21,7 @@ public final class ArtistImageLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ArtistDomain artistDomain = this.artist;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;

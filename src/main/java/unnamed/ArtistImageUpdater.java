@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArtistImageUpdater implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ArtistImageUpdater implements Function1 {
     public final int $r8$classId;
     public final String artistId;
     public final String imageUrl;

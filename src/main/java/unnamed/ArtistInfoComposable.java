@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable lambdas chosen by switchIndex. Mode 0 draws the artist lazy column. Mode 1
  * calls ProgressContent again with the captured arguments.
  */
-public final class ArtistInfoComposable implements SuspendFunction2 {
+public final class ArtistInfoComposable implements Function2 {
     public final int switchIndex;
     public final ArtistScreenState state;
     public final ContentModifier onFollow;
@@ -67,7 +69,7 @@ public final class ArtistInfoComposable implements SuspendFunction2 {
                         composer.updateRememberedValue(state);
                         rememberedValue = state;
                     }
-                    AlbumTagUtils.lazyColumn(null, null, contentPaddings, m3Layout, null, null, false, null, (Transformer6) rememberedValue, composer, 24960, 491);
+                    AlbumTagUtils.lazyColumn(null, null, contentPaddings, m3Layout, null, null, false, null, (Function1) rememberedValue, composer, 24960, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }

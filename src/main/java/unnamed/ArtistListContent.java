@@ -6,6 +6,8 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a full-width row with one equally weighted cell per artist. If there are fewer artists
@@ -159,6 +161,6 @@ public final class ArtistListContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

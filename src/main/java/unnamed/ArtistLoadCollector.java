@@ -16,6 +16,10 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ArtistLoadCollector implements FlowUtils {
     /**

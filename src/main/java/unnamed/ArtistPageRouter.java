@@ -33,6 +33,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
@@ -1216,7 +1217,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
      * delegate.
      */
     @Override
-    public final Object awaitResult(bx3 continuation) {
+    public final Object awaitResult(Continuation continuation) {
         return this.delegate.awaitResult(continuation);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class ArtistReleaseDomainSerializer implements GeneratedTypeSerializer {
     public static final ArtistReleaseDomainSerializer INSTANCE = new ArtistReleaseDomainSerializer();
@@ -18,13 +20,13 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] serializers = ArtistReleaseDomain.serializers;
-        return new KSerializer2[]{AppServiceLocator.asReadOnlyDescriptor((KSerializer2) serializers[0].getValue()), (KSerializer2) serializers[1].getValue()};
+        return new KSerializer[]{AppServiceLocator.asReadOnlyDescriptor((KSerializer) serializers[0].getValue()), (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
+    public final Object deserialize(Decoder decoder2) {
         TypeDescriptor typeDescriptor = descriptor;
         BinaryData1 binaryData1C = decoder2.beginStructure(typeDescriptor);
         LazyValue[] serializers = ArtistReleaseDomain.serializers;
@@ -42,7 +44,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
             } else if (iJ == 0) {
                 // The value read so far is passed in, so a repeated element is decoded against the
                 // earlier one.
-                contentSource3 = (ContentSource3) binaryData1C.decodeNullableElement(typeDescriptor, 0, (KSerializer2) serializers[0].getValue(), contentSource3);
+                contentSource3 = (ContentSource3) binaryData1C.decodeNullableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), contentSource3);
                 iMax |= 1;
             } else {
                 if (iJ != 1) {
@@ -51,7 +53,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
                     SerializationErrors.unknownField(iJ);
                     return null;
                 }
-                list = (List) binaryData1C.decodeSerializableElement(typeDescriptor, 1, (KSerializer2) serializers[1].getValue(), list);
+                list = (List) binaryData1C.decodeSerializableElement(typeDescriptor, 1, (KSerializer) serializers[1].getValue(), list);
                 iMax |= 2;
             }
         }
@@ -72,8 +74,8 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
         PrimitiveFieldWriter primitiveFieldWriterC = encoder2.beginStructure(typeDescriptor);
         LazyValue[] serializers = ArtistReleaseDomain.serializers;
         // Elements are written in index order, 0 then 1, to match the descriptor.
-        primitiveFieldWriterC.writeMap(typeDescriptor, 0, (KSerializer2) serializers[0].getValue(), artistReleaseDomain.type);
-        primitiveFieldWriterC.writeObject(typeDescriptor, 1, (KSerializer2) serializers[1].getValue(), artistReleaseDomain.albums);
+        primitiveFieldWriterC.writeMap(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), artistReleaseDomain.type);
+        primitiveFieldWriterC.writeObject(typeDescriptor, 1, (KSerializer) serializers[1].getValue(), artistReleaseDomain.albums);
         primitiveFieldWriterC.writeEnd(typeDescriptor);
     }
 }

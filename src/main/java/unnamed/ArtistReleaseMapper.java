@@ -8,6 +8,7 @@ import com.veltabex.android.data.remote.artist.dto.discography.DiscographyReleas
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ArtistReleaseMapper implements DomainMapper {
 
@@ -38,7 +39,7 @@ public final class ArtistReleaseMapper implements DomainMapper {
         summaries = az7.I(mapper, summaries);
         // A null result from az7.I is replaced with gs5.a before the domain object is built.
         if (summaries == null) {
-            summaries = gs5.a;
+            summaries = EmptyList.INSTANCE;
         }
 
         return new ArtistReleaseDomain(type, summaries);

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps saveReleases' locals across suspension: artist id, release list, iterator, current release

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Item content lambda for lazy lists. kind picks the row type: 0 album, 1 artist, 2 award,
  * anything else track. first holds state or a modifier, second the action target.
  */
-public final class ArtistRowContent implements ComposableFunction6 {
+public final class ArtistRowContent implements Function6 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +25,7 @@ public final class ArtistRowContent implements ComposableFunction6 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.a;
+        Unit unitValue = Unit.INSTANCE;
         boolean off = false;
         // In the change flags, 1024 marks the item argument as unchanged and 2048 as changed.
         int unchanged = 1024;
@@ -109,7 +112,7 @@ public final class ArtistRowContent implements ComposableFunction6 {
                             action = new BoundAction(4, albumActions, album);
                             composer2.n0(action);
                         }
-                        MediaUtils.albumGridItem(null, album, null, (Transformer6) action, null, (ClickHandler2) clickFunction, (ClickHandler2) longClickFunction, composer2, flags >> 6 & 0x70, 21);
+                        MediaUtils.albumGridItem(null, album, null, (Function1) action, null, (ClickHandler2) clickFunction, (ClickHandler2) longClickFunction, composer2, flags >> 6 & 0x70, 21);
                         composer2.r(false);
                     }
                 } else {

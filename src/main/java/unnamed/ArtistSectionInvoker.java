@@ -3,24 +3,28 @@ package unnamed;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ArtistSectionInvoker implements s17 {
+public final class ArtistSectionInvoker implements Function2 {
     public final String title;
     public final String subtitle;
     public final float scale;
     public final ArtistDomain artist;
-    public final e17 filter;
-    public final c17 primarySort;
-    public final c17 secondarySort;
+    public final Function1 filter;
+    public final Function0 primarySort;
+    public final Function0 secondarySort;
     public final ItemListState layout;
     public final List items;
     public final List extraItems;
     public final ValueSource pager;
-    public final s17 onAction;
-    public final s17 onLoad;
+    public final Function2 onAction;
+    public final Function2 onLoad;
     public final int columnCount;
 
-    public ArtistSectionInvoker(String title, String subtitle, float scale, ArtistDomain artist, e17 filter, c17 primarySort, c17 secondarySort, ItemListState layout, List items, List extraItems, ValueSource pager, s17 onAction, s17 onLoad, int flags, int columnCount) {
+    public ArtistSectionInvoker(String title, String subtitle, float scale, ArtistDomain artist, Function1 filter, Function0 primarySort, Function0 secondarySort, ItemListState layout, List items, List extraItems, ValueSource pager, Function2 onAction, Function2 onLoad, int flags, int columnCount) {
         this.title = title;
         this.subtitle = subtitle;
         this.scale = scale;
@@ -44,6 +48,6 @@ public final class ArtistSectionInvoker implements s17 {
         int flags = g0j.T(4097);
         int columnCount = g0j.T(this.columnCount);
         AddToEventFactory.render(title, subtitle, scale, artist, filter, primarySort, secondarySort, layout, items, extraItems, pager, onAction, onLoad, composer, flags, columnCount);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

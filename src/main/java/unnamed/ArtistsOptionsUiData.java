@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 public final class ArtistsOptionsUiData {
     public final List items;
@@ -11,7 +12,7 @@ public final class ArtistsOptionsUiData {
     public static final ArtistsOptionsUiData EMPTY;
 
     static {
-        EMPTY = new ArtistsOptionsUiData(null, EmptyItemList.INSTANCE);
+        EMPTY = new ArtistsOptionsUiData(null, EmptyList.INSTANCE);
     }
 
     public ArtistsOptionsUiData(AlbumDomain album, List items) {

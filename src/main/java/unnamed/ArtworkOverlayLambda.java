@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * switchId picks the body: 0 emits the artwork node, and any other value provides a composition
  * local and runs a case-0 lambda inside it.
  */
-public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFunction2 {
+public final class ArtworkOverlayLambda extends Lambda implements Function2 {
     public final int switchId;
     public final ArtworkState state;
     public final ValueSetter content;
@@ -37,7 +42,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                         slot = Callbacks.NOOP;
                         cmp.updateSlot(slot);
                     }
-                    Transformer6 onDismiss = (Transformer6) slot;
+                    Function1 onDismiss = (Function1) slot;
                     ToggleConfig config = new ToggleConfig(
                             onDismiss,
                             false);
@@ -49,7 +54,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                         cmp.updateSlot(binder);
                         slot2 = binder;
                     }
-                    Transformer6 bind = (Transformer6) slot2;
+                    Function1 bind = (Function1) slot2;
                     Chainable modifier = DeviceInfoUtils.wrapWithCallback(
                             config,
                             bind);
@@ -61,7 +66,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                                     ? 1.0f
                                     : 0.0f);
                     LocalKey key = LocalProviders.KEY;
-                    SuspendFunction2 originalStateOf = (SuspendFunction2) this.content
+                    Function2 originalStateOf = (Function2) this.content
                             .getValue();
                     Object measurePolicy = cmp.nextSlot();
                     if (measurePolicy == empty) {
@@ -104,7 +109,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                 } else {
                     cmp.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer comp = (Composer) p1;
@@ -124,7 +129,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                 } else {
                     cmp.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class AsyncLoadContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class AsyncLoadContinuation extends ContinuationImpl {
     public ApiResponse firstBlock;
     public int bitMask;
 
     public opa secondBlock;
     public String key;
 
-    public wc6 modifier;
+    public Function1 modifier;
     public ApiResponse thirdBlock;
 
     public int intA;
@@ -17,7 +21,7 @@ public final class AsyncLoadContinuation extends hf3 {
 
     public final RemoteServiceManager owner;
 
-    public AsyncLoadContinuation(RemoteServiceManager manager, hf3 cont) {
+    public AsyncLoadContinuation(RemoteServiceManager manager, Continuation cont) {
         super(cont);
         this.owner = manager;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object with arity 1 that forwards to bz0.getAttachmentInternalDirectory.
  */
-public final class AttachmentDirFunction extends he6 implements wc6 {
+public final class AttachmentDirFunction extends he6 implements Function1 {
     public static final int instance;
 
     @Override

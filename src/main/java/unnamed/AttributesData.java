@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 @MetadataMarker
 public final class AttributesData extends DiscriminatedData {

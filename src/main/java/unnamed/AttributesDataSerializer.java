@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AttributesData with six indexed elements. Only the discriminator (index 5) is
@@ -31,7 +40,7 @@ public final class AttributesDataSerializer implements DomainSerializerContract 
 	}
 
 	@Override
-	public final Object deserialize(Decoder2 decoder){
+	public final Object deserialize(Decoder decoder){
 		List texts = null;
 		List attributes = null;
 		List removes = null;

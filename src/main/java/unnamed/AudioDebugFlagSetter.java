@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class AudioDebugFlagSetter extends SuspendBlock implements Function2 {
 
@@ -10,7 +13,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
 
     public Object receiver;
 
-    public AudioDebugFlagSetter(boolean z, Continuation2 continuation2, int i) {
+    public AudioDebugFlagSetter(boolean z, Continuation continuation2, int i) {
         super(2, continuation2);
         this.flagIndex = i;
         this.$enabled = z;
@@ -19,50 +22,50 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.flagIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 {
-                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                     return unitValue;
                 }
             case 1:
                 {
-                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                     return unitValue;
                 }
             case 2:
                 {
-                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                     return unitValue;
                 }
             case 3:
                 {
-                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                     return unitValue;
                 }
             case 4:
                 {
-                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                     return unitValue;
                 }
             case 5:
                 {
-                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                     return unitValue;
                 }
             case 6:
                 {
-                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                    ((AudioDebugFlagSetter) create((MutablePreferenceMap) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                     return unitValue;
                 }
             default:
-                return ((AudioDebugFlagSetter) create((PlayerAudioState) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((AudioDebugFlagSetter) create((PlayerAudioState) obj, (Continuation) obj2)).invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.flagIndex) {
             case 0:
                 AudioDebugFlagSetter audioDebugFlagSetter = new AudioDebugFlagSetter(this.$enabled, continuation2, 0);
@@ -102,7 +105,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.flagIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean enabled = this.$enabled;
         Object receiver = this.receiver;
         switch (i) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class AudioFrameParser {
     public static final List sampleRates = CollectionUtils2.listOf((Object[]) new Integer[]{44100, 48000, 88200, 96000, 176400, 192000});

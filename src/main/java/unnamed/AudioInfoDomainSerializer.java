@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AudioInfoDomainSerializer implements GeneratedSerializer {
    public static final AudioInfoDomainSerializer INSTANCE;
@@ -18,13 +24,13 @@ public final class AudioInfoDomainSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // Both serializers accept null, so a null field round-trips as null.
-      return new KSerializer2[] {AppServiceLocator.asReadOnlyDescriptor(FloatSerializer.INSTANCE), AppServiceLocator.asReadOnlyDescriptor(IntSerializer.INSTANCE)};
+      return new KSerializer[] {AppServiceLocator.asReadOnlyDescriptor(FloatSerializer.INSTANCE), AppServiceLocator.asReadOnlyDescriptor(IntSerializer.INSTANCE)};
    }
 
    @Override
-   public Object deserialize(Decoder2 decoder) {
+   public Object deserialize(Decoder decoder) {
       TypeDescriptor descriptor = AudioInfoDomainSerializer.descriptor;
       CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       Integer bitDepth = null;

@@ -8,6 +8,7 @@ import android.os.Build;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Metadata;
 
 /**
  * Records the current audio output route and the input audio format to metrics. Every other

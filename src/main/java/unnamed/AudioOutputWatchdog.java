@@ -4,6 +4,8 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Watches audio output while playback is running. When silent playback is reported, it logs the
@@ -21,7 +23,7 @@ public final class AudioOutputWatchdog implements ItemListener {
     public final MediaLoadHolder playerHolder;
     public final ReceiverInvoker onReload;
     public final ContextCoroutineScope scope;
-    public final Invokable clock;
+    public final Function0 clock;
 
     /**
      * Volatile, so a write from a callback is visible to any thread that reads it later. While
@@ -35,7 +37,7 @@ public final class AudioOutputWatchdog implements ItemListener {
     public long sinkReleaseTimeMs;
 
     public boolean enabled;
-    public JobHandle checkJob;
+    public Job checkJob;
     /**
      * -1 means no silent check has been recorded. resetCounters puts both marks back to -1 and
      * silentTicks back to 0.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that forwards all captured player state, including the colors lambda, to
  * playerContent.
  */
-public final class AudioPlayerContent implements ComposableFunction2 {
+public final class AudioPlayerContent implements Function2 {
 
     public final Chainable playerState;
 
@@ -49,6 +52,6 @@ public final class AudioPlayerContent implements ComposableFunction2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

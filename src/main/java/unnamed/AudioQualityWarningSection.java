@@ -11,8 +11,11 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class AudioQualityWarningSection implements s17 {
+public final class AudioQualityWarningSection implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -102,7 +105,7 @@ public final class AudioQualityWarningSection implements s17 {
                             onContinue = new QueueUiLambda(this.callback, this.qualityOption, this.navController, 0);
                             composerImpl.n0(onContinue);
                         }
-                        az7.d(continueModifier, continueText, null, null, false, false, null, (c17) onContinue, composerImpl, 6, 124);
+                        az7.d(continueModifier, continueText, null, null, false, false, null, (Function0) onContinue, composerImpl, 6, 124);
                         Spacing.vertical(22.0F, composerImpl, 6);
                         String cancelText = mf1.A(composerImpl, R.string.cancel);
                         Object onCancel = composerImpl.P();
@@ -114,12 +117,12 @@ public final class AudioQualityWarningSection implements s17 {
                             onCancel = new DismissLambda(this.navController, 3);
                             composerImpl.n0(onCancel);
                         }
-                        ButtonsKt.textButton(null, cancelText, null, 0L, false, false, (c17) onCancel, composerImpl, 1572864, 61);
+                        ButtonsKt.textButton(null, cancelText, null, 0L, false, false, (Function0) onCancel, composerImpl, 1572864, 61);
                         composerImpl.r(true);
                     } else {
                         composerImpl.X();
                     }
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             // Same layout as case 0; only the group keys, the continue lambda's variant 1 and the
             // BooleanStateAction cancel handler differ.
@@ -185,7 +188,7 @@ public final class AudioQualityWarningSection implements s17 {
                             onContinue = new QueueUiLambda(this.callback, this.qualityOption, this.navController, 1);
                             composerImpl.n0(onContinue);
                         }
-                        az7.d(continueModifier, continueText, null, null, false, false, null, (c17) onContinue, composerImpl, 6, 124);
+                        az7.d(continueModifier, continueText, null, null, false, false, null, (Function0) onContinue, composerImpl, 6, 124);
                         Spacing.vertical(22.0F, composerImpl, 6);
                         String cancelText = mf1.A(composerImpl, R.string.cancel);
                         Object onCancel = composerImpl.P();
@@ -193,12 +196,12 @@ public final class AudioQualityWarningSection implements s17 {
                             onCancel = new BooleanStateAction(this.navController, 17);
                             composerImpl.n0(onCancel);
                         }
-                        ButtonsKt.textButton(null, cancelText, null, 0L, false, false, (c17) onCancel, composerImpl, 1572864, 61);
+                        ButtonsKt.textButton(null, cancelText, null, 0L, false, false, (Function0) onCancel, composerImpl, 1572864, 61);
                         composerImpl.r(true);
                     } else {
                         composerImpl.X();
                     }
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -214,7 +217,7 @@ public final class AudioQualityWarningSection implements s17 {
     /**
      * Captured by the continue lambda and checked with composerImpl.f before reusing it.
      */
-    public final s17 callback;
+    public final Function2 callback;
     /**
      * Its ordinal, not the value, is checked when deciding whether to rebuild the continue lambda;
      * the value itself is captured by it.
@@ -225,7 +228,7 @@ public final class AudioQualityWarningSection implements s17 {
      */
     public final Payload2 navController;
 
-    public AudioQualityWarningSection(ThemeValuesHolder settings, s17 callback, QualityOption qualityOption, Payload2 navController, int index) {
+    public AudioQualityWarningSection(ThemeValuesHolder settings, Function2 callback, QualityOption qualityOption, Payload2 navController, int index) {
         this.index = index;
         this.settings = settings;
         this.callback = callback;

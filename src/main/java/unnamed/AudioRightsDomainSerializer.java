@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.audio.AudioRightsDomain;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for AudioRightsDomain with seven nullable Boolean fields, always handled in one fixed
@@ -40,7 +47,7 @@ public final class AudioRightsDomainSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = AudioRightsDomainSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Decoding stops when decodeElementIndex returns -1.

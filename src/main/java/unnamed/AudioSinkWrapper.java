@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class AudioSinkWrapper implements AudioSink, UriResolver, ComponentFactory2, FloatOperations, AudioSinkBase, Disposable {
     public static AudioSinkWrapper instance;
@@ -1131,7 +1132,7 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void launchRequest(final RequestCallback callback) {

@@ -30,6 +30,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import org.json.JSONException;
 
@@ -1935,7 +1937,7 @@ public abstract class AudioUtil {
             Object remembered = engine.rememberedValue();
             // The measure policy has no keys and is stored once per call site.
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = Lambda2.MEASURE_POLICY;
+                remembered = Function2.MEASURE_POLICY;
                 engine.updateRememberedValue(remembered);
             }
             BoxPolicy measurePolicy = (BoxPolicy) remembered;

@@ -1,19 +1,23 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two coroutine bodies chosen by kind. Kind 0 caches a device uuid, and any other
  * kind caches the media audio volume. Both publish their value into holder.value.
  */
-public final class AudioVolumeCacheCoroutine extends ref implements kd6 {
+public final class AudioVolumeCacheCoroutine extends ref implements Function2 {
     public Object result;
     public final int kind;
     public final DataRef holder;
     public final Object input;
-    public final kl3 scope;
+    public final CoroutineScope scope;
 
-    public AudioVolumeCacheCoroutine(DataRef holder, Object input, kl3 scope, ef3 completion, int kind) {
+    public AudioVolumeCacheCoroutine(DataRef holder, Object input, CoroutineScope scope, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.holder = holder;
@@ -28,9 +32,9 @@ public final class AudioVolumeCacheCoroutine extends ref implements kd6 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         noa mutablePreferences = (noa) o;
-        ef3 continuation = (ef3) o1;
+        Continuation continuation = (Continuation) o1;
         switch (kind) {
             case 0:
                 ((AudioVolumeCacheCoroutine) create(mutablePreferences, continuation)).invokeSuspend(unit);
@@ -46,7 +50,7 @@ public final class AudioVolumeCacheCoroutine extends ref implements kd6 {
      * kept in result, which invokeSuspend later reads as the preferences object.
      */
     @Override
-    public final ef3 create(Object result, ef3 completion) {
+    public final Continuation create(Object result, Continuation completion) {
         int kind = this.kind;
         Object input = this.input;
         switch (kind) {
@@ -78,7 +82,7 @@ public final class AudioVolumeCacheCoroutine extends ref implements kd6 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object input = this.input;
         DataRef holder = this.holder;
         noa mutablePreferences = (noa) this.result;

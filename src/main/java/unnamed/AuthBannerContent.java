@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class AuthBannerContent extends Lambda implements ComposableFunction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AuthBannerContent extends Lambda implements Function3 {
     public final StateHolder3 $viewModel;
     public final DummyPlaybackStub $playbackController;
-    public final Transformer6 $onEnterAuthenticatedArea;
-    public final Invokable $onExitAuthenticatedArea;
+    public final Function1 $onEnterAuthenticatedArea;
+    public final Function0 $onExitAuthenticatedArea;
 
-    public AuthBannerContent(StateHolder3 stateHolder3, DummyPlaybackStub dummyPlaybackStub, Transformer6 transformer6, Invokable invokable) {
+    public AuthBannerContent(StateHolder3 stateHolder3, DummyPlaybackStub dummyPlaybackStub, Function1 transformer6, Function0 invokable) {
         super(3);
         this.$viewModel = stateHolder3;
         this.$playbackController = dummyPlaybackStub;
@@ -52,7 +59,7 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
             rememberedCallback = new PairStateLambda(15, mutableState, mutableState2);
             composerImpl.updateRememberedValue(rememberedCallback);
         }
-        Transformer6 layoutCallback = (Transformer6) rememberedCallback;
+        Function1 layoutCallback = (Function1) rememberedCallback;
         composerImpl.endGroup(false);
         Chainable modifier = BindingAdapter.withCallback(chainable, layoutCallback);
         StateHolder3 stateHolder3 = this.$viewModel;
@@ -62,25 +69,25 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
                 || !(Boolean) stateHolder3.owner.activeState.getValue();
         composerImpl.startGroup(-1020069521);
         boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(stateHolder3);
-        Transformer6 transformer6 = this.$onEnterAuthenticatedArea;
+        Function1 transformer6 = this.$onEnterAuthenticatedArea;
         boolean enterChanged = changed | composerImpl.changed(transformer6);
         Object rememberedEnter = composerImpl.rememberedValue();
         if (enterChanged || rememberedEnter == empty) {
             rememberedEnter = new DeferredViewLambda(coroutineScope, transformer6, this.$viewModel, mutableState, mutableState2, 1);
             composerImpl.updateRememberedValue(rememberedEnter);
         }
-        Transformer6 transformer62 = (Transformer6) rememberedEnter;
+        Function1 transformer62 = (Function1) rememberedEnter;
         composerImpl.endGroup(false);
         composerImpl.startGroup(-1020052768);
         boolean viewModelChanged = composerImpl.changed(stateHolder3);
-        Invokable invokable = this.$onExitAuthenticatedArea;
+        Function0 invokable = this.$onExitAuthenticatedArea;
         boolean exitChanged = viewModelChanged | composerImpl.changed(invokable);
         Object rememberedExit = composerImpl.rememberedValue();
         if (exitChanged || rememberedExit == empty) {
             rememberedExit = new DualArgLambda(23, stateHolder3, invokable);
             composerImpl.updateRememberedValue(rememberedExit);
         }
-        Invokable invokable2 = (Invokable) rememberedExit;
+        Function0 invokable2 = (Function0) rememberedExit;
         composerImpl.endGroup(false);
         composerImpl.startGroup(-1020048579);
         boolean holderChanged = composerImpl.changed(stateHolder3);
@@ -89,7 +96,7 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
             rememberedPosition = new SingleArgLambda(4, stateHolder3);
             composerImpl.updateRememberedValue(rememberedPosition);
         }
-        BinaryFunction positionCallback = (BinaryFunction) rememberedPosition;
+        Function2 positionCallback = (Function2) rememberedPosition;
         composerImpl.endGroup(false);
         Chainable wrapWithLayout = BelmetorCoreUtils.wrapWithLayout(modifier, new AuthAreaElement(owner, invokable2, isActive, this.$playbackController, transformer62, positionCallback));
         composerImpl.endGroup(false);

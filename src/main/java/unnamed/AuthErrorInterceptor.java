@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class AuthErrorInterceptor implements RequestMapper {
 
@@ -42,7 +43,7 @@ public final class AuthErrorInterceptor implements RequestMapper {
             }
 
             if (isUserBlocked) {
-                sessionManager.userBlockedEvents.publish(UnitValue.INSTANCE);
+                sessionManager.userBlockedEvents.publish(Unit.INSTANCE);
             }
         }
 

@@ -5,14 +5,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class AuthRepositoryLoadContinuation extends Continuation2 {
+public final class AuthRepositoryLoadContinuation extends Continuation {
 	public Object result;
 	public List items;
 	public int label;
 	public final AuthRepository outer;
 
-	public AuthRepositoryLoadContinuation(AuthRepository authRepository, Continuation2 completion) {
+	public AuthRepositoryLoadContinuation(AuthRepository authRepository, Continuation completion) {
 		super(completion);
 		this.outer = authRepository;
 	}

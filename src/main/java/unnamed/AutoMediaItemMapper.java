@@ -19,6 +19,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps domain objects into library and auto media items, each placed under the given parentId.
@@ -45,7 +46,7 @@ public abstract class AutoMediaItemMapper {
             items = arrayList;
         }
         // A null input list returns k85.a, never null.
-        return items == null ? k85.a : items;
+        return items == null ? EmptyList.INSTANCE : items;
     }
 
     /**
@@ -297,7 +298,7 @@ public abstract class AutoMediaItemMapper {
         application.getClass();
         parentId.getClass();
         if (list.isEmpty()) {
-            return k85.a;
+            return EmptyList.INSTANCE;
         }
         ArrayList items = new ArrayList(uv2.x(list, 10));
         Iterator it = list.iterator();

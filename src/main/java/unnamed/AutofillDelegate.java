@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.SparseArray;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connects the node tree of a view to the platform autofill framework.
@@ -95,9 +96,9 @@ public final class AutofillDelegate extends AutofillBase implements SelectionObs
                         textObj = null;
                     }
                     SemanticAction textAction = (SemanticAction) textObj;
-                    Transformer6 textHandler;
+                    Function1 textHandler;
                     // The text action receives the filled value converted to a String.
-                    if (!(textAction == null || (textHandler = (Transformer6) textAction.action) == null)) {
+                    if (!(textAction == null || (textHandler = (Function1) textAction.action) == null)) {
                         Boolean handled = (Boolean) textHandler.invoke(new TextInput(AutofillValueHelper.getTextValue(asAutofillValue).toString()));
                     }
                     Object rawValue = properties.get(SemanticKeys.VALUE_ACTION);
@@ -105,10 +106,10 @@ public final class AutofillDelegate extends AutofillBase implements SelectionObs
                         valueObj = rawValue;
                     }
                     SemanticAction valueAction = (SemanticAction) valueObj;
-                    Transformer6 valueHandler;
+                    Function1 valueHandler;
                     // The value action receives the raw AutofillValue. A node with both actions
                     // has both invoked, text first.
-                    if (!(valueAction == null || (valueHandler = (Transformer6) valueAction.action) == null)) {
+                    if (!(valueAction == null || (valueHandler = (Function1) valueAction.action) == null)) {
                         Boolean handled = (Boolean) valueHandler.invoke(new ValueInput(asAutofillValue));
                     }
                 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class AvailabilityTracker {
     public final List items;
     public final zp6 startCheckingTrigger;
-    public final e17 checkAvailability;
+    public final Function1 checkAvailability;
     public final h02 onRefreshNeeded;
     public final x0g mutableLoadingState;
     public final x0g loadingState;
@@ -14,7 +17,7 @@ public final class AvailabilityTracker {
     public volatile ArrayList lowFlags;
     public volatile long nextCheckTime;
 
-    public AvailabilityTracker(List items, zp6 startCheckingTrigger, e17 checkAvailability, h02 onRefreshNeeded) {
+    public AvailabilityTracker(List items, zp6 startCheckingTrigger, Function1 checkAvailability, h02 onRefreshNeeded) {
         this.items = items;
         this.startCheckingTrigger = startCheckingTrigger;
         this.checkAvailability = checkAvailability;
@@ -39,10 +42,10 @@ public final class AvailabilityTracker {
     /**
      * Once the state was raised and all items are roomy again, resets the state and runs the refresh callback.
      */
-    public static final Object refreshIfRecovered(AvailabilityTracker tracker, bx3 continuation) {
+    public static final Object refreshIfRecovered(AvailabilityTracker tracker, Continuation continuation) {
         x0g state = tracker.mutableLoadingState;
         boolean raised = (Boolean) state.getValue();
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         if (raised) {
             if (tracker.computeAvailability(true) != AvailabilityStatus.Roomy) {
                 return unit;
@@ -68,7 +71,7 @@ public final class AvailabilityTracker {
         return tracker.computeAvailability(false) != AvailabilityStatus.Roomy;
     }
 
-    public final boolean isItemAvailable(e17 item) {
+    public final boolean isItemAvailable(Function1 item) {
         refresh(false);
         List list = this.availabilities;
         AvailabilityStatus availability = (AvailabilityStatus) list.get(this.items.indexOf(item));
@@ -115,7 +118,7 @@ public final class AvailabilityTracker {
                     az7.U();
                     throw null;
                 }
-                arrayList.add((AvailabilityStatus) ((e17) obj).invoke(list.get(i)));
+                arrayList.add((AvailabilityStatus) ((Function1) obj).invoke(list.get(i)));
                 i = i2;
             }
             ArrayList arrayList2 = new ArrayList(be3.Z(arrayList, 10));

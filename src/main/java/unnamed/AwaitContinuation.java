@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class AwaitContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitContinuation extends ContinuationImpl {
     public final SearchHistoryRepository flow;
     public Object result;
     public int label;
 
-    public AwaitContinuation(SearchHistoryRepository searchHistoryRepository, ex3 continuation) {
+    public AwaitContinuation(SearchHistoryRepository searchHistoryRepository, Continuation continuation) {
         super(continuation);
         this.flow = searchHistoryRepository;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for awaitDragPriority: the scope and priority saved across suspension, and the
  * resume label.
  */
-public final class AwaitDragPriorityContinuation extends hf3 {
+public final class AwaitDragPriorityContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public DensityCoroutineScope scope;
     public DragPriority priority;
 
-    public AwaitDragPriorityContinuation(ef3 completion) {
+    public AwaitDragPriorityContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -3,6 +3,13 @@ package unnamed;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0-13 are fixed by the descriptor order. childSerializers, the deserialize
@@ -34,23 +41,23 @@ public final class AwardDomainSerializer implements KSerializer {
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
       // Only entries 10-12 of AwardDomain.$childSerializers are read, for albums, playlists and
       // moreAwards.
       Lazy[] childSerializers = AwardDomain.$childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer2 nullableString1 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      KSerializer2 nullableString2 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      KSerializer2 nullableString3 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      KSerializer2 nullableString4 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      KSerializer2 nullableString5 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      KSerializer2 nullableString6 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      KSerializer2 nullableString7 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString1 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString2 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString3 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString4 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString5 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString6 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString7 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // The order must match descriptor indices. Only id at 0 uses the bare string serializer; the
       // rest pass through asReadOnlyDescriptor, matching the nullable decode calls in deserialize.
       // Entries 8 and 13 are longs.
-      return new KSerializer2[]{
+      return new kotlinx.serialization.KSerializer[]{
          stringSerializer,
          nullableString1,
          nullableString2,
@@ -61,9 +68,9 @@ public final class AwardDomainSerializer implements KSerializer {
          nullableString7,
          AppServiceLocator.asReadOnlyDescriptor(longSerializer),
          AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
-         AppServiceLocator.asReadOnlyDescriptor((KSerializer2)childSerializers[10].getValue()),
-         AppServiceLocator.asReadOnlyDescriptor((KSerializer2)childSerializers[11].getValue()),
-         AppServiceLocator.asReadOnlyDescriptor((KSerializer2)childSerializers[12].getValue()),
+         AppServiceLocator.asReadOnlyDescriptor((kotlinx.serialization.KSerializer)childSerializers[10].getValue()),
+         AppServiceLocator.asReadOnlyDescriptor((kotlinx.serialization.KSerializer)childSerializers[11].getValue()),
+         AppServiceLocator.asReadOnlyDescriptor((kotlinx.serialization.KSerializer)childSerializers[12].getValue()),
          AppServiceLocator.asReadOnlyDescriptor(longSerializer)
       };
    }
@@ -74,7 +81,7 @@ public final class AwardDomainSerializer implements KSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       TypeDescriptor descriptor = AwardDomainSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = AwardDomain.$childSerializers;
@@ -146,15 +153,15 @@ public final class AwardDomainSerializer implements KSerializer {
                mask |= 512;
                break;
             case 10:
-               albums = (List)composite.decodeNullableSerializableElement(descriptor, 10, (KSerializer2)childSerializers[10].getValue(), albums);
+               albums = (List)composite.decodeNullableSerializableElement(descriptor, 10, (kotlinx.serialization.KSerializer)childSerializers[10].getValue(), albums);
                mask |= 1024;
                break;
             case 11:
-               playlists = (List)composite.decodeNullableSerializableElement(descriptor, 11, (KSerializer2)childSerializers[11].getValue(), playlists);
+               playlists = (List)composite.decodeNullableSerializableElement(descriptor, 11, (kotlinx.serialization.KSerializer)childSerializers[11].getValue(), playlists);
                mask |= 2048;
                break;
             case 12:
-               moreAwards = (List)composite.decodeNullableSerializableElement(descriptor, 12, (KSerializer2)childSerializers[12].getValue(), moreAwards);
+               moreAwards = (List)composite.decodeNullableSerializableElement(descriptor, 12, (kotlinx.serialization.KSerializer)childSerializers[12].getValue(), moreAwards);
                mask |= 4096;
                break;
             case 13:
@@ -222,13 +229,13 @@ public final class AwardDomainSerializer implements KSerializer {
          writer.writeMap(descriptor, 9, stringSerializer, magazine);
       }
 
-      writer.writeMap(descriptor, 10, (KSerializer2)childSerializers[10].getValue(), value.albums);
+      writer.writeMap(descriptor, 10, (kotlinx.serialization.KSerializer)childSerializers[10].getValue(), value.albums);
       if (writer.shouldWriteField(descriptor, 11) || playlists != null) {
-         writer.writeMap(descriptor, 11, (KSerializer2)childSerializers[11].getValue(), playlists);
+         writer.writeMap(descriptor, 11, (kotlinx.serialization.KSerializer)childSerializers[11].getValue(), playlists);
       }
 
       if (writer.shouldWriteField(descriptor, 12) || moreAwards != null) {
-         writer.writeMap(descriptor, 12, (KSerializer2)childSerializers[12].getValue(), moreAwards);
+         writer.writeMap(descriptor, 12, (kotlinx.serialization.KSerializer)childSerializers[12].getValue(), moreAwards);
       }
 
       if (writer.shouldWriteField(descriptor, 13) || createdAt != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.coroutines.Continuation;
 
-public final class AwardDomainSuspendContinuation extends Continuation2 {
+public final class AwardDomainSuspendContinuation extends Continuation {
     public ArtistReference artistRef;
     public ApiSuccess coverRef;
     public ApiResult eventRef;
@@ -15,7 +16,7 @@ public final class AwardDomainSuspendContinuation extends Continuation2 {
     public int stateBits;
     public final FavoriteAwardsSource owner;
 
-    public AwardDomainSuspendContinuation(FavoriteAwardsSource favoriteAwardsSource, Continuation2 continuation) {
+    public AwardDomainSuspendContinuation(FavoriteAwardsSource favoriteAwardsSource, Continuation continuation) {
         super(continuation);
         this.owner = favoriteAwardsSource;
     }

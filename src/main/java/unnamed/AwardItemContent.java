@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class AwardItemContent implements ComposableFunction3 {
+public final class AwardItemContent implements Function3 {
     public final int kind;
     public final CardItem state;
 
@@ -31,7 +33,7 @@ public final class AwardItemContent implements ComposableFunction3 {
                     // When nothing needs running, the composer skips this group's content.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean changed = (intValue & 17) != 16;
@@ -43,7 +45,7 @@ public final class AwardItemContent implements ComposableFunction3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadAward's locals and its stage between suspensions, so a resumed call can continue where

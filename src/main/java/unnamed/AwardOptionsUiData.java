@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AwardOptionsUiData {
     /**

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
@@ -805,7 +806,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
      * resumption or error handling of its own.
      */
     @Override // unnamed.ConfigStore
-    public Object fetchCollection(Continuation2 continuation2) {
+    public Object fetchCollection(Continuation continuation2) {
         return this.delegate.fetchCollection(continuation2);
     }
 

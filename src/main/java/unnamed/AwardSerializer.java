@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 public final class AwardSerializer implements GeneratedSerializer {
     public static final AwardSerializer INSTANCE;
 

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AwardUiData {
     public static final AwardUiData EMPTY;
@@ -46,7 +47,7 @@ public final class AwardUiData {
     }
 
     static {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EMPTY = new AwardUiData(null, null, emptyList, emptyList, emptyList, false);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Back-gesture handler. Start and progress events launch scale animation jobs, variants 1 and 0.
  * Cancel launches another coroutine, and only a completed press calls onBack, synchronously.

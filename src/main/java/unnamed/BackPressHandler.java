@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public final class BackPressHandler extends BackHandlerBase {
 
    public EventChannel channel;
-   public JobHandle job;
+   public Job job;
    public boolean deferred;
    public final LaunchScope scope;
-   public SuspendFunction2 callback;
+   public Function2 callback;
 
    public BackPressHandler(LaunchScope scope, BackTarget target) {
       super(target);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BackStackContentLambda implements SuspendFunction2 {
+public final class BackStackContentLambda implements Function2 {
     public final int mode;
     public final TrackListState state;
     public final List routes;
@@ -33,7 +36,7 @@ public final class BackStackContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 z33 composer = (z33) obj;
@@ -54,7 +57,7 @@ public final class BackStackContentLambda implements SuspendFunction2 {
                         action = new BackStackAction(navigator, 0);
                         composerState.storeRemembered(action);
                     }
-                    Invokable onBack = (Invokable) action;
+                    Function0 onBack = (Function0) action;
                     List routes = this.routes;
                     NavigationRenderer.renderBackStack(routes, fractionModifier, null, onBack, holders, null, null, null, null, null, this.dispatcher, composerState, 48, 4068);
                     // The last route is taken as the current one for the track list.

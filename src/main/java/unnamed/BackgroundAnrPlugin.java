@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plugin that switches ANR and background-ANR capture on and off. Every lifecycle hook returns
@@ -26,7 +29,7 @@ public final class BackgroundAnrPlugin implements Plugin {
      * Every lifecycle and feature event in this class that does work goes through AppExecutor
      * under the "bg-anr-op" name. The one exception is ReproStateEvent.
      */
-    public static void postOperation(final Invokable operation) {
+    public static void postOperation(final Function0 operation) {
         AppExecutor.execute(new OperationRunnable(operation, 7), "bg-anr-op");
     }
 
@@ -194,7 +197,7 @@ public final class BackgroundAnrPlugin implements Plugin {
         if (!PlatformVersions.supportsApi30()) return;
 
         BackgroundAnrPlugin plugin = this;
-        Invokable operation = new IndexedTask(12, plugin);
+        Function0 operation = new IndexedTask(12, plugin);
         postOperation(operation);
     }
 
@@ -303,7 +306,7 @@ public final class BackgroundAnrPlugin implements Plugin {
             sessionIds.add(file.getName());
         }
 
-        EmptyListValue empty = EmptyListValue.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         MigrationResult errorResult = new MigrationResult(sessionIds, empty, empty);
         SharedHelpers.logResultFailure("Failed to migrate Background ANRs", result, false);
         // On any failure the result becomes the fallback with empty ANR lists, so the cast below
@@ -441,7 +444,7 @@ public final class BackgroundAnrPlugin implements Plugin {
             // threw.
             long currentTime = TimeUtils.currentTimeMillis();
             earlyAnrState.timestampDelegate.setValue(earlyAnrState, EarlyAnrState.PROPERTIES[1], currentTime);
-            safeResult = UnitValue.INSTANCE;
+            safeResult = Unit.INSTANCE;
         } catch (Throwable throwable2) {
             safeResult = new Failure(throwable2);
         }
@@ -463,7 +466,7 @@ public final class BackgroundAnrPlugin implements Plugin {
         if (!PlatformVersions.supportsApi30()) return;
 
         BackgroundAnrPlugin plugin = this;
-        Invokable operation = new PluginAction(plugin, 1);
+        Function0 operation = new PluginAction(plugin, 1);
         postOperation(operation);
     }
 
@@ -473,7 +476,7 @@ public final class BackgroundAnrPlugin implements Plugin {
 
         SdkLogger.logVerbose("BELMETOR-CR", "ANRs-V2 -> Plugin is waking..");
         BackgroundAnrPlugin plugin = this;
-        Invokable operationRunnable = new PluginAction(plugin, 2);
+        Function0 operationRunnable = new PluginAction(plugin, 2);
         postOperation(operationRunnable);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of two background jobs chosen by type. Type 0 loads monitoring span data, and any other
@@ -85,7 +87,7 @@ public final class BackgroundTask2 implements Callable {
                     event.source = new EventSource(event.id, name, null, null);
                     analyticsTracker.sink.track(event);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,10 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -337,7 +341,7 @@ public abstract class BaseEventHandler {
      * or one element comes back as the same instance, not a copy; larger inputs come back as a new
      * mre.
      */
-    public static final Collection sortByKey(Collection collection, wc6 keySelector) {
+    public static final Collection sortByKey(Collection collection, Function1 keySelector) {
         collection.getClass();
         if (collection.size() <= 1) {
             return collection;
@@ -702,7 +706,7 @@ public abstract class BaseEventHandler {
      * when the comparison reports a change and 0b010 when it does not. A slot the caller already
      * filled in changed is kept instead of compared.
      */
-    public static final void SettingsOptionRow(u13 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, uc6 onClick, z33 composer, int changed) {
+    public static final void SettingsOptionRow(u13 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, z33 composer, int changed) {
         ze6 c = (ze6) composer;
         c.f0(112664440);
         int dirty;
@@ -869,7 +873,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void SettingsInfoRow(String label, boolean checked, wc6 onValueChange, z33 composer, int changed) {
+    public static final void SettingsInfoRow(String label, boolean checked, Function1 onValueChange, z33 composer, int changed) {
         onValueChange.getClass();
         ze6 c = (ze6) composer;
         c.f0(-554162065);
@@ -887,7 +891,7 @@ public abstract class BaseEventHandler {
                 cached = new pl0(onValueChange, checked, 4);
                 c.n0(cached);
             }
-            jja clickable = qt5.y(rowModifier, false, null, null, (uc6) cached, 15);
+            jja clickable = qt5.y(rowModifier, false, null, null, (Function0) cached, 15);
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             long key = c.T;
@@ -980,7 +984,7 @@ public abstract class BaseEventHandler {
                 c.n0(layerBlock);
                 cached = layerBlock;
             }
-            wc6 layer = (wc6) cached;
+            Function1 layer = (Function1) cached;
             jja layered = gw.t(gja.a, layer);
             u13 surfaceContent = fqd.D(-1463404422, new lh(modifier, scrollState, content, 12), c);
             int shifted9 = dirty >> 9;
@@ -996,7 +1000,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void DropDownMenuItem(kd6 text, uc6 onClick, jja modifier, kd6 leadingIcon, kd6 trailingIcon, boolean enabled, gba colors, ycb contentPadding, z33 composer, int changed) {
+    public static final void DropDownMenuItem(Function2 text, Function0 onClick, jja modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled, gba colors, ycb contentPadding, z33 composer, int changed) {
         ze6 c = (ze6) composer;
         c.f0(-1325192924);
         int dirty;
@@ -1065,7 +1069,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void UnsupportedContent(kuc state, wc6 onEvent, z33 composer, int changed) {
+    public static final void UnsupportedContent(kuc state, Function1 onEvent, z33 composer, int changed) {
         ze6 c = (ze6) composer;
         c.f0(-278878955);
         int dirty = (c.i(state) ? 4 : 2) | changed | (c.i(onEvent) ? 32 : 16);
@@ -1076,7 +1080,7 @@ public abstract class BaseEventHandler {
                 cached = new y9b(11, onEvent, state);
                 c.n0(cached);
             }
-            uc6 onClick = (uc6) cached;
+            Function0 onClick = (Function0) cached;
             jja clickable = qt5.y(gja.a, false, null, null, onClick, 15);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long key = c.T;
@@ -1190,7 +1194,7 @@ public abstract class BaseEventHandler {
      * subtitleRes and 16 for subtitle. A left-out parameter gets a fixed slot value (0x30, 0x180,
      * 0xc00 or 0x6000) instead of a comparison, and is replaced by null in the body.
      */
-    public static final void ThemeOptionItem(gz6 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, uc6 onClick, z33 composer, int changed, int defaults) {
+    public static final void ThemeOptionItem(gz6 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, z33 composer, int changed, int defaults) {
         onClick.getClass();
         ze6 c = (ze6) composer;
         c.f0(819322372);
@@ -1272,7 +1276,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void ThemeSettingsSection(rpf settings, wc6 onThemeChange, z33 composer, int changed) {
+    public static final void ThemeSettingsSection(rpf settings, Function1 onThemeChange, z33 composer, int changed) {
         settings.getClass();
         ppf theme = settings.a;
         onThemeChange.getClass();
@@ -1329,7 +1333,7 @@ public abstract class BaseEventHandler {
             }
             // defaults 28 leaves out title, subtitleRes and subtitle. The system option uses 20,
             // which leaves out title and subtitle so its description resource is shown.
-            ThemeOptionItem(lightIcon, lightTitle, null, null, null, lightSelected, (uc6) cachedLight, c, 0, 28);
+            ThemeOptionItem(lightIcon, lightTitle, null, null, null, lightSelected, (Function0) cachedLight, c, 0, 28);
             gz6 darkIcon = new gz6(R.drawable.ic_general_brightness);
             Integer darkTitle = R.string.settings_theme_dark;
             boolean darkSelected = theme == ppf.DARK;
@@ -1339,7 +1343,7 @@ public abstract class BaseEventHandler {
                 cachedDark = new qpf(settings, onThemeChange, 1);
                 c.n0(cachedDark);
             }
-            ThemeOptionItem(darkIcon, darkTitle, null, null, null, darkSelected, (uc6) cachedDark, c, 0, 28);
+            ThemeOptionItem(darkIcon, darkTitle, null, null, null, darkSelected, (Function0) cachedDark, c, 0, 28);
             // The follow-system option is offered only when settings.b is set.
             if (settings.b) {
                 gz6 systemIcon = wp0.o(c, -26389609, R.drawable.ic_general_tonality);
@@ -1352,7 +1356,7 @@ public abstract class BaseEventHandler {
                     cachedSystem = new qpf(settings, onThemeChange, 2);
                     c.n0(cachedSystem);
                 }
-                ThemeOptionItem(systemIcon, systemTitle, null, systemDescription, null, systemSelected, (uc6) cachedSystem, c, 0, 20);
+                ThemeOptionItem(systemIcon, systemTitle, null, systemDescription, null, systemSelected, (Function0) cachedSystem, c, 0, 20);
                 c.r(false);
             } else {
                 c.d0(-817621402);
@@ -1420,7 +1424,7 @@ public abstract class BaseEventHandler {
                 c.n0(reference);
                 cachedNavBack = reference;
             }
-            uc6 onNavBack = (uc6) (ws7) cachedNavBack;
+            Function0 onNavBack = (Function0) (ws7) cachedNavBack;
             boolean changedSubscribe = c.i(model);
             Object cachedSubscribe = c.P();
             if (changedSubscribe || cachedSubscribe == empty) {
@@ -1428,7 +1432,7 @@ public abstract class BaseEventHandler {
                 c.n0(reference);
                 cachedSubscribe = reference;
             }
-            uc6 onSubscribe = (uc6) (ws7) cachedSubscribe;
+            Function0 onSubscribe = (Function0) (ws7) cachedSubscribe;
             boolean changedPlayStore = c.i(model);
             Object cachedPlayStore = c.P();
             if (changedPlayStore || cachedPlayStore == empty) {
@@ -1436,7 +1440,7 @@ public abstract class BaseEventHandler {
                 c.n0(reference);
                 cachedPlayStore = reference;
             }
-            SubscriptionContent(state, offer, padding, onNavBack, onSubscribe, (uc6) (ws7) cachedPlayStore, c, 0);
+            SubscriptionContent(state, offer, padding, onNavBack, onSubscribe, (Function0) (ws7) cachedPlayStore, c, 0);
         } else {
             c.X();
             model = viewModel;
@@ -1448,7 +1452,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void SubscriptionContent(pob state, Offer offer, float padding, uc6 onNavBack, uc6 onSubscribe, uc6 onGoToPlayStore, z33 composer, int changed) {
+    public static final void SubscriptionContent(pob state, Offer offer, float padding, Function0 onNavBack, Function0 onSubscribe, Function0 onGoToPlayStore, z33 composer, int changed) {
         ze6 c = (ze6) composer;
         c.f0(2017771299);
         int dirty = changed | (c.f(state) ? 4 : 2) | (c.f(offer) ? 32 : 16) | (c.c(padding) ? 256 : 128) | (c.i(onNavBack) ? 2048 : 1024)
@@ -1483,7 +1487,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void SheetContent(uc6 onDismiss, wc6 onEvent, z33 composer, int changed) {
+    public static final void SheetContent(Function0 onDismiss, Function1 onEvent, z33 composer, int changed) {
         onDismiss.getClass();
         onEvent.getClass();
         ze6 c = (ze6) composer;
@@ -1523,7 +1527,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void ActionContent(sge state, float padding, uc6 onNavBack, wc6 onSelect, uc6 onConfirm, uc6 onCancel, wc6 onChange, z33 composer, int changed) {
+    public static final void ActionContent(sge state, float padding, Function0 onNavBack, Function1 onSelect, Function0 onConfirm, Function0 onCancel, Function1 onChange, z33 composer, int changed) {
         state.getClass();
         onNavBack.getClass();
         onSelect.getClass();
@@ -1635,7 +1639,7 @@ public abstract class BaseEventHandler {
                     cached = new m5f(0, action, albums);
                     c.n0(cached);
                 }
-                uc6 onSeeAll = (uc6) cached;
+                Function0 onSeeAll = (Function0) cached;
                 bmh.F(null, null, fqd.D(-1829606917, new q5f(albums, title, onSeeAll, action, 0), c), c, 3072, 7);
                 c.r(true);
                 c.r(false);
@@ -1657,7 +1661,7 @@ public abstract class BaseEventHandler {
         scope.d = restart;
     }
 
-    public static final void TrackInfoSection(cyf state, wc6 onEvent, z33 composer, int changed) {
+    public static final void TrackInfoSection(cyf state, Function1 onEvent, z33 composer, int changed) {
         state.getClass();
         onEvent.getClass();
         ze6 c = (ze6) composer;
@@ -1737,7 +1741,7 @@ public abstract class BaseEventHandler {
                 cachedExtras = new zga(14, searchArgs);
                 c.n0(cachedExtras);
             }
-            wc6 extrasBuilder = (wc6) cachedExtras;
+            Function1 extrasBuilder = (Function1) cachedExtras;
             iqg owner = b19.a(c);
             // Without a ViewModelStoreOwner the function returns before any restart scope is
             // registered.
@@ -1754,7 +1758,7 @@ public abstract class BaseEventHandler {
             yoa resultsState = af0.l(search.a1, c, 0);
             yoa historyState = af0.l(search.c1, c, 0);
             fye categoryFlow = search.g1;
-            k85 emptyContext = k85.a;
+            EmptyList emptyContext = EmptyList.INSTANCE;
             yoa categoryState = af0.j(categoryFlow, emptyContext, c);
             yoa filterState = af0.j(search.h1, emptyContext, c);
             yoa layoutState = af0.j(search.i1, emptyContext, c);
@@ -1793,7 +1797,7 @@ public abstract class BaseEventHandler {
                 c.n0(cachedSearch);
             }
             ws7 onSearch = (ws7) cachedSearch;
-            j06.g(padding, mode, queryState, results, items, categoryState, filterState, layoutState, derivedState, search.d1, pagingState, (wc6) updateSearchMode, (wc6) onSearch, c,
+            j06.g(padding, mode, queryState, results, items, categoryState, filterState, layoutState, derivedState, search.d1, pagingState, (Function1) updateSearchMode, (Function1) onSearch, c,
                     100663296);
             boolean changedEffect = c.i(search);
             Object cachedEffect = c.P();
@@ -1801,7 +1805,7 @@ public abstract class BaseEventHandler {
                 cachedEffect = new zga(15, search);
                 c.n0(cachedEffect);
             }
-            x7h.e(search, (wc6) cachedEffect, c);
+            x7h.e(search, (Function1) cachedEffect, c);
         } else {
             c.X();
             settings = settingsViewModel;
@@ -1926,7 +1930,7 @@ public abstract class BaseEventHandler {
                 c.n0(itemContent);
                 cached = itemContent;
             }
-            wc6 content = (wc6) cached;
+            Function1 content = (Function1) cached;
             int shifted = dirty << 6;
             // dirty << 6 moves padding from slot 0 to slot 2 and itemWidth from slot 2 to slot 4.
             // (dirty >> 9) & 0xe moves listState from slot 3 to slot 0. dirtyExtra << 15 moves
@@ -1941,7 +1945,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void ThemeOptionItemSimple(gz6 icon, Integer titleRes, Integer subtitleRes, boolean selected, uc6 onClick, z33 composer, int changed) {
+    public static final void ThemeOptionItemSimple(gz6 icon, Integer titleRes, Integer subtitleRes, boolean selected, Function0 onClick, z33 composer, int changed) {
         onClick.getClass();
         ze6 c = (ze6) composer;
         c.f0(185156170);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.coroutines.Continuation;
 
 public abstract class BaseLoadViewModel extends BaseViewModel {
    public final long cacheDuration;
@@ -17,7 +18,7 @@ public abstract class BaseLoadViewModel extends BaseViewModel {
       this.cacheDuration = Long.MAX_VALUE;
    }
 
-   public abstract Object load(boolean force, ef3 completion);
+   public abstract Object load(boolean force, Continuation completion);
 
    public final void refresh(boolean force) {
       LoadState state = (LoadState)this.loadState.getValue();

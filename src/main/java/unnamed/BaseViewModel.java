@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BaseViewModel extends ViewModel {
     public final CoroutineContextHolder coroutineScope;
@@ -19,7 +20,7 @@ public abstract class BaseViewModel extends ViewModel {
         UiHelpers.cancelChildren(this.coroutineScope);
     }
 
-    public final StoreHolder launchOn(CoroutineContext2 coroutineContext2, ExceptionHandler exceptionHandler, SuspendFunction2 suspendFunction2) {
+    public final StoreHolder launchOn(CoroutineContext2 coroutineContext2, ExceptionHandler exceptionHandler, Function2 suspendFunction2) {
         exceptionHandler.getClass();
         // A given context is combined with the handler; otherwise the handler alone is used.
         if (coroutineContext2 != null) {
@@ -28,7 +29,7 @@ public abstract class BaseViewModel extends ViewModel {
         return AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(this), exceptionHandler, null, new QueueActionFunction(suspendFunction2, null, 1), 2);
     }
 
-    public static void launchCollecting(BaseViewModel baseViewModel, SuspendFunction2 suspendingInvoker) {
+    public static void launchCollecting(BaseViewModel baseViewModel, Function2 suspendingInvoker) {
         EventBus eventBus = baseViewModel.eventBus;
         CoroutineContextHolder coroutineContextHolder = baseViewModel.coroutineScope;
         eventBus.getClass();
@@ -41,7 +42,7 @@ public abstract class BaseViewModel extends ViewModel {
      * Bit 0 of the mask means the context was omitted; the event bus always serves as the
      * exception handler.
      */
-    public static StoreHolder launchWithArgs$default(BaseViewModel baseViewModel, CoroutineContext2 coroutineContext2, SuspendFunction2 suspendFunction2, int i) {
+    public static StoreHolder launchWithArgs$default(BaseViewModel baseViewModel, CoroutineContext2 coroutineContext2, Function2 suspendFunction2, int i) {
         if ((i & 1) != 0) {
             coroutineContext2 = null;
         }

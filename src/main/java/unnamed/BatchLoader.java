@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits one lazy item per element of items, each rendered by the captured callbacks.

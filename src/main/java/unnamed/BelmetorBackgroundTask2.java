@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -361,7 +362,7 @@ public final class BelmetorBackgroundTask2 implements Runnable {
                                 SharedPreferences.Editor putLong = edit.putLong(session.key, longValue);
                                 if (putLong != null) {
                                     putLong.apply();
-                                    result = UnitValue.INSTANCE;
+                                    result = Unit.INSTANCE;
                                 }
                             }
                         }
@@ -449,7 +450,7 @@ public final class BelmetorBackgroundTask2 implements Runnable {
                     // Already synced sessions are removed before the remaining ones are synced.
                     SessionSync.removeSessions(arrayList);
                     SyncHelper.syncSessions();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th15) {
                     result = new FailureResult(th15);
                 }

@@ -20,6 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.DisposableHandle;
 
 public abstract class BelmetorCoreUtils {
   public static final ComposableLambda5 sharedCacheA =
@@ -38,7 +46,7 @@ public abstract class BelmetorCoreUtils {
   public static final AnalyticsInstance viewModelStoreOwnerKey = new AnalyticsInstance( 20 );
   public static final CrashStateStore defaultArgsKey = new CrashStateStore( 20 );
 
-  public static final void runInComposition(Composer2 impl, SuspendFunction2 block) {
+  public static final void runInComposition(Composer2 impl, Function2 block) {
     CoreUtils3.checkFunctionArity(2, block);
     block.invoke(impl, 1);
   }
@@ -183,7 +191,7 @@ public abstract class BelmetorCoreUtils {
   public static final Object resumeInDispatcher(ContinuationImpl continuation) {
     CoroutineContext context = continuation.getContext();
     ensureJobActive(context);
-    Continuation2 intercepted = SharedHelpers2.resolveIntercepted(continuation);
+    Continuation intercepted = SharedHelpers2.resolveIntercepted(continuation);
     DispatchedContinuation dc = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
     CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
     Object unit = Unit2.INSTANCE;
@@ -337,7 +345,7 @@ public abstract class BelmetorCoreUtils {
         remembered = new ScaledBorderMapper(height, color);
         impl.rememberValue(remembered);
       }
-      BindingAdapter.applyModifier(0, impl, (Transformer6) remembered, modifier3);
+      BindingAdapter.applyModifier(0, impl, (Function1) remembered, modifier3);
     } else {
       impl.skipCurrentGroup();
     }
@@ -356,7 +364,7 @@ public abstract class BelmetorCoreUtils {
   public static final void provideLocalContent(
     long color,
       final TextStyle contentTextStyle,
-      final SuspendFunction2 content,
+      final Function2 content,
       Composer composer,
       final int changed
   ) {
@@ -415,7 +423,7 @@ public abstract class BelmetorCoreUtils {
         remembered = new ScaledOffsetMapper(height, color);
         impl.rememberValue(remembered);
       }
-      BindingAdapter.applyModifier(0, impl, (Transformer6)remembered, modifierApply);
+      BindingAdapter.applyModifier(0, impl, (Function1)remembered, modifierApply);
     } else {
       impl.skipCurrentGroup();
     }
@@ -500,7 +508,7 @@ public abstract class BelmetorCoreUtils {
     return Unit2.INSTANCE;
   }
 
-  public static Chainable wrapWithLayout(Chainable chainable, final ComposableFunction3 composeFunction) {
+  public static Chainable wrapWithLayout(Chainable chainable, final Function3 composeFunction) {
 
     return chainable.chain(new ModifierWrapper(composeFunction));
   }
@@ -848,7 +856,7 @@ public abstract class BelmetorCoreUtils {
    * or after the maximum.
    */
   public static final void forEachParagraphInRange(
-    ArrayList arrayList, long range, Transformer6 paragraphInfoHandler) {
+    ArrayList arrayList, long range, Function1 paragraphInfoHandler) {
     int paragraphIndex = findParagraphIndex(TextRange2.getMin(range), arrayList);
     int size = arrayList.size();
 

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +44,7 @@ public abstract class BelmetorUtils2 implements StateCallbacks {
 
     public abstract void linkNodes(QueueNode queueNode, QueueNode queueNode2);
 
-    public static final void renderContent(ErrorDialogModel content, int value, Invokable invokable, UiComposer composer, int i) {
+    public static final void renderContent(ErrorDialogModel content, int value, Function0 invokable, UiComposer composer, int i) {
         UiComposerImpl compose = (UiComposerImpl) composer;
         compose.startRestartGroup(-1372560556);
         int i3 = (compose.changedObject(content) ? 4 : 2) | i | (compose.changedInt(value) ? 32 : 16) | (compose.changedInstance(invokable) ? 256 : 128);
@@ -53,7 +54,7 @@ public abstract class BelmetorUtils2 implements StateCallbacks {
                 remembered = new IndexedLambda(14);
                 compose.updateRememberedValue(remembered);
             }
-            DialogComposables.dialog((Invokable) remembered, null, null, ComposableLambdas.rememberLambda(-2017667826, new ErrorDialogContent(value, invokable, content), compose), compose, 3078, 6);
+            DialogComposables.dialog((Function0) remembered, null, null, ComposableLambdas.rememberLambda(-2017667826, new ErrorDialogContent(value, invokable, content), compose), compose, 3078, 6);
         } else {
             compose.skipToGroupEnd();
         }

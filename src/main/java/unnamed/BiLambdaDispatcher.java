@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument dispatcher. kind chooses between two image-item calls and one widget-item call, and
  * the generic fields hold different types for each.
  */
-public final class BiLambdaDispatcher implements kd6 {
+public final class BiLambdaDispatcher implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -15,13 +20,13 @@ public final class BiLambdaDispatcher implements kd6 {
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ int count;
     public final /* synthetic */ ModifierChain key;
-    public final /* synthetic */ Transformer6 action;
+    public final /* synthetic */ Function1 action;
 
     /**
      * Used for kinds 0 and 1, chosen by index. second holds an Integer, first a String, and extra
      * an Invokable.
      */
-    public BiLambdaDispatcher(ModifierChain key, String str, Integer num, String str2, AlignmentSpec options, Invokable invokable, Transformer6 transformer, boolean enabled, int flags, int count, int index) {
+    public BiLambdaDispatcher(ModifierChain key, String str, Integer num, String str2, AlignmentSpec options, Function0 invokable, Function1 transformer, boolean enabled, int flags, int count, int index) {
         this.kind = index;
         this.key = key;
         this.label = str;
@@ -39,7 +44,7 @@ public final class BiLambdaDispatcher implements kd6 {
      * Always kind 2. first holds the widget source, second a second transformer, and extra a long
      * combiner.
      */
-    public BiLambdaDispatcher(WidgetSource widgetSource, String str, ModifierChain modifierChain, Transformer6 transformer, Transformer6 transformer2, AlignmentSpec options, LongCombiner longCombiner, boolean enabled, int flags, int count) {
+    public BiLambdaDispatcher(WidgetSource widgetSource, String str, ModifierChain modifierChain, Function1 transformer, Function1 transformer2, AlignmentSpec options, LongCombiner longCombiner, boolean enabled, int flags, int count) {
         this.kind = 2;
         this.first = widgetSource;
         this.label = str;
@@ -62,22 +67,22 @@ public final class BiLambdaDispatcher implements kd6 {
                 ((Integer) obj2).getClass();
                 int i = this.flags;
                 // The low bit of the stored flags is set before they are passed on.
-                ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Invokable) this.extra, this.action, this.enabled, composer, BindingAdapter.updateFlags(i | 1), this.count);
-                return UnitValue.INSTANCE;
+                ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Function0) this.extra, this.action, this.enabled, composer, BindingAdapter.updateFlags(i | 1), this.count);
+                return Unit.INSTANCE;
             case 1:
                 z33 composer2 = (z33) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags;
-                ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Invokable) this.extra, this.action, this.enabled, composer2, BindingAdapter.updateFlags(i2 | 1), this.count);
-                return UnitValue.INSTANCE;
+                ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Function0) this.extra, this.action, this.enabled, composer2, BindingAdapter.updateFlags(i2 | 1), this.count);
+                return Unit.INSTANCE;
             default:
                 z33 composer3 = (z33) obj;
                 ((Integer) obj2).getClass();
                 int i3 = this.flags;
                 // The low bit is set only in the first flags value. The count is passed through
                 // updateFlags unchanged.
-                PlayerWidgetUtils.widgetItem((WidgetSource) this.first, this.label, this.key, this.action, (Transformer6) this.second, this.options, (LongCombiner) this.extra, this.enabled, composer3, BindingAdapter.updateFlags(i3 | 1), BindingAdapter.updateFlags(this.count));
-                return UnitValue.INSTANCE;
+                PlayerWidgetUtils.widgetItem((WidgetSource) this.first, this.label, this.key, this.action, (Function1) this.second, this.options, (LongCombiner) this.extra, this.enabled, composer3, BindingAdapter.updateFlags(i3 | 1), BindingAdapter.updateFlags(this.count));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,8 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -137,7 +139,7 @@ public abstract class BindingAdapter {
         return i & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
     }
 
-    public static final void applyModifier(int i, z33 z, wc6 action, jja modifier) {
+    public static final void applyModifier(int i, z33 z, Function1 action, jja modifier) {
         Composer2 composer = (Composer2)z;
         composer.f0(-932836462);
         // Bits 4 and 32 mark modifier and action as changed. When (i & 6) is non-zero, the
@@ -309,7 +311,7 @@ public abstract class BindingAdapter {
         if(items.size() >= 2) {
             List deltas;
             if(items.size() <= 1) {
-                deltas = k85.a;
+                deltas = EmptyList.INSTANCE;
             }
             else {
                 ArrayList distances = new ArrayList();
@@ -407,7 +409,7 @@ public abstract class BindingAdapter {
         return f;
     }
 
-    public static final v9a mapLiveData(v9a source, wc6 mapper) {
+    public static final v9a mapLiveData(v9a source, Function1 mapper) {
         // The mapper runs immediately only when the source already holds a value.
         v9a result = source.e == ax8.k ? new v9a() : new v9a(mapper.invoke(source.d()));
         MappingObserver observer = new MappingObserver(8, result, mapper);
@@ -612,7 +614,7 @@ public abstract class BindingAdapter {
         return (int)(((ComposeValueHolderImpl)holder).c() / (f - f1));
     }
 
-    public static final jja onSizeChanged(jja modifier, wc6 onChanged) {
+    public static final jja onSizeChanged(jja modifier, Function1 onChanged) {
         return modifier.f(new ValueKeyHolder(onChanged));
     }
 

@@ -8,26 +8,30 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchId selects the role. 0 renders the birthday editor body. Any other value re-invokes
  * BirthdayEditorScreen.Content with the stored arguments.
  */
-public final class BirthdayPickerContent implements SuspendFunction2 {
+public final class BirthdayPickerContent implements Function2 {
     public final int switchId;
     public final Long birthday;
     public final ActionResult updateResult;
     public final String countryCode;
-    public final Invokable onDismiss;
-    public final Transformer6 onDateChanged;
-    public final Invokable onSuccess;
-    public final Invokable onError;
+    public final Function0 onDismiss;
+    public final Function1 onDateChanged;
+    public final Function0 onSuccess;
+    public final Function0 onError;
 
     /**
      * Constructor for the restart role (switchId 1). Its parameter order differs from the other
      * constructor, and defaults is not stored.
      */
-    public BirthdayPickerContent(ActionResult updateResult, Long birthday, String countryCode, Invokable onDismiss, Invokable onSuccess, Transformer6 onDateChanged, Invokable onError, int defaults) {
+    public BirthdayPickerContent(ActionResult updateResult, Long birthday, String countryCode, Function0 onDismiss, Function0 onSuccess, Function1 onDateChanged, Function0 onError, int defaults) {
         this.switchId = 1;
         this.updateResult = updateResult;
         this.birthday = birthday;
@@ -41,7 +45,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchId = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 {
@@ -90,7 +94,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                             stateFactory = new PickerStateFactory(birthday, birthday, yearRange, format, locale);
                             composer.setRememberedValue(stateFactory);
                         }
-                        PickerState pickerState = (PickerState) SaveableUtils.rememberSaveable(inputs, saver, (Invokable) stateFactory, composer, 0);
+                        PickerState pickerState = (PickerState) SaveableUtils.rememberSaveable(inputs, saver, (Function0) stateFactory, composer, 0);
                         // The display format is reapplied on every composition, including after
                         // the state is restored by the saver.
                         pickerState.displayFormat.setValue(format);
@@ -164,7 +168,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                             openPicker = new SetterCallback(showPicker, 27);
                             composer.setRememberedValue(openPicker);
                         }
-                        FormComponents.readOnlyField(ModifierExtensions.decorate(Clickables.clickable(modifierCompanion, false, null, null, (Invokable) openPicker, 15)), fieldValue, "", label, false, 0, 0, 0, null,
+                        FormComponents.readOnlyField(ModifierExtensions.decorate(Clickables.clickable(modifierCompanion, false, null, null, (Function0) openPicker, 15)), fieldValue, "", label, false, 0, 0, 0, null,
                                 null, null, null, false, fieldColors, composer, 384, 3072, 8176);
                         AppUtils4.verticalSpacer(24.0F, composer, 6);
                         String saveLabel = StringResources.get(composer, R.string.settings_button_save_changes);
@@ -184,9 +188,9 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         } else {
                             canSave = false;
                         }
-                        Invokable onDismiss = this.onDismiss;
+                        Function0 onDismiss = this.onDismiss;
                         boolean dismissChanged = composer.changed(onDismiss);
-                        Transformer6 onDateChanged = this.onDateChanged;
+                        Function1 onDateChanged = this.onDateChanged;
                         // Rebuilt when onDismiss, onDateChanged or pickerState changes. saving is
                         // remembered once, so it is not compared.
                         boolean saveInvalid = dismissChanged | composer.changed(onDateChanged) | composer.changed(pickerState);
@@ -195,7 +199,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                             saveAction = new SaveAction(onDismiss, onDateChanged, pickerState, saving);
                             composer.setRememberedValue(saveAction);
                         }
-                        Buttons.primaryButton(buttonModifier, saveLabel, null, null, false, canSave, null, (Invokable) saveAction, composer, 6, 92);
+                        Buttons.primaryButton(buttonModifier, saveLabel, null, null, false, canSave, null, (Function0) saveAction, composer, 6, 92);
                         // Closes the column node, so the dialogs below are emitted after it rather
                         // than inside it.
                         composer.end(true);
@@ -282,7 +286,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                                 dismissRequest = new NoOpCallback2(14);
                                 composer.setRememberedValue(dismissRequest);
                             }
-                            Dialogs.show((Invokable) dismissRequest, null, null, DiscoverUiKt.rememberKeyedState(1194926813, new DismissContent(showInfoDialog, 2), composer), composer, 3078, 6);
+                            Dialogs.show((Function0) dismissRequest, null, null, DiscoverUiKt.rememberKeyedState(1194926813, new DismissContent(showInfoDialog, 2), composer), composer, 3078, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-12668947);
@@ -297,18 +301,18 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         } else {
                             composer.startReplaceGroup(-12640396);
                             saving.setValue(Boolean.FALSE);
-                            Invokable onSuccess = this.onSuccess;
+                            Function0 onSuccess = this.onSuccess;
                             // The handler is rebuilt when onSuccess, the result or onError
                             // changes.
                             boolean successChanged = composer.changed(onSuccess) | composer.changed(result);
-                            Invokable onError = this.onError;
+                            Function0 onError = this.onError;
                             boolean handlerInvalid = successChanged | composer.changed(onError);
                             Object handler = composer.rememberedValue();
                             if (handlerInvalid || handler == empty) {
                                 handler = new UpdateResultHandler(onSuccess, result, onError, 0);
                                 composer.setRememberedValue(handler);
                             }
-                            ResultEffects.showResult(result, R.string.settings_account_info_personal_birthday_updated, (Invokable) handler, composer, 0);
+                            ResultEffects.showResult(result, R.string.settings_account_info_personal_birthday_updated, (Function0) handler, composer, 0);
                             composer.end(false);
                         }
                         // While saving, a loading overlay is drawn last so it sits above the
@@ -340,7 +344,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
     /**
      * Constructor for the rendering role (switchId 0).
      */
-    public BirthdayPickerContent(Long birthday, ActionResult updateResult, String countryCode, Invokable onDismiss, Transformer6 onDateChanged, Invokable onSuccess, Invokable onError) {
+    public BirthdayPickerContent(Long birthday, ActionResult updateResult, String countryCode, Function0 onDismiss, Function1 onDateChanged, Function0 onSuccess, Function0 onError) {
         this.switchId = 0;
         this.birthday = birthday;
         this.updateResult = updateResult;

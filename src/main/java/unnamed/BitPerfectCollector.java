@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class BitPerfectCollector implements FlowCollector {
     public final VeltabexAppStartupTask owner;
     public final int mode;
@@ -10,9 +14,9 @@ public final class BitPerfectCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
-        UnitValue result = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit result = null;
+        Unit unitValue = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 boolean status = ((Boolean) value).booleanValue();

@@ -15,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Probes USB audio outputs for bit-perfect mixer support and tracks what it finds. It only probes
@@ -33,7 +35,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
     public final SynchronizedLazy audioManagerFlow;
     public final ConcurrentHashMap.KeySetView pendingProbes;
     public final Handler mainHandler;
-    public JobHandle probeJob;
+    public Job probeJob;
     public final CoroutineScope scope;
 
     public BitPerfectProbe(Application application, AnalyticsTracker2 deviceRepository, CoroutineScope scope, DispatcherProvider2 dispatcher) {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BitmapContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Bitmap bitmap;
 
-    public BitmapContinuation(Continuation2 continuation2) {
+    public BitmapContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

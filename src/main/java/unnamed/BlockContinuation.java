@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs block exactly once with receiver, at label 0. At label 1 the block's result is returned.
  * Any later resume fails.
  */
-public final class BlockContinuation extends hf3 {
-    public final Continuation2 receiver;
+public final class BlockContinuation extends ContinuationImpl {
+    public final Continuation receiver;
     public int label;
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public BlockContinuation(Continuation2 completion, wk3 context, SuspendFunction2 block, Continuation2 receiver) {
+    public BlockContinuation(Continuation completion, wk3 context, Function2 block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
@@ -22,7 +26,7 @@ public final class BlockContinuation extends hf3 {
         if (i == 0) {
             continuation.label = 1;
             BelmetorHelpers.throwIfFailure(result);
-            SuspendFunction2 block = continuation.block;
+            Function2 block = continuation.block;
             block.getClass();
             // Requires a two-argument block before invoke is called.
             CoreUtils3.checkFunctionArity(2, block);

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Every content value behaves alike: each run calls block once and finishes with wcg.a.
  */
-public final class BlockCoroutine extends ref implements kd6 {
+public final class BlockCoroutine extends ref implements Function2 {
     public final int content;
-    public final uc6 block;
+    public final Function0 block;
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        wcg unit = wcg.a;
-        kl3 scope = (kl3) receiver;
-        ef3 completion = (ef3) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation completion = (Continuation) continuation;
         switch (content) {
         	case 0: {
         		((BlockCoroutine) create(scope, completion)).invokeSuspend(unit);
@@ -35,29 +41,29 @@ public final class BlockCoroutine extends ref implements kd6 {
         		// The incoming result passes through u9h.Y before block runs.
         		u9h.Y(result);
 		        block.invoke();
-                return wcg.a;
+                return Unit.INSTANCE;
         	}
         	case 1: {
         		u9h.Y(result);
         		block.invoke();
-                return wcg.a;
+                return Unit.INSTANCE;
         	}
         	default: {
         		u9h.Y(result);
         		block.invoke();
-                return wcg.a;
+                return Unit.INSTANCE;
         	}
         }
     }
 
-    public BlockCoroutine(uc6 block, ef3 completion, int content) {
+    public BlockCoroutine(Function0 block, Continuation completion, int content) {
     	this.content = content;
     	this.block = block;
     	super(2, completion);
     }
 
     @Override
-    public final ef3 create(Object value, ef3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
     	switch (content) {
 	    	case 0: {
 	    		return new BlockCoroutine(block, completion, 0);

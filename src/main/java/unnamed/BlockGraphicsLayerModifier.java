@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function1;
+
 public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutModifier, DrawModifier {
    /**
     * Read on every uncached draw, so replacing it changes the next drawn result.

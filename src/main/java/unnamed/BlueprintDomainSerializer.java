@@ -3,6 +3,14 @@ package unnamed;
 import com.veltabex.android.domain.model.album.content.BlueprintDomain;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes BlueprintDomain as a four-element structure.
@@ -24,22 +32,22 @@ public final class BlueprintDomainSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Serializers for the two list elements come lazily from BlueprintDomain.childSerializers,
         // and the two strings share StringSerializer. Each is wrapped by
         // AppServiceLocator.asReadOnlyDescriptor.
         Lazy[] childSerializers = BlueprintDomain.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[] {
+        return new KSerializer[] {
             AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
             AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
-            AppServiceLocator.asReadOnlyDescriptor((KSerializer2) childSerializers[2].getValue()),
-            AppServiceLocator.asReadOnlyDescriptor((KSerializer2) childSerializers[3].getValue())
+            AppServiceLocator.asReadOnlyDescriptor((KSerializer) childSerializers[2].getValue()),
+            AppServiceLocator.asReadOnlyDescriptor((KSerializer) childSerializers[3].getValue())
         };
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BlueprintDomainSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = BlueprintDomain.childSerializers;
@@ -61,7 +69,7 @@ public final class BlueprintDomainSerializer implements GeneratedSerializer {
                             if (index == 3) {
                                 // The earlier value is passed back in, so an element that appears
                                 // twice is decoded with the previous result as its old value.
-                                styles = (List) composite.decodeNullableSerializableElement(descriptor, 3, (KSerializer2) childSerializers[3].getValue(), styles);
+                                styles = (List) composite.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), styles);
                                 bitMask |= 8;
                                 continue;
                             }
@@ -70,7 +78,7 @@ public final class BlueprintDomainSerializer implements GeneratedSerializer {
                             CoroutineErrors.throwUnknownField(index);
                             return null;
                         }
-                        founders = (List) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer2) childSerializers[2].getValue(), founders);
+                        founders = (List) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), founders);
                         bitMask |= 4;
                         continue;
                     }
@@ -105,8 +113,8 @@ public final class BlueprintDomainSerializer implements GeneratedSerializer {
         // All four elements are always written in index order, null values included.
         writer.encodeNullableSerializableElement(descriptor, 0, stringSerializer, domain.foundationYear);
         writer.encodeNullableSerializableElement(descriptor, 1, stringSerializer, domain.geographicOrigin);
-        writer.encodeNullableSerializableElement(descriptor, 2, (KSerializer2) childSerializers[2].getValue(), domain.founders);
-        writer.encodeNullableSerializableElement(descriptor, 3, (KSerializer2) childSerializers[3].getValue(), domain.styles);
+        writer.encodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), domain.founders);
+        writer.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), domain.styles);
         writer.endStructure(descriptor);
     }
 }

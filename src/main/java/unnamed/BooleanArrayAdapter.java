@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for boolean[]. Decoding appends each element to a growable builder. Encoding writes
  * the first given number of elements as boolean elements of this descriptor.
@@ -7,7 +12,7 @@ package unnamed;
 public final class BooleanArrayAdapter extends SerializerBase {
   public static final BooleanArrayAdapter INSTANCE = new BooleanArrayAdapter(BooleanSerializer.INSTANCE);
 
-  public BooleanArrayAdapter(KSerializer2 serializer) {
+  public BooleanArrayAdapter(KSerializer serializer) {
     super(serializer);
   }
 

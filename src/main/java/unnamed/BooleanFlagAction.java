@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 
-public final class BooleanFlagAction implements SuspendFunction2 {
+public final class BooleanFlagAction implements Function2 {
     public final boolean $enableMonitoring;
     public final boolean $enableFeedback;
     public final boolean $enableHelp;

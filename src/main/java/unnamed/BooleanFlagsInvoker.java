@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry that replays LayoutBinder.render with the captured flags, action and
  * callback.
  */
-public final class BooleanFlagsInvoker implements SuspendFunction2 {
+public final class BooleanFlagsInvoker implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
 
@@ -12,13 +17,13 @@ public final class BooleanFlagsInvoker implements SuspendFunction2 {
 
     public final boolean fourthFlag;
 
-    public final Invokable action;
+    public final Function0 action;
 
-    public final Transformer6 callback;
+    public final Function1 callback;
 
     public final int changedFlags;
 
-    public BooleanFlagsInvoker(boolean z, boolean z2, boolean z3, boolean z4, Invokable invokable, Transformer6 transformer6, int i) {
+    public BooleanFlagsInvoker(boolean z, boolean z2, boolean z3, boolean z4, Function0 invokable, Function1 transformer6, int i) {
         this.firstFlag = z;
         this.secondFlag = z2;
         this.thirdFlag = z3;
@@ -36,6 +41,6 @@ public final class BooleanFlagsInvoker implements SuspendFunction2 {
         // 7.
         int flags = ComposeFlags.updateChanged(this.changedFlags | 1);
         LayoutBinder.render(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.action, this.callback, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanStateAction implements ValueProvider {
     public final ObservableValue state;
     /**
@@ -22,7 +24,7 @@ public final class BooleanStateAction implements ValueProvider {
     public final Object invoke() {
         int actionId = this.actionId;
         ActiveSelection result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ObservableValue state = this.state;
         switch (actionId) {
             case 0:

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanType extends TypeBase {
 
     public static final BooleanType BOOLEAN = new BooleanType("Boolean", TypeChecks.isBoolean);
 
-    public BooleanType(String name, e17 typeCheck) {
+    public BooleanType(String name, Function1 typeCheck) {
         super(name, typeCheck);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanUpdater implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanUpdater implements Function1 {
     public final int kind;
     public final v9a owner;
 
@@ -28,7 +31,7 @@ public final class BooleanUpdater implements Transformer6 {
                     updated = new i4b(false, enabled, false);
                 }
                 this.owner.l(updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every other kind sets the third field of the state.
             default: {
@@ -43,7 +46,7 @@ public final class BooleanUpdater implements Transformer6 {
                     updated = new i4b(false, false, enabled);
                 }
                 this.owner.l(updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class BoundContinuation extends Continuation {
     public String L$0;
     public String L$1;
     public long J$0;
@@ -10,7 +12,7 @@ public final class BoundContinuation extends Continuation2 {
     public int stage;
     public final CacheSource this$0;
 
-    public BoundContinuation(CacheSource coroutineWorker, Continuation2 continuation) {
+    public BoundContinuation(CacheSource coroutineWorker, Continuation continuation) {
         super(continuation);
         this.this$0 = coroutineWorker;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.collections.EmptyList;
 
 public final class BoundMethodCaller extends xg7 implements st1 {
     public final Object receiver;
 
     public BoundMethodCaller(Method method, Object obj) {
-        super(method, k85.a);
+        super(method, EmptyList.INSTANCE);
         this.receiver = obj;
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundedRunner {
    public final Policy policy;
    public final y24 scope;
@@ -38,6 +40,6 @@ public final class BoundedRunner {
       }
 
       Object result = iw9.A(this.scope, new RunBoundedBlock(this, bounded, null, 1), continuation);
-      return result == l34.COROUTINE_SUSPENDED ? result : pfh.a;
+      return result == l34.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

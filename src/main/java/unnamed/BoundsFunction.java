@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Case 0 makes a selection handle, case 1 refreshes the state. Any other index computes the
  * selection bounds in the coordinates passed in p1.
  */
-public final class BoundsFunction implements Transformer6 {
+public final class BoundsFunction implements Function1 {
     public final int caseIndex;
     public final TextSelectionState state;
 
@@ -22,7 +25,7 @@ public final class BoundsFunction implements Transformer6 {
                 return new SelectionHandle(10, state);
             case 1:
                 state.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 Scope4 coordinates = (Scope4) p1;
                 TextFieldLayoutState layoutState = state.textState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class BoundsRequest {
 	public final BoundsProvider bounds;
 	public final CancellableContinuation continuation;

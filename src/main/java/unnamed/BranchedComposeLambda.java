@@ -5,6 +5,14 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One kd6 whose invoke behaviour depends on branch, which only the constructor sets: 0
@@ -12,7 +20,7 @@ import java.util.WeakHashMap;
  * names are slots, not meanings. Each constructor fills them in its own order, and invoke casts
  * them back per branch, so a slot's type must match on both sides.
  */
-public final class BranchedComposeLambda implements kd6 {
+public final class BranchedComposeLambda implements Function2 {
    public final int branch;
    public final Object firstArg;
    public final Object secondArg;
@@ -24,13 +32,13 @@ public final class BranchedComposeLambda implements kd6 {
    /**
     * Declared as ld6, but each branch casts it to its own type: uc6, wc6, u13 or kd6.
     */
-   public final ld6 seventhArg;
+   public final Function seventhArg;
    public final Object eighthArg;
 
    /**
     * Branch 3. invoke forwards primaryArg uncast, as a plain Object.
     */
-   public BranchedComposeLambda(ScreenUiModel firstArg, Object primaryArg, UiStateHolder secondArg, UiStateHolder thirdArg, UiStateHolder fourthArg, wc6 fifthArg, kd6 eighthArg, kd6 sixthArg, kd6 seventhArg, int flags) {
+   public BranchedComposeLambda(ScreenUiModel firstArg, Object primaryArg, UiStateHolder secondArg, UiStateHolder thirdArg, UiStateHolder fourthArg, Function1 fifthArg, Function2 eighthArg, Function2 sixthArg, Function2 seventhArg, int flags) {
       branch = 3;
       this.firstArg = firstArg;
       this.primaryArg = primaryArg;
@@ -49,9 +57,9 @@ public final class BranchedComposeLambda implements kd6 {
       int branch = this.branch;
       gja modifier = gja.a;
       Object primaryArg = this.primaryArg;
-      wcg unit = wcg.a;
+      Unit unit = Unit.INSTANCE;
       Object secondArg = this.secondArg;
-      ld6 seventhArg = this.seventhArg;
+      Function seventhArg = this.seventhArg;
       Object sixthArg = this.sixthArg;
       Object eighthArg = this.eighthArg;
       Object fifthArg = this.fifthArg;
@@ -60,16 +68,16 @@ public final class BranchedComposeLambda implements kd6 {
       Object firstArg = this.firstArg;
       switch (branch) {
          case 0: {
-            wcg result = unit;
+            Unit result = unit;
             NotificationSettingsUiData state = (NotificationSettingsUiData) firstArg;
-            uc6 onDialogConfirm = (uc6) primaryArg;
-            uc6 onDialogDismiss = (uc6) secondArg;
-            uc6 onOpenSettings = (uc6) thirdArg;
-            uc6 onRequestPermission = (uc6) fourthArg;
-            kd6 onItemToggle = (kd6) eighthArg;
-            uc6 onToggleAllPushes = (uc6) fifthArg;
-            uc6 onToggleAllEmails = (uc6) sixthArg;
-            uc6 onSave = (uc6) seventhArg;
+            Function0 onDialogConfirm = (Function0) primaryArg;
+            Function0 onDialogDismiss = (Function0) secondArg;
+            Function0 onOpenSettings = (Function0) thirdArg;
+            Function0 onRequestPermission = (Function0) fourthArg;
+            Function2 onItemToggle = (Function2) eighthArg;
+            Function0 onToggleAllPushes = (Function0) fifthArg;
+            Function0 onToggleAllEmails = (Function0) sixthArg;
+            Function0 onSave = (Function0) seventhArg;
             z33 composerBase = (z33) composerArg;
             int changed = (Integer) changedArg;
             // Only the two low bits are tested. A changed value of 2 or 6 gives false; 0, 1, 3 or
@@ -338,20 +346,20 @@ public final class BranchedComposeLambda implements kd6 {
          case 1: {
             PlaylistEditStatus status = (PlaylistEditStatus) firstArg;
             PlaylistLoadState loadState = (PlaylistLoadState) secondArg;
-            uc6 onEditTracks = (uc6) primaryArg;
+            Function0 onEditTracks = (Function0) primaryArg;
             PlaylistEditForm form = (PlaylistEditForm) thirdArg;
-            wc6 onTypeSelected = (wc6) fourthArg;
-            wc6 onTitleChange = (wc6) fifthArg;
+            Function1 onTypeSelected = (Function1) fourthArg;
+            Function1 onTitleChange = (Function1) fifthArg;
             zx1 bringIntoView = (zx1) sixthArg;
-            wc6 onDescriptionChange = (wc6) seventhArg;
-            kl3 scope = (kl3) eighthArg;
+            Function1 onDescriptionChange = (Function1) seventhArg;
+            CoroutineScope scope = (CoroutineScope) eighthArg;
             z33 composerBase = (z33) composerArg;
             int changed = (Integer) changedArg;
             // Same low-bit test as the settings branch.
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
             ze6 composer = (ze6) composerBase;
-            wcg result;
+            Unit result;
             if (composer.U(skipFlag, shouldRender)) {
                jja columnModifier = uv2.g0(r0h.O(ut1.W(ioe.c), r0h.J(composer), true), 16.0F, 0.0F, 2);
                eo1 horizontalAlignment = k02.p;
@@ -433,7 +441,7 @@ public final class BranchedComposeLambda implements kd6 {
                   }
                   imagesPlaylist = ((PlaylistLoaded) loadState).playlist;
                }
-               k85 emptyList = k85.a;
+               EmptyList emptyList = EmptyList.INSTANCE;
                // First non-null image list, falling back to an empty list
                List images;
                // Picks primaryImages, then secondaryImages, then fallbackImages, then the empty
@@ -494,7 +502,7 @@ public final class BranchedComposeLambda implements kd6 {
                   typeContent = new SelectionCallbackLambda(11, form, onTypeSelected);
                   composer.n0(typeContent);
                }
-               qt1.k(typeRowModifier, null, null, typeSpacing, null, null, false, null, (wc6) typeContent, composer, 24582, 494);
+               qt1.k(typeRowModifier, null, null, typeSpacing, null, null, false, null, (Function1) typeContent, composer, 24582, 494);
                r0h.j(16.0F, composer, 6);
                ComposeUtils2.textField(null, form.title, "", Logger3.getString(composer, R.string.update_playlist_title_section), false, 0, 0, 80,
                      onTitleChange, null, fqd.D(217748970, new FieldContentLambda(7, form, onTitleChange), composer), null, false, null, composer,
@@ -513,7 +521,7 @@ public final class BranchedComposeLambda implements kd6 {
                   descriptionCallback = new FocusChangeLambda(onDescriptionChange, false, scope, bringIntoView, 20);
                   composer.n0(descriptionCallback);
                }
-               ComposeUtils2.textField(descriptionModifier, description, "", descriptionLabel, false, 10, 3, 500, (wc6) descriptionCallback, null, null, null, false, null, composer,
+               ComposeUtils2.textField(descriptionModifier, description, "", descriptionLabel, false, 10, 3, 500, (Function1) descriptionCallback, null, null, null, false, null, composer,
                      115016064, 0, 31760);
                // The column is closed before the status check, so the loading indicator is emitted
                // after the column, not inside it.
@@ -543,10 +551,10 @@ public final class BranchedComposeLambda implements kd6 {
             String secondText = (String) thirdArg;
             String thirdText = (String) fourthArg;
             String fourthText = (String) fifthArg;
-            uc6 onClick = (uc6) primaryArg;
+            Function0 onClick = (Function0) primaryArg;
             ContentOptions options = (ContentOptions) sixthArg;
             u13 action = (u13) seventhArg;
-            md6 content = (md6) eighthArg;
+            Function3 content = (Function3) eighthArg;
             z33 composerBase = (z33) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRender = (changed & 3) != 2;
@@ -568,10 +576,10 @@ public final class BranchedComposeLambda implements kd6 {
             UiStateHolder firstState = (UiStateHolder) secondArg;
             UiStateHolder secondState = (UiStateHolder) thirdArg;
             UiStateHolder thirdState = (UiStateHolder) fourthArg;
-            wc6 callback = (wc6) fifthArg;
-            kd6 firstSlot = (kd6) eighthArg;
-            kd6 secondSlot = (kd6) sixthArg;
-            kd6 thirdSlot = (kd6) seventhArg;
+            Function1 callback = (Function1) fifthArg;
+            Function2 firstSlot = (Function2) eighthArg;
+            Function2 secondSlot = (Function2) sixthArg;
+            Function2 thirdSlot = (Function2) seventhArg;
             z33 composer = (z33) composerArg;
             ((Integer) changedArg).getClass();
             int changedFlags = d04.E(1);
@@ -586,9 +594,9 @@ public final class BranchedComposeLambda implements kd6 {
             kra secondAction = (kra) sixthArg;
             kra thirdAction = (kra) seventhArg;
             ItemMenuModel menu = (ItemMenuModel) eighthArg;
-            uc6 firstCallback = (uc6) primaryArg;
-            uc6 secondCallback = (uc6) secondArg;
-            uc6 thirdCallback = (uc6) thirdArg;
+            Function0 firstCallback = (Function0) primaryArg;
+            Function0 secondCallback = (Function0) secondArg;
+            Function0 thirdCallback = (Function0) thirdArg;
             z33 composer = (z33) composerArg;
             ((Integer) changedArg).getClass();
             ItemLayout.item(model, extra, firstAction, secondAction, thirdAction, menu, firstCallback, secondCallback, thirdCallback, composer, d04.E(1));
@@ -599,11 +607,11 @@ public final class BranchedComposeLambda implements kd6 {
             SheetData data = (SheetData) thirdArg;
             String text = (String) fourthArg;
             SheetOptions options = (SheetOptions) fifthArg;
-            uc6 firstCallback = (uc6) primaryArg;
-            kd6 slot = (kd6) eighthArg;
-            wc6 firstListener = (wc6) sixthArg;
-            wc6 secondListener = (wc6) seventhArg;
-            uc6 secondCallback = (uc6) secondArg;
+            Function0 firstCallback = (Function0) primaryArg;
+            Function2 slot = (Function2) eighthArg;
+            Function1 firstListener = (Function1) sixthArg;
+            Function1 secondListener = (Function1) seventhArg;
+            Function0 secondCallback = (Function0) secondArg;
             z33 composer = (z33) composerArg;
             ((Integer) changedArg).getClass();
             // The incoming flags are checked the same way, but d04.E(24625) is forwarded here.
@@ -616,7 +624,7 @@ public final class BranchedComposeLambda implements kd6 {
    /**
     * Branch 4. The argument order follows ItemLayout.item, not the slot names.
     */
-   public BranchedComposeLambda(ItemUiModel firstArg, ItemExtra fourthArg, kra fifthArg, kra sixthArg, kra seventhArg, ItemMenuModel eighthArg, uc6 primaryArg, uc6 secondArg, uc6 thirdArg, int flags) {
+   public BranchedComposeLambda(ItemUiModel firstArg, ItemExtra fourthArg, kra fifthArg, kra sixthArg, kra seventhArg, ItemMenuModel eighthArg, Function0 primaryArg, Function0 secondArg, Function0 thirdArg, int flags) {
       branch = 4;
       this.firstArg = firstArg;
       this.fourthArg = fourthArg;
@@ -633,7 +641,7 @@ public final class BranchedComposeLambda implements kd6 {
     * Branch 0. eighthArg holds the per-item toggle, fifthArg and sixthArg the push and e-mail
     * toggle-all callbacks, and seventhArg the save callback.
     */
-   public BranchedComposeLambda(NotificationSettingsUiData firstArg, uc6 primaryArg, uc6 secondArg, uc6 thirdArg, uc6 fourthArg, kd6 eighthArg, uc6 fifthArg, uc6 sixthArg, uc6 seventhArg) {
+   public BranchedComposeLambda(NotificationSettingsUiData firstArg, Function0 primaryArg, Function0 secondArg, Function0 thirdArg, Function0 fourthArg, Function2 eighthArg, Function0 fifthArg, Function0 sixthArg, Function0 seventhArg) {
       branch = 0;
       this.firstArg = firstArg;
       this.primaryArg = primaryArg;
@@ -649,7 +657,7 @@ public final class BranchedComposeLambda implements kd6 {
    /**
     * Branch 2. The four strings occupy slots two to five in order.
     */
-   public BranchedComposeLambda(ContentState firstArg, String secondArg, String thirdArg, String fourthArg, String fifthArg, uc6 primaryArg, ContentOptions sixthArg, u13 seventhArg, md6 eighthArg) {
+   public BranchedComposeLambda(ContentState firstArg, String secondArg, String thirdArg, String fourthArg, String fifthArg, Function0 primaryArg, ContentOptions sixthArg, u13 seventhArg, Function3 eighthArg) {
       branch = 2;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -666,7 +674,7 @@ public final class BranchedComposeLambda implements kd6 {
     * Branch 1. sixthArg holds bringIntoView and eighthArg the scope used by the description
     * callback.
     */
-   public BranchedComposeLambda(PlaylistEditStatus firstArg, PlaylistLoadState secondArg, uc6 primaryArg, PlaylistEditForm thirdArg, wc6 fourthArg, wc6 fifthArg, zx1 sixthArg, wc6 seventhArg, kl3 eighthArg) {
+   public BranchedComposeLambda(PlaylistEditStatus firstArg, PlaylistLoadState secondArg, Function0 primaryArg, PlaylistEditForm thirdArg, Function1 fourthArg, Function1 fifthArg, zx1 sixthArg, Function1 seventhArg, CoroutineScope eighthArg) {
       branch = 1;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -682,7 +690,7 @@ public final class BranchedComposeLambda implements kd6 {
    /**
     * Branch 5, reached through the default arm of invoke.
     */
-   public BranchedComposeLambda(SheetUiModel firstArg, SheetData thirdArg, String fourthArg, SheetOptions fifthArg, uc6 primaryArg, kd6 eighthArg, wc6 sixthArg, wc6 seventhArg, uc6 secondArg, int flags) {
+   public BranchedComposeLambda(SheetUiModel firstArg, SheetData thirdArg, String fourthArg, SheetOptions fifthArg, Function0 primaryArg, Function2 eighthArg, Function1 sixthArg, Function1 seventhArg, Function0 secondArg, int flags) {
       branch = 5;
       this.firstArg = firstArg;
       this.thirdArg = thirdArg;

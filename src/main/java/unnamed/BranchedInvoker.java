@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class BranchedInvoker extends LambdaBase
-    implements Invokable
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BranchedInvoker extends Lambda
+    implements Function0
 {
 
     public final int kind;

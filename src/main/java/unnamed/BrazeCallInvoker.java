@@ -5,12 +5,13 @@ import com.braze.enums.DelayedInitializationAnalyticsBehavior;
 import com.braze.support.JsonUtils;
 import com.braze.support.PermissionUtils;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one Braze library call, chosen by kind, with argument as its only input. invoke returns
  * that call's result.
  */
-public final class BrazeCallInvoker implements Invokable {
+public final class BrazeCallInvoker implements Function0 {
     public final int kind;
     public final String argument;
 

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.braze.BrazeUser;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
-public final class BrazeCallInvoker2 implements Invokable {
+public final class BrazeCallInvoker2 implements Function0 {
     public final int selector;
     public final String name;
     public final JSONObject properties;

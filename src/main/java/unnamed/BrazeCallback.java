@@ -2,12 +2,13 @@ package unnamed;
 
 import com.braze.push.BrazeNotificationUtils;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one of four library calls on value. kind 0, 1 or 2 picks a specific call, and any other
  * kind takes the last one.
  */
-public final class BrazeCallback implements Invokable {
+public final class BrazeCallback implements Function0 {
    public final int kind;
    public final Integer value;
 

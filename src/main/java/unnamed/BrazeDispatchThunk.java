@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call. The index picks which Braze static receives target and argument.
  */
-public final class BrazeDispatchThunk implements Invokable {
+public final class BrazeDispatchThunk implements Function0 {
    public final int index;
    public final Object target;
    public final long argument;

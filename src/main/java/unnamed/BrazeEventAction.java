@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BrazeEventAction
-      implements Invokable {
+      implements Function0 {
    public final com.braze.events.internal.o event;
    public final int kind;
    public BrazeEventAction( com.braze.events.internal.o internalEvent,  int i) {

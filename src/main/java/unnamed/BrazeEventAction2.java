@@ -2,8 +2,9 @@ package unnamed;
 
 import com.braze.Braze;
 import com.braze.events.InAppMessageEvent;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeEventAction2 implements Invokable {
+public final class BrazeEventAction2 implements Function0 {
     public final int kind;
     public final Braze braze;
     public final InAppMessageEvent event;

@@ -7,11 +7,12 @@ import com.braze.support.BrazeImageUtils;
 import com.braze.ui.BrazeWebViewClient;
 import com.braze.ui.actions.UriAction;
 import com.braze.ui.actions.brazeactions.BrazeActionParser;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of ten fixed calls on uri, chosen by kind.
  */
-public final class BrazeImageAction implements Invokable {
+public final class BrazeImageAction implements Function0 {
     public final int kind;
     public final Uri uri;
 

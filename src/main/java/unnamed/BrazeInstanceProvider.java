@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind selects one of 30 factory calls. Values 0 to 28 map one to one, and any other value,
  * negatives included, falls to the default.
  */
-public final class BrazeInstanceProvider implements Invokable {
+public final class BrazeInstanceProvider implements Function0 {
    public final int kind;
 
    public BrazeInstanceProvider(int kind) {

@@ -7,8 +7,9 @@ package unnamed;
 import android.app.Activity;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeInvoker implements NoArgFunction {
+public final class BrazeInvoker implements Function0 {
     public final int kind;
     public final Activity activity;
     public final Braze braze;

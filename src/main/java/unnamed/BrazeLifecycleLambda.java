@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.braze.BrazeActivityLifecycleCallbackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 calls g on the listener. Any other variant calls i. The result is returned unchanged.
  */
-public final class BrazeLifecycleLambda implements Invokable {
+public final class BrazeLifecycleLambda implements Function0 {
     public final int variant;
     public final BrazeActivityLifecycleCallbackListener listener;
 

@@ -4,11 +4,12 @@ import android.app.Activity;
 
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call. The option picks which Braze static receives the captured activity.
  */
-public final class BrazeLifecycleThunk implements Invokable {
+public final class BrazeLifecycleThunk implements Function0 {
    public final int option;
    public final Activity activity;
 

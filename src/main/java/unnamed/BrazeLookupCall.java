@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrazeLookupCall implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class BrazeLookupCall implements Function0 {
     public final int kind;
     public final String key;
 

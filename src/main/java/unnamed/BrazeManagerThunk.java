@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrazeManagerThunk implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class BrazeManagerThunk implements Function0 {
     public final int selector;
     public final com.braze.models.n model;
 

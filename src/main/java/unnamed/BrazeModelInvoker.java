@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrazeModelInvoker implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class BrazeModelInvoker implements Function0 {
     public final int id;
     public final com.braze.models.response.g brazeModel;
 

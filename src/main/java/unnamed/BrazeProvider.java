@@ -3,8 +3,9 @@ package unnamed;
 import com.braze.Braze;
 import com.braze.storage.BannersDataStoreProvider$Companion;
 import com.braze.ui.actions.brazeactions.steps.BaseBrazeActionStep$Companion$runOnUser$1;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeProvider implements Invokable {
+public final class BrazeProvider implements Function0 {
     public final int type;
 
     public BrazeProvider(int i) {

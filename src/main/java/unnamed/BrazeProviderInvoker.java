@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument supplier whose kind picks one fixed library call. The mapping is positional, so
  * renumbering a case changes what every caller using that kind receives.
  */
-public final class BrazeProviderInvoker implements Invokable {
+public final class BrazeProviderInvoker implements Function0 {
     public final int kind;
 
     public BrazeProviderInvoker(int i) {

@@ -4,8 +4,9 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeRequestInvoker2 implements Invokable {
+public final class BrazeRequestInvoker2 implements Function0 {
     public final int selector;
     public final com.braze.requests.d dispatcher;
     public final List requests;

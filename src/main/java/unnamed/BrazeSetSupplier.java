@@ -3,12 +3,13 @@ package unnamed;
 import com.braze.BrazeActivityLifecycleCallbackListener;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 goes to the lifecycle listener helper and every other kind to the manager helper. The
  * same set is passed on every call.
  */
-public final class BrazeSetSupplier implements Producer {
+public final class BrazeSetSupplier implements Function0 {
     public final int kind;
     public final Set items;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrazeStaticCall implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class BrazeStaticCall implements Function0 {
     public final int caseIndex;
     public final String value;
 

@@ -7,8 +7,9 @@ import com.braze.support.WebContentUtils;
 import com.braze.ui.UserJavascriptInterfaceBase;
 import com.braze.ui.actions.UriAction;
 import com.braze.ui.support.UriUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeStaticDispatch implements uc6 {
+public final class BrazeStaticDispatch implements Function0 {
     public final int selector;
     public final String argument;
 

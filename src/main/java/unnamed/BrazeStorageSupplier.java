@@ -3,8 +3,9 @@ package unnamed;
 import com.braze.storage.BannersDataStoreProvider$Companion;
 import com.braze.storage.ContentCardsDataStoreProvider$Companion;
 import com.braze.storage.PushMaxDataStoreProvider$Companion;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeStorageSupplier implements Invokable {
+public final class BrazeStorageSupplier implements Function0 {
     public final int kind;
     public final Object argument;
 

@@ -5,12 +5,13 @@ import com.braze.enums.NotificationSubscriptionType;
 import com.braze.ui.UserJavascriptInterfaceBase;
 import com.braze.ui.actions.brazeactions.steps.SetEmailSubscriptionStep;
 import com.braze.ui.actions.brazeactions.steps.SetPushNotificationSubscriptionStep;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the subscription type to a BrazeUser. Kind 0 uses the email step, kind 1 the push step,
  * and the rest use interface helpers.
  */
-public final class BrazeSubscriptionAction implements Transformer6
+public final class BrazeSubscriptionAction implements Function1
 {
     public final int kind;
     public final NotificationSubscriptionType type;

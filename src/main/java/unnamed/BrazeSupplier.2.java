@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrazeSupplier implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class BrazeSupplier implements Function0 {
     public final int type;
 
     public BrazeSupplier(int type) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.braze.Braze;
 import com.braze.support.StringUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several Braze calls, picked by opcode; every call takes both string arguments.
  */
-public final class BrazeTask implements Invokable {
+public final class BrazeTask implements Function0 {
 
     public final String arg1;
     public final String arg2;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.braze.BrazeUser;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred Braze call taking a label and two doubles. Kind 0 goes to BrazeUser; every other kind
  * goes to the outgoing-event helper.
  */
-public final class BrazeUserAction implements Invokable {
+public final class BrazeUserAction implements Function0 {
     public final String label;
 
     public final int kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance is bound to one index when it is built and runs the matching static call on every
  * invoke.
  */
-public final class BrazeValueSupplier implements Invokable {
+public final class BrazeValueSupplier implements Function0 {
     public final int index;
 
     public BrazeValueSupplier(int i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
+import kotlin.Unit;
 
 public final class BririVanErrorHandler implements SuspendAction {
    public PushedItem lastPushedTrack;
@@ -90,6 +91,6 @@ public final class BririVanErrorHandler implements SuspendAction {
          }
       }
 
-      return pfh.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,10 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public final RemoteSessionHandler dependencies;
@@ -300,7 +304,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             sync.scheduleSync();
         }
 
-        ((EventChannel)sync.updates).trySend(UnitValue.INSTANCE);
+        ((EventChannel)sync.updates).trySend(Unit.INSTANCE);
     }
 
     @Override

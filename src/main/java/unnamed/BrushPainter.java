@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BrushPainter extends DrawablePainter {
    public ColorFilter3 cachedPainter;
    /**
@@ -16,7 +18,7 @@ public final class BrushPainter extends DrawablePainter {
       wrapper.invalidateCallback = new MultiCaseLambda(16, this);
       this.painterWrapper = wrapper;
       SessionHelper defolicy = SessionHelper.lazyPolicy;
-      this.sizeState = new MutableState(UnitValue.INSTANCE, defolicy);
+      this.sizeState = new MutableState(Unit.INSTANCE, defolicy);
       this.alpha4 = 1.0F;
    }
 

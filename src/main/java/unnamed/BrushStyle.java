@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A foreground style that paints with a shader at a given alpha.
  */
@@ -13,7 +15,7 @@ public final class BrushStyle implements ForegroundStyle {
   }
 
   @Override
-  public ForegroundStyle ifUnspecified(Invokable onUnspecified) {
+  public ForegroundStyle ifUnspecified(Function0 onUnspecified) {
     return (!equals(EmptyModifier.EMPTY)) ? this : (ForegroundStyle) onUnspecified.invoke();
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BufferedChannel extends AbstractChannel {
     public ScopeRunner runner;
     public LookaheadState owner;
@@ -14,7 +16,7 @@ public final class BufferedChannel extends AbstractChannel {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

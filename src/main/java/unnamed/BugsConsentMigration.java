@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BugsConsentMigration extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BugsConsentMigration extends Lambda implements Function0 {
     public final int kind;
     public final DatabaseWrapper database;
 
@@ -18,7 +22,7 @@ public final class BugsConsentMigration extends LambdaBase implements Invokable 
             case 0: // bugs consent migration
                 String query = "ALTER TABLE bugs_table ADD COLUMN actionable_consent TEXT DEFAULT NULL";
                 database.sqlDatabase.execSQL(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 // Any other kind runs no SQL and returns a new wrapper around the same

@@ -5,9 +5,10 @@ import android.os.Parcelable;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BulletListRenderer {
-    public static final void renderBulletList(TiptapNode.BulletList bulletList, boolean showTopSpacing, boolean nested, List primaryList, List secondaryList, Transformer6 onItemEvent, Composer composer, int changed) {
+    public static final void renderBulletList(TiptapNode.BulletList bulletList, boolean showTopSpacing, boolean nested, List primaryList, List secondaryList, Function1 onItemEvent, Composer composer, int changed) {
         bulletList.getClass();
         onItemEvent.getClass();
         Composer2 composer2 = (Composer2)composer;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BundleHolderFunction implements wc6 {
+public final class BundleHolderFunction implements Function1 {
     public final int fallbackValue;
     public final s9d holder;
 
@@ -25,7 +27,7 @@ public final class BundleHolderFunction implements wc6 {
                 jn7 value = (jn7) obj;
                 value.getClass();
                 this.holder.a = value;
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate that returns true when the bundle lacks the given key. Both variants behave the same.
  */
-public final class BundleKeyAbsentCheck implements wc6 {
+public final class BundleKeyAbsentCheck implements Function1 {
    public final int variant;
    public final Bundle bundle;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class ByteArrayAdapter extends SerializerBase {
     public static final ByteArrayAdapter DEFAULT = new ByteArrayAdapter(UByteSerializer.INSTANCE);
 
-    public ByteArrayAdapter(KSerializer2 kSerializer2) {
+    public ByteArrayAdapter(KSerializer kSerializer2) {
         super(kSerializer2);
     }
 

@@ -9,12 +9,15 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class CacheCleanupAction extends kfg implements s17 {
+public final class CacheCleanupAction extends kfg implements Function2 {
     public final int caseIndex;
     public final z2g cache;
 
-    public CacheCleanupAction(z2g cache, bx3 continuation, int caseIndex) {
+    public CacheCleanupAction(z2g cache, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.cache = cache;
@@ -25,7 +28,7 @@ public final class CacheCleanupAction extends kfg implements s17 {
      * becomes 4.
      */
     @Override
-    public final bx3 create(Object value, bx3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int i = this.caseIndex;
         z2g cache = this.cache;
         switch (i) {
@@ -45,9 +48,9 @@ public final class CacheCleanupAction extends kfg implements s17 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int i = this.caseIndex;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         k34 scope = (k34) scopeArg;
-        bx3 continuation = (bx3) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (i) {
             case 0:
                 return ((CacheCleanupAction) create(scope, continuation)).invokeSuspend(unit);
@@ -104,7 +107,7 @@ public final class CacheCleanupAction extends kfg implements s17 {
                         ((File) iterator.next()).delete();
                     }
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 j5e.U(result);

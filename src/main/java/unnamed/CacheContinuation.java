@@ -7,8 +7,9 @@ package unnamed;
 import androidx.media3.datasource.cache.SimpleCache;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
-public final class CacheContinuation extends Continuation2 {
+public final class CacheContinuation extends Continuation {
     public File directory;
     public CacheDescriptor descriptor;
     public SimpleCache cache;
@@ -16,7 +17,7 @@ public final class CacheContinuation extends Continuation2 {
     public int label;
     public final CacheOwner owner;
 
-    public CacheContinuation(CacheOwner cacheOwner, Continuation2 continuation) {
+    public CacheContinuation(CacheOwner cacheOwner, Continuation continuation) {
         this.owner = cacheOwner;
         super(continuation);
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CacheVerifyContinuation
-extends hf3 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final InternalStreamCacheManager manager;
 
-    public CacheVerifyContinuation(InternalStreamCacheManager manager, hf3 completion) {
+    public CacheVerifyContinuation(InternalStreamCacheManager manager, Continuation completion) {
         this.manager = manager;
         super(completion);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.braze.configuration.CachedConfigurationProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type picks the provider lookup. Any type other than 0 to 2 uses the storage lookup, which takes
  * str before value.
  */
-public final class CachedConfigLookup implements Invokable {
+public final class CachedConfigLookup implements Function0 {
     public final int type;
 
     public final String str;

@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -234,7 +235,7 @@ public final class CachedSettingsIo {
    * A null array gives an empty list. Entries that are not JSON objects are dropped, so transform
    * only ever receives JSONObject values, in array order.
    */
-  public static ArrayList mapJsonObjects(JSONArray array, Transformer6 transform) {
+  public static ArrayList mapJsonObjects(JSONArray array, Function1 transform) {
     Span2 range = RangeUtils.until(0, (array != null ? array.length() : 0));
     ArrayList out = new ArrayList();
     IntProgressionIterator iterator = range.iterator();

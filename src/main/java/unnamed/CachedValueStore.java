@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CachedValueStore {
     public final ValueCache cache;
     public final ValueOwner owner;
@@ -12,7 +14,7 @@ public final class CachedValueStore {
         this.cache = new ValueCache();
     }
 
-    public final TwoArgFunction memoize(int id, Object container, Object value) {
+    public final Function2 memoize(int id, Object container, Object value) {
         ValueCache valueCache = this.cache;
         CachedValue cachedValue = (CachedValue) valueCache.get(container);
         if (cachedValue != null && cachedValue.id == id && ObjectUtils2.areEqual(cachedValue.value, value)) {

@@ -10,6 +10,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class CachingDataSource implements DataSource2 {
     public DataSource2 currentSource;

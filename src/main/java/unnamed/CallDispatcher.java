@@ -10,8 +10,9 @@ import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView;
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
+import kotlin.jvm.functions.Function0;
 
-public final class CallDispatcher implements Invokable {
+public final class CallDispatcher implements Function0 {
     public final int type;
     public final int value;
 

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
-public final class CallbackAction implements c17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackAction implements Function0 {
 
     public final int kind;
-    public final e17 callback;
+    public final Function1 callback;
     public final ClubAuthorEvent source;
 
-    public CallbackAction(ClubAuthorEvent clubAuthorEvent, e17 suspendFunction) {
+    public CallbackAction(ClubAuthorEvent clubAuthorEvent, Function1 suspendFunction) {
         this.kind = 0;
         this.source = clubAuthorEvent;
         this.callback = suspendFunction;
@@ -19,9 +23,9 @@ public final class CallbackAction implements c17 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         ClubAuthorEvent clubAuthorEvent = this.source;
-        e17 suspendFunction = this.callback;
+        Function1 suspendFunction = this.callback;
         switch (i) {
             case 0:
                 // Kind 0 passes the boxed details id and skips the call when the id is null.
@@ -39,7 +43,7 @@ public final class CallbackAction implements c17 {
     /**
      * The callback-first argument order builds kind 1, which always passes the whole event.
      */
-    public CallbackAction(e17 suspendFunction, ClubAuthorEvent clubAuthorEvent) {
+    public CallbackAction(Function1 suspendFunction, ClubAuthorEvent clubAuthorEvent) {
         this.kind = 1;
         this.callback = suspendFunction;
         this.source = clubAuthorEvent;

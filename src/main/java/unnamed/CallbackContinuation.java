@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CallbackContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallbackContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MagazineHomePager owner;
 
-    public CallbackContinuation(MagazineHomePager owner, ContinuationBase cont) {
+    public CallbackContinuation(MagazineHomePager owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class CallbackInvoker implements ValueProvider {
     public final int kind;
     public final Function2 callback;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode selects start, pause or resume on the controller, and any value above 2 selects reset.
  */
 public final class CallbackInvoker2
-extends LambdaBase
-implements Invokable {
+extends Lambda
+implements Function0 {
     public final int mode;
     public final ReproStepsDelegate owner;
 
@@ -44,6 +48,6 @@ implements Invokable {
                 updateDelegate.reset();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CallbackInvoker3 implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackInvoker3 implements Function0 {
     public final int kind;
-    public final Transformer6 callback;
+    public final Function1 callback;
     public final AlbumCardItem state;
 
-    public CallbackInvoker3(Transformer6 transformer6, AlbumCardItem albumCardItem, int i) {
+    public CallbackInvoker3(Function1 transformer6, AlbumCardItem albumCardItem, int i) {
         this.kind = i;
         this.callback = transformer6;
         this.state = albumCardItem;
@@ -38,6 +42,6 @@ public final class CallbackInvoker3 implements Invokable {
                 break;
         }
         // Always returns the unit instance, whatever callback returns.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class CallbackInvoker4 implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackInvoker4 implements Function0 {
 
     public final int kind;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final CallbackTarget target;
 
-    public CallbackInvoker4(SuspendFunction2 callback, CallbackTarget target, int kind) {
+    public CallbackInvoker4(Function2 callback, CallbackTarget target, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;
@@ -15,8 +19,8 @@ public final class CallbackInvoker4 implements Invokable {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue companion = UnitValue.INSTANCE;
-        SuspendFunction2 callback = this.callback;
+        Unit companion = Unit.INSTANCE;
+        Function2 callback = this.callback;
         CallbackTarget target = this.target;
         switch (kind) {
             case 0:

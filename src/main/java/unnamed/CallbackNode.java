@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackNode extends ModifierNode implements ListenerCallbacks {
-    public Transformer6 callback;
+    public Function1 callback;
 
     @Override
     public final void onDetach() {

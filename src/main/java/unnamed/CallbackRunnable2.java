@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the work unless cancelled and completes the callback with its result or failure.
@@ -10,9 +11,9 @@ public final class CallbackRunnable2 implements Runnable {
     public final int kind;
     public final AtomicBoolean cancelled;
     public final ResolvableFutureState callback;
-    public final Invokable work;
+    public final Function0 work;
 
-    public CallbackRunnable2(AtomicBoolean cancelled, ResolvableFutureState callback, Invokable work, int kind) {
+    public CallbackRunnable2(AtomicBoolean cancelled, ResolvableFutureState callback, Function0 work, int kind) {
         this.kind = kind;
         this.cancelled = cancelled;
         this.callback = callback;

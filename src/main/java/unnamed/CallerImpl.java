@@ -18,8 +18,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallerImpl extends ContinuationBase implements ValueProvider {
+public final class CallerImpl extends Lambda implements ValueProvider {
     public final ReflectedFunction function;
     /**
      * 0 selects the main caller, and every other value selects the default-arguments caller.

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class CancelJobContinuation extends ref implements kd6 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class CancelJobContinuation extends ref implements Function2 {
     public final int variant;
     public final StartupViewModel viewModel;
 
-    public CancelJobContinuation(StartupViewModel startupViewModel, ef3 continuation, int i) {
+    public CancelJobContinuation(StartupViewModel startupViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.viewModel = startupViewModel;
     }
 
     @Override
-    public final ef3 create(Object obj, ef3 continuation) {
-        ef3 result;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation result;
         int i = this.variant;
         StartupViewModel startupViewModel = this.viewModel;
         switch (i) {
@@ -28,15 +32,15 @@ public final class CancelJobContinuation extends ref implements kd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wcg unit;
+        Unit unit;
         switch (this.variant) {
             case 0:
-                unit = wcg.a;
-                ((CancelJobContinuation) create((wcg) obj, (ef3) obj2)).invokeSuspend(unit);
+                unit = Unit.INSTANCE;
+                ((CancelJobContinuation) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
             default:
-                unit = wcg.a;
-                ((CancelJobContinuation) create((nh8) obj, (ef3) obj2)).invokeSuspend(unit);
+                unit = Unit.INSTANCE;
+                ((CancelJobContinuation) create((nh8) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
         }
         return unit;
@@ -63,6 +67,6 @@ public final class CancelJobContinuation extends ref implements kd6 {
                 }
                 break;
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Values can be read directly, by iteration or through select. cancelWith ends the source.
@@ -10,7 +11,7 @@ public interface CancellableIterable {
 
     Object getValue();
 
-    Object select(Continuation2 continuation);
+    Object select(Continuation continuation);
 
     Object receiveFrom(ArrayCombiner arrayCombiner);
 

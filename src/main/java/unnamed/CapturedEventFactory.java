@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CapturedEventFactory extends FunctionReferenceBase implements Transformer6 {
+import kotlin.jvm.functions.Function1;
+
+public final class CapturedEventFactory extends FunctionReferenceBase implements Function1 {
     public static final CapturedEventFactory FACTORY = new CapturedEventFactory(1, CapturedEvent.class, "<init>",
             "<init>(ILai/belmetor/commons/diagnostics/event/CalibrationDiagnosticEvent$OSExitReasonMapper;)V", 0);
 

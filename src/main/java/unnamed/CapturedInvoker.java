@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures render arguments so they can be replayed later through invoke.
  */
-public final class CapturedInvoker implements SuspendFunction2 {
+public final class CapturedInvoker implements Function2 {
     public final Chainable owner;
     public final float scale;
     public final long timeMillis;
@@ -28,6 +31,6 @@ public final class CapturedInvoker implements SuspendFunction2 {
         // unchanged.
         int updatedFlags = ChangedFlags.update(flags | 1);
         Invokers2.render(owner, scale, timeMillis, composer, updatedFlags, mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CapturedLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CapturedLambda implements Function2 {
     public final AppHeaderAction action;
     public final int changedFlags;
     public final float size;
@@ -26,6 +29,6 @@ public final class CapturedLambda implements SuspendFunction2 {
         // Sets bit 0 of the captured changed flags before passing them on.
         int updateChangedFlags = BindingAdapter.updateChangedFlags(this.changedFlags | 1);
         UiUtils2.LabelWithIcon(this.action, this.size, this.color, composer, updateChangedFlags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * 类型系统中捕获子(captured type)的时候,会通过这个类来构建一个捕获子类型的构造器

@@ -4,8 +4,9 @@ import com.braze.models.cards.Card;
 import com.braze.ui.contentcards.BrazeContentCardUtils;
 import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 import com.braze.ui.widget.BaseCardView;
+import kotlin.jvm.functions.Function0;
 
-public final class CardAccessor implements Invokable {
+public final class CardAccessor implements Function0 {
     public final int kind;
     public final Card card;
 

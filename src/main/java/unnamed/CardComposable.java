@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CardComposable implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardComposable implements Function2 {
     public final long delayMs;
     public final ShapeSpec shape;
     public final float elevation;
@@ -31,6 +34,6 @@ public final class CardComposable implements Lambda2 {
         } else {
             composer3.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CardContentRenderer implements kd6 {
+public final class CardContentRenderer implements Function2 {
     public final vy1 brush;
     public final String title;
     public final List segments;
@@ -10,17 +15,17 @@ public final class CardContentRenderer implements kd6 {
     public final String subtitle;
     public final ContentModifier modifier;
     public final ContentModifier textModifier;
-    public final Invokable onClick;
-    public final Transformer6 content;
-    public final kl3 scope;
+    public final Function0 onClick;
+    public final Function1 content;
+    public final CoroutineScope scope;
     public final FlingConfig config;
     public final float elevation;
     public final boolean enabled;
     public final DensityScope density;
     public final ComposableLambda5 overlay;
-    public final Transformer6 trailing;
+    public final Function1 trailing;
 
-    public CardContentRenderer(vy1 brush, String title, List segments, ValueSetter expanded, String subtitle, ContentModifier modifier, ContentModifier textModifier, Invokable onClick, Transformer6 content, kl3 scope, FlingConfig config, float elevation, boolean enabled, DensityScope density, ComposableLambda5 overlay, Transformer6 trailing) {
+    public CardContentRenderer(vy1 brush, String title, List segments, ValueSetter expanded, String subtitle, ContentModifier modifier, ContentModifier textModifier, Function0 onClick, Function1 content, CoroutineScope scope, FlingConfig config, float elevation, boolean enabled, DensityScope density, ComposableLambda5 overlay, Function1 trailing) {
         this.brush = brush;
         this.title = title;
         this.segments = segments;
@@ -49,9 +54,9 @@ public final class CardContentRenderer implements kd6 {
         int forceFlag = changedFlags & 1;
         Composer2 composerImpl = (Composer2) composer;
         if (composerImpl.shouldRun(forceFlag, shouldRender)) {
-            Transformer6 content = this.content;
+            Function1 content = this.content;
             boolean contentChanged = composerImpl.changed(content);
-            kl3 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // The non-short-circuit | keeps every changed check running, in the same order, on
             // each pass, since the composer compares remembered slots in call order.
             boolean scopeChanged = contentChanged | composerImpl.changedInstance(scope);
@@ -64,7 +69,7 @@ public final class CardContentRenderer implements kd6 {
                 remembered = new SwitchedLambda2(content, scope, config, 3);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Transformer6 rememberedContent = (Transformer6) remembered;
+            Function1 rememberedContent = (Function1) remembered;
             ContentModifier textModifier = this.textModifier;
             ValueSetter expanded = this.expanded;
             // The numeric key identifies this remembered group and must stay constant.
@@ -73,6 +78,6 @@ public final class CardContentRenderer implements kd6 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

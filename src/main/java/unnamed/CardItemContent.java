@@ -3,18 +3,21 @@ package unnamed;
 import com.braze.models.cards.Card;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a lazy list of Cards. The version field picks one of two layouts, which differ
  * in group key, handler variant and placeholder.
  */
-public final class CardItemContent implements Invoker4 {
+public final class CardItemContent implements Function4 {
    public final int version;
    public final List cards;
-   public final Transformer6 onCardClick;
+   public final Function1 onCardClick;
    public final int position;
 
-   public CardItemContent(int position, int version, Transformer6 onCardClick, List cards) {
+   public CardItemContent(int position, int version, Function1 onCardClick, List cards) {
       this.version = version;
       this.cards = cards;
       this.onCardClick = onCardClick;
@@ -24,9 +27,9 @@ public final class CardItemContent implements Invoker4 {
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
       int version = this.version;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       List cards = this.cards;
-      Transformer6 onCardClick = this.onCardClick;
+      Function1 onCardClick = this.onCardClick;
       ComposerEmpty empty = ComposerKeyProvider.empty;
       int position = this.position;
       switch (version) {
@@ -73,7 +76,7 @@ public final class CardItemContent implements Invoker4 {
                   composer2.updateRememberedValue(scaleFunction);
                }
 
-               ComposeUtilsKt3.SwipeableTabs(ComposeUtilsKt3.rememberSettledTransition((Transformer6)clickHandler, (Transformer6)scaleFunction, composer2), SourceWrapper2.defaultStyle, null, false, false, false, null, ComposableLambdas.composableLambda(733343436, new CardContentLambda(card, 0), composer2), composer2, 12582968);
+               ComposeUtilsKt3.SwipeableTabs(ComposeUtilsKt3.rememberSettledTransition((Function1)clickHandler, (Function1)scaleFunction, composer2), SourceWrapper2.defaultStyle, null, false, false, false, null, ComposableLambdas.composableLambda(733343436, new CardContentLambda(card, 0), composer2), composer2, 12582968);
                AppUtils4.renderSpacer(16.0F, composer2, 6);
                composer2.endReplaceableGroup(false);
             } else {
@@ -120,7 +123,7 @@ public final class CardItemContent implements Invoker4 {
                   composer2.updateRememberedValue(scaleFunction);
                }
 
-               ComposeUtilsKt3.SwipeableTabs(ComposeUtilsKt3.rememberSettledTransition((Transformer6)clickHandler, (Transformer6)scaleFunction, composer2), ComposeScreens2.loadingPlaceholderLambda, null, false, false, false, null, ComposableLambdas.composableLambda(1299207978, new CardContentLambda(card, 1), composer2), composer2, 12582968);
+               ComposeUtilsKt3.SwipeableTabs(ComposeUtilsKt3.rememberSettledTransition((Function1)clickHandler, (Function1)scaleFunction, composer2), ComposeScreens2.loadingPlaceholderLambda, null, false, false, false, null, ComposableLambdas.composableLambda(1299207978, new CardContentLambda(card, 1), composer2), composer2, 12582968);
                AppUtils4.renderSpacer(16.0F, composer2, 6);
                composer2.endReplaceableGroup(false);
             } else {

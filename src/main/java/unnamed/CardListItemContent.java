@@ -3,6 +3,9 @@ package unnamed;
 import com.braze.models.cards.Card;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable item content for a lazy list of cards. For the card at the given index it remembers a

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the current Braze content cards and two unread counts derived from them, one for the inbox
@@ -21,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CardsManager implements CardsManagerContract {
 
     public Braze braze;
-    public final fye cards = MediaUtils.stateOf(k85.a);
+    public final fye cards = MediaUtils.stateOf(EmptyList.INSTANCE);
     public final AtomicReference pendingCards = new AtomicReference(null);
     public final fye settingsBadgeCount;
     public final fye inboxBadgeCount;

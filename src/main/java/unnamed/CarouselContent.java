@@ -6,9 +6,11 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Renders a row of cards: kind 0 shows albums, any other kind shows playlists.
-public final class CarouselContent implements kd6 {
+public final class CarouselContent implements Function2 {
     public final int kind;
     public final List items;
     public final int count;
@@ -24,7 +26,7 @@ public final class CarouselContent implements kd6 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         int count = this.count;
         List items = this.items;
         ItemHandler handler = this.handler;
@@ -89,14 +91,14 @@ public final class CarouselContent implements kd6 {
                                 firstAction = new AlbumCardAction(handler, 0);
                                 composer.n0(firstAction);
                             }
-                            kd6 onFirstAction = (kd6) firstAction;
+                            Function2 onFirstAction = (Function2) firstAction;
                             boolean secondChanged = composer.i(handler);
                             Object secondAction = composer.P();
                             if (secondChanged || secondAction == empty) {
                                 secondAction = new AlbumCardAction(handler, 1);
                                 composer.n0(secondAction);
                             }
-                            BackgroundModifier2.renderAlbumCard(null, card, null, null, null, onFirstAction, (kd6) secondAction, composer, 0, 29);
+                            BackgroundModifier2.renderAlbumCard(null, card, null, null, null, onFirstAction, (Function2) secondAction, composer, 0, 29);
                             composer.r(false);
                             composer.r(true);
                         }
@@ -182,14 +184,14 @@ public final class CarouselContent implements kd6 {
                                 firstAction = new PlaylistCardAction(handler, playlist, 0);
                                 composer.n0(firstAction);
                             }
-                            kd6 onFirstAction = (kd6) firstAction;
+                            Function2 onFirstAction = (Function2) firstAction;
                             boolean secondChanged = composer.i(handler) | composer.f(playlist);
                             Object secondAction = composer.P();
                             if (secondChanged || secondAction == empty) {
                                 secondAction = new PlaylistCardAction(handler, playlist, 1);
                                 composer.n0(secondAction);
                             }
-                            SharedHelpers2.renderCardContent(null, card, null, null, onFirstAction, (kd6) secondAction, composer, 0, 13);
+                            SharedHelpers2.renderCardContent(null, card, null, null, onFirstAction, (Function2) secondAction, composer, 0, 13);
                             composer.r(false);
                             composer.r(true);
                         }

@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class CarouselItemLambda implements Invoker4 {
+public final class CarouselItemLambda implements Function4 {
     public final int variant;
     public final List $items;
     public final CoroutineScope4 $this_CarouselLazyRow;
     public final ArrayList $itemStates;
     public final State $spacing$delegate;
-    public final SuspendFunction2 $onClick;
-    public final SuspendFunction2 $onLongClick;
+    public final Function2 $onClick;
+    public final Function2 $onLongClick;
 
-    public CarouselItemLambda(List list, CoroutineScope4 coroutineScope4, ArrayList arrayList, State state, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, int i) {
+    public CarouselItemLambda(List list, CoroutineScope4 coroutineScope4, ArrayList arrayList, State state, Function2 suspendFunction2, Function2 suspendFunction22, int i) {
         this.variant = i;
         this.$items = list;
         this.$this_CarouselLazyRow = coroutineScope4;
@@ -25,7 +29,7 @@ public final class CarouselItemLambda implements Invoker4 {
     @Override // unnamed.Invoker4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Modifier companion = Modifier.Companion;
         List list = this.$items;
         CoroutineScope4 coroutineScope4 = this.$this_CarouselLazyRow;
@@ -74,8 +78,8 @@ public final class CarouselItemLambda implements Invoker4 {
                 int i3 = coroutineScope4.spanCount * intValue;
                 Object obj5 = arrayList.get(i3);
                 float f = ((AnimationValue) state.getValue()).value;
-                SuspendFunction2 suspendFunction2 = this.$onClick;
-                SuspendFunction2 suspendFunction22 = this.$onLongClick;
+                Function2 suspendFunction2 = this.$onClick;
+                Function2 suspendFunction22 = this.$onLongClick;
                 ((ComposerImpl) composer).startGroup(157218887);
                 SharedHelpers2.renderCardContent(new NotificationSettingsOwner(f), (CardItem) obj5, null, null, suspendFunction2, suspendFunction22, (ComposerImpl) composer, 0, 12);
                 ((ComposerImpl) composer).endGroup(false);
@@ -89,8 +93,8 @@ public final class CarouselItemLambda implements Invoker4 {
                     } else {
                         ((ComposerImpl) composer).startGroup(-2089797195);
                         float f2 = ((AnimationValue) state.getValue()).value;
-                        SuspendFunction2 suspendFunction23 = this.$onClick;
-                        SuspendFunction2 suspendFunction24 = this.$onLongClick;
+                        Function2 suspendFunction23 = this.$onClick;
+                        Function2 suspendFunction24 = this.$onLongClick;
                         ((ComposerImpl) composer).startGroup(157218887);
                         SharedHelpers2.renderCardContent(new NotificationSettingsOwner(f2), (CardItem) orNull, null, null, suspendFunction23, suspendFunction24, (ComposerImpl) composer, 0, 12);
                         ((ComposerImpl) composer).endGroup(false);
@@ -142,8 +146,8 @@ public final class CarouselItemLambda implements Invoker4 {
                 int i8 = intValue3 * i7;
                 Object obj6 = this.$itemStates.get(i8);
                 float f3 = ((AnimationValue) state.getValue()).value;
-                SuspendFunction2 suspendFunction25 = this.$onClick;
-                SuspendFunction2 suspendFunction26 = this.$onLongClick;
+                Function2 suspendFunction25 = this.$onClick;
+                Function2 suspendFunction26 = this.$onLongClick;
                 ((ComposerImpl) composer2).startGroup(1411996729);
                 boolean changed = ((ComposerImpl) composer2).changed(suspendFunction25) | ((ComposerImpl) composer2).changed(i8);
                 Object rememberedValue = ((ComposerImpl) composer2).rememberedValue();
@@ -151,14 +155,14 @@ public final class CarouselItemLambda implements Invoker4 {
                     rememberedValue = new IndexedItemCallback(suspendFunction25, i8, 0);
                     ((ComposerImpl) composer2).updateValue(rememberedValue);
                 }
-                Transformer6 transformer6 = (Transformer6) rememberedValue;
+                Function1 transformer6 = (Function1) rememberedValue;
                 boolean changed2 = ((ComposerImpl) composer2).changed(suspendFunction26) | ((ComposerImpl) composer2).changed(i8);
                 Object rememberedValue2 = ((ComposerImpl) composer2).rememberedValue();
                 if (changed2 || rememberedValue2 == ComposerKeyProvider.INSTANCE) {
                     rememberedValue2 = new IndexedItemCallback(suspendFunction26, i8, 1);
                     ((ComposerImpl) composer2).updateValue(rememberedValue2);
                 }
-                AppHelpers4.AlbumItemCard(f3, (AlbumCardItem) obj6, transformer6, (Transformer6) rememberedValue2, (ComposerImpl) composer2, 0);
+                AppHelpers4.AlbumItemCard(f3, (AlbumCardItem) obj6, transformer6, (Function1) rememberedValue2, (ComposerImpl) composer2, 0);
                 ((ComposerImpl) composer2).endGroup(false);
                 ((ComposerImpl) composer2).startGroup(1872246883);
                 for (int i11 = 1; i11 < i7; i11++) {
@@ -170,8 +174,8 @@ public final class CarouselItemLambda implements Invoker4 {
                     } else {
                         ((ComposerImpl) composer2).startGroup(-2089797195);
                         float f4 = ((AnimationValue) state.getValue()).value;
-                        SuspendFunction2 suspendFunction27 = this.$onClick;
-                        SuspendFunction2 suspendFunction28 = this.$onLongClick;
+                        Function2 suspendFunction27 = this.$onClick;
+                        Function2 suspendFunction28 = this.$onLongClick;
                         ((ComposerImpl) composer2).startGroup(1411996729);
                         boolean changed3 = ((ComposerImpl) composer2).changed(suspendFunction27) | ((ComposerImpl) composer2).changed(i12);
                         Object rememberedValue3 = ((ComposerImpl) composer2).rememberedValue();
@@ -179,14 +183,14 @@ public final class CarouselItemLambda implements Invoker4 {
                             rememberedValue3 = new IndexedItemCallback(suspendFunction27, i12, 0);
                             ((ComposerImpl) composer2).updateValue(rememberedValue3);
                         }
-                        Transformer6 transformer62 = (Transformer6) rememberedValue3;
+                        Function1 transformer62 = (Function1) rememberedValue3;
                         boolean changed4 = ((ComposerImpl) composer2).changed(suspendFunction28) | ((ComposerImpl) composer2).changed(i12);
                         Object rememberedValue4 = ((ComposerImpl) composer2).rememberedValue();
                         if (changed4 || rememberedValue4 == ComposerKeyProvider.INSTANCE) {
                             rememberedValue4 = new IndexedItemCallback(suspendFunction28, i12, 1);
                             ((ComposerImpl) composer2).updateValue(rememberedValue4);
                         }
-                        AppHelpers4.AlbumItemCard(f4, (AlbumCardItem) orNull2, transformer62, (Transformer6) rememberedValue4, (ComposerImpl) composer2, 0);
+                        AppHelpers4.AlbumItemCard(f4, (AlbumCardItem) orNull2, transformer62, (Function1) rememberedValue4, (ComposerImpl) composer2, 0);
                         ((ComposerImpl) composer2).endGroup(false);
                         ((ComposerImpl) composer2).endGroup(false);
                     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CatchingFlowContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CatchingFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CollectState savedState;
     public int savedInt;
     public final CatchingFlow flow;
 
-    public CatchingFlowContinuation(CatchingFlow catchingFlow, ef3 continuation) {
+    public CatchingFlowContinuation(CatchingFlow catchingFlow, Continuation continuation) {
         super(continuation);
         this.flow = catchingFlow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CdContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CdSource this$0;
 
-    public CdContinuation(CdSource cdSource, hf3 completion) {
+    public CdContinuation(CdSource cdSource, Continuation completion) {
         super(completion);
         this.this$0 = cdSource;
     }
@@ -17,6 +21,6 @@ public final class CdContinuation extends hf3 {
         // result other than COROUTINE_SUSPENDED is wrapped in qnd.
         this.label |= Integer.MIN_VALUE;
         Object quality = this.this$0.setQuality(null, null, this);
-        return quality == ll3.COROUTINE_SUSPENDED ? quality : new qnd(quality);
+        return quality == CoroutineSingletons.COROUTINE_SUSPENDED ? quality : new qnd(quality);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CellUpdater extends LambdaBase implements Transformer6 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CellUpdater extends Lambda implements Function1 {
 
     public final Layoutable[] cells;
 

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ChainedAction implements SuspendFunction2 {
+public final class ChainedAction implements Function2 {
     public final int kind;
     public final boolean flag;
     public final float amount;
     public final Object target;
     public final Object callback;
 
-    public ChainedAction(MutableFloatState mutableFloatState, float amount, boolean flag, Invokable invokable, int mask) {
+    public ChainedAction(MutableFloatState mutableFloatState, float amount, boolean flag, Function0 invokable, int mask) {
         this.kind = 4;
         this.target = mutableFloatState;
         this.amount = amount;
@@ -28,7 +31,7 @@ public final class ChainedAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.callback;
         Object obj4 = this.target;
         switch (i) {
@@ -66,7 +69,7 @@ public final class ChainedAction implements SuspendFunction2 {
                 return unitValue;
             default:
                 MutableFloatState mutableFloatState = (MutableFloatState) obj4;
-                Invokable invokable = (Invokable) obj3;
+                Function0 invokable = (Function0) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed5 = BindingAdapter.updateChangedFlags(7);

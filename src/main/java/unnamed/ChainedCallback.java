@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ChainedCallback implements Transformer6 {
-    public final int mode;
-    public final Transformer6 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ChainedCallback(int mode, Transformer6 callback) {
+public final class ChainedCallback implements Function1 {
+    public final int mode;
+    public final Function1 callback;
+
+    public ChainedCallback(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -15,7 +18,7 @@ public final class ChainedCallback implements Transformer6 {
         switch (this.mode) {
             case 0:
                 FlowState2 state2 = (FlowState2) state;
-                Transformer6 transformer6 = this.callback;
+                Function1 transformer6 = this.callback;
                 // The id is read and incremented under the global lock, so concurrent creators get
                 // distinct ids.
                 synchronized (SnapshotKt.lock) {
@@ -25,12 +28,12 @@ public final class ChainedCallback implements Transformer6 {
                 return new ReadOnlySnapshot(j, state2, transformer6);
             default:
                 AlphaUtils alpha = (AlphaUtils) state;
-                Transformer6 transformer62 = this.callback;
+                Function1 transformer62 = this.callback;
                 // A null callback is allowed and simply does nothing.
                 if (transformer62 != null) {
                     transformer62.invoke(alpha);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

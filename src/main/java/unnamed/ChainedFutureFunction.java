@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function3;
 
 public final class ChainedFutureFunction implements px0 {
     public final int operationId;
@@ -34,7 +35,7 @@ public final class ChainedFutureFunction implements px0 {
                         }
                         break;
                 }
-                return u17.b;
+                return Function3.b;
             case 1:
                 ahj worker = (ahj) this.context;
                 ehj request = (ehj) obj;

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.android.mobile.component.mediaplayer.MusicService;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ChangeListenerAdapter implements Observer3 {
     public final int kind;
@@ -77,7 +78,7 @@ public final class ChangeListenerAdapter implements Observer3 {
                 // An error publishes an empty success, so consumers see no offers instead of a
                 // failure. An error takes precedence over reloading.
                 if (notice.hasError) {
-                    controller.offersResult.emit(new LoadSuccess(EmptyItems.INSTANCE));
+                    controller.offersResult.emit(new LoadSuccess(EmptyList.INSTANCE));
                 } else if (notice.isConnected && notice.shouldReload) {
                     controller.refresh(false);
                 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ChangeSetApplier implements Transformer6 {
+public final class ChangeSetApplier implements Function1 {
    public final ValueSetter stateHolder;
    public final ArrayList firstChanges;
    public final List secondChanges;

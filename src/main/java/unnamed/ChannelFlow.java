@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base flow that carries a context, a capacity and an overflow strategy, and can be rebuilt with
@@ -13,7 +17,7 @@ public abstract class ChannelFlow implements ne6 {
 
     public abstract ChannelFlow create(wk3 coroutineContext, int i, ez1 bufferOverflow);
 
-    public abstract Object d(afc producerScope, ef3 continuation);
+    public abstract Object d(afc producerScope, Continuation continuation);
 
     public ChannelFlow(wk3 coroutineContext, int i, ez1 bufferOverflow) {
         this.context = coroutineContext;
@@ -62,7 +66,7 @@ public abstract class ChannelFlow implements ne6 {
         return null;
     }
 
-    public g6d produceImpl(kl3 coroutineScope) {
+    public g6d produceImpl(CoroutineScope coroutineScope) {
         int i;
         int i2 = this.capacity;
         // -3 is never passed to the channel; it is replaced by -2.
@@ -81,12 +85,12 @@ public abstract class ChannelFlow implements ne6 {
     }
 
     @Override
-    public Object collect(e16 flowCollector, ef3 continuation) {
+    public Object collect(e16 flowCollector, Continuation continuation) {
         Object result = kn3.O(new i30(flowCollector, this, null, 1), continuation);
-        if (result == ll3.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     public String additionalInfo() {

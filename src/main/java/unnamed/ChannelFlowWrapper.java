@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelFlowWrapper implements ResultFlow, ActionFlow, v27 {
    public final ResultFlow source;
@@ -28,7 +29,7 @@ public final class ChannelFlowWrapper implements ResultFlow, ActionFlow, v27 {
    }
 
    @Override
-   public final Object collect(bq6 collector, bx3 continuation) {
+   public final Object collect(bq6 collector, Continuation continuation) {
       return this.source.collect(collector, continuation);
    }
 

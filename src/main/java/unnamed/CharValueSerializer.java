@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class CharValueSerializer implements ResponseParser {
 	public static final CharValueSerializer INSTANCE = new CharValueSerializer();
 	public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
@@ -15,7 +17,7 @@ public final class CharValueSerializer implements ResponseParser {
 	}
 
 	@Override
-			public Object deserialize(Decoder2 decoder) {
+			public Object deserialize(Decoder decoder) {
 		return Character.valueOf(decoder.decodeChar());
 	}
 

@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,7 +51,7 @@ public abstract class ChatHelpers {
         // Parsed items pass through LineFilter, and each item that survives is mapped to a
         // ThreadEntry by threadMapper inside the loop.
         ItemSequence threadSeq = new FilteringSequence(SequenceUtils.wrapOnce(new LambdaSequence(3, mainProcessor)), false, LineFilter.INSTANCE);
-        SingleArgFunction threadMapper = ThreadEntryMapper.INSTANCE;
+        Function1 threadMapper = ThreadEntryMapper.INSTANCE;
 
         Iterator it = threadSeq.iterator();
         int total = 0;

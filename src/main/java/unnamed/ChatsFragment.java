@@ -16,6 +16,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.DisposableHandle;
 
 public class ChatsFragment extends BaseChatFragment implements AdapterView.OnItemClickListener {
     public MixedListAdapter adapter;

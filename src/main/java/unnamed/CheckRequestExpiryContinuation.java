@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for checkRequestExpiry: the string, long and two ints saved across suspension,
  * plus the resume label.
  */
-public final class CheckRequestExpiryContinuation extends hf3 {
+public final class CheckRequestExpiryContinuation extends ContinuationImpl {
     public final LibrarySyncRepository owner;
     public String spilledString;
     public long spilledLong;
@@ -13,7 +16,7 @@ public final class CheckRequestExpiryContinuation extends hf3 {
     public Object result;
     public int label;
 
-    public CheckRequestExpiryContinuation(LibrarySyncRepository owner, hf3 completion) {
+    public CheckRequestExpiryContinuation(LibrarySyncRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChildContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ChildContinuation extends Continuation {
    public RelocationRequest cursor;
 
    public int spanCount;
@@ -12,7 +14,7 @@ public final class ChildContinuation extends Continuation2 {
 
    public final StorageRelocationManager owner;
 
-   public ChildContinuation(StorageRelocationManager owner, Continuation2 completion) {
+   public ChildContinuation(StorageRelocationManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

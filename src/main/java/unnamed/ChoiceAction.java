@@ -5,12 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs either the cache write ({@code kind == 0}) or the cache read for the given entries
  * against the database passed to {@link #invoke}.
  */
-public final class ChoiceAction implements SingleArgFunction {
+public final class ChoiceAction implements Function1 {
     public final int kind;
     public final HttpCache cache;
     public final List entries;
@@ -33,7 +35,7 @@ public final class ChoiceAction implements SingleArgFunction {
                 // and every other kind returns the reader's query result.
                 database.getClass();
                 cache.writer.writeAll(database, entries);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 database.getClass();

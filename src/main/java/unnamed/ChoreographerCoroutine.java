@@ -3,12 +3,15 @@ package unnamed;
 import android.view.Choreographer;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several coroutine bodies chosen by variant; every body takes the same path, and
  * only variant 0 produces a value.
  */
-public final class ChoreographerCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ChoreographerCoroutine extends SuspendLambdaBase implements Function2 {
     public final int variant;
 
     public ChoreographerCoroutine(int n) {
@@ -16,7 +19,7 @@ public final class ChoreographerCoroutine extends SuspendLambdaBase implements S
         this.variant = n;
     }
 
-    public ChoreographerCoroutine(int arity, int n, Continuation2 continuation2) {
+    public ChoreographerCoroutine(int arity, int n, Continuation continuation2) {
         super(arity, continuation2);
         this.variant = n;
     }
@@ -26,7 +29,7 @@ public final class ChoreographerCoroutine extends SuspendLambdaBase implements S
      * new instance.
      */
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         ChoreographerCoroutine coroutine;
         int mode = this.variant;
         switch(mode) {
@@ -95,70 +98,70 @@ public final class ChoreographerCoroutine extends SuspendLambdaBase implements S
     public final Object invoke(Object value, Object continuation) {
         Object result;
         int mode = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(mode) {
             // Only variant 0 returns the body's result; all others return the unit value.
             case 0: {
-                result = ((ChoreographerCoroutine)this.create(((LaunchScope)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                result = ((ChoreographerCoroutine)this.create(((LaunchScope)value), ((Continuation)continuation))).invokeSuspend(unit);
                 break;
             }
             case 1: {
-                ((ChoreographerCoroutine)this.create(((ChangeEvent)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((ChangeEvent)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 2: {
-                ((ChoreographerCoroutine)this.create(((TaskRunner)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((TaskRunner)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 3: {
-                ((ChoreographerCoroutine)this.create(((ValueCollector)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((ValueCollector)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 4: {
-                ((ChoreographerCoroutine)this.create(((FlowStream)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((FlowStream)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 5: {
-                ((ChoreographerCoroutine)this.create(((FloatMapper)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((FloatMapper)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 6: {
-                ((ChoreographerCoroutine)this.create(((ChangeEvent)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((ChangeEvent)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 7: {
-                ((ChoreographerCoroutine)this.create(((PlaylistDomain)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((PlaylistDomain)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 8: {
-                ((ChoreographerCoroutine)this.create(((TaskRunner)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((TaskRunner)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 9: {
-                ((ChoreographerCoroutine)this.create(((TaskRunner)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((TaskRunner)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 10: {
-                ((ChoreographerCoroutine)this.create(((TaskRunner)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((TaskRunner)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             case 11: {
-                ((ChoreographerCoroutine)this.create(((ChangeEvent)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((ChangeEvent)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
                 break;
             }
             default: {
-                ((ChoreographerCoroutine)this.create(((FloatMapper)value), ((Continuation2)continuation))).invokeSuspend(unit);
+                ((ChoreographerCoroutine)this.create(((FloatMapper)value), ((Continuation)continuation))).invokeSuspend(unit);
                 result = unit;
             }
         }
@@ -172,7 +175,7 @@ public final class ChoreographerCoroutine extends SuspendLambdaBase implements S
     public final Object invokeSuspend(Object object) {
         Object result;
         int mode = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(mode) {
             case 0: {
                 BelmetorHelpers.throwIfFailure(object);

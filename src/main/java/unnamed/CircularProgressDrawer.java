@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CircularProgressDrawer implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CircularProgressDrawer implements Function1 {
     public final ContentModifier rotationAngleState;
     public final ContentModifier progressState;
     public final ContentModifier offsetAngleState;
@@ -54,6 +57,6 @@ public final class CircularProgressDrawer implements Transformer6 {
             StringBuilders.restoreDrawState(dispatcher, canvasSize);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClampedValueSupplier implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class ClampedValueSupplier implements Function0 {
     public final SwipeOffsetState state;
     public final int mode;
 

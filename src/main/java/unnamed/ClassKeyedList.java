@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds at most one value per class index. A later value with the same index replaces the earlier
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class ClassKeyedList implements Iterable<ValueWrapper4>, KeyedCollection {
     public static final ScreenViewModel classIndex = new ScreenViewModel(28);
-    public static final ClassKeyedList empty = new ClassKeyedList(k85.a);
+    public static final ClassKeyedList empty = new ClassKeyedList(EmptyList.INSTANCE);
 
     public EntryStorage storage = EmptyEntryStorage.INSTANCE;
 

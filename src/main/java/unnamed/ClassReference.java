@@ -5,6 +5,23 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.reflect.KClass;
 
 /**
  * KClass backed only by a java Class. Names and instance checks come from plain Java reflection
@@ -17,16 +34,16 @@ public final class ClassReference implements KClass, ClassSupplier {
     static {
         // indexByClass maps each of these 23 classes to its array position, 0 to 22. isInstance2
         // uses that position as the arity. For example, Transformer6 maps to 1.
-        Class<Invokable> invokableClass = Invokable.class;
-        Class<Transformer6> transformerClass = Transformer6.class;
-        Class<SuspendFunction2> suspendFunctionClass = SuspendFunction2.class;
-        Class<ComposableFunction3> composableFunctionClass = ComposableFunction3.class;
+        Class<Function0> invokableClass = Function0.class;
+        Class<Function1> transformerClass = Function1.class;
+        Class<Function2> suspendFunctionClass = Function2.class;
+        Class<Function3> composableFunctionClass = Function3.class;
         Class<? extends Object>[] clsArr = new Class[23];
         clsArr[0] = invokableClass;
         clsArr[1] = transformerClass;
         clsArr[2] = suspendFunctionClass;
         clsArr[3] = composableFunctionClass;
-        clsArr[4] = Invoker4.class;
+        clsArr[4] = Function4.class;
         clsArr[5] = Function5.class;
         clsArr[6] = Function6.class;
         clsArr[7] = Function7.class;
@@ -34,7 +51,7 @@ public final class ClassReference implements KClass, ClassSupplier {
         clsArr[9] = Function9.class;
         clsArr[10] = ScopedContract.class;
         clsArr[11] = ContentLambda10.class;
-        clsArr[12] = Function12.class;
+        clsArr[12] = kotlin.jvm.functions.Function1.class;
         clsArr[13] = Function13.class;
         clsArr[14] = Function14.class;
         clsArr[15] = Function15.class;

@@ -3,10 +3,12 @@ package unnamed;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-public final class ClearCacheAction implements Transformer6 {
+public final class ClearCacheAction implements Function1 {
     public final StorageOwner owner;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class ClearCacheAction implements Transformer6 {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         StorageOwner owner = this.owner;
         switch (this.kind) {
             case 0: {

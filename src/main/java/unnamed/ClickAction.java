@@ -37,6 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ import org.json.JSONObject;
  * Implements Invokable, so an instance can be passed wherever a no-argument callback is expected;
  * the receiver read by every branch is inherited from ReceiverReference.
  */
-public final class ClickAction extends ReceiverReference implements Invokable {
+public final class ClickAction extends ReceiverReference implements Function0 {
     /**
      * Chooses the branch of invoke(); any value other than 0 to 28 reaches the default branch,
      * which behaves exactly like case 27.

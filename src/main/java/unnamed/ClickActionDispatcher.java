@@ -5,12 +5,14 @@ import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
 public final class ClickActionDispatcher
         extends NoReceiverFunctionReference
-        implements Invokable {
+        implements Function0 {
     public final int switching_field;
     public ClickActionDispatcher(
             int arity, Object boundReceiver,
@@ -79,7 +81,7 @@ public final class ClickActionDispatcher
                JSONObject properties = StringBuilders.jsonOf("buttonName", "Reverse", "buttonLocation", gaLocation);
                Logger.tree.log(StringBuilders.concat("Tracking event Click with properties ", properties));
                trackingHelper.analytics.track("Click", properties);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
            }
            case 4: {
                ((SoundiizSettingsViewModel)((SoundiizBase)super.receiver)).settings.clear();
@@ -244,7 +246,7 @@ public final class ClickActionDispatcher
                break;
            }
        }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     } catch (Throwable error) {
         throw rethrowUnchecked(error);
     }

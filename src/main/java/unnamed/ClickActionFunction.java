@@ -17,6 +17,7 @@ import com.veltabex.music.R;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  * case casts the receiver to its own type, so a receiver of the wrong type fails with a
  * ClassCastException.
  */
-public final class ClickActionFunction extends NoReceiverFunctionReference implements Invokable {
+public final class ClickActionFunction extends NoReceiverFunctionReference implements Function0 {
     public final int actionIndex;
 
     /**

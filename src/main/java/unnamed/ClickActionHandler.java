@@ -27,6 +27,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -35,7 +38,7 @@ import org.json.JSONObject;
  * receiver, and a method name and signature string. selector decides which branch of invoke runs
  * against that receiver.
  */
-public final class ClickActionHandler extends p27 implements e17 {
+public final class ClickActionHandler extends p27 implements Function1 {
     /**
      * Set once in a constructor and never changed. Values 0 to 28 have their own case; any other
      * value falls to the default branch, which treats the argument as a FilterItem.
@@ -65,7 +68,7 @@ public final class ClickActionHandler extends p27 implements e17 {
             // Only cases 21 and 22 use itemPathMode. unit is read up front so every branch can
             // return the same object.
             ItemPathMode itemPathMode = ItemPathMode.INSTANCE;
-            pfh unit = pfh.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.selector) {
                 case 0: {
                     String query = (String) obj;
@@ -801,7 +804,7 @@ public final class ClickActionHandler extends p27 implements e17 {
                 }
                 case 17:
                     // Returns whatever refreshCacheStatus returns, rather than unit.
-                    return ((CacheStorageManager) this.receiver).refreshCacheStatus((bx3) obj);
+                    return ((CacheStorageManager) this.receiver).refreshCacheStatus((Continuation) obj);
                 // Hands the Throwable to the ErrorHandler bound by the first constructor.
                 case 18:
                     ((ErrorHandler) this.receiver).handle((Throwable) obj);

@@ -17,6 +17,9 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class stands in for 24 different two-argument callbacks. $id picks the body, and
  * capture1 and capture2 mean something different for each id. The capture types must match the
  * case, or the casts throw ClassCastException on first use.
  */
-public final class ClickableContentLambda implements SuspendFunction2 {
+public final class ClickableContentLambda implements Function2 {
     public final int $id;
     public final Object capture1;
     public final Object capture2;
@@ -24,7 +28,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
         int id = this.$id;
         gja companion = gja.a;
         SlotMarker marker = ComposerKeyProvider.EMPTY;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // dirty is never reassigned, so every "? true : dirty" below reduces to (changed & 3) !=
         // 2. That is the same form cases 3, 6, 8, 10, 17 and default write directly.
         boolean dirty = false;
@@ -69,7 +73,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     }
                     // The cached object must satisfy both ClickHandler2 and SuspendFunction2.
                     // Anything else in this slot fails here with ClassCastException.
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue;
                     AlbumViewHolder longClickArg = (AlbumViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
                     Object rememberedValue1 = composerImpl.rememberedValue();
@@ -87,7 +91,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             content,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue1,
+                            (Function2) (ClickHandler2) rememberedValue1,
                             null,
                             composerImpl,
                             0,
@@ -118,7 +122,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 arg, AlbumViewHolder.class, "onArtistAlbumClick", "onArtistAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 16);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue;
 
                     AlbumViewHolder longClickArg = (AlbumViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -133,7 +137,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             content,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             null,
                             composerImpl,
                             0,
@@ -164,7 +168,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 arg, ArtistViewHolder.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 22);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 function = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 function = (Function2) (ClickHandler2) rememberedValue1;
 
                     ArtistViewHolder longClickArg = (ArtistViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -179,7 +183,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             function,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -213,7 +217,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     }
                     // The cached value is used as a Transformer6 here, not a SuspendFunction2, to
                     // match the one-argument descriptor.
-                    Transformer6 transformer = (Transformer6) (ClickHandler2) rememberedValue1;
+                    Function1 transformer = (Function1) (ClickHandler2) rememberedValue1;
 
                     ArtistViewHolder longClickArg = (ArtistViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -227,7 +231,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     UiUtils2.showTrackDetails(
                             content,
                             transformer,
-                            (Transformer6) (ClickHandler2) rememberedValue2,
+                            (Function1) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -259,7 +263,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryCallback.class, "onAlbumClick", "onAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 9);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryCallback longClickArg = (StoryCallback) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -274,7 +278,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             scope,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             null,
                             composerImpl,
                             0,
@@ -305,7 +309,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryCallback.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 11);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 function = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 function = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryCallback longClickArg = (StoryCallback) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -320,7 +324,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             function,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -350,7 +354,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                         rememberedValue1 = new ArtistLookupBlock(arg, 8);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    Transformer6 action = (Transformer6) rememberedValue1;
+                    Function1 action = (Function1) rememberedValue1;
 
                     // ToggleConfig itself is not remembered. A new one is built on each render
                     // around the cached action.
@@ -495,7 +499,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                         rememberedValue = new TextClickLambda(label, text, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Transformer6 action = (Transformer6) rememberedValue;
+                    Function1 action = (Function1) rememberedValue;
                     ToggleConfig provideConfig = new ToggleConfig(
                             action, false);
                     // Only the label, the config, the composer and the trailing ints are set.
@@ -548,7 +552,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                         rememberedValue = new ArtistLookupBlock(text, 15);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Transformer6 action = (Transformer6) rememberedValue;
+                    Function1 action = (Function1) rememberedValue;
                     ToggleConfig provideConfig = new ToggleConfig(
                             action, false);
                     PackedColorSet pack2 = (PackedColorSet) capture2;
@@ -609,7 +613,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onUpcomingReleaseClick", "onUpcomingReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 28);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -625,7 +629,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             filter,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             6
                     );
@@ -654,7 +658,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 3);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -669,7 +673,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -701,7 +705,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onAwardedReleaseClick", "onAwardedReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 10);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -711,7 +715,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onAwardedReleaseLongClick", "onAwardedReleaseLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 11);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    SuspendFunction2 e = (SuspendFunction2) (ClickHandler2) rememberedValue2;
+                    Function2 e = (Function2) (ClickHandler2) rememberedValue2;
 
                     // A third slot, still from capture2, holds the award handler. This case reads
                     // three slots in a row, so all three read/update pairs must run on every
@@ -734,7 +738,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             items,
                             f,
                             e,
-                            (Transformer6) (ClickHandler2) rememberedValue3,
+                            (Function1) (ClickHandler2) rememberedValue3,
                             composerImpl,
                             0,
                             0
@@ -765,7 +769,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onDiscographyReleaseClick", "onDiscographyReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 12);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -780,7 +784,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             scope,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             null,
                             composerImpl,
                             0,
@@ -889,7 +893,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 ArtistListItem.class, "onSimilarPlaylistClick", "onSimilarPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 5);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     ArtistListItem longClickArg = (ArtistListItem) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -904,7 +908,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -936,7 +940,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
 
                 Composer2 composerImpl = (Composer2) composer;
                 if (composerImpl.shouldRender(group, skip)) {
-                    ComposableFunction3 renderer = (ComposableFunction3) capture1;
+                    Function3 renderer = (Function3) capture1;
                     // The item is cast to ItemHolder before the call. The 6 is passed through
                     // as-is.
                     renderer.invoke((ItemHolder) capture2, composerImpl, 6);
@@ -967,7 +971,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // across renders.
                     jja chainable1 = d04.x(
                             companion,
-                            (Transformer6) rememberedValue);
+                            (Function1) rememberedValue);
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     FrameReader frameReader = cu1.d(
                             DefaultComponents.TopStart, false);

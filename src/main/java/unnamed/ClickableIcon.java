@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickableIcon {
-    public final uc6 onClick;
+    public final Function0 onClick;
     public final EmptyStateIcon value;
 
-    public ClickableIcon(uc6 onClick, EmptyStateIcon value) {
+    public ClickableIcon(Function0 onClick, EmptyStateIcon value) {
         this.onClick = onClick;
         this.value = value;
     }
 
-    public final uc6 getOnClick() {
+    public final Function0 getOnClick() {
         return onClick;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Carousel item body. Kind 0 renders a playlist card and any other kind renders a story card, with
  * `receiver` cast to the matching listener.
  */
-public final class ClickableItemContent implements ComposableFunction6 {
+public final class ClickableItemContent implements Function6 {
     public final int kind;
     public final Object receiver;
 
@@ -64,7 +67,7 @@ public final class ClickableItemContent implements ComposableFunction6 {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 StoryListener storyListener = (StoryListener) this.receiver;
                 SharedInstanceHolder3 CarouselComposable2 = (SharedInstanceHolder3) scope;
@@ -100,11 +103,11 @@ public final class ClickableItemContent implements ComposableFunction6 {
                     }
                     // Shifting right by 3 and masking with 896 moves the item bits from 1024 and
                     // 2048 down to 128 and 256.
-                    LabelCardItemBase.render(null, beyondSecondItem, item2, (Transformer6) ((ClickHandler2) rememberedValue3), composer4, (intValue3 >> 3) & 896, 1);
+                    LabelCardItemBase.render(null, beyondSecondItem, item2, (Function1) ((ClickHandler2) rememberedValue3), composer4, (intValue3 >> 3) & 896, 1);
                 } else {
                     composer4.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

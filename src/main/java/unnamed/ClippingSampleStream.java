@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ClippingSampleStream implements SampleStream {
     public boolean sentEos;
     public final ClippingMediaPeriod parent;

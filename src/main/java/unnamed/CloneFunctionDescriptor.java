@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class CloneFunctionDescriptor extends DescriptorScope {
     public static final DeclarationName cloneName;
@@ -17,7 +18,7 @@ public final class CloneFunctionDescriptor extends DescriptorScope {
         ReceiverInfo receiver = owner.getThisReceiver();
         DefaultInstanceType returnType = ReflectionUtils2.builtInsOf(owner).getAnyType();
         MemberVisibility visibility = VisibilityKinds.PROTECTED;
-        EmptyItems none = EmptyItems.INSTANCE;
+        EmptyList none = EmptyList.INSTANCE;
         cloneFunction.initialize(null, receiver, none, none, none, returnType, 3, visibility);
         return CollectionUtils2.listOf(cloneFunction);
     }

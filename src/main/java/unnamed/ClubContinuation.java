@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ClubContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClubContinuation extends ContinuationImpl {
     public gx6 saved;
     public Object result;
     public int label;
     public final OkHttpClientProvider owner;
 
-    public ClubContinuation(OkHttpClientProvider owner, ex3 completion) {
+    public ClubContinuation(OkHttpClientProvider owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -35,8 +35,10 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClubDtoMapper implements e17 {
+public final class ClubDtoMapper implements Function1 {
     /**
      * Case selector for invoke: 0 to 28 pick the explicit cases, and any other value, negative
      * ones included, runs the default join-space mapping.
@@ -50,7 +52,7 @@ public final class ClubDtoMapper implements e17 {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 // The event is used only for its null check, and the result is always unit

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single function whose behaviour is fixed at construction by mode. Every branch acts on the
  * same text input state.
  */
-public final class ClubFeedAction implements SingleArgFunction {
+public final class ClubFeedAction implements Function1 {
     public final int mode;
     public final TextInputState viewModel;
 
@@ -16,7 +19,7 @@ public final class ClubFeedAction implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         final TextInputState textFieldState = this.viewModel;
         // Modes 0 to 3 have their own branches. Any other value, such as 4, falls to the default
         // branch, which expects a Boolean.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ClubJoinCard implements SuspendFunction2 {
+public final class ClubJoinCard implements Function2 {
 	public final boolean isJoined;
 	public final Function0 onClick;
 	public final boolean showBadge;

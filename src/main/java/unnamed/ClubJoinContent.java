@@ -8,12 +8,14 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scrollable column presenting the club offer: title, image, description, an optional join
  * button, an optional progress indicator and a trailing spacer.
  */
-public final class ClubJoinContent implements TwoArgFunction {
+public final class ClubJoinContent implements Function2 {
 
     public final boolean hideJoinButton;
     public final ValueProvider onJoinClick;
@@ -122,6 +124,6 @@ public final class ClubJoinContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubPost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ClubListItemContent implements Invoker4 {
+public final class ClubListItemContent implements Function4 {
     public final int variant;
     public final PagingAccessor items;
-    public final Transformer6 onItemAction;
+    public final Function1 onItemAction;
 
-    public ClubListItemContent(PagingAccessor pagingAccessor, Transformer6 onItemAction, int index) {
+    public ClubListItemContent(PagingAccessor pagingAccessor, Function1 onItemAction, int index) {
         this.variant = index;
         this.items = pagingAccessor;
         this.onItemAction = onItemAction;
@@ -17,8 +21,8 @@ public final class ClubListItemContent implements Invoker4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposerEmpty2 composerEmpty2 = ComposerKeyProvider.a;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Transformer6 transformer6 = this.onItemAction;
+        Unit unitValue = Unit.INSTANCE;
+        Function1 transformer6 = this.onItemAction;
         PagingAccessor pagingAccessor = this.items;
         switch (this.variant) {
             case 0:
@@ -50,7 +54,7 @@ public final class ClubListItemContent implements Invoker4 {
                             P = new MultiActionTask(2, transformer6, clubBookmark);
                             composer3.n0(P);
                         }
-                        ScreenComponentsKt.ClubAuthorHeader(clubAuthor, str, str2, str3, str4, (Invokable) P, composer3, 0);
+                        ScreenComponentsKt.ClubAuthorHeader(clubAuthor, str, str2, str3, str4, (Function0) P, composer3, 0);
                         int size = pagingAccessor.getSize();
                         if (intValue2 < size - 1) {
                             composer3.d0(216554497);
@@ -89,7 +93,7 @@ public final class ClubListItemContent implements Invoker4 {
                             P2 = new ClubPostClickHandler(transformer6, clubPost, 0);
                             composer6.n0(P2);
                         }
-                        Invokable invokable = (Invokable) P2;
+                        Function0 invokable = (Function0) P2;
                         ClubPostCompanion companion = ClubPost.Companion;
                         ClubPostView.ClubPostContent(clubPost, false, false, null, null, null, null, null, invokable, composer6, 56, 252);
                         if (intValue4 < pagingAccessor.getSize() - 1) {

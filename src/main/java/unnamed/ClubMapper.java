@@ -23,12 +23,15 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is fixed by variant at construction. Each case casts the
  * input to its own type and throws ClassCastException on any other.
  */
-public final class ClubMapper implements Transformer6
+public final class ClubMapper implements Function1
 {
     public final int variant;
     
@@ -39,7 +42,7 @@ public final class ClubMapper implements Transformer6
     @Override
     public final Object invoke(final Object o) {
         final int variant = this.variant;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // Formats one byte as two lowercase hex digits, e.g. 10 gives "0a". A negative
@@ -149,7 +152,7 @@ public final class ClubMapper implements Transformer6
                 List records = clubNotificationsReadStateDto.records;
                 // A missing list counts as empty and gives 0.
                 if (records == null) {
-                    records = EmptyItemList.INSTANCE;
+                    records = EmptyList.INSTANCE;
                 }
                 int n2;
                 if (records.isEmpty()) {

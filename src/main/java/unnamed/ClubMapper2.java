@@ -30,12 +30,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps club responses to domain values, with kind choosing the mapping. The input must be the type
  * that kind casts to. Some kinds share a mapping: 1, 6, 7 and 26; 11 and 18; 17 and 20.
  */
-public final class ClubMapper2 implements Transformer6 {
+public final class ClubMapper2 implements Function1 {
     public final int kind;
 
     public ClubMapper2(int kind) {
@@ -60,7 +62,7 @@ public final class ClubMapper2 implements Transformer6 {
                 // A null success counts as false.
                 return BooleanUtils.isTrue(((ClubResponseDto) input).getSuccess());
             case 2:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // A comment counts as created when the returned comment has an id.
                 return ((ClubCommentDto) input).getId() != null ? true : false;
@@ -250,7 +252,7 @@ public final class ClubMapper2 implements Transformer6 {
             case 27:
                 return ((ClubSearchedPost) input).id;
             case 28:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // An active state is replaced by a copy, and an inactive one is returned as is.
             default: {
                 ToggleState state = (ToggleState) input;

@@ -6,6 +6,10 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubMember;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ClubMemberSerializer implements GeneratedSerializer {
     public static final ClubMemberSerializer INSTANCE = new ClubMemberSerializer();

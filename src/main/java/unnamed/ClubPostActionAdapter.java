@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubPost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ClubPostActionAdapter implements Function2 {
     public final ClubPost post;

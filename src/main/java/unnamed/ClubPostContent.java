@@ -4,18 +4,21 @@ import com.veltabex.android.domain.model.club.ClubPost;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two variants picked by kind. Kind 0 draws the whole post editor column, and
  * kind 1 draws only the editor. Both variants always return the unit value.
  */
-public final class ClubPostContent implements SuspendFunction2 {
+public final class ClubPostContent implements Function2 {
     public final int kind;
     public final ClubEditorState state;
-    public final Transformer6 onAction;
+    public final Function1 onAction;
     public final ScreenNavigator navigator;
 
-    public ClubPostContent(ClubEditorState state, Transformer6 onAction, ScreenNavigator navigator) {
+    public ClubPostContent(ClubEditorState state, Function1 onAction, ScreenNavigator navigator) {
         kind = 0;
         this.state = state;
         this.onAction = onAction;
@@ -25,9 +28,9 @@ public final class ClubPostContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScreenNavigator navigator = this.navigator;
-        Transformer6 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         ClubEditorState state = this.state;
         switch (kind) {
             case 0:
@@ -93,7 +96,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 keyedState = new IndexedLambda(14);
                                 it.updateRememberedValue(keyedState);
                             }
-                            AndroidUtils.renderContent(propOverrideHandle, uiData, 0.0F, (Transformer6) keyedState, it, 3464);
+                            AndroidUtils.renderContent(propOverrideHandle, uiData, 0.0F, (Function1) keyedState, it, 3464);
                             it.endGroup(false);
                         } else if (state.showTopics) {
                             it.startReplaceGroup(-1189578102);
@@ -110,7 +113,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 keyedState2 = new ValueMapper2(10, onAction);
                                 it.updateRememberedValue(keyedState2);
                             }
-                            TabsTopicsFor.renderTopics(topics, topics2, enabled, (Transformer6) keyedState2, it, 0);
+                            TabsTopicsFor.renderTopics(topics, topics2, enabled, (Function1) keyedState2, it, 0);
                             it.endGroup(false);
                         } else if (state.showTags) {
                             it.startReplaceGroup(-1189156967);
@@ -122,7 +125,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 keyedState3 = new ValueMapper2(11, onAction);
                                 it.updateRememberedValue(keyedState3);
                             }
-                            Transformer6 tagAction = (Transformer6) keyedState3;
+                            Function1 tagAction = (Function1) keyedState3;
                             // This is a second slot read in sequence after the one above.
                             // Reordering these reads would hand each callback the other's
                             // remembered value.
@@ -132,12 +135,12 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 keyedState4 = new ValueMapper2(12, onAction);
                                 it.updateRememberedValue(keyedState4);
                             }
-                            ComposeUtils.renderTags(tagEvent, tagState, tagAction, (Transformer6) keyedState4, 16.0F, 0.0F, it, 1769478, 0);
+                            ComposeUtils.renderTags(tagEvent, tagState, tagAction, (Function1) keyedState4, 16.0F, 0.0F, it, 1769478, 0);
                             it.endGroup(false);
                         } else {
                             it.startReplaceGroup(-1188466783);
                             SearchRequest info = state.sharedItem;
-                            UnitValue sharedItemShown;
+                            Unit sharedItemShown;
                             // Both arms open a group, even the empty one, with different keys, so
                             // adding or removing the shared item replaces that slot cleanly.
                             if (info == null) {
@@ -206,7 +209,7 @@ public final class ClubPostContent implements SuspendFunction2 {
     /**
      * The int argument only selects this kind-1 constructor; its value is never stored.
      */
-    public ClubPostContent(ClubEditorState state, Transformer6 onAction, ScreenNavigator navigator, int i) {
+    public ClubPostContent(ClubEditorState state, Function1 onAction, ScreenNavigator navigator, int i) {
         kind = 1;
         this.state = state;
         this.onAction = onAction;

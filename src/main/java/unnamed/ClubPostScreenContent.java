@@ -7,16 +7,20 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body shared by several parts of the club post screen. caseIndex, fixed at
  * construction, picks which part is drawn. All parts read the same state and send user actions
  * through onAction.
  */
-public final class ClubPostScreenContent implements ComposableFunction3 {
+public final class ClubPostScreenContent implements Function3 {
     public final int caseIndex;
     public final ClubState state;
-    public final Transformer6 onAction;
+    public final Function1 onAction;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -83,22 +87,22 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                             remembered22 = new ActionLambda(22, onAction);
                             $composer.updateRememberedValue(remembered22);
                         }
-                        Invokable callback22 = (Invokable) remembered22;
+                        Function0 callback22 = (Function0) remembered22;
                         boolean changed27 = $composer.changed(onAction);
                         Object remembered27 = $composer.rememberedValue();
                         if (changed27 || remembered27 == ComposerKeyProvider.EMPTY) {
                             remembered27 = new ActionLambda(27, onAction);
                             $composer.updateRememberedValue(remembered27);
                         }
-                        Invokable callback27 = (Invokable) remembered27;
+                        Function0 callback27 = (Function0) remembered27;
                         boolean changed28 = $composer.changed(onAction);
                         Object remembered28 = $composer.rememberedValue();
                         if (changed28 || remembered28 == ComposerKeyProvider.EMPTY) {
                             remembered28 = new ActionLambda(28, onAction);
                             $composer.updateRememberedValue(remembered28);
                         }
-                        Invokable callback28 = (Invokable) remembered28;
-                        Invokable callback29;
+                        Function0 callback28 = (Function0) remembered28;
+                        Function0 callback29;
                         // The callback for action 29 exists only when post.canDelete is false;
                         // otherwise null is passed.
                         if (!myPost) {
@@ -109,14 +113,14 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                                 remembered29 = new ActionLambda(29, onAction);
                                 $composer.updateRememberedValue(remembered29);
                             }
-                            callback29 = (Invokable) remembered29;
+                            callback29 = (Function0) remembered29;
                             $composer.endGroup(false);
                         } else {
                             $composer.startGroup(300120941);
                             $composer.endGroup(false);
                             callback29 = null;
                         }
-                        Invokable spaceCallback;
+                        Function0 spaceCallback;
                         // This reads as: post.canDelete is true and spaceId is set. In every other
                         // case spaceCallback is null.
                         if (!(!myPost || post.spaceId == null)) {
@@ -127,7 +131,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                                 rememberedSpace = new ClubPostActionLambda(0, onAction);
                                 $composer.updateRememberedValue(rememberedSpace);
                             }
-                            spaceCallback = (Invokable) rememberedSpace;
+                            spaceCallback = (Function0) rememberedSpace;
                             $composer.endGroup(false);
                         } else {
                             $composer.startGroup(300347117);
@@ -142,7 +146,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                             rememberedState = new StateActionLambda(1, state, onAction);
                             $composer.updateRememberedValue(rememberedState);
                         }
-                        Invokable stateCallback = (Invokable) rememberedState;
+                        Function0 stateCallback = (Function0) rememberedState;
                         ClubPostCompanion companion = ClubPost.Companion;
                         ComposeUtilsKt.PostActionBar(post, item, false, false, isBookmarked, isFollowed, callback22, callback27, callback28, callback29, spaceCallback, stateCallback, $composer, 56, 0, 12);
                         // Closes the box node opened by startNode above, before the spacer that
@@ -213,7 +217,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                                 htmlBuilder = new ArtistLookupBlock(text, 9);
                                 $composer.updateRememberedValue(htmlBuilder);
                             }
-                            ColorPalette.HtmlBody((Transformer6) htmlBuilder, CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2), null, $composer, 48);
+                            ColorPalette.HtmlBody((Function1) htmlBuilder, CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2), null, $composer, 48);
                             $composer.endGroup(false);
                         }
                         $composer.endGroup(false);
@@ -236,7 +240,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                 } else {
                     $composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer2 $composer2 = (Composer2) obj2;
@@ -246,7 +250,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                 } else {
                     $composer2.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This case has no skip check and always composes. A missing comment image or a null
             // src is passed to ImagePreview as "", never as null.
@@ -268,8 +272,8 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     dismiss = new ClubPostActionLambda(5, onAction);
                     $composer3.updateRememberedValue(dismiss);
                 }
-                ComposeHelpers2.ImagePreview(src, (Invokable) dismiss, $composer3, 0);
-                return UnitValue.INSTANCE;
+                ComposeHelpers2.ImagePreview(src, (Function0) dismiss, $composer3, 0);
+                return Unit.INSTANCE;
             }
             // Builds a row that contains a box. The box holds the "count • sort label" line and
             // its options dialog; the arrow icon sits beside it in the row.
@@ -350,7 +354,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     }
                     // The dialog content is this same class with index 4, which is drawn by the
                     // default case. Its visibility follows state.showCommentsOptionsDialog.
-                    ModalDialogs.ModalDialog(showCommentsOptionsDialog, (Invokable) dismiss, null, 0L, null, null, null, modalColor, 0.0f, DiscoverUiKt.composableLambda(-1604809419, new ClubPostScreenContent(4, state, onAction), $composer4), $composer4, 0);
+                    ModalDialogs.ModalDialog(showCommentsOptionsDialog, (Function0) dismiss, null, 0L, null, null, null, modalColor, 0.0f, DiscoverUiKt.composableLambda(-1604809419, new ClubPostScreenContent(4, state, onAction), $composer4), $composer4, 0);
                     // Closes the box; the spacer and icon below are placed in the row.
                     $composer4.endGroup(true);
                     AppUtils4.HorizontalSpacer(4.0f, $composer4, 6);
@@ -360,7 +364,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                 } else {
                     $composer4.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The sort options sheet offers only newest and oldest. A row is marked selected when
             // state.commentsSortOption equals its SortOrder.
@@ -381,7 +385,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                         selectNewest = new ClubPostActionLambda(9, onAction);
                         $composer6.updateRememberedValue(selectNewest);
                     }
-                    AppHelpers2.SortOptionRow(R.string.sort_options_newest, newestIcon, equal, (Invokable) selectNewest, $composer6, 0);
+                    AppHelpers2.SortOptionRow(R.string.sort_options_newest, newestIcon, equal, (Function0) selectNewest, $composer6, 0);
                     Int32 oldestIcon = new Int32(R.drawable.ic_action_calendar_check);
                     boolean equal2 = state.commentsSortOption == SortOrder.Oldest;
                     boolean changedOldest = $composer6.changed(onAction);
@@ -390,16 +394,16 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                         selectOldest = new ClubPostActionLambda(10, onAction);
                         $composer6.updateRememberedValue(selectOldest);
                     }
-                    AppHelpers2.SortOptionRow(R.string.sort_options_oldest, oldestIcon, equal2, (Invokable) selectOldest, $composer6, 0);
+                    AppHelpers2.SortOptionRow(R.string.sort_options_oldest, oldestIcon, equal2, (Function0) selectOldest, $composer6, 0);
                 } else {
                     $composer6.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ClubPostScreenContent(int i, ClubState clubState, Transformer6 transformer6) {
+    public ClubPostScreenContent(int i, ClubState clubState, Function1 transformer6) {
         this.caseIndex = i;
         this.state = clubState;
         this.onAction = transformer6;

@@ -7,6 +7,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 abstract public class ClubPostView {
 
@@ -20,7 +21,7 @@ abstract public class ClubPostView {
 	 * reactions row. Bits 2, 4, 8, 0x10, 0x20, 0x40 and 0x80 of defaultMask mark isOwner through
 	 * onDelete as defaulted. onEdit has no default bit.
 	 */
-	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Invokable onLike, Invokable onReply, Invokable onShare, Invokable onReport, Invokable onDelete, Invokable onEdit, ComposeHost composer, int changed, int defaultMask) {
+	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Function0 onLike, Function0 onReply, Function0 onShare, Function0 onReport, Function0 onDelete, Function0 onEdit, ComposeHost composer, int changed, int defaultMask) {
 		Integer likesCount = post.likesCount;
 		ComposeHostImpl This = (ComposeHostImpl) composer;
 		This.beginRestartGroup(1394792899);
@@ -50,7 +51,7 @@ abstract public class ClubPostView {
 		}
 		int replyDefault = defaultMask & 0x10;
 		int dirtyReply;
-		Invokable replyAction;
+		Function0 replyAction;
 		if (replyDefault != 0) {
 			dirtyReply = dirtyLike | 0x6000;
 			replyAction = onReply;
@@ -60,7 +61,7 @@ abstract public class ClubPostView {
 		}
 		int shareDefault = defaultMask & 0x20;
 		int dirtyShare;
-		Invokable shareAction;
+		Function0 shareAction;
 		if (shareDefault != 0) {
 			dirtyShare = dirtyReply | 0x30000;
 			shareAction = onShare;
@@ -70,7 +71,7 @@ abstract public class ClubPostView {
 		}
 		int reportDefault = defaultMask & 0x40;
 		int dirtyReport;
-		Invokable reportAction;
+		Function0 reportAction;
 		if (reportDefault != 0) {
 			dirtyReport = dirtyShare | 0x180000;
 			reportAction = onReport;
@@ -80,8 +81,8 @@ abstract public class ClubPostView {
 		}
 		int deleteDefault = defaultMask & 0x80;
 		int flags = dirtyReport | (deleteDefault != 0 ? 12582912 : This.changedInstance(onDelete) ? 8388608 : 4194304) | (This.changedInstance(onEdit) ? 67108864 : 33554432);
-		Invokable likeAction;
-		Invokable deleteAction;
+		Function0 likeAction;
+		Function0 deleteAction;
 		// Composes only when some slot may have changed or skipping is not allowed. Otherwise the
 		// previous output is kept and the group is skipped.
 		if (This.shouldCompose(flags & 1, (flags & 0x2492493) != 38347922)) {

@@ -7,6 +7,7 @@ import com.veltabex.android.domain.model.review.InAppReview;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared preferences holding club data and in-app review state.
@@ -60,7 +61,7 @@ public final class ClubPreferences {
             }
             return result;
         }
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**

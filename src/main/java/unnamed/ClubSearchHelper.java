@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.club.ClubSearchedPost;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class ClubSearchHelper {
    public static final RouteMatcher emptyPattern = new RouteMatcher("");
@@ -26,7 +27,7 @@ public abstract class ClubSearchHelper {
       IdentityMapper bodyKey = new IdentityMapper(10);
       IteratorBase bodyIterator = new UniqueIterator(mappedBody.iterator(), bodyKey);
       boolean hasNext = bodyIterator.hasNext();
-      List highlightedAlbumIds = EmptyItemList.INSTANCE;
+      List highlightedAlbumIds = EmptyList.INSTANCE;
       List bodyAlbumIds;
       if (!hasNext) {
          bodyAlbumIds = highlightedAlbumIds;

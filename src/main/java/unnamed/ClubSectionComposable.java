@@ -2,24 +2,27 @@ package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Club screen body: a padded full-size Box holding a Column with the editable club profile, plus a
  * loading overlay while state.loading is true.
  */
-public final class ClubSectionComposable implements ComposableFunction3 {
+public final class ClubSectionComposable implements Function3 {
     public final PlaylistUiState state;
-    public final Transformer6 headlineCallback;
-    public final Transformer6 bioCallback;
-    public final Transformer6 locationCallback;
-    public final Invokable onEditClick;
-    public final Transformer6 actionCallback;
-    public final Invokable onOpenClick;
-    public final Invokable onShareClick;
-    public final Transformer6 nameCallback;
+    public final Function1 headlineCallback;
+    public final Function1 bioCallback;
+    public final Function1 locationCallback;
+    public final Function0 onEditClick;
+    public final Function1 actionCallback;
+    public final Function0 onOpenClick;
+    public final Function0 onShareClick;
+    public final Function1 nameCallback;
     public final ValueSetter coroutineScope;
 
-    public ClubSectionComposable(PlaylistUiState state, Transformer6 headlineCallback, Transformer6 bioCallback, Transformer6 locationCallback, Invokable onEditClick, Transformer6 actionCallback, Invokable onOpenClick, Invokable onShareClick, Transformer6 nameCallback, ValueSetter coroutineScope) {
+    public ClubSectionComposable(PlaylistUiState state, Function1 headlineCallback, Function1 bioCallback, Function1 locationCallback, Function0 onEditClick, Function1 actionCallback, Function0 onOpenClick, Function0 onShareClick, Function1 nameCallback, ValueSetter coroutineScope) {
         this.state = state;
         this.headlineCallback = headlineCallback;
         this.bioCallback = bioCallback;
@@ -137,11 +140,11 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                     remembered = new IndexedLambda(this.coroutineScope, 11);
                     composer2.rememberValue(remembered);
                 }
-                Invokable readerFactory = (Invokable) remembered;
+                Function0 readerFactory = (Function0) remembered;
                 UiHelpers5.drawProfileAvatar(80.0F, avatarUrl, userName, memberId, true, readerFactory, composer2, 221190, 0);
                 AppUtils4.composeSpacer(24.0F, composer2, 6);
                 String str = BelmetorUtils.getStringResource(composer2, R.string.club_name);
-                Transformer6 onTextChanged = this.nameCallback;
+                Function1 onTextChanged = this.nameCallback;
                 ComposeUtils2.editableField(null, playlistUiState.clubName, str, null, false, 0, 0, 0, onTextChanged, null, null, null, false, null, composer2, 0, 0, 32249);
                 // Closes the Row with the avatar and name field. The remaining fields sit directly
                 // in the Column.
@@ -149,7 +152,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
                 String context = BelmetorUtils.getStringResource(composer2, R.string.club_headline_desc);
                 String accessToken = BelmetorUtils.getStringResource(composer2, R.string.club_headline);
-                Transformer6 koeaFactory = this.headlineCallback;
+                Function1 koeaFactory = this.headlineCallback;
                 ComposeUtils2.editableField(null, playlistUiState.headline, context, accessToken, false, 0, 0, 0, koeaFactory, null, null, null, false, null, composer2, 0, 0, 32241);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
 
@@ -157,12 +160,12 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 String builder = BelmetorUtils.getStringResource(composer2, R.string.club_bio_desc);
                 String clubUserDomain2 = BelmetorUtils.getStringResource(composer2, R.string.club_bio);
                 Chainable modifier2 = SizeModifiers.height(modifierCompanion, 200.0F);
-                Transformer6 tokenAction = this.bioCallback;
+                Function1 tokenAction = this.bioCallback;
                 ComposeUtils2.editableField(modifier2, serviceProvider, builder, clubUserDomain2, false, 0, 0, 0, tokenAction, null, null, null, false, null, composer2, 196614, 0, 32208);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
                 String key = BelmetorUtils.getStringResource(composer2, R.string.club_location_desc);
                 String debugTag = BelmetorUtils.getStringResource(composer2, R.string.club_location);
-                Transformer6 registryMigrator = this.locationCallback;
+                Function1 registryMigrator = this.locationCallback;
                 ComposeUtils2.editableField(null, playlistUiState.location, key, debugTag, false, 0, 0, 0, registryMigrator, null, null, null, false, null, composer2, 0, 0, 32241);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
 
@@ -173,16 +176,16 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 BelmetorCoreUtils.drawSolidFillWithAlpha(null, 1.0F, borderColor, composer2, 48, 1);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
 
-                Invokable onEditActionClick = this.onEditClick;
-                Transformer6 onActionClick = this.actionCallback;
+                Function0 onEditActionClick = this.onEditClick;
+                Function1 onActionClick = this.actionCallback;
                 ComposeScreens2.playlistsSection(playlistUiState.playlists, playlistUiState.playlistsTitle, onEditActionClick, onActionClick, composer2, 0);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
 
                 long bgColor = ((AppColors) composer2.consume(style)).dividerColor;
                 BelmetorCoreUtils.drawSolidFillWithAlpha(null, 1.0F, bgColor, composer2, 48, 1);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
-                Invokable playerStateEnum = this.onOpenClick;
-                Invokable navigationBarPadding = this.onShareClick;
+                Function0 playerStateEnum = this.onOpenClick;
+                Function0 navigationBarPadding = this.onShareClick;
                 ComposeScreens2.currentAlbumSection(playlistUiState.currentAlbum, playerStateEnum, navigationBarPadding, composer2, 0);
                 composer2.endGroup(false);
             }

@@ -5,30 +5,34 @@ import com.veltabex.android.domain.model.club.ClubTopic;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the club screen. It shows optional topic chips, then a loading spacer, the
  * space selection, or the topic feed.
  */
-public final class ClubSpaceScreenContent implements TwoArgFunction {
+public final class ClubSpaceScreenContent implements Function2 {
   public final FadeHolder themeSource;
   public final ClubFeedUiState state;
   public final FlingConfig onTopicClick;
-  public final Transformer6 onSpaceClick;
+  public final Function1 onSpaceClick;
   public final PagingAccessor scrollState;
   public final float bottomPadding;
   public final boolean showHeader;
   public final VolumeAdapter headerData;
-  public final Transformer6 onFollowClick;
-  public final Transformer6 onShareClick;
-  public final Transformer6 onMoreClick;
-  public final Transformer6 onJoinClick;
+  public final Function1 onFollowClick;
+  public final Function1 onShareClick;
+  public final Function1 onMoreClick;
+  public final Function1 onJoinClick;
 
   public ClubSpaceScreenContent(ThemeFadeHolder fadeHolder, ClubFeedUiState clubFeedUiState,
-      FlingConfig flingConfig, Transformer6 transformer6, PagingAccessor pagingAccessor,
+      FlingConfig flingConfig, Function1 transformer6, PagingAccessor pagingAccessor,
       float f2, boolean z, VolumeAdapter volumeAdapter,
-      Transformer6 transformer62, Transformer6 transformer63,
-      Transformer6 transformer64, Transformer6 transformer65) {
+      Function1 transformer62, Function1 transformer63,
+      Function1 transformer64, Function1 transformer65) {
     this.themeSource = fadeHolder;
     this.state = clubFeedUiState;
     this.onTopicClick = flingConfig;
@@ -119,7 +123,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
             objP = new ValueMapper2(19, this.onSpaceClick);
             ((ComposeContextImpl) composer).updateRememberedValue(objP);
           }
-          ClubTopicUi.renderClubTopicChips(clubSpace2, clubTopic, this.onTopicClick, (Transformer6) objP, (ComposeContextImpl) composer, 0);
+          ClubTopicUi.renderClubTopicChips(clubSpace2, clubTopic, this.onTopicClick, (Function1) objP, (ComposeContextImpl) composer, 0);
           ((ComposeContextImpl) composer).endGroup(false);
         }
       }
@@ -181,7 +185,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
             objP2 = new IndexedCallback(21, this.onSpaceClick);
             ((ComposeContextImpl) composer).updateRememberedValue(objP2);
           }
-          Invokable objectStateFlow = (Invokable) objP2;
+          Function0 objectStateFlow = (Function0) objP2;
           VolumeAdapter headerDataLocal = this.headerData;
           boolean showHeaderLocal = this.showHeader;
           // Both composable blocks use fixed keys, so they keep their identity across
@@ -197,6 +201,6 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
     } else {
       ((ComposeContextImpl) composer).skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.club.ClubPost;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable UI state for one club post; post, likers and commentsSortOption are expected non-null,

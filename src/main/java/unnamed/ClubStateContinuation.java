@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ClubStateContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClubStateContinuation extends ContinuationImpl {
     public final PlaylistCacheRepository owner;
     public int state;
     public Object result;
     public PlaylistMapper2 session;
 
-    public ClubStateContinuation(PlaylistCacheRepository playlistCacheRepository, hf3 completion) {
+    public ClubStateContinuation(PlaylistCacheRepository playlistCacheRepository, Continuation completion) {
         super(completion);
         this.owner = playlistCacheRepository;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubUserDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ClubUserContent implements BiInvokable {
+public final class ClubUserContent implements Function2 {
     public final int kind;
     public final PlaylistUiState state;
     public final float spacing;
-    public final Transformer6 content;
+    public final Function1 content;
 
     /**
      * Kind 0 renders the club user column inline.
      */
-    public ClubUserContent(PlaylistUiState state, float spacing, Transformer6 content) {
+    public ClubUserContent(PlaylistUiState state, float spacing, Function1 content) {
         this.kind = 0;
         this.state = state;
         this.spacing = spacing;
@@ -22,7 +25,7 @@ public final class ClubUserContent implements BiInvokable {
      * Always selects kind 1, whatever int is passed. The int parameter only tells this overload
      * apart from the other.
      */
-    public ClubUserContent(PlaylistUiState state, float spacing, Transformer6 content, int kind) {
+    public ClubUserContent(PlaylistUiState state, float spacing, Function1 content, int kind) {
         this.kind = 1;
         this.state = state;
         this.spacing = spacing;
@@ -32,7 +35,7 @@ public final class ClubUserContent implements BiInvokable {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         float spacing = this.spacing;
         PlaylistUiState state = this.state;
         Composer composer = (Composer) o;

@@ -3,13 +3,14 @@ package unnamed;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CodeBlockKt {
     /**
      * Draws a padded full-width box holding a rounded, colored column with one rendered child per
      * content node, then an 8-unit spacer; null or empty content draws nothing.
      */
-    public static final void RenderCodeBlock(TiptapNode.CodeBlock codeBlock, boolean z, List list, List list2, List list3, Transformer6 transformer6, Composer composer, int i) {
+    public static final void RenderCodeBlock(TiptapNode.CodeBlock codeBlock, boolean z, List list, List list2, List list3, Function1 transformer6, Composer composer, int i) {
         int i2;
         List<TiptapNode> list4 = codeBlock.content;
         // Throws NullPointerException at once if transformer6 is null.

@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends Continuation {
   public QueueRepository savedRepository;
   public Collection savedSource;
   public Iterator savedIterator;
@@ -19,7 +20,7 @@ public final class CollectContinuation extends Continuation2 {
   public Object result;
   public int label;
   public final QueueRepository repository;
-  public CollectContinuation(final QueueRepository repository, final Continuation2 completion) {
+  public CollectContinuation(final QueueRepository repository, final Continuation completion) {
     super(completion);
     this.repository = repository;
   }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation2 extends Continuation2 {
+public final class CollectContinuation2 extends Continuation {
    public int label;
    public Object result;
    public Collection destination;
@@ -14,7 +15,7 @@ public final class CollectContinuation2 extends Continuation2 {
    public int count;
    public final HttpCache source;
 
-   public CollectContinuation2(HttpCache source, Continuation2 completion) {
+   public CollectContinuation2(HttpCache source, Continuation completion) {
       super(completion);
       this.source = source;
    }

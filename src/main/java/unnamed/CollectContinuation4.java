@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation4 extends ContinuationImpl {
     public final ValueFlowAdapter flow;
     public Object result;

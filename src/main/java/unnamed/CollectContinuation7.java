@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation7 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation7 extends ContinuationImpl {
 
     public int labelBits;
     public Object result;
@@ -10,7 +13,7 @@ public final class CollectContinuation7 extends hf3 {
     public int limit;
     public final fo2 flow;
 
-    public CollectContinuation7(fo2 flow, Continuation2 continuation) {
+    public CollectContinuation7(fo2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resumed value in result and the state step in label for the suspended emit.
  */
-public final class CollectContinuation8 extends ContinuationBase {
+public final class CollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector5 collector;
 
-    public CollectContinuation8(FlowCollector5 flowCollector5, Continuation2 continuation) {
+    public CollectContinuation8(FlowCollector5 flowCollector5, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector5;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectFlowContinuation extends ContinuationImpl {
     public FlowOwner sourceOwner;
     public FlowHandle flow;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class CollectingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class CollectingContinuation extends Continuation {
     public Object result;
     public int resumeState;
     public final SwitchingCollector collector;

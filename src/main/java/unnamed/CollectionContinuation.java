@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The L$ and I$ fields keep the iteration state of mapItemsToIds while it is suspended.
  */
-public final class CollectionContinuation extends hf3 {
+public final class CollectionContinuation extends ContinuationImpl {
     public StreamItemRepository L$0;
     public Collection L$1;
     public Iterator L$2;
@@ -17,7 +19,7 @@ public final class CollectionContinuation extends hf3 {
     public int label;
     public final StreamItemRepository this$0;
 
-    public CollectionContinuation(StreamItemRepository streamItemRepository, hf3 continuation) {
+    public CollectionContinuation(StreamItemRepository streamItemRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = streamItemRepository;
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchAll's saved progress between suspensions; invokeSuspend re-enters fetchAll with this
  * object.
  */
-public final class CollectionContinuation2 extends hf3 {
+public final class CollectionContinuation2 extends ContinuationImpl {
    public int startIndex;
    public int endIndex;
    public int itemIndex;
@@ -23,7 +25,7 @@ public final class CollectionContinuation2 extends hf3 {
    public Object result;
    public final PlaylistRepository3 owner;
 
-   public CollectionContinuation2(PlaylistRepository3 repository, hf3 completion) {
+   public CollectionContinuation2(PlaylistRepository3 repository, Continuation completion) {
       super(completion);
       this.owner = repository;
    }

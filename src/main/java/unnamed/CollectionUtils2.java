@@ -27,6 +27,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Static helpers with no instances: list and array utilities, app file and storage cleanup,
@@ -403,7 +407,7 @@ public abstract class CollectionUtils2 {
     /**
      * A null initializer throws IllegalArgumentException. scopeNode is not checked.
      */
-    public static LazyProperty createLazyProperty(ScopeNode scopeNode, Invokable invokable) {
+    public static LazyProperty createLazyProperty(ScopeNode scopeNode, Function0 invokable) {
         if (invokable == null) {
             throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "initializer", "kotlin/reflect/jvm/internal/ReflectProperties", "lazySoft"));
         }
@@ -534,7 +538,7 @@ public abstract class CollectionUtils2 {
         return EmptyList.EMPTY;
     }
 
-    public static final void showToggle(Invokable invokable, Chainable chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
+    public static final void showToggle(Function0 invokable, Chainable chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startGroup(1055276397);
         // Each parameter takes one two-bit slot: changed sets 4/32/256/2048 and unchanged sets
@@ -767,7 +771,7 @@ public abstract class CollectionUtils2 {
      * the remembered state, so it is never rebuilt. ComposerKeyProvider.EMPTY marks a slot with no
      * stored value yet.
      */
-    public static final StateReader rememberStateReader(Composer composer, Transformer6 transformer6) {
+    public static final StateReader rememberStateReader(Composer composer, Function1 transformer6) {
         ValueSetter rememberMutableState = DiscoverUiKt.rememberMutableState(transformer6, composer);
         Composer2 composer2 = (Composer2) composer;
         Object rememberedValue = composer2.rememberedValue();

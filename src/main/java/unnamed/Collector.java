@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface Collector {
    /**
     * Sends values to the given collector and suspends through the continuation.
     */
-   Object collect(FlowCollector flowCollector, Continuation2 continuation);
+   Object collect(FlowCollector flowCollector, Continuation continuation);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Adapts a SuspendAdapter to FlowCollector. The variant is stored but has no effect, because every
  * branch below behaves identically.
@@ -14,20 +19,20 @@ public final class CollectorAdapter implements FlowCollector, FunctionDelegatePr
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 Object result = this.source.collectValue(obj, continuation2);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Object result2 = this.source.collectValue(obj, continuation2);
                 if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result2;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectorContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class CollectorContinuation extends Continuation {
     public Object result;
     public int label;
     public final EmittingCollector collector;

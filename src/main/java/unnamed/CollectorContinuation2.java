@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectorContinuation2 extends ContinuationImpl {
    public final FlowCollector3 collector;
    public int label;
    public Object result;
 
-   public CollectorContinuation2(FlowCollector3 collector, Continuation2 completion) {
+   public CollectorContinuation2(FlowCollector3 collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that draws ArtistSection for the captured data and collector. Every index
  * draws the same call.
  */
 public final class CollectorLambda
-implements SuspendFunction2 {
+implements Function2 {
     public final int index;
     public final ArtistSectionData source;
-    public final Transformer6 collector;
+    public final Function1 collector;
 
-    public CollectorLambda(ArtistSectionData artistSectionData, Transformer6 conflatedTransform2, int n, int switch2) {
+    public CollectorLambda(ArtistSectionData artistSectionData, Function1 conflatedTransform2, int n, int switch2) {
         index = switch2;
         source = artistSectionData;
         collector = conflatedTransform2;
@@ -19,8 +23,8 @@ implements SuspendFunction2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int switch2 = index;
-        UnitValue unit = UnitValue.INSTANCE;
-        Transformer6 conflatedTransform2 = collector;
+        Unit unit = Unit.INSTANCE;
+        Function1 conflatedTransform2 = collector;
         ArtistSectionData artistSectionData = source;
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ColorStyle implements inf {
 
    public final long value;
@@ -21,7 +23,7 @@ public final class ColorStyle implements inf {
    }
 
    @Override
-   public inf d(uc6 fallback) {
+   public inf d(Function0 fallback) {
    	// Returns itself unless it equals hnf.a; only then is fallback invoked.
    	if (!this.equals(hnf.a)) {
       		return this;

@@ -6,19 +6,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class CombineLambda extends SuspendBlock implements ComposableFunction3 {
+public final class CombineLambda extends SuspendBlock implements Function3 {
     public Object firstArg;
     public final int mode;
     public Object secondArg;
 
-    public CombineLambda(MediaDownloadCoordinator mediaDownloadCoordinator, Continuation2 continuation2) {
+    public CombineLambda(MediaDownloadCoordinator mediaDownloadCoordinator, Continuation continuation2) {
         super(3, continuation2);
         this.mode = 0;
         this.secondArg = mediaDownloadCoordinator;
     }
 
-    public CombineLambda(int i, int i2, Continuation2 continuation2) {
+    public CombineLambda(int i, int i2, Continuation continuation2) {
         super(i, continuation2);
         this.mode = i2;
     }
@@ -32,14 +34,14 @@ public final class CombineLambda extends SuspendBlock implements ComposableFunct
             case 0:
                 SessionValue sessionValue = (SessionValue) obj;
                 MediaDownloadSettings mediaDownloadSettings = (MediaDownloadSettings) obj2;
-                Continuation2 continuation2 = (Continuation2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 combineLambda = new CombineLambda((MediaDownloadCoordinator) this.secondArg, continuation2);
                 combineLambda.firstArg = sessionValue;
                 return combineLambda.invokeSuspend(unit2);
             case 1:
                 MergeableStatus firstStatus = (MergeableStatus) obj;
                 MergeableStatus secondStatus = (MergeableStatus) obj2;
-                Continuation2 continuation22 = (Continuation2) obj3;
+                Continuation continuation22 = (Continuation) obj3;
                 combineLambda = new CombineLambda(3, 1, continuation22);
                 combineLambda.firstArg = firstStatus;
                 combineLambda.secondArg = secondStatus;
@@ -47,7 +49,7 @@ public final class CombineLambda extends SuspendBlock implements ComposableFunct
             case 2:
                 PlayerStatus playerStatus = (PlayerStatus) obj;
                 Dispatcher dispatcher = (Dispatcher) obj2;
-                Continuation2 continuation23 = (Continuation2) obj3;
+                Continuation continuation23 = (Continuation) obj3;
                 combineLambda = new CombineLambda(3, 2, continuation23);
                 combineLambda.firstArg = playerStatus;
                 combineLambda.secondArg = dispatcher;
@@ -55,7 +57,7 @@ public final class CombineLambda extends SuspendBlock implements ComposableFunct
             case 3:
                 PlayerControls playerControls = (PlayerControls) obj;
                 PlayerSnapshot playerSnapshot = (PlayerSnapshot) obj2;
-                Continuation2 continuation24 = (Continuation2) obj3;
+                Continuation continuation24 = (Continuation) obj3;
                 combineLambda = new CombineLambda(3, 3, continuation24);
                 combineLambda.firstArg = playerControls;
                 combineLambda.secondArg = playerSnapshot;
@@ -63,7 +65,7 @@ public final class CombineLambda extends SuspendBlock implements ComposableFunct
             case 4:
                 LabeledOption firstOption = (LabeledOption) obj;
                 LabeledOption secondOption = (LabeledOption) obj2;
-                Continuation2 continuation25 = (Continuation2) obj3;
+                Continuation continuation25 = (Continuation) obj3;
                 combineLambda = new CombineLambda(3, 4, continuation25);
                 combineLambda.firstArg = firstOption;
                 combineLambda.secondArg = secondOption;
@@ -71,7 +73,7 @@ public final class CombineLambda extends SuspendBlock implements ComposableFunct
             case 5:
                 RendererCommand rendererCommand = (RendererCommand) obj;
                 List list = (List) obj2;
-                Continuation2 continuation26 = (Continuation2) obj3;
+                Continuation continuation26 = (Continuation) obj3;
                 combineLambda = new CombineLambda(3, 5, continuation26);
                 combineLambda.firstArg = rendererCommand;
                 combineLambda.secondArg = list;
@@ -79,7 +81,7 @@ public final class CombineLambda extends SuspendBlock implements ComposableFunct
             default:
                 PreferenceSource preferenceSource = (PreferenceSource) obj;
                 PlaybackCache playbackCache = (PlaybackCache) obj2;
-                Continuation2 continuation27 = (Continuation2) obj3;
+                Continuation continuation27 = (Continuation) obj3;
                 combineLambda = new CombineLambda(3, 6, continuation27);
                 combineLambda.firstArg = preferenceSource;
                 combineLambda.secondArg = playbackCache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Splits the two roles. collect goes to primary, while state, track and enabled go to secondary.
  */
@@ -18,7 +20,7 @@ public final class CombinedDelegate implements ReadableFlow, Marker2 {
     }
 
     @Override
-    public final Object collect(NsdSession session, Continuation2 completion) {
+    public final Object collect(NsdSession session, Continuation completion) {
         return this.primary.collect(session, completion);
     }
 

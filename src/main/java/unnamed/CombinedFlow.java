@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Combines the given flows into one. mode picks which array factory and reducer pair builds each
  * emitted value.
@@ -14,10 +18,10 @@ public final class CombinedFlow implements Collector {
     }
 
     @Override
-    public final Object collect(e16 flowCollector, Continuation2 continuation) {
+    public final Object collect(e16 flowCollector, Continuation continuation) {
         int mode = this.mode;
-        Object unit = UnitValue.a;
-        ll3 suspended = ll3.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Collector[] flows = this.flows;
         switch (mode) {
             case 0: {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Flow that combines left and right through function.
  */
 public final class CombinedFlow3 implements FlowSource {
-    public final ComposableFunction3 function;
+    public final Function3 function;
     public final FlowSource left;
     public final FlowSource right;
 
-    public CombinedFlow3(FlowSource left, FlowSource right, ComposableFunction3 function) {
+    public CombinedFlow3(FlowSource left, FlowSource right, Function3 function) {
         this.left = left;
         this.right = right;
         this.function = function;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the first two components from the delegate's result and replaces the third with value.
  */
-public final class CombinedTransform implements wc6 {
-    public final wc6 delegate;
+public final class CombinedTransform implements Function1 {
+    public final Function1 delegate;
     public final float value;
 
-    public CombinedTransform(float value, wc6 delegate) {
+    public CombinedTransform(float value, Function1 delegate) {
         this.delegate = delegate;
         this.value = value;
     }
@@ -15,7 +17,7 @@ public final class CombinedTransform implements wc6 {
     @Override
     public final Object invoke(Object obj) {
         CachedStateSource cachedStateSource = (CachedStateSource) obj;
-        wc6 delegate = this.delegate;
+        Function1 delegate = this.delegate;
         // The delegate runs once per component, so it runs twice on every call.
         float first = ((ie3) delegate.invoke(cachedStateSource)).a;
         float second = ((ie3) delegate.invoke(cachedStateSource)).b;

@@ -10,6 +10,8 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.EnumMap;
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +31,7 @@ public abstract class CommonHelpers implements HelperBase {
      * Bits 2, 4 and 16 of {@code mask} replace the matching optional argument with null.
      */
     public static Object queryMediaStore(RelocationIntentRepository self, MediaStoreType type, String first, String second,
-            String third, Continuation2 continuation, int mask) {
+            String third, Continuation continuation, int mask) {
         // An argument whose bit is set becomes null. The constructor's other three slots are
         // always passed null. Example: mask 6 drops first and second and keeps third.
         String firstArg = (mask & 2) != 0 ? null : first;
@@ -149,7 +151,7 @@ public abstract class CommonHelpers implements HelperBase {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static void invokeAndSet(int value, s17 self, h37 composer, boolean flag) {
+    public static void invokeAndSet(int value, Function2 self, h37 composer, boolean flag) {
         self.invoke(composer, value);
         composer.r(flag);
     }

@@ -18,6 +18,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public abstract class CommonHelpers2 {
    public static String anchorName(int type) {
@@ -46,7 +47,7 @@ public abstract class CommonHelpers2 {
       }
    }
 
-   public static Object callOnIo(RemoteSource source, String query, Integer first, Integer second, ex3 continuation) {
+   public static Object callOnIo(RemoteSource source, String query, Integer first, Integer second, Continuation continuation) {
       source.getClass();
       yu4 dispatcher = md5.a;
       // Runs a RemoteSourceLambda with the query and the two optional integers through iw9.A with

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 public final class ComparatorAdapter implements Comparator {
 
     public final int kind;
-    public final SuspendFunction2 comparison;
+    public final Function2 comparison;
 
-    public ComparatorAdapter(int kind, final SuspendFunction2 suspendFunction2) {
+    public ComparatorAdapter(int kind, final Function2 suspendFunction2) {
         super();
         this.kind = kind;
         this.comparison = suspendFunction2;

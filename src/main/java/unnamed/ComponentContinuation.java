@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ComponentContinuation extends ContinuationImpl {
     public PreviewRequest request;
     public String key;

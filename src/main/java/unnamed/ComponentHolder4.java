@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two untyped slots whose meaning depends on how the instance is built; each method casts
@@ -196,7 +197,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
             return;
         }
 
-        Transformer6 readObserver = null;
+        Function1 readObserver = null;
         StateSnapshot snapshot = SharedHelpers2.currentSnapshot();
         if(snapshot != null) {
             readObserver = snapshot.getReadObserver();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableActionLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableActionLambda implements Function2 {
     public final int flags;
     public final ExpandableAnimationState target;
     public final int kind;
@@ -14,7 +17,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object current) {
         int id = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int retryMessage = flags;
         ExpandableAnimationState previousDest = target;
         Composer c = (Composer) composer;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable call sites. The constructor used fixes variant, which decides
  * the function invoke calls and how the shared fields are cast back.
  */
-public final class ComposableAdapter implements kd6 {
+public final class ComposableAdapter implements Function2 {
     public final int variant;
     public final int changedFlags;
     public final int defaultFlags;
@@ -20,7 +24,7 @@ public final class ComposableAdapter implements kd6 {
      * Variant 0: value holds the duration, extra holds the format and handler holds the click
      * callback.
      */
-    public ComposableAdapter(int index, Integer duration, AudioFormat format, boolean hasUpscaled, wc6 onClick, int changed, int defaults) {
+    public ComposableAdapter(int index, Integer duration, AudioFormat format, boolean hasUpscaled, Function1 onClick, int changed, int defaults) {
         this.variant = 0;
         this.index = index;
         this.value = duration;
@@ -34,7 +38,7 @@ public final class ComposableAdapter implements kd6 {
     /**
      * Variant 1: value holds the label, extra holds the listener and handler holds the padding.
      */
-    public ComposableAdapter(String label, int index, uc6 listener, jja padding, boolean selected, int changed, int defaults) {
+    public ComposableAdapter(String label, int index, Function0 listener, jja padding, boolean selected, int changed, int defaults) {
         this.variant = 1;
         this.value = label;
         this.index = index;
@@ -49,7 +53,7 @@ public final class ComposableAdapter implements kd6 {
      * Variant 2: value holds the item, extra holds the store type and index carries the column
      * count.
      */
-    public ComposableAdapter(MediaStoreItem item, MediaStoreType type, int columnCount, boolean isCompact, wc6 onAction, int changed, int defaults) {
+    public ComposableAdapter(MediaStoreItem item, MediaStoreType type, int columnCount, boolean isCompact, Function1 onAction, int changed, int defaults) {
         this.variant = 2;
         this.value = item;
         this.extra = type;
@@ -63,7 +67,7 @@ public final class ComposableAdapter implements kd6 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final int current = variant;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 is always set in the flags passed down; the stored changedFlags are left as they
         // are.
         int updatedFlags = d04.E(this.changedFlags | 1);
@@ -74,13 +78,13 @@ public final class ComposableAdapter implements kd6 {
             case 0:
                 Integer num = (Integer) valueArg;
                 AudioFormat audioFormat = (AudioFormat) extraArg;
-                wc6 onClick = (wc6) handlerArg;
+                Function1 onClick = (Function1) handlerArg;
                 z33 statusComposer = (z33) composer;
                 ProfileInstallerUtils.StatusSelectionList(this.index, num, audioFormat, this.flag, onClick, statusComposer, updatedFlags, this.defaultFlags);
                 return unit;
             case 1:
                 String str = (String) valueArg;
-                uc6 listItem = (uc6) extraArg;
+                Function0 listItem = (Function0) extraArg;
                 jja padding = (jja) handlerArg;
                 z33 optionComposer = (z33) composer;
                 SleepTimerComponents.SleepTimerOption(str, this.index, listItem, padding, this.flag, optionComposer, updatedFlags, this.defaultFlags);
@@ -89,7 +93,7 @@ public final class ComposableAdapter implements kd6 {
             default:
                 MediaStoreItem mediaStoreItem = (MediaStoreItem) valueArg;
                 MediaStoreType mediaStoreType = (MediaStoreType) extraArg;
-                wc6 onAction = (wc6) handlerArg;
+                Function1 onAction = (Function1) handlerArg;
                 z33 rowComposer = (z33) composer;
                 MediaStoreComponents.MediaStoreRow(mediaStoreItem, mediaStoreType, this.index, this.flag, onAction, rowComposer, updatedFlags, this.defaultFlags);
                 return unit;

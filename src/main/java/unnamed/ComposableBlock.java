@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
 
 public final class ComposableBlock implements DrawModifier {
     /**

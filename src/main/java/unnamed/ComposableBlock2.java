@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlock2 implements Callback2 {
     public final Modifier2 modifier;
     public final FilterContext filter;
@@ -49,7 +51,7 @@ public final class ComposableBlock2 implements Callback2 {
                 int iUpdateChangedFlags = ContextProvider.updateChangedFlags(this.changed | 1);
                 Modifier2 modifier2 = this.modifier;
                 ComposeUi.drawIcon(modifier2, this.filter, this.style, iconContent, iconColors, this.scope, this.enabled, this.shape, this.onEvent, composer, iUpdateChangedFlags, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TextContent textContent = (TextContent) this.content;
                 TextColors textColors = (TextColors) this.colors;
@@ -57,7 +59,7 @@ public final class ComposableBlock2 implements Callback2 {
                 int iUpdateChangedFlags2 = ContextProvider.updateChangedFlags(this.changed | 1);
                 Modifier2 modifier22 = this.modifier;
                 ComposeUi.drawText(modifier22, this.filter, this.style, textContent, textColors, this.scope, this.enabled, this.shape, this.onEvent, composer2, iUpdateChangedFlags2, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

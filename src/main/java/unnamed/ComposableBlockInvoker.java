@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to one of two composables picked by kind; each constructor stores different types
  * in the shared fields.
  */
-public final class ComposableBlockInvoker implements SuspendFunction2 {
+public final class ComposableBlockInvoker implements Function2 {
     public final int kind;
     public final int $changed;
     public final int $default;
@@ -22,7 +27,7 @@ public final class ComposableBlockInvoker implements SuspendFunction2 {
     /**
      * Kind 1. Here colors holds the fn0 arrangement and style holds a FloatAnimation.
      */
-    public ComposableBlockInvoker(DialogHelper dialogHelper, PlaybackQueue playbackQueue, ComposeTheme composeTheme, ScrollStateHolder scrollStateHolder, FloatAnimation floatAnimation, boolean z, ComposeShape composeShape, fn0 arrangement, ComposeTypography composeTypography, Transformer6 transformer6, int i, int i2) {
+    public ComposableBlockInvoker(DialogHelper dialogHelper, PlaybackQueue playbackQueue, ComposeTheme composeTheme, ScrollStateHolder scrollStateHolder, FloatAnimation floatAnimation, boolean z, ComposeShape composeShape, fn0 arrangement, ComposeTypography composeTypography, Function1 transformer6, int i, int i2) {
         this.kind = 1;
         this.modifier = dialogHelper;
         this.content = playbackQueue;
@@ -42,7 +47,7 @@ public final class ComposableBlockInvoker implements SuspendFunction2 {
      * Kind 0. Here content holds an Invokable and typography a DropOldestEventBus; invoke casts
      * them back to these types.
      */
-    public ComposableBlockInvoker(Invokable invokable, DialogHelper dialogHelper, boolean z, LayoutFactory layoutFactory, ComposeStyle composeStyle, SizeValue sizeValue, ComposeColors composeColors, ScrollStateHolder scrollStateHolder, DropOldestEventBus dropOldestEventBus, ComposableLambda5 composableLambda5, int i, int i2) {
+    public ComposableBlockInvoker(Function0 invokable, DialogHelper dialogHelper, boolean z, LayoutFactory layoutFactory, ComposeStyle composeStyle, SizeValue sizeValue, ComposeColors composeColors, ScrollStateHolder scrollStateHolder, DropOldestEventBus dropOldestEventBus, ComposableLambda5 composableLambda5, int i, int i2) {
         this.kind = 0;
         this.content = invokable;
         this.modifier = dialogHelper;
@@ -60,7 +65,7 @@ public final class ComposableBlockInvoker implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // In both kinds $changed is OR'ed with 1 before it goes through d04.E.
         int i = this.$changed;
         Object obj3 = this.contentLambda;
@@ -74,7 +79,7 @@ public final class ComposableBlockInvoker implements SuspendFunction2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // $default is passed unchanged here, while kind 1 also runs it through d04.E.
-                ColorPalette.render((Invokable) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambda5) obj3, (z33) obj, d04.E(i | 1), this.$default);
+                ColorPalette.render((Function0) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambda5) obj3, (z33) obj, d04.E(i | 1), this.$default);
                 return unitValue;
             default:
                 z33 composer = (z33) obj;
@@ -82,7 +87,7 @@ public final class ComposableBlockInvoker implements SuspendFunction2 {
                 int updateChangedFlags = d04.E(i | 1);
                 int updateChangedFlags2 = d04.E(this.$default);
                 PlaybackQueue playbackQueue = (PlaybackQueue) obj9;
-                ComposeUtils3.RenderAlbumSection(this.modifier, playbackQueue, (ComposeTheme) obj8, this.scrollState, (FloatAnimation) obj7, this.enabled, (ComposeShape) obj6, (fn0) obj5, (ComposeTypography) obj4, (Transformer6) obj3, composer, updateChangedFlags, updateChangedFlags2);
+                ComposeUtils3.RenderAlbumSection(this.modifier, playbackQueue, (ComposeTheme) obj8, this.scrollState, (FloatAnimation) obj7, this.enabled, (ComposeShape) obj6, (fn0) obj5, (ComposeTypography) obj4, (Function1) obj3, composer, updateChangedFlags, updateChangedFlags2);
                 return unitValue;
         }
     }

@@ -5,20 +5,24 @@
  */
 package unnamed;
 
-public final class ComposableCallback implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCallback implements Function2 {
 
     public final String key;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final boolean selected;
-    public final e17 onClick;
+    public final Function1 onClick;
     public final SessionFactory style;
     public final ComposableLambda2 state;
     public final int bits;
 
     public ComposableCallback(String key, String title, String subtitle, boolean enabled,
-            boolean selected, e17 onClick, SessionFactory style,
+            boolean selected, Function1 onClick, SessionFactory style,
             ComposableLambda2 state, int flags, int bits) {
         this.key = key;
         this.title = title;
@@ -41,6 +45,6 @@ public final class ComposableCallback implements s17 {
         int groupKey = ContextProvider.updateFlags(819462145);
         Logger3.render(this.key, this.title, this.subtitle, this.enabled, this.selected,
                 this.onClick, this.style, this.state, composer2, groupKey, this.bits);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

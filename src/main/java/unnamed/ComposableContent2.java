@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ComposableContent2 implements Invokable2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContent2 implements Function2 {
 
     public final int mode;
     public final String text;
     public final boolean enabled;
     public final boolean checked;
-    public final Invokable content;
+    public final Function0 content;
     public final int flags;
 
-    public ComposableContent2(String text, boolean enabled, boolean checked, Invokable content, int flags) {
+    public ComposableContent2(String text, boolean enabled, boolean checked, Function0 content, int flags) {
         mode = 0;
         this.text = text;
         this.enabled = enabled;
@@ -29,14 +33,14 @@ public final class ComposableContent2 implements Invokable2 {
                 // Setting the lowest bit means flags 6 becomes 7 before the update.
                 int changed = ChangeFlags.update(flags | 1);
                 EqualizerUiKt.PresetChip(text, enabled, checked, content, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 ComposeContext composer = (ComposeContext) obj;
                 int changed = ChangeFlags.update(1);
                 UiHelpers3.TextButton(text, enabled, checked, content, composer, changed, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -44,7 +48,7 @@ public final class ComposableContent2 implements Invokable2 {
     /**
      * Selects mode 1, the TextButton branch.
      */
-    public ComposableContent2(String text, boolean enabled, boolean checked, Invokable content, int changed, int flags) {
+    public ComposableContent2(String text, boolean enabled, boolean checked, Function0 content, int changed, int flags) {
         mode = 1;
         this.text = text;
         this.enabled = enabled;

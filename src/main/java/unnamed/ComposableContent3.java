@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent3 implements kd6 {
+public final class ComposableContent3 implements Function2 {
    public final boolean enabled;
-   public final Invokable content;
+   public final Function0 content;
    public final QueueItemMenuHolder modifier;
    public final ComposableLambda5 contentBuilder;
    public final int kind;
@@ -25,7 +28,7 @@ public final class ComposableContent3 implements kd6 {
             composerImpl.X();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          z33 composer = (z33)p1;
@@ -47,12 +50,12 @@ public final class ComposableContent3 implements kd6 {
             composerImpl.X();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }
 
-   public ComposableContent3(boolean enabled, Invokable content, QueueItemMenuHolder modifier, ComposableLambda5 contentBuilder, int kind) {
+   public ComposableContent3(boolean enabled, Function0 content, QueueItemMenuHolder modifier, ComposableLambda5 contentBuilder, int kind) {
       super();
       this.kind = kind;
       this.enabled = enabled;

@@ -17,13 +17,17 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The slots are public and final, and their runtime types are checked only by the casts inside
  * invoke. A constructor call whose values do not match the chosen branch therefore builds without
  * complaint and fails with ClassCastException later, when invoke runs.
  */
-public final class ComposableContentLambda implements s17 {
+public final class ComposableContentLambda implements Function2 {
     /**
      * Picks the branch of invoke. Values 0 to 28 have their own case; any other value, including a
      * negative one, falls to the default branch, which reads the slots as a class name, a method
@@ -42,7 +46,7 @@ public final class ComposableContentLambda implements s17 {
      * slot gets the parameter of the same name, matching the hjb, String and c17 casts that case 8
      * applies. The int argument is not stored.
      */
-    public ComposableContentLambda(String second, c17 third, hjb first, int value) {
+    public ComposableContentLambda(String second, Function0 third, hjb first, int value) {
         this.selector = 8;
         this.second = second;
         this.third = third;
@@ -57,11 +61,11 @@ public final class ComposableContentLambda implements s17 {
         // instance returned by the drawing branches; case 3 instead returns whatever iw9.s gives
         // back.
         final int selector = this.selector;
-        pfh result = null;
+        Unit result = null;
         ejb emptyModifier = ejb.a;
         jh2 emptyKey = gm3.a;
         boolean fallback = false;
-        pfh unitValue = pfh.a;
+        Unit unitValue = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -78,9 +82,9 @@ public final class ComposableContentLambda implements s17 {
                 return unitValue;
             }
             case 1: {
-                c17 action = (c17) first;
+                Function0 action = (Function0) first;
                 Event3 event = (Event3) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 im3 im = (im3) registers;
                 // Same delegation shape as case 0, but the trailing value is g0j.T(7).
                 MusicScreens.screen(action, event, callback, im, g0j.T(7));
@@ -89,7 +93,7 @@ public final class ComposableContentLambda implements s17 {
             case 2: {
                 AuthorHolder holder = (AuthorHolder) first;
                 AuthorState authorState = (AuthorState) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 im3 im = (im3) registers;
                 ViewUtils2.authorScreen(holder, authorState, callback, im, g0j.T(1));
                 return unitValue;
@@ -111,32 +115,32 @@ public final class ComposableContentLambda implements s17 {
             }
             case 4: {
                 GenreSelectionItem item = (GenreSelectionItem) first;
-                e17 onSelect = (e17) second;
-                e17 onLongSelect = (e17) third;
+                Function1 onSelect = (Function1) second;
+                Function1 onLongSelect = (Function1) third;
                 im3 im = (im3) registers;
                 ViewUtils2.genreSelection(item, onSelect, onLongSelect, im, g0j.T(1));
                 return unitValue;
             }
             case 5: {
                 MediaStoreType type = (MediaStoreType) first;
-                c17 action = (c17) second;
-                e17 callback = (e17) third;
+                Function0 action = (Function0) second;
+                Function1 callback = (Function1) third;
                 im3 im = (im3) registers;
                 MediaStoreViews.mediaStoreScreen(type, action, callback, im, g0j.T(1));
                 return unitValue;
             }
             case 6: {
                 ItemDetailState detailState = (ItemDetailState) first;
-                c17 action = (c17) second;
-                e17 callback = (e17) third;
+                Function0 action = (Function0) second;
+                Function1 callback = (Function1) third;
                 im3 im = (im3) registers;
                 UiUtils.itemDetailScreen(detailState, action, callback, im, g0j.T(1));
                 return unitValue;
             }
             case 7: {
                 TriggerState triggerState = (TriggerState) first;
-                c17 onConfirm = (c17) second;
-                c17 onDismiss = (c17) third;
+                Function0 onConfirm = (Function0) second;
+                Function0 onDismiss = (Function0) third;
                 im3 im = (im3) registers;
                 // The second argument arrives as a boxed Integer bit mask. changed is false only
                 // when the low two bits equal 2: for operation 2 (binary 10) it is false, and for
@@ -231,7 +235,7 @@ public final class ComposableContentLambda implements s17 {
                     compositionLocal = new ConditionalInvoker(onConfirm, triggerState, onDismiss, 1);
                     h.n0(compositionLocal);
                 }
-                wqk.e(null, okLabel, null, 0L, false, false, (c17) compositionLocal, h, 0, 61);
+                wqk.e(null, okLabel, null, 0L, false, false, (Function0) compositionLocal, h, 0, 61);
                 // Closes the row node opened at the second h0, then the outer node opened at the
                 // first.
                 h.r(true);
@@ -243,7 +247,7 @@ public final class ComposableContentLambda implements s17 {
                 // filterHeader takes the flag value first and the label last, the reverse of the
                 // cast order.
                 String label = (String) second;
-                c17 action = (c17) third;
+                Function0 action = (Function0) third;
                 hjb modifier = (hjb) first;
                 im3 im = (im3) registers;
                 int flags = g0j.T(385);
@@ -253,7 +257,7 @@ public final class ComposableContentLambda implements s17 {
             case 9: {
                 ClickHandlerParams params = (ClickHandlerParams) first;
                 q0g state = (q0g) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 im3 im = (im3) registers;
                 // q0g state and callback are passed through unchanged, with g0j.T(1) as the
                 // trailing value.
@@ -262,8 +266,8 @@ public final class ComposableContentLambda implements s17 {
             }
             case 10: {
                 EditState editState = (EditState) first;
-                c17 action = (c17) second;
-                s17 content = (s17) third;
+                Function0 action = (Function0) second;
+                Function2 content = (Function2) third;
                 im3 im = (im3) registers;
                 // content is the s17 held in the third slot, so this branch can hand another
                 // callback of this same interface down to editScreen.
@@ -272,7 +276,7 @@ public final class ComposableContentLambda implements s17 {
             }
             case 11: {
                 EditController controller = (EditController) first;
-                s17 onDone = (s17) second;
+                Function2 onDone = (Function2) second;
                 EditState editState = (EditState) third;
                 im3 im = (im3) registers;
                 // Same flag test as case 7; a false result from U returns before the done label is
@@ -296,11 +300,11 @@ public final class ComposableContentLambda implements s17 {
                     compositionLocal2 = new SwitchedLambda(controller, onDone, editState);
                     h.n0(compositionLocal2);
                 }
-                az7.d(p2, doneLabel, null, null, false, false, null, (c17) compositionLocal2, h, 0, 124);
+                az7.d(p2, doneLabel, null, null, false, false, null, (Function0) compositionLocal2, h, 0, 124);
                 return unitValue;
             }
             case 12: {
-                s17 onSubmit = (s17) first;
+                Function2 onSubmit = (Function2) first;
                 // Both slots are cast to upb and then held as q0g. Their getValue results are cast
                 // to String for the check below, and the same two objects go to StateContentLambda
                 // for the button content.
@@ -324,13 +328,13 @@ public final class ComposableContentLambda implements s17 {
                     h.n0(compositionLocal3);
                 }
                 // Enabled only when both values are non-blank.
-                wqk.F((c17) compositionLocal3, null, (p8g.G0((String) firstValue.getValue()) || p8g.G0((String) secondValue.getValue())) ^ true, null, null, null, rjh.I(199486284, new StateContentLambda(22, firstValue, secondValue), h), h, 805306368, 506);
+                wqk.F((Function0) compositionLocal3, null, (p8g.G0((String) firstValue.getValue()) || p8g.G0((String) secondValue.getValue())) ^ true, null, null, null, rjh.I(199486284, new StateContentLambda(22, firstValue, secondValue), h), h, 805306368, 506);
                 return unitValue;
             }
             case 13: {
                 LabUiState state = (LabUiState) first;
                 LabViewModel viewModel = (LabViewModel) second;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 im3 im = (im3) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
@@ -379,7 +383,7 @@ public final class ComposableContentLambda implements s17 {
                             compositionLocal4 = new MultiActionLambda2(17, viewModel, (LabSwitchItem) em);
                             h.n0(compositionLocal4);
                         }
-                        MusicScreens.labSwitchRow((LabSwitchItem) em, (c17) compositionLocal4, h, 0);
+                        MusicScreens.labSwitchRow((LabSwitchItem) em, (Function0) compositionLocal4, h, 0);
                         h.r(false);
                     } else {
                         if (em instanceof LabChoiceItem) {
@@ -390,7 +394,7 @@ public final class ComposableContentLambda implements s17 {
                                 compositionLocal5 = new SwitchedLambda((LabChoiceItem) em, onEvent, viewModel, 21);
                                 h.n0(compositionLocal5);
                             }
-                            CommonViews.labChoiceRow((LabChoiceItem) em, (c17) compositionLocal5, h, 0);
+                            CommonViews.labChoiceRow((LabChoiceItem) em, (Function0) compositionLocal5, h, 0);
                             h.r(false);
                         } else {
                             if (!(em instanceof LabEntryItem)) {
@@ -408,7 +412,7 @@ public final class ComposableContentLambda implements s17 {
                             }
                             // The stored object is cast through vg8 to e17, so whatever sits in
                             // that memo slot must implement both types.
-                            LabEntryViews.entryRow((LabEntryItem) em, (e17) ((vg8) compositionLocal6), h, 0);
+                            LabEntryViews.entryRow((LabEntryItem) em, (Function1) ((vg8) compositionLocal6), h, 0);
                             h.r(false);
                         }
                     }
@@ -434,7 +438,7 @@ public final class ComposableContentLambda implements s17 {
                         compositionLocal7 = new LabelSelectorLambda(8, onEvent);
                         h.n0(compositionLocal7);
                     }
-                    c17 onDismiss = (c17) compositionLocal7;
+                    Function0 onDismiss = (Function0) compositionLocal7;
                     boolean eChanged9 = h.i(viewModel) | h.f(pendingItem);
                     Object compositionLocal8 = h.P();
                     if (eChanged9 || compositionLocal8 == emptyKey) {
@@ -443,7 +447,7 @@ public final class ComposableContentLambda implements s17 {
                     }
                     // Title, message and button texts here are literals rather than string
                     // resources, unlike the other labels in this method.
-                    Dialogs.confirmDialog("Restart needed", "The app will restart to apply the changes", "OK", "Cancel", onDismiss, (c17) compositionLocal8, h, 3510, 0);
+                    Dialogs.confirmDialog("Restart needed", "The app will restart to apply the changes", "OK", "Cancel", onDismiss, (Function0) compositionLocal8, h, 3510, 0);
                     h.r(false);
                 }
                 return unitValue;
@@ -451,14 +455,14 @@ public final class ComposableContentLambda implements s17 {
             case 14: {
                 PlayerUiState2 playerState = (PlayerUiState2) first;
                 PlayerActions actions = (PlayerActions) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 im3 im = (im3) registers;
                 PlaylistSquareImageMapper.content(playerState, actions, callback, im, g0j.T(1));
                 return unitValue;
             }
             case 15: {
                 String title = (String) first;
-                c17 onBack = (c17) second;
+                Function0 onBack = (Function0) second;
                 List list = (List) third;
                 im3 im = (im3) registers;
                 int operation = (Integer) registers2;
@@ -535,7 +539,7 @@ public final class ComposableContentLambda implements s17 {
                         compositionLocal9 = new LibraryViewActions(0, target, LibraryActionTarget.class, "onDownloadTracksClick", "onDownloadTracksClick()V", 0, 0);
                         h.n0(compositionLocal9);
                     }
-                    c17 onDownload = (c17) ((vg8) compositionLocal9);
+                    Function0 onDownload = (Function0) ((vg8) compositionLocal9);
                     arrayList.add(new TopBarAction(null, downloadIcon, null, false, null, onDownload, 381));
                     h.r(false);
                 } else {
@@ -552,7 +556,7 @@ public final class ComposableContentLambda implements s17 {
                     compositionLocal10 = new LibraryViewActions(0, target, LibraryActionTarget.class, "onToggleFollowingClick", "onToggleFollowingClick()V", 0, 1);
                     h.n0(compositionLocal10);
                 }
-                c17 onToggleFollowing = (c17) ((vg8) compositionLocal10);
+                Function0 onToggleFollowing = (Function0) ((vg8) compositionLocal10);
                 arrayList.add(new TopBarAction(null, followIcon, null, false, null, onToggleFollowing, 381));
                 h.r(false);
                 boolean eChanged12 = h.i(target);
@@ -563,15 +567,15 @@ public final class ComposableContentLambda implements s17 {
                 }
                 // The back binding is passed as the navigation callback with false as the third
                 // argument. A divider follows, and r(true) then closes the node opened at h0.
-                TopBars.topBar(null, title, false, (c17) ((vg8) compositionLocal11), null, arrayList, h, 0, 85);
+                TopBars.topBar(null, title, false, (Function0) ((vg8) compositionLocal11), null, arrayList, h, 0, 85);
                 FilterUtils.divider(h, 0);
                 h.r(true);
                 return unitValue;
             }
             case 17: {
                 LibraryLoadingState loadingState = (LibraryLoadingState) first;
-                c17 onDone = (c17) second;
-                c17 onDismiss = (c17) third;
+                Function0 onDone = (Function0) second;
+                Function0 onDismiss = (Function0) third;
                 im3 im = (im3) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2;
@@ -588,14 +592,14 @@ public final class ComposableContentLambda implements s17 {
             case 18: {
                 DetailState detailState = (DetailState) first;
                 q0g state = (q0g) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 im3 im = (im3) registers;
                 DetailViews.detailScreen(detailState, state, callback, im, g0j.T(1));
                 return unitValue;
             }
             case 19: {
                 MagazineSection section = (MagazineSection) first;
-                e17 onItemClick = (e17) second;
+                Function1 onItemClick = (Function1) second;
                 GoogleSignInManager manager = (GoogleSignInManager) third;
                 im3 im = (im3) registers;
                 int operation = (Integer) registers2;
@@ -627,7 +631,7 @@ public final class ComposableContentLambda implements s17 {
                         compositionLocal12 = new FeaturedItemsLambda(section, onItemClick, manager, 17);
                         h.n0(compositionLocal12);
                     }
-                    zi4.c(rememberComposeNode6, null, padding, spacing, null, null, false, null, (e17) compositionLocal12, h, 24576, 490);
+                    zi4.c(rememberComposeNode6, null, padding, spacing, null, null, false, null, (Function1) compositionLocal12, h, 24576, 490);
                     h.r(false);
                 } else {
                     if (!(section instanceof CategoriesSection)) {
@@ -668,7 +672,7 @@ public final class ComposableContentLambda implements s17 {
                         compositionLocal13 = new PlaylistListBlock(2, section, onItemClick);
                         h.n0(compositionLocal13);
                     }
-                    zi4.c(rememberComposeNode9, null, padding, spacing, null, null, false, null, (e17) compositionLocal13, h, 24576, 490);
+                    zi4.c(rememberComposeNode9, null, padding, spacing, null, null, false, null, (Function1) compositionLocal13, h, 24576, 490);
                     // The categories arm wraps its title and list in its own node, closed here
                     // with r(true) before its d0 is closed with r(false). The featured arm opens
                     // no node.
@@ -679,7 +683,7 @@ public final class ComposableContentLambda implements s17 {
             }
             case 20: {
                 SettingsIconType iconType = (SettingsIconType) first;
-                c17 onRetry = (c17) second;
+                Function0 onRetry = (Function0) second;
                 Size2 size = (Size2) third;
                 im3 im = (im3) registers;
                 int operation = (Integer) registers2;
@@ -711,7 +715,7 @@ public final class ComposableContentLambda implements s17 {
             case 21: {
                 String query = (String) first;
                 String title = (String) second;
-                e17 onAction = (e17) third;
+                Function1 onAction = (Function1) third;
                 im3 im = (im3) registers;
                 int operation = (Integer) registers2;
                 boolean changed = (operation & 3) != 2 ? true : fallback;
@@ -733,7 +737,7 @@ public final class ComposableContentLambda implements s17 {
                 // The actions content is built from onAction and the query, and the navigation
                 // icon from onAction alone. "magazine_rubric_title" and "magazine_rubric_back" are
                 // fixed strings passed through unchanged.
-                SearchTopBars.searchTopBar(title, (c17) compositionLocal15, backLabel, null, state, false, false, false, "magazine_rubric_title", "magazine_rubric_back", rjh.I(247314527, new SearchActionsLambda(2, onAction, query), h), rjh.I(-1616241898, new NavigationIconLambda(3, onAction), h), h, 805306368, 438, 488);
+                SearchTopBars.searchTopBar(title, (Function0) compositionLocal15, backLabel, null, state, false, false, false, "magazine_rubric_title", "magazine_rubric_back", rjh.I(247314527, new SearchActionsLambda(2, onAction, query), h), rjh.I(-1616241898, new NavigationIconLambda(3, onAction), h), h, 805306368, 438, 488);
                 return unitValue;
             }
             case 22: {
@@ -762,21 +766,21 @@ public final class ComposableContentLambda implements s17 {
                     compositionLocal16 = new DomainActionHandler(2, viewModel, ViewModelBase.class, "onArtistClick", "onArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 2);
                     h.n0(compositionLocal16);
                 }
-                s17 onArtistClick = (s17) ((vg8) compositionLocal16);
+                Function2 onArtistClick = (Function2) ((vg8) compositionLocal16);
                 boolean eChanged17 = h.i(viewModel);
                 Object compositionLocal17 = h.P();
                 if (eChanged17 || compositionLocal17 == emptyKey) {
                     compositionLocal17 = new DomainActionHandler(2, viewModel, ViewModelBase.class, "onArtistLongClick", "onArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 3);
                     h.n0(compositionLocal17);
                 }
-                s17 onArtistLongClick = (s17) ((vg8) compositionLocal17);
+                Function2 onArtistLongClick = (Function2) ((vg8) compositionLocal17);
                 boolean eChanged18 = h.i(viewModel);
                 Object compositionLocal18 = h.P();
                 if (eChanged18 || compositionLocal18 == emptyKey) {
                     compositionLocal18 = new DomainActionHandler(2, viewModel, ViewModelBase.class, "onFollowArtistClick", "onFollowArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;Z)V", 0, 4);
                     h.n0(compositionLocal18);
                 }
-                ArtistViews.artistRow(null, artists, state, onArtistClick, onArtistLongClick, (s17) ((vg8) compositionLocal18), h, 0);
+                ArtistViews.artistRow(null, artists, state, onArtistClick, onArtistLongClick, (Function2) ((vg8) compositionLocal18), h, 0);
                 return unitValue;
             }
             case 23: {
@@ -805,7 +809,7 @@ public final class ComposableContentLambda implements s17 {
             case 25: {
                 SignupEditoViewModel signupViewModel = (SignupEditoViewModel) first;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) second;
-                c17 action = (c17) third;
+                Function0 action = (Function0) third;
                 im3 im = (im3) registers;
                 // Both view models come from the slots, so this branch passes the same instances
                 // on every invoke.
@@ -814,8 +818,8 @@ public final class ComposableContentLambda implements s17 {
             }
             case 26: {
                 List list2 = (List) first;
-                e17 callback = (e17) second;
-                c17 action = (c17) third;
+                Function1 callback = (Function1) second;
+                Function0 action = (Function0) third;
                 im3 im = (im3) registers;
                 ListViews.listScreen(list2, callback, action, im, g0j.T(1));
                 return unitValue;
@@ -833,7 +837,7 @@ public final class ComposableContentLambda implements s17 {
                 // The second slot must be an ArrayList specifically; any other List implementation
                 // makes the cast throw.
                 ArrayList arrayList2 = (ArrayList) second;
-                s17 content = (s17) third;
+                Function2 content = (Function2) third;
                 im3 im = (im3) registers;
                 AlbumUtils.itemList(listState, arrayList2, content, im, g0j.T(1));
                 return unitValue;

@@ -6,12 +6,15 @@ import com.veltabex.android.domain.model.magazine.content.StoryContentQuoteDomai
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving many composable lambdas: kind selects the call and the type of captured, so a
  * mismatch fails with ClassCastException.
  */
-public final class ComposableContentLambda2 implements SuspendFunction2 {
+public final class ComposableContentLambda2 implements Function2 {
     public final int kind;
     public final int changed;
     public final Object captured;
@@ -19,7 +22,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object captured = this.captured;
         switch (kind) {
@@ -190,7 +193,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                 return arrayList;
             }
             case 19: {
-                Transformer6 transformer6 = (Transformer6) captured;
+                Function1 transformer6 = (Function1) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers7.render(changed, transformer6, composer, ChangedFlags.update(1));
@@ -252,7 +255,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     /**
      * Always kind 19; the int i is ignored.
      */
-    public ComposableContentLambda2(int changed, int i, Transformer6 transformer6) {
+    public ComposableContentLambda2(int changed, int i, Function1 transformer6) {
         this.kind = 19;
         this.changed = changed;
         this.captured = transformer6;

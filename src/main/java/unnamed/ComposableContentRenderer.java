@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy-list item in one of two layouts chosen by kind. Kind 1 is a section list built
  * by the first constructor, kind 0 a grid row built by the second. The fields mean different
  * things per kind: scope holds a Modifier2 for kind 1 but the flat entry list for kind 0.
  */
-public final class ComposableContentRenderer implements nd6 {
+public final class ComposableContentRenderer implements Function4 {
     public final int kind;
     public final List items;
     public final Object scope;
@@ -35,8 +39,8 @@ public final class ComposableContentRenderer implements nd6 {
      * columnCount.
      */
     public ComposableContentRenderer(List items, CoroutineScope4 colors, List scope,
-                                     yxe stateValue, kd6 onItemClick,
-                                     kd6 onHeaderClick, wc6 onFooterClick) {
+                                     yxe stateValue, Function2 onItemClick,
+                                     Function2 onHeaderClick, Function1 onFooterClick) {
         this.kind = 0;
         this.items = items;
         this.colors = colors;
@@ -99,7 +103,7 @@ public final class ComposableContentRenderer implements nd6 {
                     float width = ((cy4) this.stateValue.getValue()).a;
                     composerImpl.d0(-1030288618);
                     composerImpl.d0(-1029673579);
-                    GridItemContent.render(new ItemWidth(width), obj5, null, (kd6) this.onItemClick, (kd6) this.onHeaderClick, (wc6) this.onFooterClick, composerImpl, 0, 0);
+                    GridItemContent.render(new ItemWidth(width), obj5, null, (Function2) this.onItemClick, (Function2) this.onHeaderClick, (Function1) this.onFooterClick, composerImpl, 0, 0);
                     composerImpl.r(false);
                     composerImpl.r(false);
                     composerImpl.d0(1872246883);
@@ -115,7 +119,7 @@ public final class ComposableContentRenderer implements nd6 {
                             float itemWidth = ((cy4) this.stateValue.getValue()).a;
                             composerImpl.d0(-1030288618);
                             composerImpl.d0(-1029673579);
-                            GridItemContent.render(new ItemWidth(itemWidth), item, null, (kd6) this.onItemClick, (kd6) this.onHeaderClick, (wc6) this.onFooterClick, composerImpl, 0, 0);
+                            GridItemContent.render(new ItemWidth(itemWidth), item, null, (Function2) this.onItemClick, (Function2) this.onHeaderClick, (Function1) this.onFooterClick, composerImpl, 0, 0);
                             ComposerReset.endGroups(composerImpl, false, false, false);
                         }
                     }
@@ -124,7 +128,7 @@ public final class ComposableContentRenderer implements nd6 {
                 } else {
                     composerImpl.X();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             default:
                 n58 lazyItemScope2 = (n58) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -191,7 +195,7 @@ public final class ComposableContentRenderer implements nd6 {
                 } else {
                     composerImpl4.X();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 }

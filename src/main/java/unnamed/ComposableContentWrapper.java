@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableContentWrapper implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentWrapper implements Function2 {
     public final int mode;
 
     public final ComposableContent content;
@@ -23,7 +26,7 @@ public final class ComposableContentWrapper implements kd6 {
                 } else {
                     composer2.X();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
 
             case 1:
                 ze6 composer3 = (ze6) composer;
@@ -34,7 +37,7 @@ public final class ComposableContentWrapper implements kd6 {
                 } else {
                     composer3.X();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
 
             case 2:
                 ze6 composer4 = (ze6) composer;
@@ -42,10 +45,10 @@ public final class ComposableContentWrapper implements kd6 {
                 changedFlags = (Integer) changed;
                 if (composer4.U(changedFlags & 1, (changedFlags & 3) != 2)) {
                     this.content.content(composer4, 0);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer4.X();
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -57,7 +60,7 @@ public final class ComposableContentWrapper implements kd6 {
                 } else {
                     composer5.X();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,13 +4,16 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Each instance stands for one composable lambda, and caseId picks its body. Every invoke receives
  * the lambda's argument, a Composer and an int of change flags, and returns the shared UnitValue
  * instance.
  */
-public final class ComposableDispatcher implements ComposableFunction3 {
+public final class ComposableDispatcher implements Function3 {
     /**
      * Chooses the branch of invoke. Ids 0 to 28 each have their own case, and any other value,
      * negatives included, falls to the default branch.
@@ -27,7 +30,7 @@ public final class ComposableDispatcher implements ComposableFunction3 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean shouldInclude;
         int modifier;
 

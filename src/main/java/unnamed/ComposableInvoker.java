@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ComposableInvoker implements BiInvokable
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker implements Function2
 {
     public final float width;
     public final float height;
     public final ColorRoleHolder shape;
-    public final Invokable leadingIcon;
-    public final Invokable trailingIcon;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final ComposableLambda5 colors;
     public final ComposableLambda5 textStyle;
     public final ComposableLambda5 elevation;
     public final int flags;
     
-    public ComposableInvoker(final float width, final float height, final ColorRoleHolder shape, final Invokable leadingIcon, final Invokable trailingIcon, final ComposableLambda5 colors, final ComposableLambda5 textStyle, final ComposableLambda5 elevation, final int flags) {
+    public ComposableInvoker(final float width, final float height, final ColorRoleHolder shape, final Function0 leadingIcon, final Function0 trailingIcon, final ComposableLambda5 colors, final ComposableLambda5 textStyle, final ComposableLambda5 elevation, final int flags) {
         this.width = width;
         this.height = height;
         this.shape = shape;
@@ -29,8 +33,8 @@ public final class ComposableInvoker implements BiInvokable
         final UiComposer composer = (UiComposer)o;
         ((Integer)o2).intValue();
         final int n = this.flags | 0x1;
-        final Invokable trailingIcon = this.trailingIcon;
+        final Function0 trailingIcon = this.trailingIcon;
         MixedUiMathUtils.PlayerControlBar(this.width, this.height, this.shape, this.leadingIcon, trailingIcon, this.colors, this.textStyle, this.elevation, composer, BindingAdapter.updateFlags(n));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback: each constructor fixes caseIndex, and invoke calls the stored content
  * with the captured value, holder and changed flags.
  */
-public final class ComposableInvoker2 implements SuspendFunction2 {
+public final class ComposableInvoker2 implements Function2 {
     public final int caseIndex;
     public final Object value;
     public final Object holder;
@@ -28,7 +31,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
         int i = this.changed;
         Object value = this.value;
         Object holder = this.holder;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object content = this.content;
         switch (i2) {
             case 0:

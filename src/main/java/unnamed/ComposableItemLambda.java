@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared body for several list-item lambdas. caseId picks which one runs. p0 is the item scope, p1
  * the item index, p2 the Composer and p3 the caller's change flags.
  */
-public final class ComposableItemLambda implements Invoker4 {
+public final class ComposableItemLambda implements Function4 {
     public final int caseId;
     public final Object callback;
     public final List items;
@@ -22,7 +26,7 @@ public final class ComposableItemLambda implements Invoker4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int caseId = this.caseId;
         ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.empty;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         List items = this.items;
         Object callback = this.callback;
         // Starts true, so the body runs unless the change flags below prove both arguments
@@ -116,7 +120,7 @@ public final class ComposableItemLambda implements Invoker4 {
                         objP = new LambdaDispatcher(8, sectionState);
                         ((Composer2) composer3).updateRememberedValue(objP);
                     }
-                    BaseEventHandler.UnsupportedContent(bririVanLogItem, (Transformer6) objP, (Composer2) composer3, 0);
+                    BaseEventHandler.UnsupportedContent(bririVanLogItem, (Function1) objP, (Composer2) composer3, 0);
                     ((Composer2) composer3).end(false);
                 } else {
                     ((Composer2) composer3).skipToGroupEnd();
@@ -286,7 +290,7 @@ public final class ComposableItemLambda implements Invoker4 {
                                 objP8 = new ActionInvoker6(22, recentActivityViewModel, listEntry);
                                 composer2Composer26.updateRememberedValue(objP8);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Invokable) objP8, (Composer2) composer4, 48, 125);
+                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP8, (Composer2) composer4, 48, 125);
                             ((Composer2) composer4).end(true);
                             ((Composer2) composer4).end(false);
                         } else {
@@ -323,7 +327,7 @@ public final class ComposableItemLambda implements Invoker4 {
                                 objP9 = new ActionInvoker6(23, recentActivityViewModel, (MixEntry) listEntry);
                                 composer2Composer28.updateRememberedValue(objP9);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Invokable) objP9, (Composer2) composer4, 48, 125);
+                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP9, (Composer2) composer4, 48, 125);
                             ((Composer2) composer4).end(true);
                             ((Composer2) composer4).end(false);
                         }

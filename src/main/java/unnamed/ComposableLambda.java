@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda implements SuspendFunction2 {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +21,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         
         boolean truthy = true;
 
@@ -125,7 +129,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         nextValue = new LambdaDispatcher4(22, content);
                         c3.updateRememberedValue(nextValue);
                     }
-                    PlayerWidgetUtils.disposableEffect(key, (Transformer6) nextValue, c3);
+                    PlayerWidgetUtils.disposableEffect(key, (Function1) nextValue, c3);
                 } else {
                     c3.skipToGroupEnd();
                 }
@@ -170,7 +174,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         eventsBlock = new ContinuationLambda(activity, null, 21);
                         c5.updateRememberedValue(eventsBlock);
                     }
-                    PlayerWidgetUtils.launchedEffect(c5, (SuspendFunction2) eventsBlock, unit);
+                    PlayerWidgetUtils.launchedEffect(c5, (Function2) eventsBlock, unit);
 
                     UnsetState state = (UnsetState) DiscoverUiKt.rememberObservedValue(activity.getMainViewModel().stateFlow, c5).getValue();
                     if (state != null) {
@@ -182,7 +186,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             dismissLambda = new ReceiverInvoker(0, mainVM, LifecycleViewModel.class, "onStorageUnavailableDismissed", "onStorageUnavailableDismissed()V", 0, 10);
                             c5.updateRememberedValue(dismissLambda);
                         }
-                        Invokable onDismiss = (Invokable) ((ClickHandler2) dismissLambda);
+                        Function0 onDismiss = (Function0) ((ClickHandler2) dismissLambda);
 
                         LifecycleViewModel mainVM2 = activity.getMainViewModel();
                         boolean changedNavVM = c5.changedInstance(mainVM2);
@@ -191,7 +195,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             navLambda = new NavigationActionFunction(mainVM2);
                             c5.updateRememberedValue(navLambda);
                         }
-                        Invokable onNavigate = (Invokable) ((ClickHandler2) navLambda);
+                        Function0 onNavigate = (Function0) ((ClickHandler2) navLambda);
 
                         StorageDialogs.StorageUnavailableDialog(state, onDismiss, onNavigate, c5, 0);
                         c5.endGroup(false);
@@ -222,7 +226,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unit;
             default:
                 MediaActiveRoute route = (MediaActiveRoute) first;
-                Invokable callback = (Invokable) second;
+                Function0 callback = (Function0) second;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).intValue();
                 SurveyRepository.RouteScreen(route, callback, composer12, BindingAdapter.updateChangedFlags(1));

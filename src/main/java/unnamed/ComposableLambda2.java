@@ -7,9 +7,13 @@ import com.veltabex.music.R;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Composable bodies and measure callbacks, selected by {@link #kind}. */
-public final class ComposableLambda2 implements ComposableFunction3 {
+public final class ComposableLambda2 implements Function3 {
   /**
    * Selects which body invoke runs. Each kind expects one type in captured and in p1 to p3, and a
    * mismatch fails with ClassCastException at the cast. A null p3 fails with NullPointerException
@@ -54,7 +58,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         return this.renderAwardTip((StoryCallback) captured, (LibPair) p1, (ComposeContext) p2,
             (Integer) p3);
       case 9:
-        return this.renderClubEditorBody((ClubEditorState) captured, (SuspendFunction2) p1,
+        return this.renderClubEditorBody((ClubEditorState) captured, (Function2) p1,
             (ComposeContext) p2, (Integer) p3);
       case 10:
         return this.renderSliderThumb((ItemColors) captured, (SlideBarState) p1, (ComposeContext) p2,
@@ -87,7 +91,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         return this.renderTitledFooter((TitledFooter) captured, (LibPair) p1, (ComposeContext) p2,
             (Integer) p3);
       case 20:
-        return this.renderCancel((CancelParams) captured, (Invokable) p1, (ComposeContext) p2,
+        return this.renderCancel((CancelParams) captured, (Function0) p1, (ComposeContext) p2,
             (Integer) p3);
       case 21:
         return this.renderMixTip((ContentRepository3) captured, (LibPair) p1, (ComposeContext) p2,
@@ -190,7 +194,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onAction);
       }
 
-      Invokable primaryAction = (Invokable) onAction;
+      Function0 primaryAction = (Function0) onAction;
       boolean holderChangedAgain = composer.changedInstance(holder);
       Object onDismiss = composer.rememberedValue();
       if (holderChangedAgain || onDismiss == ComposerKeyProvider.EMPTY) {
@@ -198,7 +202,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onDismiss);
       }
 
-      AppHelpers.renderMetadataItem(tip, primaryAction, (Invokable) onDismiss, composer, 0);
+      AppHelpers.renderMetadataItem(tip, primaryAction, (Function0) onDismiss, composer, 0);
       // Closes the node opened by startReusableNode above.
       composer.end(true);
     } else {
@@ -434,7 +438,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onAction);
       }
 
-      Invokable primaryAction = (Invokable) onAction;
+      Function0 primaryAction = (Function0) onAction;
       boolean callbackChangedAgain = composer.changedInstance(callback);
       Object onDismiss = composer.rememberedValue();
       if (callbackChangedAgain || onDismiss == ComposerKeyProvider.EMPTY) {
@@ -442,7 +446,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onDismiss);
       }
 
-      AppHelpers.renderMetadataItem(tip, primaryAction, (Invokable) onDismiss, composer, 0);
+      AppHelpers.renderMetadataItem(tip, primaryAction, (Function0) onDismiss, composer, 0);
       composer.end(true);
     } else {
       composer.skipToGroupEnd();
@@ -454,7 +458,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    * Decoration box for the club text field: a hint while the body is empty, then the inner text
    * field.
    */
-  private final Object renderClubEditorBody(ClubEditorState state, SuspendFunction2 innerTextField, ComposeContext context, int changed) {
+  private final Object renderClubEditorBody(ClubEditorState state, Function2 innerTextField, ComposeContext context, int changed) {
     // If the caller left p1's two change bits (mask 6) unset, they are filled in here: 4 when
     // innerTextField is a different instance, 2 when it is the same.
     if ((changed & 6) == 0) {
@@ -770,7 +774,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onAction);
       }
 
-      Invokable primaryAction = (Invokable) onAction;
+      Function0 primaryAction = (Function0) onAction;
       boolean listenerChangedAgain = composer.changedInstance(listener);
       Object onDismiss = composer.rememberedValue();
       if (listenerChangedAgain || onDismiss == ComposerKeyProvider.EMPTY) {
@@ -778,7 +782,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onDismiss);
       }
 
-      AppHelpers.renderMetadataItem(tip, primaryAction, (Invokable) onDismiss, composer, 0);
+      AppHelpers.renderMetadataItem(tip, primaryAction, (Function0) onDismiss, composer, 0);
       composer.end(true);
     } else {
       composer.skipToGroupEnd();
@@ -797,7 +801,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderCancel(CancelParams params, Invokable onCancel, ComposeContext context, int changed) {
+  private final Object renderCancel(CancelParams params, Function0 onCancel, ComposeContext context, int changed) {
     // Fills in onCancel's change bits when the caller left them unset: 4 for a different instance,
     // 2 for the same.
     if ((changed & 6) == 0) {
@@ -856,7 +860,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onAction);
       }
 
-      TipCards.renderTitledCard(title, subtitle, null, null, (Invokable) onAction, null, composer, 0, 44);
+      TipCards.renderTitledCard(title, subtitle, null, null, (Function0) onAction, null, composer, 0, 44);
       composer.end(true);
     } else {
       composer.skipToGroupEnd();
@@ -1026,7 +1030,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(progressValue);
       }
 
-      Invokable progressProvider = (Invokable) progressValue;
+      Function0 progressProvider = (Function0) progressValue;
       // Remembered with no key, so the transform is created on first composition only and reused
       // afterwards. It must stay after the progress slot.
       Object transform = composer.rememberedValue();
@@ -1036,7 +1040,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       }
 
       PlayerSettings.progressIndicator(progressProvider, barModifier, progressColor, trackColor, 0.0F,
-          (Function12) transform, composer, 1769520);
+          (Function1) transform, composer, 1769520);
       composer.end(true);
     } else {
       composer.skipToGroupEnd();

@@ -10,7 +10,12 @@
  */
 package unnamed;
 
-public final class ComposableLambda3 implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda3 implements Function2 {
     // Selects which captured call this instance performs.
     public final int classId;
     /**
@@ -36,7 +41,7 @@ public final class ComposableLambda3 implements s17 {
      */
     public final int changed;
 
-    public ComposableLambda3(ck3 composableLambda2, Integer number, String text, Integer otherNumber, String otherText, boolean flag, c17 valueProvider, int changed) {
+    public ComposableLambda3(ck3 composableLambda2, Integer number, String text, Integer otherNumber, String otherText, boolean flag, Function0 valueProvider, int changed) {
         this.classId = 3;
         this.modifier = composableLambda2;
         this.state = number;
@@ -52,7 +57,7 @@ public final class ComposableLambda3 implements s17 {
      * config receives the IconRes and label the String, which is the reverse of their parameter
      * order; case 0 casts them back the same way.
      */
-    public ComposableLambda3(hjb modifier2, nk0 entry, IconRes iconRes, String str, ch0 options, boolean flag, c17 valueProvider, int changed) {
+    public ComposableLambda3(hjb modifier2, nk0 entry, IconRes iconRes, String str, ch0 options, boolean flag, Function0 valueProvider, int changed) {
         this.classId = 0;
         this.modifier = modifier2;
         this.state = entry;
@@ -64,7 +69,7 @@ public final class ComposableLambda3 implements s17 {
         this.changed = changed;
     }
 
-    public ComposableLambda3(hjb modifier2, FilterContext filterContext, ddc configValue, tt0 labelValue, wt0 contentValue, boolean flag, e17 suspendFunction, int flags, int changed) {
+    public ComposableLambda3(hjb modifier2, FilterContext filterContext, ddc configValue, tt0 labelValue, wt0 contentValue, boolean flag, Function1 suspendFunction, int flags, int changed) {
         this.classId = 4;
         this.modifier = modifier2;
         this.state = filterContext;
@@ -96,7 +101,7 @@ public final class ComposableLambda3 implements s17 {
      * The e17 goes into config and the gz4 into callback; case 2 casts config to e17 and callback
      * to gz4 accordingly.
      */
-    public ComposableLambda3(mng owner, gz8 holder, boolean flag, e17 suspendFunction, vng valueArg, i5c mapping, gz4 density, int changed) {
+    public ComposableLambda3(mng owner, gz8 holder, boolean flag, Function1 suspendFunction, vng valueArg, i5c mapping, gz4 density, int changed) {
         this.classId = 2;
         this.modifier = owner;
         this.state = holder;
@@ -108,7 +113,7 @@ public final class ComposableLambda3 implements s17 {
         this.changed = changed;
     }
 
-    public ComposableLambda3(fug item, c17 valueProvider, x8g firstValue, x8g secondValue, hjb modifier2, boolean flag, pv2 details, int changed) {
+    public ComposableLambda3(fug item, Function0 valueProvider, x8g firstValue, x8g secondValue, hjb modifier2, boolean flag, pv2 details, int changed) {
         this.classId = 1;
         this.state = item;
         this.callback = valueProvider;
@@ -132,7 +137,7 @@ public final class ComposableLambda3 implements s17 {
         this.changed = changed;
     }
 
-    public ComposableLambda3(boolean flag, c17 valueProvider, hjb modifier2, ContentSpec contentSpec, mr configValue, DrawModifier drawModifier, ck3 composableLambda2, int changed) {
+    public ComposableLambda3(boolean flag, Function0 valueProvider, hjb modifier2, ContentSpec contentSpec, mr configValue, DrawModifier drawModifier, ck3 composableLambda2, int changed) {
         this.classId = 6;
         this.flag = flag;
         this.callback = valueProvider;
@@ -148,7 +153,7 @@ public final class ComposableLambda3 implements s17 {
      * Here changed is stored like any other value, and the default case uses it only as an sh0
      * constructor argument, never as flags.
      */
-    public ComposableLambda3(wh9 primary, vh9 secondary, int changed, boolean flag, hxg model, q0g stateSource, s17 firstHandler, s17 secondHandler) {
+    public ComposableLambda3(wh9 primary, vh9 secondary, int changed, boolean flag, hxg model, q0g stateSource, Function2 firstHandler, Function2 secondHandler) {
         this.classId = 8;
         this.modifier = primary;
         this.state = secondary;
@@ -166,7 +171,7 @@ public final class ComposableLambda3 implements s17 {
         // its own types.
         int id = this.classId;
         int changed = this.changed;
-        pfh result = pfh.a;
+        Unit result = Unit.INSTANCE;
         Object state = this.state;
         Object label = this.label;
         Object config = this.config;
@@ -181,7 +186,7 @@ public final class ComposableLambda3 implements s17 {
                 IconRes iconRes = (IconRes) config;
                 String str = (String) label;
                 ch0 options = (ch0) content;
-                c17 valueProvider = (c17) callback;
+                Function0 valueProvider = (Function0) callback;
                 im3 composer = (im3) composerObj;
                 // OR with 1 forces the lowest bit on before g0j.T. For example, changed 4 becomes
                 // 5 and changed 5 stays 5.
@@ -190,7 +195,7 @@ public final class ComposableLambda3 implements s17 {
                 return result;
             case 1:
                 fug item = (fug) state;
-                c17 valueProvider2 = (c17) callback;
+                Function0 valueProvider2 = (Function0) callback;
                 x8g firstValue = (x8g) config;
                 x8g secondValue = (x8g) label;
                 hjb modifier2 = (hjb) modifier;
@@ -202,7 +207,7 @@ public final class ComposableLambda3 implements s17 {
             case 2:
                 mng owner = (mng) modifier;
                 gz8 holder = (gz8) state;
-                e17 suspendFunction = (e17) config;
+                Function1 suspendFunction = (Function1) config;
                 vng valueArg = (vng) label;
                 i5c mapping = (i5c) content;
                 gz4 density = (gz4) callback;
@@ -265,7 +270,7 @@ public final class ComposableLambda3 implements s17 {
                 String text = (String) label;
                 Integer otherNumber = (Integer) config;
                 String otherText = (String) content;
-                c17 valueProvider3 = (c17) callback;
+                Function0 valueProvider3 = (Function0) callback;
                 im3 composer4 = (im3) composerObj;
                 int flags3 = g0j.T(changed | 1);
                 CanvasLines.f(composableLambda2, number, text, otherNumber, otherText, this.flag, valueProvider3, composer4, flags3);
@@ -276,7 +281,7 @@ public final class ComposableLambda3 implements s17 {
                 ddc configValue = (ddc) config;
                 tt0 labelValue = (tt0) label;
                 wt0 contentValue = (wt0) content;
-                e17 suspendFunction2 = (e17) callback;
+                Function1 suspendFunction2 = (Function1) callback;
                 im3 composer5 = (im3) composerObj;
                 // Unlike the other forwarding cases, the flags argument is the constant g0j.T(7),
                 // and changed is passed separately, unmodified.
@@ -295,7 +300,7 @@ public final class ComposableLambda3 implements s17 {
                 Logger3.b(this.flag, composableLambda22, sessionFactory, composableLambda23, composableLambda24, composableLambda25, composableLambda26, composer6, flags5);
                 return result;
             case 6:
-                c17 valueProvider4 = (c17) callback;
+                Function0 valueProvider4 = (Function0) callback;
                 hjb modifier23 = (hjb) modifier;
                 ContentSpec contentSpec = (ContentSpec) state;
                 mr configValue2 = (mr) config;
@@ -321,8 +326,8 @@ public final class ComposableLambda3 implements s17 {
                 vh9 secondary = (vh9) state;
                 hxg model = (hxg) config;
                 q0g stateSource = (q0g) label;
-                s17 firstHandler = (s17) content;
-                s17 secondHandler = (s17) callback;
+                Function2 firstHandler = (Function2) content;
+                Function2 secondHandler = (Function2) callback;
                 im3 composer9 = (im3) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 boolean shouldRun2 = (intValue2 & 3) != 2;
@@ -345,7 +350,7 @@ public final class ComposableLambda3 implements s17 {
                         cached = new jxg(firstHandler, model, 0);
                         composerImpl2.n0(cached);
                     }
-                    c17 valueProvider5 = (c17) cached;
+                    Function0 valueProvider5 = (Function0) cached;
                     boolean invalid2 = composerImpl2.f(secondHandler) | composerImpl2.f(model);
                     Object cached2 = composerImpl2.P();
                     // Same cache rule as above, for secondHandler and with the third jxg argument
@@ -357,7 +362,7 @@ public final class ComposableLambda3 implements s17 {
                     }
                     // The last content argument wraps r5a(13, model) through rjh.I under a fixed
                     // key, so it is built from the same model as both cached handlers.
-                    ViewUtils2.d(shape, albumTitleInfo, style, 0.0f, 0.0f, valueProvider5, (c17) cached2, null, rjh.I(1089258426, new r5a(13, model), composerImpl2), composerImpl2, 100663296, 152);
+                    ViewUtils2.d(shape, albumTitleInfo, style, 0.0f, 0.0f, valueProvider5, (Function0) cached2, null, rjh.I(1089258426, new r5a(13, model), composerImpl2), composerImpl2, 100663296, 152);
                 } else {
                     composerImpl2.X();
                 }

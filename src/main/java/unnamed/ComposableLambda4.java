@@ -25,13 +25,17 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * invoke takes three arguments: a scope or value, the composer cast to h37, and an int of change
  * bits. It returns UnitResult.INSTANCE for the composable cases and a Modifier2 for the default
  * case.
  */
-public final class ComposableLambda4 implements u17 {
+public final class ComposableLambda4 implements Function3 {
     /**
      * Chooses the branch in invoke. Values 0 through 8 select a named case, and any other value
      * falls through to the modifier-producing default. It is set once per constructor and never
@@ -54,7 +58,7 @@ public final class ComposableLambda4 implements u17 {
      * view-all provider to capturedE, the item click to capturedB and the rubric string to
      * capturedD, which is the layout case 4 reads back.
      */
-    public ComposableLambda4(MagazineSection section, ValueProvider valueProvider, e17 onItemClick, String str) {
+    public ComposableLambda4(MagazineSection section, ValueProvider valueProvider, Function1 onItemClick, String str) {
         this.selector = 4;
         this.capturedC = section;
         this.capturedE = valueProvider;
@@ -75,7 +79,7 @@ public final class ComposableLambda4 implements u17 {
         PlaylistDetailState playlistDetailState = (PlaylistDetailState) this.capturedB;
         PlaylistViewModelHolder viewModel = (PlaylistViewModelHolder) this.capturedD;
         ValueSource offlineToggleVisible = (ValueSource) this.capturedE;
-        e17 suspendFunction = (e17) obj2;
+        Function1 suspendFunction = (Function1) obj2;
         im3 comp = (im3) obj3;
         int intValue = (Integer) obj4;
         // getClass on a null reference throws NullPointerException, so a null argument fails
@@ -156,7 +160,7 @@ public final class ComposableLambda4 implements u17 {
                     }
                     // The current offlineMode flag from the state drives the toggle, and taps go
                     // to the remembered reference.
-                    SurveyDatabaseLock.offlineModeToggle(offlineMode, (e17) (CallableFunction) remembered, h, 0);
+                    SurveyDatabaseLock.offlineModeToggle(offlineMode, (Function1) (CallableFunction) remembered, h, 0);
                     h.endGroup(false);
                 } else {
                     h.startReplaceGroup(-2050284163);
@@ -171,7 +175,7 @@ public final class ComposableLambda4 implements u17 {
             h.skipToGroupEnd();
         }
         // The composable cases produce no value and always return the unit singleton.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -183,7 +187,7 @@ public final class ComposableLambda4 implements u17 {
         int selector = this.selector;
         Modifier2 companion = EmptyModifier.INSTANCE;
         EmptyComposerKey empty = ComposerCompanion.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capturedE = this.capturedE;
         Object capturedD = this.capturedD;
         Object capturedB = this.capturedB;
@@ -198,8 +202,8 @@ public final class ComposableLambda4 implements u17 {
                     // bottom centre, an action column on a fading gradient. capturedE is the
                     // handler given to the action row.
                     List items = (List) capturedC;
-                    e17 onClick = (e17) capturedB;
-                    e17 onLongClick = (e17) capturedD;
+                    Function1 onClick = (Function1) capturedB;
+                    Function1 onLongClick = (Function1) capturedD;
                     ValueProvider onOptionClick = (ValueProvider) capturedE;
                     ListItemScope item = (ListItemScope) obj2;
                     im3 comp = (im3) obj3;
@@ -258,7 +262,7 @@ public final class ComposableLambda4 implements u17 {
                         // the remembered item content. The trailing ints are change and default
                         // masks passed as given.
                         DownloadMedia.grid(cells, fillMaxSize, null, padding, horizontalSpacing, verticalSpacing, null, false, null,
-                                (e17) itemContent, h, 1769520, 0, 916);
+                                (Function1) itemContent, h, 1769520, 0, 916);
                         ItemStateFactory colorsLocal = ToggleDefaults.SMALL;
                         // The start colour is the theme background with alpha 0, and the end
                         // colour is the same background fully opaque. The gradient therefore fades
@@ -306,7 +310,7 @@ public final class ComposableLambda4 implements u17 {
             case 1:
                 {
                     RectShape shapes = RowCounter.RECTANGLE;
-                    e17 onMixClick = (e17) capturedB;
+                    Function1 onMixClick = (Function1) capturedB;
                     // Case 1: mix cover content chosen by the available width. capturedD may be
                     // null, which forces the smaller layouts.
                     MixType mixType = (MixType) capturedC;
@@ -405,7 +409,7 @@ public final class ComposableLambda4 implements u17 {
                     DefaultShapeHolder textDescription$delegate = (DefaultShapeHolder) capturedC;
                     String label = (String) capturedB;
                     ComposableLambda2 listener = (ComposableLambda2) capturedD;
-                    u17 currentPage = (u17) capturedE;
+                    Function3 currentPage = (Function3) capturedE;
                     ConstraintsScope scope2 = (ConstraintsScope) obj2;
                     im3 comp = (im3) obj3;
                     int intValue = (Integer) obj4;
@@ -453,7 +457,7 @@ public final class ComposableLambda4 implements u17 {
                     Size2 size = (Size2) capturedC;
                     ScrollHandleState offsetState$delegate = (ScrollHandleState) capturedD;
                     FastScrollerState state = (FastScrollerState) capturedE;
-                    e17 onDragEnd = (e17) capturedB;
+                    Function1 onDragEnd = (Function1) capturedB;
                     ConstraintsScope it = (ConstraintsScope) obj2;
                     im3 composer = (im3) obj3;
                     int intValue = (Integer) obj4;
@@ -494,7 +498,7 @@ public final class ComposableLambda4 implements u17 {
                         }
                         // The effect is launched keyed on size and track height, so it restarts
                         // when either of them changes.
-                        CursorCloser.launchedEffect(size, height, (s17) positionEffect, h);
+                        CursorCloser.launchedEffect(size, height, (Function2) positionEffect, h);
                         // The animated thumb offset targets 48 when the handle is neither dragged
                         // nor pressed, and 12 otherwise, using a tween spec created with 350.
                         ValueSource thumbOffset = DpAnimations.animate(!((Boolean) offsetState$delegate.dragged.getValue()).booleanValue()
@@ -539,7 +543,7 @@ public final class ComposableLambda4 implements u17 {
                         // A 48-square handle clipped to a shape in which two corners are 100
                         // percent rounded and the other two are square. It is filled with the
                         // theme surface colour.
-                        Modifier2 handleShape = CoroutineRunner.clip(SizeModifier.size(TextUtils2.offset(modifierCompanion, (e17) offsetLambda), 48.0F),
+                        Modifier2 handleShape = CoroutineRunner.clip(SizeModifier.size(TextUtils2.offset(modifierCompanion, (Function1) offsetLambda), 48.0F),
                                 new DefaultShapeHolder(CornerSizes.percent(100), CornerSizes.percent(0), CornerSizes.percent(0), CornerSizes.percent(100)));
                         ItemStateFactory colorsLocal = ToggleDefaults.SMALL;
                         Modifier2 then6 = MediaUiUtils.withPaddingValue(handleShape, ((AppColors) h.consume(colorsLocal)).surface, RowCounter.RECTANGLE);
@@ -592,7 +596,7 @@ public final class ComposableLambda4 implements u17 {
                     // captured fields matches the selector-4 constructor.
                     MagazineSection item2 = (MagazineSection) capturedC;
                     ValueProvider onViewAllClick = (ValueProvider) capturedE;
-                    e17 onItemClick = (e17) capturedB;
+                    Function1 onItemClick = (Function1) capturedB;
                     String rubric = (String) capturedD;
                     ConstraintsScope it2 = (ConstraintsScope) obj2;
                     im3 comp = (im3) obj3;
@@ -630,9 +634,9 @@ public final class ComposableLambda4 implements u17 {
                 {
                     // Case 5: resolves a label through capturedC and renders a scaffold child with
                     // it, forcing the boolean argument to TRUE.
-                    s17 labelProvider = (s17) capturedC;
+                    Function2 labelProvider = (Function2) capturedC;
                     ScaffoldHost scaffoldHost = (ScaffoldHost) capturedB;
-                    u17 sourceType = (u17) capturedD;
+                    Function3 sourceType = (Function3) capturedD;
                     ValueProvider onClick = (ValueProvider) capturedE;
                     ScaffoldChildScope scaffoldChild = (ScaffoldChildScope) obj2;
                     im3 comp = (im3) obj3;
@@ -664,7 +668,7 @@ public final class ComposableLambda4 implements u17 {
                     // Case 6: magazine search row (field and cancel button) followed, depending on
                     // state, by loading chips or facet chips.
                     MagazineSearchUiState state2 = (MagazineSearchUiState) capturedC;
-                    e17 onSearchEvent = (e17) capturedB;
+                    Function1 onSearchEvent = (Function1) capturedB;
                     ButtonModifier rubricPadding = (ButtonModifier) capturedD;
                     Payload2 fieldValueState = (Payload2) capturedE;
                     ListItemScope item3 = (ListItemScope) obj2;
@@ -715,7 +719,7 @@ public final class ComposableLambda4 implements u17 {
                             queryChange = new QueryChangeLambda(onSearchEvent, fieldValueState, 3);
                             h.updateRememberedValue(queryChange);
                         }
-                        e17 onValueChange = (e17) queryChange;
+                        Function1 onValueChange = (Function1) queryChange;
                         boolean changed2 = h.changed(onSearchEvent);
                         Object searchAction = h.rememberedValue();
                         if (changed2 || searchAction == empty) {
@@ -773,7 +777,7 @@ public final class ComposableLambda4 implements u17 {
                             }
                             // Facet clicks go through a lambda rebuilt only when onSearchEvent
                             // changes. Each chip is tagged magazine_search_facet.
-                            FacetChips.chips(immutable2, selectedRubricId, (e17) facetClick, null, null, null, "magazine_search_facet", h, 1572864, 56);
+                            FacetChips.chips(immutable2, selectedRubricId, (Function1) facetClick, null, null, null, "magazine_search_facet", h, 1572864, 56);
                             h.endGroup(false);
                         } else {
                             h.startReplaceGroup(-1259798209);
@@ -791,7 +795,7 @@ public final class ComposableLambda4 implements u17 {
                     BottomSheetController sheetState = (BottomSheetController) capturedC;
                     SheetContent content = (SheetContent) capturedD;
                     OfferSheetState state3 = (OfferSheetState) capturedE;
-                    e17 onAction = (e17) capturedB;
+                    Function1 onAction = (Function1) capturedB;
                     // obj2 is a Boolean here, and its change is merged with changedBoolean rather
                     // than an instance check.
                     boolean isSheetVisible = (Boolean) obj2;
@@ -982,7 +986,7 @@ public final class ComposableLambda4 implements u17 {
                             startEffect = new StartContinuation(stateRegistryMonitor, null, 19);
                             h.updateRememberedValue(startEffect);
                         }
-                        CursorCloser.launchedEffect(contentCopyLabel, selectionRange, (s17) startEffect, h);
+                        CursorCloser.launchedEffect(contentCopyLabel, selectionRange, (Function2) startEffect, h);
                         // The draw task is rebuilt when any of the five captured inputs changes.
                         // Bitwise OR keeps every changed check running.
                         boolean drawChanged = h.changedInstance(stateRegistryMonitor) | h.changedInstance(selectionController) | h.changed(clubSpaceEvent)
@@ -994,7 +998,7 @@ public final class ComposableLambda4 implements u17 {
                         }
                         // Only this branch replaces the result. Otherwise the method returns
                         // EmptyModifier.INSTANCE and not the incoming modifier.
-                        companion = AppRuntime.withDrawing(modifier, (e17) drawTask);
+                        companion = AppRuntime.withDrawing(modifier, (Function1) drawTask);
                         h.endGroup(false);
                     } else {
                         h.startReplaceGroup(-705473241);
@@ -1010,7 +1014,7 @@ public final class ComposableLambda4 implements u17 {
      * General constructor: the selector is given explicitly and the click-like value is stored in
      * capturedB, while the other three go to C, D and E in argument order.
      */
-    public ComposableLambda4(int selector, e17 capturedB, Object capturedC, Object capturedD, Object capturedE) {
+    public ComposableLambda4(int selector, Function1 capturedB, Object capturedC, Object capturedD, Object capturedE) {
         this.selector = selector;
         this.capturedC = capturedC;
         this.capturedD = capturedD;
@@ -1022,7 +1026,7 @@ public final class ComposableLambda4 implements u17 {
      * Mix cover constructor with selector 1: the click callback goes to B, the mix type to C and
      * the two value sources to D and E, as case 1 expects.
      */
-    public ComposableLambda4(e17 onMixClick, MixType mixType, ValueSource valueSource, ValueSource valueSource2) {
+    public ComposableLambda4(Function1 onMixClick, MixType mixType, ValueSource valueSource, ValueSource valueSource2) {
         this.selector = 1;
         this.capturedB = onMixClick;
         this.capturedC = mixType;

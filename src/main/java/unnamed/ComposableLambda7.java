@@ -3,8 +3,12 @@ package unnamed;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda7 implements SuspendFunction2 {
+public final class ComposableLambda7 implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -18,7 +22,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
      */
     public final int kind;
 
-    public ComposableLambda7(Invokable first, Invokable second, ComposableLambda5 content, int unused, int changed) {
+    public ComposableLambda7(Function0 first, Function0 second, ComposableLambda5 content, int unused, int changed) {
         // Always builds kind 9; the int named unused is ignored.
         this.kind = 9;
         super();
@@ -28,7 +32,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
         this.changedFlags = changed;
     }
 
-    public ComposableLambda7(int changed, List first, List second, SuspendFunction2 action, int unused) {
+    public ComposableLambda7(int changed, List first, List second, Function2 action, int unused) {
         // Always builds kind 1; the trailing int is ignored.
         this.kind = 1;
         this.changedFlags = changed;
@@ -46,7 +50,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
     }
 
     // The first callback is stored as the third argument, the second callback as the second one
-    public ComposableLambda7(Object first, Transformer6 third, Transformer6 second, int changed, int kind) {
+    public ComposableLambda7(Object first, Function1 third, Function1 second, int changed, int kind) {
         this.kind = kind;
         this.arg0 = first;
         this.arg2 = third;
@@ -62,20 +66,20 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             case 0: {
                 MixUiData mixUiData = (MixUiData)this.arg0;
                 ContentRepository3 contentRepository = (ContentRepository3)this.arg1;
-                Transformer6 onInteraction = (Transformer6)this.arg2;
+                Function1 onInteraction = (Function1)this.arg2;
                 ((Integer)changed).getClass();
                 OfferBody.MixItem(mixUiData, contentRepository, onInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List queue = (List)this.arg0;
                 List items = (List)this.arg1;
-                SuspendFunction2 action = (SuspendFunction2)this.arg2;
+                Function2 action = (Function2)this.arg2;
                 ((Integer)changed).getClass();
                 // Kind 1 alone passes the stored flags as a separate first argument and sends 1 as
                 // the updated flags.
                 ViewUtils2.ShowQueueSection(this.changedFlags, queue, items, action, ((Composer)composer), BindingAdapter.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Chainable ownerScope = (Chainable)this.arg0;
@@ -83,74 +87,74 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 String s = (String)this.arg2;
                 ((Integer)changed).getClass();
                 ComposeUiKt2.LabelledTextInput(ownerScope, playbackController, s, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CardItem forYouItem = (CardItem)this.arg0;
-                Transformer6 secondInteraction = (Transformer6)this.arg1;
-                Transformer6 firstInteraction = (Transformer6)this.arg2;
+                Function1 secondInteraction = (Function1)this.arg1;
+                Function1 firstInteraction = (Function1)this.arg2;
                 ((Integer)changed).getClass();
                 // The two callbacks are passed in reverse storage order: arg2 first, then arg1.
                 SharedHelpers2.renderDualActions(forYouItem, firstInteraction, secondInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ArtistBody artistBody = (ArtistBody)this.arg0;
                 PlaylistDomain playlist = (PlaylistDomain)this.arg1;
-                Invokable action = (Invokable)this.arg2;
+                Function0 action = (Function0)this.arg2;
                 ((Integer)changed).intValue();
                 UiHelpers3.PlaylistHeader(artistBody, playlist, action, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SectionModel section = (SectionModel)this.arg0;
                 ArtistListItem artistItem = (ArtistListItem)this.arg1;
-                Transformer6 onInteraction = (Transformer6)this.arg2;
+                Function1 onInteraction = (Function1)this.arg2;
                 ((Integer)changed).intValue();
                 UiHelpers3.PlaylistDetailsSection(section, artistItem, onInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TagModel tagModel = (TagModel)this.arg0;
-                Transformer6 secondTransformer = (Transformer6)this.arg1;
-                Transformer6 firstTransformer = (Transformer6)this.arg2;
+                Function1 secondTransformer = (Function1)this.arg1;
+                Function1 firstTransformer = (Function1)this.arg2;
                 ((Integer)changed).getClass();
                 // As in kind 3, arg2 goes before arg1.
                 DiffableItem.RenderTag(tagModel, firstTransformer, secondTransformer, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RadioUiData radioUiData = (RadioUiData)this.arg0;
                 RadioSettings radioSettings = (RadioSettings)this.arg1;
-                Transformer6 onInteraction = (Transformer6)this.arg2;
+                Function1 onInteraction = (Function1)this.arg2;
                 ((Integer)changed).getClass();
                 ComposeUiKt2.RadioDetailSection(radioUiData, radioSettings, onInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StorageConfig storageConfig = (StorageConfig)this.arg0;
                 StorageItem storageItem = (StorageItem)this.arg1;
-                Transformer6 onInteraction = (Transformer6)this.arg2;
+                Function1 onInteraction = (Function1)this.arg2;
                 ((Integer)changed).intValue();
                 StorageScreens.show(storageConfig, storageItem, onInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer)changed).getClass();
                 // Kind 9 sends the fixed value 0x181 as the updated flags and passes the stored
                 // flags as a trailing argument.
-                StoryImageComposables.StoryImage(((Invokable)this.arg0), ((Invokable)this.arg1), ((ComposableLambda5)this.arg2), ((Composer)composer), BindingAdapter.updateFlags(0x181), this.changedFlags);
-                return UnitValue.INSTANCE;
+                StoryImageComposables.StoryImage(((Function0)this.arg0), ((Function0)this.arg1), ((ComposableLambda5)this.arg2), ((Composer)composer), BindingAdapter.updateFlags(0x181), this.changedFlags);
+                return Unit.INSTANCE;
             }
             default: {
                 ComposableRenderer composableRenderer = (ComposableRenderer)this.arg0;
                 Object[] values = (Object[])this.arg1;
-                Transformer6 transformer = (Transformer6)this.arg2;
+                Function1 transformer = (Function1)this.arg2;
                 ((Integer)changed).getClass();
                 // This branch also covers every kind not listed above, so a new kind needs its own
                 // case, or it renders here.
                 composableRenderer.render(values, transformer, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a ComposableLambda5 to a two-argument call; kind, fixed by which constructor ran, picks
  * one of two behaviours in invoke.
  */
-public final class ComposableLambdaAdapter implements SuspendFunction2 {
+public final class ComposableLambdaAdapter implements Function2 {
     public final ComposableLambda5 body;
     public final int kind;
 

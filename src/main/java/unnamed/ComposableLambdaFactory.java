@@ -2,12 +2,14 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class that serves many composable lambdas. classId picks the body that invoke runs, and any
  * id other than 0 to 10 runs invokeContent.
  */
-public final class ComposableLambdaFactory implements ComposableFunction3 {
+public final class ComposableLambdaFactory implements Function3 {
     public final int classId;
 
     @Override
@@ -38,7 +40,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
             case 10:
                 return this.StorageHealthScanSettingsScreen((NeverEnabledPredicate)receiver, (Composer2)composer, (Integer)changed);
             default:
-                return this.invokeContent((SuspendFunction2)receiver, (Composer2)composer, (Integer)changed);
+                return this.invokeContent((Function2)receiver, (Composer2)composer, (Integer)changed);
         }
     }
 
@@ -192,7 +194,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
         return Unit2.INSTANCE;
     }
 
-    public final Unit2 invokeContent(SuspendFunction2 content, Composer2 composer, int changed) {
+    public final Unit2 invokeContent(Function2 content, Composer2 composer, int changed) {
         if ((changed & 6) == 0) {
             // Always compares with changedInstance and ignores bit 8, unlike the other bodies that
             // take a receiver.

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class for many lambdas, with kind choosing the body. Kinds 4–8 read only the composer, and
  * any other unlisted kind builds a TextClassifierWrapper.
  */
-public final class ComposableLambdaImpl implements Invoker4 {
+public final class ComposableLambdaImpl implements Function4 {
     public final int kind;
 
     public ComposableLambdaImpl(int kind) {
@@ -18,7 +21,7 @@ public final class ComposableLambdaImpl implements Invoker4 {
         int kind = this.kind;
         boolean trueValue = true;
         boolean falseValue = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -203,7 +206,7 @@ public final class ComposableLambdaImpl implements Invoker4 {
                             rememberedValue = new NoOpCallback2(14);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        ComposeScreens.renderTitledBlock("", "Skeleton text", true, (Invokable) rememberedValue, composerImpl, 3510, 0);
+                        ComposeScreens.renderTitledBlock("", "Skeleton text", true, (Function0) rememberedValue, composerImpl, 3510, 0);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls NumberLabel with the captured flags, defaults and modifier; the Integer argument is only
  * null-checked.

@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures ListItems' arguments so the same call can be replayed with the given composer.
  */
-public final class ComposableLambdaInvoker2 implements kd6 {
+public final class ComposableLambdaInvoker2 implements Function2 {
     public final Chainable state;
     public final List items;
     public final int index;
     public final float fraction;
-    public final wc6 modifier;
+    public final Function1 modifier;
     public final int flags;
     public final int extraFlags;
 
-    public ComposableLambdaInvoker2(Chainable state, List items, int index, float fraction, wc6 modifier, int flags, int extraFlags) {
+    public ComposableLambdaInvoker2(Chainable state, List items, int index, float fraction, Function1 modifier, int flags, int extraFlags) {
         this.state = state;
         this.items = items;
         this.index = index;
@@ -33,6 +36,6 @@ public final class ComposableLambdaInvoker2 implements kd6 {
         // forwarded unchanged.
         int changedFlags = d04.E(flagsValue | 1);
         ItemListComposables.ListItems(this.state, this.items, this.index, this.fraction, this.modifier, currentComposer, changedFlags, this.extraFlags);
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one ContentCard call so the same call can be replayed with a
  * composer.
  */
-public final class ComposableLambdaWrapper implements TwoArgFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     public final Chainable owner;
     public final String title;
     public final IconResource primaryColor;
@@ -12,7 +16,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     public final boolean flagOne;
     public final boolean flagTwo;
     public final Palette options;
-    public final Invokable style;
+    public final Function0 style;
     public final int changedBits;
     public final int defaultBits;
 
@@ -24,7 +28,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
             boolean flagOne,
             boolean flagTwo,
             Palette options,
-            Invokable style,
+            Function0 style,
             int changedBits,
             int defaultBits
     ) {
@@ -61,6 +65,6 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 updatedChanged,
                 defaultBits
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

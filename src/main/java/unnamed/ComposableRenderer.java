@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableRenderer implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRenderer implements Function2 {
 
     public final int kind;
     public final RemoteAudioVolumeControllerUiState state;
@@ -42,6 +45,6 @@ public final class ComposableRenderer implements kd6 {
                 ComposeScreens.VolumeControllerLayout(remoteAudioVolumeControllerUiState, pedVar, composer, d04.E(i2));
                 break;
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

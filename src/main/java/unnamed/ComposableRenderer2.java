@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class ComposableRenderer2 implements Invokable2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableRenderer2 implements Function2
 {
     public final SearchInputState searchState;
     public final CharSequence queryText;
-    public final Invokable2 onSearch;
+    public final Function2 onSearch;
     public final SearchInputStyle searchStyle;
-    public final Invokable3 onTextChanged;
-    public final Invokable2 leadingIcon;
-    public final Invokable2 trailingIcon;
-    public final Invokable2 placeholder;
-    public final Invokable2 clearIcon;
+    public final Function3 onTextChanged;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
+    public final Function2 clearIcon;
     public final boolean enabled;
     public final boolean autoFocus;
     public final boolean showKeyboard;
     public final DropOldestEventBus eventBus;
     public final DispatcherHolder3 dispatcherHolder;
     public final ScopeHolder2 scopeHolder;
-    public final Invokable2 onFocusChanged;
+    public final Function2 onFocusChanged;
     public final int changed;
     public final int changedHigh;
     
-    public ComposableRenderer2(final SearchInputState searchState, final CharSequence queryText, final Invokable2 onSearch, final SearchInputStyle searchStyle, final Invokable3 onTextChanged, final Invokable2 leadingIcon, final Invokable2 trailingIcon, final Invokable2 placeholder, final Invokable2 clearIcon, final boolean enabled, final boolean autoFocus, final boolean showKeyboard, final DropOldestEventBus eventBus, final DispatcherHolder3 dispatcherHolder, final ScopeHolder2 scopeHolder, final Invokable2 onFocusChanged, final int changed, final int changedHigh) {
+    public ComposableRenderer2(final SearchInputState searchState, final CharSequence queryText, final Function2 onSearch, final SearchInputStyle searchStyle, final Function3 onTextChanged, final Function2 leadingIcon, final Function2 trailingIcon, final Function2 placeholder, final Function2 clearIcon, final boolean enabled, final boolean autoFocus, final boolean showKeyboard, final DropOldestEventBus eventBus, final DispatcherHolder3 dispatcherHolder, final ScopeHolder2 scopeHolder, final Function2 onFocusChanged, final int changed, final int changedHigh) {
         this.searchState = searchState;
         this.queryText = queryText;
         this.onSearch = onSearch;
@@ -46,6 +50,6 @@ public final class ComposableRenderer2 implements Invokable2
     public final Object invoke(final Object o, final Object o2) {
         final ComposerHandle composer = (ComposerHandle)o;
         MagazineUtils.SearchInputField(this.searchState, this.queryText, this.onSearch, this.searchStyle, this.onTextChanged, this.leadingIcon, this.trailingIcon, this.placeholder, this.clearIcon, this.enabled, this.autoFocus, this.showKeyboard, this.eventBus, this.dispatcherHolder, this.scopeHolder, this.onFocusChanged, composer, BindingAdapter.changedFlags(this.changed | 0x1), BindingAdapter.changedFlags(this.changedHigh));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

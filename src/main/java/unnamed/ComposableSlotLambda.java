@@ -17,9 +17,13 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambda bodies merged into one class; classId selects the body to run.
-public final class ComposableSlotLambda implements md6 {
+public final class ComposableSlotLambda implements Function3 {
     /**
      * classId 0 to 10 and 17 run inline bodies in invoke. 11 to 16 and 18 to 20 run the private
      * render methods. Any other value, negative included, runs the toolbar body in the default
@@ -35,7 +39,7 @@ public final class ComposableSlotLambda implements md6 {
      * Argument order differs from field order here: the transformer is stored in second and the
      * parcelable in first.
      */
-    public ComposableSlotLambda(Transformer6 transformer, Parcelable parcelable, yoa state, int classId) {
+    public ComposableSlotLambda(Function1 transformer, Parcelable parcelable, yoa state, int classId) {
         this.classId = classId;
         second = transformer;
         first = parcelable;
@@ -102,7 +106,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.n0(reference);
                     onClick = reference;
                 }
-                kd6 clickAction = (kd6) onClick;
+                Function2 clickAction = (Function2) onClick;
                 boolean longClickChanged = composer.i(owner);
                 Object onLongClick = composer.P();
                 if (longClickChanged || onLongClick == empty) {
@@ -111,7 +115,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.n0(reference);
                     onLongClick = reference;
                 }
-                AppColors2.g(cardStyle, artistCard, null, clickAction, (kd6) onLongClick, composer, 0, 4);
+                AppColors2.g(cardStyle, artistCard, null, clickAction, (Function2) onLongClick, composer, 0, 4);
                 ComposerUtils.j(12.0F, composer, 6);
                 String pageLabel = StringResources.F(composer, R.string.library_go_to_artist_page);
                 // Uses | rather than ||, so both i(owner) and f(item) run on every pass. The page
@@ -125,7 +129,7 @@ public final class ComposableSlotLambda implements md6 {
                     onPageClick = new ArtistPageAction(owner, item, 0);
                     composer.n0(onPageClick);
                 }
-                TextComposable.e(null, pageLabel, null, null, false, null, (Invokable) onPageClick, composer, 0, 125);
+                TextComposable.e(null, pageLabel, null, null, false, null, (Function0) onPageClick, composer, 0, 125);
                 composer.r(false);
             } else {
                 // Only ArtistItem and LabelItem are handled; any other item throws here.
@@ -142,7 +146,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.n0(reference);
                     onClick = reference;
                 }
-                kd6 clickAction = (kd6) onClick;
+                Function2 clickAction = (Function2) onClick;
                 boolean longClickChanged = composer.i(owner);
                 Object onLongClick = composer.P();
                 if (longClickChanged || onLongClick == empty) {
@@ -151,7 +155,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.n0(reference);
                     onLongClick = reference;
                 }
-                LabelCardComposables.u(cardStyle, labelCard, null, clickAction, (kd6) onLongClick, composer, 0, 4);
+                LabelCardComposables.u(cardStyle, labelCard, null, clickAction, (Function2) onLongClick, composer, 0, 4);
                 ComposerUtils.j(12.0F, composer, 6);
                 String pageLabel = StringResources.F(composer, R.string.library_go_to_label_page);
                 boolean pageChanged = composer.i(owner) | composer.f(item);
@@ -160,7 +164,7 @@ public final class ComposableSlotLambda implements md6 {
                     onPageClick = new ArtistPageAction(owner, item, 1);
                     composer.n0(onPageClick);
                 }
-                TextComposable.e(null, pageLabel, null, null, false, null, (Invokable) onPageClick, composer, 0, 125);
+                TextComposable.e(null, pageLabel, null, null, false, null, (Function0) onPageClick, composer, 0, 125);
                 composer.r(false);
             }
             ComposerUtils.j(40.0F, composer, 6);
@@ -175,7 +179,7 @@ public final class ComposableSlotLambda implements md6 {
                 composer.n0(reference);
                 onFilterClick = reference;
             }
-            ComposeTypeHelpers.b(filters, (Transformer6) onFilterClick, null, null, composer, 0, 12);
+            ComposeTypeHelpers.b(filters, (Function1) onFilterClick, null, null, composer, 0, 12);
             ComposerUtils.j(16.0F, composer, 6);
             LibrarySectionComposables.n(composer, 0);
             ComposerUtils.j(16.0F, composer, 6);
@@ -206,7 +210,7 @@ public final class ComposableSlotLambda implements md6 {
                 onSeeAll = new MixArtistsAction(mix, 1);
                 composer.n0(onSeeAll);
             }
-            Invokable seeAllAction = (Invokable) onSeeAll;
+            Function0 seeAllAction = (Function0) onSeeAll;
             // See-all is passed only when there are more than 12 artists: 12 gives null and 13
             // gives the action. The action is still built and stored when it is not passed.
             SectionComposables.a(40.0F, 16.0F, 0.0F, 0.0F, sectionTitle, null, null, null,
@@ -249,7 +253,7 @@ public final class ComposableSlotLambda implements md6 {
             }
             // The owner click is passed only when holder.e is non-null, although the reference is
             // built either way. flags & 0xe forwards bits 0x2, 0x4 and 0x8.
-            HeaderComposables.z(state, playlist, (Invokable) (holder.e == null ? null : onOwnerClick), composer, flags & 0xe);
+            HeaderComposables.z(state, playlist, (Function0) (holder.e == null ? null : onOwnerClick), composer, flags & 0xe);
         } else {
             composer.X();
         }
@@ -262,7 +266,7 @@ public final class ComposableSlotLambda implements md6 {
      */
     private final Object renderQueueItem(Object scopeArg, Object composerArg, Object flagsArg) {
         ArtistOwnerHolder holder = (ArtistOwnerHolder) this.first;
-        Transformer6 onItemClick = (Transformer6) this.second;
+        Function1 onItemClick = (Function1) this.second;
         QueueItemOptions options = (QueueItemOptions) this.third;
         n58 scope = (n58) scopeArg;
         int flags = (Integer) flagsArg;
@@ -282,7 +286,7 @@ public final class ComposableSlotLambda implements md6 {
                 onClick = new DispatchLambda13(12, onItemClick, holder);
                 composer.n0(onClick);
             }
-            QueueItemComposables.e(scope, queueItem, (Invokable) onClick, options, composer, flags & 0xe);
+            QueueItemComposables.e(scope, queueItem, (Function0) onClick, options, composer, flags & 0xe);
         } else {
             composer.X();
         }
@@ -308,7 +312,7 @@ public final class ComposableSlotLambda implements md6 {
                 onSeeAll = new BackgroundTask3(6, radio);
                 composer.n0(onSeeAll);
             }
-            Invokable seeAllAction = (Invokable) onSeeAll;
+            Function0 seeAllAction = (Function0) onSeeAll;
             // Same threshold as the mix section: more than 12 artists enables see-all, 12 or fewer
             // passes null.
             SectionComposables.a(40.0F, 16.0F, 0.0F, 0.0F, sectionTitle, null, null, null,
@@ -326,7 +330,7 @@ public final class ComposableSlotLambda implements md6 {
      * is non-null.
      */
     private final Object renderReplyLikes(Object scope, Object composerArg, Object flagsArg) {
-        Transformer6 onAction = (Transformer6) this.second;
+        Function1 onAction = (Function1) this.second;
         ClubCommentReply reply = (ClubCommentReply) this.first;
         yoa menuState = (yoa) this.third;
         int flags = (Integer) flagsArg;
@@ -345,7 +349,7 @@ public final class ComposableSlotLambda implements md6 {
                 firstAction = new DeferredActionCall(onAction, reply, menuState, 29);
                 composer.n0(firstAction);
             }
-            ButtonComposables.b(firstIcon, (Invokable) firstAction, null, IconFactory.l, null, false, firstColors, null, composer, 3078, 436);
+            ButtonComposables.b(firstIcon, (Function0) firstAction, null, IconFactory.l, null, false, firstColors, null, composer, 3078, 436);
             Number replyValue = reply.a;
             // Both outcomes call d0 with their own key and then r(false), even the empty one; keep
             // that pairing when changing either branch.
@@ -366,7 +370,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.n0(runnable);
                     secondAction = runnable;
                 }
-                ButtonComposables.b(secondIcon, (Invokable) secondAction, null, IconFactory.n, null, false, secondColors, null, composer, 3078, 436);
+                ButtonComposables.b(secondIcon, (Function0) secondAction, null, IconFactory.n, null, false, secondColors, null, composer, 3078, 436);
                 composer.r(false);
             }
         } else {
@@ -667,7 +671,7 @@ public final class ComposableSlotLambda implements md6 {
      */
     private final Object renderAudioQualitySettings(Object scope, Object composerArg, Object flagsArg) {
         AudioSettingsState settings = (AudioSettingsState) this.first;
-        kd6 onQualityChange = (kd6) this.second;
+        Function2 onQualityChange = (Function2) this.second;
         yoa pendingQuality = (yoa) this.third;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
@@ -706,7 +710,7 @@ public final class ComposableSlotLambda implements md6 {
             }
             // The Wi-Fi row is always enabled, while the mobile row's enabled flag follows
             // settings.a.
-            AudioSettingsItem.d(R.string.settings_wifi, null, wifiQuality, true, (Transformer6) onWifiChange, composer, 3072, 2);
+            AudioSettingsItem.d(R.string.settings_wifi, null, wifiQuality, true, (Function1) onWifiChange, composer, 3072, 2);
             ComposerUtils.j(24.0F, composer, 6);
             long dividerColor = ((AppColors) composer.k(ThemeLocals.a)).B;
             BoxFactory.b(Spacing.g0(modifierCompanion, 16.0F, 0.0F, 2), 1.0F, dividerColor, composer, 54, 0);
@@ -724,7 +728,7 @@ public final class ComposableSlotLambda implements md6 {
                 composer.n0(onMobileChange);
             }
             AudioSettingsItem.d(R.string.settings_player_audioquality_mobile, mobileDescription, mobileQuality, mobileEnabled,
-                    (Transformer6) onMobileChange, composer, 0, 0);
+                    (Function1) onMobileChange, composer, 0, 0);
             ComposerUtils.j(16.0F, composer, 6);
             // The dialog is drawn only while pendingQuality holds a non-null AudioMode, and its
             // content captures that value.
@@ -741,7 +745,7 @@ public final class ComposableSlotLambda implements md6 {
                     onDismiss = new DispatchRunnable3(pendingQuality, 10);
                     composer.n0(onDismiss);
                 }
-                AudioQualityDialog.d((Invokable) onDismiss, null, null,
+                AudioQualityDialog.d((Function0) onDismiss, null, null,
                         DiscoverUiKt.D(1793833901, new AudioQualityLambda2(settings, onQualityChange, pending, pendingQuality, 1), composer),
                         composer, 3078, 6);
                 composer.r(false);
@@ -767,7 +771,7 @@ public final class ComposableSlotLambda implements md6 {
                     // Cases 0, 3, 6 and the default never read arg2, so they draw on every call
                     // without a skip check.
                     ClubEditorState editorState = (ClubEditorState) first;
-                    Transformer6 onEvent = (Transformer6) second;
+                    Function1 onEvent = (Function1) second;
                     ContentItemResource content = (ContentItemResource) third;
                     Composer2 composer = (Composer2) arg1;
                     // A non-null picker replaces the tab layout with the selector sheet; null
@@ -797,14 +801,14 @@ public final class ComposableSlotLambda implements md6 {
                             onDismiss = new DispatchLambda4(17, onEvent);
                             composer.n0(onDismiss);
                         }
-                        Invokable dismissAction = (Invokable) onDismiss;
+                        Function0 dismissAction = (Function0) onDismiss;
                         boolean pickChanged = composer.f(onEvent);
                         Object onPick = composer.P();
                         if (pickChanged || onPick == empty) {
                             onPick = new IndexedPickerAction(9, onEvent);
                             composer.n0(onPick);
                         }
-                        ClubSpaceSelectorSheet.j(picker, pickerTitle, null, dismissAction, (Transformer6) onPick, 0.0F,
+                        ClubSpaceSelectorSheet.j(picker, pickerTitle, null, dismissAction, (Function1) onPick, 0.0F,
                                 ut1.W(SizeModifiers.c), composer, 384, 32);
                         composer.r(false);
                     } else {
@@ -822,7 +826,7 @@ public final class ComposableSlotLambda implements md6 {
                 {
                     ImageLoadState state = (ImageLoadState) first;
                     ImageViewerState viewer = (ImageViewerState) second;
-                    kd6 onGesture = (kd6) third;
+                    Function2 onGesture = (Function2) third;
                     ycb padding = (ycb) arg0;
                     Composer2 composer = (Composer2) arg1;
                     int flags = (Integer) arg2;
@@ -894,7 +898,7 @@ public final class ComposableSlotLambda implements md6 {
                 {
                     AlbumDomain album = (AlbumDomain) first;
                     ArrayList credits = (ArrayList) third;
-                    Transformer6 onGoodyClick = (Transformer6) second;
+                    Function1 onGoodyClick = (Function1) second;
                     Composer2 composer = (Composer2) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
@@ -942,7 +946,7 @@ public final class ComposableSlotLambda implements md6 {
                                 onBookletClick = new AlbumGoodyAction(onGoodyClick, album, 0);
                                 composer.n0(onBookletClick);
                             }
-                            TextComposable.e(null, bookletLabel, bookletIcon, null, false, buttonColors, (Invokable) onBookletClick, composer, 0, 57);
+                            TextComposable.e(null, bookletLabel, bookletIcon, null, false, buttonColors, (Function0) onBookletClick, composer, 0, 57);
                             composer.r(false);
                         }
                         // A null result hides the credits list together with its 24 gap. Booklet
@@ -976,7 +980,7 @@ public final class ComposableSlotLambda implements md6 {
                         onClick = new ChipClickLambda(12, controller, chip);
                         composer.n0(onClick);
                     }
-                    Modifier3 clickableModifier = PlayerComposables.L((Transformer6) onClick);
+                    Modifier3 clickableModifier = PlayerComposables.L((Function1) onClick);
                     Modifier3 sizedModifier = SizeModifiers.e(clickableModifier, 48.0F);
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
                     long groupKey = composer.T;
@@ -1102,7 +1106,7 @@ public final class ComposableSlotLambda implements md6 {
                                 onSelect = new DeviceSelectAction(14, viewModel, device);
                                 composer.n0(onSelect);
                             }
-                            AudioOutputComposables.i(device, (Invokable) onSelect, composer, 0);
+                            AudioOutputComposables.i(device, (Function0) onSelect, composer, 0);
                             SpacerHelper.d(composer, SizeModifiers.e(modifierCompanion, 12.0F));
                         }
                         composer.r(false);
@@ -1112,7 +1116,7 @@ public final class ComposableSlotLambda implements md6 {
                             onHelp = new ZeroArgMemberReference(0, viewModel, AudioOutputViewModel.class, "onHelp", "onHelp()V", 0, 9);
                             composer.n0(onHelp);
                         }
-                        AudioOutputComposables.q((Invokable) onHelp, composer, 0);
+                        AudioOutputComposables.q((Function0) onHelp, composer, 0);
                         // Ends the inner node, so the volume area below sits directly in the outer
                         // scrolling column.
                         composer.r(true);
@@ -1129,21 +1133,21 @@ public final class ComposableSlotLambda implements md6 {
                                 firstVolumeAction = new VolumeAction(viewModel, 0);
                                 composer.n0(firstVolumeAction);
                             }
-                            Transformer6 firstCallback = (Transformer6) firstVolumeAction;
+                            Function1 firstCallback = (Function1) firstVolumeAction;
                             boolean secondChanged = composer.i(viewModel);
                             Object secondVolumeAction = composer.P();
                             if (secondChanged || secondVolumeAction == empty) {
                                 secondVolumeAction = new VolumeAction(viewModel, 1);
                                 composer.n0(secondVolumeAction);
                             }
-                            Transformer6 secondCallback = (Transformer6) secondVolumeAction;
+                            Function1 secondCallback = (Function1) secondVolumeAction;
                             boolean thirdChanged = composer.i(viewModel);
                             Object thirdVolumeAction = composer.P();
                             if (thirdChanged || thirdVolumeAction == empty) {
                                 thirdVolumeAction = new VolumeAction(viewModel, 2);
                                 composer.n0(thirdVolumeAction);
                             }
-                            AudioOutputComposables.h(outputFlag, volume, firstCallback, secondCallback, (Transformer6) thirdVolumeAction, composer, 0);
+                            AudioOutputComposables.h(outputFlag, volume, firstCallback, secondCallback, (Function1) thirdVolumeAction, composer, 0);
                             composer.r(false);
                         } else {
                             composer.d0(-1622507608);
@@ -1159,8 +1163,8 @@ public final class ComposableSlotLambda implements md6 {
             case 5:
                 {
                     MediaQueueItem item = (MediaQueueItem) first;
-                    Invokable onClick = (Invokable) second;
-                    Invokable onLongClick = (Invokable) third;
+                    Function0 onClick = (Function0) second;
+                    Function0 onLongClick = (Function0) third;
                     boolean highlighted = (Boolean) arg0;
                     Composer2 composer = (Composer2) arg1;
                     int flags = (Integer) arg2;
@@ -1210,7 +1214,7 @@ public final class ComposableSlotLambda implements md6 {
                 }
             case 6:
                 {
-                    Invokable onClick = (Invokable) first;
+                    Function0 onClick = (Function0) first;
                     IconResource icon = (IconResource) second;
                     String contentDescription = (String) third;
                     Composer2 composer = (Composer2) arg1;
@@ -1242,7 +1246,7 @@ public final class ComposableSlotLambda implements md6 {
                 }
             case 7:
                 {
-                    Transformer6 onAction = (Transformer6) second;
+                    Function1 onAction = (Function1) second;
                     ClubComment comment = (ClubComment) first;
                     yoa menuState = (yoa) third;
                     Composer2 composer = (Composer2) arg1;
@@ -1261,7 +1265,7 @@ public final class ComposableSlotLambda implements md6 {
                             firstAction = new CommentMenuAction(onAction, comment, menuState, 0);
                             composer.n0(firstAction);
                         }
-                        ButtonComposables.b(firstIcon, (Invokable) firstAction, null, CommentMenuItems.d, null, false, firstColors, null, composer, 3078, 436);
+                        ButtonComposables.b(firstIcon, (Function0) firstAction, null, CommentMenuItems.d, null, false, firstColors, null, composer, 3078, 436);
                         gba secondColors = gba.a(aba.a(composer), ((AppColors) composer.k(colorsLocal)).l);
                         u13 secondIcon = CommentMenuItems.e;
                         boolean secondChanged = composer.f(onAction) | composer.i(comment);
@@ -1270,7 +1274,7 @@ public final class ComposableSlotLambda implements md6 {
                             secondAction = new CommentMenuAction(onAction, comment, menuState, 1);
                             composer.n0(secondAction);
                         }
-                        ButtonComposables.b(secondIcon, (Invokable) secondAction, null, CommentMenuItems.f, null, false, secondColors, null, composer, 3078, 436);
+                        ButtonComposables.b(secondIcon, (Function0) secondAction, null, CommentMenuItems.f, null, false, secondColors, null, composer, 3078, 436);
                     } else {
                         composer.X();
                     }
@@ -1279,8 +1283,8 @@ public final class ComposableSlotLambda implements md6 {
             case 8:
                 {
                     String message = (String) first;
-                    Invokable onConfirm = (Invokable) second;
-                    Invokable onCancel = (Invokable) third;
+                    Function0 onConfirm = (Function0) second;
+                    Function0 onCancel = (Function0) third;
                     Composer2 composer = (Composer2) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
@@ -1326,8 +1330,8 @@ public final class ComposableSlotLambda implements md6 {
             case 9:
                 {
                     MediaStoreType storeType = (MediaStoreType) first;
-                    Transformer6 onDelete = (Transformer6) second;
-                    Invokable onCancel = (Invokable) third;
+                    Function1 onDelete = (Function1) second;
+                    Function0 onCancel = (Function0) third;
                     Composer2 composer = (Composer2) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
@@ -1409,7 +1413,7 @@ public final class ComposableSlotLambda implements md6 {
                             onConfirm = new StorageDeleteAction(onDelete, storeType, 0);
                             composer.n0(onConfirm);
                         }
-                        TextComposable.d(buttonModifier, buttonLabel, null, null, false, false, null, (Invokable) onConfirm, composer, 6, 124);
+                        TextComposable.d(buttonModifier, buttonLabel, null, null, false, false, null, (Function0) onConfirm, composer, 6, 124);
                         ComposerUtils.j(22.0F, composer, 6);
                         TextButtons.g(null, StringResources.F(composer, R.string.cancel), null, 0L, false, false, onCancel, composer, 0, 61);
                         composer.r(true);
@@ -1423,7 +1427,7 @@ public final class ComposableSlotLambda implements md6 {
                     ContentHolder content = (ContentHolder) first;
                     ComposeHolder holder = (ComposeHolder) second;
                     yoa selectionState = (yoa) third;
-                    Transformer6 onSelect = (Transformer6) arg0;
+                    Function1 onSelect = (Function1) arg0;
                     Composer2 composer = (Composer2) arg1;
                     int flags = (Integer) arg2;
                     if ((flags & 6) == 0) {
@@ -1440,7 +1444,7 @@ public final class ComposableSlotLambda implements md6 {
                             selectAction = new SelectionAction(0, onSelect, selectionState);
                             composer.n0(selectAction);
                         }
-                        ContentComposables.c(content, holder, (Transformer6) selectAction, composer, 0);
+                        ContentComposables.c(content, holder, (Function1) selectAction, composer, 0);
                     } else {
                         composer.X();
                     }
@@ -1491,7 +1495,7 @@ public final class ComposableSlotLambda implements md6 {
                 {
                     y95 scrollBehavior = (y95) first;
                     ToolbarContent toolbar = (ToolbarContent) third;
-                    Transformer6 onAction = (Transformer6) second;
+                    Function1 onAction = (Function1) second;
                     Composer2 composer = (Composer2) arg1;
                     u13 titleSlot = DiscoverUiKt.D(2007514182, new ToolbarTitleLambda(4, toolbar, onAction), composer);
                     long transparent = yv2.g;
@@ -1512,7 +1516,7 @@ public final class ComposableSlotLambda implements md6 {
      * The transformer is the third parameter but is stored in second; first and third keep their
      * positions.
      */
-    public ComposableSlotLambda(Object first, Object third, Transformer6 transformer, int classId) {
+    public ComposableSlotLambda(Object first, Object third, Function1 transformer, int classId) {
         this.classId = classId;
         this.first = first;
         this.third = third;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ColoredText again with the captured arguments and default bits.
  */
-public final class ComposableTextContent implements SuspendFunction2 {
+public final class ComposableTextContent implements Function2 {
     public final String text;
     public final long color;
     public final Chainable modifier;
@@ -27,6 +30,6 @@ public final class ComposableTextContent implements SuspendFunction2 {
         // passed in is ignored.
         int updatedChanged = Text4.mergeChangedFlags(changed | 1);
         ComposeUtilsKt2.ColoredText(text, modifier, color, isEnabled, $composer, updatedChanged, defaultBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

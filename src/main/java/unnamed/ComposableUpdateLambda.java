@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ComposableUpdateLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableUpdateLambda implements Function2 {
     public final boolean $isAdded;
-    public final Invokable $content;
+    public final Function0 $content;
     public final int $$changed;
 
-    public ComposableUpdateLambda(boolean z, Invokable function0, int i) {
+    public ComposableUpdateLambda(boolean z, Function0 function0, int i) {
         this.$isAdded = z;
         this.$content = function0;
         this.$$changed = i;
@@ -18,6 +22,6 @@ public final class ComposableUpdateLambda implements SuspendFunction2 {
         // Re-runs FavoriteButton with the captured arguments. OR-ing 1 sets the lowest changed bit
         // before updateChangedFlags. The Integer argument is unboxed but not used.
         AbstractPrimitiveDecoder.FavoriteButton(this.$isAdded, this.$content, composer, BindingAdapter.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

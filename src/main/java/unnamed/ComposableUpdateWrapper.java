@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableUpdateWrapper implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableUpdateWrapper implements Function2 {
     public final Chainable value;
     public final int changed;
     public final fn0 colors;
@@ -10,7 +13,7 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
     public final cn0 shape;
     public final float elevation;
     public final boolean enabled;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
     public ComposableUpdateWrapper(
             Chainable chainable,
@@ -20,7 +23,7 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
             float f,
             boolean z,
             PlaybackQueue interactionSource,
-            SuspendFunction2 function2,
+            Function2 function2,
             int i2,
             int i3) {
         this.value = chainable;
@@ -48,8 +51,8 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
         float f = this.elevation;
         boolean z = this.enabled;
         PlaybackQueue interactionSource = this.interactionSource;
-        SuspendFunction2 function2 = this.content;
+        Function2 function2 = this.content;
         ThemeColors.render(chainable, paddingValues, arrangement, shape, f, z, interactionSource, function2, composer2, updatedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

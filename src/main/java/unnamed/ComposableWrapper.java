@@ -4,9 +4,14 @@
  */
 package unnamed;
 
-public final class ComposableWrapper implements s17 {
-    public final c17 colors;
-    public final e17 shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
+    public final Function0 colors;
+    public final Function1 shape;
     public final int flags;
     public final boolean enabled;
     public final boolean pressed;
@@ -14,7 +19,7 @@ public final class ComposableWrapper implements s17 {
     public final boolean hovered;
 
     public ComposableWrapper(boolean z, boolean z2, boolean z3, boolean z4,
-                             c17 cBox, e17 suspendFunction, int i) {
+                             Function0 cBox, Function1 suspendFunction, int i) {
         this.enabled = z;
         this.pressed = z2;
         this.focused = z3;
@@ -33,6 +38,6 @@ public final class ComposableWrapper implements s17 {
         int i = this.flags;
         int changed = g0j.T(i | 1);
         ComposableContent.render(this.enabled, this.pressed, this.focused, this.hovered, this.colors, this.shape, composer, changed);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

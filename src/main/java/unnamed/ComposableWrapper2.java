@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every PagerContent argument so the call can be replayed with whatever composer invoke
  * receives.
  */
 public final class ComposableWrapper2
-extends LambdaBase
-implements BiInvokable {
+extends Lambda
+implements Function2 {
     public final PagerColors colors;
     public final boolean key;
     public final int state;
@@ -43,6 +47,6 @@ implements BiInvokable {
         int changed = ChangedFlags.update(this.changedFlags | 1);
         int changed1 = ChangedFlags.update(this.changedFlags2);
         PagerComposables.PagerContent(this.state, this.colors, this.shape, this.callbacks, this.scope, this.key, this.content, this.modifier, this.handlers, composer, changed, changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

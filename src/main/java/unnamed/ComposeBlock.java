@@ -7,12 +7,17 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for several lists and one player row, chosen by switchCase. Each branch casts the
  * three captured objects to its own types, so the objects must match what that branch expects.
  */
-public final class ComposeBlock implements Invoker4 {
+public final class ComposeBlock implements Function4 {
     public final int switchCase;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -62,13 +67,13 @@ public final class ComposeBlock implements Invoker4 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 // Only bits 0x70 of flags are passed on. For example, flags 0x36 becomes 0x30.
-                ReleaseUiUtils.SliderPanel(renderer, intValue, floatValue, isCurrent, (Invokable) rememberedValue, composer2, intValue1 & 0x70);
-                return UnitValue.INSTANCE;
+                ReleaseUiUtils.SliderPanel(renderer, intValue, floatValue, isCurrent, (Function0) rememberedValue, composer2, intValue1 & 0x70);
+                return Unit.INSTANCE;
             }
             case 1: {
                 PagingAccessor pagingItems = (PagingAccessor) this.firstCapture;
-                Transformer6 closure5 = (Transformer6) this.secondCapture;
-                Transformer6 closure6 = (Transformer6) this.thirdCapture;
+                Function1 closure5 = (Function1) this.secondCapture;
+                Function1 closure6 = (Function1) this.thirdCapture;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
 
                 final int intValue2 = ((Integer) key).intValue();
@@ -102,7 +107,7 @@ public final class ComposeBlock implements Invoker4 {
                             rememberedValue4 = new ArtistInfoAction(info, closure5);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        Invokable onClick = (Invokable) rememberedValue4;
+                        Function0 onClick = (Function0) rememberedValue4;
                         // A second remembered handler is built in its own slot, keyed on closure6
                         // and the same info.
                         boolean changed21 = composer2.changed(closure6) | composer2.changedInstance(info);
@@ -111,17 +116,17 @@ public final class ComposeBlock implements Invoker4 {
                             rememberedValue22 = new ArtistInfoAction(closure6, info);
                             composer2.updateRememberedValue(rememberedValue22);
                         }
-                        ComposeTypeHelpers.ArtistInfoCard(info, onClick, (Invokable) rememberedValue22, composer2, 8);
+                        ComposeTypeHelpers.ArtistInfoCard(info, onClick, (Function0) rememberedValue22, composer2, 8);
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PagingAccessor pagingItems = (PagingAccessor) this.firstCapture;
                 ClubState clubState = (ClubState) this.secondCapture;
-                Transformer6 closure = (Transformer6) this.thirdCapture;
+                Function1 closure = (Function1) this.thirdCapture;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
 
                 final int intValue3 = ((Integer) key).intValue();
@@ -145,12 +150,12 @@ public final class ComposeBlock implements Invoker4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PagingAccessor pagingItems3 = (PagingAccessor) this.firstCapture;
                 PlaylistUiState state3 = (PlaylistUiState) this.secondCapture;
-                Transformer6 closure7 = (Transformer6) this.thirdCapture;
+                Function1 closure7 = (Function1) this.thirdCapture;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
 
                 final int intValue4 = ((Integer) key).intValue();
@@ -200,18 +205,18 @@ public final class ComposeBlock implements Invoker4 {
                             composer2.updateRememberedValue(rememberedValue23);
                         }
 
-                        PlaylistComposables.PlaylistRow(domain, (Invokable) rememberedValue23,
+                        PlaylistComposables.PlaylistRow(domain, (Function0) rememberedValue23,
                                 DiscoverUiKt.rememberKeyedState(2065750980, new FlagContent(2, filtered), composer2), composer2, 384, 0);
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List pagedItems2 = (List) this.firstCapture;
-                SuspendFunction2 func = (SuspendFunction2) this.secondCapture;
-                SuspendFunction2 func2 = (SuspendFunction2) this.thirdCapture;
+                Function2 func = (Function2) this.secondCapture;
+                Function2 func2 = (Function2) this.thirdCapture;
                 CardAction cardAction = (CardAction) receiver;
 
                 final int intValue5 = ((Integer) key).intValue();
@@ -234,12 +239,12 @@ public final class ComposeBlock implements Invoker4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List pagedItems3 = (List) this.firstCapture;
-                Transformer6 closure8 = (Transformer6) this.secondCapture;
-                Transformer6 closure9 = (Transformer6) this.thirdCapture;
+                Function1 closure8 = (Function1) this.secondCapture;
+                Function1 closure9 = (Function1) this.thirdCapture;
                 ItemScope itemScope = (ItemScope) receiver;
 
                 final int pageIndex2 = ((Integer) key).intValue();
@@ -262,15 +267,15 @@ public final class ComposeBlock implements Invoker4 {
                     rememberedValue10 = new ForwardInvokeAction(closure8, contentItem2, 0);
                     composer2.updateRememberedValue(rememberedValue10);
                 }
-                Modifier3 clickableModifier = ComposeColorUtils.modifierWithHandler(modifier13, (Invokable) rememberedValue10);
+                Modifier3 clickableModifier = ComposeColorUtils.modifierWithHandler(modifier13, (Function0) rememberedValue10);
                 boolean changed23 = composer2.changed(closure9) | composer2.changed(contentItem2);
                 Object rememberedValue24 = composer2.rememberedValue();
                 if (changed23 || rememberedValue24 == ComposerKeyProvider.INSTANCE) {
                     rememberedValue24 = new ForwardInvokeAction(closure9, contentItem2, 1);
                     composer2.updateRememberedValue(rememberedValue24);
                 }
-                ComposeUiUtils.DiscoverContentCard(contentItem2, (Invokable) rememberedValue24, clickableModifier, composer2, 0);
-                return UnitValue.INSTANCE;
+                ComposeUiUtils.DiscoverContentCard(contentItem2, (Function0) rememberedValue24, clickableModifier, composer2, 0);
+                return Unit.INSTANCE;
             }
             case 6: {
                 PagingAccessor pagingItems = (PagingAccessor) this.firstCapture;
@@ -300,12 +305,12 @@ public final class ComposeBlock implements Invoker4 {
                             rememberedValue11 = new TaskDispatcher(0, mapper, artist);
                             composer2.updateRememberedValue(rememberedValue11);
                         }
-                        AppUtils3.ArtistSelectionItem(artist, contains, (Invokable) rememberedValue11, composer2, 0);
+                        AppUtils3.ArtistSelectionItem(artist, contains, (Function0) rememberedValue11, composer2, 0);
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PagingAccessor pagingItems = (PagingAccessor) this.firstCapture;
@@ -343,12 +348,12 @@ public final class ComposeBlock implements Invoker4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MediaQueueItem item = (MediaQueueItem) this.firstCapture;
-                Transformer6 closure10 = (Transformer6) this.secondCapture;
-                Transformer6 closure11 = (Transformer6) this.thirdCapture;
+                Function1 closure10 = (Function1) this.secondCapture;
+                Function1 closure11 = (Function1) this.thirdCapture;
                 ContentScope contentScope = (ContentScope) receiver;
 
                 String itemKey = (String) key;
@@ -534,7 +539,7 @@ public final class ComposeBlock implements Invoker4 {
                 // two startNode calls.
                 composer2.endReplaceableGroup(true);
                 composer2.endReplaceableGroup(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

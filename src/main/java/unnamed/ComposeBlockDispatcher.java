@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambda bodies, selected by caseIndex.
-public final class ComposeBlockDispatcher implements ComposableFunction3 {
+public final class ComposeBlockDispatcher implements Function3 {
     /**
      * Fixed at construction. Any value outside 0..28 falls through to the default branch, which
      * shows the empty state with the label description.
@@ -22,7 +24,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both singletons are read once here and shared by all branches.
-        UnitValue baseUnitValue = UnitValue.INSTANCE;
+        Unit baseUnitValue = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.caseIndex) {
             case 0: {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeBlockInvoker implements ComposableFunction3 {
+public final class ComposeBlockInvoker implements Function3 {
     public final int kind;
     public final ComposableLambda5 block;
 
@@ -18,7 +20,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
         ComposableLambda5 composableLambda5 = this.block;
         switch (this.kind) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 ComposeValueHolder item = (ComposeValueHolder) any;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) obj2).intValue();
@@ -79,7 +81,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CardAction cardAction2 = (CardAction) any;
                 Composer composer4 = (Composer) composer;
@@ -101,7 +103,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CardAction cardAction3 = (CardAction) any;
                 Composer composer5 = (Composer) composer;
@@ -123,7 +125,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LibPair libPair = (LibPair) any;
                 Composer composer6 = (Composer) composer;
@@ -165,7 +167,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LibPair libPair2 = (LibPair) any;
                 Composer composer7 = (Composer) composer;
@@ -207,9 +209,9 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                UnitValue unitValue6 = UnitValue.INSTANCE;
+                Unit unitValue6 = Unit.INSTANCE;
                 int intValue7 = ((Integer) obj2).intValue();
                 Boolean bool = (Boolean) any;
                 boolean booleanValue = bool.booleanValue();
@@ -242,7 +244,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,8 +12,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeBlockLambda implements v17 {
+public final class ComposeBlockLambda implements Function4 {
    /**
     * Indexed by position; its element type must match the branch chosen by kind, or the cast in
     * invoke throws ClassCastException, and cases 1 and 2 also require it to be an ArrayList.
@@ -43,7 +48,7 @@ public final class ComposeBlockLambda implements v17 {
       // Marker value; a slot read back equal to it counts as empty and is refilled with a new
       // lambda.
       jh2 emptySlot = gm3.a;
-      pfh unit = pfh.a;
+      Unit unit = Unit.INSTANCE;
       List items = this.items;
       Object payload = this.payload;
       // kind selects which list's item content is emitted
@@ -55,7 +60,7 @@ public final class ComposeBlockLambda implements v17 {
          int position = ((Number) indexArg).intValue();
          im3 composerBase = (im3) composerArg;
          int flags = ((Number) flagsArg).intValue();
-         s17 onToggle = (s17) payload;
+         Function2 onToggle = (Function2) payload;
          int dirty;
          // Bits 1-2 of flags (mask 6) describe the scope; when the caller left them zero, the
          // composer's f check on itemScope decides, adding 4 if true and 2 if false, so flags 0
@@ -91,7 +96,7 @@ public final class ComposeBlockLambda implements v17 {
                onClick = new ClickLambda(5, onToggle, item);
                composer.n0(onClick);
             }
-            hjb rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (c17) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
+            hjb rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (Function0) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long hash = composer.T;
@@ -137,7 +142,7 @@ public final class ComposeBlockLambda implements v17 {
             }
             // Switch colors come from AssistFormats.mutedColor over the theme's onSurface and
             // surface colors, both read from the ToggleDefaults.SMALL local.
-            SwitchControls.switchControl(checked, (e17) onCheckedChange, null, false,
+            SwitchControls.switchControl(checked, (Function1) onCheckedChange, null, false,
                   AssistFormats.mutedColor(((ThemeValues) composer.k(themeLocal)).onSurfaceColor,
                         ((ThemeValues) composer.k(themeLocal)).surfaceColor, composer),
                   composer, 0);
@@ -186,7 +191,7 @@ public final class ComposeBlockLambda implements v17 {
          int position = ((Number) indexArg).intValue();
          im3 composerBase = (im3) composerArg;
          int flags = ((Number) flagsArg).intValue();
-         e17 onRubricClick = (e17) payload;
+         Function1 onRubricClick = (Function1) payload;
          int dirty;
          if ((flags & 6) == 0) {
             dirty = flags | (((h37) composerBase).f(itemScope) ? 4 : 2);
@@ -248,7 +253,7 @@ public final class ComposeBlockLambda implements v17 {
                composer.n0(onClick);
             }
             // Path, title, count and the Integer badge pass straight from the rubric to the card.
-            MagazineCards.rubricCard(path, title, count, (c17) onClick, cardModifier, badge, composer, 0);
+            MagazineCards.rubricCard(path, title, count, (Function0) onClick, cardModifier, badge, composer, 0);
             composer.r(true);
             composer.r(false);
          } else {
@@ -286,7 +291,7 @@ public final class ComposeBlockLambda implements v17 {
                onAction = new SingleArgLambda(11, viewModel);
                composer.n0(onAction);
             }
-            EntryRows.row(entry, (e17) onAction, composer, 0);
+            EntryRows.row(entry, (Function1) onAction, composer, 0);
             composer.r(false);
          } else {
             composer.X();
@@ -333,7 +338,7 @@ public final class ComposeBlockLambda implements v17 {
                }
                // The cached Object must be both a vg8 and an s17, or the double cast throws
                // ClassCastException.
-               s17 clickHandler = (s17) (vg8) onClick;
+               Function2 clickHandler = (Function2) (vg8) onClick;
                boolean longClickInvalid = composer.i(actions);
                Object onLongClick = composer.P();
                if (longClickInvalid || onLongClick == emptySlot) {
@@ -341,7 +346,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemLongClick(ILjava/lang/Object;)V", 0, 11);
                   composer.n0(onLongClick);
                }
-               MixCards.card(null, data, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
+               MixCards.card(null, data, null, clickHandler, (Function2) (vg8) onLongClick, composer, 0, 61);
                composer.r(false);
             } else if (entry instanceof HeaderEntry) {
                composer.d0(-169876081);
@@ -357,7 +362,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemClick(ILjava/lang/Object;)V", 0, 12);
                   composer.n0(onClick);
                }
-               s17 clickHandler = (s17) (vg8) onClick;
+               Function2 clickHandler = (Function2) (vg8) onClick;
                boolean longClickInvalid = composer.i(actions);
                Object onLongClick = composer.P();
                if (longClickInvalid || onLongClick == emptySlot) {
@@ -365,7 +370,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemLongClick(ILjava/lang/Object;)V", 0, 13);
                   composer.n0(onLongClick);
                }
-               MixCards.card(null, data, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
+               MixCards.card(null, data, null, clickHandler, (Function2) (vg8) onLongClick, composer, 0, 61);
                composer.r(false);
             } else if (entry instanceof RatedCardEntry) {
                composer.d0(-169864470);
@@ -398,7 +403,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemClick(ILjava/lang/Object;)V", 0, 14);
                   composer.n0(onClick);
                }
-               s17 clickHandler = (s17) (vg8) onClick;
+               Function2 clickHandler = (Function2) (vg8) onClick;
                boolean longClickInvalid = composer.i(actions);
                Object onLongClick = composer.P();
                if (longClickInvalid || onLongClick == emptySlot) {
@@ -406,7 +411,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemLongClick(ILjava/lang/Object;)V", 0, 15);
                   composer.n0(onLongClick);
                }
-               MixCards.card(null, card, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
+               MixCards.card(null, card, null, clickHandler, (Function2) (vg8) onLongClick, composer, 0, 61);
                hjb ratePadding = bi2.R(baseModifier, 16.0F, 0.0F, 2);
                // Caption text comes from StringConcat.prependLabel given rating.rate and the "Rate
                // = " label.
@@ -465,7 +470,7 @@ public final class ComposeBlockLambda implements v17 {
                   onClick = new ClickLambda(25, actions, (CreateMixEntry) entry);
                   composer.n0(onClick);
                }
-               az7.d(null, "Create mix", null, null, false, false, null, (c17) onClick, composer, 48, 125);
+               az7.d(null, "Create mix", null, null, false, false, null, (Function0) onClick, composer, 48, 125);
                composer.r(true);
                composer.r(false);
             } else {
@@ -498,7 +503,7 @@ public final class ComposeBlockLambda implements v17 {
                   onClick = new ClickLambda(24, actions, entry);
                   composer.n0(onClick);
                }
-               az7.d(null, "Create mix", null, null, false, false, null, (c17) onClick, composer, 48, 125);
+               az7.d(null, "Create mix", null, null, false, false, null, (Function0) onClick, composer, 48, 125);
                composer.r(true);
                composer.r(false);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeCallback implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeCallback implements Function2 {
 
     public final RowState owner;
     public final long token;
@@ -20,6 +23,6 @@ public final class ComposeCallback implements Lambda2 {
         long value = this.token;
         RowState state = this.owner;
         RowComposables.stateRow(state, value, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

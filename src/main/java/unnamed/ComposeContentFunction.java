@@ -6,12 +6,16 @@
  */
 package unnamed;
 
-public final class ComposeContentFunction implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentFunction implements Function2 {
     public final le1 model;
     public final String contentDescription;
     public final hjb modifier;
-    public final e17 primaryAction;
-    public final e17 secondaryAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
     public final mr placement;
     public final zv3 scaling;
     public final boolean enabled;
@@ -21,7 +25,7 @@ public final class ComposeContentFunction implements s17 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeContentFunction(le1 model, String contentDescription, hjb modifier, e17 primaryAction, e17 secondaryAction, mr placement, zv3 scaling, boolean enabled, int changedFlags, int defaultFlags) {
+    public ComposeContentFunction(le1 model, String contentDescription, hjb modifier, Function1 primaryAction, Function1 secondaryAction, mr placement, zv3 scaling, boolean enabled, int changedFlags, int defaultFlags) {
         this.model = model;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -38,6 +42,6 @@ public final class ComposeContentFunction implements s17 {
         ((Integer) obj2).intValue();
         // For example, changedFlags 6 goes to g0j.T as 7, while defaultFlags goes in as stored.
         vn4.b(this.model, this.contentDescription, this.modifier, this.primaryAction, this.secondaryAction, this.placement, this.scaling, this.enabled, (im3) obj, g0j.T(this.changedFlags | 1), g0j.T(this.defaultFlags));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

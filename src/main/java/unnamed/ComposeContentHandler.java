@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ComposeContentHandler implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentHandler implements Function2 {
    public final int mode;
    public final Chainable state;
    public final String tag;
-   public final Invokable onAction;
+   public final Function0 onAction;
    public final IconResource shape;
    public final boolean enabled;
    public final int flags;
 
-   public ComposeContentHandler( Chainable chainable, String str, boolean z, IconResource iconResource, Invokable invokable, int i) {
+   public ComposeContentHandler( Chainable chainable, String str, boolean z, IconResource iconResource, Function0 invokable, int i) {
       this.mode = 0;
       this.state = chainable;
       this.tag = str;
@@ -19,7 +23,7 @@ public final class ComposeContentHandler implements SuspendFunction2 {
       this.flags = i;
    }
 
-   public ComposeContentHandler( Chainable chainable, String str, Invokable invokable, IconResource iconResource, boolean z, int i) {
+   public ComposeContentHandler( Chainable chainable, String str, Function0 invokable, IconResource iconResource, boolean z, int i) {
       this.mode = 1;
       this.state = chainable;
       this.tag = str;
@@ -32,7 +36,7 @@ public final class ComposeContentHandler implements SuspendFunction2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int i = this.mode;
-      UnitValue unitValue = UnitValue.INSTANCE;
+      Unit unitValue = Unit.INSTANCE;
       int i2 = this.flags;
       switch (i) {
          case 0:

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ComposeContentLambda implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda implements Function2 {
     public final k5c content;
 
     public final boolean enabled;
@@ -41,6 +44,6 @@ public final class ComposeContentLambda implements s17 {
         final int composerCount = g0j.T(flags | 1);
 
         dai.v(content, enabled, colors, visible, duration, fraction, shape, composer, composerCount);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

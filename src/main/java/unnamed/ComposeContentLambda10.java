@@ -3,12 +3,17 @@ package unnamed;
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
 
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three object slots and a flag, dispatched by caseIndex to one of eight composables. Each case
  * decides which slot it reads as which type.
  */
-public final class ComposeContentLambda10 implements kd6 {
+public final class ComposeContentLambda10 implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -36,23 +41,23 @@ public final class ComposeContentLambda10 implements kd6 {
                 Object obj6 = this.second;
                 Object obj7 = this.third;
                 z33 composer = (z33) obj;
-                IconTextComposables.IconTextItem((IconResource) obj5, (String) obj6, this.flag, (uc6) obj7, composer, d04.E(1));
-                return wcg.a;
+                IconTextComposables.IconTextItem((IconResource) obj5, (String) obj6, this.flag, (Function0) obj7, composer, d04.E(1));
+                return Unit.INSTANCE;
             case 1:
                 Object obj8 = this.first;
                 Object obj9 = this.second;
                 Object obj10 = this.third;
                 z33 composer2 = (z33) obj;
-                AppHelpers2.LabeledToggle((jja) obj8, (String) obj9, this.flag, (wc6) obj10, composer2, d04.E(7));
-                return wcg.a;
+                AppHelpers2.LabeledToggle((jja) obj8, (String) obj9, this.flag, (Function1) obj10, composer2, d04.E(7));
+                return Unit.INSTANCE;
             case 2:
                 boolean z = this.flag;
                 Object obj11 = this.first;
                 Object obj12 = this.second;
                 Object obj13 = this.third;
                 z33 composer3 = (z33) obj;
-                ScreenComposablesKt.ToggleIconButton(z, (IconResource) obj11, (IconResource) obj12, (uc6) obj13, composer3, d04.E(1));
-                return wcg.a;
+                ScreenComposablesKt.ToggleIconButton(z, (IconResource) obj11, (IconResource) obj12, (Function0) obj13, composer3, d04.E(1));
+                return Unit.INSTANCE;
             case 3:
                 boolean z2 = this.flag;
                 Object obj14 = this.second;
@@ -62,15 +67,15 @@ public final class ComposeContentLambda10 implements kd6 {
                 // The first String argument comes from second and the second from first, because
                 // the case 3 constructor stores them swapped.
                 ComposeColorUtils.HeaderWithContent(z2, (String) obj14, (String) obj15, (u13) obj16, composer4, d04.E(3073));
-                return wcg.a;
+                return Unit.INSTANCE;
             case 4:
                 Object obj17 = this.first;
                 Object obj18 = this.third;
                 Object obj19 = this.second;
                 z33 composer5 = (z33) obj;
                 // Third is read as the uc6 and second as the wc6, matching the case 4 constructor.
-                ComposeScreens2.playlistsSection((List) obj17, this.flag, (uc6) obj18, (wc6) obj19, composer5, d04.E(1));
-                return wcg.a;
+                ComposeScreens2.playlistsSection((List) obj17, this.flag, (Function0) obj18, (Function1) obj19, composer5, d04.E(1));
+                return Unit.INSTANCE;
             case 5:
                 Object obj20 = this.first;
                 Object obj21 = this.second;
@@ -122,14 +127,14 @@ public final class ComposeContentLambda10 implements kd6 {
                 } else {
                     composerImpl.X();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             case 6:
                 Object obj23 = this.first;
                 Object obj24 = this.second;
                 Object obj25 = this.third;
                 z33 composer6 = (z33) obj;
                 ComposeUiHelpers2.StoryContent(this.flag, (StoryContentDomain) obj23, (ContentModifier) obj24, (PackedColorSet) obj25, composer6, d04.E(1));
-                return wcg.a;
+                return Unit.INSTANCE;
             case 7:
                 Object obj26 = this.first;
                 Object obj27 = this.third;
@@ -137,14 +142,14 @@ public final class ComposeContentLambda10 implements kd6 {
                 z33 composer7 = (z33) obj;
                 // Third is read as the first uc6 and second as the second, matching the case 7
                 // constructor.
-                ComposeScreens.SelectableIconItem(this.flag, (IconResource) obj26, (uc6) obj27, (uc6) obj28, composer7, d04.E(1));
-                return wcg.a;
+                ComposeScreens.SelectableIconItem(this.flag, (IconResource) obj26, (Function0) obj27, (Function0) obj28, composer7, d04.E(1));
+                return Unit.INSTANCE;
             default:
                 Object obj29 = this.first;
                 Object obj30 = this.second;
                 Object obj31 = this.third;
-                ComposeUtilsKt3.FilterList((List) obj29, (List) obj30, this.flag, (wc6) obj31, (z33) obj, d04.E(1));
-                return wcg.a;
+                ComposeUtilsKt3.FilterList((List) obj29, (List) obj30, this.flag, (Function1) obj31, (z33) obj, d04.E(1));
+                return Unit.INSTANCE;
         }
     }
 
@@ -163,7 +168,7 @@ public final class ComposeContentLambda10 implements kd6 {
      * caseIndex comes from the caller. The ld6 is stored in third and must suit the cast in that
      * case.
      */
-    public ComposeContentLambda10(Object obj, Object obj2, boolean z, ld6 function, int i, int i2) {
+    public ComposeContentLambda10(Object obj, Object obj2, boolean z, Function function, int i, int i2) {
         this.caseIndex = i2;
         this.first = obj;
         this.second = obj2;
@@ -174,7 +179,7 @@ public final class ComposeContentLambda10 implements kd6 {
     /**
      * Sets case 4. The uc6 is stored in third and the wc6 in second.
      */
-    public ComposeContentLambda10(List list, boolean z, uc6 suspendFunction0, wc6 transformer6, int i) {
+    public ComposeContentLambda10(List list, boolean z, Function0 suspendFunction0, Function1 transformer6, int i) {
         this.caseIndex = 4;
         this.first = list;
         this.flag = z;
@@ -185,7 +190,7 @@ public final class ComposeContentLambda10 implements kd6 {
     /**
      * Sets case 7. The two uc6 values are stored in reverse order, third then second.
      */
-    public ComposeContentLambda10(boolean z, IconResource iconResource, uc6 suspendFunction0, uc6 suspendFunction02, int i) {
+    public ComposeContentLambda10(boolean z, IconResource iconResource, Function0 suspendFunction0, Function0 suspendFunction02, int i) {
         this.caseIndex = 7;
         this.flag = z;
         this.first = iconResource;

@@ -8,12 +8,17 @@ import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Dispatches on caseIndex to one of nine item bodies. The types of captured1 and captured2 differ
  * per case, so each case casts them to what its constructor call stored.
  */
-public final class ComposeContentLambda11 implements nd6 {
+public final class ComposeContentLambda11 implements Function4 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -22,7 +27,7 @@ public final class ComposeContentLambda11 implements nd6 {
      * Preset for case 6: captured2 holds the share list and captured1 the click callback, matching
      * how case 6 reads them back.
      */
-    public ComposeContentLambda11(List items, wc6 onLinkClicked) {
+    public ComposeContentLambda11(List items, Function1 onLinkClicked) {
         caseIndex = 6;
 
         this.captured2 = items;
@@ -35,13 +40,13 @@ public final class ComposeContentLambda11 implements nd6 {
         // Whenever P() returns this value, a new lambda is built and stored with n0 instead of
         // reusing what P() gave.
         zq6 empty = x33.a;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.captured2;
         Object first = this.captured1;
         switch (index) {
             case 0: {
-                wc6 onCardClicked = (wc6) first;
-                wc6 onCardMoreClicked = (wc6) second;
+                Function1 onCardClicked = (Function1) first;
+                Function1 onCardMoreClicked = (Function1) second;
                 CardContent scope = (CardContent) p1;
                 AlbumCardItem cardItem = (AlbumCardItem) p2;
                 z33 composer = (z33) p3;
@@ -69,7 +74,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         clickContent = new CardClickLambda(0, onCardClicked);
                         ze.n0(clickContent);
                     }
-                    kd6 onClickContent = (kd6) clickContent;
+                    Function2 onClickContent = (Function2) clickContent;
                     boolean moreChanged = ze.f(onCardMoreClicked);
                     Object moreContent = ze.P();
                     // Same rule for the more-button lambda, read from the slot right after the
@@ -80,7 +85,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     }
                     // changed & 0x70 forwards only the card item's flag bits (16, 32, 64) to
                     // albumCard.
-                    MediaUtils.albumCard(null, cardItem, null, null, null, onClickContent, (kd6) moreContent, ze, changed & 0x70, 29);
+                    MediaUtils.albumCard(null, cardItem, null, null, null, onClickContent, (Function2) moreContent, ze, changed & 0x70, 29);
                 } else {
                     ze.X();
                 }
@@ -180,7 +185,7 @@ public final class ComposeContentLambda11 implements nd6 {
             }
 
             case 3: {
-                wc6 onDeleteTapped = (wc6) first;
+                Function1 onDeleteTapped = (Function1) first;
                 CardItem contextRequest = (CardItem) second;
                 // Cases 3 and 4 draw the same row (delete icon, weighted item box, drag handle)
                 // and differ only in item type, delete lambda and itemRow call; a layout change
@@ -252,7 +257,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         deleteClick = new DeleteClickLambda(onDeleteTapped, contextRequest, 2);
                         ze.n0(deleteClick);
                     }
-                    jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
+                    jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (Function0) deleteClick, 15);
                     ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
                     dze colorsLocal = wl0.a;
                     fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
@@ -281,13 +286,13 @@ public final class ComposeContentLambda11 implements nd6 {
                         startSlot = new ComposeLambda(11);
                         ze.n0(startSlot);
                     }
-                    kd6 startContent = (kd6) startSlot;
+                    Function2 startContent = (Function2) startSlot;
                     Object endSlot = ze.P();
                     if (endSlot == empty) {
                         endSlot = new ComposeLambda(12);
                         ze.n0(endSlot);
                     }
-                    SharedHelpers2.itemRow(null, contextRequest, true, null, startContent, (kd6) endSlot, ze, 221568, 9);
+                    SharedHelpers2.itemRow(null, contextRequest, true, null, startContent, (Function2) endSlot, ze, 221568, 9);
                     ze.r(true);
                     r0h.c(10.0F, ze, 6);
                     // Each drag lambda has its own slot, so context is checked separately before
@@ -298,14 +303,14 @@ public final class ComposeContentLambda11 implements nd6 {
                         dragStarted = new ContextActionLambda(context, 3);
                         ze.n0(dragStarted);
                     }
-                    wc6 onDragStarted = (wc6) dragStarted;
+                    Function1 onDragStarted = (Function1) dragStarted;
                     boolean contextChangedAgain = ze.i(context);
                     Object dragStopped = ze.P();
                     if (contextChangedAgain || dragStopped == empty) {
                         dragStopped = new ContextValueProvider(context, 4);
                         ze.n0(dragStopped);
                     }
-                    jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
+                    jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
                     ze.r(true);
@@ -317,7 +322,7 @@ public final class ComposeContentLambda11 implements nd6 {
             }
 
             case 4: {
-                wc6 onDeleteTapped = (wc6) first;
+                Function1 onDeleteTapped = (Function1) first;
                 // Same layout as case 3, with a BinaryArgs item and a DispatchLambda13 delete
                 // action.
                 BinaryArgs contextRequest = (BinaryArgs) second;
@@ -379,7 +384,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         deleteClick = new DispatchLambda13(6, onDeleteTapped, contextRequest);
                         ze.n0(deleteClick);
                     }
-                    jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
+                    jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (Function0) deleteClick, 15);
                     ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
                     dze colorsLocal = wl0.a;
                     fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
@@ -404,13 +409,13 @@ public final class ComposeContentLambda11 implements nd6 {
                         startSlot = new ComposeLambda(14);
                         ze.n0(startSlot);
                     }
-                    kd6 startContent = (kd6) startSlot;
+                    Function2 startContent = (Function2) startSlot;
                     Object endSlot = ze.P();
                     if (endSlot == empty) {
                         endSlot = new ComposeLambda(15);
                         ze.n0(endSlot);
                     }
-                    ComposeUtils2.itemRow(null, 0, null, true, contextRequest, null, null, startContent, (kd6) endSlot, ze, 114822144, 39);
+                    ComposeUtils2.itemRow(null, 0, null, true, contextRequest, null, null, startContent, (Function2) endSlot, ze, 114822144, 39);
                     ze.r(true);
                     r0h.c(10.0F, ze, 6);
                     boolean contextChanged = ze.i(context);
@@ -419,14 +424,14 @@ public final class ComposeContentLambda11 implements nd6 {
                         dragStarted = new ContextActionLambda(context, 4);
                         ze.n0(dragStarted);
                     }
-                    wc6 onDragStarted = (wc6) dragStarted;
+                    Function1 onDragStarted = (Function1) dragStarted;
                     boolean contextChangedAgain = ze.i(context);
                     Object dragStopped = ze.P();
                     if (contextChangedAgain || dragStopped == empty) {
                         dragStopped = new ContextValueProvider(context, 5);
                         ze.n0(dragStopped);
                     }
-                    jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
+                    jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
                     ze.r(true);
@@ -439,7 +444,7 @@ public final class ComposeContentLambda11 implements nd6 {
 
             case 5: {
                 MediaQueueItem item = (MediaQueueItem) first;
-                uc6 shortcut = (uc6) second;
+                Function0 shortcut = (Function0) second;
                 did reorderableItem = (did) p1;
                 ((Boolean) p2).getClass();
                 z33 composer = (z33) p3;
@@ -480,7 +485,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         listener = new ListenerLambda(14);
                         ze.n0(listener);
                     }
-                    RotateModifier.queueItem(item, false, null, false, shortcut, (uc6) listener, ze, 199680, 6);
+                    RotateModifier.queueItem(item, false, null, false, shortcut, (Function0) listener, ze, 199680, 6);
                     ze.r(true);
                 } else {
                     ze.X();
@@ -491,7 +496,7 @@ public final class ComposeContentLambda11 implements nd6 {
 
             case 6: {
                 List cards = (List) second;
-                wc6 onShareClicked = (wc6) first;
+                Function1 onShareClicked = (Function1) first;
                 x48 itemScope = (x48) p1;
                 int itemIndex = (Integer) p2;
                 z33 composer = (z33) p3;
@@ -519,7 +524,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         onClick = new ShareClickLambda(itemIndex, onShareClicked, cards);
                         ze.n0(onClick);
                     }
-                    MagazineUtils.shareOnItem(item, (uc6) onClick, ze, 0);
+                    MagazineUtils.shareOnItem(item, (Function0) onClick, ze, 0);
                 } else {
                     ze.X();
                 }

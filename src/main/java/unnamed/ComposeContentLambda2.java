@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class ComposeContentLambda2 implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda2 implements Function2 {
     /**
      * Set only by the constructors, 0 or 1; it must match the types in first, second and third.
      */
@@ -30,7 +34,7 @@ public final class ComposeContentLambda2 implements s17 {
         this.stateBits = stateBits;
     }
 
-    public ComposeContentLambda2(String label, SettingsIconType first, c17 second, hjb third, float weight, int changedFlags, int stateBits) {
+    public ComposeContentLambda2(String label, SettingsIconType first, Function0 second, hjb third, float weight, int changedFlags, int stateBits) {
         this.kind = 1;
         this.label = label;
         this.first = first;
@@ -44,7 +48,7 @@ public final class ComposeContentLambda2 implements s17 {
     @Override
     public final Object invoke(Object composer, Object value) {
         int changed;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String firstText = (String) this.first;
@@ -59,7 +63,7 @@ public final class ComposeContentLambda2 implements s17 {
             // Reached for kind 1, where the fields hold an icon type, a c17 and an hjb.
             default: {
                 SettingsIconType iconType = (SettingsIconType) this.first;
-                c17 valueProvider = (c17) this.second;
+                Function0 valueProvider = (Function0) this.second;
                 hjb modifier = (hjb) this.third;
                 im3 composer2 = (im3) composer;
                 ((Integer) value).getClass();

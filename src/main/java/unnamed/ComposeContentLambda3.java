@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
 
 // Several composable bodies share this class; classId selects the one that runs.
 public final class ComposeContentLambda3 implements DrawModifier {

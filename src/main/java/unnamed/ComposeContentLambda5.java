@@ -6,6 +6,9 @@ import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolu
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable bodies. The kind field picks the branch in invoke, and each

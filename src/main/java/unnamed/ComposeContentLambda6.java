@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * mode selects one of two composable bodies. The Object fields are cast per mode, and each mode
@@ -126,7 +128,7 @@ public final class ComposeContentLambda6 implements Function4 {
                         composerImpl.updateRememberedValue(listener);
                     }
                     ItemSurfaceKt.ItemSurface(paddings, null, queue, paddingValues, null, null, null, false, null,
-                            (Function12) listener, composerImpl, 0, 0, 1010);
+                            (Function1) listener, composerImpl, 0, 0, 1010);
                     // The artist section shows only above 36 items: 37 shows it, 36 does not. Each
                     // branch opens a replace group with its own key so the group structure stays
                     // matched.
@@ -140,7 +142,7 @@ public final class ComposeContentLambda6 implements Function4 {
                             callback = new SwitchingCallback(27, list, releaseState);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        ArtistSectionKt.ArtistSectionContent(listModifier, queue, null, (Function12) callback, composerImpl, 0);
+                        ArtistSectionKt.ArtistSectionContent(listModifier, queue, null, (Function1) callback, composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         // An empty group keeps the slot layout balanced when the section is

@@ -8,13 +8,18 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by several screens. kind picks the branch in invoke and fixes which type
  * each of the five argument slots holds, plus size. Reading a slot as the wrong type for its kind
  * throws ClassCastException.
  */
-public final class ComposeContentLambda7 implements SuspendFunction2 {
+public final class ComposeContentLambda7 implements Function2 {
     public final int kind;
     public final float size;
     public final Object firstArg;
@@ -27,7 +32,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
      * Generic form: kind comes from the last int. The slots are filled in the order first, size,
      * second, then an invokable and two state holders.
      */
-    public ComposeContentLambda7(Object obj, float f, Object obj2, Invokable invokable, ComposeStateHolder composeStateHolder, ComposeStateHolder composeStateHolder2, int i, int i2) {
+    public ComposeContentLambda7(Object obj, float f, Object obj2, Function0 invokable, ComposeStateHolder composeStateHolder, ComposeStateHolder composeStateHolder2, int i, int i2) {
         this.kind = i2;
         this.firstArg = obj;
         this.size = f;
@@ -67,7 +72,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
     /**
      * Always kind 3. The status card text goes in the third slot, which invoke casts to String.
      */
-    public ComposeContentLambda7(ClubPagingRepository clubPagingRepository, StatusCardData statusCardData, String str, float f, PagingAccessor pagingAccessor, Transformer6 transformer6, int i) {
+    public ComposeContentLambda7(ClubPagingRepository clubPagingRepository, StatusCardData statusCardData, String str, float f, PagingAccessor pagingAccessor, Function1 transformer6, int i) {
         this.kind = 3;
         this.firstArg = clubPagingRepository;
         this.secondArg = statusCardData;
@@ -95,7 +100,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
      * Always kind 1. The artist goes in firstArg and the optional modifier in thirdArg, which may
      * be null.
      */
-    public ComposeContentLambda7(ContentModifier contentModifier, ArtistDomain artistDomain, Transformer6 transformer6, float f, Invokable invokable, Invokable invokable2) {
+    public ComposeContentLambda7(ContentModifier contentModifier, ArtistDomain artistDomain, Function1 transformer6, float f, Function0 invokable, Function0 invokable2) {
         this.kind = 1;
         this.thirdArg = contentModifier;
         this.firstArg = artistDomain;
@@ -117,13 +122,13 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).getClass();
                 ComposeColorUtils.ArtistHeader(this.size, headerLayoutState, artistHeaderData, contentModifier, contentModifier2, artistViewHolder, (Composer) composer2, BindingAdapter.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ContentModifier contentModifier3 = (ContentModifier) this.thirdArg;
                 ArtistDomain artistDomain = (ArtistDomain) this.firstArg;
-                Transformer6 transformer6 = (Transformer6) this.secondArg;
-                Invokable invokable = (Invokable) this.fourthArg;
-                Invokable invokable2 = (Invokable) this.fifthArg;
+                Function1 transformer6 = (Function1) this.secondArg;
+                Function0 invokable = (Function0) this.fourthArg;
+                Function0 invokable2 = (Function0) this.fifthArg;
                 Composer composer3 = (Composer) composer;
                 int intValue = ((Integer) obj).intValue();
                 // The low flag bits decide whether the body runs or skips to the group end. Either
@@ -167,7 +172,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                         playClick = new HeaderActionLambda(4, transformer6);
                         composer4.updateRememberedValue(playClick);
                     }
-                    AppHeaderAction appHeaderAction = new AppHeaderAction(iconResource, valueOf, (Invokable) playClick, true);
+                    AppHeaderAction appHeaderAction = new AppHeaderAction(iconResource, valueOf, (Function0) playClick, true);
                     composer4.startReplaceGroup(708854653);
                     ArrayList arrayList = new ArrayList();
                     // following stays null unless the derived state exists and has produced a
@@ -193,8 +198,8 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                             unfollowClick = new HeaderActionLambda(5, transformer6);
                             composer4.updateRememberedValue(unfollowClick);
                         }
-                        Invokable invokable3 = (Invokable) unfollowClick;
-                        followAction = new AppHeaderAction(iconResource2, valueOf2, (Invokable) invokable3, true);
+                        Function0 invokable3 = (Function0) unfollowClick;
+                        followAction = new AppHeaderAction(iconResource2, valueOf2, (Function0) invokable3, true);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(-4901443);
@@ -207,8 +212,8 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                             followClick = new HeaderActionLambda(6, transformer6);
                             composer4.updateRememberedValue(followClick);
                         }
-                        Invokable invokable4 = (Invokable) followClick;
-                        followAction = new AppHeaderAction(iconResource3, valueOf3, (Invokable) invokable4, true);
+                        Function0 invokable4 = (Function0) followClick;
+                        followAction = new AppHeaderAction(iconResource3, valueOf3, (Function0) invokable4, true);
                         composer4.end(false);
                     }
                     // The secondary list always holds exactly two entries: follow or unfollow,
@@ -223,7 +228,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                         shareClick = new HeaderActionLambda(7, transformer6);
                         composer4.updateRememberedValue(shareClick);
                     }
-                    arrayList.add(new AppHeaderAction(iconResource4, valueOf4, (Invokable) shareClick, true));
+                    arrayList.add(new AppHeaderAction(iconResource4, valueOf4, (Function0) shareClick, true));
                     composer4.end(false);
                     // Play is the primary action and the third list is always empty.
                     AppHeaderActions appHeaderActions = new AppHeaderActions(appHeaderAction, arrayList, EmptyList.INSTANCE);
@@ -233,47 +238,47 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                 } else {
                     ((Composer2) composer3).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SettingsOptionsState settingsOptionsState = (SettingsOptionsState) this.firstArg;
-                Invokable invokable5 = (Invokable) this.secondArg;
-                Invokable invokable6 = (Invokable) this.thirdArg;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.fourthArg;
-                Invokable invokable8 = (Invokable) this.fifthArg;
+                Function0 invokable5 = (Function0) this.secondArg;
+                Function0 invokable6 = (Function0) this.thirdArg;
+                Function2 suspendFunction2 = (Function2) this.fourthArg;
+                Function0 invokable8 = (Function0) this.fifthArg;
                 Composer composer5 = (Composer) composer;
                 ((Integer) obj).getClass();
                 AudioUtil.SettingsOptions(settingsOptionsState, this.size, invokable5, invokable6, suspendFunction2, invokable8, (Composer) composer5, BindingAdapter.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ClubPagingRepository clubPagingRepository = (ClubPagingRepository) this.firstArg;
                 StatusCardData statusCardData = (StatusCardData) this.secondArg;
                 String str2 = (String) this.thirdArg;
                 PagingAccessor pagingAccessor = (PagingAccessor) this.fourthArg;
-                Transformer6 transformer62 = (Transformer6) this.fifthArg;
+                Function1 transformer62 = (Function1) this.fifthArg;
                 Composer composer6 = (Composer) composer;
                 ((Integer) obj).getClass();
                 ViewUtils2.ShowStatusCard(clubPagingRepository, statusCardData, str2, this.size, pagingAccessor, transformer62, (Composer) composer6, BindingAdapter.updateChangedFlags(32769));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PlaylistUiState playlistUiState = (PlaylistUiState) this.firstArg;
                 PagingAccessor pagingAccessor2 = (PagingAccessor) this.secondArg;
-                Invokable invokable9 = (Invokable) this.thirdArg;
-                Invokable invokable10 = (Invokable) this.fourthArg;
-                Transformer6 transformer63 = (Transformer6) this.fifthArg;
+                Function0 invokable9 = (Function0) this.thirdArg;
+                Function0 invokable10 = (Function0) this.fourthArg;
+                Function1 transformer63 = (Function1) this.fifthArg;
                 Composer composer7 = (Composer) composer;
                 ((Integer) obj).getClass();
                 LabelCardItemBase.playlistContent(playlistUiState, this.size, pagingAccessor2, invokable9, invokable10, transformer63, (Composer) composer7, BindingAdapter.updateChangedFlags(513));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ClubFeedUiState clubFeedUiState = (ClubFeedUiState) this.firstArg;
                 PagingAccessor pagingAccessor3 = (PagingAccessor) this.secondArg;
-                Transformer6 transformer64 = (Transformer6) this.thirdArg;
-                Transformer6 transformer65 = (Transformer6) this.fourthArg;
-                Transformer6 transformer66 = (Transformer6) this.fifthArg;
+                Function1 transformer64 = (Function1) this.thirdArg;
+                Function1 transformer65 = (Function1) this.fourthArg;
+                Function1 transformer66 = (Function1) this.fifthArg;
                 Composer composer8 = (Composer) composer;
                 ((Integer) obj).getClass();
                 SourceWrapper2.clubFeedContent(clubFeedUiState, pagingAccessor3, this.size, transformer64, transformer65, transformer66, (Composer) composer8, BindingAdapter.updateChangedFlags(65));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SearchUiState searchUiState = (SearchUiState) this.firstArg;
                 ContentModifier contentModifier4 = (ContentModifier) this.thirdArg;
@@ -325,14 +330,14 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                                 itemClickRef = new FunctionRef2(2, searchViewModel, SearchViewModel.class, "onItemClicked", "onItemClicked(Lcom/veltabex/android/domain/model/search/SearchResultDomain;I)V", 0, 23);
                                 composer10.updateRememberedValue(itemClickRef);
                             }
-                            SuspendFunction2 itemClick = (SuspendFunction2) ((ReferenceFunction) itemClickRef);
+                            Function2 itemClick = (Function2) ((ReferenceFunction) itemClickRef);
                             boolean itemLongClickChanged = composer10.changedInstance(searchViewModel);
                             Object itemLongClickRef = composer10.rememberedValue();
                             if (itemLongClickChanged || itemLongClickRef == switchNodeCompat22) {
                                 itemLongClickRef = new FunctionRef2(2, searchViewModel, SearchViewModel.class, "onItemLongClicked", "onItemLongClicked(Lcom/veltabex/android/domain/model/search/SearchResultDomain;I)V", 0, 24);
                                 composer10.updateRememberedValue(itemLongClickRef);
                             }
-                            SuspendFunction2 itemLongClick = (SuspendFunction2) ((ReferenceFunction) itemLongClickRef);
+                            Function2 itemLongClick = (Function2) ((ReferenceFunction) itemLongClickRef);
                             boolean toggleChanged = composer10.changedInstance(searchViewModel);
                             Object toggleRef = composer10.rememberedValue();
                             if (toggleChanged || toggleRef == switchNodeCompat22) {
@@ -355,14 +360,14 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                             historyClickRef = new FunctionRef2(2, searchViewModel, SearchViewModel.class, "onHistoryClicked", "onHistoryClicked(Lcom/veltabex/android/domain/model/search/SearchHistoryDomain;I)V", 0, 25);
                             composer10.updateRememberedValue(historyClickRef);
                         }
-                        SuspendFunction2 historyClick = (SuspendFunction2) ((ReferenceFunction) historyClickRef);
+                        Function2 historyClick = (Function2) ((ReferenceFunction) historyClickRef);
                         boolean historyLongClickChanged = composer10.changedInstance(searchViewModel);
                         Object historyLongClickRef = composer10.rememberedValue();
                         if (historyLongClickChanged || historyLongClickRef == switchNodeCompat22) {
                             historyLongClickRef = new FunctionRef2(2, searchViewModel, SearchViewModel.class, "onHistoryLongClicked", "onHistoryLongClicked(Lcom/veltabex/android/domain/model/search/SearchHistoryDomain;I)V", 0, 26);
                             composer10.updateRememberedValue(historyLongClickRef);
                         }
-                        SuspendFunction2 historyLongClick = (SuspendFunction2) ((ReferenceFunction) historyLongClickRef);
+                        Function2 historyLongClick = (Function2) ((ReferenceFunction) historyLongClickRef);
                         boolean historyToggleChanged = composer10.changedInstance(searchViewModel);
                         Object historyToggleRef = composer10.rememberedValue();
                         if (historyToggleChanged || historyToggleRef == switchNodeCompat22) {
@@ -376,14 +381,14 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                             historyDeleteRef = new FunctionRef1(1, searchViewModel, SearchViewModel.class, "onDeleteHistoryClicked", "onDeleteHistoryClicked(Lcom/veltabex/android/domain/model/search/SearchHistoryDomain;)V", 0, 27);
                             composer10.updateRememberedValue(historyDeleteRef);
                         }
-                        Transformer6 historyDelete = (Transformer6) ((ReferenceFunction) historyDeleteRef);
+                        Function1 historyDelete = (Function1) ((ReferenceFunction) historyDeleteRef);
                         boolean historyClearChanged = composer10.changedInstance(searchViewModel);
                         Object historyClearRef = composer10.rememberedValue();
                         if (historyClearChanged || historyClearRef == switchNodeCompat22) {
                             historyClearRef = new FunctionRef0(0, searchViewModel, SearchViewModel.class, "onClearHistoryClicked", "onClearHistoryClicked()V", 0, 11);
                             composer10.updateRememberedValue(historyClearRef);
                         }
-                        ComposeUiKt2.RecentSearchesSection(this.size, list, contentModifier5, contentModifier6, historyClick, historyLongClick, historyToggle, historyDelete, (Invokable) ((ReferenceFunction) historyClearRef), composer10, 0, 0);
+                        ComposeUiKt2.RecentSearchesSection(this.size, list, contentModifier5, contentModifier6, historyClick, historyLongClick, historyToggle, historyDelete, (Function0) ((ReferenceFunction) historyClearRef), composer10, 0, 0);
                         composer10.end(false);
                     } else if (searchUiState instanceof SearchErrorState) {
                         composer10.startReplaceGroup(-1725679934);
@@ -404,19 +409,19 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                 } else {
                     ((Composer2) composer9).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind not listed above falls through to the subscription screen. Kinds 2,
                 // 4, 5 and this one can only be built through the generic constructors.
                 SubscriptionUiState subscriptionUiState = (SubscriptionUiState) this.firstArg;
                 Offer offer = (Offer) this.secondArg;
-                Invokable invokable11 = (Invokable) this.thirdArg;
-                Invokable invokable12 = (Invokable) this.fourthArg;
-                Invokable invokable13 = (Invokable) this.fifthArg;
+                Function0 invokable11 = (Function0) this.thirdArg;
+                Function0 invokable12 = (Function0) this.fourthArg;
+                Function0 invokable13 = (Function0) this.fifthArg;
                 Composer composer11 = (Composer) composer;
                 ((Integer) obj).getClass();
                 BaseEventHandler.SubscriptionContent(subscriptionUiState, offer, this.size, invokable11, invokable12, invokable13, (Composer) composer11, BindingAdapter.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of four composables with the captured content and scale. Kinds 0 to 2 pick the
  * first three, and any other kind renders the badge.
  */
-public final class ComposeContentLambda8 implements SuspendFunction2 {
+public final class ComposeContentLambda8 implements Function2 {
     public final int kind;
     public final Object content;
     public final float scale;
@@ -20,7 +23,7 @@ public final class ComposeContentLambda8 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         float f = this.scale;
         int i2 = this.changed;
         Object obj3 = this.content;

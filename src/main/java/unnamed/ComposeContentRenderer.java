@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Renders the Compose-based UI layer. */
 public final class ComposeContentRenderer {
 
@@ -15,7 +17,7 @@ public final class ComposeContentRenderer {
         // Content is composed unless the low two bits equal 2, meaning unchanged.
         if (x.U(i2 & 1, (i2 & 3) != 2)) {
             if0.n(
-                (uc6) compositeDataSource.primary, (ContentSlot) compositeDataSource.tertiary,
+                (Function0) compositeDataSource.primary, (ContentSlot) compositeDataSource.tertiary,
                     DiscoverUiKt.rememberKeyedState(1163527043, new ComposeLambda8(0, compositeDataSource), x),
                 x, 384);
         } else {

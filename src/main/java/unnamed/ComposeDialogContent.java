@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeDialogContent extends ComposeViewBase implements WindowProvider {
     public boolean shouldCreateComposition;
@@ -22,7 +23,7 @@ public final class ComposeDialogContent extends ComposeViewBase implements Windo
         // run-or-skip decision.
         int i2 = (composerImpl.i(this) ? 4 : 2) | i;
         if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
-            ((kd6) this.content.getValue()).invoke(composerImpl, Integer.valueOf(0));
+            ((Function2) this.content.getValue()).invoke(composerImpl, Integer.valueOf(0));
         } else {
             composerImpl.X();
         }

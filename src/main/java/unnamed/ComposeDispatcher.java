@@ -14,9 +14,14 @@ import android.content.Context;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
 
 // Lazy list item content; the selector picks which kind of item is rendered.
-public final class ComposeDispatcher implements SixArgFunction {
+public final class ComposeDispatcher implements Function6 {
     /**
      * Branch key: 0 albums, 1 content items, 2 artists, 3 awards; any other value, negative
      * included, falls to the track branch.
@@ -68,12 +73,12 @@ public final class ComposeDispatcher implements SixArgFunction {
                         // still holds EMPTY_KEY.
                         boolean clickChanged=$composer.changedInstance(albumListener); Object fn=$composer.rememberedValue();
                         if(clickChanged||fn==ComposerCompanion.EMPTY_KEY){ fn=new AlbumClickReference(2,albumListener,AlbumListener.class,"onAlbumClick","onAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V",0,18); $composer.updateRememberedValue(fn); }
-                        TwoArgFunction fnc=(TwoArgFunction)(ReferenceFunction)fn;
+                        Function2 fnc=(Function2)(ReferenceFunction)fn;
                         boolean longClickChanged=$composer.changedInstance(albumListener); Object fn2=$composer.rememberedValue();
                         if(longClickChanged||fn2==ComposerCompanion.EMPTY_KEY){ fn2=new AlbumClickReference(2,albumListener,AlbumListener.class,"onAlbumLongClick","onAlbumLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V",0,19); $composer.updateRememberedValue(fn2); }
                         // ($changed>>6)&112 moves the item's bits into the callee's slot for its
                         // second argument: 2048 (changed) becomes 32, and 1024 becomes 16.
-                        AlbumComposables.albumRow(null,item2,null,fnc,(TwoArgFunction)(ReferenceFunction)fn2,$composer,(($changed>>6)&112),5);
+                        AlbumComposables.albumRow(null,item2,null,fnc,(Function2)(ReferenceFunction)fn2,$composer,(($changed>>6)&112),5);
                         $composer.endGroup(false);
                     } else { $composer.startReplaceGroup(2033520802);
                         boolean clickChanged=$composer.changedInstance(albumListener); Object clickFn=$composer.rememberedValue();
@@ -87,11 +92,11 @@ public final class ComposeDispatcher implements SixArgFunction {
                         // value recorded when the item compared as changed.
                         boolean menuChanged=($composer.changedInstance(albumListener)|(($changed&7168)==2048)); Object menuFn=$composer.rememberedValue();
                         if(menuChanged||menuFn==ComposerCompanion.EMPTY_KEY){ menuFn=new ItemMenuHandler(4,albumListener,item2); $composer.updateRememberedValue(menuFn); }
-                        AlbumComposables.albumCard(null,item2,null,(NoArgFunction)menuFn,null,(TwoArgFunction)clickRef,(TwoArgFunction)longClickRef,$composer,(($changed>>6)&112),21);
+                        AlbumComposables.albumCard(null,item2,null,(Function0)menuFn,null,(Function2)clickRef,(Function2)longClickRef,$composer,(($changed>>6)&112),21);
                         $composer.endGroup(false);
                     }
                 } else { $composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:{
                 ArticleNeighborViewModel vm=(ArticleNeighborViewModel)firstArg; ValueSource it2=(ValueSource)secondArg;
@@ -114,7 +119,7 @@ public final class ComposeDispatcher implements SixArgFunction {
                     // 131072. The int read from the ValueSource gets no bits.
                     ContentComposables.contentItem(vm,source,enabled,index,((Number)it2.getValue()).intValue(),item3,$composer,(($changed<<6)&458752)|(($changed<<3)&8176));
                 } else { $composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:{
                 ValueSource p1=(ValueSource)firstArg; RepositoryFacade p2=(RepositoryFacade)secondArg;
@@ -136,17 +141,17 @@ public final class ComposeDispatcher implements SixArgFunction {
                     // position like the album handlers and rebuilt only when p2 changes.
                     boolean q1=$composer.changedInstance(p2); Object fn=$composer.rememberedValue();
                     if(q1||fn==ComposerCompanion.EMPTY_KEY){ fn=new ContentActionDispatcher(2,p2,RepositoryFacade.class,"onArtistClicked","onArtistClicked(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V",0,4); $composer.updateRememberedValue(fn); }
-                    TwoArgFunction q=(TwoArgFunction)(ReferenceFunction)fn;
+                    Function2 q=(Function2)(ReferenceFunction)fn;
                     boolean q2=$composer.changedInstance(p2); Object fn2=$composer.rememberedValue();
                     if(q2||fn2==ComposerCompanion.EMPTY_KEY){ fn2=new ContentActionDispatcher(2,p2,RepositoryFacade.class,"onArtistLongClicked","onArtistLongClicked(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V",0,5); $composer.updateRememberedValue(fn2); }
-                    TwoArgFunction r=(TwoArgFunction)(ReferenceFunction)fn2;
+                    Function2 r=(Function2)(ReferenceFunction)fn2;
                     boolean q3=$composer.changedInstance(p2); Object fn3=$composer.rememberedValue();
                     if(q3||fn3==ComposerCompanion.EMPTY_KEY){ fn3=new ContentActionDispatcher(2,p2,RepositoryFacade.class,"onFollowArtistClicked","onFollowArtistClicked(Lcom/veltabex/android/domain/model/artist/ArtistDomain;Z)V",0,6); $composer.updateRememberedValue(fn3); }
                     // The card receives flags 0, so it is given no change information about its
                     // arguments.
-                    ArtistCardComposables.artistCard(null,artistModel,p1,null,q,r,(TwoArgFunction)(ReferenceFunction)fn3,$composer,0,9);
+                    ArtistCardComposables.artistCard(null,artistModel,p1,null,q,r,(Function2)(ReferenceFunction)fn3,$composer,0,9);
                 } else { $composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:{
                 ValueSource p1=(ValueSource)firstArg; AwardHandler p2=(AwardHandler)secondArg;
@@ -163,13 +168,13 @@ public final class ComposeDispatcher implements SixArgFunction {
                         AwardImage i5=((AwardWithImage)awardContent).award;
                         boolean x1=$composer.changedInstance(p2); Object fn=$composer.rememberedValue();
                         if(x1||fn==ComposerCompanion.EMPTY_KEY){ fn=new ContentActionDispatcher(2,p2,AwardHandler.class,"onAwardClicked","onAwardClicked(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V",0,18); $composer.updateRememberedValue(fn); }
-                        TwoArgFunction q=(TwoArgFunction)(ReferenceFunction)fn;
+                        Function2 q=(Function2)(ReferenceFunction)fn;
                         boolean x2=$composer.changedInstance(p2); Object fn2=$composer.rememberedValue();
                         if(x2||fn2==ComposerCompanion.EMPTY_KEY){ fn2=new ContentActionDispatcher(2,p2,AwardHandler.class,"onAwardLongClicked","onAwardLongClicked(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V",0,19); $composer.updateRememberedValue(fn2); }
-                        TwoArgFunction r=(TwoArgFunction)(ReferenceFunction)fn2;
+                        Function2 r=(Function2)(ReferenceFunction)fn2;
                         boolean x3=$composer.changedInstance(p2); Object fn3=$composer.rememberedValue();
                         if(x3||fn3==ComposerCompanion.EMPTY_KEY){ fn3=new ContentActionDispatcher(2,p2,AwardHandler.class,"onFollowAwardClicked","onFollowAwardClicked(Lcom/veltabex/android/domain/model/album/content/AwardDomain;Z)V",0,20); $composer.updateRememberedValue(fn3); }
-                        ViewUtils2.awardCard(null,i5,p1,null,q,r,(TwoArgFunction)(ReferenceFunction)fn3,$composer,0,9);
+                        ViewUtils2.awardCard(null,i5,p1,null,q,r,(Function2)(ReferenceFunction)fn3,$composer,0,9);
                         $composer.endGroup(false);
                     } else {
                         // Any AwardContent that is neither AwardWithImage nor AwardText reaches
@@ -187,7 +192,7 @@ public final class ComposeDispatcher implements SixArgFunction {
                         } else { throw ComposerErrors.unexpectedBranch($composer,-781156556,false); }
                     }
                 } else { $composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:{
                 // Any selector other than 0 to 3 arrives here, so firstArg and secondArg must be a
@@ -206,17 +211,17 @@ public final class ComposeDispatcher implements SixArgFunction {
                     // is cached as a ThreeArgFunction; click and long click follow in the next two
                     // slots.
                     if(tt1||fn==ComposerCompanion.EMPTY_KEY){ fn=new TrackSwipeReference(3,p2,TrackHandler.class,"onTrackSwipeAction","onTrackSwipeAction(ILcom/veltabex/android/domain/model/track/TrackDomain;Lcom/veltabex/android/mobile/component/core/action/model/TrackAction;)V",0,11); $composer.updateRememberedValue(fn); }
-                    ThreeArgFunction m=(ThreeArgFunction)(ReferenceFunction)fn;
+                    Function3 m=(Function3)(ReferenceFunction)fn;
                     boolean tt2=$composer.changedInstance(p2); Object fn2=$composer.rememberedValue();
                     if(tt2||fn2==ComposerCompanion.EMPTY_KEY){ fn2=new ReleaseWatchFunction(2,p2,TrackHandler.class,"onTrackClicked","onTrackClicked(ILcom/veltabex/android/domain/model/track/TrackDomain;)V",0,16); $composer.updateRememberedValue(fn2); }
-                    TwoArgFunction q=(TwoArgFunction)(ReferenceFunction)fn2;
+                    Function2 q=(Function2)(ReferenceFunction)fn2;
                     boolean tt3=$composer.changedInstance(p2); Object fn3=$composer.rememberedValue();
                     if(tt3||fn3==ComposerCompanion.EMPTY_KEY){ fn3=new ReleaseWatchFunction(2,p2,TrackHandler.class,"onTrackLongClicked","onTrackLongClicked(ILcom/veltabex/android/domain/model/track/TrackDomain;)V",0,17); $composer.updateRememberedValue(fn3); }
                     // ($changed<<3)&57344 moves the track's bits into the callee's fifth slot,
                     // where track is passed: 2048 becomes 16384.
-                    ViewUtils2.trackRow(null,0,null,false,track,p1,m,q,(TwoArgFunction)(ReferenceFunction)fn3,$composer,($changed<<3)&57344,15);
+                    ViewUtils2.trackRow(null,0,null,false,track,p1,m,q,(Function2)(ReferenceFunction)fn3,$composer,($changed<<3)&57344,15);
                 } else { $composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

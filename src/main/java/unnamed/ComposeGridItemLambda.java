@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item body chosen by $r8$classId: 0 and 2 draw one grid row of cells, and 1 draws one
  * month. Each constructor fills the f$ fields in its own order.
  */
-public final class ComposeGridItemLambda implements Invoker4 {
+public final class ComposeGridItemLambda implements Function4 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -21,7 +25,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int classId = this.$r8$classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Object value0 = this.f$0;
         Object value2 = this.f$2;
@@ -91,7 +95,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     float width = ((AnimationValue) widthState.getValue()).value;
                     ItemContent itemContent = (ItemContent) firstItem;
                     composer2.openGroup(898852173);
-                    ComposeUiHelpers.FollowToggleButton(new NotificationSettingsOwner(width), itemContent, (ContentModifier) value4, null, (kd6) value5, (kd6) value6, (kd6) value7, composer2, 0, 8);
+                    ComposeUiHelpers.FollowToggleButton(new NotificationSettingsOwner(width), itemContent, (ContentModifier) value4, null, (Function2) value5, (Function2) value6, (Function2) value7, composer2, 0, 8);
                     composer2.closeGroup(false);
                     composer2.openGroup(1872246883);
                     int columns = grid.columns;
@@ -110,7 +114,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                             float itemWidth = ((AnimationValue) widthState.getValue()).value;
                             ItemContent itemContent2 = (ItemContent) item;
                             composer2.openGroup(898852173);
-                            ComposeUiHelpers.FollowToggleButton(new NotificationSettingsOwner(itemWidth), itemContent2, (ContentModifier) value4, null, (kd6) value5, (kd6) value6, (kd6) value7, composer2, 0, 8);
+                            ComposeUiHelpers.FollowToggleButton(new NotificationSettingsOwner(itemWidth), itemContent2, (ContentModifier) value4, null, (Function2) value5, (Function2) value6, (Function2) value7, composer2, 0, 8);
                             composer2.closeGroup(false);
                             composer2.closeGroup(false);
                         }
@@ -143,7 +147,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     // The month comes from the month given to the constructor and this item index.
                     x42 month = gridSource.monthAt((x42) value1, index);
                     Chainable itemModifier = TrackingHelpers.itemModifier(lazyItemScope, modifierCompanion);
-                    Transformer6 transformer6 = (Transformer6) value2;
+                    Function1 transformer6 = (Function1) value2;
                     SpacingSpec spacingSpec = (SpacingSpec) value3;
                     Long selectedDate = (Long) value4;
                     DateFormatter dateFormatter = (DateFormatter) value5;
@@ -232,7 +236,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     // Each cell gets its own state keyed by its absolute item index, combined with
                     // the shared extra state.
                     ContentModifier combinedState = StateCombiners.combine(new ContentModifier[]{extraState, StateCombiners.itemState((ItemStateHolder) value7, firstIndex, true, composer2, 3456, 0)}, composer2);
-                    GridCellRenderer.render(new NotificationSettingsOwner(width), gridCellItem, combinedState, (kd6) value5, (kd6) value6, composer2, 0, 0);
+                    GridCellRenderer.render(new NotificationSettingsOwner(width), gridCellItem, combinedState, (Function2) value5, (Function2) value6, composer2, 0, 0);
                     composer2.closeGroup(false);
                     composer2.openGroup(1872246883);
                     for (int column = 1; column < columns; column++) {
@@ -247,7 +251,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                             GridCellItem cellItem = (GridCellItem) item;
                             composer2.openGroup(-282061019);
                             ContentModifier cellState = StateCombiners.combine(new ContentModifier[]{extraState, StateCombiners.itemState((ItemStateHolder) value7, itemIndex, true, composer2, 3456, 0)}, composer2);
-                            GridCellRenderer.render(new NotificationSettingsOwner(itemWidth), cellItem, cellState, (kd6) value5, (kd6) value6, composer2, 0, 0);
+                            GridCellRenderer.render(new NotificationSettingsOwner(itemWidth), cellItem, cellState, (Function2) value5, (Function2) value6, composer2, 0, 0);
                             composer2.closeGroup(false);
                             composer2.closeGroup(false);
                         }
@@ -264,7 +268,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
     /**
      * Builds body 2. The ItemStateHolder goes to f$7 and the two functions go to f$5 and f$6.
      */
-    public ComposeGridItemLambda(List list, CoroutineScope4 coroutineScope4, ArrayList list2, ContentModifier contentModifier, ItemStateHolder itemStateHolder, ContentModifier contentModifier2, kd6 function, kd6 function2) {
+    public ComposeGridItemLambda(List list, CoroutineScope4 coroutineScope4, ArrayList list2, ContentModifier contentModifier, ItemStateHolder itemStateHolder, ContentModifier contentModifier2, Function2 function, Function2 function2) {
         this.$r8$classId = 2;
         this.f$0 = list;
         this.f$2 = coroutineScope4;
@@ -280,7 +284,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
      * Builds body 0. f$1 holds the items, f$2 supplies the column count and f$3 holds the width
      * state.
      */
-    public ComposeGridItemLambda(List list, CoroutineScope4 coroutineScope4, List list2, ContentModifier contentModifier, ContentModifier contentModifier2, kd6 function, kd6 function2, kd6 function3) {
+    public ComposeGridItemLambda(List list, CoroutineScope4 coroutineScope4, List list2, ContentModifier contentModifier, ContentModifier contentModifier2, Function2 function, Function2 function2, Function2 function3) {
         this.$r8$classId = 0;
         this.f$0 = list;
         this.f$2 = coroutineScope4;
@@ -296,7 +300,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
      * Builds body 1. f$0 supplies monthAt and the settings, and f$1 is the month passed to
      * monthAt.
      */
-    public ComposeGridItemLambda(GridSource gridSource, x42 month, Transformer6 transformer6, SpacingSpec spacingSpec, Long l, DateFormatter dateFormatter, l24 datePickerFormatter, PackedColorSet packedColorSet) {
+    public ComposeGridItemLambda(GridSource gridSource, x42 month, Function1 transformer6, SpacingSpec spacingSpec, Long l, DateFormatter dateFormatter, l24 datePickerFormatter, PackedColorSet packedColorSet) {
         this.$r8$classId = 1;
         this.f$0 = gridSource;
         this.f$1 = month;

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ComposeInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvoker implements Function2 {
     public final SearchFilter context;
     public final String label;
     public final String contentDescription;
-    public final Invokable modifier;
-    public final Transformer6 colors;
+    public final Function0 modifier;
+    public final Function1 colors;
     public final float elevation;
     public final Modifier3 shape;
     public final int changedBits;
     public final int changed;
 
-    public ComposeInvoker(SearchFilter context, String label, String contentDescription, Invokable modifier, Transformer6 colors, float elevation, Modifier3 shape, int changedBits, int changed) {
+    public ComposeInvoker(SearchFilter context, String label, String contentDescription, Function0 modifier, Function1 colors, float elevation, Modifier3 shape, int changedBits, int changed) {
         this.context = context;
         this.label = label;
         this.contentDescription = contentDescription;
@@ -27,6 +32,6 @@ public final class ComposeInvoker implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         UiComponents.j(this.context, this.label, this.contentDescription, this.modifier, this.colors, this.elevation, this.shape, (z33) obj, d04.E(this.changedBits | 1), this.changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Implements u17, the same type the three-argument swipe references are cast to in cases 3, 4 and
  * 7. All four fields are final and are shared by every call to invoke.
  */
-public final class ComposeLambda implements u17 {
+public final class ComposeLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 through 7 have their own case, and any other value,
      * negatives included, falls to default.
@@ -67,7 +71,7 @@ public final class ComposeLambda implements u17 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         // Marker compared with each value read through P(). Finding it, or a change reported for
         // the listener, makes the branch build a new callback and store it with n0 instead of
@@ -111,7 +115,7 @@ public final class ComposeLambda implements u17 {
                         cached = new SectionLambda(1, wrapper);
                         impl.n0(cached);
                     }
-                    g8g.t(nfc.b(0, (c17) cached, impl, 0, 3), null,
+                    g8g.t(nfc.b(0, (Function0) cached, impl, 0, 3), null,
                             bi2.j(2, 16.0F), new oec(min), 0, 16.0F, jh2.l, null,
                             false, null, null, null, null,
                             rjh.I(1123855279, new SectionPageLambda(wrapper, this.handler, (SectionListener) item, 2), impl),
@@ -155,7 +159,7 @@ public final class ComposeLambda implements u17 {
                     }
                     // The stored value is cast through vg8 to s17, so a value of any other type in
                     // that position fails with ClassCastException here.
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     AlbumContentListener domain2 = (AlbumContentListener) item;
                     changed = impl.i(domain2);
                     cached = impl.P();
@@ -164,7 +168,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     AlbumContentListener domain3 = (AlbumContentListener) item;
                     changed = impl.i(domain3);
                     cached = impl.P();
@@ -175,7 +179,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     // Called with the same literals (true, 0.0F, 0.0F, 384, 26) as the default
                     // branch, so the two produce the same row from different section and listener
                     // types.
@@ -206,7 +210,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     AlbumContentListener domain2 = (AlbumContentListener) item;
                     changed = impl.i(domain2);
                     cached = impl.P();
@@ -215,7 +219,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     AlbumContentListener domain3 = (AlbumContentListener) item;
                     changed = impl.i(domain3);
                     cached = impl.P();
@@ -226,7 +230,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     AwardViews.awardsRow(null, list, this.handler, onClick, onLongClick, onFollowClick, impl, 0);
                 } else {
                     impl.X();
@@ -310,9 +314,9 @@ public final class ComposeLambda implements u17 {
                             cached = longClickRef;
                         }
                         vg8 longClickAction = (vg8) cached;
-                        u17 onSwipe = (u17) swipeAction;
-                        s17 onClick = (s17) clickAction;
-                        s17 onLongClick = (s17) longClickAction;
+                        Function3 onSwipe = (Function3) swipeAction;
+                        Function2 onClick = (Function2) clickAction;
+                        Function2 onLongClick = (Function2) longClickAction;
                         // Each row gets the same handler and the three callbacks, with
                         // TrackImageMode.COVER and literals 384 and 11.
                         ViewUtils2.trackRow(null, 0, TrackImageMode.COVER, false, track, this.handler,
@@ -347,7 +351,7 @@ public final class ComposeLambda implements u17 {
                                 0, 2);
                         impl.n0(cached);
                     }
-                    u17 onSwipe = (u17) (vg8) cached;
+                    Function3 onSwipe = (Function3) (vg8) cached;
                     TrackSectionListener listener2 = (TrackSectionListener) item;
                     changed = impl.i(listener2);
                     cached = impl.P();
@@ -356,7 +360,7 @@ public final class ComposeLambda implements u17 {
                                 "onTopTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 1);
                         impl.n0(cached);
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     TrackSectionListener listener3 = (TrackSectionListener) item;
                     changed = impl.i(listener3);
                     cached = impl.P();
@@ -366,7 +370,7 @@ public final class ComposeLambda implements u17 {
                                 0, 2);
                         impl.n0(cached);
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     TopTrackViews.topTracksList(tracks, this.handler, onSwipe, onClick, onLongClick, impl, 0);
                 } else {
                     impl.X();
@@ -396,7 +400,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     TrackActions actions2 = (TrackActions) item;
                     changed = impl.i(actions2);
                     cached = impl.P();
@@ -407,7 +411,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     TrackActions actions3 = (TrackActions) item;
                     changed = impl.i(actions3);
                     cached = impl.P();
@@ -420,7 +424,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     AwardViews.awardsList(null, list, this.handler, onClick, onLongClick, onFollowClick, impl, 0);
                 } else {
                     impl.X();
@@ -451,7 +455,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     LabelScreenListener labelDomain2 = (LabelScreenListener) item;
                     changed = impl.i(labelDomain2);
                     cached = impl.P();
@@ -462,7 +466,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     LabelScreenListener labelDomain3 = (LabelScreenListener) item;
                     changed = impl.i(labelDomain3);
                     cached = impl.P();
@@ -473,7 +477,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     LabelListViews.labelsList(null, labels, this.handler, onClick, onLongClick, onFollowClick, impl, 0);
                 } else {
                     impl.X();
@@ -502,7 +506,7 @@ public final class ComposeLambda implements u17 {
                                 0, 3);
                         impl.n0(cached);
                     }
-                    u17 onSwipe = (u17) (vg8) cached;
+                    Function3 onSwipe = (Function3) (vg8) cached;
                     LabelScreenListener track2 = (LabelScreenListener) item;
                     changed = impl.i(track2);
                     cached = impl.P();
@@ -512,7 +516,7 @@ public final class ComposeLambda implements u17 {
                                 0, 11);
                         impl.n0(cached);
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     LabelScreenListener track3 = (LabelScreenListener) item;
                     changed = impl.i(track3);
                     cached = impl.P();
@@ -522,7 +526,7 @@ public final class ComposeLambda implements u17 {
                                 0, 12);
                         impl.n0(cached);
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     TopTrackViews.topTracksList(tracks, this.handler, onSwipe, onClick, onLongClick, impl, 0);
                 } else {
                     impl.X();
@@ -552,7 +556,7 @@ public final class ComposeLambda implements u17 {
                         impl.n0(ref);
                         cached = ref;
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     LabelBlockListener label2 = (LabelBlockListener) item;
                     changed = impl.i(label2);
                     cached = impl.P();
@@ -562,7 +566,7 @@ public final class ComposeLambda implements u17 {
                                 0, 13);
                         impl.n0(cached);
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     LabelBlockListener label3 = (LabelBlockListener) item;
                     changed = impl.i(label3);
                     cached = impl.P();
@@ -572,7 +576,7 @@ public final class ComposeLambda implements u17 {
                                 0, 14);
                         impl.n0(cached);
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     LabelViews.labelsRow(labels, null, true, 0.0F, 0.0F, this.handler, onClick, onLongClick, onFollowClick, impl, 384, 26);
                 } else {
                     impl.X();

@@ -5,8 +5,12 @@ import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda10 implements ComposableFunction3 {
+public final class ComposeLambda10 implements Function3 {
    public final int caseIndex;
    public final Object captured;
 
@@ -36,7 +40,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipGroup();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 1: {
                  final RemoteAudioVolumeControllerUiState remoteAudioVolumeControllerUiState = (RemoteAudioVolumeControllerUiState) captured;
@@ -68,7 +72,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipGroup();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 2: {
                  final IconResource icon = (IconResource) captured;
@@ -83,7 +87,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipGroup();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 3: {
                  final TextSelectionState textSelectionState = (TextSelectionState) captured;
@@ -113,7 +117,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      actionSlot = new ActionInvoker5(6, textSelectionState, valueSetter);
                      composer4.storeSlot(actionSlot);
                  }
-                 Invokable action = (Invokable) actionSlot;
+                 Function0 action = (Function0) actionSlot;
                  boolean densityChanged = composer4.changed(density);
                  Object callbackSlot = composer4.nextSlot();
                  // Likewise the callback is rebuilt when density changes.
@@ -121,7 +125,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      callbackSlot = new DensityStateCallback(density, valueSetter, 2);
                      composer4.storeSlot(callbackSlot);
                  }
-                 Transformer6 callback = (Transformer6) callbackSlot;
+                 Function1 callback = (Function1) callbackSlot;
                  GestureConfig gestureConfig = GestureDefaults.DEFAULT;
                  Chainable wrapped = BelmetorCoreUtils.wrapWithLayout(modifier, new ComposeScreenLambda(2, action, callback));
                  composer4.end(false);
@@ -194,7 +198,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipGroup();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 5: {
                  final BinaryArgs binaryArgs = (BinaryArgs) captured;
@@ -232,7 +236,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipGroup();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 6: {
                  final TrackDomain track = (TrackDomain) captured;
@@ -248,7 +252,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipGroup();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              default: {
                  final LyricsTimeline lyricsState = (LyricsTimeline) captured;
@@ -263,7 +267,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipGroup();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
          }
     }

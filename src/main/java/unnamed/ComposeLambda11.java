@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ComposeLambda11 implements SuspendFunction2 {
+public final class ComposeLambda11 implements Function2 {
 	public final int kind;
 	public final Object target;
 	public final int flags;
@@ -54,7 +56,7 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			}
 			case 3 -> {
 				LocalProviderEntry providerEntry = (LocalProviderEntry) target;
-				SuspendFunction2 fn = (SuspendFunction2) extra;
+				Function2 fn = (Function2) extra;
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
@@ -63,7 +65,7 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			}
 			case 4 -> {
 				LocalProviderEntry[] entries = (LocalProviderEntry[]) target;
-				SuspendFunction2 fn = (SuspendFunction2) extra;
+				Function2 fn = (Function2) extra;
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 

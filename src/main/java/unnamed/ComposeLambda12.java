@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda that re-invokes AnimatedContentWrapper with its captured arguments.
  */
-public final class ComposeLambda12 extends LambdaBase implements SuspendFunction2 {
+public final class ComposeLambda12 extends Lambda implements Function2 {
 
     public final Object arg0;
     public final Chainable modifier;
@@ -41,6 +45,6 @@ public final class ComposeLambda12 extends LambdaBase implements SuspendFunction
         // flags first.
         MixedUiMathUtils.AnimatedContentWrapper(arg0, modifier, state, text, style, composer1, 
                 BindingAdapter.updateChangedFlags(flags | 1), this.changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,17 @@ import com.veltabex.music.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the body of one of several composable lambdas, chosen by tag. Each constructor fixes the
  * tag and puts its arguments into first, second and third. The invoke branch for that tag casts
  * those slots back, so the slot a constructor writes must match the cast in that branch.
  */
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class ComposeLambda2 implements Function2 {
     /**
      * Chooses the invoke branch and is fixed at construction. Tag 16, and any other value from 0
      * to 15 that has no case, runs the default branch.
@@ -30,7 +34,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      * Tag 7 keeps the transformer in second and the playlist state in third; branch 7 reads them
      * from exactly those slots.
      */
-    public ComposeLambda2(PagingAccessor pagingAccessor, float f, PlaylistUiState playlistUiState, Transformer6 transformer6) {
+    public ComposeLambda2(PagingAccessor pagingAccessor, float f, PlaylistUiState playlistUiState, Function1 transformer6) {
         this.tag = 7;
         this.first = pagingAccessor;
         this.paddingDp = f;
@@ -41,7 +45,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     /**
      * Tag 16 has no case of its own, so it is handled by the default branch (TabBar).
      */
-    public ComposeLambda2(float f, String str, List list, Transformer6 transformer6, int i) {
+    public ComposeLambda2(float f, String str, List list, Function1 transformer6, int i) {
         this.tag = 16;
         this.paddingDp = f;
         this.first = str;
@@ -54,8 +58,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         switch (this.tag) {
             case 0: {
                 PagingAccessor pagingAccessor = (PagingAccessor) this.first;
-                Transformer6 transformer6 = (Transformer6) this.second;
-                Transformer6 transformer62 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.second;
+                Function1 transformer62 = (Function1) this.third;
                 Composer composer3 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 HorizontalAlignment horizontalStart = Arrangement.START;
@@ -164,7 +168,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             }
                             // The remembered lambda is passed here, so an unchanged pass reuses
                             // the same instance.
-                            AlbumTagUtils.ColumnContainer(null, colorScheme, paddingValues, null, null, null, false, null, (Transformer6) objRememberedValue, composerImpl, 0, 505);
+                            AlbumTagUtils.ColumnContainer(null, colorScheme, paddingValues, null, null, null, false, null, (Function1) objRememberedValue, composerImpl, 0, 505);
                             composerImpl.end(false);
                         }
                     }
@@ -214,7 +218,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         objRememberedValue2 = new ReceiverActionFunction(0, connectionStatusViewModel, ServerLogsNavigator.class, "onNavToBririVanServerLogs", "onNavToBririVanServerLogs()V", 0, 17);
                         composerImpl.updateRememberedValue(objRememberedValue2);
                     }
-                    ScreenComposablesKt.DebugBririVanSection(debugSettingsState, (Invokable) (ClickHandler2) objRememberedValue2, composerImpl, 0);
+                    ScreenComposablesKt.DebugBririVanSection(debugSettingsState, (Function0) (ClickHandler2) objRememberedValue2, composerImpl, 0);
                     ScreenComposablesKt.DebugEnvironmentSection(debugSettingsState, composerImpl, 0);
                     ScreenComposablesKt.DebugAudioOutputSection(debugSettingsState, composerImpl, 0);
                     ScreenComposablesKt.DebugNetworkSection(debugSettingsState, composerImpl, 0);
@@ -229,8 +233,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 2: {
                 UiState uiState = (UiState) this.first;
-                Invokable invokable = (Invokable) this.third;
-                Transformer6 transformer63 = (Transformer6) this.second;
+                Function0 invokable = (Function0) this.third;
+                Function1 transformer63 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is passed instead of the caller's bits; each forwarding
@@ -252,7 +256,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             case 4: {
                 LazyItemsState lazyItemsState = (LazyItemsState) this.third;
                 PagingAccessor pagingAccessor2 = (PagingAccessor) this.first;
-                Transformer6 transformer64 = (Transformer6) this.second;
+                Function1 transformer64 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BindingAdapter.updateChangedFlags(513);
@@ -262,7 +266,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             case 5: {
                 List list = (List) this.first;
                 Map map = (Map) this.second;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.third;
+                Function2 suspendFunction2 = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BindingAdapter.updateChangedFlags(1);
@@ -271,7 +275,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 6: {
                 ClubPostUiData clubPostUiData = (ClubPostUiData) this.third;
-                Transformer6 transformer65 = (Transformer6) this.second;
+                Function1 transformer65 = (Function1) this.second;
                 PagingAccessor pagingAccessor3 = (PagingAccessor) this.first;
                 Composer composer7 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
@@ -294,7 +298,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             objRememberedValue3 = new SwitchedLambda2(pagingAccessor3, clubPostUiData, transformer65, 14);
                             composerImpl.updateRememberedValue(objRememberedValue3);
                         }
-                        AlbumTagUtils.ColumnContainer(null, null, paddingValues2, null, null, null, false, null, (Transformer6) objRememberedValue3, composerImpl, 0, 507);
+                        AlbumTagUtils.ColumnContainer(null, null, paddingValues2, null, null, null, false, null, (Function1) objRememberedValue3, composerImpl, 0, 507);
                         composerImpl.end(false);
                     }
                 } else {
@@ -305,7 +309,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             case 7: {
                 PagingAccessor pagingAccessor4 = (PagingAccessor) this.first;
                 PlaylistUiState playlistUiState = (PlaylistUiState) this.third;
-                Transformer6 transformer66 = (Transformer6) this.second;
+                Function1 transformer66 = (Function1) this.second;
                 Composer composer8 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 HorizontalAlignment horizontalStart = Arrangement.START;
@@ -396,7 +400,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                     objRememberedValue4 = new SwitchedLambda2(pagingAccessor4, playlistUiState, transformer66, 15);
                                     composerImpl.updateRememberedValue(objRememberedValue4);
                                 }
-                                AlbumTagUtils.ColumnContainer(null, colorScheme2, paddingValues3, null, null, null, false, null, (Transformer6) objRememberedValue4, composerImpl, 0, 505);
+                                AlbumTagUtils.ColumnContainer(null, colorScheme2, paddingValues3, null, null, null, false, null, (Function1) objRememberedValue4, composerImpl, 0, 505);
                                 composerImpl.end(false);
                             }
                             composerImpl.end(false);
@@ -409,7 +413,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 8: {
                 PagingAccessor pagingAccessor5 = (PagingAccessor) this.first;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) this.second;
+                Function2 suspendFunction22 = (Function2) this.second;
                 StateValue valueSetter = (ValueSetter) this.third;
                 Composer composer9 = (Composer) obj;
                 int iIntValue5 = (Integer) obj2;
@@ -450,8 +454,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 9: {
                 List list = (List) this.first;
-                Transformer6 transformer67 = (Transformer6) this.second;
-                Transformer6 transformer68 = (Transformer6) this.third;
+                Function1 transformer67 = (Function1) this.second;
+                Function1 transformer68 = (Function1) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BindingAdapter.updateChangedFlags(1);
@@ -460,7 +464,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 10: {
                 LabelCardItemBase labelCardItemBase = (LabelCardItemBase) this.first;
-                Transformer6 transformer610 = (Transformer6) this.second;
+                Function1 transformer610 = (Function1) this.second;
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) this.third;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -487,7 +491,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             objRememberedValue5 = new ActionInvoker4(0, scopeMarker, ScopeMarker.class, "onShuffleClicked", "onShuffleClicked()V", 0, 15);
                             composerImpl2.updateRememberedValue(objRememberedValue5);
                         }
-                        Collections2.ProgressSpinner(this.paddingDp, (Invokable) (ClickHandler2) objRememberedValue5, composerImpl2, 0);
+                        Collections2.ProgressSpinner(this.paddingDp, (Function0) (ClickHandler2) objRememberedValue5, composerImpl2, 0);
                         composerImpl2.end(false);
                     } else {
                         // The empty group keeps a distinct key for the no-shuffle branch, so
@@ -536,7 +540,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             objRememberedValue6 = new ActionInvoker4(0, shuffleClickHandler, ShuffleClickHandler.class, "onShuffleClick", "onShuffleClick()V", 0, 23);
                             composerImpl3.updateRememberedValue(objRememberedValue6);
                         }
-                        Collections2.ProgressSpinner(this.paddingDp, (Invokable) (ClickHandler2) objRememberedValue6, composerImpl3, 0);
+                        Collections2.ProgressSpinner(this.paddingDp, (Function0) (ClickHandler2) objRememberedValue6, composerImpl3, 0);
                         composerImpl3.end(false);
                     } else {
                         composerImpl3.startReplaceableGroup(-617639707);
@@ -550,7 +554,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             case 13: {
                 InboxState inboxState = (InboxState) this.first;
                 List list = (List) this.third;
-                Transformer6 transformer6 = (Transformer6) this.second;
+                Function1 transformer6 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BindingAdapter.updateChangedFlags(1);
@@ -560,7 +564,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             case 14: {
                 String str = (String) this.first;
                 Pair2 pair2 = (Pair2) this.second;
-                Invokable invokable = (Invokable) this.third;
+                Function0 invokable = (Function0) this.third;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BindingAdapter.updateChangedFlags(1);
@@ -569,8 +573,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 15: {
                 AlbumCardItem albumCardItem = (AlbumCardItem) this.first;
-                Transformer6 transformer6 = (Transformer6) this.second;
-                Transformer6 transformer62 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.second;
+                Function1 transformer62 = (Function1) this.third;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BindingAdapter.updateChangedFlags(1);
@@ -581,7 +585,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             default: {
                 String str = (String) this.first;
                 List list = (List) this.third;
-                Transformer6 transformer6 = (Transformer6) this.second;
+                Function1 transformer6 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BindingAdapter.updateChangedFlags(1);
@@ -594,7 +598,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     /**
      * Tag 4 keeps the pager in first and the items state in third.
      */
-    public ComposeLambda2(float f, LazyItemsState lazyItemsState, PagingAccessor pagingAccessor, Transformer6 transformer6, int i) {
+    public ComposeLambda2(float f, LazyItemsState lazyItemsState, PagingAccessor pagingAccessor, Function1 transformer6, int i) {
         this.tag = 4;
         this.paddingDp = f;
         this.third = lazyItemsState;
@@ -614,7 +618,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         this.third = composeStateHolder;
     }
 
-    public ComposeLambda2(UiState uiState, float f, Invokable invokable, Transformer6 transformer6, int i) {
+    public ComposeLambda2(UiState uiState, float f, Function0 invokable, Function1 transformer6, int i) {
         this.tag = 2;
         this.first = uiState;
         this.paddingDp = f;
@@ -622,7 +626,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         this.second = transformer6;
     }
 
-    public ComposeLambda2(ClubPostUiData clubPostUiData, float f, Transformer6 transformer6, PagingAccessor pagingAccessor) {
+    public ComposeLambda2(ClubPostUiData clubPostUiData, float f, Function1 transformer6, PagingAccessor pagingAccessor) {
         this.tag = 6;
         this.third = clubPostUiData;
         this.paddingDp = f;
@@ -630,7 +634,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         this.first = pagingAccessor;
     }
 
-    public ComposeLambda2(InboxState inboxState, List list, float f, Transformer6 transformer6, int i) {
+    public ComposeLambda2(InboxState inboxState, List list, float f, Function1 transformer6, int i) {
         this.tag = 13;
         this.first = inboxState;
         this.third = list;
@@ -641,7 +645,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     /**
      * Tag 8 stores the value holder in third, which its branch reads on every pass.
      */
-    public ComposeLambda2(Invokable invokable, PagingAccessor pagingAccessor, float f, SuspendFunction2 suspendFunction2, ValueSetter valueSetter) {
+    public ComposeLambda2(Function0 invokable, PagingAccessor pagingAccessor, float f, Function2 suspendFunction2, ValueSetter valueSetter) {
         this.tag = 8;
         this.first = pagingAccessor;
         this.paddingDp = f;
@@ -669,7 +673,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         this.third = obj3;
     }
 
-    public ComposeLambda2(List list, float f, Transformer6 transformer6, Transformer6 transformer62, int i) {
+    public ComposeLambda2(List list, float f, Function1 transformer6, Function1 transformer62, int i) {
         this.tag = 9;
         this.first = list;
         this.paddingDp = f;
@@ -677,7 +681,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         this.third = transformer62;
     }
 
-    public ComposeLambda2(List list, Map map, SuspendFunction2 suspendFunction2, float f, int i) {
+    public ComposeLambda2(List list, Map map, Function2 suspendFunction2, float f, int i) {
         this.tag = 5;
         this.first = list;
         this.second = map;

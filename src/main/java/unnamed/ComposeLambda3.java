@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ComposeLambda3 implements u17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeLambda3 implements Function3 {
     public final ValueSource modifier;
     public final long spacing;
     public final DurationState state;
-    public final s17 content;
+    public final Function2 content;
 
-    public ComposeLambda3(ModifierSource modifierSource, long j, DurationState durationState, s17 function2) {
+    public ComposeLambda3(ModifierSource modifierSource, long j, DurationState durationState, Function2 function2) {
         this.modifier = modifierSource;
         this.spacing = j;
         this.state = durationState;
@@ -32,7 +37,7 @@ public final class ComposeLambda3 implements u17 {
                 remembered = new ModifierFunction(source, 3);
                 composerImpl.n0(remembered);
             }
-            Modifier2 composed = Modifiers.combine(modifier, (e17) remembered);
+            Modifier2 composed = Modifiers.combine(modifier, (Function1) remembered);
             raa measurePolicy = LayoutFactory.measurePolicy(EmptyComposerKey.alignment, false);
             int currentCompositeKeyHash = ComposerGroup.currentCompositeKeyHash(composerImpl);
             ylc localMap = composerImpl.m();
@@ -56,6 +61,6 @@ public final class ComposeLambda3 implements u17 {
         } else {
             composerImpl.X();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambda4 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda4 implements Function2 {
     public final long $startPadding;
     public final long $endPadding;
     public final boolean $selectionEnabled;
@@ -20,6 +23,6 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = BindingAdapter.updateChangedFlags(this.$$changed | 1);
         ComposableScreens.showScreen(this.$startPadding, this.$endPadding, this.$selectionEnabled, this.$placemarks, (Composer) obj, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds restart lambdas chosen by kind. Kinds 0 and 1 both call DrawImageWithMatrix with the same
  * arguments. Kind 2 calls renderLegend. The changed argument of either constructor is not stored.
  */
-public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2 {
+public final class ComposeLambda5 extends Lambda implements Function2 {
     public final int kind;
     public final Object value;
     public final FunctionMarker block;
     public final Chainable modifier;
-    public ComposeLambda5(AnimationComposition animatedPlayerState, Invokable onClick, Chainable chainable, int changed, int kind) {
+    public ComposeLambda5(AnimationComposition animatedPlayerState, Function0 onClick, Chainable chainable, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.value = animatedPlayerState;
@@ -31,21 +36,21 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
                 // The incoming int is only cast. The flags passed on come from
                 // updateChangedFlags(1).
                 int i2 = BindingAdapter.updateChangedFlags(1);
-                AppHelpers4.DrawImageWithMatrix((AnimationComposition) block, (Invokable) obj3, chainable, composer, i2);
+                AppHelpers4.DrawImageWithMatrix((AnimationComposition) block, (Function0) obj3, chainable, composer, i2);
                 return unit;
             case 1:
                 Object block2 = this.value;
                 UiComposer composer2 = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 int i3 = BindingAdapter.updateChangedFlags(1);
-                AppHelpers4.DrawImageWithMatrix((AnimationComposition) block2, (Invokable) obj3, chainable, composer2, i3);
+                AppHelpers4.DrawImageWithMatrix((AnimationComposition) block2, (Function0) obj3, chainable, composer2, i3);
                 return unit;
             default:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 // This branch passes 49, not 1, to updateChangedFlags.
                 int i4 = BindingAdapter.updateChangedFlags(49);
-                ColorPalette.renderLegend((Transformer6) this.value, chainable, (Transformer6) obj3, composer3, i4);
+                ColorPalette.renderLegend((Function1) this.value, chainable, (Function1) obj3, composer3, i4);
                 return unit;
         }
     }
@@ -53,7 +58,7 @@ public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2
      * Always builds kind 2. value holds modifierProvider and block holds legendGroup, and the
      * default branch casts them back to Transformer6.
      */
-    public ComposeLambda5(Transformer6 modifierProvider, Chainable modifier, Transformer6 legendGroup, int changed) {
+    public ComposeLambda5(Function1 modifierProvider, Chainable modifier, Function1 legendGroup, int changed) {
         super(2);
         this.kind = 2;
         this.value = modifierProvider;

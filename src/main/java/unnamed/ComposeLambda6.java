@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposeLambda6 implements Invoker4 {
-    public final int $r8$classId;
-    public final SuspendFunction2 first;
-    public final SuspendFunction2 second;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-    public ComposeLambda6(SuspendFunction2 function, SuspendFunction2 function2, int i) {
+public final class ComposeLambda6 implements Function4 {
+    public final int $r8$classId;
+    public final Function2 first;
+    public final Function2 second;
+
+    public ComposeLambda6(Function2 function, Function2 function2, int i) {
         this.$r8$classId = i;
         this.first = function;
         this.second = function2;

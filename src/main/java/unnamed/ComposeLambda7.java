@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.radio.RadioDomain;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda. The variant picks which of three composables is called again with the
  * captured arguments and the composer.
  */
-public final class ComposeLambda7 implements SuspendFunction2 {
+public final class ComposeLambda7 implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -17,7 +20,7 @@ public final class ComposeLambda7 implements SuspendFunction2 {
      * Booklet form: firstInt goes to BookletPager as its int argument and secondInt holds the
      * flags. This is the reverse of the other two variants.
      */
-    public ComposeLambda7(PdfPageRenderer pdfPageRenderer, int i, Invokable invokable, int i2) {
+    public ComposeLambda7(PdfPageRenderer pdfPageRenderer, int i, Function0 invokable, int i2) {
         this.variant = 1;
         this.first = pdfPageRenderer;
         this.firstInt = i;
@@ -40,13 +43,13 @@ public final class ComposeLambda7 implements SuspendFunction2 {
                 break;
             case 1:
                 PdfPageRenderer pdfPageRenderer = (PdfPageRenderer) this.first;
-                Invokable invokable = (Invokable) this.second;
+                Function0 invokable = (Function0) this.second;
                 int i3 = this.firstInt;
                 ReleaseUiUtils.BookletPager(pdfPageRenderer, i3, invokable, composer, d04.E(i | 1));
                 break;
             default:
                 RadioDomain radioDomain = (RadioDomain) this.first;
-                Transformer6 transformer6 = (Transformer6) this.second;
+                Function1 transformer6 = (Function1) this.second;
                 int i4 = this.firstInt;
                 RadioUiHelpers.RadioCard(radioDomain, transformer6, composer, d04.E(i4 | 1), i);
                 break;

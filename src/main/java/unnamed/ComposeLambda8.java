@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda8 implements SuspendFunction2 {
+public final class ComposeLambda8 implements Function2 {
     public final int kind;
 
     public final Object state;
@@ -24,7 +27,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object i) {
         int i1 = this.kind;
         Object stateValue = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i1) {
             case 0:
                 z33 composer = (z33) obj;
@@ -49,7 +52,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         remembered = new ArtistLookupBlock(title, 16);
                         composerImpl.n0(remembered);
                     }
-                    Chainable semanticsModifier = sizedModifier.chain(new ToggleConfig((Transformer6) remembered, false));
+                    Chainable semanticsModifier = sizedModifier.chain(new ToggleConfig((Function1) remembered, false));
                     FrameReader measurePolicy = BoxLayout.d(DefaultComponents.c, true);
                     int compositeKey = AppUtilsKt.getDensityDpi(composerImpl);
                     ComposeKey localMap = composerImpl.m();

@@ -4,13 +4,16 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Lambda2 that serves many composable bodies. Five untyped slots are cast per case, so a
  * constructor must store each value in the slot its case reads: cases 7, 8, 10 and 12 read the
  * click or item callback from fourth, not third.
  */
-public final class ComposeLambda9 implements Lambda2 {
+public final class ComposeLambda9 implements Function2 {
 
     // Selects which composable body invoke runs.
     public final int $caseId;
@@ -24,7 +27,7 @@ public final class ComposeLambda9 implements Lambda2 {
      * Always builds case 10. The trailing int is ignored. config goes to fifth and onItem to
      * fourth, matching what case 10 casts.
      */
-    public ComposeLambda9(SearchState searchState, List items, ValueState state, ListConfig config, Lambda1 onItem, int i) {
+    public ComposeLambda9(SearchState searchState, List items, ValueState state, ListConfig config, Function1 onItem, int i) {
         this.$caseId = 10;
         this.first = searchState;
         this.second = items;
@@ -37,7 +40,7 @@ public final class ComposeLambda9 implements Lambda2 {
      * Meant for cases 7, 8 and 12. They read onClick from fourth, leadingSlot from third and
      * trailingSlot from fifth.
      */
-    public ComposeLambda9(ModifierSet modifiers, Object item, Lambda1 onClick, Lambda2 leadingSlot, Lambda2 trailingSlot, int i) {
+    public ComposeLambda9(ModifierSet modifiers, Object item, Function1 onClick, Function2 leadingSlot, Function2 trailingSlot, int i) {
         this.$caseId = i;
         this.first = modifiers;
         this.second = item;
@@ -71,7 +74,7 @@ public final class ComposeLambda9 implements Lambda2 {
      * Always builds case 4. onFourth is stored in fourth and onThird in third, the slots case 4
      * reads them from.
      */
-    public ComposeLambda9(String text, ValueState state, Lambda1 onFourth, Lambda1 onThird, Lambda1 onFifth, int i) {
+    public ComposeLambda9(String text, ValueState state, Function1 onFourth, Function1 onThird, Function1 onFifth, int i) {
         this.$caseId = 4;
         this.first = text;
         this.second = state;
@@ -84,7 +87,7 @@ public final class ComposeLambda9 implements Lambda2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int caseId = this.$caseId;
         ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -98,7 +101,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     SelectionUiState uiState = (SelectionUiState) first;
                     GridState gridState = (GridState) second;
                     PagingItems pagingItems = (PagingItems) third;
-                    Lambda1 onAction = (Lambda1) fourth;
+                    Function1 onAction = (Function1) fourth;
                     ItemActions itemActions = (ItemActions) fifth;
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
@@ -136,7 +139,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             composer.updateRememberedValue(block);
                             content = block;
                         }
-                        ScreenHelpers.ItemSurface(columns, null, gridState, padding, verticalArrangement, horizontalArrangement, null, false, null, (Lambda1) content, composer, 1572864, 0, 914);
+                        ScreenHelpers.ItemSurface(columns, null, gridState, padding, verticalArrangement, horizontalArrangement, null, false, null, (Function1) content, composer, 1572864, 0, 914);
                         // The confirm button needs more than two selected artists outside the
                         // placeholder: 3 shows it, 2 does not.
                         if (uiState.selectedArtists.size() > 2 && !placeholder) {
@@ -210,7 +213,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             content = new ListContent(pagingItems, firstState, secondState, thirdState, actions, 15);
                             composer.updateRememberedValue(content);
                         }
-                        ListLayouts.lazyColumn(fillModifier, null, padding, null, null, null, false, null, (Lambda1) content, composer, 390, 506);
+                        ListLayouts.lazyColumn(fillModifier, null, padding, null, null, null, false, null, (Function1) content, composer, 390, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -269,7 +272,7 @@ public final class ComposeLambda9 implements Lambda2 {
                                 composer.updateRememberedValue(listContent);
                                 content = listContent;
                             }
-                            ListLayouts.lazyColumn(fillModifier, null, padding, null, null, null, false, null, (Lambda1) content, composer, 390, 506);
+                            ListLayouts.lazyColumn(fillModifier, null, padding, null, null, null, false, null, (Function1) content, composer, 390, 506);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -292,9 +295,9 @@ public final class ComposeLambda9 implements Lambda2 {
                 {
                     String text = (String) first;
                     ValueState state = (ValueState) second;
-                    Lambda1 onFourth = (Lambda1) fourth;
-                    Lambda1 onThird = (Lambda1) third;
-                    Lambda1 onFifth = (Lambda1) fifth;
+                    Function1 onFourth = (Function1) fourth;
+                    Function1 onThird = (Function1) third;
+                    Function1 onFifth = (Function1) fifth;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).intValue();
                     // inputDialog receives onFourth before onThird, the order in which they are
@@ -448,9 +451,9 @@ public final class ComposeLambda9 implements Lambda2 {
                 {
                     ModifierSet modifiers = (ModifierSet) first;
                     ArtistCardItem item = (ArtistCardItem) second;
-                    Lambda1 onClick = (Lambda1) fourth;
-                    Lambda2 leadingSlot = (Lambda2) third;
-                    Lambda2 trailingSlot = (Lambda2) fifth;
+                    Function1 onClick = (Function1) fourth;
+                    Function2 leadingSlot = (Function2) third;
+                    Function2 trailingSlot = (Function2) fifth;
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -466,9 +469,9 @@ public final class ComposeLambda9 implements Lambda2 {
                 {
                     ModifierSet modifiers = (ModifierSet) first;
                     ItemCard item = (ItemCard) second;
-                    Lambda1 onClick = (Lambda1) fourth;
-                    Lambda2 leadingSlot = (Lambda2) third;
-                    Lambda2 trailingSlot = (Lambda2) fifth;
+                    Function1 onClick = (Function1) fourth;
+                    Function2 leadingSlot = (Function2) third;
+                    Function2 trailingSlot = (Function2) fifth;
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -496,7 +499,7 @@ public final class ComposeLambda9 implements Lambda2 {
                     List list = (List) second;
                     ValueState state = (ValueState) third;
                     ListConfig config = (ListConfig) fifth;
-                    Lambda1 onItem = (Lambda1) fourth;
+                    Function1 onItem = (Function1) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).intValue();
                     CommonComponents.searchResults(searchState, list, state, config, onItem, composer, ComposeRuntimeUtils.updateChangedFlags(1));
@@ -547,9 +550,9 @@ public final class ComposeLambda9 implements Lambda2 {
                 {
                     ModifierSet modifiers = (ModifierSet) first;
                     LabelCardItem item = (LabelCardItem) second;
-                    Lambda1 onClick = (Lambda1) fourth;
-                    Lambda2 leadingSlot = (Lambda2) third;
-                    Lambda2 trailingSlot = (Lambda2) fifth;
+                    Function1 onClick = (Function1) fourth;
+                    Function2 leadingSlot = (Function2) third;
+                    Function2 trailingSlot = (Function2) fifth;
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -576,8 +579,8 @@ public final class ComposeLambda9 implements Lambda2 {
                     MixState mixState = (MixState) first;
                     ArrayList list = (ArrayList) second;
                     ValueState state = (ValueState) third;
-                    Lambda2 firstSlot = (Lambda2) fourth;
-                    Lambda2 secondSlot = (Lambda2) fifth;
+                    Function2 firstSlot = (Function2) fourth;
+                    Function2 secondSlot = (Function2) fifth;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).intValue();
                     MixComposablesKt.mixSection(mixState, list, state, firstSlot, secondSlot, composer, ComposeRuntimeUtils.updateChangedFlags(1));
@@ -602,7 +605,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         }
                         // Wraps the incoming modifier so the remembered callback sees each layout
                         // of the box.
-                        UiModifier tracked = ComposeRuntimeUtils.withLayoutCallback(baseModifier, (Lambda1) callback);
+                        UiModifier tracked = ComposeRuntimeUtils.withLayoutCallback(baseModifier, (Function1) callback);
                         LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, true);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -639,8 +642,8 @@ public final class ComposeLambda9 implements Lambda2 {
                     ArrayList list2 = (ArrayList) first;
                     ValueState state = (ValueState) second;
                     ItemContent itemContent = (ItemContent) third;
-                    Lambda2 firstSlot = (Lambda2) fourth;
-                    Lambda2 secondSlot = (Lambda2) fifth;
+                    Function2 firstSlot = (Function2) fourth;
+                    Function2 secondSlot = (Function2) fifth;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).intValue();
                     // flagsArg is ignored; render always gets changed flags built from 1.

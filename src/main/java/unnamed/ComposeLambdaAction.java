@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dialog callbacks: case 0 shows the dialog and returns its disposal result; otherwise a back
  * press invokes the dialog's dismiss callback when its flag is set.
  */
-public final class ComposeLambdaAction extends s18 implements wc6 {
+public final class ComposeLambdaAction extends s18 implements Function1 {
 	
    public final int actionType;
    public final yl4 dialogState;
@@ -31,7 +34,7 @@ public final class ComposeLambdaAction extends s18 implements wc6 {
 	     if (dialogState.f.a) {
 	        dialogState.e.invoke();
 	     }
-	     return wcg.a;
+	     return Unit.INSTANCE;
       }
    }
 }

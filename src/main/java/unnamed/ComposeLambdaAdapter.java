@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class for two content kinds. The tag set by the constructor picks Function2 content (0) or
  * Function1 content (1).
  */
-public final class ComposeLambdaAdapter extends LambdaBase implements Function2 {
+public final class ComposeLambdaAdapter extends Lambda implements Function2 {
     public final Chainable composer;
     public final int changed;
     public final int tag;

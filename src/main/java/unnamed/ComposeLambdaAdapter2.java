@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.TiptapNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaAdapter2
-implements kd6 {
+implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final Object function;
     public final int kind;
 
-    public ComposeLambdaAdapter2(boolean enabled, kd6 function, int changed) {
+    public ComposeLambdaAdapter2(boolean enabled, Function2 function, int changed) {
         this.kind = 2;
         this.enabled = enabled;
         this.function = function;
@@ -19,7 +21,7 @@ implements kd6 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        wcg unitValue = wcg.a;
+        Unit unitValue = Unit.INSTANCE;
         int changed = this.changed;
         boolean enabled = this.enabled;
         Object function = this.function;
@@ -37,7 +39,7 @@ implements kd6 {
                 return unitValue;
             }
             case 2: {
-                kd6 content = (kd6) function;
+                Function2 content = (Function2) function;
                 z33 composer = (z33) object;
                 ConditionalViews.ConditionalView(enabled, content, composer, d04.E(changed | 1));
                 return unitValue;

@@ -6,13 +6,14 @@ import com.veltabex.music.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds many three-argument lambdas in one class, and kind picks the body. Each body casts p0, p1
  * and p2 to its own types, so a dispatcher built with the wrong kind for its arguments fails with
  * ClassCastException.
  */
-public final class ComposeLambdaDispatcher implements ComposableFunction3 {
+public final class ComposeLambdaDispatcher implements Function3 {
     public final int kind;
 
     /**

@@ -5,10 +5,13 @@
  */
 package unnamed;
 
-public final class ComposeLambdaFunction implements e17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeLambdaFunction implements Function1 {
     public final int tag;
 
-    public final e17 content;
+    public final Function1 content;
 
     public final jx8 state;
 
@@ -16,7 +19,7 @@ public final class ComposeLambdaFunction implements e17 {
      * This constructor always gives tag 3, the key function, and its arguments come in the
      * opposite order to the three-argument constructor.
      */
-    public ComposeLambdaFunction(e17 content, jx8 state) {
+    public ComposeLambdaFunction(Function1 content, jx8 state) {
         this.tag = 3;
         this.content = content;
         this.state = state;
@@ -27,7 +30,7 @@ public final class ComposeLambdaFunction implements e17 {
         if (tag == 0) {
             ow8 listScope = (ow8) $this$stickyLoadResult;
             int itemCount = state.b();
-            e17 lambda;
+            Function1 lambda;
 
             // Each list tag wraps its own ItemKeyLambda in a tag 3 instance, so keys come from the
             // item itself rather than the lambda alone.
@@ -37,12 +40,12 @@ public final class ComposeLambdaFunction implements e17 {
             ItemContentLambda lambda2 = new ItemContentLambda(state, content, 0);
 
             oyi.l(listScope, itemCount, lambda, new ck3(lambda2, -692585237, true), 4);
-            return pfh.a;
+            return Unit.INSTANCE;
 
         } else if (tag == 1) {
             ow8 listScope = (ow8) $this$stickyLoadResult;
             int itemCount = state.b();
-            e17 lambda;
+            Function1 lambda;
 
             lambda = new ItemKeyLambda(28);
 
@@ -50,12 +53,12 @@ public final class ComposeLambdaFunction implements e17 {
             ItemContentLambda lambda2 = new ItemContentLambda(state, content, 1);
 
             oyi.l(listScope, itemCount, lambda, new ck3(lambda2, -610444055, true), 4);
-            return pfh.a;
+            return Unit.INSTANCE;
 
         } else if (tag == 2) {
             ow8 listScope = (ow8) $this$stickyLoadResult;
             int itemCount = state.b();
-            e17 lambda;
+            Function1 lambda;
 
             lambda = new ItemKeyLambda(29);
 
@@ -63,7 +66,7 @@ public final class ComposeLambdaFunction implements e17 {
             ItemContentLambda lambda2 = new ItemContentLambda(state, content, 2);
 
             oyi.l(listScope, itemCount, lambda, new ck3(lambda2, -584887310, true), 4);
-            return pfh.a;
+            return Unit.INSTANCE;
 
         } else if (tag == 3) {
             int i = (Integer) $this$stickyLoadResult;
@@ -89,11 +92,11 @@ public final class ComposeLambdaFunction implements e17 {
             LoadStateItems.append(gridScope, state, "magazine_search_append_loading",
                             "magazine_search_append_error", ohh.F);
 
-            return pfh.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public ComposeLambdaFunction(jx8 state, e17 content, int tag) {
+    public ComposeLambdaFunction(jx8 state, Function1 content, int tag) {
         this.tag = tag;
         this.state = state;
         this.content = content;

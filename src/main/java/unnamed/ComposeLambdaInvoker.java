@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ComposeLambdaInvoker implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaInvoker implements Function2 {
     public final int variant;
     public final Object any;
-    public final Transformer6 composable1;
-    public final Transformer6 composable2;
+    public final Function1 composable1;
+    public final Function1 composable2;
     public final int int1;
 
     @Override
@@ -15,22 +19,22 @@ public final class ComposeLambdaInvoker implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // The lowest bit of int1 is always set before the flags are updated.
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer, ComposeFlags.updateChangedFlags(this.int1 | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeScope composer2 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer2, ComposeFlags.updateChangedFlags(this.int1 | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeScope composer3 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer3, ComposeFlags.updateChangedFlags(this.int1 | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeScope composer4 = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer4, ComposeFlags.updateChangedFlags(this.int1 | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -38,7 +42,7 @@ public final class ComposeLambdaInvoker implements TwoArgFunction {
      * The argument order is payload, both composables, then int1, with variant last; variant is
      * the switch selector.
      */
-    public ComposeLambdaInvoker(Object obj, Transformer6 composable1, Transformer6 composable2, int i, int i2) {
+    public ComposeLambdaInvoker(Object obj, Function1 composable1, Function1 composable2, int i, int i2) {
         this.variant = i2;
         this.any = obj;
         this.composable1 = composable1;

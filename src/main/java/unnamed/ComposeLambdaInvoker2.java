@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeLambdaInvoker2 implements Function3 {
     public final int $id;
     public final LabeledItem $this_run;
 
@@ -13,7 +17,7 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$id;
         LabeledItem labeledItem = this.$this_run;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
         CardContent cardContent = (CardContent) obj;
         UiComposer composer = (UiComposer) obj2;
@@ -34,7 +38,7 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
                         composerEmptySlot2 = UiStateMapper.primaryCallback;
                         composer2.setCachedValue(composerEmptySlot2);
                     }
-                    UiHelpers.renderLabel(null, null, str, (Transformer6) composerEmptySlot2, composer2, 3120, 1);
+                    UiHelpers.renderLabel(null, null, str, (Function1) composerEmptySlot2, composer2, 3120, 1);
                 } else {
                     composer2.skipGroup();
                 }
@@ -54,7 +58,7 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
                         composerEmptySlot3 = UiStateMapper.alternateCallback;
                         composer3.setCachedValue(composerEmptySlot3);
                     }
-                    UiHelpers.renderLabel(null, null, str2, (Transformer6) composerEmptySlot3, composer3, 3120, 1);
+                    UiHelpers.renderLabel(null, null, str2, (Function1) composerEmptySlot3, composer3, 3120, 1);
                 } else {
                     composer3.skipGroup();
                 }

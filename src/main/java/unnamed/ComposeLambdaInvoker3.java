@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda that re-invokes ComposeHelper.render with the captured arguments.
-public final class ComposeLambdaInvoker3 implements kd6 {
+public final class ComposeLambdaInvoker3 implements Function2 {
 
     public final Spacing bundle;
     public final EmptyStateIcon owner;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaSwitch implements BinaryFunction {
+public final class ComposeLambdaSwitch implements Function2 {
    public final int classId;
    public final Object firstArg;
    public final boolean flagB;
@@ -10,7 +12,7 @@ public final class ComposeLambdaSwitch implements BinaryFunction {
    public final AnyFunction thirdArg;
    public final boolean flagA;
 
-   public ComposeLambdaSwitch(Modifier3 modifier, String text, boolean flagA, boolean flagB, NullaryFunction action, int changed) {
+   public ComposeLambdaSwitch(Modifier3 modifier, String text, boolean flagA, boolean flagB, Function0 action, int changed) {
       this.classId = 0;
       this.firstArg = modifier;
       this.secondArg = text;
@@ -38,7 +40,7 @@ public final class ComposeLambdaSwitch implements BinaryFunction {
       switch (classId) {
       case 0:
          ((Integer) changed).intValue();
-         AlertDialogs.dialogContent((Modifier3) first, (String) second, this.flagA, this.flagB, (NullaryFunction) third, (UiComposer) composer, BackgroundModifier.updateChangedFlags(1));
+         AlertDialogs.dialogContent((Modifier3) first, (String) second, this.flagA, this.flagB, (Function0) third, (UiComposer) composer, BackgroundModifier.updateChangedFlags(1));
          break;
       default:
          ((Integer) changed).intValue();

@@ -1,25 +1,28 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.payment.Offer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one composable call's arguments. Kind 0 calls UiUtils2.SubscriptionOfferContent; any other
  * kind calls AudioUtil.SubscriptionOffer with the same arguments.
  */
-public final class ComposeLambdaWrapper implements BiInvokable {
+public final class ComposeLambdaWrapper implements Function2 {
     public final StateHolder3 holder;
     public final Offer offer;
-    public final Invokable content;
-    public final Invokable header;
-    public final Invokable footer;
+    public final Function0 content;
+    public final Function0 header;
+    public final Function0 footer;
     public final int changed;
     public final int kind;
 
     public ComposeLambdaWrapper(StateHolder3 holder,
                                  Offer offer,
-                                 Invokable content,
-                                 Invokable header,
-                                 Invokable footer,
+                                 Function0 content,
+                                 Function0 header,
+                                 Function0 footer,
                                  int changed,
                                  int kind) {
         this.kind = kind;
@@ -38,12 +41,12 @@ public final class ComposeLambdaWrapper implements BiInvokable {
                 UiUtils2.SubscriptionOfferContent(
                         this.holder, this.offer, this.content, this.header, this.footer,
                         (ComposeContext) composer, RecomposeFlags.update(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AudioUtil.SubscriptionOffer(
                         this.holder, this.offer, this.content, this.header, this.footer,
                         (ComposeContext) composer, RecomposeFlags.update(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

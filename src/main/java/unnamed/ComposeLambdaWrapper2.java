@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final long argument;
-    public final SuspendFunction2 delegate;
+    public final Function2 delegate;
     public final int type;
 
-    public ComposeLambdaWrapper2(long argument, SuspendFunction2 delegate, int type) {
+    public ComposeLambdaWrapper2(long argument, Function2 delegate, int type) {
         this.type = type;
         this.argument = argument;
         this.delegate = delegate;
@@ -22,7 +25,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer2 composer2 = (Composer2) object;
                 int i2 = ((Number) object2).intValue();
@@ -31,7 +34,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

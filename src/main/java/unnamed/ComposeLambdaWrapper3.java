@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * componentCount picks the body: 0 builds a drag modifier, 1 draws the volume control, and
  * anything else shows a caption. primaryData must be an Invokable, a VolumeAdapter or a String to
  * match.
  */
-public final class ComposeLambdaWrapper3 implements ComposableFunction3 {
+public final class ComposeLambdaWrapper3 implements Function3 {
     public final boolean alwaysUpdateRecursively;
     public final int componentCount;
     public final Object primaryData;
@@ -29,7 +34,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.componentCount;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = this.alwaysUpdateRecursively;
         Object obj4 = this.primaryData;
         boolean z2 = false;
@@ -45,10 +50,10 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction3 {
                 // The ScaleAndCropAction is rebuilt only when the colour, primaryData or the flag
                 // has changed, or when nothing is cached yet.
                 if (changed || cached == ComposerSentinel.EMPTY) {
-                    cached = new ScaleAndCropAction(j, (Invokable) obj4, z);
+                    cached = new ScaleAndCropAction(j, (Function0) obj4, z);
                     composerImpl.n0(cached);
                 }
-                Chainable applyDragHandler = AppUtils4.applyDragHandler((Chainable) obj, (Transformer6) cached);
+                Chainable applyDragHandler = AppUtils4.applyDragHandler((Chainable) obj, (Function1) cached);
                 composerImpl.r(false);
                 return applyDragHandler;
             case 1:

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ComposeRenderAction implements Invokable2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRenderAction implements Function2 {
     public final int mode;
 
     public final int count;
@@ -28,11 +31,11 @@ public final class ComposeRenderAction implements Invokable2 {
         switch(this.mode) {
             case 0: {
                 CountedContent.render(this.modifier, this.count, this.flag, ((ComposerHandle) composer), ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FlaggedContent.render(this.modifier, this.flag, ((ComposerHandle) composer), ChangedFlags.update(this.count | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls NetworkStateContent again with the captured arguments and the given composer. The second
  * invoke argument is ignored.
  */
-public final class ComposeRenderLambda implements BinaryFunction {
+public final class ComposeRenderLambda implements Function2 {
    public final PagingAccessor state;
    public final float elevation;
    public final boolean enabled;
-   public final BinaryFunction content;
+   public final Function2 content;
    public final int changedFlags;
 
-   public ComposeRenderLambda(PagingAccessor state, float elevation, boolean enabled, BinaryFunction content, int changedFlags) {
+   public ComposeRenderLambda(PagingAccessor state, float elevation, boolean enabled, Function2 content, int changedFlags) {
       this.state = state;
       this.elevation = elevation;
       this.enabled = enabled;
@@ -25,6 +28,6 @@ public final class ComposeRenderLambda implements BinaryFunction {
       // Bit 0 is always set in the captured flags before they are updated.
       int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
       AppHelpers2.NetworkStateContent(this.state, this.elevation, this.enabled, this.content, renderComposer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -9,12 +9,17 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves several screens. kind picks the branch and fixes the runtime types of
  * first, second and the three invoke arguments; a mismatch throws ClassCastException at the cast.
  */
-public final class ComposeScreenLambda implements ComposableFunction3 {
+public final class ComposeScreenLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +41,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         String imageUrl = null;
         EmptyMarker empty = ComposerKeyProvider.EMPTY;
         boolean active = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object second = this.second;
         Object first = this.first;
@@ -44,7 +49,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             case 0: {
                 RadioUiData radioUiData = (RadioUiData) first;
                 RadioSectionState sectionState = (RadioSectionState) second;
-                Transformer6 content = (Transformer6) obj;
+                Function1 content = (Function1) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 content.getClass();
@@ -88,7 +93,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         onClick = new ActionLambda(7, actions);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Chainable padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Invokable) onClick, 15), 8.0F);
+                    Chainable padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F);
                     VerticalAlignment alignment = DefaultComponents.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
                     long keyHash = composer2.compositeKeyHash;
@@ -143,8 +148,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                Invokable initial = (Invokable) first;
-                Transformer6 transform = (Transformer6) second;
+                Function0 initial = (Function0) first;
+                Function1 transform = (Function1) second;
                 Chainable receiver = (Chainable) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -179,7 +184,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     effect = new CoroutineTaskRunner(contentModifier, animationStateHolder, null, 19);
                     composer2.updateRememberedValue(effect);
                 }
-                PlayerWidgetUtils.launchedEffect(composer2, (SuspendFunction2) effect, unit);
+                PlayerWidgetUtils.launchedEffect(composer2, (Function2) effect, unit);
                 AnimatableValue animatable = animationStateHolder.animatable;
                 boolean animatableChanged = composer2.changed(animatable);
                 Object reader = composer2.rememberedValue();
@@ -189,7 +194,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     reader = new ValueReaderLambda(animatable, 2);
                     composer2.updateRememberedValue(reader);
                 }
-                Chainable transformed = (Chainable) transform.invoke((Invokable) reader);
+                Chainable transformed = (Chainable) transform.invoke((Function0) reader);
                 composer2.end(false);
                 return transformed;
             }
@@ -208,12 +213,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     onItem = new SettingsLambda(21, settings);
                     composer2.updateRememberedValue(onItem);
                 }
-                AlbumTagUtils.TagList(fullWidth, flingConfig, null, null, null, null, false, null, (Transformer6) onItem, composer2, 6, 508);
+                AlbumTagUtils.TagList(fullWidth, flingConfig, null, null, null, null, false, null, (Function1) onItem, composer2, 6, 508);
                 return unit;
             }
             case 4: {
                 ProgressEvent event = (ProgressEvent) first;
-                Transformer6 onValueChange = (Transformer6) second;
+                Function1 onValueChange = (Function1) second;
                 LibPair scope = (LibPair) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -250,7 +255,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         onStoryClick = new StoryClickLambda(storyCallback, 2);
                         composer2.updateRememberedValue(onStoryClick);
                     }
-                    StoryListKt.StoryList(fullWidth, firstStories, false, (Transformer6) onStoryClick, composer2, 6, 4);
+                    StoryListKt.StoryList(fullWidth, firstStories, false, (Function1) onStoryClick, composer2, 6, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -286,7 +291,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     collector = new EventCollectorLambda(0, valueSetter, eventBus);
                     composer2.updateRememberedValue(collector);
                 }
-                PlayerWidgetUtils.disposableEffect(eventBus, (Transformer6) collector, composer2);
+                PlayerWidgetUtils.disposableEffect(eventBus, (Function1) collector, composer2);
                 // Non-short-circuit | makes all three change checks run on every pass. With ||, a
                 // later check would be skipped whenever an earlier one returned true.
                 boolean inputsChanged = composer2.changedInstance(coroutineScope) | composer2.changed(eventBus) | composer2.changed(latestCallbacks);
@@ -302,7 +307,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             }
             case 7: {
                 ArtistSelectionState artistSelectionState = (ArtistSelectionState) first;
-                Transformer6 onTabSelected = (Transformer6) second;
+                Function1 onTabSelected = (Function1) second;
                 ItemScope scope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -347,12 +352,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     onTabClick = new TabClickLambda(10, onTabSelected);
                     composer2.updateRememberedValue(onTabClick);
                 }
-                TabRowKt.TabRow(bottomPadded, tabItems, selectedIndex, 0.0F, (Transformer6) onTabClick, composer2, 6, 8);
+                TabRowKt.TabRow(bottomPadded, tabItems, selectedIndex, 0.0F, (Function1) onTabClick, composer2, 6, 8);
                 return unit;
             }
             case 8: {
                 ClubTopic topic = (ClubTopic) first;
-                Transformer6 onSelectAll = (Transformer6) second;
+                Function1 onSelectAll = (Function1) second;
                 LibPair scope = (LibPair) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -370,7 +375,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         onClick = new ClickWrapperLambda(20, onSelectAll);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ChipKt.FilterChip(label, allSelected, false, (Invokable) onClick, composer2, 0, 4);
+                    ChipKt.FilterChip(label, allSelected, false, (Function0) onClick, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -378,7 +383,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             }
             case 9: {
                 BinaryArgs binaryArgs = (BinaryArgs) first;
-                Transformer6 onClick = (Transformer6) second;
+                Function1 onClick = (Function1) second;
                 CardContent cardContent = (CardContent) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -413,7 +418,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                Transformer6 onClick = (Transformer6) first;
+                Function1 onClick = (Function1) first;
                 IndexProvider indexProvider = (IndexProvider) second;
                 LibPair scope = (LibPair) obj;
                 Composer composer = (Composer) obj2;
@@ -432,7 +437,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         onIndexClick = new ClickWrapperLambda(25, onClick);
                         composer2.updateRememberedValue(onIndexClick);
                     }
-                    LayoutBinder.render(currentInt, 0, composer2, (Invokable) onIndexClick);
+                    LayoutBinder.render(currentInt, 0, composer2, (Function0) onIndexClick);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -30,6 +30,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds static render functions and mapping helpers. The render functions follow one pattern:
@@ -77,7 +82,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.n0(progress);
                 rememberedProgress = progress;
             }
-            uc6 onProgress = (uc6) (ws7) rememberedProgress;
+            Function0 onProgress = (Function0) (ws7) rememberedProgress;
             boolean endInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
             Object rememberedEnd = composerImpl.P();
             if (endInvalid || rememberedEnd == empty) {
@@ -85,7 +90,7 @@ public abstract class ComposeScreens implements n0a {
                         "onVolumeDownButtonEnd()V", 0, 22);
                 composerImpl.n0(rememberedEnd);
             }
-            renderIconActionRow(enabled, icon, onProgress, (uc6) (ws7) rememberedEnd, composerImpl, 0);
+            renderIconActionRow(enabled, icon, onProgress, (Function0) (ws7) rememberedEnd, composerImpl, 0);
         } else {
             composerImpl.X();
         }
@@ -145,7 +150,7 @@ public abstract class ComposeScreens implements n0a {
                 remembered = new f2f(3, presenter, state);
                 composerImpl.n0(remembered);
             }
-            c1d.j((uc6) remembered, buttonModifier, false, null, buttonColors, null, null, contentPadding, null,
+            c1d.j((Function0) remembered, buttonModifier, false, null, buttonColors, null, null, contentPadding, null,
                     fqd.D(2018527916, new z5f(1, state), composerImpl), composerImpl, 817889328, 364);
             r0h.c(50.0F, composerImpl, 6);
         } else {
@@ -186,7 +191,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.n0(progress);
                 rememberedProgress = progress;
             }
-            uc6 onProgress = (uc6) (ws7) rememberedProgress;
+            Function0 onProgress = (Function0) (ws7) rememberedProgress;
             boolean endInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
             Object rememberedEnd = composerImpl.P();
             if (endInvalid || rememberedEnd == empty) {
@@ -194,7 +199,7 @@ public abstract class ComposeScreens implements n0a {
                         "onVolumeUpButtonEnd()V", 0, 24);
                 composerImpl.n0(rememberedEnd);
             }
-            renderIconActionRow(enabled, icon, onProgress, (uc6) (ws7) rememberedEnd, composerImpl, 0);
+            renderIconActionRow(enabled, icon, onProgress, (Function0) (ws7) rememberedEnd, composerImpl, 0);
         } else {
             composerImpl.X();
         }
@@ -233,7 +238,7 @@ public abstract class ComposeScreens implements n0a {
      */
     public static final ArrayList mergeTrackIds(PlaylistItemHolder holder) {
         Iterable localTracks = holder.localTracks;
-        Iterable fallback = k85.a;
+        Iterable fallback = EmptyList.INSTANCE;
         if (localTracks == null) {
             localTracks = fallback;
         }
@@ -630,7 +635,7 @@ public abstract class ComposeScreens implements n0a {
             remembered = new d17(context, 3);
             composerImpl.n0(remembered);
         }
-        dta dispatcher = (dta) e79.N(inputs, saver, (uc6) remembered, composerImpl, 0, 4);
+        dta dispatcher = (dta) e79.N(inputs, saver, (Function0) remembered, composerImpl, 0, 4);
         // Every item is registered on the dispatcher on each call, not only when it is first
         // created.
         for (xua item : items) {
@@ -733,7 +738,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderVolumeControl(boolean volumeSupported, boolean volumeUpdating,
-            MediaAudioVolume volume, wc6 onVolumeChange, wc6 onVolumeChangeFinished, z33 composer, int changed) {
+            MediaAudioVolume volume, Function1 onVolumeChange, Function1 onVolumeChangeFinished, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(996238723);
         // Five parameters are each packed into a 3-bit group (0xe, 0x70, 0x380, 0x1c00, 0xe000).
@@ -797,7 +802,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedValueChange = new nba(volumeSupported, debouncer, sliderValue, pendingValue, dragging);
                 composerImpl.n0(rememberedValueChange);
             }
-            wc6 onValueChange = (wc6) rememberedValueChange;
+            Function1 onValueChange = (Function1) rememberedValueChange;
             // The finished lambda also captures onVolumeChangeFinished, so its group (0xe000 ==
             // 16384) invalidates it too.
             boolean finishedInvalid = supportedBits == 4 | composerImpl.i(debouncer) | (0xe000 & dirty) == 16384;
@@ -806,7 +811,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedFinished = new mke(volumeSupported, debouncer, onVolumeChangeFinished, dragging, pendingValue);
                 composerImpl.n0(rememberedFinished);
             }
-            lqe.b(value, onValueChange, sliderModifier, sliderEnabled, (uc6) rememberedFinished, null, null, 0,
+            lqe.b(value, onValueChange, sliderModifier, sliderEnabled, (Function0) rememberedFinished, null, null, 0,
                     fqd.D(1675935423, new v01(volume, interactionSource, 1), composerImpl),
                     fqd.D(-1612109184, new w01(volume, 1), composerImpl), range, composerImpl, 905970048, 0, 224);
         } else {
@@ -928,7 +933,7 @@ public abstract class ComposeScreens implements n0a {
         return (jn7) result;
     }
 
-    public static final void renderForgotPasswordLink(int changed, z33 composer, uc6 onClick, jja modifier) {
+    public static final void renderForgotPasswordLink(int changed, z33 composer, Function0 onClick, jja modifier) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(243886976);
         // Only onClick is compared, in group 0x70. modifier is not compared at all.
@@ -948,7 +953,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderTitledCard(String title, String description, String actionLabel,
-            IconResource actionIcon, uc6 onClose, uc6 onAction, z33 composer, int changed, int defaults) {
+            IconResource actionIcon, Function0 onClose, Function0 onAction, z33 composer, int changed, int defaults) {
         IconResource icon = actionIcon;
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(1299391809);
@@ -985,7 +990,7 @@ public abstract class ComposeScreens implements n0a {
             dirty |= composerImpl.i(onClose) ? 16384 : 8192;
         }
         int actionDefault = defaults & 0x20;
-        uc6 action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty |= 0x30000;
             action = onAction;
@@ -1105,7 +1110,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderClearRecommendationsButton(ClearRecommendationsUiState state, wc6 onClear,
+    public static final void renderClearRecommendationsButton(ClearRecommendationsUiState state, Function1 onClear,
             z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(619978677);
@@ -1140,7 +1145,7 @@ public abstract class ComposeScreens implements n0a {
                 remembered = new hq5(7, onClear, state);
                 composerImpl.n0(remembered);
             }
-            keh.g(null, label, null, 0L, true, false, (uc6) remembered, composerImpl, 24576, 45);
+            keh.g(null, label, null, 0L, true, false, (Function0) remembered, composerImpl, 24576, 45);
             composerImpl.r(true);
         } else {
             composerImpl.X();
@@ -1151,9 +1156,9 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderScreenScaffold(u39 screenState, o39 formState, r8 launcher, wc6 onEvent,
-            uc6 onBackClick, uc6 onCloseClick, kra topBarState, uc6 onPrimaryClick, uc6 onSecondaryClick,
-            wc6 onTextChange, wc6 onSubmit, z33 composer, int changed) {
+    public static final void renderScreenScaffold(u39 screenState, o39 formState, r8 launcher, Function1 onEvent,
+            Function0 onBackClick, Function0 onCloseClick, kra topBarState, Function0 onPrimaryClick, Function0 onSecondaryClick,
+            Function1 onTextChange, Function1 onSubmit, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1223586852);
         int dirty;
@@ -1221,7 +1226,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedEffect = new pa0(focusRequester, null, 2);
                 composerImpl.n0(rememberedEffect);
             }
-            x7h.h(composerImpl, (kd6) rememberedEffect, wcg.a);
+            x7h.h(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
         } else {
             composerImpl.X();
         }
@@ -1237,7 +1242,7 @@ public abstract class ComposeScreens implements n0a {
         composerImpl.f0(-995426672);
         int dirty = (composerImpl.i(label) ? 4 : 2) | changed;
         if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            j76.g(ird.a(), label.image, ((ls3) composerImpl.k(e17.a)).h, label.name, false,
+            j76.g(ird.a(), label.image, ((ls3) composerImpl.k(kotlin.jvm.functions.Function1.a)).h, label.name, false,
                     bz0.F(composerImpl, R.string.label_title), null, false, composerImpl, 12582912, 80);
         } else {
             composerImpl.X();
@@ -1290,7 +1295,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderPublishConfirmDialog(wc6 onResult, z33 composer, int changed) {
+    public static final void renderPublishConfirmDialog(Function1 onResult, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-2100384454);
         int dirty = (composerImpl.i(onResult) ? 4 : 2) | changed;
@@ -1309,14 +1314,14 @@ public abstract class ComposeScreens implements n0a {
                 rememberedConfirm = new w9a(25, onResult);
                 composerImpl.n0(rememberedConfirm);
             }
-            uc6 onConfirm = (uc6) rememberedConfirm;
+            Function0 onConfirm = (Function0) rememberedConfirm;
             boolean dismissInvalid = callbackBits == 4;
             Object rememberedDismiss = composerImpl.P();
             if (dismissInvalid || rememberedDismiss == empty) {
                 rememberedDismiss = new w9a(26, onResult);
                 composerImpl.n0(rememberedDismiss);
             }
-            uc6 onDismiss = (uc6) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // Confirm uses the publish label and dismiss uses the preview label. Closing the
             // dialog has its own callback.
             n70 dialog = new n70(title, message, confirmLabel, dismissLabel, null, onConfirm, onDismiss);
@@ -1326,7 +1331,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedClose = new w9a(27, onResult);
                 composerImpl.n0(rememberedClose);
             }
-            oag.a(dialog, (uc6) rememberedClose, composerImpl, 0);
+            oag.a(dialog, (Function0) rememberedClose, composerImpl, 0);
         } else {
             composerImpl.X();
         }
@@ -1413,7 +1418,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedKeyHandler = new k1(10, presenter);
                 composerImpl.n0(rememberedKeyHandler);
             }
-            cu1.a(jgb.I(focusModifier, (wc6) rememberedKeyHandler), composerImpl, 0);
+            cu1.a(jgb.I(focusModifier, (Function1) rememberedKeyHandler), composerImpl, 0);
             jja columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
@@ -1454,7 +1459,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedEffect = new x01(focusRequester, null, 2);
                 composerImpl.n0(rememberedEffect);
             }
-            x7h.h(composerImpl, (kd6) rememberedEffect, wcg.a);
+            x7h.h(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
         } else {
             composerImpl.X();
         }
@@ -1465,7 +1470,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderTitledBlock(String imageUrl, String caption, boolean compact, uc6 onClick,
+    public static final void renderTitledBlock(String imageUrl, String caption, boolean compact, Function0 onClick,
             z33 composer, int changed, int defaults) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(789791914);
@@ -1503,7 +1508,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedClick = new mub(onClick, 4);
                 composerImpl.n0(rememberedClick);
             }
-            jja clickableModifier = qt5.y(sizedModifier, false, null, null, (uc6) rememberedClick, 15);
+            jja clickableModifier = qt5.y(sizedModifier, false, null, null, (Function0) rememberedClick, 15);
             ri9 boxPolicy = cu1.d(k02.g, false);
             long compositeKey = composerImpl.T;
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
@@ -1561,7 +1566,7 @@ public abstract class ComposeScreens implements n0a {
             dirty |= composerImpl.h(compact) ? 32 : 16;
         }
         if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            int placeholder = ((ls3) composerImpl.k(e17.a)).g;
+            int placeholder = ((ls3) composerImpl.k(kotlin.jvm.functions.Function1.a)).g;
             hrd shape = ird.b(6.0F);
             kja clip = new kja(compact, shape);
             // 1.7777778 is a 16:9 aspect ratio. dirty << 3 & 0x70 moves imageUrl's group into the
@@ -1609,7 +1614,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderDetailRow(SettingItem item, uc6 onClick, z33 composer, int changed) {
+    public static final void renderDetailRow(SettingItem item, Function0 onClick, z33 composer, int changed) {
         IconResource trailingIcon = item.trailingIcon;
         int titleRes = item.titleRes;
         ze6 composerImpl = (ze6) composer;
@@ -1739,7 +1744,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderSignInButton(int changed, z33 composer, uc6 onClick, jja modifier,
+    public static final void renderSignInButton(int changed, z33 composer, Function0 onClick, jja modifier,
             boolean enabled) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1378669952);
@@ -1790,8 +1795,8 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderStoryItem(StoryDomain story, yv2 accentColor, wc6 onSecondaryAction,
-            wc6 onStoryClick, z33 composer, int changed) {
+    public static final void renderStoryItem(StoryDomain story, yv2 accentColor, Function1 onSecondaryAction,
+            Function1 onStoryClick, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(828969226);
         int dirty = changed | (composerImpl.f(story) ? 4 : 2) | (composerImpl.f(accentColor) ? 32 : 16)
@@ -1838,7 +1843,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.n0(rememberedClick);
             }
             renderStoryCard(null, imageUrl, rubricName, title, authorName, accentColor, onSecondaryAction,
-                    (uc6) rememberedClick, composerImpl, dirty << 12 & 0x3f0000, 1);
+                    (Function0) rememberedClick, composerImpl, dirty << 12 & 0x3f0000, 1);
         } else {
             composerImpl.X();
         }
@@ -1849,7 +1854,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderStoryCard(jja modifier, String imageUrl, String rubric, String title,
-            String author, yv2 accentColor, wc6 onSecondaryAction, uc6 onClick, z33 composer, int changed,
+            String author, yv2 accentColor, Function1 onSecondaryAction, Function0 onClick, z33 composer, int changed,
             int defaults) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(1977304489);
@@ -1932,14 +1937,14 @@ public abstract class ComposeScreens implements n0a {
                 rememberedAction = jj5.t;
                 composerImpl.n0(rememberedAction);
             }
-            wc6 onSecondaryAction = (wc6) rememberedAction;
+            Function1 onSecondaryAction = (Function1) rememberedAction;
             Object rememberedClick = composerImpl.P();
             if (rememberedClick == empty) {
                 rememberedClick = new qw1(14);
                 composerImpl.n0(rememberedClick);
             }
             // The placeholder card has no image, empty texts and a black accent.
-            renderStoryCard(cardModifier, null, "", "", "", accentColor, onSecondaryAction, (uc6) rememberedClick,
+            renderStoryCard(cardModifier, null, "", "", "", accentColor, onSecondaryAction, (Function0) rememberedClick,
                     composerImpl, 14352432, 0);
         } else {
             composerImpl.X();
@@ -1951,7 +1956,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderCoverImage(jja modifier, String imageUrl, yv2 accentColor,
-            wc6 onColorExtracted, z33 composer, int changed) {
+            Function1 onColorExtracted, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1200880925);
         // changed | 6 marks modifier as unchanged unconditionally. The body always uses gja.a and
@@ -1967,7 +1972,7 @@ public abstract class ComposeScreens implements n0a {
             z07 requestBuilder = new z07((Context) composerImpl.k(localContext));
             requestBuilder.c = imageUrl;
             requestBuilder.k_2 = Boolean.FALSE;
-            dze localDimensions = e17.a;
+            dze localDimensions = kotlin.jvm.functions.Function1.a;
             requestBuilder.r = ((ls3) composerImpl.k(localDimensions)).e;
             requestBuilder.q = ((ls3) composerImpl.k(localDimensions)).e;
             // The request width is the screen width converted to pixels, paired with height tm4.h.
@@ -2000,7 +2005,7 @@ public abstract class ComposeScreens implements n0a {
             }
             // The effect is keyed on imageLoader. The remembered instance carries the request and
             // callback.
-            x7h.h(composerImpl, (kd6) rememberedEffect, imageLoader);
+            x7h.h(composerImpl, (Function2) rememberedEffect, imageLoader);
             resultModifier = modifierCompanion;
         } else {
             composerImpl.X();
@@ -2069,14 +2074,14 @@ public abstract class ComposeScreens implements n0a {
                 rememberedChange = new bef(presenter, 0);
                 composerImpl.n0(rememberedChange);
             }
-            wc6 onVolumeChange = (wc6) rememberedChange;
+            Function1 onVolumeChange = (Function1) rememberedChange;
             boolean finishedInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(presenter);
             Object rememberedFinished = composerImpl.P();
             if (finishedInvalid || rememberedFinished == empty) {
                 rememberedFinished = new bef(presenter, 1);
                 composerImpl.n0(rememberedFinished);
             }
-            renderVolumeControl(volumeSupported, volumeUpdating, volume, onVolumeChange, (wc6) rememberedFinished,
+            renderVolumeControl(volumeSupported, volumeUpdating, volume, onVolumeChange, (Function1) rememberedFinished,
                     composerImpl, 0);
             r0h.j(64.0F, composerImpl, 6);
             composerImpl.r(true);
@@ -2110,7 +2115,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderClubTopicChips(List topics, ClubTopic selectedTopic, b98 listState,
-            wc6 onTopicClick, z33 composer, int changed) {
+            Function1 onTopicClick, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-831300296);
         int dirty = changed | (composerImpl.i(topics) ? 4 : 2) | (composerImpl.f(selectedTopic) ? 32 : 16)
@@ -2128,7 +2133,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.n0(rememberedContent);
             }
             qt1.k(rowModifier, listState, contentPadding, arrangement, null, null, false, null,
-                    (wc6) rememberedContent, composerImpl, dirty >> 3 & 0x70 | 0x6186, 488);
+                    (Function1) rememberedContent, composerImpl, dirty >> 3 & 0x70 | 0x6186, 488);
         } else {
             composerImpl.X();
         }
@@ -2138,7 +2143,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderIconActionRow(boolean enabled, IconResource icon, uc6 onProgress, uc6 onEnd,
+    public static final void renderIconActionRow(boolean enabled, IconResource icon, Function0 onProgress, Function0 onEnd,
             z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(1936937899);
@@ -2167,7 +2172,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedClick = new qw1(14);
                 composerImpl.n0(rememberedClick);
             }
-            c1d.x((uc6) rememberedClick, buttonModifier, enabled, shape, buttonColors, border, contentPadding,
+            c1d.x((Function0) rememberedClick, buttonModifier, enabled, shape, buttonColors, border, contentPadding,
                     interactionSource, fqd.D(-1293120391, new z5f(2, icon), composerImpl), composerImpl,
                     dirty << 6 & 0x380 | 0x36d80036, 32);
             // The callbacks are wrapped in state holders so the effect can read the newest ones.
@@ -2182,7 +2187,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.n0(effect);
                 rememberedEffect = effect;
             }
-            x7h.h(composerImpl, (kd6) rememberedEffect, interactionSource);
+            x7h.h(composerImpl, (Function2) rememberedEffect, interactionSource);
         } else {
             composerImpl.X();
         }

@@ -12,6 +12,8 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeSectionBuilder implements Function1 {
 

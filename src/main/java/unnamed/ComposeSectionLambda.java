@@ -27,11 +27,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument lambda; {@code variant} selects which composable or task body runs.
  */
-public final class ComposeSectionLambda implements SuspendFunction2 {
+public final class ComposeSectionLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -41,7 +44,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
      * This constructor fixes variant 13 and stores the transformer in third. Case 13 reads each
      * value back from the same slot.
      */
-    public ComposeSectionLambda(Transformer6 transformer6, AwardReleasesParams awardReleasesParams,
+    public ComposeSectionLambda(Function1 transformer6, AwardReleasesParams awardReleasesParams,
             AwardReleasesInteractor awardReleasesInteractor) {
         this.variant = 13;
         this.third = transformer6;
@@ -63,7 +66,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
     /**
      * The transformer goes into third, and obj2 goes into second.
      */
-    public ComposeSectionLambda(Object obj, Transformer6 transformer6, Object obj2, int i, int i2) {
+    public ComposeSectionLambda(Object obj, Function1 transformer6, Object obj2, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.third = transformer6;
@@ -81,7 +84,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
      * This constructor fixes variant 18. The album goes into second, and the two invokables go
      * into first and third, matching case 18's reads.
      */
-    public ComposeSectionLambda(AlbumDomain albumDomain, Invokable invokable, Invokable invokable2, int i) {
+    public ComposeSectionLambda(AlbumDomain albumDomain, Function0 invokable, Function0 invokable2, int i) {
         this.variant = 18;
         this.second = albumDomain;
         this.first = invokable;
@@ -94,7 +97,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 0: {
                 EmptyStateDomain emptyStateDomain = (EmptyStateDomain) this.first;
                 AlbumDomain albumDomain = (AlbumDomain) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // changed is false only when the low two bits of the flag word are exactly 2.
@@ -114,7 +117,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new EmptyStateClick(1, emptyStateDomain);
                         composer.n0(objP);
                     }
-                    Chainable jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
+                    Chainable jjaY = AnimationKt.y(fractionModifier, false, null, null, (Function0) objP, 15);
                     int i2 = ((Dimensions) composer.k(DimensionLocals.a)).c;
                     AlbumImageDomain albumImageDomain = albumDomain.i;
                     String str = null;
@@ -135,7 +138,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP2 = new ImageStateLambda(0, transformer6);
                         composer.n0(objP2);
                     }
-                    ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Transformer6) objP2, false, composer, 0, 760);
+                    ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Function1) objP2, false, composer, 0, 760);
                 } else {
                     composer.X();
                 }
@@ -144,7 +147,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 1: {
                 ArtistViewHolder artistViewHolder = (ArtistViewHolder) this.first;
                 ArtistDomain artistDomain = (ArtistDomain) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -157,7 +160,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new ArtistClickLambda(artistViewHolder, 1);
                         composer.n0(objP);
                     }
-                    Chainable jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
+                    Chainable jjaY = AnimationKt.y(fractionModifier, false, null, null, (Function0) objP, 15);
                     int i2 = ((Dimensions) composer.k(DimensionLocals.a)).a;
                     ArtistImageDomain artistImageDomain = artistDomain.h;
                     String str = null;
@@ -178,7 +181,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP2 = new ImageStateLambda(1, transformer6);
                         composer.n0(objP2);
                     }
-                    ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Transformer6) objP2, false, composer, 0, 760);
+                    ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Function1) objP2, false, composer, 0, 760);
                 } else {
                     composer.X();
                 }
@@ -204,7 +207,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new ListContentLambda(h, readableValue, appState, 10);
                         composer.n0(objP);
                     }
-                    AppCore.j(fractionModifier, null, contentPadding, null, null, null, false, null, (Transformer6) objP, composer, 390, 506);
+                    AppCore.j(fractionModifier, null, contentPadding, null, null, null, false, null, (Function1) objP, composer, 390, 506);
                 } else {
                     composer.X();
                 }
@@ -402,7 +405,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP2 = new SheetActionLambda(29, sheetController, backgroundColor);
                         composer.n0(objP2);
                     }
-                    ContentActions.t(composerActionHost, (Transformer6) objP2, composer, 0);
+                    ContentActions.t(composerActionHost, (Function1) objP2, composer, 0);
                     AppUtils4.renderSpacer(16.0F, composer, 6);
                     boolean isStory = composerActionHost instanceof StoryItem;
                     String byline;
@@ -594,7 +597,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new BoundMethodRef(0, actions, AddToPlaylistActions.class, "onCancelClick", "onCancelClick()V", 0, 11);
                         composer.n0(objP);
                     }
-                    TopBarComposables.d(stringResource, null, (Invokable) (ClickHandler2) objP, null, composer, 0, 10);
+                    TopBarComposables.d(stringResource, null, (Function0) (ClickHandler2) objP, null, composer, 0, 10);
                     String stringResource2 = ResourceStrings.getStringResource(composer, R.string.addtoplaylist_searchbar_prompt);
                     TextInputValue textInputValue = state.b;
                     boolean zI2 = composer.i(actions);
@@ -611,11 +614,11 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP3 = new PairClickLambda(0, actions, r);
                         composer.n0(objP3);
                     }
-                    Invokable invokable = (Invokable) objP3;
+                    Function0 invokable = (Function0) objP3;
                     // The clear action is passed only when the search text is non-empty. Empty
                     // text passes null.
-                    Invokable clearAction = state.b.a.b.length() > 0 ? invokable : null;
-                    TextFieldComposables.d(null, 16.0F, 0.0F, null, false, stringResource2, textInputValue, null, (Transformer6) ws, null, clearAction, null, null, composer, 48, 0, 6813);
+                    Function0 clearAction = state.b.a.b.length() > 0 ? invokable : null;
+                    TextFieldComposables.d(null, 16.0F, 0.0F, null, false, stringResource2, textInputValue, null, (Function1) ws, null, clearAction, null, null, composer, 48, 0, 6813);
                     composer.r(true);
                 } else {
                     composer.X();
@@ -636,7 +639,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new StateUpdateLambda(sizeState, 1);
                         composer.n0(objP);
                     }
-                    Chainable jjaX = DiscoverUiKt.x(chainable, (Transformer6) objP);
+                    Chainable jjaX = DiscoverUiKt.x(chainable, (Function1) objP);
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, true);
                     long j = composer.T;
                     int i = (int) (j ^ j >>> 32);
@@ -664,7 +667,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 6: {
                 String str = (String) this.first;
                 ContentSpec contentSpec = (ContentSpec) this.second;
-                SuspendFunction2 kd = (SuspendFunction2) this.third;
+                Function2 kd = (Function2) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only null-checked through getClass(). The callee always
@@ -676,7 +679,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 7: {
                 String str = (String) this.first;
                 PromptState promptState = (PromptState) this.second;
-                Invokable invokable = (Invokable) this.third;
+                Function0 invokable = (Function0) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 ListenerAdapter.c(str, promptState, invokable, composerHandle, DiscoverUiKt.E(1));
@@ -685,7 +688,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 8: {
                 PickerModel pickerModel = (PickerModel) this.first;
                 PickerState pickerState = (PickerState) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.g(pickerModel, pickerState, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -694,7 +697,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 9: {
                 OptionGroup optionGroup = (OptionGroup) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.k(optionGroup, arrayList, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -703,7 +706,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 10: {
                 TextInputValue textInputValue = (TextInputValue) this.first;
                 SearchController searchController = (SearchController) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -720,7 +723,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             objP = new PairClickLambda(10, searchController, transformer6);
                             composer.n0(objP);
                         }
-                        Chainable jjaY = AnimationKt.y(jjaM, false, null, null, (Invokable) objP, 15);
+                        Chainable jjaY = AnimationKt.y(jjaM, false, null, null, (Function0) objP, 15);
                         IconComposables.b(AnimationKt.S(R.drawable.ic_action_cancel_filled, composer, 0), null, jjaY, ((AppColors) composer.k(ButtonComposables.a)).u, composer, 56, 0);
                         composer.r(false);
                     } else {
@@ -734,8 +737,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 11: {
                 QueueInfo queueInfo = (QueueInfo) this.first;
-                Transformer6 transformer6 = (Transformer6) this.third;
-                Transformer6 transformer62 = (Transformer6) this.second;
+                Function1 transformer6 = (Function1) this.third;
+                Function1 transformer62 = (Function1) this.second;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 TrackItemComposables.i(queueInfo, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
@@ -751,7 +754,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 return Unit2.INSTANCE;
             }
             case 13: {
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 AwardReleasesParams awardReleasesParams = (AwardReleasesParams) this.first;
                 AwardReleasesInteractor awardReleasesInteractor = (AwardReleasesInteractor) this.second;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
@@ -862,7 +865,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         composer.n0(callbackRef);
                         objP15 = callbackRef;
                     }
-                    AppUtilities.e(null, stringResource5, null, iconResource, false, buttonColors, (Invokable) (ClickHandler2) objP15, composer, 0, 53);
+                    AppUtilities.e(null, stringResource5, null, iconResource, false, buttonColors, (Function0) (ClickHandler2) objP15, composer, 0, 53);
                     AppUtils4.renderSpacer(24.0F, composer, 6);
                     composer.r(true);
                     composer.r(true);
@@ -873,7 +876,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 14: {
                 CardSpec cardSpec = (CardSpec) this.first;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Chainable chainable = (Chainable) this.second;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
@@ -899,7 +902,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 16: {
                 SheetModel sheetModel = (SheetModel) this.first;
-                Invokable invokable = (Invokable) this.second;
+                Function0 invokable = (Function0) this.second;
                 Chainable chainable = (Chainable) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
@@ -908,8 +911,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 17: {
                 ListModel listModel = (ListModel) this.first;
-                Invokable invokable = (Invokable) this.second;
-                Invokable invokable2 = (Invokable) this.third;
+                Function0 invokable = (Function0) this.second;
+                Function0 invokable2 = (Function0) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.m(listModel, invokable, invokable2, composerHandle, DiscoverUiKt.E(9));
@@ -917,17 +920,17 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 18: {
                 AlbumDomain albumDomain = (AlbumDomain) this.second;
-                Invokable invokable = (Invokable) this.first;
-                Invokable invokable2 = (Invokable) this.third;
+                Function0 invokable = (Function0) this.first;
+                Function0 invokable2 = (Function0) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 EmptyState.o(albumDomain, invokable, invokable2, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
             }
             case 19: {
-                Invokable invokable = (Invokable) this.first;
+                Function0 invokable = (Function0) this.first;
                 PlaylistUiState playlistUiState = (PlaylistUiState) this.second;
-                Invokable onValidate = (Invokable) this.third;
+                Function0 onValidate = (Function0) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -959,9 +962,9 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 return Unit2.INSTANCE;
             }
             case 20: {
-                Invokable invokable = (Invokable) this.first;
+                Function0 invokable = (Function0) this.first;
                 ClubState clubState = (ClubState) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -1013,7 +1016,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP21 = new ViewThemeEffect(view, zIsDarkTheme, null, 1);
                         composer.n0(objP21);
                     }
-                    SideEffects.i(view, darkTheme, (SuspendFunction2) objP21, composer);
+                    SideEffects.i(view, darkTheme, (Function2) objP21, composer);
                     Object objP22 = composer.P();
                     if (objP22 == emptyKey) {
                         // This effect is built once and keyed on Unit2.INSTANCE alone. It captures
@@ -1021,20 +1024,20 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP22 = new ControllerEffect(controller, visibleState, null, 1);
                         composer.n0(objP22);
                     }
-                    SideEffects.h(composer, (SuspendFunction2) objP22, Unit2.INSTANCE);
+                    SideEffects.h(composer, (Function2) objP22, Unit2.INSTANCE);
                     boolean zBooleanValue = ((Boolean) visibleState.getValue()).booleanValue();
                     Object objP23 = composer.P();
                     if (objP23 == emptyKey) {
                         objP23 = new OffsetLambda(15);
                         composer.n0(objP23);
                     }
-                    EnterAnimation enterAnimation = Transitions.i((Transformer6) objP23);
+                    EnterAnimation enterAnimation = Transitions.i((Function1) objP23);
                     Object objP24 = composer.P();
                     if (objP24 == emptyKey) {
                         objP24 = new OffsetLambda(15);
                         composer.n0(objP24);
                     }
-                    ComposeHelper.c(zBooleanValue, null, enterAnimation, Transitions.k((Transformer6) objP24), null,
+                    ComposeHelper.c(zBooleanValue, null, enterAnimation, Transitions.k((Function1) objP24), null,
                             FlowStream.D(2020111351, new FeaturedContentLambda(invokable, clubState, transformer6, inputState, confirmState, filterState, controller), composer), composer, 200064,
                             18);
                     SearchFilter searchFilter = (SearchFilter) filterState.getValue();
@@ -1050,13 +1053,13 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             objP25 = new DismissLambda(filterState, 16);
                             composer.n0(objP25);
                         }
-                        Invokable onDismiss = (Invokable) objP25;
+                        Function0 onDismiss = (Function0) objP25;
                         Object objP26 = composer.P();
                         if (objP26 == emptyKey) {
                             objP26 = new DispatchLambda5(18, inputState, filterState);
                             composer.n0(objP26);
                         }
-                        SelectionDialogs.p(searchFilter, onDismiss, (Transformer6) objP26, composer, 432);
+                        SelectionDialogs.p(searchFilter, onDismiss, (Function1) objP26, composer, 432);
                         composer.r(false);
                     }
                     // The confirm dialog is shown while confirmState is true. Both paths after
@@ -1068,13 +1071,13 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             objP27 = new DismissLambda(confirmState, 17);
                             composer.n0(objP27);
                         }
-                        Invokable onDismiss = (Invokable) objP27;
+                        Function0 onDismiss = (Function0) objP27;
                         Object objP28 = composer.P();
                         if (objP28 == emptyKey) {
                             objP28 = new ConfirmLambda(inputState, confirmState, 0);
                             composer.n0(objP28);
                         }
-                        StoryImageComposables.b(onDismiss, (SuspendFunction2) objP28, composer, 54);
+                        StoryImageComposables.b(onDismiss, (Function2) objP28, composer, 54);
                         composer.r(false);
                         return Unit2.INSTANCE;
                     }
@@ -1087,8 +1090,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 21: {
                 List tracks = (List) this.first;
-                SuspendFunction2 firstCallback = (SuspendFunction2) this.second;
-                SuspendFunction2 secondCallback = (SuspendFunction2) this.third;
+                Function2 firstCallback = (Function2) this.second;
+                Function2 secondCallback = (Function2) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 AlertDialogs.o(tracks, firstCallback, secondCallback, composerHandle, DiscoverUiKt.E(7));
@@ -1104,9 +1107,9 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 return Unit2.INSTANCE;
             }
             case 23: {
-                Invokable invokable = (Invokable) this.first;
+                Function0 invokable = (Function0) this.first;
                 MenuModel menuModel = (MenuModel) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 ComposeSheets.h(invokable, menuModel, transformer6, composerHandle, DiscoverUiKt.E(7));
@@ -1115,7 +1118,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 24: {
                 RowItem rowItem = (RowItem) this.first;
                 RowOptions rowOptions = (RowOptions) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 ListenerAdapter.n(rowItem, rowOptions, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -1140,8 +1143,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 26: {
                 IdentityModel identityModel = (IdentityModel) this.first;
-                Transformer6 transformer6 = (Transformer6) this.third;
-                Transformer6 transformer62 = (Transformer6) this.second;
+                Function1 transformer6 = (Function1) this.third;
+                Function1 transformer62 = (Function1) this.second;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 TrackItemComposables.y(identityModel, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
@@ -1149,8 +1152,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 27: {
                 MediaStoreType mediaStoreType = (MediaStoreType) this.first;
-                Invokable invokable = (Invokable) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function0 invokable = (Function0) this.second;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 MediaStoreComposables.a(mediaStoreType, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -1158,8 +1161,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 28: {
                 ImageSize imageSize = (ImageSize) this.first;
-                Invokable invokable = (Invokable) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function0 invokable = (Function0) this.second;
+                Function1 transformer6 = (Function1) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 ComposeCardsKt.l(imageSize, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -1167,8 +1170,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             default: {
                 UpdateResult updateResult = (UpdateResult) this.first;
-                Invokable invokable16 = (Invokable) this.second;
-                Invokable invokable17 = (Invokable) this.third;
+                Function0 invokable16 = (Function0) this.second;
+                Function0 invokable17 = (Function0) this.third;
                 ComposerHandle composerHandle = (ComposerHandle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -1242,7 +1245,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP29 = new ConfirmClickLambda(invokable16, updateResult, invokable17, 1);
                         composer.n0(objP29);
                     }
-                    PrimaryButtons.g(null, okLabel, null, 0L, false, false, (Invokable) objP29, composer, 0, 61);
+                    PrimaryButtons.g(null, okLabel, null, 0L, false, false, (Function0) objP29, composer, 0, 61);
                     // These two r(true) calls pair with the row and the outer column opened in
                     // this case.
                     composer.r(true);

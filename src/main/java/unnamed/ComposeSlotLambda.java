@@ -13,6 +13,11 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single callable that holds a switchId and two captured objects. invoke picks the body by
@@ -30,7 +35,7 @@ public final class ComposeSlotLambda implements Channel2 {
      * callback in capturedFirst, the reverse of the argument order, because that is the order
      * renderTrackList reads them in.
      */
-    public ComposeSlotLambda(List trackDomainList, Function12 onTrackClick) {
+    public ComposeSlotLambda(List trackDomainList, Function1 onTrackClick) {
         this.switchId = 27;
         this.capturedSecond = trackDomainList;
         this.capturedFirst = onTrackClick;
@@ -115,7 +120,7 @@ public final class ComposeSlotLambda implements Channel2 {
                             remembered = new QueueActivity2(1, trackDomainList);
                             composer.n0(remembered);
                         }
-                        MathUtils.lazyList(listModifier, null, null, arrangement, null, null, false, null, (Function12) remembered, composer, 24582, 494);
+                        MathUtils.lazyList(listModifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 494);
                         composer.r(false);
                     }
                 } else {
@@ -279,7 +284,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 7: {
                 FollowState followState = (FollowState) this.capturedFirst;
-                Function12 navigate = (Function12) this.capturedSecond;
+                Function1 navigate = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -313,7 +318,7 @@ public final class ComposeSlotLambda implements Channel2 {
             case 8: {
                 ArtistBiographyState data = (ArtistBiographyState) this.capturedFirst;
                 AwardsClickHandler onAwardClick = (AwardsClickHandler) this.capturedSecond;
-                Function12 content = (Function12) scope;
+                Function1 content = (Function1) scope;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 // Same scope check as case 2, except the content is tested with i rather than f.
@@ -330,7 +335,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 return Unit2.INSTANCE;
             }
             case 9: {
-                Function12 onColor = (Function12) this.capturedFirst;
+                Function1 onColor = (Function1) this.capturedFirst;
                 CardItem cardItem = (CardItem) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
@@ -352,7 +357,7 @@ public final class ComposeSlotLambda implements Channel2 {
             case 10: {
                 AwardReleasesParams params = (AwardReleasesParams) this.capturedFirst;
                 AwardReleasesInteractor interactor = (AwardReleasesInteractor) this.capturedSecond;
-                Function12 content = (Function12) scope;
+                Function1 content = (Function1) scope;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
@@ -371,7 +376,7 @@ public final class ComposeSlotLambda implements Channel2 {
             case 11: {
                 AwardUiData awardData = (AwardUiData) this.capturedFirst;
                 StoryCallback storyCallback = (StoryCallback) this.capturedSecond;
-                Function12 content = (Function12) scope;
+                Function1 content = (Function1) scope;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
@@ -461,7 +466,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 14: {
                 ClubEditorState editorState = (ClubEditorState) this.capturedFirst;
-                Function12 onSubmit = (Function12) this.capturedSecond;
+                Function1 onSubmit = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 // This case reads no p2 and runs no skip check, so its body runs on every call.
                 CommentImage commentImage = editorState.cover;
@@ -518,7 +523,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     rememberedPrimary = new SlotLambda(2, composableContent);
                     composer.n0(rememberedPrimary);
                 }
-                Function12 primaryActionContent = (Function12) rememberedPrimary;
+                Function1 primaryActionContent = (Function1) rememberedPrimary;
                 boolean backgroundChanged = composer.f(backgroundContent);
                 Object rememberedBackground = composer.P();
                 if (backgroundChanged || rememberedBackground == ComposerEmpty.EMPTY) {
@@ -526,11 +531,11 @@ public final class ComposeSlotLambda implements Channel2 {
                     composer.n0(rememberedBackground);
                 }
                 // scope is passed on uncast, and changed & 14 forwards only bits 1 to 3.
-                ImageComposable.layered(scope, primaryActionContent, (Function12) rememberedBackground, composer, changed & 14);
+                ImageComposable.layered(scope, primaryActionContent, (Function1) rememberedBackground, composer, changed & 14);
                 return Unit2.INSTANCE;
             }
             case 16: {
-                Function12 build = (Function12) this.capturedFirst;
+                Function1 build = (Function1) this.capturedFirst;
                 ContextMenuColors colors = (ContextMenuColors) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
@@ -555,7 +560,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 17: {
                 IpMode selectedMode = (IpMode) this.capturedFirst;
-                Function12 onModeSelected = (Function12) this.capturedSecond;
+                Function1 onModeSelected = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -593,7 +598,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 18: {
                 String selectedUrl = (String) this.capturedFirst;
-                Function12 onEnvSelected = (Function12) this.capturedSecond;
+                Function1 onEnvSelected = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -628,7 +633,7 @@ public final class ComposeSlotLambda implements Channel2 {
                             remembered = new ValueMapper2(17, onEnvSelected);
                             composer.n0(remembered);
                         }
-                        GroupUtils.showTabLabel(env, selected, (Function12) remembered, composer, 0);
+                        GroupUtils.showTabLabel(env, selected, (Function1) remembered, composer, 0);
                     }
                     composer.r(false);
                     composer.r(true);
@@ -638,7 +643,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 return Unit2.INSTANCE;
             }
             case 19: {
-                Function12 onLogin = (Function12) this.capturedFirst;
+                Function1 onLogin = (Function1) this.capturedFirst;
                 MutableState emailState = (MutableState) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
@@ -674,7 +679,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         rememberedUpdater = new StateUpdater(emailState, 12);
                         composer.n0(rememberedUpdater);
                     }
-                    ThemeColors.textField(null, progress, (Function12) rememberedUpdater, false, true, composer, 199680, 21);
+                    ThemeColors.textField(null, progress, (Function1) rememberedUpdater, false, true, composer, 199680, 21);
                     ComposerUtils.renderSpacer(16.0f, composer, 6);
                     String submitLabel = Logger3.getStringResource(composer, R.string.step_submit);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier3.Companion, 1.0f);
@@ -726,7 +731,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 21: {
                 LabelCardItem label = (LabelCardItem) this.capturedFirst;
-                Function12 navigate = (Function12) this.capturedSecond;
+                Function1 navigate = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -776,7 +781,7 @@ public final class ComposeSlotLambda implements Channel2 {
             default: {
                 // Reached for switchId 29 and for any id that has no case above.
                 SectionHeaderState header = (SectionHeaderState) this.capturedFirst;
-                Function12 onAction = (Function12) this.capturedSecond;
+                Function1 onAction = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -788,7 +793,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         remembered = new ConvertingCallback(17, onAction);
                         composer.n0(remembered);
                     }
-                    VeltabexUiHelpers.sectionTitle(null, null, title, (Function12) remembered, composer, 48, 1);
+                    VeltabexUiHelpers.sectionTitle(null, null, title, (Function1) remembered, composer, 48, 1);
                 } else {
                     composer.X();
                 }
@@ -833,7 +838,7 @@ public final class ComposeSlotLambda implements Channel2 {
 
     private final Object renderRememberFiltersOption(Object scope, Object p1, Object p2) {
         FilterOptionsState options = (FilterOptionsState) this.capturedFirst;
-        Function12 onToggle = (Function12) this.capturedSecond;
+        Function1 onToggle = (Function1) this.capturedSecond;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -873,7 +878,7 @@ public final class ComposeSlotLambda implements Channel2 {
     }
 
     private final Object renderIntStateEffect(Object scope, Object p1, Object p2) {
-        Function12 onChange = (Function12) this.capturedFirst;
+        Function1 onChange = (Function1) this.capturedFirst;
         State valueState = (State) this.capturedSecond;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
@@ -897,7 +902,7 @@ public final class ComposeSlotLambda implements Channel2 {
     private final Object renderWithCallback(Object scope, Object p1, Object p2) {
         ScreenData data = (ScreenData) this.capturedFirst;
         ScreenActions actions = (ScreenActions) this.capturedSecond;
-        Function12 content = (Function12) scope;
+        Function1 content = (Function1) scope;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if ((changed & 6) == 0) {
@@ -916,7 +921,7 @@ public final class ComposeSlotLambda implements Channel2 {
         // The list comes from capturedSecond and the callback from capturedFirst, matching the
         // constructor that sets switchId 27.
         Iterable tracks = (List) this.capturedSecond;
-        Function12 onTrackClick = (Function12) this.capturedFirst;
+        Function1 onTrackClick = (Function1) this.capturedFirst;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.U(changed & 1, (changed & 17) != 16)) {

@@ -3,12 +3,15 @@ package unnamed;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single kind selects one of thirty fixed slot bodies; kinds 13, 15 and 23 return a value, all
  * the others return the unit value.
  */
-public final class ComposeSlotRenderer implements SuspendFunction2 {
+public final class ComposeSlotRenderer implements Function2 {
     public final int kind;
 
     public ComposeSlotRenderer(int i) {
@@ -25,7 +28,7 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 z33 composer = (z33) obj;
@@ -35,7 +38,7 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
                 // Both arguments come from the low two bits of i: for i = 2 they are 0 and false,
                 // for i = 3 they are 1 and true.
                 if (composer2.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions = (Dimensions) composer2.k(e17.a);
+                    Dimensions dimensions = (Dimensions) composer2.k(Function1.a);
                     // Kinds 0 to 4 make the same call and differ only in the Dimensions field
                     // read: top, bottom, start, end and end.
                     ComposeHelper.f(SizeModifiers.fullWidth, null, dimensions.topPadding, null, null, null, null, null, false, composer2, 54, 1016);
@@ -49,7 +52,7 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
                 i = ((Integer) obj2).intValue();
                 Composer2 composer4 = (Composer2) composer3;
                 if (composer4.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions2 = (Dimensions) composer4.k(e17.a);
+                    Dimensions dimensions2 = (Dimensions) composer4.k(Function1.a);
                     ComposeHelper.f(SizeModifiers.fullWidth, null, dimensions2.bottomPadding, null, null, null, null, null, false, composer4, 54, 1016);
                     break;
                 } else {
@@ -61,7 +64,7 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
                 i = ((Integer) obj2).intValue();
                 Composer2 composer6 = (Composer2) composer5;
                 if (composer6.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions3 = (Dimensions) composer6.k(e17.a);
+                    Dimensions dimensions3 = (Dimensions) composer6.k(Function1.a);
                     ComposeHelper.f(SizeModifiers.fullWidth, null, dimensions3.startPadding, null, null, null, null, null, false, composer6, 54, 1016);
                     break;
                 } else {
@@ -73,7 +76,7 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
                 i = ((Integer) obj2).intValue();
                 Composer2 composer8 = (Composer2) composer7;
                 if (composer8.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions4 = (Dimensions) composer8.k(e17.a);
+                    Dimensions dimensions4 = (Dimensions) composer8.k(Function1.a);
                     // Differs from kind 4 only by the extra 4.0f padding on the full-width
                     // modifier.
                     ComposeHelper.f(CollectionUtils2.withPadding(SizeModifiers.fullWidth, 4.0f), null, dimensions4.endPadding, null, null, null, null, null, false, composer8, 54, 1016);
@@ -87,7 +90,7 @@ public final class ComposeSlotRenderer implements SuspendFunction2 {
                 i = ((Integer) obj2).intValue();
                 Composer2 composer10 = (Composer2) composer9;
                 if (composer10.shouldSkip(i & 1, (i & 3) != 2)) {
-                    Dimensions dimensions5 = (Dimensions) composer10.k(e17.a);
+                    Dimensions dimensions5 = (Dimensions) composer10.k(Function1.a);
                     ComposeHelper.f(SizeModifiers.fullWidth, null, dimensions5.endPadding, null, null, null, null, null, false, composer10, 54, 1016);
                     break;
                 } else {

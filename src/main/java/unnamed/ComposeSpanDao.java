@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ComposeSpanDao {
     public final ReportingDispatcher database;

@@ -7,12 +7,15 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs several composable lambdas chosen by kind. The meaning and types of first,
  * second and p1 to p3 depend on kind, and a wrong cast fails with ClassCastException.
  */
-public final class ComposeSwitchLambda2 implements ComposableFunction3 {
+public final class ComposeSwitchLambda2 implements Function3 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -25,12 +28,12 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
 
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
 
     switch (this.kind) {
       case 0: {
         AlbumHeaderState state = (AlbumHeaderState) this.first;
-        Transformer6 onClick = (Transformer6) this.second;
+        Function1 onClick = (Function1) this.second;
         CardContent scope = (CardContent) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -201,7 +204,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
       }
 
       case 3: {
-        ComposableFunction3 content = (ComposableFunction3) this.first;
+        Function3 content = (Function3) this.first;
         ContentScope contentScope = (ContentScope) this.second;
         CardAction columnScope = (CardAction) p1;
         Composer composer = (Composer) p2;
@@ -273,7 +276,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
 
       case 5: {
         CardItem item = (CardItem) this.first;
-        Transformer6 onClick = (Transformer6) this.second;
+        Function1 onClick = (Function1) this.second;
         CardContent scope = (CardContent) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-slot composable lambda. kind 0 comes from the three-argument constructor and delegates to
  * TwoSlotLayout; kind 1 lays out the column itself.
  */
-public final class ComposeTwoArgLambda implements SuspendFunction2 {
+public final class ComposeTwoArgLambda implements Function2 {
   public final int kind;
   public final ComposableLambda5 header;
   public final ComposableLambda5 footer;
@@ -17,7 +20,7 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ComposableLambda5 footer = this.footer;
     ComposableLambda5 header = this.header;
     Composer composer = (Composer) p1;

@@ -41,6 +41,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 
 public abstract class ComposeUiHelpers {
     public static SharedRegistry sharedRegistry;
@@ -364,10 +365,10 @@ public abstract class ComposeUiHelpers {
                         suppressedList = Arrays.asList((Throwable[]) result);
                         suppressedList.getClass();
                     } else {
-                        suppressedList = EmptyListHolder.EMPTY;
+                        suppressedList = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressedList = EmptyListHolder.EMPTY;
+                    suppressedList = EmptyList.INSTANCE;
                 }
             } else {
                 Throwable[] suppressed = throwable.getSuppressed();

@@ -28,6 +28,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -47,7 +53,7 @@ public abstract class ComposeUiKt {
     public static final u13 lambda2116464012 = new u13(new b23(28), 2116464012, false);
     public static final u13 lambda143755376 = new u13(new v13(2), 143755376, false);
     public static final u13 lambda1611168631 = new u13(new n23(18), 1611168631, false);
-    public static final ll3 COROUTINE_SUSPENDED = ll3.COROUTINE_SUSPENDED;
+    public static final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     public static final int[] ORDERED_CODES = new int[]{13, 15, 14};
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     /**
@@ -472,7 +478,7 @@ public abstract class ComposeUiKt {
                 onClick = new qw1(14);
                 impl.n0(onClick);
             }
-            bz0.a(iconModifier, icon, null, null, false, (uc6) onClick, impl, 221568, 8);
+            bz0.a(iconModifier, icon, null, null, false, (Function0) onClick, impl, 221568, 8);
             if (!(1.0F > 0.0)) {
                 a77.a("invalid weight; must be greater than zero");
             }
@@ -506,7 +512,7 @@ public abstract class ComposeUiKt {
                 loaderCached = new ft0(null, context, fileCode);
                 impl.n0(loaderCached);
             }
-            kd6 loader = (kd6) loaderCached;
+            Function2 loader = (Function2) loaderCached;
             Object stateCached = impl.P();
             if (stateCached == empty) {
                 stateCached = fqd.y(bs1.a);
@@ -519,14 +525,14 @@ public abstract class ComposeUiKt {
                 effectCached = new cte(loader, state, null, 0);
                 impl.n0(effectCached);
             }
-            x7h.h(impl, (kd6) effectCached, fileCode);
+            x7h.h(impl, (Function2) effectCached, fileCode);
             Object[] keys = {fileCode};
             Object initCached = impl.P();
             if (initCached == empty) {
                 initCached = new jd(2);
                 impl.n0(initCached);
             }
-            yoa selected = (yoa) e79.L(keys, (uc6) initCached, impl, 48);
+            yoa selected = (yoa) e79.L(keys, (Function0) initCached, impl, 48);
             cs1 value = (cs1) state.getValue();
             boolean selectedChanged = impl.f(selected);
             Object onResultCached = impl.P();
@@ -534,7 +540,7 @@ public abstract class ComposeUiKt {
                 onResultCached = new tg(selected, 0);
                 impl.n0(onResultCached);
             }
-            nh7.g(value, (wc6) onResultCached, ioe.c, impl, 384);
+            nh7.g(value, (Function1) onResultCached, ioe.c, impl, 384);
             cs1 current = (cs1) state.getValue();
             as1 loaded;
             if (current instanceof as1) {
@@ -556,7 +562,7 @@ public abstract class ComposeUiKt {
                     onDismissCached = new ug(selected, 0);
                     impl.n0(onDismissCached);
                 }
-                i47.i(item, intValue, (uc6) onDismissCached, impl, 0);
+                i47.i(item, intValue, (Function0) onDismissCached, impl, 0);
                 impl.r(false);
             } else {
                 impl.d0(-375388326);
@@ -571,7 +577,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void albumClubPostsCount(vn album, uc6 onNavigateToAlbumClubPosts, z33 composer, int changed) {
+    public static final void albumClubPostsCount(vn album, Function0 onNavigateToAlbumClubPosts, z33 composer, int changed) {
         ze6 impl = (ze6) composer;
         impl.f0(-57878051);
         int dirty = (impl.f(album) ? 4 : 2) | changed | (impl.i(onNavigateToAlbumClubPosts) ? 32 : 16);
@@ -626,7 +632,7 @@ public abstract class ComposeUiKt {
     }
 
     public static final void columnWithTitleAndText(hrd shape, String title, String author, String description,
-            String profileImageUrl, uc6 onDescriptionClick, jg0 continueSection, u13 actionButtonLabel, u13 profile,
+            String profileImageUrl, Function0 onDescriptionClick, jg0 continueSection, u13 actionButtonLabel, u13 profile,
             z33 composer, int changed) {
         ze6 impl = (ze6) composer;
         impl.f0(1675603933);
@@ -823,7 +829,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void itemTitleRow(String title, String duration, uc6 onIconClick, uc6 onMoreAction,
+    public static final void itemTitleRow(String title, String duration, Function0 onIconClick, Function0 onMoreAction,
             z33 composer, int changed, int defaults) {
         ze6 impl = (ze6) composer;
         impl.f0(-628194516);
@@ -839,7 +845,7 @@ public abstract class ComposeUiKt {
         // Bit 4 of defaults marks onIconClick as omitted. Its slot is set to 0x180 without any
         // comparison, and the value becomes null once the body runs.
         int iconClickDefault = defaults & 4;
-        uc6 iconClick;
+        Function0 iconClick;
         if (iconClickDefault != 0) {
             dirty |= 0x180;
             iconClick = onIconClick;
@@ -945,7 +951,7 @@ public abstract class ComposeUiKt {
                 initializerCached = new z1(21, launchAction);
                 impl.n0(initializerCached);
             }
-            wc6 initializer = (wc6) initializerCached;
+            Function1 initializer = (Function1) initializerCached;
             iqg owner = b19.a(impl);
             // With no owner, dgh.j gets the message and the function returns.
             if (owner == null) {
@@ -965,14 +971,14 @@ public abstract class ComposeUiKt {
                 impl.n0(handleAction);
                 handleActionCached = handleAction;
             }
-            i47.g(state, (wc6) (ws7) handleActionCached, impl, 0);
+            i47.g(state, (Function1) (ws7) handleActionCached, impl, 0);
             boolean viewModelChangedAgain = impl.i(viewModel);
             Object effectCached = impl.P();
             if (viewModelChangedAgain || effectCached == empty) {
                 effectCached = new z1(22, viewModel);
                 impl.n0(effectCached);
             }
-            x7h.e(viewModel, (wc6) effectCached, impl);
+            x7h.e(viewModel, (Function1) effectCached, impl);
         } else {
             impl.X();
         }
@@ -982,7 +988,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void backPressHandler(boolean enabled, uc6 onBack, z33 composer, int changed, int defaults) {
+    public static final void backPressHandler(boolean enabled, Function0 onBack, z33 composer, int changed, int defaults) {
         ze6 impl = (ze6) composer;
         impl.f0(-361453782);
         // Bit 1 of defaults marks enabled as omitted. Its slot is forced to 6, and enabled becomes
@@ -1046,7 +1052,7 @@ public abstract class ComposeUiKt {
                 callbackCached = new tf(19, handler, onBack);
                 impl.n0(callbackCached);
             }
-            x7h.n((uc6) callbackCached, impl);
+            x7h.n((Function0) callbackCached, impl);
             Boolean enabledValue = enabled;
             // (dirty & 0xe) == 4 means enabled's slot holds 4.
             boolean enabledChanged = impl.i(handler) | ((dirty & 0xe) == 4);
@@ -1055,14 +1061,14 @@ public abstract class ComposeUiKt {
                 enableCached = new xf1(handler, enabled, 0);
                 impl.n0(enableCached);
             }
-            j06.d(enabledValue, handler, null, (wc6) enableCached, impl, dirty & 0xe);
+            j06.d(enabledValue, handler, null, (Function1) enableCached, impl, dirty & 0xe);
             boolean registrationChanged = impl.i(dispatcher) | impl.i(handler);
             Object registrationCached = impl.P();
             if (registrationChanged || registrationCached == empty) {
                 registrationCached = new gv0(6, dispatcher, handler);
                 impl.n0(registrationCached);
             }
-            x7h.f(dispatcher, handler, (wc6) registrationCached, impl);
+            x7h.f(dispatcher, handler, (Function1) registrationCached, impl);
             impl.r(false);
         } else {
             impl.X();
@@ -1073,7 +1079,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void inputField(pn2 state, wc6 onValueChange, z33 composer, int changed) {
+    public static final void inputField(pn2 state, Function1 onValueChange, z33 composer, int changed) {
         ze6 impl = (ze6) composer;
         impl.f0(-1191273661);
         int dirty = (impl.i(state) ? 32 : 16) | changed | (impl.i(onValueChange) ? 256 : 128);
@@ -1110,7 +1116,7 @@ public abstract class ComposeUiKt {
                 onChangeCached = new la0(4, onValueChange);
                 impl.n0(onChangeCached);
             }
-            wc6 onChange = (wc6) onChangeCached;
+            Function1 onChange = (Function1) onChangeCached;
             lv5 fillMaxSize = ioe.c;
             boolean callbackChangedAgain = callbackBits == 256;
             Object semanticsCached = impl.P();
@@ -1118,7 +1124,7 @@ public abstract class ComposeUiKt {
                 semanticsCached = new la0(5, onValueChange);
                 impl.n0(semanticsCached);
             }
-            jja fieldModifier = us3.S(fillMaxSize, (wc6) semanticsCached);
+            jja fieldModifier = us3.S(fillMaxSize, (Function1) semanticsCached);
             fpf textStyle = fpf.a(fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
                     ((fw2) impl.k(colors)).l, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Object selectionCached = impl.P();
@@ -1181,7 +1187,7 @@ public abstract class ComposeUiKt {
                 impl.n0(onUiEvent);
                 onUiEventCached = onUiEvent;
             }
-            i47.k(items, padding, (wc6) (ws7) onUiEventCached, impl, 8);
+            i47.k(items, padding, (Function1) (ws7) onUiEventCached, impl, 8);
             viewModel = bookmarksViewModel;
         } else {
             impl.X();
@@ -1223,7 +1229,7 @@ public abstract class ComposeUiKt {
                 initializerCached = new b8(playlistId, 10);
                 impl.n0(initializerCached);
             }
-            wc6 initializer = (wc6) initializerCached;
+            Function1 initializer = (Function1) initializerCached;
             iqg owner = b19.a(impl);
             if (owner == null) {
                 dgh.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1247,7 +1253,7 @@ public abstract class ComposeUiKt {
                 impl.n0(onBack);
                 onBackCached = onBack;
             }
-            uc6 onBackClick = (uc6) (ws7) onBackCached;
+            Function0 onBackClick = (Function0) (ws7) onBackCached;
             boolean viewModelChanged = impl.i(viewModel);
             Object searchCached = impl.P();
             if (viewModelChanged || searchCached == empty) {
@@ -1255,7 +1261,7 @@ public abstract class ComposeUiKt {
                 impl.n0(search);
                 searchCached = search;
             }
-            wc6 onSearch = (wc6) (ws7) searchCached;
+            Function1 onSearch = (Function1) (ws7) searchCached;
             boolean viewModelChangedAgain = impl.i(viewModel);
             Object getPostCached = impl.P();
             if (viewModelChangedAgain || getPostCached == empty) {
@@ -1263,7 +1269,7 @@ public abstract class ComposeUiKt {
                 impl.n0(getPost);
                 getPostCached = getPost;
             }
-            kd6 onGetPost = (kd6) (ws7) getPostCached;
+            Function2 onGetPost = (Function2) (ws7) getPostCached;
             jt2 membersNavigator = viewModel.B0;
             boolean membersNavigatorChanged = impl.i(membersNavigator);
             Object membersCached = impl.P();
@@ -1273,7 +1279,7 @@ public abstract class ComposeUiKt {
                 impl.n0(onMembers);
                 membersCached = onMembers;
             }
-            j8h.g(hasContent, items, padding, onBackClick, onSearch, onGetPost, (uc6) (ws7) membersCached, impl, 64);
+            j8h.g(hasContent, items, padding, onBackClick, onSearch, onGetPost, (Function0) (ws7) membersCached, impl, 64);
         } else {
             impl.X();
             resolvedMainViewModel = mainViewModel;
@@ -1284,7 +1290,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void awardsSection(oq3 description, yxe awards, wc6 onAwardClick, z33 composer, int changed) {
+    public static final void awardsSection(oq3 description, yxe awards, Function1 onAwardClick, z33 composer, int changed) {
         ze6 impl = (ze6) composer;
         impl.f0(-416844470);
         int dirty = (impl.i(description) ? 4 : 2) | changed | (impl.f(awards) ? 32 : 16)
@@ -1301,7 +1307,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void errorContent(Throwable error, uc6 onClickRetryButton, z33 composer, int changed) {
+    public static final void errorContent(Throwable error, Function0 onClickRetryButton, z33 composer, int changed) {
         ze6 impl = (ze6) composer;
         impl.f0(-611439451);
         int dirty = (impl.i(error) ? 4 : 2) | changed | (impl.i(onClickRetryButton) ? 32 : 16);
@@ -1333,7 +1339,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void playerHistoryHeader(yrd sharedVisibilityScope, boolean enabled, wc6 onMoreClick,
+    public static final void playerHistoryHeader(yrd sharedVisibilityScope, boolean enabled, Function1 onMoreClick,
             z33 composer, int changed) {
         ze6 impl = (ze6) composer;
         impl.f0(-2105811876);
@@ -1363,7 +1369,7 @@ public abstract class ComposeUiKt {
                 effectCached = new v11(interactionSource, pressed, null, 5);
                 impl.n0(effectCached);
             }
-            x7h.h(impl, (kd6) effectCached, interactionSource);
+            x7h.h(impl, (Function2) effectCached, interactionSource);
             // Alpha targets 0.4 while pressed and 0.1 otherwise, animated with duration 300.
             yxe alpha = b20.b(((Boolean) pressed.getValue()).booleanValue() ? 0.4F : 0.1F, q7h.p0(300, 0, null, 6),
                     "alpha", impl, 3120, 20);
@@ -1380,7 +1386,7 @@ public abstract class ComposeUiKt {
                 onClickCached = new w9a(29, onMoreClick);
                 impl.n0(onClickCached);
             }
-            jja rowModifier = qt5.w(backgroundModifier, interactionSource, null, false, null, (uc6) onClickCached, 28);
+            jja rowModifier = qt5.w(backgroundModifier, interactionSource, null, false, null, (Function0) onClickCached, 28);
             xrd measurePolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long key = impl.T;
             int keyHash = (int) (key ^ key >>> 32);
@@ -1418,7 +1424,7 @@ public abstract class ComposeUiKt {
                 impl.n0(optionsCached);
             }
             // Moves enabled's slot from bits 4-6 to bits 1-3.
-            j76.i(enabled, optionsDescription, (uc6) optionsCached, impl, dirty >> 3 & 0xe);
+            j76.i(enabled, optionsDescription, (Function0) optionsCached, impl, dirty >> 3 & 0xe);
         } else {
             impl.X();
         }
@@ -1553,7 +1559,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void playerQueueTab(wzc state, wc6 onQueueItemClick, z33 composer, int changed) {
+    public static final void playerQueueTab(wzc state, Function1 onQueueItemClick, z33 composer, int changed) {
         ze6 impl = (ze6) composer;
         impl.f0(-1330295657);
         int dirty = (impl.i(state) ? 4 : 2) | changed | (impl.i(onQueueItemClick) ? 32 : 16);
@@ -1659,7 +1665,7 @@ public abstract class ComposeUiKt {
                 onMoveCached = new c54(onQueueItemClick, view, null);
                 impl.n0(onMoveCached);
             }
-            oid reorderState = sy5.I(listState, (nd6) onMoveCached, impl);
+            oid reorderState = sy5.I(listState, (Function4) onMoveCached, impl);
             String title = bz0.F(impl, R.string.player_queue_tab_title);
             u13 header = fqd.D(-1453237301, new syc(state, onQueueItemClick, 1), impl);
             boolean contentChanged = callbackBits == 32 | (impl.i(sections) | impl.i(state) | impl.f(reorderState));
@@ -1669,7 +1675,7 @@ public abstract class ComposeUiKt {
                 impl.n0(content);
                 contentCached = content;
             }
-            sza.w(title, listState, header, (wc6) contentCached, impl, 384, 0);
+            sza.w(title, listState, header, (Function1) contentCached, impl, 384, 0);
             if ((Boolean) showScrollButton.getValue()) {
                 impl.d0(-1172812998);
                 lv5 fillMaxSize = ioe.c;
@@ -1709,7 +1715,7 @@ public abstract class ComposeUiKt {
                     impl.n0(onScrollCached);
                 }
                 i47.h(buttonModifier, surfaceColor, contentColor, overlayColor, pressedContentColor, pressedOverlayColor,
-                        description, (uc6) onScrollCached, impl, 0, 0);
+                        description, (Function0) onScrollCached, impl, 0, 0);
                 impl.r(true);
                 impl.r(false);
             } else {
@@ -1722,7 +1728,7 @@ public abstract class ComposeUiKt {
                 effectCached = new vo(currentSectionIndex, listState, scrolledAway, null, 18);
                 impl.n0(effectCached);
             }
-            x7h.h(impl, (kd6) effectCached, wcg.a);
+            x7h.h(impl, (Function2) effectCached, Unit.INSTANCE);
         } else {
             impl.X();
         }

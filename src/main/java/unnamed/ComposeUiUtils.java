@@ -30,6 +30,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -400,7 +406,7 @@ public abstract class ComposeUiUtils {
         return mainHandler;
     }
 
-    public static final void StatefulHost(uc6 onDismiss, jja modifier, ka5 enter, df5 exit, u13 content, z33 composer, int changed) {
+    public static final void StatefulHost(Function0 onDismiss, jja modifier, ka5 enter, df5 exit, u13 content, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(2071696463);
         // onDismiss is always compared. 0xdb0 ors in bits 4-5, 7-8 and 10-11, fixing the next
@@ -420,7 +426,7 @@ public abstract class ComposeUiUtils {
                 initializer = new jd(5);
                 composerImpl.n0(initializer);
             }
-            yxe savedVisible = (yoa) e79.L(inputs, (uc6) initializer, composerImpl, 48);
+            yxe savedVisible = (yoa) e79.L(inputs, (Function0) initializer, composerImpl, 48);
             Object stateSlot = composerImpl.P();
             if (stateSlot == empty) {
                 // The transition's initial value is savedVisible's value when this slot is first
@@ -442,7 +448,7 @@ public abstract class ComposeUiUtils {
                 syncEffect = new di(transitionState, savedVisible, null, 1);
                 composerImpl.n0(syncEffect);
             }
-            x7h.h(composerImpl, (kd6) syncEffect, wcg.a);
+            x7h.h(composerImpl, (Function2) syncEffect, Unit.INSTANCE);
             Object currentState = transitionState.c.getValue();
             Object targetState = transitionState.d.getValue();
             boolean watchChanged = composerImpl.i(transitionState) | ((dirty & 0xe) == 4);
@@ -451,14 +457,14 @@ public abstract class ComposeUiUtils {
                 watchEffect = new ei(transitionState, onDismiss, dismissed, null, 1);
                 composerImpl.n0(watchEffect);
             }
-            x7h.i(currentState, targetState, (kd6) watchEffect, composerImpl);
+            x7h.i(currentState, targetState, (Function2) watchEffect, composerImpl);
             boolean stateChanged = composerImpl.i(transitionState);
             Object hideSlot = composerImpl.P();
             if (stateChanged || hideSlot == empty) {
                 hideSlot = new tf(5, transitionState, dismissed);
                 composerImpl.n0(hideSlot);
             }
-            uc6 onHide = (uc6) hideSlot;
+            Function0 onHide = (Function0) hideSlot;
             uf0.b(transitionState, resolvedEnter, resolvedExit, null, fqd.D(1548276519, new ex4(4, content, onHide), composerImpl), composerImpl, 200112);
             resolvedModifier = gja.a;
         } else {
@@ -475,7 +481,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SettingsRow(i8d itemScope, boolean checked, String title, String subtitle, String caption, uc6 onClick, u13 trailing, z33 composer, int changed) {
+    public static final void SettingsRow(i8d itemScope, boolean checked, String title, String subtitle, String caption, Function0 onClick, u13 trailing, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(1712314141);
         int dirty;
@@ -544,7 +550,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ToggleControl(boolean checked, lff colors, wc6 onCheckedChange, wna interactionSource, z33 composer, int changed, int defaults) {
+    public static final void ToggleControl(boolean checked, lff colors, Function1 onCheckedChange, wna interactionSource, z33 composer, int changed, int defaults) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(551502593);
         // checked is compared only when the caller left its group at 0. The 0x70 group belongs to
@@ -621,7 +627,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void AwardsPanel(id1 uiState, wc6 onClick, z33 composer, int changed) {
+    public static final void AwardsPanel(id1 uiState, Function1 onClick, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-2083587324);
         int dirty = (composerImpl.i(uiState) ? 4 : 2) | changed | (composerImpl.i(onClick) ? 32 : 16);
@@ -644,7 +650,7 @@ public abstract class ComposeUiUtils {
             composerImpl.r(false);
             // onClick's flags (0x70) shift left 9 bits to 0xe000, the slot of va6.j's fifth
             // argument. 6 fixes the first slot.
-            va6.j(fqd.D(2138881286, new ik(7, awardDomain), composerImpl), null, uiState.b, k85.a, onClick, composerImpl, dirty << 9 & 0xe000 | 6, 2);
+            va6.j(fqd.D(2138881286, new ik(7, awardDomain), composerImpl), null, uiState.b, EmptyList.INSTANCE, onClick, composerImpl, dirty << 9 & 0xe000 | 6, 2);
         } else {
             composerImpl.X();
         }
@@ -675,7 +681,7 @@ public abstract class ComposeUiUtils {
                 clickSlot = new ug(showDialog, 6);
                 composerImpl.n0(clickSlot);
             }
-            jja padded = uv2.f0(qt5.y(background, false, null, role, (uc6) clickSlot, 11), 6.0F, 2.0F);
+            jja padded = uv2.f0(qt5.y(background, false, null, role, (Function0) clickSlot, 11), 6.0F, 2.0F);
             ri9 measurePolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.T;
             // Folds the 64-bit key into an int by XOR-ing its two halves, so both halves affect
@@ -716,13 +722,13 @@ public abstract class ComposeUiUtils {
                     confirmSlot = new ug(showDialog, 7);
                     composerImpl.n0(confirmSlot);
                 }
-                uc6 onConfirm = (uc6) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 Object dismissSlot = composerImpl.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new ug(showDialog, 8);
                     composerImpl.n0(dismissSlot);
                 }
-                c8.g(title, message, confirm, null, onConfirm, (uc6) dismissSlot, composerImpl, 221184, 8);
+                c8.g(title, message, confirm, null, onConfirm, (Function0) dismissSlot, composerImpl, 221184, 8);
                 composerImpl.r(false);
             } else {
                 composerImpl.d0(888521187);
@@ -737,7 +743,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SettingsItemHeader(wb3 item, uc6 onClick, jja modifier, z33 composer, int changed) {
+    public static final void SettingsItemHeader(wb3 item, Function0 onClick, jja modifier, z33 composer, int changed) {
         String headline = item.b;
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(425246244);
@@ -857,7 +863,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void AlbumRowSection(AlbumDomain albumDomain, uc6 onClick, md6 trailing, z33 composer, int changed, int defaults) {
+    public static final void AlbumRowSection(AlbumDomain albumDomain, Function0 onClick, Function3 trailing, z33 composer, int changed, int defaults) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1968106996);
         int dirty;
@@ -887,14 +893,14 @@ public abstract class ComposeUiUtils {
         } else {
             composerImpl.X();
         }
-        md6 resolvedTrailing = trailing;
+        Function3 resolvedTrailing = trailing;
         l7d scope = composerImpl.v();
         if (scope != null) {
             scope.d = new g90(albumDomain, onClick, resolvedTrailing, changed, defaults, 2);
         }
     }
 
-    public static final void ItemCardLayout(wl2 item, uc6 onClick, md6 trailing, z33 composer, int changed) {
+    public static final void ItemCardLayout(wl2 item, Function0 onClick, Function3 trailing, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(595701173);
         int dirty;
@@ -1176,7 +1182,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.n0(onClickReference);
                 clickSlot = onClickReference;
             }
-            uc6 onClick = (uc6) clickSlot;
+            Function0 onClick = (Function0) clickSlot;
             boolean modelChanged2 = composerImpl.i(model);
             Object updateSlot = composerImpl.P();
             if (modelChanged2 || updateSlot == empty) {
@@ -1184,7 +1190,7 @@ public abstract class ComposeUiUtils {
                         "updateGender(Lcom/veltabex/android/domain/model/user/Gender;)V", 0, 26);
                 composerImpl.n0(updateSlot);
             }
-            GenderOptions(gender, onClick, (wc6) updateSlot, composerImpl, 0);
+            GenderOptions(gender, onClick, (Function1) updateSlot, composerImpl, 0);
             wr8 lifecycleOwner = (wr8) composerImpl.k(gz8.a);
             Context context = (Context) composerImpl.k(iw.b);
             boolean effectChanged = composerImpl.i(lifecycleOwner) | composerImpl.i(model) | composerImpl.i(context);
@@ -1194,7 +1200,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.n0(effect);
                 effectSlot = effect;
             }
-            x7h.h(composerImpl, (kd6) effectSlot, wcg.a);
+            x7h.h(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             // The model is stored back so the restart lambda captures the one actually used.
             viewModel = model;
         } else {
@@ -1206,7 +1212,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void GenderOptions(mf6 gender, uc6 onClick, wc6 onSelect, z33 composer, int changed) {
+    public static final void GenderOptions(mf6 gender, Function0 onClick, Function1 onSelect, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1287475837);
         // gender is compared by ordinal, with null mapped to -1.
@@ -1225,7 +1231,7 @@ public abstract class ComposeUiUtils {
                 contentSlot = new zg(gender, onClick, onSelect, 27);
                 composerImpl.n0(contentSlot);
             }
-            qt1.j(listModifier, null, contentPadding, arrangement, null, null, false, null, (wc6) contentSlot, composerImpl, 24960, 490);
+            qt1.j(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) contentSlot, composerImpl, 24960, 490);
         } else {
             composerImpl.X();
         }
@@ -1254,7 +1260,7 @@ public abstract class ComposeUiUtils {
             composerImpl.s();
             yxe uiState = af0.l(model.E0, composerImpl, 0);
             yxe items = af0.l(model.K0, composerImpl, 0);
-            yoa pagingState = af0.j(model.L0, k85.a, composerImpl);
+            yoa pagingState = af0.j(model.L0, EmptyList.INSTANCE, composerImpl);
             fhf uiStateValue = (fhf) uiState.getValue();
             List itemsValue = (List) items.getValue();
             b98 listState = (b98) model.M0.getValue();
@@ -1268,14 +1274,14 @@ public abstract class ComposeUiUtils {
                 composerImpl.n0(onEventReference);
                 eventSlot = onEventReference;
             }
-            keh.p(uiStateValue, itemsValue, pagingState, listState, (wc6) eventSlot, composerImpl, 0);
+            keh.p(uiStateValue, itemsValue, pagingState, listState, (Function1) eventSlot, composerImpl, 0);
             boolean modelChanged2 = composerImpl.i(model);
             Object actionSlot = composerImpl.P();
             if (modelChanged2 || actionSlot == empty) {
                 actionSlot = new nb5(1, model);
                 composerImpl.n0(actionSlot);
             }
-            j06.c(model, null, (wc6) actionSlot, composerImpl, 0);
+            j06.c(model, null, (Function1) actionSlot, composerImpl, 0);
         } else {
             composerImpl.X();
             model = viewModel;
@@ -1327,7 +1333,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, yxe playerPosition, wc6 onSeek, z33 composer, int changed) {
+    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, yxe playerPosition, Function1 onSeek, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(440650917);
         int dirty;
@@ -1417,7 +1423,7 @@ public abstract class ComposeUiUtils {
                 visibleEffect = new ei(listState, currentVisible, autoScrollEnabled, null, 18);
                 composerImpl.n0(visibleEffect);
             }
-            x7h.i(visibleValue, indexValue, (kd6) visibleEffect, composerImpl);
+            x7h.i(visibleValue, indexValue, (Function2) visibleEffect, composerImpl);
             Boolean autoScrollValue = isLyricsVisible(autoScrollEnabled);
             Boolean scrollInProgress = listState.j.a();
             boolean listChanged = composerImpl.f(listState);
@@ -1426,7 +1432,7 @@ public abstract class ComposeUiUtils {
                 scrollEffect = new et8(listState, autoScrollEnabled, null, 0);
                 composerImpl.n0(scrollEffect);
             }
-            x7h.i(autoScrollValue, scrollInProgress, (kd6) scrollEffect, composerImpl);
+            x7h.i(autoScrollValue, scrollInProgress, (Function2) scrollEffect, composerImpl);
             Integer indexKey = ((Number) currentIndex.getValue()).intValue();
             Boolean autoScrollKey = (Boolean) autoScrollEnabled.getValue();
             Boolean scrollingKey = (Boolean) scrolling.getValue();
@@ -1436,7 +1442,7 @@ public abstract class ComposeUiUtils {
                 followEffect = new lk5(listState, density, autoScrollEnabled, scrolling, currentIndex, firstScroll, contentVisible, null, 2);
                 composerImpl.n0(followEffect);
             }
-            x7h.j(indexKey, autoScrollKey, scrollingKey, (kd6) followEffect, composerImpl);
+            x7h.j(indexKey, autoScrollKey, scrollingKey, (Function2) followEffect, composerImpl);
             Object connectionSlot = composerImpl.P();
             if (connectionSlot == empty) {
                 connectionSlot = new gt8(autoScrollEnabled);
@@ -1474,7 +1480,7 @@ public abstract class ComposeUiUtils {
                 alphaSlot = new y51(contentAlpha, 2);
                 composerImpl.n0(alphaSlot);
             }
-            jja listModifier = c12.R(uv2.g0(gw.t(fillMaxSize, (wc6) alphaSlot), 16.0F, 0.0F, 2), scrollConnection, null);
+            jja listModifier = c12.R(uv2.g0(gw.t(fillMaxSize, (Function1) alphaSlot), 16.0F, 0.0F, 2), scrollConnection, null);
             boolean positionChanged = composerImpl.f(currentIndex);
             int seekFlags = dirty & 0x70000;
             // The list content is rebuilt when currentIndex, onSeek (high flag 131072), lyrics,
@@ -1486,7 +1492,7 @@ public abstract class ComposeUiUtils {
                 contentSlot = new fk3(lyrics, centerOffset, onSeek, currentIndex, isSynced, style);
                 composerImpl.n0(contentSlot);
             }
-            nh7.x(listModifier, listState, null, false, (wc6) contentSlot, composerImpl, 0, 12);
+            nh7.x(listModifier, listState, null, false, (Function1) contentSlot, composerImpl, 0, 12);
             boolean showResume = !((Boolean) autoScrollEnabled.getValue());
             boolean lyricsFlag = lyrics.b;
             // The resume and seek callbacks depend only on onSeek and autoScrollEnabled. They are
@@ -1497,7 +1503,7 @@ public abstract class ComposeUiUtils {
                 resumeSlot = new cy2(2, onSeek, autoScrollEnabled);
                 composerImpl.n0(resumeSlot);
             }
-            uc6 onResume = (uc6) resumeSlot;
+            Function0 onResume = (Function0) resumeSlot;
             int seekChanged = seekFlags == 131072 ? 1 : 0;
             Object seekSlot = composerImpl.P();
             if (seekChanged != 0 || seekSlot == empty) {
@@ -1506,7 +1512,7 @@ public abstract class ComposeUiUtils {
             }
             // isSynced and isExpanded are also the third and fourth arguments here. Their flags at
             // 0x380 and 0x1c00 (together 0x1f80) therefore pass through with no shift.
-            ez2.a(showResume, lyricsFlag, isSynced, isExpanded, onResume, (wc6) seekSlot, composerImpl, dirty & 0x1f80);
+            ez2.a(showResume, lyricsFlag, isSynced, isExpanded, onResume, (Function1) seekSlot, composerImpl, dirty & 0x1f80);
             composerImpl.r(true);
         } else {
             composerImpl.X();
@@ -1524,7 +1530,7 @@ public abstract class ComposeUiUtils {
         return (Boolean) state.getValue();
     }
 
-    public static final void LyricLineText(k79 line, boolean isCurrent, String translation, uc6 onClick, z33 composer, int changed) {
+    public static final void LyricLineText(k79 line, boolean isCurrent, String translation, Function0 onClick, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(1229891404);
         int dirty = changed | (composerImpl.f(line) ? 4 : 2) | (composerImpl.h(isCurrent) ? 32 : 16) | (composerImpl.f(translation) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
@@ -1663,7 +1669,7 @@ public abstract class ComposeUiUtils {
                 actionSlot = new oud(12);
                 composerImpl.n0(actionSlot);
             }
-            w66.i(title, subtitle, description, firstFlag, secondFlag, (wc6) actionSlot, shape, fqd.D(-579672410, new ik(28, shareHeader), composerImpl), composerImpl, 819462144, 32);
+            w66.i(title, subtitle, description, firstFlag, secondFlag, (Function1) actionSlot, shape, fqd.D(-579672410, new ik(28, shareHeader), composerImpl), composerImpl, 819462144, 32);
         } else {
             composerImpl.X();
         }
@@ -1693,12 +1699,12 @@ public abstract class ComposeUiUtils {
                     composerImpl.d0(-199073362);
                     // dirty >> 3 & 0xe passes shareHeader's flags on in the callee's
                     // first-parameter slot.
-                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.k(e17.a)).c, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.k(kotlin.jvm.functions.Function1.a)).c, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.r(false);
                     break;
                 case 1:
                     composerImpl.d0(-199068434);
-                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.k(e17.a)).b, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.k(kotlin.jvm.functions.Function1.a)).b, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.r(false);
                     break;
                 case 2: {
@@ -1729,17 +1735,17 @@ public abstract class ComposeUiUtils {
                 }
                 case 3:
                     composerImpl.d0(-199063506);
-                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.k(e17.a)).e, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.k(kotlin.jvm.functions.Function1.a)).e, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.r(false);
                     break;
                 case 4:
                     composerImpl.d0(-199048402);
-                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.k(e17.a)).a, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.k(kotlin.jvm.functions.Function1.a)).a, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.r(false);
                     break;
                 case 5:
                     composerImpl.d0(-199043475);
-                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.k(e17.a)).h, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.k(kotlin.jvm.functions.Function1.a)).h, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.r(false);
                     break;
                 case 6: {

@@ -39,6 +39,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract and holding only static members, so it cannot be instantiated directly; callers use the
@@ -267,8 +271,8 @@ public abstract class ComposeUtilsKt {
         return new ddc(start, top, end, 16.0F + bottom);
     }
 
-    public static final void pagingItems(ws8 scope, jx8 items, String tag, s17 itemContent, e17 firstAction, i20 extra,
-            e17 secondAction) {
+    public static final void pagingItems(ws8 scope, jx8 items, String tag, Function2 itemContent, Function1 firstAction, i20 extra,
+            Function1 secondAction) {
         scope.getClass();
         // The count from items.b() fixes how many entries t24.p is asked for; the key and
         // content-type objects are built fresh on each call.
@@ -354,7 +358,7 @@ public abstract class ComposeUtilsKt {
                 / 1000000L);
     }
 
-    public static final tqg registerRectChangedCallback(gjb node, e17 callback) {
+    public static final tqg registerRectChangedCallback(gjb node, Function1 callback) {
         // Callbacks are keyed by the layout node's id, its b field. All ids share the callbacks
         // table c of the rect manager reached through the node's owner.
         tr8 layoutNode = xf0.G(node);
@@ -411,7 +415,7 @@ public abstract class ComposeUtilsKt {
         target.a = value;
     }
 
-    public static final void dispatch(a2a item, z1a type, e17 onFirst, e17 onSecond, e17 onThird) {
+    public static final void dispatch(a2a item, z1a type, Function1 onFirst, Function1 onSecond, Function1 onThird) {
         item.getClass();
         type.getClass();
         onFirst.getClass();
@@ -500,7 +504,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void SignupScreen(lh7 viewModel, nmb onStoreSignup, gsb onCompleted, gsb onSecondaryAction,
-            gsb onEffect, ax9 eventHandler, c17 onFirstAction, c17 onSecondAction, c17 onResult, im3 composer,
+            gsb onEffect, ax9 eventHandler, Function0 onFirstAction, Function0 onSecondAction, Function0 onResult, im3 composer,
             int changed) {
         // zg7.b is the value written into the I0 flow after a state from J0 has been acted on
         // below.
@@ -566,7 +570,7 @@ public abstract class ComposeUtilsKt {
                 effect = new oj5(resolvedViewModel, onEffect, eventHandler, null, 9);
                 impl.n0(effect);
             }
-            k9i.d(impl, (s17) effect, pfh.a);
+            k9i.d(impl, (Function2) effect, Unit.INSTANCE);
             eh7 screenValue = (eh7) screenState.getValue();
             yg7 formValue = (yg7) formState.getValue();
             c9 resultValue = (c9) resultState.getValue();
@@ -579,21 +583,21 @@ public abstract class ComposeUtilsKt {
                 firstCallback = new wa5(17, resolvedViewModel);
                 impl.n0(firstCallback);
             }
-            e17 onValueChanged = (e17) firstCallback;
+            Function1 onValueChanged = (Function1) firstCallback;
             boolean secondChanged = impl.i(resolvedViewModel);
             Object secondCallback = impl.P();
             if (secondChanged || secondCallback == empty) {
                 secondCallback = new sg7(resolvedViewModel, 0);
                 impl.n0(secondCallback);
             }
-            c17 firstViewModelAction = (c17) secondCallback;
+            Function0 firstViewModelAction = (Function0) secondCallback;
             boolean thirdChanged = impl.i(resolvedViewModel);
             Object thirdCallback = impl.P();
             if (thirdChanged || thirdCallback == empty) {
                 thirdCallback = new sg7(resolvedViewModel, 1);
                 impl.n0(thirdCallback);
             }
-            c17 secondViewModelAction = (c17) thirdCallback;
+            Function0 secondViewModelAction = (Function0) thirdCallback;
             boolean fourthChanged = impl.i(resolvedViewModel);
             Object fourthCallback = impl.P();
             if (fourthChanged || fourthCallback == empty) {
@@ -604,7 +608,7 @@ public abstract class ComposeUtilsKt {
             // onSecondAction moves from 0x1c00000 to 0x70000, onFirstAction stays at 0x380000, and
             // onSecondaryAction moves from 0x1c00 to 0xe000000.
             zh3.f(screenValue, formValue, resultValue, onValueChanged, firstViewModelAction, onSecondAction,
-                    onFirstAction, secondViewModelAction, onSecondaryAction, (s17) fourthCallback, impl,
+                    onFirstAction, secondViewModelAction, onSecondaryAction, (Function2) fourthCallback, impl,
                     dirtyWithoutModel >> 6 & 0x70000 | dirtyWithoutModel & 0x380000
                             | dirtyWithoutModel << 15 & 0xe000000);
             // The screen state is read again after rendering to react to two states: zg7.a leads
@@ -734,7 +738,7 @@ public abstract class ComposeUtilsKt {
         return (long) value << 32;
     }
 
-    public static final void LabelHeaderItem(co8 state, e17 onClick, im3 composer, int changed) {
+    public static final void LabelHeaderItem(co8 state, Function1 onClick, im3 composer, int changed) {
         state.getClass();
         onClick.getClass();
         h37 impl = (h37) composer;
@@ -773,7 +777,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void ContentScreen(hjb modifier, nt8 state, tc7 layoutConfig, zcc contentPadding,
-            wo6 flingBehavior, boolean scrollEnabled, sx overscroll, wt0 arrangement, tt0 alignment, e17 content,
+            wo6 flingBehavior, boolean scrollEnabled, sx overscroll, wt0 arrangement, tt0 alignment, Function1 content,
             im3 composer, int changed, int changed1) {
         h37 impl = (h37) composer;
         impl.f0(708740370);
@@ -985,7 +989,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void LegalDocumentRow(int titleRes, int changed, im3 composer, c17 onClick) {
+    public static final void LegalDocumentRow(int titleRes, int changed, im3 composer, Function0 onClick) {
         h37 impl = (h37) composer;
         impl.f0(2071017736);
         // titleRes is compared by value through d(), and onClick by identity through i().
@@ -1202,7 +1206,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ErrorStateContent(ll9 errorType, c17 onRetry, hjb modifier, String testTag,
+    public static final void ErrorStateContent(ll9 errorType, Function0 onRetry, hjb modifier, String testTag,
             im3 composer, int changed, int defaults) {
         onRetry.getClass();
         h37 impl = (h37) composer;
@@ -1240,7 +1244,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ErrorState(String testTag, ll9 errorType, c17 onRetry, hjb modifier, float topPadding,
+    public static final void ErrorState(String testTag, ll9 errorType, Function0 onRetry, hjb modifier, float topPadding,
             im3 composer, int changed, int defaults) {
         onRetry.getClass();
         h37 impl = (h37) composer;
@@ -1353,7 +1357,7 @@ public abstract class ComposeUtilsKt {
                 impl.n0(reference);
                 callback = reference;
             }
-            MiniPlayerActionScreen(selectedAction, (e17) (vg8) callback, impl, 0);
+            MiniPlayerActionScreen(selectedAction, (Function1) (vg8) callback, impl, 0);
             // viewModel is reassigned so that the object stored in scope.d captures the resolved
             // instance.
             viewModel = resolvedViewModel;
@@ -1366,7 +1370,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void MiniPlayerActionScreen(MiniPlayerAction selectedAction, e17 onActionSelected,
+    public static final void MiniPlayerActionScreen(MiniPlayerAction selectedAction, Function1 onActionSelected,
             im3 composer, int changed) {
         h37 impl = (h37) composer;
         impl.f0(1793689133);
@@ -1427,7 +1431,7 @@ public abstract class ComposeUtilsKt {
                 favoritesClick = new s5a(3, onActionSelected);
                 impl.n0(favoritesClick);
             }
-            g0c.l(favoritesIcon, favoritesLabel, null, null, null, favoritesSelected, (c17) favoritesClick, impl, 0, 28);
+            g0c.l(favoritesIcon, favoritesLabel, null, null, null, favoritesSelected, (Function0) favoritesClick, impl, 0, 28);
             lk6.f(12.0F, impl, 6);
             do7 audioOutputIcon = new do7(R.drawable.ic_player_audio_output);
             Integer audioOutputLabel = R.string.settings_player_mini_player_action_audio_output;
@@ -1438,7 +1442,7 @@ public abstract class ComposeUtilsKt {
                 audioOutputClick = new s5a(4, onActionSelected);
                 impl.n0(audioOutputClick);
             }
-            g0c.l(audioOutputIcon, audioOutputLabel, null, null, null, audioOutputSelected, (c17) audioOutputClick,
+            g0c.l(audioOutputIcon, audioOutputLabel, null, null, null, audioOutputSelected, (Function0) audioOutputClick,
                     impl, 0, 28);
             lk6.f(12.0F, impl, 6);
             do7 playlistIcon = new do7(R.drawable.ic_library_add_to_playlist);
@@ -1450,7 +1454,7 @@ public abstract class ComposeUtilsKt {
                 playlistClick = new s5a(5, onActionSelected);
                 impl.n0(playlistClick);
             }
-            g0c.l(playlistIcon, playlistLabel, null, null, null, playlistSelected, (c17) playlistClick, impl, 0, 28);
+            g0c.l(playlistIcon, playlistLabel, null, null, null, playlistSelected, (Function0) playlistClick, impl, 0, 28);
             lk6.f(28.0F, impl, 6);
             impl.r(true);
         } else {
@@ -1513,7 +1517,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void PagerScreen(lg6 state, List pages, float topPadding, c17 onBack, e17 onItemClick,
+    public static final void PagerScreen(lg6 state, List pages, float topPadding, Function0 onBack, Function1 onItemClick,
             im3 composer, int changed) {
         state.getClass();
         pages.getClass();

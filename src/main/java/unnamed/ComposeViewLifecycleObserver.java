@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeViewLifecycleObserver implements DisposableComposition, tr8 {
     public final CompositionCore composition;
     public boolean disposed;
-    public kd6 content = DefaultContent.INITIAL;
+    public Function2 content = DefaultContent.INITIAL;
     public RequestHandler2 parentContext = null;
     public final AndroidOwner view;
 
@@ -45,7 +46,7 @@ public final class ComposeViewLifecycleObserver implements DisposableComposition
         this.composition.dispose();
     }
 
-    public final void setContent(kd6 content) {
+    public final void setContent(Function2 content) {
         // Content is not composed here; the view runs the callback once it is ready for
         // composition.
         this.view.setOnReadyForComposition(new CompositionCallback(4, this, content));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs two Chainable elements with outer always handled before inner. Swapping them changes the
  * hash, since inner is multiplied by 31 and outer is not.
@@ -14,7 +17,7 @@ public final class ComposedFilter implements Chainable {
    }
 
    @Override
-   public final boolean all(Transformer6 predicate) {
+   public final boolean all(Function1 predicate) {
       // Short-circuits, so inner is never tested once outer fails the predicate.
       return this.outer.all(predicate) && this.inner.all(predicate);
    }
@@ -42,7 +45,7 @@ public final class ComposedFilter implements Chainable {
    }
 
    @Override
-   public final Object fold(Object initial, SuspendFunction2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // The result of folding outer becomes the starting value for inner, so elements are visited
       // outer first.
       return this.inner.fold(this.outer.fold(initial, operation), operation);

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable render calls behind one type. kind is fixed by the constructor: 0 renders a
  * dialog, 1 renders a row.
  */
-public final class ComposedLambda implements SuspendFunction2 {
+public final class ComposedLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final String name;
     public final boolean flag;
     public final Object second;
-    public final Invokable callback;
+    public final Function0 callback;
     public final int changedFlags;
 
-    public ComposedLambda(DialogContent first, String name, boolean flag, DialogOptions second, Invokable callback,
+    public ComposedLambda(DialogContent first, String name, boolean flag, DialogOptions second, Function0 callback,
                           int changedFlags) {
         this.kind = 0;
         this.first = first;
@@ -24,7 +27,7 @@ public final class ComposedLambda implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposedLambda(Invokable callback, RowContent first,
+    public ComposedLambda(Function0 callback, RowContent first,
                           String name, Chainable second, boolean flag, int ignored, int changedFlags) {
         this.kind = 1;
         this.callback = callback;

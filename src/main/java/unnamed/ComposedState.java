@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposedState implements ContentModifier {
     public final h4g owner;
     public final l4g state;
-    public Transformer6 leftMapper;
-    public Transformer6 rightMapper;
+    public Function1 leftMapper;
+    public Function1 rightMapper;
 
-    public ComposedState(h4g owner, l4g state, Transformer6 leftMapper, Transformer6 rightMapper) {
+    public ComposedState(h4g owner, l4g state, Function1 leftMapper, Function1 rightMapper) {
         this.owner = owner;
         this.state = state;
         this.leftMapper = leftMapper;

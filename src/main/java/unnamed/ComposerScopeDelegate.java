@@ -12,6 +12,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposerScopeDelegate extends ComposerScopeBase {
   /**
@@ -44,12 +45,12 @@ public final class ComposerScopeDelegate extends ComposerScopeBase {
   }
 
   @Override
-  public void composeInitial(final CompositionHandle composition, final BinaryFunction content) {
+  public void composeInitial(final CompositionHandle composition, final Function2 content) {
     this.composer.composition.composeInitial(composition, content);
   }
 
   @Override
-  public IdentitySet composeContent(final CompositionHandle composition, final Invalidation invalidation, final BinaryFunction content) {
+  public IdentitySet composeContent(final CompositionHandle composition, final Invalidation invalidation, final Function2 content) {
     return this.composer.composition.composeContent(composition, invalidation, content);
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlin.coroutines.Continuation;
 
 /**
  * Joins an initializer and a lifecycle handler into one object. Every call is forwarded unchanged,
@@ -22,7 +23,7 @@ public final class CompositeAppInitializer implements ty8, AppLifecycleHandler, 
     }
 
     @Override
-    public final Object prepare(hf3 continuation) {
+    public final Object prepare(Continuation continuation) {
         return this.initializer.prepare(continuation);
     }
 

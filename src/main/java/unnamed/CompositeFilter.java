@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CompositeFilter implements Modifier2 {
 
     public final Modifier2 first;

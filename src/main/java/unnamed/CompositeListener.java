@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CompositeListener implements Callback2 {
     public final Callback2[] delegates;
 
@@ -8,7 +10,7 @@ public final class CompositeListener implements Callback2 {
     }
 
     @Override
-    public final void onResult(QueuePlayer player, kl3 scope) {
+    public final void onResult(QueuePlayer player, CoroutineScope scope) {
         // A null scope throws before any delegate is called.
         scope.getClass();
         // Exactly five delegates run, in order. Fewer than five throws

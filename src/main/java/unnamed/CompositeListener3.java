@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fans each ItemListener callback out to a fixed list of listeners. They run one after another on

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combines a list of rules into one: matches needs every rule to match, and collectInto and find
@@ -47,7 +48,7 @@ public final class CompositeRule implements Rule {
    }
 
    @Override
-   public final Collection find(Subject subject, e17 filter) {
+   public final Collection find(Subject subject, Function1 filter) {
       AbstractCollection collection = new HashSet<>();
       for (Rule rule : (List<Rule>) rules) {
          collection.addAll(rule.find(subject, filter));

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositionBlock implements SuspendFunction2 {
+public final class CompositionBlock implements Function2 {
     public final float minWidth;
     public final float minHeight;
     public final String title;
@@ -27,6 +29,6 @@ public final class CompositionBlock implements SuspendFunction2 {
         int i = this.changedFlags;
         ColorPalette.render(this.minWidth, this.minHeight, this.title, this.options, this.style, composer, ChangeFlagUtils.updateChangedFlags(i | 1));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

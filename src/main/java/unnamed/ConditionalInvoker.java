@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ConditionalInvoker implements c17 {
-    public final c17 action;
-    public final c17 elseAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalInvoker implements Function0 {
+    public final Function0 action;
+    public final Function0 elseAction;
     public final TriggerState condition;
     public final int kind;
 
-    public ConditionalInvoker(c17 action, TriggerState condition, c17 elseAction, int kind) {
+    public ConditionalInvoker(Function0 action, TriggerState condition, Function0 elseAction, int kind) {
         this.kind = kind;
         this.action = action;
         this.condition = condition;
@@ -15,11 +18,11 @@ public final class ConditionalInvoker implements c17 {
 
     @Override
     public final Object invoke() {
-        c17 action = this.action;
+        Function0 action = this.action;
         TriggerState condition = this.condition;
-        c17 elseAction = this.elseAction;
+        Function0 elseAction = this.elseAction;
         int kind = this.kind;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 action.invoke();

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ConditionalRunner implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalRunner implements Function1 {
     public final int variant;
-    public final Invokable action;
+    public final Function0 action;
     public final ScreenReducer job;
 
-    public ConditionalRunner(ScreenReducer screenReducer, Invokable invokable, int i) {
+    public ConditionalRunner(ScreenReducer screenReducer, Function0 invokable, int i) {
         this.variant = i;
         this.job = screenReducer;
         this.action = invokable;
@@ -13,8 +17,8 @@ public final class ConditionalRunner implements Transformer6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
-        Invokable function0 = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 function0 = this.action;
         ScreenReducer job = this.job;
         Throwable th = (Throwable) obj;
         switch (this.variant) {

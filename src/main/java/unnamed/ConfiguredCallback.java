@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of a render call so the call can be repeated later with a new Composer.
  */
-public final class ConfiguredCallback implements SuspendFunction2 {
+public final class ConfiguredCallback implements Function2 {
     public final ConfigSource $content;
     public final String $contentDescription;
     public final ScopeHolder2 $drawMode;
     public final DispatcherHolder3 $graphicsLayer;
-    public final SuspendFunction2 $loadingIndicatorColor;
-    public final SuspendFunction2 $placeholderColor;
-    public final SuspendFunction2 $shape;
-    public final SuspendFunction2 $shimmerColor;
+    public final Function2 $loadingIndicatorColor;
+    public final Function2 $placeholderColor;
+    public final Function2 $shape;
+    public final Function2 $shimmerColor;
     public final ComposableLambda5 $taskConverter;
-    public final SuspendFunction2 $workSpec;
+    public final Function2 $workSpec;
     public final boolean $$dirty;
     public final boolean $$dirty1;
     public final ConfigOptions $clipModifier;
@@ -21,7 +24,7 @@ public final class ConfiguredCallback implements SuspendFunction2 {
     public final boolean $paused;
     public final int $$changed;
 
-    public ConfiguredCallback(ConfigSource configSource, String str, SuspendFunction2 suspendFunction2, boolean z, boolean z2, ConfigOptions configOptions, DropOldestEventBus dropOldestEventBus, boolean z3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, ScopeHolder2 scopeHolder2, DispatcherHolder3 dispatcherHolder3, ComposableLambda5 composableLambda5, int i) {
+    public ConfiguredCallback(ConfigSource configSource, String str, Function2 suspendFunction2, boolean z, boolean z2, ConfigOptions configOptions, DropOldestEventBus dropOldestEventBus, boolean z3, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, ScopeHolder2 scopeHolder2, DispatcherHolder3 dispatcherHolder3, ComposableLambda5 composableLambda5, int i) {
         this.$content = configSource;
         this.$contentDescription = str;
         this.$shape = suspendFunction2;
@@ -48,6 +51,6 @@ public final class ConfiguredCallback implements SuspendFunction2 {
         // places. OR-ing 1 sets the lowest bit of the saved flags before updateChangedFlags gets
         // them; for example, 6 becomes 7.
         this.$content.render(this.$contentDescription, this.$shape, this.$$dirty, this.$$dirty1, this.$clipModifier, this.$trackView, this.$paused, this.$placeholderColor, this.$loadingIndicatorColor, this.$shimmerColor, this.$workSpec, this.$drawMode, this.$graphicsLayer, this.$taskConverter, composer, BindingAdapter.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

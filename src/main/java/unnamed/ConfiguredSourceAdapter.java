@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ConfiguredSourceAdapter implements Function3 {
     public final DropOldestEventBus config;
     public final ItemSource source;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConfirmAction implements CommandRequest {
     public final String message;
-    public final Invokable onConfirm;
+    public final Function0 onConfirm;
 
-    public ConfirmAction(String message, Invokable onConfirm) {
+    public ConfirmAction(String message, Function0 onConfirm) {
         this.message = message;
         this.onConfirm = onConfirm;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ConnectivityCheckContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConnectivityCheckContinuation extends ContinuationImpl {
    public int label;
    public final ConnectivityChecker2 owner;
    public Object result;
 
-   public ConnectivityCheckContinuation(ConnectivityChecker2 owner, hf3 completion) {
+   public ConnectivityCheckContinuation(ConnectivityChecker2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConsentOptionBinder implements Function12 {
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ConsentOptionBinder implements Function1 {
     public final boolean vertical;
     public final PlaybackRequest2 request;
     public final CoroutineScope scope;

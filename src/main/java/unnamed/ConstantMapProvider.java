@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class ConstantMapProvider implements e17 {
+public final class ConstantMapProvider implements Function1 {
    public final int kind;
    public final Map map;
 

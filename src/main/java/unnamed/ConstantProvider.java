@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstantProvider extends LambdaBase implements Invokable {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstantProvider extends Lambda implements Function0 {
   public final int index;
   public final ProvidedValue value;
   public ConstantProvider(ProvidedValue value, int index) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public abstract class ConstraintsTracking {
 
     public static final int TRACKER_ID;
 
-    public static final JobHandle startTracking(MultiRoleDelegate $this$startTracking, WorkSpec spec, DispatcherProvider2 dispatchers, ConstraintsListener listener) {
+    public static final Job startTracking(MultiRoleDelegate $this$startTracking, WorkSpec spec, DispatcherProvider2 dispatchers, ConstraintsListener listener) {
         $this$startTracking.getClass();
         dispatchers.getClass();
         listener.getClass();

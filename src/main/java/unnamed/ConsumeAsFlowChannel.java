@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Flow over a channel. Capacity -3 reads the channel directly, and any other capacity goes through
@@ -16,7 +19,7 @@ public final class ConsumeAsFlowChannel extends ChannelFlowBase {
     public final boolean consumeOnce;
 
     public ConsumeAsFlowChannel(CancellableIterable channel, boolean consumeOnce) {
-        this(channel, consumeOnce, EmptyContext.INSTANCE, -3, BufferOverflowPolicy.SUSPEND);
+        this(channel, consumeOnce, EmptyCoroutineContext.INSTANCE, -3, BufferOverflowPolicy.SUSPEND);
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class ConsumeAsFlowChannel extends ChannelFlowBase {
     }
 
     @Override
-    public final Object collect(FlowReceiver flowReceiver, Continuation2 continuation2) {
+    public final Object collect(FlowReceiver flowReceiver, Continuation continuation2) {
         int capacity = this.capacity;
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // Capacity other than -3 means buffering was requested, so collection goes through the
@@ -37,7 +40,7 @@ public final class ConsumeAsFlowChannel extends ChannelFlowBase {
             if (collect == suspendMarker) {
                 return collect;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean consumeOnce = this.consumeOnce;
         // getAndSet is atomic, so only one collector sees 0. A later collector gets the error and
@@ -50,16 +53,16 @@ public final class ConsumeAsFlowChannel extends ChannelFlowBase {
         if (emitAll == suspendMarker) {
             return emitAll;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object flowCollect(ContentSource contentSource, Continuation2 continuation2) {
+    public final Object flowCollect(ContentSource contentSource, Continuation continuation2) {
         Object emitAll = FlowEmitters.emitAll(new SuspendingEmitter(contentSource), this.channel, this.consumeOnce, continuation2);
         if (emitAll == SuspendMarker.COROUTINE_SUSPENDED) {
             return emitAll;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

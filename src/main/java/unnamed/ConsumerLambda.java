@@ -3,13 +3,16 @@ package unnamed;
 import android.net.Uri;
 
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ConsumerLambda implements Transformer6 {
+public final class ConsumerLambda implements Function1 {
 
    public final int kind;
-   public final SuspendFunction2 callback;
+   public final Function2 callback;
 
-   public ConsumerLambda(int kind, SuspendFunction2 callback) {
+   public ConsumerLambda(int kind, Function2 callback) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -18,8 +21,8 @@ public final class ConsumerLambda implements Transformer6 {
    public final Object invoke(Object value) {
       int kind = this.kind;
       NetworkType2 wifi = NetworkType2.WIFI;
-      UnitValue unit = UnitValue.INSTANCE;
-      SuspendFunction2 callback = this.callback;
+      Unit unit = Unit.INSTANCE;
+      Function2 callback = this.callback;
       switch (kind) {
       case 0: {
          TrackFormat format = (TrackFormat) value;

@@ -3,6 +3,9 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content selected by `variant`. 0 draws the back button, 1 draws the contact-info
@@ -24,7 +27,7 @@ public final class ContactInfoContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = ComposerKeyProvider.EMPTY;
         ContactInfoViewModel contactInfoViewModel = this.viewModel;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -42,7 +45,7 @@ public final class ContactInfoContent implements Function2 {
                         objRememberedValue = new ReceiverActionFunction(0, contactInfoViewModel, ContactInfoViewModel.class, "onNavBack", "onNavBack()V", 0, 12);
                         composer2.recordValue(objRememberedValue);
                     }
-                    MediaCacheUtils.ComposeButton(null, null, false, (Invokable) objRememberedValue, null, null, composer2, 0, 119);
+                    MediaCacheUtils.ComposeButton(null, null, false, (Function0) objRememberedValue, null, null, composer2, 0, 119);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -91,7 +94,7 @@ public final class ContactInfoContent implements Function2 {
                         objRememberedValue2 = new SettingsAction(14);
                         composer22.recordValue(objRememberedValue2);
                     }
-                    BaseEventHandler.ThemeOptionItem(iconResource, numValueOf, null, numValueOf2, null, false, (Invokable) objRememberedValue2, composer22, 1769472, 20);
+                    BaseEventHandler.ThemeOptionItem(iconResource, numValueOf, null, numValueOf2, null, false, (Function0) objRememberedValue2, composer22, 1769472, 20);
                     IconResource iconResource2 = new IconResource(R.drawable.ic_device_phone);
                     Integer numValueOf3 = Integer.valueOf(R.string.settings_phone_number);
                     HashMap map = contactInfoViewModel.phoneMap;
@@ -113,7 +116,7 @@ public final class ContactInfoContent implements Function2 {
                         objRememberedValue3 = new SettingsAction(14);
                         composer22.recordValue(objRememberedValue3);
                     }
-                    BaseEventHandler.ThemeOptionItem(iconResource2, numValueOf3, null, null, str2, false, (Invokable) objRememberedValue3, composer22, 1769472, 12);
+                    BaseEventHandler.ThemeOptionItem(iconResource2, numValueOf3, null, null, str2, false, (Function0) objRememberedValue3, composer22, 1769472, 12);
                     composer22.setSkipping(true);
                 } else {
                     composer22.skipToGroupEnd();

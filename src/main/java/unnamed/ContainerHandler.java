@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 
@@ -660,7 +661,7 @@ public class ContainerHandler
         } else {
             value = null;
         }
-        SuspendFunction2 kd = new DispatchingFunction5(9, index);
+        Function2 kd = new DispatchingFunction5(9, index);
         synchronized ((TypeHelper) primarySecondary.quaternary) {
             // Only a SuccessResult replaces the stored value, but the function is invoked under
             // the lock for every result.

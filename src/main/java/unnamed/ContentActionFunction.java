@@ -18,6 +18,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Bound function reference; the variant selects which receiver action is invoked.
 public final class ContentActionFunction extends FunctionReferenceImpl implements Function2 {

@@ -26,6 +26,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles label actions itself and passes every other ContentService call straight to delegate. A
@@ -1026,7 +1027,7 @@ public final class ContentActionRouter implements ContentService {
      * uninspected.
      */
     @Override
-    public final Object awaitResult(ef3 continuation) {
+    public final Object awaitResult(Continuation continuation) {
         return delegate.awaitResult(continuation);
     }
 

@@ -3,8 +3,12 @@ package unnamed;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentBlockLambda implements SuspendFunction2 {
+public final class ContentBlockLambda implements Function2 {
     public final Object tag;
     public final Object payload;
     public final boolean enabled;
@@ -28,7 +32,7 @@ public final class ContentBlockLambda implements SuspendFunction2 {
     }
 
     public ContentBlockLambda(TiptapNode.ListItem listItem, Integer num, boolean z,
-                              List list, List list2, Transformer6 invokable, int i, int i2) {
+                              List list, List list2, Function1 invokable, int i, int i2) {
         this.kind = 1;
         this.payload = listItem;
         this.tag = num;
@@ -46,14 +50,14 @@ public final class ContentBlockLambda implements SuspendFunction2 {
             case 0: {
                 Chainable modifier = (Chainable) this.payload;
                 String text = (String) this.tag;
-                Invokable onClick = (Invokable) this.secondary;
-                Invokable onContextClick = (Invokable) this.callback;
+                Function0 onClick = (Function0) this.secondary;
+                Function0 onContextClick = (Function0) this.callback;
                 List children = (List) this.children;
                 z33 composer = (z33) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ContentBlocks.contentBlock(modifier, text, this.enabled, onClick, onContextClick, children, composer, flags, this.changedMask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TiptapNode.ListItem listItem = (TiptapNode.ListItem) this.payload;
@@ -61,24 +65,24 @@ public final class ContentBlockLambda implements SuspendFunction2 {
                 boolean isLast = this.enabled;
                 List items = (List) this.children;
                 List nums = (List) this.secondary;
-                Transformer6 transformer = (Transformer6) this.callback;
+                Function1 transformer = (Function1) this.callback;
                 z33 composer = (z33) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ListItemBlocks.listItemBlock(listItem, index, isLast, items, nums, transformer, composer, flags, this.changedMask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ImageCardModel cardModel = (ImageCardModel) this.payload;
                 CardItem item = (CardItem) this.tag;
                 ContentModifier modifier2 = (ContentModifier) this.secondary;
-                SuspendFunction2 onFocus = (SuspendFunction2) this.callback;
-                SuspendFunction2 onBlur = (SuspendFunction2) this.children;
+                Function2 onFocus = (Function2) this.callback;
+                Function2 onBlur = (Function2) this.children;
                 z33 composer = (z33) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ImageCards.imageCard(cardModel, item, this.enabled, modifier2, onFocus, onBlur, composer, flags, this.changedMask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentBlockLambda2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBlockLambda2 implements Function2 {
 	public final int count;
 	public final int flags;
 	public final DispatcherHolder3 state;

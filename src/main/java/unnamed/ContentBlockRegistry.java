@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ContentBlockRegistry {
 
     public final EntryList entries;
@@ -12,8 +16,8 @@ public final class ContentBlockRegistry {
      * Flag bit 8 discards the given factory. Each entry is appended, and render later runs the
      * entries in insertion order.
      */
-    public static void addEntry$default(ContentBlockRegistry registry, SuspendFunction2 key,
-                                         ComposableLambda5 factory, Invokable config, int flags) {
+    public static void addEntry$default(ContentBlockRegistry registry, Function2 key,
+                                         ComposableLambda5 factory, Function0 config, int flags) {
         if ((flags & 8) != 0) {
             factory = null;
         }
@@ -37,7 +41,7 @@ public final class ContentBlockRegistry {
             int count = entries.size();
             // Each entry gets totalChanged & 14, which keeps only the viewState bits 2, 4 and 8.
             for (int i = 0; i < count; i++) {
-                ((ComposableFunction3) entries.get(i)).invoke(viewState, composerImpl, totalChanged & 14);
+                ((Function3) entries.get(i)).invoke(viewState, composerImpl, totalChanged & 14);
             }
         } else {
             composerImpl.skipToGroupEnd();

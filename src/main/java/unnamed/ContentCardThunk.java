@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.braze.ui.contentcards.adapters.ContentCardAdapter;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentCardThunk
-        implements Invokable
+        implements Function0
 {
 
     public final ContentCardAdapter adapter;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentFunction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentFunction implements Function2 {
     public final int kind;
     public final AlbumAboutUiData content;
     public final ContentModifier stateOne;
@@ -19,7 +22,7 @@ public final class ContentFunction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

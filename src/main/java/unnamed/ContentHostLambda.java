@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentHostLambda extends s18 implements wc6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContentHostLambda extends s18 implements Function1 {
    public final int key;
    public final ContentModel content;
    public final ComposableLambda5 composable;
@@ -20,6 +23,6 @@ public final class ContentHostLambda extends s18 implements wc6 {
       // Each invocation adds exactly one item, keyed by key, that reuses the content, composable
       // and state captured at construction.
       CommonUtils.addItem(listScope, this.key, null, new ComposableLambda5(new ContentItemBody(this.content, this.composable, this.state), -70560628, true), 4);
-      return wcg.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker implements Function2 {
     public final int $r8$classId;
     public final long $gapHeight;
     public final ComposableLambda5 $title;
@@ -14,7 +17,7 @@ public final class ContentInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposableLambda5 composableLambda5 = this.$title;
         switch (i) {
             case 0: {

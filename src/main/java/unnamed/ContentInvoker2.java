@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart lambda that calls SignupStepTitle again with the captured ints.
  */
-public final class ContentInvoker2 implements SuspendFunction2 {
+public final class ContentInvoker2 implements Function2 {
     public final int first;
     public final int second;
     public final int changed;
@@ -22,6 +25,6 @@ public final class ContentInvoker2 implements SuspendFunction2 {
         // call.
         int changedFlags = BindingAdapter.updateChangedFlags(this.changed | 1);
         AppUtils.SignupStepTitle(this.first, this.second, changedFlags, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

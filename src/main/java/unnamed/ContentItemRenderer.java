@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one list entry for the five-argument f callback and picks the layout from the runtime
  * type of the item. The compact flag swaps between two layouts for each card type. The three state
@@ -18,7 +22,7 @@ public final class ContentItemRenderer implements od6 {
     /**
      * Invoked with the composer and zero when the item equals OptionsItem.INSTANCE.
      */
-    public final kd6 emptyContent;
+    public final Function2 emptyContent;
     /**
      * True selects the card and avatar layouts, which also get follow callbacks. False selects the
      * row layouts, which get only click and long-click.
@@ -41,7 +45,7 @@ public final class ContentItemRenderer implements od6 {
      * Every field is stored as given and no argument is checked for null here. A null only fails
      * once the branch that uses it runs.
      */
-    public ContentItemRenderer(final u13 loadingContent, final u13 errorContent, final kd6 emptyContent, final boolean compact, final yxe trackModifier, final ExploreItemListener clickListener, final HomeViewModel trackActions, final yxe albumModifier, final yxe playlistModifier, final yxe artistModifier, final yxe labelModifier, final yxe awardModifier) {
+    public ContentItemRenderer(final u13 loadingContent, final u13 errorContent, final Function2 emptyContent, final boolean compact, final yxe trackModifier, final ExploreItemListener clickListener, final HomeViewModel trackActions, final yxe albumModifier, final yxe playlistModifier, final yxe artistModifier, final yxe labelModifier, final yxe awardModifier) {
         this.loadingContent = loadingContent;
         this.errorContent = errorContent;
         this.emptyContent = emptyContent;
@@ -175,7 +179,7 @@ public final class ContentItemRenderer implements od6 {
                         $composer_1.n0(labelPageActions);
                         rememberedValue = labelPageActions;
                     }
-                    kd6 onArtistClick = (kd6) (ws7) rememberedValue;
+                    Function2 onArtistClick = (Function2) (ws7) rememberedValue;
                     boolean listenerchanged2 = $composer_1.i(listener);
                     Object rememberedValue2 = $composer_1.P();
                     if (listenerchanged2 || rememberedValue2 == emptyValue) {
@@ -186,7 +190,7 @@ public final class ContentItemRenderer implements od6 {
                         $composer_1.n0(labelPageActions);
                         rememberedValue2 = labelPageActions;
                     }
-                    kd6 onArtistLongClick = (kd6) (ws7) rememberedValue2;
+                    Function2 onArtistLongClick = (Function2) (ws7) rememberedValue2;
                     boolean listenerchanged3 = $composer_1.i(listener);
                     Object rememberedValue3 = $composer_1.P();
                     if (listenerchanged3 || rememberedValue3 == emptyValue) {
@@ -200,7 +204,7 @@ public final class ContentItemRenderer implements od6 {
                     ArtistCards.ArtistAvatarImage(artistData, larg,
                             0.0F, padding_1, false, artistModifier,
                             onArtistClick, onArtistLongClick,
-                            (kd6) (ws7) rememberedValue3,
+                            (Function2) (ws7) rememberedValue3,
                             $composer_1, 48, 20);
                     // r(true) pairs with the h0() call above the column content, and r(false)
                     // closes the d0(1226936005) group. Swapping them breaks that pairing.
@@ -251,7 +255,7 @@ public final class ContentItemRenderer implements od6 {
                         $composer_1.n0(trackingActionInvoker2);
                         rememberedValue4 = trackingActionInvoker2;
                     }
-                    kd6 onLabelClick = (kd6) (ws7) rememberedValue4;
+                    Function2 onLabelClick = (Function2) (ws7) rememberedValue4;
                     boolean listenerchanged5 = $composer_1.i(listener);
                     Object rememberedValue5 = $composer_1.P();
                     if (listenerchanged5 || rememberedValue5 == emptyValue) {
@@ -263,7 +267,7 @@ public final class ContentItemRenderer implements od6 {
                         $composer_1.n0(trackingActionInvoker3);
                         rememberedValue5 = trackingActionInvoker3;
                     }
-                    kd6 onLabelLongClick = (kd6) (ws7) rememberedValue5;
+                    Function2 onLabelLongClick = (Function2) (ws7) rememberedValue5;
                     boolean listenerchanged6 = $composer_1.i(listener);
                     Object rememberedValue6 = $composer_1.P();
                     if (listenerchanged6 || rememberedValue6 == emptyValue) {
@@ -278,7 +282,7 @@ public final class ContentItemRenderer implements od6 {
                     LabelCards.LabelCard(labelSeparator, larg,
                             false, 0.0F, padding_2, labelModifier,
                             onLabelClick, onLabelLongClick,
-                            (kd6) (ws7) rememberedValue6,
+                            (Function2) (ws7) rememberedValue6,
                             $composer_1, 48, 12);
                     // Closes the column opened by h0() first, then the branch group.
                     $composer_1.r(true);
@@ -303,7 +307,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackClickHandler);
                             rememberedValue7 = trackClickHandler;
                         }
-                        md6 onTrackSwipeAction = (md6) (ws7) rememberedValue7;
+                        Function3 onTrackSwipeAction = (Function3) (ws7) rememberedValue7;
                         // The non-short-circuit | makes i() run for both listener and actions on
                         // every call. With || the second check would be skipped whenever the first
                         // returned true.
@@ -315,7 +319,7 @@ public final class ContentItemRenderer implements od6 {
                             rememberedValue8 = new TrackSwipeHandler(listener, actions, 0);
                             $composer_1.n0(rememberedValue8);
                         }
-                        kd6 onTrackClick = (kd6) rememberedValue8;
+                        Function2 onTrackClick = (Function2) rememberedValue8;
                         boolean listenerchanged9 = $composer_1.i(listener);
                         Object rememberedValue9 = $composer_1.P();
                         if (listenerchanged9 || rememberedValue9 == emptyValue) {
@@ -331,7 +335,7 @@ public final class ContentItemRenderer implements od6 {
                                 0, null, false,
                                 item_3, modifier,
                                 onTrackSwipeAction, onTrackClick,
-                                (kd6) (ws7) rememberedValue9,
+                                (Function2) (ws7) rememberedValue9,
                                 $composer_1, 0, 15);
                         $composer_1.r(false);
                     } else {
@@ -343,7 +347,7 @@ public final class ContentItemRenderer implements od6 {
                             rememberedValue10 = new TrackSwipeHandler(listener, actions, 1);
                             $composer_1.n0(rememberedValue10);
                         }
-                        kd6 onTrackClick_2 = (kd6) rememberedValue10;
+                        Function2 onTrackClick_2 = (Function2) rememberedValue10;
                         boolean listenerchanged11 = $composer_1.i(listener);
                         Object rememberedValue11 = $composer_1.P();
                         if (listenerchanged11 || rememberedValue11 == emptyValue) {
@@ -358,7 +362,7 @@ public final class ContentItemRenderer implements od6 {
                         TrackRows.TrackRowCompact(null,
                                 item_4, modifier, null,
                                 onTrackClick_2,
-                                (kd6) (ws7) rememberedValue11,
+                                (Function2) (ws7) rememberedValue11,
                                 $composer_1, 0, 9);
                         $composer_1.r(false);
                     }
@@ -382,7 +386,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackingActionInvoker7);
                             rememberedValue12 = trackingActionInvoker7;
                         }
-                        kd6 onAlbumClick = (kd6) (ws7) rememberedValue12;
+                        Function2 onAlbumClick = (Function2) (ws7) rememberedValue12;
                         boolean listenerchanged13 = $composer_1.i(listener);
                         Object rememberedValue13 = $composer_1.P();
                         if (listenerchanged13 || rememberedValue13 == emptyValue) {
@@ -397,7 +401,7 @@ public final class ContentItemRenderer implements od6 {
                         AlbumCards.AlbumCard(null,
                                 item_5, modifier_2,
                                 onAlbumClick,
-                                (kd6) (ws7) rememberedValue13,
+                                (Function2) (ws7) rememberedValue13,
                                 $composer_1, 0, 1);
                         $composer_1.r(false);
                     } else {
@@ -414,7 +418,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(labelPageActions3);
                             rememberedValue14 = labelPageActions3;
                         }
-                        kd6 onAlbumClick_2 = (kd6) (ws7) rememberedValue14;
+                        Function2 onAlbumClick_2 = (Function2) (ws7) rememberedValue14;
                         boolean listenerchanged15 = $composer_1.i(listener);
                         Object rememberedValue15 = $composer_1.P();
                         if (listenerchanged15 || rememberedValue15 == emptyValue) {
@@ -429,7 +433,7 @@ public final class ContentItemRenderer implements od6 {
                         AlbumCards.AlbumRow(null,
                                 item_6, modifier_2, null,
                                 null, onAlbumClick_2,
-                                (kd6) (ws7) rememberedValue15,
+                                (Function2) (ws7) rememberedValue15,
                                 $composer_1, 0, 25);
                         $composer_1.r(false);
                     }
@@ -453,7 +457,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(labelPageActions5);
                             rememberedValue16 = labelPageActions5;
                         }
-                        kd6 onPlaylistClick = (kd6) (ws7) rememberedValue16;
+                        Function2 onPlaylistClick = (Function2) (ws7) rememberedValue16;
                         boolean listenerchanged17 = $composer_1.i(listener);
                         Object rememberedValue17 = $composer_1.P();
                         if (listenerchanged17 || rememberedValue17 == emptyValue) {
@@ -467,7 +471,7 @@ public final class ContentItemRenderer implements od6 {
                         }
                         PlaylistCards.PlaylistCard(null, item_7,
                                 false, modifier_3, onPlaylistClick,
-                                (kd6) (ws7) rememberedValue17,
+                                (Function2) (ws7) rememberedValue17,
                                 $composer_1, 0, 5);
                         $composer_1.r(false);
                     } else {
@@ -484,7 +488,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(labelPageActions7);
                             rememberedValue18 = labelPageActions7;
                         }
-                        kd6 onPlaylistClick_2 = (kd6) (ws7) rememberedValue18;
+                        Function2 onPlaylistClick_2 = (Function2) (ws7) rememberedValue18;
                         boolean listenerchanged19 = $composer_1.i(listener);
                         Object rememberedValue19 = $composer_1.P();
                         if (listenerchanged19 || rememberedValue19 == emptyValue) {
@@ -499,7 +503,7 @@ public final class ContentItemRenderer implements od6 {
                         PlaylistCards.PlaylistRow(null, item_8,
                                 modifier_3, null,
                                 onPlaylistClick_2,
-                                (kd6) (ws7) rememberedValue19,
+                                (Function2) (ws7) rememberedValue19,
                                 $composer_1, 0, 9);
                         $composer_1.r(false);
                     }
@@ -522,7 +526,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(labelPageActions9);
                             rememberedValue20 = labelPageActions9;
                         }
-                        kd6 onArtistClick_2 = (kd6) (ws7) rememberedValue20;
+                        Function2 onArtistClick_2 = (Function2) (ws7) rememberedValue20;
                         boolean listenerchanged21 = $composer_1.i(listener);
                         Object rememberedValue21 = $composer_1.P();
                         if (listenerchanged21 || rememberedValue21 == emptyValue) {
@@ -534,7 +538,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(labelPageActions10);
                             rememberedValue21 = labelPageActions10;
                         }
-                        kd6 onArtistLongClick_2 = (kd6) (ws7) rememberedValue21;
+                        Function2 onArtistLongClick_2 = (Function2) (ws7) rememberedValue21;
                         boolean listenerchanged22 = $composer_1.i(listener);
                         Object rememberedValue22 = $composer_1.P();
                         if (listenerchanged22 || rememberedValue22 == emptyValue) {
@@ -549,7 +553,7 @@ public final class ContentItemRenderer implements od6 {
                         ArtistCards.ArtistAvatarImage(item_9, null,
                                 0.0F, 0.0F, false, artistModifier,
                                 onArtistClick_2, onArtistLongClick_2,
-                                (kd6) (ws7) rememberedValue22,
+                                (Function2) (ws7) rememberedValue22,
                                 $composer_1, 0, 30);
                         $composer_1.r(false);
                     } else {
@@ -566,7 +570,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackingActionInvoker10);
                             rememberedValue23 = trackingActionInvoker10;
                         }
-                        kd6 onArtistClick_3 = (kd6) (ws7) rememberedValue23;
+                        Function2 onArtistClick_3 = (Function2) (ws7) rememberedValue23;
                         boolean listenerchanged24 = $composer_1.i(listener);
                         Object rememberedValue24 = $composer_1.P();
                         if (listenerchanged24 || rememberedValue24 == emptyValue) {
@@ -580,7 +584,7 @@ public final class ContentItemRenderer implements od6 {
                         }
                         ArtistCards.ArtistRow(null, item_10,
                                 null, onArtistClick_3,
-                                (kd6) (ws7) rememberedValue24,
+                                (Function2) (ws7) rememberedValue24,
                                 $composer_1, 0, 5);
                         $composer_1.r(false);
                     }
@@ -603,7 +607,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackingActionInvoker12);
                             rememberedValue25 = trackingActionInvoker12;
                         }
-                        kd6 onLabelClick_2 = (kd6) (ws7) rememberedValue25;
+                        Function2 onLabelClick_2 = (Function2) (ws7) rememberedValue25;
                         boolean listenerchanged26 = $composer_1.i(listener);
                         Object rememberedValue26 = $composer_1.P();
                         if (listenerchanged26 || rememberedValue26 == emptyValue) {
@@ -615,7 +619,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackingActionInvoker13);
                             rememberedValue26 = trackingActionInvoker13;
                         }
-                        kd6 onLabelLongClick_2 = (kd6) (ws7) rememberedValue26;
+                        Function2 onLabelLongClick_2 = (Function2) (ws7) rememberedValue26;
                         boolean listenerchanged27 = $composer_1.i(listener);
                         Object rememberedValue27 = $composer_1.P();
                         if (listenerchanged27 || rememberedValue27 == emptyValue) {
@@ -630,7 +634,7 @@ public final class ContentItemRenderer implements od6 {
                         LabelCards.LabelCard(item_11, null,
                                 false, 0.0F, 0.0F, labelModifier,
                                 onLabelClick_2, onLabelLongClick_2,
-                                (kd6) (ws7) rememberedValue27,
+                                (Function2) (ws7) rememberedValue27,
                                 $composer_1, 0, 30);
                         $composer_1.r(false);
                     } else {
@@ -647,7 +651,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackingActionInvoker15);
                             rememberedValue28 = trackingActionInvoker15;
                         }
-                        kd6 onLabelClick_3 = (kd6) (ws7) rememberedValue28;
+                        Function2 onLabelClick_3 = (Function2) (ws7) rememberedValue28;
                         boolean listenerchanged29 = $composer_1.i(listener);
                         Object rememberedValue29 = $composer_1.P();
                         if (listenerchanged29 || rememberedValue29 == emptyValue) {
@@ -661,7 +665,7 @@ public final class ContentItemRenderer implements od6 {
                         }
                         LabelCards.LabelRow(null, item_12,
                                 null, onLabelClick_3,
-                                (kd6) (ws7) rememberedValue29,
+                                (Function2) (ws7) rememberedValue29,
                                 $composer_1, 0, 5);
                         $composer_1.r(false);
                     }
@@ -684,7 +688,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackingActionInvoker17);
                             rememberedValue30 = trackingActionInvoker17;
                         }
-                        kd6 onAwardClick = (kd6) (ws7) rememberedValue30;
+                        Function2 onAwardClick = (Function2) (ws7) rememberedValue30;
                         boolean listenerchanged31 = $composer_1.i(listener);
                         Object rememberedValue31 = $composer_1.P();
                         if (listenerchanged31 || rememberedValue31 == emptyValue) {
@@ -696,7 +700,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackingActionInvoker18);
                             rememberedValue31 = trackingActionInvoker18;
                         }
-                        kd6 onAwardLongClick = (kd6) (ws7) rememberedValue31;
+                        Function2 onAwardLongClick = (Function2) (ws7) rememberedValue31;
                         boolean listenerchanged32 = $composer_1.i(listener);
                         Object rememberedValue32 = $composer_1.P();
                         if (listenerchanged32 || rememberedValue32 == emptyValue) {
@@ -708,7 +712,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackingActionInvoker19);
                             rememberedValue32 = trackingActionInvoker19;
                         }
-                        kd6 onFollowAwardClick = (kd6) (ws7) rememberedValue32;
+                        Function2 onFollowAwardClick = (Function2) (ws7) rememberedValue32;
                         OfferBody.showFollowButton(item_13, null,
                                 0.0F, 0.0F, false, awardModifier,
                                 onAwardClick, onAwardLongClick, onFollowAwardClick,
@@ -728,7 +732,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.n0(trackingActionInvoker20);
                             rememberedValue33 = trackingActionInvoker20;
                         }
-                        kd6 onAwardClick_2 = (kd6) (ws7) rememberedValue33;
+                        Function2 onAwardClick_2 = (Function2) (ws7) rememberedValue33;
                         boolean listenerchanged34 = $composer_1.i(listener);
                         Object rememberedValue34 = $composer_1.P();
                         if (listenerchanged34 || rememberedValue34 == emptyValue) {
@@ -742,7 +746,7 @@ public final class ContentItemRenderer implements od6 {
                         }
                         OfferBody.showIconButton(null, item_14,
                                 null, onAwardClick_2,
-                                (kd6) (ws7) rememberedValue34,
+                                (Function2) (ws7) rememberedValue34,
                                 $composer_1, 0, 5);
                         $composer_1.r(false);
                     }
@@ -778,6 +782,6 @@ public final class ContentItemRenderer implements od6 {
             $composer_1.X();
         }
         // Every path that does not throw returns wcg.a.
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,12 @@ import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas; the variant index selects which section is rendered.
-public final class ContentItemsLambda implements ComposableFunction2 {
+public final class ContentItemsLambda implements Function2 {
     /**
      * Set once in the constructor. invoke switches on it, and any value other than 0 to 15 falls
      * to the default branch.
@@ -39,7 +42,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
         // Only case 13 reads this, as the weight of its padded box.
         float fFloatValue = 1.0f;
         ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.instance;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
         // Only case 13 sets this, after checking that the weight is positive. Every other branch
@@ -72,28 +75,28 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         clickValue = new ActionDispatcher5(1, artistHandler, ArtistClickHandler.class, "onArtistClick", "onArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 3);
                         composer.rememberValue(clickValue);
                     }
-                    Transformer6 onArtistClick = (Transformer6) clickValue;
+                    Function1 onArtistClick = (Function1) clickValue;
                     boolean longClickChanged = composer.changedInstance(artistHandler);
                     Object longClickValue = composer.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ActionDispatcher5(1, artistHandler, ArtistClickHandler.class, "onArtistLongClick", "onArtistLongClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 4);
                         composer.rememberValue(longClickValue);
                     }
-                    Transformer6 onArtistLongClick = (Transformer6) longClickValue;
+                    Function1 onArtistLongClick = (Function1) longClickValue;
                     boolean toggleChanged = composer.changedInstance(artistHandler);
                     Object toggleValue = composer.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new DetailActionHandler(2, artistHandler, ArtistClickHandler.class, "onToggleArtistStateClick", "onToggleArtistStateClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;Z)V", 0, 0);
                         composer.rememberValue(toggleValue);
                     }
-                    ComposableFunction2 onToggleArtistState = (ComposableFunction2) toggleValue;
+                    Function2 onToggleArtistState = (Function2) toggleValue;
                     boolean biographyChanged = composer.changedInstance(artistHandler);
                     Object biographyValue = composer.rememberedValue();
                     if (biographyChanged || biographyValue == composerEmptySlot) {
                         biographyValue = new ActionDispatcher5(1, artistHandler, ArtistClickHandler.class, "onArtistBiographyClick", "onArtistBiographyClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 5);
                         composer.rememberValue(biographyValue);
                     }
-                    Transformer6 onArtistBiographyClick = (Transformer6) biographyValue;
+                    Function1 onArtistBiographyClick = (Function1) biographyValue;
                     // The four callbacks are passed by position: click, long click, toggle,
                     // biography. Swapping two of them wires the wrong action without any compile
                     // error.
@@ -135,7 +138,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         composer3.rememberValue(detailActionHandler);
                         clickValue = detailActionHandler;
                     }
-                    ComposableFunction2 onAwardClick = (ComposableFunction2) clickValue;
+                    Function2 onAwardClick = (Function2) clickValue;
                     boolean longClickChanged = composer3.changedInstance(awardHandler);
                     Object longClickValue = composer3.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
@@ -143,7 +146,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         composer3.rememberValue(detailActionHandler);
                         longClickValue = detailActionHandler;
                     }
-                    ComposableFunction2 onAwardLongClick = (ComposableFunction2) longClickValue;
+                    Function2 onAwardLongClick = (Function2) longClickValue;
                     boolean toggleChanged = composer3.changedInstance(awardHandler);
                     Object toggleValue = composer3.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
@@ -153,7 +156,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     }
                     // The list and its three callbacks go in by position. The leading null and
                     // trailing 0 are passed as they stand.
-                    EmptyState.itemList(null, awards, contentModifier, onAwardClick, onAwardLongClick, (ComposableFunction2) toggleValue, composer3, 0);
+                    EmptyState.itemList(null, awards, contentModifier, onAwardClick, onAwardLongClick, (Function2) toggleValue, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -174,28 +177,28 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         clickValue = new ActionDispatcher5(1, labelHandler, ArtistClickHandler.class, "onLabelClick", "onLabelClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 9);
                         composer4.rememberValue(clickValue);
                     }
-                    Transformer6 onLabelClick = (Transformer6) clickValue;
+                    Function1 onLabelClick = (Function1) clickValue;
                     boolean longClickChanged = composer4.changedInstance(labelHandler);
                     Object longClickValue = composer4.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ActionDispatcher5(1, labelHandler, ArtistClickHandler.class, "onLabelLongClick", "onLabelLongClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 10);
                         composer4.rememberValue(longClickValue);
                     }
-                    Transformer6 onLabelLongClick = (Transformer6) longClickValue;
+                    Function1 onLabelLongClick = (Function1) longClickValue;
                     boolean toggleChanged = composer4.changedInstance(labelHandler);
                     Object toggleValue = composer4.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new DetailActionHandler(2, labelHandler, ArtistClickHandler.class, "onToggleLabelStateClick", "onToggleLabelStateClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;Z)V", 0, 5);
                         composer4.rememberValue(toggleValue);
                     }
-                    ComposableFunction2 onToggleLabelState = (ComposableFunction2) toggleValue;
+                    Function2 onToggleLabelState = (Function2) toggleValue;
                     boolean descriptionChanged = composer4.changedInstance(labelHandler);
                     Object descriptionValue = composer4.rememberedValue();
                     if (descriptionChanged || descriptionValue == composerEmptySlot) {
                         descriptionValue = new ActionDispatcher5(1, labelHandler, ArtistClickHandler.class, "onLabelDescriptionClick", "onLabelDescriptionClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 11);
                         composer4.rememberValue(descriptionValue);
                     }
-                    Transformer6 onLabelDescriptionClick = (Transformer6) descriptionValue;
+                    Function1 onLabelDescriptionClick = (Function1) descriptionValue;
                     // The order must match case 0's header: click, long click, toggle, then
                     // description.
                     ColorPalette.showLabelSection(label, contentModifier, onLabelClick, onLabelLongClick, onToggleLabelState, onLabelDescriptionClick, composer4, 8);
@@ -221,7 +224,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         composer5.rememberValue(detailActionHandler);
                         clickValue = detailActionHandler;
                     }
-                    ComposableFunction2 onSimilarArtistClick = (ComposableFunction2) clickValue;
+                    Function2 onSimilarArtistClick = (Function2) clickValue;
                     boolean longClickChanged = composer5.changedInstance(artistViewHolder);
                     Object longClickValue = composer5.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
@@ -229,7 +232,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         composer5.rememberValue(detailActionHandler);
                         longClickValue = detailActionHandler;
                     }
-                    ComposableFunction2 onSimilarArtistLongClick = (ComposableFunction2) longClickValue;
+                    Function2 onSimilarArtistLongClick = (Function2) longClickValue;
                     boolean followChanged = composer5.changedInstance(artistViewHolder);
                     Object followValue = composer5.rememberedValue();
                     if (followChanged || followValue == composerEmptySlot) {
@@ -237,7 +240,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         composer5.rememberValue(detailActionHandler);
                         followValue = detailActionHandler;
                     }
-                    AppComposeBrotliHelpers.showSearchResults(null, artists, contentModifier, onSimilarArtistClick, onSimilarArtistLongClick, (ComposableFunction2) followValue, composer5, 0);
+                    AppComposeBrotliHelpers.showSearchResults(null, artists, contentModifier, onSimilarArtistClick, onSimilarArtistLongClick, (Function2) followValue, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -246,7 +249,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
             case 5: {
                 // All four callbacks forward to this one transformer and differ only in the
                 // leading number given to their constructor.
-                Transformer6 transformer6 = (Transformer6) obj3;
+                Function1 transformer6 = (Function1) obj3;
                 UiComposer composer6 = (UiComposer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
                 if (composer6.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
@@ -260,28 +263,28 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         clickValue = new ConvertingCallback(3, transformer6);
                         composer6.rememberValue(clickValue);
                     }
-                    Transformer6 onArtistClick = (Transformer6) clickValue;
+                    Function1 onArtistClick = (Function1) clickValue;
                     boolean longClickChanged = composer6.changed(transformer6);
                     Object longClickValue = composer6.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ConvertingCallback(4, transformer6);
                         composer6.rememberValue(longClickValue);
                     }
-                    Transformer6 onArtistLongClick = (Transformer6) longClickValue;
+                    Function1 onArtistLongClick = (Function1) longClickValue;
                     boolean toggleChanged = composer6.changed(transformer6);
                     Object toggleValue = composer6.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new CallbackDualRef(2, transformer6);
                         composer6.rememberValue(toggleValue);
                     }
-                    ComposableFunction2 onToggleArtistState = (ComposableFunction2) toggleValue;
+                    Function2 onToggleArtistState = (Function2) toggleValue;
                     boolean biographyChanged = composer6.changed(transformer6);
                     Object biographyValue = composer6.rememberedValue();
                     if (biographyChanged || biographyValue == composerEmptySlot) {
                         biographyValue = new ConvertingCallback(5, transformer6);
                         composer6.rememberValue(biographyValue);
                     }
-                    Transformer6 onArtistBiographyClick = (Transformer6) biographyValue;
+                    Function1 onArtistBiographyClick = (Function1) biographyValue;
                     // Same header call as case 0. Here the callbacks come from one transformer
                     // instead of named handler methods.
                     WTLLUtils.ArtistHeader(artist, contentModifier, onArtistClick, onArtistLongClick, onToggleArtistState, onArtistBiographyClick, composer6, 8);
@@ -291,7 +294,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 6: {
-                Transformer6 transformer62 = (Transformer6) obj3;
+                Function1 transformer62 = (Function1) obj3;
                 UiComposer composer7 = (UiComposer) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
@@ -305,28 +308,28 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         clickValue = new ConvertingCallback(6, transformer62);
                         composer7.rememberValue(clickValue);
                     }
-                    Transformer6 onLabelClick = (Transformer6) clickValue;
+                    Function1 onLabelClick = (Function1) clickValue;
                     boolean longClickChanged = composer7.changed(transformer62);
                     Object longClickValue = composer7.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ConvertingCallback(7, transformer62);
                         composer7.rememberValue(longClickValue);
                     }
-                    Transformer6 onLabelLongClick = (Transformer6) longClickValue;
+                    Function1 onLabelLongClick = (Function1) longClickValue;
                     boolean toggleChanged = composer7.changed(transformer62);
                     Object toggleValue = composer7.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new CallbackDualRef(3, transformer62);
                         composer7.rememberValue(toggleValue);
                     }
-                    ComposableFunction2 onToggleLabelState = (ComposableFunction2) toggleValue;
+                    Function2 onToggleLabelState = (Function2) toggleValue;
                     boolean descriptionChanged = composer7.changed(transformer62);
                     Object descriptionValue = composer7.rememberedValue();
                     if (descriptionChanged || descriptionValue == composerEmptySlot) {
                         descriptionValue = new ConvertingCallback(8, transformer62);
                         composer7.rememberValue(descriptionValue);
                     }
-                    Transformer6 onLabelDescriptionClick = (Transformer6) descriptionValue;
+                    Function1 onLabelDescriptionClick = (Function1) descriptionValue;
                     ColorPalette.showLabelSection(label, contentModifier, onLabelClick, onLabelLongClick, onToggleLabelState, onLabelDescriptionClick, composer7, 8);
                 } else {
                     composer7.skipToGroupEnd();
@@ -334,7 +337,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 return unitValue;
             }
             case 7: {
-                Transformer6 transformer63 = (Transformer6) obj3;
+                Function1 transformer63 = (Function1) obj3;
                 UiComposer composer8 = (UiComposer) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
@@ -351,28 +354,28 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         firstValue = new ConvertingCallback(9, transformer63);
                         composer8.rememberValue(firstValue);
                     }
-                    Transformer6 firstCallback = (Transformer6) firstValue;
+                    Function1 firstCallback = (Function1) firstValue;
                     boolean secondChanged = composer8.changed(transformer63);
                     Object secondValue = composer8.rememberedValue();
                     if (secondChanged || secondValue == composerEmptySlot) {
                         secondValue = new ConvertingCallback(10, transformer63);
                         composer8.rememberValue(secondValue);
                     }
-                    Transformer6 secondCallback = (Transformer6) secondValue;
+                    Function1 secondCallback = (Function1) secondValue;
                     boolean toggleChanged = composer8.changed(transformer63);
                     Object toggleValue = composer8.rememberedValue();
                     if (toggleChanged || toggleValue == composerEmptySlot) {
                         toggleValue = new CallbackDualRef(4, transformer63);
                         composer8.rememberValue(toggleValue);
                     }
-                    ComposableFunction2 toggleCallback = (ComposableFunction2) toggleValue;
+                    Function2 toggleCallback = (Function2) toggleValue;
                     boolean thirdChanged = composer8.changed(transformer63);
                     Object thirdValue = composer8.rememberedValue();
                     if (thirdChanged || thirdValue == composerEmptySlot) {
                         thirdValue = new ConvertingCallback(11, transformer63);
                         composer8.rememberValue(thirdValue);
                     }
-                    Transformer6 thirdCallback = (Transformer6) thirdValue;
+                    Function1 thirdCallback = (Function1) thirdValue;
                     boolean fourthChanged = composer8.changed(transformer63);
                     Object fourthValue = composer8.rememberedValue();
                     if (fourthChanged || fourthValue == composerEmptySlot) {
@@ -381,7 +384,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     }
                     // Callbacks go in positionally: the first two, then the toggle, then the last
                     // two. The order here must follow the order in which they were built.
-                    MediaUtils.showAlbumReleases(album, metadataItems, contentModifier, firstCallback, secondCallback, toggleCallback, thirdCallback, (Transformer6) fourthValue, composer8, 0);
+                    MediaUtils.showAlbumReleases(album, metadataItems, contentModifier, firstCallback, secondCallback, toggleCallback, thirdCallback, (Function1) fourthValue, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -394,7 +397,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // Builds a column with two boxes. The first is weighted and holds mainContent;
                     // the second is bottom-aligned and holds the overlay.
                     ComposableLambda5 mainContent = (ComposableLambda5) obj5;
-                    ComposableFunction2 overlayAction = (ComposableFunction2) obj4;
+                    Function2 overlayAction = (Function2) obj4;
                     ComposableLambda5 overlayContent = (ComposableLambda5) obj3;
                     ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, DefaultComponents.VerticalTop, composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
@@ -498,7 +501,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 if (composer11.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     // Delegates the whole section. The explore section, modifier and transformer
                     // are passed through in that order.
-                    ComposeUtils2.renderExploreSection((ExploreSection) obj5, (ContentModifier) obj4, (Transformer6) obj3, composer11, 0);
+                    ComposeUtils2.renderExploreSection((ExploreSection) obj5, (ContentModifier) obj4, (Function1) obj3, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -519,14 +522,14 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         clickValue = new LabelPageActions(2, storyListener, StoryListener.class, "onTopArtistClick", "onTopArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 0);
                         composer12.rememberValue(clickValue);
                     }
-                    ComposableFunction2 onTopArtistClick = (ComposableFunction2) clickValue;
+                    Function2 onTopArtistClick = (Function2) clickValue;
                     boolean longClickChanged = composer12.changedInstance(storyListener);
                     Object longClickValue = composer12.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new LabelPageActions(2, storyListener, StoryListener.class, "onTopArtistLongClick", "onTopArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 1);
                         composer12.rememberValue(longClickValue);
                     }
-                    ComposableFunction2 onTopArtistLongClick = (ComposableFunction2) longClickValue;
+                    Function2 onTopArtistLongClick = (Function2) longClickValue;
                     boolean followChanged = composer12.changedInstance(storyListener);
                     Object followValue = composer12.rememberedValue();
                     if (followChanged || followValue == composerEmptySlot) {
@@ -534,7 +537,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         composer12.rememberValue(followValue);
                     }
                     // Same list call as cases 4 and 15, here fed with the top-artists list.
-                    AppComposeBrotliHelpers.showSearchResults(null, artists, contentModifier, onTopArtistClick, onTopArtistLongClick, (ComposableFunction2) followValue, composer12, 0);
+                    AppComposeBrotliHelpers.showSearchResults(null, artists, contentModifier, onTopArtistClick, onTopArtistLongClick, (Function2) followValue, composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -597,8 +600,8 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // first value non-null gives 12 in the first position and 0 in the third.
                     float f = 0;
                     // Horizontal padding only on the sides that have a neighbouring slot.
-                    Chainable chainableCreatePaddedModifier = CollectionUtils2.createPaddedModifier(floatFlagState, ((ComposableFunction2) obj5) != null ? 12 : f, 0.0f, ((ComposableFunction2) obj4) != null ? 12 : f, 0.0f, 10);
-                    ComposableFunction2 boxContent = (ComposableFunction2) obj3;
+                    Chainable chainableCreatePaddedModifier = CollectionUtils2.createPaddedModifier(floatFlagState, ((Function2) obj5) != null ? 12 : f, 0.0f, ((Function2) obj4) != null ? 12 : f, 0.0f, 10);
+                    Function2 boxContent = (Function2) obj3;
                     FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     int density5 = AppUtilsKt.getDensity(composer14);
                     CompositionValues compositionValues5 = composer14.compositionKey();
@@ -653,14 +656,14 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         clickValue = new ReceiverActionDispatcher(2, artistListItem, ArtistListItem.class, "onArtistClick", "onArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 12);
                         composer16.rememberValue(clickValue);
                     }
-                    ComposableFunction2 onArtistClick = (ComposableFunction2) clickValue;
+                    Function2 onArtistClick = (Function2) clickValue;
                     boolean longClickChanged = composer16.changedInstance(artistListItem);
                     Object longClickValue = composer16.rememberedValue();
                     if (longClickChanged || longClickValue == composerEmptySlot) {
                         longClickValue = new ReceiverActionDispatcher(2, artistListItem, ArtistListItem.class, "onArtistLongClick", "onArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 13);
                         composer16.rememberValue(longClickValue);
                     }
-                    ComposableFunction2 onArtistLongClick = (ComposableFunction2) longClickValue;
+                    Function2 onArtistLongClick = (Function2) longClickValue;
                     boolean followChanged = composer16.changedInstance(artistListItem);
                     Object followValue = composer16.rememberedValue();
                     if (followChanged || followValue == composerEmptySlot) {
@@ -668,7 +671,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                         composer16.rememberValue(followValue);
                     }
                     // Same list call as cases 4 and 11, with the leading null and trailing 0.
-                    AppComposeBrotliHelpers.showSearchResults(null, artists, contentModifier, onArtistClick, onArtistLongClick, (ComposableFunction2) followValue, composer16, 0);
+                    AppComposeBrotliHelpers.showSearchResults(null, artists, contentModifier, onArtistClick, onArtistLongClick, (Function2) followValue, composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }

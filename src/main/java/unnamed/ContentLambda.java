@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
    public final int kind;
    public final Payload2 content;
 
@@ -12,7 +15,7 @@ public final class ContentLambda implements Lambda2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ValueSource source = this.content;
       switch (kind) {
          case 0: {
@@ -70,7 +73,7 @@ public final class ContentLambda implements Lambda2 {
                }
 
                NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, modifier);
-               ComposeCalls.invokeContent(0, (Lambda2) source.getValue(), impl, true);
+               ComposeCalls.invokeContent(0, (Function2) source.getValue(), impl, true);
             } else {
                impl.skipToGroupEnd();
             }

@@ -3,13 +3,18 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda shared by six bodies. switchIndex picks the body in invoke, and the type of
  * each valueN depends on that choice, so a constructor call must supply values matching the case
  * it selects. Any switchIndex outside 0 to 4 renders the download queue header.
  */
-public final class ContentLambda11 implements ComposableFunction3 {
+public final class ContentLambda11 implements Function3 {
     public final int switchIndex;
     public final Object value1;
     public final Object value2;
@@ -40,7 +45,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
         ComposerEmptySlot emptySlot = ComposerKeyProvider.empty;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int two = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object value5 = this.value5;
         Object value4 = this.value4;
         Object value3 = this.value3;
@@ -122,7 +127,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     ValueSetter valueSetter = (ValueSetter) value2;
                     String text = (String) value3;
                     String description = (String) value4;
-                    Transformer6 transformer = (Transformer6) value5;
+                    Function1 transformer = (Function1) value5;
                     ComposeValueHolder valueHolder = (ComposeValueHolder) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -251,7 +256,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                             cachedLambda = new StateSetterLambda(1, transformer, valueSetter);
                             comp.updateValue(cachedLambda);
                         }
-                        RadioCardHelpers.CoverImage(description, (Transformer6) cachedLambda, comp, 0);
+                        RadioCardHelpers.CoverImage(description, (Function1) cachedLambda, comp, 0);
                         comp.end(true);
                         Chainable sized9 = CollectionUtils2.paddingWithDefaults(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
                         FrameReader policy2 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.bottomCenter, false);
@@ -334,8 +339,8 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     DropOldestEventBus eventBus = (DropOldestEventBus) value2;
                     String screenTitle = (String) value3;
                     ScreenSource source = (ScreenSource) value4;
-                    Transformer6 transformer = (Transformer6) value5;
-                    SuspendFunction2 suspendFunction = (SuspendFunction2) arg1;
+                    Function1 transformer = (Function1) value5;
+                    Function2 suspendFunction = (Function2) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     suspendFunction.getClass();
@@ -390,8 +395,8 @@ public final class ContentLambda11 implements ComposableFunction3 {
                 {
                     CoroutineScope4 scope = (CoroutineScope4) value1;
                     List items = (List) value2;
-                    SuspendFunction2 onSelect = (SuspendFunction2) value3;
-                    SuspendFunction2 onDismiss = (SuspendFunction2) value4;
+                    Function2 onSelect = (Function2) value3;
+                    Function2 onDismiss = (Function2) value4;
                     List extra = (List) value5;
                     CardAction cardAction = (CardAction) arg1;
                     Composer composer = (Composer) arg2;
@@ -432,7 +437,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                             cachedLambda = new ListSectionRenderer(0, onSelect, extra);
                             comp.updateValue(cachedLambda);
                         }
-                        AlbumTagUtils.actionButtons(null, null, null, null, null, null, false, null, (Transformer6) cachedLambda, comp, 0, 511);
+                        AlbumTagUtils.actionButtons(null, null, null, null, null, null, false, null, (Function1) cachedLambda, comp, 0, 511);
                         comp.end(true);
                     } else {
                         comp.skipToGroupEnd();
@@ -444,8 +449,8 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     DownloadStatus status = (DownloadStatus) value1;
                     List items = (List) value2;
                     StorageType2 storageType = (StorageType2) value3;
-                    Invokable onPrimaryClick = (Invokable) value4;
-                    Invokable onCancelClick = (Invokable) value5;
+                    Function0 onPrimaryClick = (Function0) value4;
+                    Function0 onCancelClick = (Function0) value5;
                     CardAction cardAction = (CardAction) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;

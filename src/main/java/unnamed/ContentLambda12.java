@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda12 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda12 implements Function2 {
     public final int rootId;
     public final int flags;
     public final int index;
@@ -18,6 +21,6 @@ public final class ContentLambda12 implements SuspendFunction2 {
         // unchanged.
         int updatedFlags = BindingAdapter.updateChangedFlags(flags | 1);
         ContentComposables.renderContent(rootId, updatedFlags, this.index, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

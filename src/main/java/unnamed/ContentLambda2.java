@@ -13,13 +13,15 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Instances never change after construction, and the runtime types of `first` and `second` depend
  * only on `kind`. A constructor argument of the wrong type therefore fails with ClassCastException
  * when invoke runs, not when the object is built.
  */
-public final class ContentLambda2 implements s17 {
+public final class ContentLambda2 implements Function2 {
     /**
      * Values 0 to 11 have their own case; any other value falls through to the default ChoiceRow
      * branch.
@@ -177,7 +179,7 @@ public final class ContentLambda2 implements s17 {
                 } else {
                     composer.skipRest();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 im3 composer2 = (im3) obj;
@@ -185,29 +187,29 @@ public final class ContentLambda2 implements s17 {
                 // Like the other forwarding cases, this passes the composer as im3 and a
                 // changed-flags value built by ViewUtils2.changedFlags from a constant.
                 AccountLockedScreenKt.AccountLockedScreen(this.flag, (ValueProvider) this.first, (ComposableLambda2) this.second, composer2, ViewUtils2.changedFlags(385));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 2:
                 im3 composer3 = (im3) obj;
                 ((Integer) obj2).intValue();
                 EventInfoActions.ActionsRow((Event2) this.first, this.flag, (SuspendFunction) this.second, composer3, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 3:
                 im3 composer4 = (im3) obj;
                 ((Integer) obj2).intValue();
                 ClubCommentActions.CommentActions((ClubComment) this.first, this.flag, (SuspendFunction) this.second, composer4, ViewUtils2.changedFlags(9));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 4:
                 im3 composer5 = (im3) obj;
                 ((Integer) obj2).intValue();
                 EventOptionsActions.OptionsRow((Event3) this.first, this.flag, (SuspendFunction) this.second, composer5, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 5:
                 im3 composer6 = (im3) obj;
                 ((Integer) obj2).intValue();
                 // This target takes its arguments in a different order: flags, composer, second,
                 // first, then flag.
                 PlayerScreenKt.PlayerSkipToNext(ViewUtils2.changedFlags(1), composer6, (ValueProvider) this.second, (String) this.first, this.flag);
-                return pfh.a;
+                return Unit.INSTANCE;
             case 6: {
                 DiscoverState state = (DiscoverState) this.first;
                 DiscoverNavigation navigation = (DiscoverNavigation) this.second;
@@ -291,18 +293,18 @@ public final class ContentLambda2 implements s17 {
                 } else {
                     composer.skipRest();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 im3 composer8 = (im3) obj;
                 ((Integer) obj2).intValue();
                 EventInfoActions.QueueItemRow((PlayerItem) this.first, this.flag, (SuspendFunction) this.second, composer8, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 8:
                 im3 composer9 = (im3) obj;
                 ((Integer) obj2).intValue();
                 ReleaseHeaderKt.BaseReleaseRelatedHeader((CoroutineNameContext2) this.first, this.flag, (ValueProvider) this.second, composer9, ViewUtils2.changedFlags(7));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 9:
                 ActiveComposer composer10 = (ActiveComposer) obj;
                 int changed = (Integer) obj2;
@@ -313,22 +315,22 @@ public final class ContentLambda2 implements s17 {
                 } else {
                     composer10.skipRest();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             case 10:
                 im3 composer11 = (im3) obj;
                 ((Integer) obj2).intValue();
                 CursorUtil.CursorRow((CursorItem) this.first, this.flag, (ValueProvider) this.second, composer11, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 11:
                 im3 composer12 = (im3) obj;
                 ((Integer) obj2).intValue();
                 TagHomeScreenKt.TagHomeContent((ComposableLambda2) this.first, this.flag, (SuspendFunction) this.second, composer12, ViewUtils2.changedFlags(7));
-                return pfh.a;
+                return Unit.INSTANCE;
             default:
                 im3 composer13 = (im3) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreenKt.ChoiceRow((ChoiceItem) this.first, this.flag, (SuspendFunction) this.second, composer13, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
         }
     }
 

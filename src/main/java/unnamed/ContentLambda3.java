@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda3 implements Lambda2
+public final class ContentLambda3 implements Function2
 {
     /**
      * 0 selects PrimaryContent.render, and any other value selects SecondaryContent.render.
@@ -49,7 +51,7 @@ public final class ContentLambda3 implements Lambda2
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.flags) {
             case 0: {
                 final ComposerHandle composer = (ComposerHandle)o;

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ContentLambda4 extends ContinuationBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda4 extends Lambda implements Function2 {
     public final ColorSet colors;
     public final ValueProvider onAction;
     public final ModifierSpec modifier;

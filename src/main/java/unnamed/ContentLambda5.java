@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda5 implements BinaryFunction {
+public final class ContentLambda5 implements Function2 {
    public final TextContent text;
    public final float lineHeight;
    public final ColorSpec color;
@@ -58,6 +60,6 @@ public final class ContentLambda5 implements BinaryFunction {
               , this.labelFontWeight, this.lineThrough, this.underline, this.fontSize, this.labelFontSize
               , this.labelFontFamily, this.leadingContent, this.content, this.trailingContent, this.padding
               , this.background, composer2, changed, changed1, this.changedBits1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

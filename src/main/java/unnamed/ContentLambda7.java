@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas for the page sections, selected by variant.
-public final class ContentLambda7 implements md6 {
+public final class ContentLambda7 implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 7 each have a case, and any other value falls to
      * the default label-card branch.
@@ -30,7 +34,7 @@ public final class ContentLambda7 implements md6 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         zq6 empty = x33.a;
         Object handler = this.handler;
@@ -59,7 +63,7 @@ public final class ContentLambda7 implements md6 {
                         pageCount = new PageCountProvider(1, pagerContent);
                         composer.n0(pageCount);
                     }
-                    kn3.j(yfb.b(0, (uc6) pageCount, composer, 0, 3), null, uv2.e(2, 16.0F), new leb(pageWidth), 0, 16.0F, k02.l, null,
+                    kn3.j(yfb.b(0, (Function0) pageCount, composer, 0, 3), null, uv2.e(2, 16.0F), new leb(pageWidth), 0, 16.0F, k02.l, null,
                             false, null, null, null, null,
                             fqd.D(1123855279, new PagerPageContent(pagerContent, this.config, (ArtistClickHandler) handler, 1), composer),
                             composer, 1769856, 24576, 16274);
@@ -87,7 +91,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 10);
                         composer.n0(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.i(viewHolder);
                     Object onLongClick = composer.P();
                     if (invalidLong || onLongClick == empty) {
@@ -95,7 +99,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 11);
                         composer.n0(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.i(viewHolder);
                     Object onFollowClick = composer.P();
                     if (invalidFollow || onFollowClick == empty) {
@@ -105,7 +109,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowLabelClick(ZLcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 12);
                         composer.n0(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     // The same labelCard call is used by the default branch. Only the handler type
                     // and the action classes differ.
                     ColorPalette.labelCard(label, null, true, 0.0F, 0.0F, this.config, clickAction, longClickAction, followClickAction,
@@ -131,7 +135,7 @@ public final class ContentLambda7 implements md6 {
                                 "onAwardClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 13);
                         composer.n0(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.i(viewHolder);
                     Object onLongClick = composer.P();
                     if (invalidLong || onLongClick == empty) {
@@ -139,7 +143,7 @@ public final class ContentLambda7 implements md6 {
                                 "onAwardLongClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 14);
                         composer.n0(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.i(viewHolder);
                     Object onFollowClick = composer.P();
                     if (invalidFollow || onFollowClick == empty) {
@@ -147,7 +151,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowAwardClick(ZLcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 15);
                         composer.n0(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     ComposeScreens2.awardsSection(null, awards, this.config, clickAction, longClickAction, followClickAction, composer, 0);
                 } else {
                     composer.X();
@@ -217,9 +221,9 @@ public final class ContentLambda7 implements md6 {
                             composer.n0(onLongClick);
                         }
                         ws7 longClickRef = (ws7) onLongClick;
-                        md6 swipeAction = (md6) swipeRef;
-                        kd6 clickAction = (kd6) clickRef;
-                        kd6 longClickAction = (kd6) longClickRef;
+                        Function3 swipeAction = (Function3) swipeRef;
+                        Function2 clickAction = (Function2) clickRef;
+                        Function2 longClickAction = (Function2) longClickRef;
                         // The swipe action takes three arguments (index, track, action), while
                         // click and long click take two.
                         ComposeUtils2.trackRow(null, 0, TrackArtworkMode.COVER, false, track, this.config, swipeAction, clickAction,
@@ -251,7 +255,7 @@ public final class ContentLambda7 implements md6 {
                                 0, 2);
                         composer.n0(onSwipe);
                     }
-                    md6 swipeAction = (md6) (ws7) onSwipe;
+                    Function3 swipeAction = (Function3) (ws7) onSwipe;
                     boolean invalidClick = composer.i(viewHolder);
                     Object onClick = composer.P();
                     if (invalidClick || onClick == empty) {
@@ -259,7 +263,7 @@ public final class ContentLambda7 implements md6 {
                                 "onTopTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 29);
                         composer.n0(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.i(viewHolder);
                     Object onLongClick = composer.P();
                     if (invalidLong || onLongClick == empty) {
@@ -269,7 +273,7 @@ public final class ContentLambda7 implements md6 {
                                 "onTopTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 0);
                         composer.n0(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     AppUtilsKt2.topTracksSection(tracks, this.config, swipeAction, clickAction, longClickAction, composer, 0);
                 } else {
                     composer.X();
@@ -292,7 +296,7 @@ public final class ContentLambda7 implements md6 {
                                 "onAwardClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 6);
                         composer.n0(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.i(callback);
                     Object onLongClick = composer.P();
                     if (invalidLong || onLongClick == empty) {
@@ -300,7 +304,7 @@ public final class ContentLambda7 implements md6 {
                                 "onAwardLongClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 7);
                         composer.n0(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.i(callback);
                     Object onFollowClick = composer.P();
                     if (invalidFollow || onFollowClick == empty) {
@@ -310,7 +314,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowAwardClick(Lcom/veltabex/android/domain/model/album/content/AwardDomain;Z)V", 0, 8);
                         composer.n0(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     ComposeScreens2.awardsRow(null, awards, this.config, clickAction, longClickAction, followClickAction, composer, 0);
                 } else {
                     composer.X();
@@ -331,7 +335,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 5);
                         composer.n0(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.i(listener);
                     Object onLongClick = composer.P();
                     if (invalidLong || onLongClick == empty) {
@@ -339,7 +343,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 6);
                         composer.n0(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.i(listener);
                     Object onFollowClick = composer.P();
                     if (invalidFollow || onFollowClick == empty) {
@@ -349,7 +353,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowLabelClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;Z)V", 0, 7);
                         composer.n0(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     AppUtilsKt2.labelsSection(null, labels, this.config, clickAction, longClickAction, followClickAction, composer, 0);
                 } else {
                     composer.X();
@@ -373,7 +377,7 @@ public final class ContentLambda7 implements md6 {
                                 0, 3);
                         composer.n0(onSwipe);
                     }
-                    md6 swipeAction = (md6) (ws7) onSwipe;
+                    Function3 swipeAction = (Function3) (ws7) onSwipe;
                     boolean invalidClick = composer.i(listener);
                     Object onClick = composer.P();
                     if (invalidClick || onClick == empty) {
@@ -381,7 +385,7 @@ public final class ContentLambda7 implements md6 {
                                 "onTopTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 8);
                         composer.n0(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.i(listener);
                     Object onLongClick = composer.P();
                     if (invalidLong || onLongClick == empty) {
@@ -389,7 +393,7 @@ public final class ContentLambda7 implements md6 {
                                 "onTopTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 9);
                         composer.n0(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     AppUtilsKt2.topTracksSection(tracks, this.config, swipeAction, clickAction, longClickAction, composer, 0);
                 } else {
                     composer.X();
@@ -412,7 +416,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 9);
                         composer.n0(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.i(listItem);
                     Object onLongClick = composer.P();
                     if (invalidLong || onLongClick == empty) {
@@ -420,7 +424,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 10);
                         composer.n0(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.i(listItem);
                     Object onFollowClick = composer.P();
                     if (invalidFollow || onFollowClick == empty) {
@@ -428,7 +432,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowLabelClick(ZLcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 11);
                         composer.n0(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     ColorPalette.labelCard(label, null, true, 0.0F, 0.0F, this.config, clickAction, longClickAction, followClickAction,
                             composer, 384, 26);
                 } else {

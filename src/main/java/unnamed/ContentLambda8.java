@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ContentLambda8 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda8 implements Function2 {
     public final int kind;
     public final AlbumSection host;
-    public final Invokable content;
+    public final Function0 content;
 
-    public ContentLambda8(AlbumSection host, Invokable content, int i, int kind) {
+    public ContentLambda8(AlbumSection host, Function0 content, int i, int kind) {
         this.kind = kind;
         this.host = host;
         this.content = content;
@@ -14,8 +18,8 @@ public final class ContentLambda8 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object changed) {
         final int kind = this.kind;
-        final UnitValue result = UnitValue.INSTANCE;
-        final Invokable content = this.content;
+        final Unit result = Unit.INSTANCE;
+        final Function0 content = this.content;
         final AlbumSection host = this.host;
         final Composer composer = (Composer) p0;
         int forceRecomposition = ((Integer) changed).intValue();

@@ -10,8 +10,12 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.net.URL;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda9 implements kd6 {
+public final class ContentLambda9 implements Function2 {
   public final int kind;
   public final Object firstArg;
   public final Object secondArg;
@@ -23,7 +27,7 @@ public final class ContentLambda9 implements kd6 {
     switch (kind) {
       case 22: {
           AwardsScreenKt.AwardsScreen((PlayerViewModel) firstArg, (AwardsParams) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 0: {
@@ -64,7 +68,7 @@ public final class ContentLambda9 implements kd6 {
               viewFactory = new WebViewFactoryLambda(view, url, loadingState, 9);
               composer.n0(viewFactory);
             }
-            c1d.e((wc6) viewFactory, fillModifier, null, composer, 48);
+            c1d.e((Function1) viewFactory, fillModifier, null, composer, 48);
             if ((Boolean) loadingState.getValue()) {
               composer.d0(-804214560);
               igc.c(ioe.c(gja.a, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
@@ -76,12 +80,12 @@ public final class ContentLambda9 implements kd6 {
           } else {
             composer.X();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 1: {
           LabelDomain label = (LabelDomain) firstArg;
-          wc6 onClick = (wc6) secondArg;
+          Function1 onClick = (Function1) secondArg;
           ze6 composer = (ze6) p0;
           int changed = (Integer) p1;
           if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -95,56 +99,56 @@ public final class ContentLambda9 implements kd6 {
               clickHandler = new LabelClickLambda(13, onClick);
               composer.n0(clickHandler);
             }
-            NetworkImageKt.NetworkImage(fillModifier, image, placeholderRes, null, null, null, null, (wc6) clickHandler, false, composer, 6, 760);
+            NetworkImageKt.NetworkImage(fillModifier, image, placeholderRes, null, null, null, null, (Function1) clickHandler, false, composer, 6, 760);
           } else {
             composer.X();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 2: {
           AccountScreenKt.AccountScreen((PlayerViewModel) firstArg, (AccountScreenState) secondArg, (z33) p0, d04.E(0x1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 3: {
           AccountInfoScreenKt.AccountInfoScreen((AccountInfoViewModel) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(0x1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 4: {
           AccountLockedScreenKt.AccountLockedScreen((AccountLockedViewModel) firstArg, (TaskDispatcher) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 5: {
-          c1d.a((ActionSheetState) firstArg, (wc6) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          c1d.a((ActionSheetState) firstArg, (Function1) secondArg, (z33) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 6: {
           AlbumAboutScreenKt.AlbumAboutScreen((AlbumAboutViewModel) firstArg, (ArtistClickHandler) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 7: {
-          AlbumCreditsScreenKt.AlbumCreditsScreen((AlbumCreditsState) firstArg, (uc6) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          AlbumCreditsScreenKt.AlbumCreditsScreen((AlbumCreditsState) firstArg, (Function0) secondArg, (z33) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 8: {
           AlbumScreenKt.AlbumScreen((AlbumDomain) firstArg, (AlbumScreenActions) secondArg, (z33) p0, d04.E(0x1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 9: {
           AlbumsScreenKt.AlbumsScreen((AlbumsParams) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 10: {
-          CommandScreenKt.CommandScreen((CommandRequest) firstArg, (uc6) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          CommandScreenKt.CommandScreen((CommandRequest) firstArg, (Function0) secondArg, (z33) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 11: {
@@ -153,41 +157,41 @@ public final class ContentLambda9 implements kd6 {
           float value = (Float) p0;
           tracker.update(value, (Float) p1);
           latest.a = value;
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 12: {
-          ArtistScreenKt.ArtistScreen((ArtistParams) firstArg, (wc6) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          ArtistScreenKt.ArtistScreen((ArtistParams) firstArg, (Function1) secondArg, (z33) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 13: {
           ArtistBiographyScreenKt.ArtistBiographyScreen((ArtistBiographyParams) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 14: {
           AudioOutputScreenKt.AudioOutputScreen((AudioOutputViewModel) firstArg, (AudioOutputCallbacks) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 15: {
-          AudioOutputScreenKt.AudioDeviceScreen((AudioDeviceParams) firstArg, (uc6) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          AudioOutputScreenKt.AudioDeviceScreen((AudioDeviceParams) firstArg, (Function0) secondArg, (z33) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 16: {
           CommandScreenKt.MediaRouteScreen((StateCopier) firstArg, (MediaActiveRoute) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 17: {
           AudioQualityScreenKt.AudioQualityScreen((PlayerViewModel) firstArg, (AudioQualityViewModel) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 18: {
-          uc6 onBack = (uc6) firstArg;
+          Function0 onBack = (Function0) firstArg;
           FadeHolder scrollBehavior = (FadeHolder) secondArg;
           ze6 composer = (ze6) p0;
           int changed = (Integer) p1;
@@ -197,12 +201,12 @@ public final class ContentLambda9 implements kd6 {
           } else {
             composer.X();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 19: {
           AwardDomain award = (AwardDomain) firstArg;
-          wc6 onClick = (wc6) secondArg;
+          Function1 onClick = (Function1) secondArg;
           ze6 composer = (ze6) p0;
           int changed = (Integer) p1;
           if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -210,17 +214,17 @@ public final class ContentLambda9 implements kd6 {
           } else {
             composer.X();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 20: {
           AlbumsScreenKt.AwardReleasesScreen((AwardReleasesParams) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 21: {
           AlbumAboutScreenKt.AwardPageScreen((AwardPageViewModel) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 23: {
@@ -236,25 +240,25 @@ public final class ContentLambda9 implements kd6 {
               onClose = new CloseActivityLambda(26, activity);
               composer.n0(onClose);
             }
-            TopBarsKt.TopBar(null, host, false, (uc6) onClose, null, null, composer, 0, 117);
+            TopBarsKt.TopBar(null, host, false, (Function0) onClose, null, null, composer, 0, 117);
           } else {
             composer.X();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 24: {
           AlbumAboutScreenKt.RepositoryContent((String) secondArg, (DelegatingContentRepository2) firstArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 25: {
           AlbumCreditsScreenKt.ClubHomeScreen((PlayerViewModel) firstArg, (ClubViewModel) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 26: {
-          wc6 onNavigate = (wc6) firstArg;
+          Function1 onNavigate = (Function1) firstArg;
           FadeHolder scrollBehavior = (FadeHolder) secondArg;
           ze6 composer = (ze6) p0;
           int changed = (Integer) p1;
@@ -266,21 +270,21 @@ public final class ContentLambda9 implements kd6 {
               onBack = new ClubNavigationLambda(14, onNavigate);
               composer.n0(onBack);
             }
-            TopBarsKt.CollapsingTopBar(null, title, null, (uc6) onBack, null, scrollBehavior, composer, 0);
+            TopBarsKt.CollapsingTopBar(null, title, null, (Function0) onBack, null, scrollBehavior, composer, 0);
           } else {
             composer.X();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 27: {
           AccountInfoScreenKt.ClubDetailScreen((ClubViewModel2) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 28: {
           MemberPlaylistsHeader header = (MemberPlaylistsHeader) firstArg;
-          wc6 onNavigate = (wc6) secondArg;
+          Function1 onNavigate = (Function1) secondArg;
           ze6 composer = (ze6) p0;
           int changed = (Integer) p1;
           if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -291,16 +295,16 @@ public final class ContentLambda9 implements kd6 {
               onBack = new ClubNavigationLambda(15, onNavigate);
               composer.n0(onBack);
             }
-            TopBarsKt.TopBar(null, title, false, (uc6) onBack, null, null, composer, 0, 117);
+            TopBarsKt.TopBar(null, title, false, (Function0) onBack, null, null, composer, 0, 117);
           } else {
             composer.X();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       default: {
           MemberPostsHeader header = (MemberPostsHeader) firstArg;
-          wc6 onNavigate = (wc6) secondArg;
+          Function1 onNavigate = (Function1) secondArg;
           ze6 composer = (ze6) p0;
           int changed = (Integer) p1;
           if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -311,11 +315,11 @@ public final class ContentLambda9 implements kd6 {
               onBack = new ClubNavigationLambda(16, onNavigate);
               composer.n0(onBack);
             }
-            TopBarsKt.TopBar(null, title, false, (uc6) onBack, null, null, composer, 0, 117);
+            TopBarsKt.TopBar(null, title, false, (Function0) onBack, null, null, composer, 0, 117);
           } else {
             composer.X();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
     }
   }catch(Throwable throwable) {

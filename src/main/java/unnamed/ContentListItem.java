@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders a single entry of a content list for each kind of {@link ContentState}.
  */
@@ -28,7 +32,7 @@ public final class ContentListItem implements w17 {
      * Slot drawn for EmptyState, invoked with the composer and the boxed zero only, like
      * loadingContent.
      */
-    public final s17 emptyContent;
+    public final Function2 emptyContent;
     /**
      * True selects the card helpers and false selects the row helpers for tracks, albums,
      * playlists, artists, labels and awards; for LargeArtistItem and LargeLabelItem it instead
@@ -79,7 +83,7 @@ public final class ContentListItem implements w17 {
     public ContentListItem(
             ck3 loadingContent,
             ck3 errorContent,
-            s17 emptyContent,
+            Function2 emptyContent,
             boolean isLarge,
             ValueSource trackModifier,
             SearchResultsHandler itemActions,
@@ -241,7 +245,7 @@ public final class ContentListItem implements w17 {
                         composer.n0(reference);
                         rememberedClick = reference;
                     }
-                    s17 artistClick = (s17) rememberedClick;
+                    Function2 artistClick = (Function2) rememberedClick;
                     boolean longClickChanged = composer.i(actions);
                     Object rememberedLongClick = composer.P();
                     if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -250,7 +254,7 @@ public final class ContentListItem implements w17 {
                         composer.n0(reference);
                         rememberedLongClick = reference;
                     }
-                    s17 artistLongClick = (s17) rememberedLongClick;
+                    Function2 artistLongClick = (Function2) rememberedLongClick;
                     boolean followChanged = composer.i(actions);
                     Object rememberedFollow = composer.P();
                     if (followChanged || rememberedFollow == emptyValue) {
@@ -262,7 +266,7 @@ public final class ContentListItem implements w17 {
                     // The card gets the LARGE size, zero start padding, the mirrored end padding,
                     // artistModifier and the three cached callbacks.
                     ArtistItems.artistCard(artist, itemSize, 0.0F, endPadding, false, artistModifier, artistClick, artistLongClick,
-                            (s17) rememberedFollow, composer, 48, 20);
+                            (Function2) rememberedFollow, composer, 48, 20);
                     // r(true) closes the pair opened by h0, and the r(false) after it matches the
                     // d0 key that opened this branch; swapping them would break the pairing.
                     composer.r(true);
@@ -316,7 +320,7 @@ public final class ContentListItem implements w17 {
                             composer.n0(reference);
                             rememberedClick = reference;
                         }
-                        s17 labelClick = (s17) rememberedClick;
+                        Function2 labelClick = (Function2) rememberedClick;
                         boolean longClickChanged = composer.i(actions);
                         Object rememberedLongClick = composer.P();
                         if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -326,7 +330,7 @@ public final class ContentListItem implements w17 {
                             composer.n0(reference);
                             rememberedLongClick = reference;
                         }
-                        s17 labelLongClick = (s17) rememberedLongClick;
+                        Function2 labelLongClick = (Function2) rememberedLongClick;
                         boolean followChanged = composer.i(actions);
                         Object rememberedFollow = composer.P();
                         if (followChanged || rememberedFollow == emptyValue) {
@@ -339,7 +343,7 @@ public final class ContentListItem implements w17 {
                         // Mirrors the large-artist card call, except that the boolean comes third
                         // and the floats fourth and fifth in labelCard's parameter order.
                         LabelItems.labelCard(label, itemSize, false, 0.0F, endPadding, labelModifier, labelClick, labelLongClick,
-                                (s17) rememberedFollow, composer, 48, 12);
+                                (Function2) rememberedFollow, composer, 48, 12);
                         composer.r(true);
                         composer.r(false);
                     } else if (item instanceof TrackState) {
@@ -363,7 +367,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedSwipe = reference;
                             }
-                            u17 trackSwipe = (u17) rememberedSwipe;
+                            Function3 trackSwipe = (Function3) rememberedSwipe;
                             // Uses | rather than || so both composer.i calls run on every pass,
                             // keeping the number of checks the same whichever value reports a
                             // change.
@@ -376,7 +380,7 @@ public final class ContentListItem implements w17 {
                                 rememberedMenu = new TrackMenuAction(actions, trackMenu, 0);
                                 composer.n0(rememberedMenu);
                             }
-                            s17 trackActionsClick = (s17) rememberedMenu;
+                            Function2 trackActionsClick = (Function2) rememberedMenu;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -389,7 +393,7 @@ public final class ContentListItem implements w17 {
                             // menu and long-click callbacks, with nulls and defaults in the other
                             // positions.
                             ViewUtils2.swipeableTrackRow(null, 0, null, false, track, trackModifier, trackSwipe, trackActionsClick,
-                                    (s17) rememberedLongClick, composer, 0, 15);
+                                    (Function2) rememberedLongClick, composer, 0, 15);
                             composer.r(false);
                         } else {
                             composer.d0(1229015826);
@@ -402,7 +406,7 @@ public final class ContentListItem implements w17 {
                                 rememberedMenu = new TrackMenuAction(actions, trackMenu, 1);
                                 composer.n0(rememberedMenu);
                             }
-                            s17 trackActionsClick = (s17) rememberedMenu;
+                            Function2 trackActionsClick = (Function2) rememberedMenu;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -413,7 +417,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The plain row takes the track, trackModifier, the menu callback and
                             // the long-click callback; it has no swipe callback.
-                            ViewUtils2.trackRow(null, track, trackModifier, null, trackActionsClick, (s17) rememberedLongClick,
+                            ViewUtils2.trackRow(null, track, trackModifier, null, trackActionsClick, (Function2) rememberedLongClick,
                                     composer, 0, 9);
                             composer.r(false);
                         }
@@ -432,7 +436,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 albumClick = (s17) rememberedClick;
+                            Function2 albumClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -443,7 +447,7 @@ public final class ContentListItem implements w17 {
                             }
                             // albumCard receives the album entry, albumModifier and both
                             // callbacks.
-                            AlbumItems.albumCard(null, album, albumModifier, albumClick, (s17) rememberedLongClick, composer, 0, 1);
+                            AlbumItems.albumCard(null, album, albumModifier, albumClick, (Function2) rememberedLongClick, composer, 0, 1);
                             composer.r(false);
                         } else {
                             composer.d0(1229905340);
@@ -456,7 +460,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 albumClick = (s17) rememberedClick;
+                            Function2 albumClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -467,7 +471,7 @@ public final class ContentListItem implements w17 {
                             }
                             // albumRow also receives albumModifier, with nulls in the positions
                             // the card does not have.
-                            AlbumItems.albumRow(null, album, albumModifier, null, null, albumClick, (s17) rememberedLongClick,
+                            AlbumItems.albumRow(null, album, albumModifier, null, null, albumClick, (Function2) rememberedLongClick,
                                     composer, 0, 25);
                             composer.r(false);
                         }
@@ -487,7 +491,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 playlistClick = (s17) rememberedClick;
+                            Function2 playlistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -499,7 +503,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The false in third position and playlistModifier in fourth are the
                             // only values this card gets besides the entry and its callbacks.
-                            az7.m(null, playlist, false, playlistModifier, playlistClick, (s17) rememberedLongClick, composer, 0, 5);
+                            az7.m(null, playlist, false, playlistModifier, playlistClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.r(false);
                         } else {
                             composer.d0(1230526797);
@@ -513,7 +517,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 playlistClick = (s17) rememberedClick;
+                            Function2 playlistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -528,7 +532,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The row takes the playlist, playlistModifier, the click callback and
                             // the long-click callback, with nulls in its other positions.
-                            az7.l(null, playlist, playlistModifier, null, playlistClick, (s17) rememberedLongClick, composer, 0, 9);
+                            az7.l(null, playlist, playlistModifier, null, playlistClick, (Function2) rememberedLongClick, composer, 0, 9);
                             composer.r(false);
                         }
                         composer.r(false);
@@ -545,7 +549,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 artistClick = (s17) rememberedClick;
+                            Function2 artistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -555,7 +559,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedLongClick = reference;
                             }
-                            s17 artistLongClick = (s17) rememberedLongClick;
+                            Function2 artistLongClick = (Function2) rememberedLongClick;
                             boolean followChanged = composer.i(actions);
                             Object rememberedFollow = composer.P();
                             if (followChanged || rememberedFollow == emptyValue) {
@@ -568,7 +572,7 @@ public final class ContentListItem implements w17 {
                             // Has the same follow callback as the wrapped variant, but passes null
                             // instead of LARGE and 0 for both paddings.
                             ArtistItems.artistCard(artist, null, 0.0F, 0.0F, false, artistModifier, artistClick, artistLongClick,
-                                    (s17) rememberedFollow, composer, 0, 30);
+                                    (Function2) rememberedFollow, composer, 0, 30);
                             composer.r(false);
                         } else {
                             // The row variant builds only click and long-click callbacks, because
@@ -583,7 +587,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 artistClick = (s17) rememberedClick;
+                            Function2 artistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -595,7 +599,7 @@ public final class ContentListItem implements w17 {
                             }
                             // artistRow receives the artist and the two callbacks and is not given
                             // artistModifier.
-                            ArtistItems.artistRow(null, artist, null, artistClick, (s17) rememberedLongClick, composer, 0, 5);
+                            ArtistItems.artistRow(null, artist, null, artistClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.r(false);
                         }
                         composer.r(false);
@@ -613,7 +617,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 labelClick = (s17) rememberedClick;
+                            Function2 labelClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -623,7 +627,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedLongClick = reference;
                             }
-                            s17 labelLongClick = (s17) rememberedLongClick;
+                            Function2 labelLongClick = (Function2) rememberedLongClick;
                             boolean followChanged = composer.i(actions);
                             Object rememberedFollow = composer.P();
                             if (followChanged || rememberedFollow == emptyValue) {
@@ -636,7 +640,7 @@ public final class ContentListItem implements w17 {
                             // The label card gets null size and zero paddings, with labelModifier
                             // and the three cached callbacks.
                             LabelItems.labelCard(label, null, false, 0.0F, 0.0F, labelModifier, labelClick, labelLongClick,
-                                    (s17) rememberedFollow, composer, 0, 30);
+                                    (Function2) rememberedFollow, composer, 0, 30);
                             composer.r(false);
                         } else {
                             composer.d0(1231844204);
@@ -650,7 +654,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 labelClick = (s17) rememberedClick;
+                            Function2 labelClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -661,7 +665,7 @@ public final class ContentListItem implements w17 {
                                 rememberedLongClick = reference;
                             }
                             // labelRow is not given labelModifier.
-                            LabelItems.labelRow(null, label, null, labelClick, (s17) rememberedLongClick, composer, 0, 5);
+                            LabelItems.labelRow(null, label, null, labelClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.r(false);
                         }
                         composer.r(false);
@@ -679,7 +683,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 awardClick = (s17) rememberedClick;
+                            Function2 awardClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -689,7 +693,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedLongClick = reference;
                             }
-                            s17 awardLongClick = (s17) rememberedLongClick;
+                            Function2 awardLongClick = (Function2) rememberedLongClick;
                             boolean followChanged = composer.i(actions);
                             Object rememberedFollow = composer.P();
                             if (followChanged || rememberedFollow == emptyValue) {
@@ -699,7 +703,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedFollow = reference;
                             }
-                            s17 followAwardClick = (s17) rememberedFollow;
+                            Function2 followAwardClick = (Function2) rememberedFollow;
                             // awardModifier is read straight from the field here rather than from
                             // a local copy, unlike the artist and label modifiers.
                             ViewUtils2.awardCard(award, null, 0.0F, 0.0F, false, this.awardModifier, awardClick, awardLongClick,
@@ -717,7 +721,7 @@ public final class ContentListItem implements w17 {
                                 composer.n0(reference);
                                 rememberedClick = reference;
                             }
-                            s17 awardClick = (s17) rememberedClick;
+                            Function2 awardClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.i(actions);
                             Object rememberedLongClick = composer.P();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -728,7 +732,7 @@ public final class ContentListItem implements w17 {
                                 rememberedLongClick = reference;
                             }
                             // awardRow receives the award and the two callbacks, with no modifier.
-                            ViewUtils2.awardRow(null, award, null, awardClick, (s17) rememberedLongClick, composer, 0, 5);
+                            ViewUtils2.awardRow(null, award, null, awardClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.r(false);
                         }
                         composer.r(false);
@@ -770,6 +774,6 @@ public final class ContentListItem implements w17 {
 
         // The same pfh.a value is returned whether the entry was drawn, skipped, or matched the
         // empty group.
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

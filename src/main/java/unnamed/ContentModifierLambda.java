@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentModifierLambda implements wc6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContentModifierLambda implements Function1 {
     public final int kind;
     public final yxe state;
 
@@ -11,7 +14,7 @@ public final class ContentModifierLambda implements wc6 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitValue = wcg.a;
+        Object unitValue = Unit.INSTANCE;
         int i = this.kind;
         // For kind 0, state must hold a yv2; for any other kind it must hold a Number, else the
         // cast throws. The other kinds pass the same float to both l and m.

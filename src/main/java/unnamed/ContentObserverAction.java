@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ContentObserverAction implements e17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContentObserverAction implements Function1 {
     public final int switchIndex;
     public final HttpCache owner;
     public final CacheKey target;
@@ -32,7 +35,7 @@ public final class ContentObserverAction implements e17 {
             default:
                 sqliteDatabase.getClass();
                 us.writer.write(sqliteDatabase, behaviorId);
-                return pfh.a;
+                return Unit.INSTANCE;
         }
     }
 }

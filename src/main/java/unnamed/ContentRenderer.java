@@ -4,13 +4,17 @@ import com.veltabex.android.domain.model.club.ClubTopic;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda. kind selects one of four bodies and fixes how first, second and third
  * are cast: 0 is three strings for a labelled column, 1 a weighted title with a slide transition,
  * 2 a queue item menu, and any other value a button per club topic.
  */
-public final class ContentRenderer implements ComposableFunction3 {
+public final class ContentRenderer implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +24,7 @@ public final class ContentRenderer implements ComposableFunction3 {
     /**
      * Overload taking a Transformer6 second. It stores the same fields as the Object overload.
      */
-    public ContentRenderer(final Object first, final boolean enabled, final Transformer6 second, final Object third, final int kind) {
+    public ContentRenderer(final Object first, final boolean enabled, final Function1 second, final Object third, final int kind) {
         this.kind = kind;
         this.first = first;
         this.enabled = enabled;
@@ -37,7 +41,7 @@ public final class ContentRenderer implements ComposableFunction3 {
         // The value merged into the changed flags when the scope argument differs from the last
         // composition.
         final int changedFlag = 4;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -132,7 +136,7 @@ public final class ContentRenderer implements ComposableFunction3 {
             }
             case 1: {
                 final String text2 = (String)first;
-                final Transformer6 transformer = (Transformer6)second;
+                final Function1 transformer = (Function1)second;
                 final DropOldestEventBus eventBus = (DropOldestEventBus)third;
                 final WeightScope weightScope = (WeightScope)o;
                 final Composer composer5 = (Composer)o2;
@@ -164,7 +168,7 @@ public final class ContentRenderer implements ComposableFunction3 {
             }
             case 2: {
                 final MediaQueueItem mediaQueueItem = (MediaQueueItem)first;
-                final Transformer6 transformer = (Transformer6)second;
+                final Function1 transformer = (Function1)second;
                 final ArtistOwner artistOwner = (ArtistOwner)third;
                 final LibPair libPair = (LibPair)o;
                 final Composer composer6 = (Composer)o2;
@@ -199,35 +203,35 @@ public final class ContentRenderer implements ComposableFunction3 {
                             firstRemembered = new QueueItemAction(transformer, mediaQueueItem, 0);
                             composer2.updateRememberedValue(firstRemembered);
                         }
-                        final Invokable firstAction = (Invokable)firstRemembered;
+                        final Function0 firstAction = (Function0)firstRemembered;
                         final boolean secondChanged = composer2.changed(transformer) | composer2.changedInstance(mediaQueueItem);
                         Object secondRemembered = composer2.rememberedValue();
                         if (secondChanged || secondRemembered == emptySlot) {
                             secondRemembered = new QueueItemAction(transformer, mediaQueueItem, 1);
                             composer2.updateRememberedValue(secondRemembered);
                         }
-                        final Invokable secondAction = (Invokable)secondRemembered;
+                        final Function0 secondAction = (Function0)secondRemembered;
                         final boolean thirdChanged = composer2.changed(transformer) | composer2.changedInstance(mediaQueueItem);
                         Object thirdRemembered = composer2.rememberedValue();
                         if (thirdChanged || thirdRemembered == emptySlot) {
                             thirdRemembered = new QueueItemAction(transformer, mediaQueueItem, 2);
                             composer2.updateRememberedValue(thirdRemembered);
                         }
-                        final Invokable thirdAction = (Invokable)thirdRemembered;
+                        final Function0 thirdAction = (Function0)thirdRemembered;
                         final boolean fourthChanged = composer2.changed(transformer) | composer2.changedInstance(mediaQueueItem);
                         Object fourthRemembered = composer2.rememberedValue();
                         if (fourthChanged || fourthRemembered == emptySlot) {
                             fourthRemembered = new QueueItemAction(transformer, mediaQueueItem, 3);
                             composer2.updateRememberedValue(fourthRemembered);
                         }
-                        final Invokable fourthAction = (Invokable)fourthRemembered;
+                        final Function0 fourthAction = (Function0)fourthRemembered;
                         final boolean fifthChanged = composer2.changed(transformer) | composer2.changedInstance(mediaQueueItem);
                         Object fifthRemembered = composer2.rememberedValue();
                         if (fifthChanged || fifthRemembered == emptySlot) {
                             fifthRemembered = new QueueItemAction(transformer, mediaQueueItem, 4);
                             composer2.updateRememberedValue(fifthRemembered);
                         }
-                        final Invokable fifthAction = (Invokable)fifthRemembered;
+                        final Function0 fifthAction = (Function0)fifthRemembered;
                         // This action depends on transformer only, so item changes keep the cached
                         // one.
                         final boolean transformerChanged = composer2.changed(transformer);
@@ -236,7 +240,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                             transformerRemembered = new TransformerLambda(28, transformer);
                             composer2.updateRememberedValue(transformerRemembered);
                         }
-                        final Invokable transformerAction = (Invokable)transformerRemembered;
+                        final Function0 transformerAction = (Function0)transformerRemembered;
                         // Keeps bits 1-3 and drops force bit 0. Bits 1-2 carry libPair's change
                         // state from above.
                         AppUtils3.QueueItemMenu(libPair, this.enabled, mediaQueueItem, firstAction, secondAction, thirdAction, fourthAction, fifthAction, transformerAction, artistOwner, composer2, changed & 0xE);
@@ -253,7 +257,7 @@ public final class ContentRenderer implements ComposableFunction3 {
             default: {
                 final Iterable iterable = (List)first;
                 final List list = (List)second;
-                final Transformer6 transformer = (Transformer6)third;
+                final Function1 transformer = (Function1)third;
                 final FlowScope flowScope = (FlowScope)o;
                 final Composer composer10 = (Composer)o2;
                 final int changed = (Integer)o3;
@@ -279,7 +283,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                             remembered = new ActionInvoker5(9, transformer, clubTopic);
                             composer2.updateRememberedValue(remembered);
                         }
-                        UiHelpers3.TextButton(name, contains, buttonEnabled, (Invokable)remembered, composer2, 0, 0);
+                        UiHelpers3.TextButton(name, contains, buttonEnabled, (Function0)remembered, composer2, 0, 0);
                     }
                 }
                 else {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for ContentRepository.loadItemWithKey.
-public final class ContentRepositoryContinuation extends hf3 {
+public final class ContentRepositoryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ContentRepository repository;
 
-    public ContentRepositoryContinuation(ContentRepository repository, hf3 completion) {
+    public ContentRepositoryContinuation(ContentRepository repository, Continuation completion) {
         this.repository = repository;
         super(completion);
     }

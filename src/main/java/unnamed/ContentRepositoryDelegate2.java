@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards every call to the store held by the dependencies, after checking the required arguments,
@@ -1142,7 +1143,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
     }
 
     @Override
-    public final Object awaitResult(Continuation2 continuation2) {
+    public final Object awaitResult(Continuation continuation2) {
         // continuation2 is forwarded without a check, and the store's return value is handed back
         // unchanged.
         return this.upstream.awaitResult(continuation2);

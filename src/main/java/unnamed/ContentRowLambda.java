@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The three variants share one body. They differ only in the mode passed to SizeProvider (1, 3, 2)
  * and to LazyItemsBuilder (0, 1, 2).
  */
-public final class ContentRowLambda implements ComposableFunction3 {
+public final class ContentRowLambda implements Function3 {
     public final int variant;
     public final FlingConfig flingConfig;
     public final CoroutineScope4 scope;
@@ -26,7 +28,7 @@ public final class ContentRowLambda implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         List list = this.items;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
         EmptyMarker empty = ComposerKeyProvider.Empty;
         boolean fallback = false;

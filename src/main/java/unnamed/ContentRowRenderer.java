@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.text.SpannableString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the body. 0 draws a title and an optional subtitle; any other value draws the
  * description with a scroll modifier. The two-argument constructor sets 0, the one-argument
  * constructor sets 1.
  */
-public final class ContentRowRenderer implements ComposableFunction3 {
+public final class ContentRowRenderer implements Function3 {
     public final ComposableRecord11 content;
     public final int kind;
 
@@ -140,10 +143,10 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ContentRowRenderer(ComposableRecord11 content, Transformer6 unusedCallback) {
+    public ContentRowRenderer(ComposableRecord11 content, Function1 unusedCallback) {
         this.kind = 0;
         this.content = content;
     }

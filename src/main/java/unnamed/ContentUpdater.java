@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 places a horizontally scrolled placeable. kind 1 sets a media cache secret key and
  * returns the changed row count.
  */
-public final class ContentUpdater implements wc6 {
+public final class ContentUpdater implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,7 +46,7 @@ public final class ContentUpdater implements wc6 {
                     // Shifts the placeable left by the scroll amount, rounded to whole pixels. For
                     // example, a scroll of 12.6 places it at -13.
                     rnb.l(placementScope, placeable, Math.round(-scroller.a.i()), 0);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String secretKey = (String) first;

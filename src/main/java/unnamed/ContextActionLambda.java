@@ -8,11 +8,13 @@ import com.veltabex.music.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Context-bound function; caseIndex selects the action performed on the argument.
  */
-public final class ContextActionLambda implements Function12 {
+public final class ContextActionLambda implements Function1 {
 
     public final int caseIndex;
     public final Context context;
@@ -36,14 +38,14 @@ public final class ContextActionLambda implements Function12 {
                 Context context = this.context;
                 mediaBuilder.title = context.getString(R.string.shuffle_all);
                 UiHelpers3.setImageUriDefaults(mediaBuilder, context, null, R.drawable.ic_auto_shuffle, 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             case 3:
             case 4: {
                 FlingResult2 flingResult = (FlingResult2) p1;
                 ContextActions.perform(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Bundle savedState = (Bundle) p1;

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextBundleInitializer implements Transformer6 {
+public final class ContextBundleInitializer implements Function1 {
     public final String name;
     public final boolean flag;
     public final int actionId;
@@ -29,6 +31,6 @@ public final class ContextBundleInitializer implements Transformer6 {
         Bundle extras = new Bundle();
         ComposeColorUtils.putBrowseStyleHints(extras, this.flag);
         bd.extras = extras;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds only the context it was given and returns that same instance on every call.
  */
-public final class ContextCoroutineScope implements kl3 {
+public final class ContextCoroutineScope implements CoroutineScope {
 
     public final wk3 context;
 

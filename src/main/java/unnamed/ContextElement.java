@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements CoroutineElement {
 
    public static final ElementKey KEY = new ElementKey(18);
@@ -10,7 +12,7 @@ public final class ContextElement implements CoroutineElement {
    }
 
    @Override
-   public final Object fold(Object initial, PairFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 

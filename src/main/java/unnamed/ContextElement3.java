@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,12 +19,12 @@ public abstract class ContextElement3 implements ModifierElement {
      * The predicate must return a Boolean; any other result fails the cast, and null fails the
      * unboxing.
      */
-    public boolean matches(@NotNull Transformer6 predicate) {
+    public boolean matches(@NotNull Function1 predicate) {
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
     @Nullable
-    public Object apply(Object initial, @NotNull SuspendFunction2 operation) {
+    public Object apply(Object initial, @NotNull Function2 operation) {
         // initial is passed first, then this element.
         return operation.invoke(initial, this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine context holding exactly one element, which is also its own element.
  */
@@ -19,7 +21,7 @@ public final class ContextElement4 implements CoroutineElement {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding a single element applies the operation once, to the initial value and this
         // element.
         return operation.invoke(initial, this);

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one context-derived value chosen by kind. Any kind outside 0 to 4 falls to the default
  * branch.
  */
-public final class ContextSupplier implements Invokable {
+public final class ContextSupplier implements Function0 {
     public final int kind;
     public final Context context;
 

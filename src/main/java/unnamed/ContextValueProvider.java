@@ -7,12 +7,14 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by selector from the Context. Selectors 1, 4 and 5 all vibrate briefly
  * and return the unit value; any selector not in 0 to 6 runs the foreground check.
  */
-public final class ContextValueProvider implements Invokable {
+public final class ContextValueProvider implements Function0 {
    public final int selector;
 
    public final Context context;
@@ -20,7 +22,7 @@ public final class ContextValueProvider implements Invokable {
    @Override
    public final Object invoke() {
       int selector = this.selector;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       switch (selector) {
          case 0:

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Channel flow operator that runs its collection through a nested coroutine scope.
  */
 public final class ContextualFlowOperator extends FlowOperatorBase {
-    public final ComposableFunction3 source;
+    public final Function3 source;
 
-    public ContextualFlowOperator(ComposableFunction3 flow, Collector context, CoroutineContext coroutineContext, int capacity, BufferOverflowPolicy bufferOverflowPolicy) {
+    public ContextualFlowOperator(Function3 flow, Collector context, CoroutineContext coroutineContext, int capacity, BufferOverflowPolicy bufferOverflowPolicy) {
         super(capacity, bufferOverflowPolicy, coroutineContext, context);
         this.source = flow;
     }
@@ -19,7 +24,7 @@ public final class ContextualFlowOperator extends FlowOperatorBase {
     }
 
     @Override
-    public final Object transform(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object transform(FlowCollector flowCollector, Continuation continuation) {
         CollectContinuation9 collectContinuation9 = new CollectContinuation9(this, flowCollector, null);
         Object result = MediaCacheUtils.runBlockingInContext(collectContinuation9, continuation);
         // A suspended marker is passed back unchanged so the caller can resume later; any other
@@ -27,6 +32,6 @@ public final class ContextualFlowOperator extends FlowOperatorBase {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two composable calls. stage 0 calls SearchTextField; any other stage calls
  * QueueItemMenu. Fields are stored as Object and cast back in invoke, so each constructor's field
  * layout must match its branch.
  */
-public final class ContinuationAction implements SuspendFunction2 {
+public final class ContinuationAction implements Function2 {
 
     public final int stage;
 
@@ -18,13 +22,13 @@ public final class ContinuationAction implements SuspendFunction2 {
     public final Object label;
     public final ComposeStateHolder leftFn;
     public final ComposeStateHolder rightFn;
-    public final Invokable callback;
+    public final Function0 callback;
     public final Object onAction;
     public final Object onEvent;
     public final int flags;
 
     // Constructor for case 0
-    public ContinuationAction(Chainable coroutineScope, String insets, ProgressEvent shape, boolean label, String modifier, Transformer6 leftValue, Transformer6 showSupportingText, Invokable extended, DropOldestEventBus color, ClickAction clickable, int Middle) {
+    public ContinuationAction(Chainable coroutineScope, String insets, ProgressEvent shape, boolean label, String modifier, Function1 leftValue, Function1 showSupportingText, Function0 extended, DropOldestEventBus color, ClickAction clickable, int Middle) {
         this.stage = 0;
         this.source = coroutineScope;
         this.item = insets;
@@ -40,7 +44,7 @@ public final class ContinuationAction implements SuspendFunction2 {
     }
 
     // Constructor for case 1
-    public ContinuationAction(LibPair shape, boolean label, MediaQueueItem leading, Invokable trailing, Invokable colors, Invokable item, Invokable onTopBackgroundPosition, Invokable paddingHeight, Invokable paddingLandscape, ArtistOwner paddingPortrait, int paddingVertical) {
+    public ContinuationAction(LibPair shape, boolean label, MediaQueueItem leading, Function0 trailing, Function0 colors, Function0 item, Function0 onTopBackgroundPosition, Function0 paddingHeight, Function0 paddingLandscape, ArtistOwner paddingPortrait, int paddingVertical) {
         // This layout differs from constructor 0: leading goes in item, colors in label, and item
         // in extra. The default branch reads them back from those fields.
         this.stage = 1;
@@ -66,8 +70,8 @@ public final class ContinuationAction implements SuspendFunction2 {
                 String insets = (String)this.item;
                 ProgressEvent shape = (ProgressEvent)this.extra;
                 String modifier = (String)this.label;
-                Transformer6 leftValue = (Transformer6)this.leftFn;
-                Transformer6 showSupportingText = (Transformer6)this.rightFn;
+                Function1 leftValue = (Function1)this.leftFn;
+                Function1 showSupportingText = (Function1)this.rightFn;
                 DropOldestEventBus color = (DropOldestEventBus)this.onAction;
                 ClickAction clickable = (ClickAction)this.onEvent;
 
@@ -75,23 +79,23 @@ public final class ContinuationAction implements SuspendFunction2 {
                 ((Integer)p2).getClass();
                 // Stored flags are passed on with bit 0 set.
                 ComposeColorUtils.SearchTextField(coroutineScope, insets, shape, this.enabled, modifier, leftValue, showSupportingText, this.callback, color, clickable, $composer, BindingAdapter.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // p2 must be a non-null Integer; its value is unused.
             default: {
                 LibPair shape = (LibPair)this.source;
                 MediaQueueItem leading = (MediaQueueItem)this.item;
-                Invokable colors = (Invokable)this.label;
-                Invokable item = (Invokable)this.extra;
-                Invokable onTopBackgroundPosition = (Invokable)this.leftFn;
-                Invokable paddingHeight = (Invokable)this.rightFn;
-                Invokable paddingLandscape = (Invokable)this.onAction;
+                Function0 colors = (Function0)this.label;
+                Function0 item = (Function0)this.extra;
+                Function0 onTopBackgroundPosition = (Function0)this.leftFn;
+                Function0 paddingHeight = (Function0)this.rightFn;
+                Function0 paddingLandscape = (Function0)this.onAction;
                 ArtistOwner paddingPortrait = (ArtistOwner)this.onEvent;
 
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 AppUtils3.QueueItemMenu(shape, this.enabled, leading, this.callback, colors, item, onTopBackgroundPosition, paddingHeight, paddingLandscape, paddingPortrait, $composer, BindingAdapter.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

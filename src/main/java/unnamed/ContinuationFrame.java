@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationFrame extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationFrame extends Continuation {
     public ComponentCallback request;
     public DragPriority state;
     public Object result;
@@ -13,7 +15,7 @@ public final class ContinuationFrame extends Continuation2 {
         return Modifiers.invokeFirstEnabled(null, null, this);
     }
 
-    public ContinuationFrame(ContinuationBase continuation) {
+    public ContinuationFrame(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

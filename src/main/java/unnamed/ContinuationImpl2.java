@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public int labelState;
     public Object result;
     public final FlowMapper emitter;
 
-    public ContinuationImpl2(final FlowMapper emitter, final ef3 continuation) {
+    public ContinuationImpl2(final FlowMapper emitter, final Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

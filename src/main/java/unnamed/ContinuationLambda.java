@@ -25,6 +25,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -33,7 +36,7 @@ import org.json.JSONObject;
  * the single object that body works on. The class takes two arguments, passed as arity 2 to the
  * base, and every body ignores its resumption value except for rethrowing a failure.
  */
-public final class ContinuationLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ContinuationLambda extends SuspendLambdaBase implements Function2 {
     public final int classId;
     public final Object captured;
 
@@ -42,135 +45,135 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Suspe
         // Each call builds a fresh instance through create, so no state carries over between
         // invocations.
         int i = this.classId;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Cases 6, 8, 12, 19, 20, 22, 25 and 28 return whatever invokeSuspend yields. Every other
         // case discards it and always returns Unit. The casts only check the first argument's
         // type; it is never used.
         switch (i) {
             case 0:
                 ContinuationLambda continuationLambda = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 continuationLambda.invokeSuspend(unitValue2);
                 return unitValue2;
             case 1:
                 ContinuationLambda continuationLambda2 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 continuationLambda2.invokeSuspend(unitValue3);
                 return unitValue3;
             case 2:
                 ContinuationLambda continuationLambda3 = (ContinuationLambda) create((Throwable) obj, continuation);
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                Unit unitValue4 = Unit.INSTANCE;
                 continuationLambda3.invokeSuspend(unitValue4);
                 return unitValue4;
             case 3:
                 ContinuationLambda continuationLambda4 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue5 = UnitValue.INSTANCE;
+                Unit unitValue5 = Unit.INSTANCE;
                 continuationLambda4.invokeSuspend(unitValue5);
                 return unitValue5;
             case 4:
                 ContinuationLambda continuationLambda5 = (ContinuationLambda) create((QueueScope) obj, continuation);
-                UnitValue unitValue6 = UnitValue.INSTANCE;
+                Unit unitValue6 = Unit.INSTANCE;
                 continuationLambda5.invokeSuspend(unitValue6);
                 return unitValue6;
             case 5:
                 ContinuationLambda continuationLambda6 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue7 = UnitValue.INSTANCE;
+                Unit unitValue7 = Unit.INSTANCE;
                 continuationLambda6.invokeSuspend(unitValue7);
                 return unitValue7;
             case 6:
-                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 ContinuationLambda continuationLambda7 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue8 = UnitValue.INSTANCE;
+                Unit unitValue8 = Unit.INSTANCE;
                 continuationLambda7.invokeSuspend(unitValue8);
                 return unitValue8;
             case 8:
-                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 ContinuationLambda continuationLambda8 = (ContinuationLambda) create((Event) obj, continuation);
-                UnitValue unitValue9 = UnitValue.INSTANCE;
+                Unit unitValue9 = Unit.INSTANCE;
                 continuationLambda8.invokeSuspend(unitValue9);
                 return unitValue9;
             case 10:
                 ContinuationLambda continuationLambda9 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue10 = UnitValue.INSTANCE;
+                Unit unitValue10 = Unit.INSTANCE;
                 continuationLambda9.invokeSuspend(unitValue10);
                 return unitValue10;
             case 11:
                 ContinuationLambda continuationLambda10 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue11 = UnitValue.INSTANCE;
+                Unit unitValue11 = Unit.INSTANCE;
                 continuationLambda10.invokeSuspend(unitValue11);
                 return unitValue11;
             case 12:
-                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 ContinuationLambda continuationLambda11 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue12 = UnitValue.INSTANCE;
+                Unit unitValue12 = Unit.INSTANCE;
                 continuationLambda11.invokeSuspend(unitValue12);
                 return unitValue12;
             case 14:
                 ContinuationLambda continuationLambda12 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue13 = UnitValue.INSTANCE;
+                Unit unitValue13 = Unit.INSTANCE;
                 continuationLambda12.invokeSuspend(unitValue13);
                 return unitValue13;
             case 15:
                 ContinuationLambda continuationLambda13 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue14 = UnitValue.INSTANCE;
+                Unit unitValue14 = Unit.INSTANCE;
                 continuationLambda13.invokeSuspend(unitValue14);
                 return unitValue14;
             case 16:
                 ContinuationLambda continuationLambda14 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue15 = UnitValue.INSTANCE;
+                Unit unitValue15 = Unit.INSTANCE;
                 continuationLambda14.invokeSuspend(unitValue15);
                 return unitValue15;
             case 17:
                 ContinuationLambda continuationLambda15 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue16 = UnitValue.INSTANCE;
+                Unit unitValue16 = Unit.INSTANCE;
                 continuationLambda15.invokeSuspend(unitValue16);
                 return unitValue16;
             case 18:
                 ContinuationLambda continuationLambda16 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue17 = UnitValue.INSTANCE;
+                Unit unitValue17 = Unit.INSTANCE;
                 continuationLambda16.invokeSuspend(unitValue17);
                 return unitValue17;
             case 19:
-                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 21:
                 ContinuationLambda continuationLambda17 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue18 = UnitValue.INSTANCE;
+                Unit unitValue18 = Unit.INSTANCE;
                 continuationLambda17.invokeSuspend(unitValue18);
                 return unitValue18;
             case 22:
-                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 23:
                 ContinuationLambda continuationLambda18 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue19 = UnitValue.INSTANCE;
+                Unit unitValue19 = Unit.INSTANCE;
                 continuationLambda18.invokeSuspend(unitValue19);
                 return unitValue19;
             case 24:
                 ContinuationLambda continuationLambda19 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue20 = UnitValue.INSTANCE;
+                Unit unitValue20 = Unit.INSTANCE;
                 continuationLambda19.invokeSuspend(unitValue20);
                 return unitValue20;
             case 25:
-                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 ContinuationLambda continuationLambda20 = (ContinuationLambda) create((ValueCollector) obj, continuation);
-                UnitValue unitValue21 = UnitValue.INSTANCE;
+                Unit unitValue21 = Unit.INSTANCE;
                 continuationLambda20.invokeSuspend(unitValue21);
                 return unitValue21;
             case 27:
                 ContinuationLambda continuationLambda21 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue22 = UnitValue.INSTANCE;
+                Unit unitValue22 = Unit.INSTANCE;
                 continuationLambda21.invokeSuspend(unitValue22);
                 return unitValue22;
             case 28:
-                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationLambda) create((LaunchScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 ContinuationLambda continuationLambda22 = (ContinuationLambda) create((LaunchScope) obj, continuation);
-                UnitValue unitValue23 = UnitValue.INSTANCE;
+                Unit unitValue23 = Unit.INSTANCE;
                 continuationLambda22.invokeSuspend(unitValue23);
                 return unitValue23;
         }
@@ -182,7 +185,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Suspe
         // body.
         int i = this.classId;
         int i2 = 0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ResultChecks.throwIfFailure(obj);
@@ -636,7 +639,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Suspe
      * classId must match one of the bodies in invokeSuspend and create. Ids above 28 fall through
      * to the default body.
      */
-    public ContinuationLambda(Object obj, Continuation2 continuation, int i) {
+    public ContinuationLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.captured = obj;
@@ -645,14 +648,14 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Suspe
     /**
      * This constructor always uses id 20, the local player body.
      */
-    public ContinuationLambda(Continuation2 continuation, LocalPlayerFactory localPlayerFactory) {
+    public ContinuationLambda(Continuation continuation, LocalPlayerFactory localPlayerFactory) {
         super(2, continuation);
         this.classId = 20;
         this.captured = localPlayerFactory;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // This copies the captured object into a new instance with the same id. Default maps to
         // 29, which lands back on the default body.
         switch (this.classId) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState11 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState11 extends ContinuationImpl {
     public long spilledLong;
     public PageEntity spilledPage;
     public int spilledIndex;
@@ -9,7 +12,7 @@ public final class ContinuationState11 extends ContinuationBase {
     public Object result;
     public final AlbumCacheRepository repository;
 
-    public ContinuationState11(AlbumCacheRepository albumCacheRepository, ContinuationBase continuation) {
+    public ContinuationState11(AlbumCacheRepository albumCacheRepository, Continuation continuation) {
         super(continuation);
         this.repository = albumCacheRepository;
     }

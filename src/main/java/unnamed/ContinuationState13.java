@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ContinuationState13 extends ContinuationImpl {
     public final PlaybackEventCollector owner;
     public Mutex pendingChannel;
@@ -9,7 +13,7 @@ public final class ContinuationState13 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContinuationState13(PlaybackEventCollector playbackEventCollector, Continuation2 continuation2) {
+    public ContinuationState13(PlaybackEventCollector playbackEventCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = playbackEventCollector;
     }

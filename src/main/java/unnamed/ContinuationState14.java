@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationState14 extends ContinuationImpl {
    public final RecentActivityViewModel owner;
    public Object result;

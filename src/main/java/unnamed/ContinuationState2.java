@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState2 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public DashSegmentUri collector;
     public String tag;
     public RequestState stateMachine;
@@ -8,7 +11,7 @@ public final class ContinuationState2 extends hf3 {
     public int stateFlags;
     public final MediaStreamRepository owner;
 
-    public ContinuationState2(MediaStreamRepository mediaStreamRepository, hf3 continuationImpl) {
+    public ContinuationState2(MediaStreamRepository mediaStreamRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = mediaStreamRepository;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState3 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
 
     public NsdSession session;
 
@@ -10,7 +13,7 @@ public final class ContinuationState3 extends hf3 {
 
     public final StateOwner owner;
 
-    public ContinuationState3(StateOwner stateOwner, hf3 completion) {
+    public ContinuationState3(StateOwner stateOwner, Continuation completion) {
         super(completion);
         this.owner = stateOwner;
     }

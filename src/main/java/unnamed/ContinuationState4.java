@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the spilled locals, the result and the resume label of filterPlaylistTracks while that
@@ -9,7 +10,7 @@ import java.util.Iterator;
  */
 public final class ContinuationState4 extends ContinuationImpl2 {
    public String spilledString;
-   public SuspendFunction2 spilledBlock;
+   public Function2 spilledBlock;
    public Collection spilledCollection;
    public Iterator spilledIterator;
    public Object spilledItem;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationState5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState5 extends Continuation {
 	public final CacheInitializer owner;
 	public Object result;
 	public int label;
 
-	public ContinuationState5(CacheInitializer owner, Continuation2 completion) {
+	public ContinuationState5(CacheInitializer owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

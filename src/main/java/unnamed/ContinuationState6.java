@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState6 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState6 extends ContinuationImpl {
    /**
     * These fields hold locals across a suspension of getLibraryCounts.
     */
@@ -17,7 +20,7 @@ public final class ContinuationState6 extends hf3 {
    public int label;
    public final LibrarySyncRepository repository;
 
-   public ContinuationState6(LibrarySyncRepository repository, hf3 completion) {
+   public ContinuationState6(LibrarySyncRepository repository, Continuation completion) {
       this.repository = repository;
       super(completion);
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationStateAlt extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationStateAlt extends Continuation {
 	public final FavoriteAlbumsRepository owner;
 	public Object result;
 	public int label;
 
-	public ContinuationStateAlt(FavoriteAlbumsRepository owner, Continuation2 completion) {
+	public ContinuationStateAlt(FavoriteAlbumsRepository owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

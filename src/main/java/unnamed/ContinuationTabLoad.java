@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationTabLoad extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationTabLoad extends Continuation {
         public final DiscoverReleaseWatchViewModel outer;
 
         public boolean flag;
@@ -8,7 +10,7 @@ public final class ContinuationTabLoad extends Continuation2 {
         public Object result;
         public int label;
 
-        public ContinuationTabLoad(DiscoverReleaseWatchViewModel outer, Continuation2 continuation) {
+        public ContinuationTabLoad(DiscoverReleaseWatchViewModel outer, Continuation continuation) {
             super(continuation);
             this.outer = outer;
         }

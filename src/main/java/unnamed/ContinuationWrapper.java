@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper extends Continuation {
 
     public final ApiHelpers owner;
 
@@ -8,7 +10,7 @@ public final class ContinuationWrapper extends Continuation2 {
     public int label;
     public ResultHolder result;
 
-    public ContinuationWrapper(ApiHelpers owner, Continuation2 continuation) {
+    public ContinuationWrapper(ApiHelpers owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowMapper owner;
 
-    public ContinuationWrapper2(FlowMapper owner, Continuation2 flowMapperParam) {
+    public ContinuationWrapper2(FlowMapper owner, Continuation flowMapperParam) {
         super(flowMapperParam);
         this.owner = owner;
     }

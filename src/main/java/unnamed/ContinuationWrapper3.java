@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspended safeCall on ClubRepository.
  */
-public final class ContinuationWrapper3 extends ContinuationBase
+public final class ContinuationWrapper3 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ClubRepository this$0;
     
-    public ContinuationWrapper3(final ClubRepository this$0, final ContinuationBase continuation) {
+    public ContinuationWrapper3(final ClubRepository this$0, final Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper5 extends Continuation {
   public int label;
   public Object result;
   public int resumeLabel;
   public final ComputableSource owner;
 
-  public ContinuationWrapper5(final ComputableSource owner, final Continuation2 $completion) {
+  public ContinuationWrapper5(final ComputableSource owner, final Continuation $completion) {
     super($completion);
     this.owner = owner;
   }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper6 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper6 extends ContinuationImpl {
    public Object $httpRunner;
    public int label;
    public final BookmarkCoroutineAdapter owner;
 
-   public ContinuationWrapper6(BookmarkCoroutineAdapter owner, hf3 completion) {
+   public ContinuationWrapper6(BookmarkCoroutineAdapter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationWrapper7 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper7 extends ContinuationImpl {
     public final jye receiver;
     /** Result value of the previous inner `invokeSuspend`, if any. */
     public Object result;
     /** State machine label. */
     public int label;
 
-    public ContinuationWrapper7(final jye receiver, final hf3 completion) {
+    public ContinuationWrapper7(final jye receiver, final Continuation completion) {
         super(completion);
         this.receiver = receiver;
     }

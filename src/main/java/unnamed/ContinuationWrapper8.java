@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper8 extends ContinuationImpl {
     public final ClubRepository delegate;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapperB extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapperB extends Continuation {
     public final RepositoryHelper owner;
     public Object input;
     public int label;
     public OutputHolder result;
 
-    public ContinuationWrapperB(RepositoryHelper helper, Continuation2 continuation) {
+    public ContinuationWrapperB(RepositoryHelper helper, Continuation continuation) {
         super(continuation);
         this.owner = helper;
     }

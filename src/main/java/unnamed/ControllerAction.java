@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ControllerAction implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ControllerAction implements Function1 {
     public final int mode;
     public final GenreRepository2 owner;
     public final ControllerEvent event;
@@ -21,7 +24,7 @@ public final class ControllerAction implements Transformer6 {
                 // Throws NullPointerException when the receiver is null.
                 database1.getClass();
                 owner.secondStage.handle(database1, event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Database2 database2 = (Database2) receiver;
                 database2.getClass();

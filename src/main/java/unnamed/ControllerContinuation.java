@@ -1,21 +1,28 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves two coroutine bodies chosen by mode. Mode 0 only deactivates the current
  * playback job. Any other mode releases the job and clears the controller state.
  */
-public final class ControllerContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ControllerContinuation extends SuspendLambda implements Function2 {
     public final int mode;
     public final ControllerState state;
 
-    public ControllerContinuation(ControllerState controllerState, Continuation2 continuation, int i) {
+    public ControllerContinuation(ControllerState controllerState, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.state = controllerState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Any mode other than 0 is recreated as 1, which invokeSuspend handles the same way.
         switch (this.mode) {
             case 0:
@@ -30,9 +37,9 @@ public final class ControllerContinuation extends SuspendLambda implements Suspe
         // Each call runs on a fresh copy from create, so this instance is never resumed itself,
         // and the result is always Unit.
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((ControllerContinuation) create(coroutineScope, continuation2)).invokeSuspend(unitValue);
@@ -46,7 +53,7 @@ public final class ControllerContinuation extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ControllerState controllerState = this.state;
         switch (i) {
             case 0:

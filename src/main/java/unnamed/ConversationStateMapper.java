@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ConversationStateMapper implements Transformer6 {
+public final class ConversationStateMapper implements Function1 {
 
     // Selects the content type used for the rendered list
     public final int kind;
 
     public final StateValue selectedState;
 
-    public final SuspendFunction2 onItemClick;
+    public final Function2 onItemClick;
 
     public final ArrayList items;
 
@@ -18,10 +21,10 @@ public final class ConversationStateMapper implements Transformer6 {
 
     public final CoroutineScope4 scope;
 
-    public final SuspendFunction2 onItemRemove;
+    public final Function2 onItemRemove;
 
 
-    public ConversationStateMapper(StateValue valueState, CoroutineScope4 scope, ArrayList items, StateValue selectedState, SuspendFunction2 onItemClick, SuspendFunction2 onItemRemove, int kind) {
+    public ConversationStateMapper(StateValue valueState, CoroutineScope4 scope, ArrayList items, StateValue selectedState, Function2 onItemClick, Function2 onItemRemove, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.scope = scope;
@@ -34,7 +37,7 @@ public final class ConversationStateMapper implements Transformer6 {
     @Override
     public final Object invoke(Object receiver) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateValue valueState = this.valueState;
         switch (kind) {
             case 0:
@@ -45,11 +48,11 @@ public final class ConversationStateMapper implements Transformer6 {
                     int noteCount = items.size();
 
                     Factory contentType = new Factory(3, items);
-                    SuspendFunction2 onRemove = onItemRemove;
+                    Function2 onRemove = onItemRemove;
                     CoroutineScope4 currentViewState = scope;
                     ArrayList carouselItems = this.items;
                     StateValue selectedItemState = selectedState;
-                    SuspendFunction2 eventClickListener = onItemClick;
+                    Function2 eventClickListener = onItemClick;
 
                     CarouselItemLambda itemLambda = new CarouselItemLambda(items, currentViewState, carouselItems, selectedItemState, eventClickListener, onRemove, 0);
                     ComposableLambda5 composablelambda = new ComposableLambda5(itemLambda, 2039820996, true);
@@ -64,11 +67,11 @@ public final class ConversationStateMapper implements Transformer6 {
                     int noteCount2 = items2.size();
                     Factory factory = new Factory(9, items2);
 
-                    SuspendFunction2 onRemove2 = onItemRemove;
+                    Function2 onRemove2 = onItemRemove;
                     CoroutineScope4 currentViewState2 = scope;
                     ArrayList carouselItems2 = this.items;
                     StateValue selectedItemState2 = selectedState;
-                    SuspendFunction2 eventClickListener2 = onItemClick;
+                    Function2 eventClickListener2 = onItemClick;
                     ComposableLambda5 lambda = new ComposableLambda5(new CarouselItemLambda(items2, currentViewState2, carouselItems2, selectedItemState2, eventClickListener2, onRemove2, 1), 2039820996, true);
                     listscope2.items(noteCount2, null, factory, lambda);
                     return unit;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts one value per call, picked by kind. Every case casts its argument, so a value of the
  * wrong type throws ClassCastException, which passes out unchanged.
  */
-public final class ConverterDispatcher implements wc6 {
+public final class ConverterDispatcher implements Function1 {
     // selects the lambda body that invoke runs
     public final int kind;
 
@@ -76,7 +78,7 @@ public final class ConverterDispatcher implements wc6 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            wcg unit = wcg.a;
+            Unit unit = Unit.INSTANCE;
             // Any kind outside 0 to 28 falls through to the default branch.
             switch (this.kind) {
                 case 0:

@@ -3,16 +3,17 @@ package unnamed;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One type serving several adapters, selected by kind. Each branch casts value to the type its
  * kind expects, so pairing a kind with the wrong value type throws ClassCastException.
  */
-public final class ConvertingCallback implements Transformer6 {
+public final class ConvertingCallback implements Function1 {
     public final int kind;
-    public final Transformer6 callback;
+    public final Function1 callback;
 
-    public ConvertingCallback(int kind, Transformer6 callback) {
+    public ConvertingCallback(int kind, Function1 callback) {
         super();
         this.kind = kind;
         this.callback = callback;
@@ -22,7 +23,7 @@ public final class ConvertingCallback implements Transformer6 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         Unit2 unit = Unit2.INSTANCE;
-        Transformer6 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 AlphaUtils item = (AlphaUtils) value;

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public abstract class CoreUtils2 {
 
@@ -81,7 +83,7 @@ public abstract class CoreUtils2 {
             db.execSQL("DROP TABLE IF EXISTS custom_traces_attributes");
             db.execSQL("DROP TABLE IF EXISTS non_fatal");
             db.execSQL("DROP TABLE IF EXISTS non_fatal_occurrence");
-            constructorImpl = UnitValue.INSTANCE;
+            constructorImpl = Unit.INSTANCE;
         } catch (Throwable th) {
             constructorImpl = new Failure(th);
         }
@@ -135,7 +137,7 @@ public abstract class CoreUtils2 {
             db.execSQL("CREATE TABLE IF NOT EXISTS custom_traces_attributes ( attribute_id INTEGER PRIMARY KEY AUTOINCREMENT,trace_id INTEGER,attribute_key TEXT,attribute_value TEXT,CONSTRAINT trace_id FOREIGN KEY (trace_id) REFERENCES diagnostics_custom_traces(trace_id) ON DELETE CASCADE )");
             db.execSQL("CREATE TABLE IF NOT EXISTS non_fatal ( id INTEGER PRIMARY KEY AUTOINCREMENT,exception_type TEXT,declaring_class TEXT,file_name TEXT,method_name TEXT,message TEXT,stackTrace TEXT,line_number INTEGER,priority INTEGER DEFAULT 0)");
             db.execSQL("CREATE TABLE IF NOT EXISTS non_fatal_occurrence ( id INTEGER PRIMARY KEY AUTOINCREMENT,reported_at INTEGER,state_file TEXT,non_fatal_id INTEGER, CONSTRAINT non_fatal_id, FOREIGN KEY (non_fatal_id) REFERENCES non_fatal(id) ON DELETE CASCADE )");
-            constructorImpl = UnitValue.INSTANCE;
+            constructorImpl = Unit.INSTANCE;
         } catch (Throwable th) {
             constructorImpl = new Failure(th);
         }
@@ -157,7 +159,7 @@ public abstract class CoreUtils2 {
             CollectionUtils2.deleteByName("non_fatal_state");
             dropTables(db);
             createTables(db);
-            constructorImpl = UnitValue.INSTANCE;
+            constructorImpl = Unit.INSTANCE;
         } catch (Throwable th) {
             constructorImpl = new Failure(th);
         }

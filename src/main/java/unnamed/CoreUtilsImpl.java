@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each method wraps its work in a block and hands it to a transaction runner on scopeContext.
@@ -20,7 +23,7 @@ public final class CoreUtilsImpl extends CoreUtils {
 	}
 
 	@Override
-	public final Object suspendAndResume(Continuation2 continuation, Object value) {
+	public final Object suspendAndResume(Continuation continuation, Object value) {
 		EntryTransactionBlock block = new EntryTransactionBlock(this, (SearchEntry) value, 0);
 
 		// Unlike the methods below, this returns the runner's result as it is.
@@ -28,14 +31,14 @@ public final class CoreUtilsImpl extends CoreUtils {
 	}
 
 	@Override
-	public final Object suspendForList(List list, Continuation2 continuation) {
+	public final Object suspendForList(List list, Continuation continuation) {
 		ReleaseAlbumsTask event = new ReleaseAlbumsTask(7, this, list);
 
 		return DiscoverUiKt.executeTransactionWithOptions(continuation, scopeContext, false, true, event);
 	}
 
 	@Override
-	public final Object suspendForSelf(Continuation2 continuation, Object value) {
+	public final Object suspendForSelf(Continuation continuation, Object value) {
 		EntryTransactionBlock block  = new EntryTransactionBlock(this, (SearchEntry) value, 1);
 		Object obj = DiscoverUiKt.executeTransactionWithOptions(continuation, scopeContext, false, true, block);
 		
@@ -43,7 +46,7 @@ public final class CoreUtilsImpl extends CoreUtils {
 		// replaced by Unit, dropping the block's result.
 		Object ret = CoroutineState.COROUTINE_SUSPENDED;
 		if(obj != ret)
-			ret = UnitValue.INSTANCE;
+			ret = Unit.INSTANCE;
 		return ret;
 	}
 
@@ -54,7 +57,7 @@ public final class CoreUtilsImpl extends CoreUtils {
 		
 		Object ret = CoroutineState.COROUTINE_SUSPENDED;
 		if(obj != ret)
-			ret = UnitValue.INSTANCE;
+			ret = Unit.INSTANCE;
 		return ret;
 	}
 
@@ -66,7 +69,7 @@ public final class CoreUtilsImpl extends CoreUtils {
 
 		Object ret = CoroutineState.COROUTINE_SUSPENDED;
 		if(obj != ret)
-			ret = UnitValue.INSTANCE;
+			ret = Unit.INSTANCE;
 		return ret;
 	}
 
@@ -77,7 +80,7 @@ public final class CoreUtilsImpl extends CoreUtils {
 		
 		Object ret = CoroutineState.COROUTINE_SUSPENDED;
 		if(obj != ret)
-			ret = UnitValue.INSTANCE;
+			ret = Unit.INSTANCE;
 		return ret;
 	}
 }

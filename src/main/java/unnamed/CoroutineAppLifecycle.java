@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * type records which constructor ran. The store, scope and dispatcher fields hold different kinds
@@ -39,7 +43,7 @@ public final class CoroutineAppLifecycle implements AppLifecycleListener {
             default:
                 // For type 1, job is null until the first start. It is cleared after cancelling so
                 // the next start stores a fresh job.
-                DownloadJob downloadJob = (JobHandle) this.job;
+                DownloadJob downloadJob = (Job) this.job;
                 if (downloadJob != null) {
                     downloadJob.cancel(null);
                 }

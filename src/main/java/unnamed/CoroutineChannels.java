@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class CoroutineChannels {
 
     public final EventFlow eventFlow;
@@ -10,7 +13,7 @@ public final class CoroutineChannels {
 
     public final Channel2 commandChannel;
 
-    public final Mutex2 pendingQueue;
+    public final Mutex pendingQueue;
     public final ContextCoroutineScope scope;
     public final CoroutineContextType job;
 
@@ -25,6 +28,6 @@ public final class CoroutineChannels {
 
         this.eventChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults$default(0, 0, null, 7);
         this.eventFlow = FlowFactory.asFlow(this.eventChannel);
-        this.pendingQueue = new Mutex2();
+        this.pendingQueue = MutexKt.Mutex(false);
     }
 }

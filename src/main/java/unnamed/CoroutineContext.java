@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * fold passes an accumulator through every element. get looks one element up by key.
  */
 public interface CoroutineContext
 {
-    Object fold(final Object p0, final SuspendFunction2 p1);
+    Object fold(final Object p0, final Function2 p1);
     
     CoroutineElement get(final CoroutineKey p0);
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaviour differs by kind only in getKey. Kind 0 reports KEY_A, kind 1 the shared KEY_B, and any
  * other kind is its own key; get, fold, minusKey and plus act the same for all kinds.
@@ -46,7 +48,7 @@ public final class CoroutineContextElement implements CoroutineElement, Coroutin
     }
 
     @Override
-    public final Object fold(Object obj, PairFunction operation) {
+    public final Object fold(Object obj, Function2 operation) {
         switch (this.kind) {
             case 0:
                 // A single element passes the accumulator and itself to operation exactly once,

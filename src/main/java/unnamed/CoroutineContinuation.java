@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class CoroutineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineContinuation extends Continuation {
     public SuspendedValue spill0;
     public SuspendedContext spill1;
     public Object result;
     public int stateBits;
     public final SuspendDriver driver;
 
-    public CoroutineContinuation(SuspendDriver driver, Continuation2 completion) {
+    public CoroutineContinuation(SuspendDriver driver, Continuation completion) {
         super(completion);
         this.driver = driver;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CoroutineContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public final RequestDelayer owner;
     public Object result;
     public int spillCount;
     public int spillIndex;
     public int label;
 
-    public CoroutineContinuation2(RequestDelayer requestDelayer, ContinuationBase continuation) {
+    public CoroutineContinuation2(RequestDelayer requestDelayer, Continuation continuation) {
         super(continuation);
         this.owner = requestDelayer;
     }

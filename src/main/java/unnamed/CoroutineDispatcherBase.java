@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class CoroutineDispatcherBase extends AbstractContextElement implements ContinuationInterceptor {
     public static final ContinuationKey KEY = new ContinuationKey(ComponentHolder.INTERCEPTOR_KEY, new KeyFunction(2));
 
@@ -70,7 +73,7 @@ public abstract class CoroutineDispatcherBase extends AbstractContextElement imp
         }
         // Reached only when the key names this interceptor, so removing it leaves an empty
         // context; any other key returns this unchanged.
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

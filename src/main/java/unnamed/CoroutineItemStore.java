@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +29,7 @@ public final class CoroutineItemStore extends CoreUtils {
     }
 
     @Override
-    public final Object suspendAndResume(Continuation2 continuation, Object object) {
+    public final Object suspendAndResume(Continuation continuation, Object object) {
         ProductRow item = (ProductRow) object;
         ProcessorLambda lambda = new ProcessorLambda(this, item, 0);
         // Returns the processor's result unchanged. suspendForSelf and suspendForArrayList instead
@@ -37,13 +38,13 @@ public final class CoroutineItemStore extends CoreUtils {
     }
 
     @Override
-    public final Object suspendForList(List list, Continuation2 continuation) {
+    public final Object suspendForList(List list, Continuation continuation) {
         DispatchingFunction4 function = new DispatchingFunction4(9, this, list);
         return DatabaseCalls.processor(continuation, this.database, false, true, function);
     }
 
     @Override
-    public final Object suspendForSelf(Continuation2 continuation, Object object) {
+    public final Object suspendForSelf(Continuation continuation, Object object) {
         ProductRow item = (ProductRow) object;
         Object processor = DatabaseCalls.processor(continuation, this.database, false, true, new ProcessorLambda(this, item, 1));
         // The suspended marker must be passed up as it is so the caller suspends too. Any

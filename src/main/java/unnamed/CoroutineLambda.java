@@ -1,33 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * An arity-2 suspend lambda serving three shapes by kind. Kinds 0 and 1 pass the DatabaseHandle's
  * current value to action and return its result. Kind 2 passes MutablePreferences and always
  * returns Unit.
  */
-public final class CoroutineLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CoroutineLambda extends SuspendLambdaBase implements Function2 {
     /**
      * Holds the argument given to create. Each kind casts it to its own type when the body runs.
      */
     public Object L$0;
     public final int kind;
-    public final Transformer6 action;
+    public final Function1 action;
 
-    public CoroutineLambda(int kind, Continuation2 completion, Transformer6 action) {
+    public CoroutineLambda(int kind, Continuation completion, Function1 action) {
         this.kind = kind;
         this.action = action;
         super(2, completion);
     }
 
-    public CoroutineLambda(Transformer6 action, Continuation2 completion) {
+    public CoroutineLambda(Function1 action, Continuation completion) {
         this.kind = 2;
         this.action = action;
         super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        Transformer6 action = this.action;
+    public final Continuation create(Object value, Continuation completion) {
+        Function1 action = this.action;
         switch(this.kind) {
             case 0: {
                 CoroutineLambda lambda = new CoroutineLambda(0, completion, action);
@@ -54,22 +59,22 @@ public final class CoroutineLambda extends SuspendLambdaBase implements SuspendF
             case 0: {
                 // A value of the wrong type fails here with ClassCastException before the body
                 // runs.
-                return ((CoroutineLambda)this.create(((Database)value), ((Continuation2)completion))).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineLambda)this.create(((Database)value), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((CoroutineLambda)this.create(((Database)value), ((Continuation2)completion))).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineLambda)this.create(((Database)value), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
             }
             // The body's result is discarded, so kind 2 returns Unit whatever action produces.
             default: {
-                ((CoroutineLambda)this.create(((MutablePreferences)value), ((Continuation2)completion))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((CoroutineLambda)this.create(((MutablePreferences)value), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Transformer6 action = this.action;
+        Function1 action = this.action;
         switch(this.kind) {
             case 0: {
                 BelmetorHelpers.throwIfFailure(result);
@@ -84,7 +89,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements SuspendF
             default: {
                 BelmetorHelpers.throwIfFailure(result);
                 action.invoke(((MutablePreferences)this.L$0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineResumeState extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumeState extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -9,7 +12,7 @@ public final class CoroutineResumeState extends hf3 {
     public Failure2 url;
     public MediaStreamRepository repository;
 
-    public CoroutineResumeState(MediaStreamRepository mediaStreamRepository, hf3 continuation) {
+    public CoroutineResumeState(MediaStreamRepository mediaStreamRepository, Continuation continuation) {
         super(continuation);
         this.outer = mediaStreamRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Builds its coroutine context lazily from the parent plus a child job. If it is cancelled before
  * first access, that is remembered by a marker.
@@ -59,13 +61,13 @@ public final class CoroutineScopeHolder2 implements ContextScope, ScopeLifecycle
             synchronized (lock) {
                 context = cachedContext;
                 if (context == null) {
-                    JobHandle parentJob = (JobHandle) parentContext.get(JobKeys.JOB);
+                    Job parentJob = (Job) parentContext.get(JobKeys.JOB);
                     context = parentContext
                             .plus(new ChildJob(parentJob))
                             .plus(EmptyContextHolder.INSTANCE)
                             .plus(extraContext);
                 } else if (context == EMPTY_CONTEXT) {
-                    JobHandle parentJob = (JobHandle) parentContext.get(JobKeys.JOB);
+                    Job parentJob = (Job) parentContext.get(JobKeys.JOB);
                     CancellableJob job = new ChildJob(parentJob);
                     job.cancelWith(new ScopeCancelledException());
                     context = parentContext

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineStateContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppCheckInitializer owner;
 
-    public CoroutineStateContinuation(AppCheckInitializer appCheckInitializer, hf3 continuation) {
+    public CoroutineStateContinuation(AppCheckInitializer appCheckInitializer, Continuation continuation) {
         super(continuation);
         this.owner = appCheckInitializer;
     }

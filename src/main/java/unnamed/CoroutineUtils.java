@@ -27,6 +27,13 @@ import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 
@@ -361,10 +368,10 @@ public abstract class CoroutineUtils {
             }
             return ListFactory.listOf(CollectionsKt.first(storedKeys));
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
-    public static final Object withContext(CoroutineContext coroutineContext, SuspendFunction2 suspendFunction2,
+    public static final Object withContext(CoroutineContext coroutineContext, Function2 suspendFunction2,
             Continuation continuation3) {
         try {
             // The new context is combined with the caller's. Which of the three start paths below
@@ -428,7 +435,7 @@ public abstract class CoroutineUtils {
                             return null;
                         }
                     } while (!decision.compareAndSet(dispatched, 0, 1));
-                    return CoroutineSingletons2.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 ThreadContextCoroutine contextCoroutine = new ThreadContextCoroutine(continuation3, context2);
                 CoroutineContext threadContext = contextCoroutine.coroutineContext;
@@ -450,17 +457,17 @@ public abstract class CoroutineUtils {
         }
     }
 
-    public static Object runBlocking(SuspendFunction2 suspendFunction) {
+    public static Object runBlocking(Function2 suspendFunction) {
         // Both entry points pass an empty context, so the blocking call always obtains an event
         // loop for the current thread.
         return CoroutineUtils.runBlockingInContext(EmptyCoroutineContext.INSTANCE, suspendFunction);
     }
 
-    public static Object runBlockingDefault(SuspendFunction2 suspendFunction) {
+    public static Object runBlockingDefault(Function2 suspendFunction) {
         return CoroutineUtils.runBlockingInContext(EmptyCoroutineContext.INSTANCE, suspendFunction);
     }
 
-    public static final Object runBlockingInContext(CoroutineContext coroutineContext, SuspendFunction2 suspendFunction2) {
+    public static final Object runBlockingInContext(CoroutineContext coroutineContext, Function2 suspendFunction2) {
         try {
             ComponentHolder interceptorKey = ComponentHolder.interceptorKey;
             ContextInterceptor interceptor = (ContextInterceptor) coroutineContext.get(interceptorKey);
@@ -536,7 +543,7 @@ public abstract class CoroutineUtils {
     }
 
     public static final StandaloneJobCoroutine launchCoroutine(CoroutineContextProvider coroutineScope,
-            CoroutineContext coroutineContext2, CoroutineStartMode startMode, SuspendFunction2 suspendFunction4) {
+            CoroutineContext coroutineContext2, CoroutineStartMode startMode, Function2 suspendFunction4) {
         CoroutineContext context = MediaUiUtils.getContextWithDispatcher(coroutineScope, coroutineContext2);
         startMode.getClass();
         StandaloneJobCoroutine abstractCoroutine;
@@ -552,7 +559,7 @@ public abstract class CoroutineUtils {
     }
 
     public static StandaloneJobCoroutine launchCoroutine$default(CoroutineContextProvider coroutineScope,
-            CoroutineContext coroutineContext2, CoroutineStartMode startMode, SuspendFunction2 suspendFunction4,
+            CoroutineContext coroutineContext2, CoroutineStartMode startMode, Function2 suspendFunction4,
             int mask) {
         // Bit 1 of mask selects an empty context and bit 2 the DEFAULT start mode. For example,
         // mask 3 ignores both passed values.
@@ -562,7 +569,7 @@ public abstract class CoroutineUtils {
     }
 
     public static DeferredResultCoroutine startCoroutine(CoroutineContextProvider coroutineScope,
-            CoroutineContext coroutineContext2, CoroutineStartMode startMode, SuspendFunction2 suspendFunction2,
+            CoroutineContext coroutineContext2, CoroutineStartMode startMode, Function2 suspendFunction2,
             int mask) {
         // Uses the same mask defaults as launchCoroutine$default. The result is a deferred
         // coroutine that carries the block's value.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CountBookmarkRecordsContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CountBookmarkRecordsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final BookmarkCoroutineAdapter owner;
 
-   public CountBookmarkRecordsContinuation(BookmarkCoroutineAdapter owner, hf3 completion) {
+   public CountBookmarkRecordsContinuation(BookmarkCoroutineAdapter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CountedFlow implements Collector {
     public final Collector upstream;
     public final int limit;
@@ -10,7 +14,7 @@ public final class CountedFlow implements Collector {
     }
 
     @Override
-    public final Object collect(final FlowCollector flowCollector, final Continuation2 continuation2) {
+    public final Object collect(final FlowCollector flowCollector, final Continuation continuation2) {
         // A new counter is made for each collect call, so every collection counts from zero
         // against limit.
         final IntHolder counter = new IntHolder();
@@ -18,7 +22,7 @@ public final class CountedFlow implements Collector {
         // COROUTINE_SUSPENDED is passed back as-is so the caller suspends. Any other result
         // completes as Unit.
         if (collect != CoroutineState.COROUTINE_SUSPENDED) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return collect;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Map;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -92,7 +93,7 @@ public final class CrashConfigHandler implements ResultCallback {
                                 boolean backgroundAnr = crashes.optBoolean("bg_anr");
                                 AnrSettings anrSettings = (AnrSettings) obj;
                                 anrSettings.backgroundAnr.setValue(anrSettings, AnrSettings.PROPERTIES[0], backgroundAnr);
-                                result = UnitValue.INSTANCE;
+                                result = Unit.INSTANCE;
                             }
                         }
                     } catch (Throwable e) {

@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -209,7 +210,7 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
      * stage is reported and the later stages still run. A null context produces no report at all.
      */
     public void createCrashReport(CrashData crashData, Context context) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (context != null) {
             Object stateResult;
             try {
@@ -327,7 +328,7 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
             if (logsError != null) {
                 ErrorReporter.report(0, "Error while rebuilding fatal crash report state with state logs: " + logsError.getMessage(), logsError);
             }
-            UnitValue logsValue = (UnitValue) (logsResult instanceof ResultFailure ? null : logsResult);
+            Unit logsValue = (Unit) (logsResult instanceof ResultFailure ? null : logsResult);
             Object mergeResult;
             if (state != null) {
                 try {

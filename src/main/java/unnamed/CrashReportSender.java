@@ -7,6 +7,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Moves a crash report through its upload stages by state. State 2 uploads state logs, 4 uploads
@@ -68,7 +69,7 @@ public final class CrashReportSender extends ServiceBase {
       ArrayList attachments = (ArrayList)report.attachments.items;
       // An empty attachment list counts as none, so the report is finished at once.
       boolean empty = attachments.isEmpty();
-      UnitValue done = null;
+      Unit done = null;
       if(empty) {
          attachments = null;
       }
@@ -104,7 +105,7 @@ public final class CrashReportSender extends ServiceBase {
 
          // Once any attachments existed, the report is not finished here, even if the filters
          // dropped all of them.
-         done = UnitValue.INSTANCE;
+         done = Unit.INSTANCE;
       }
 
       // Nothing left to upload: mark the report as finished and clean it up.

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class whose kind field selects the behaviour. The constants have kinds 1 to 5, and
@@ -145,7 +146,7 @@ public class CrashStateStore implements PlayerControls, CoroutineKey, EqualityCh
     }
 
     @Override
-    public Invokable getFactory() {
+    public Function0 getFactory() {
         return ServiceFactory.SERVICE_2;
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -308,7 +309,7 @@ public abstract class CrashUtils2 {
             Object migrationResult;
             try {
                 new DatabaseMigrator(sQLiteDatabase, 1).migrate(upperVersion);
-                migrationResult = UnitValue.INSTANCE;
+                migrationResult = Unit.INSTANCE;
             } catch (Throwable th) {
                 migrationResult = new ResultFailure(th);
             }

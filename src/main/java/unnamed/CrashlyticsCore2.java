@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The five fields hold different types depending on which constructor built the instance, and each
@@ -516,13 +520,13 @@ public final class CrashlyticsCore2 implements SizedVisible {
             TypeKey key3 = (TypeKey) entry.getKey();
             for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
                 TypeKey key = (TypeKey) entry2.getKey();
-                KSerializer2 serializer = (KSerializer2) entry2.getValue();
+                KSerializer serializer = (KSerializer) entry2.getValue();
                 parcelWriterTarget.polymorphic(key3, key, serializer);
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.logger).entrySet()) {
             TypeKey key4 = (TypeKey) entry.getKey();
-            Function12 value = (Function12) entry.getValue();
+            Function1 value = (Function1) entry.getValue();
             // Default-serializer and default-deserializer functions must take exactly one
             // argument.
             TypeChecks.checkArity(1, value);
@@ -530,7 +534,7 @@ public final class CrashlyticsCore2 implements SizedVisible {
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) this.store).entrySet()) {
             TypeKey key5 = (TypeKey) entry2.getKey();
-            Function12 value4 = (Function12) entry2.getValue();
+            Function1 value4 = (Function1) entry2.getValue();
             TypeChecks.checkArity(1, value4);
             parcelWriterTarget.polymorphicDefaultDeserializer(key5, value4);
         }

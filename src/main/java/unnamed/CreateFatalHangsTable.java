@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class CreateFatalHangsTable extends ContinuationBase implements ValueProvider {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateFatalHangsTable extends Lambda implements ValueProvider {
     public final DatabaseAction database;
     public final int step;
 
@@ -32,7 +35,7 @@ public final class CreateFatalHangsTable extends ContinuationBase implements Val
                         "uuid TEXT DEFAULT NULL" +
                         ")";
                 database.sqlDatabase.execSQL(sql);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             default:
                 return new DatabaseAction(database.sqlDatabase, 9);

@@ -5,12 +5,18 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class CreditsTabContentLambda implements nd6 {
+public final class CreditsTabContentLambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object pagerState;
-    public final wc6 onItemClick;
+    public final Function1 onItemClick;
     public final yxe sizeState;
     public final Object owner;
     public final Object onExpandedChange;
@@ -18,7 +24,7 @@ public final class CreditsTabContentLambda implements nd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         zq6 empty = x33.a;
         switch (this.kind) {
             case 0: {
@@ -74,7 +80,7 @@ public final class CreditsTabContentLambda implements nd6 {
                         clickHandler = new ListenerAdapter(0, this.onItemClick, firstAlbum);
                         composerImpl.n0(clickHandler);
                     }
-                    MediaUtils.e(size, firstAlbum, null, (wc6) clickHandler, null, (kd6) this.onExpandedChange, (kd6) this.onCollapse, composerImpl, 0, 20);
+                    MediaUtils.e(size, firstAlbum, null, (Function1) clickHandler, null, (Function2) this.onExpandedChange, (Function2) this.onCollapse, composerImpl, 0, 20);
                     composerImpl.r(false);
                     composerImpl.d0(1872246883);
                     int perPage = layout.b;
@@ -95,7 +101,7 @@ public final class CreditsTabContentLambda implements nd6 {
                                 nextClickHandler = new ListenerAdapter(0, this.onItemClick, nextAlbum);
                                 composerImpl.n0(nextClickHandler);
                             }
-                            MediaUtils.e(nextSize, nextAlbum, null, (wc6) nextClickHandler, null, (kd6) this.onExpandedChange, (kd6) this.onCollapse, composerImpl, 0, 20);
+                            MediaUtils.e(nextSize, nextAlbum, null, (Function1) nextClickHandler, null, (Function2) this.onExpandedChange, (Function2) this.onCollapse, composerImpl, 0, 20);
                             composerImpl.r(false);
                             composerImpl.r(false);
                         }
@@ -149,7 +155,7 @@ public final class CreditsTabContentLambda implements nd6 {
                             action = new ActionInvoker6(8, this.onItemClick, emptySection);
                             composerImpl.n0(action);
                         }
-                        EmptyState.e(infoIcon, stringResource, stringResource2, stringResource3, (uc6) action, palette, arrowIcon, 0.0F, 24.0F, composerImpl, 100663296, 128);
+                        EmptyState.e(infoIcon, stringResource, stringResource2, stringResource3, (Function0) action, palette, arrowIcon, 0.0F, 24.0F, composerImpl, 100663296, 128);
                         composerImpl.r(false);
                     } else if (creditsItem instanceof ArtistSection2) {
                         composerImpl.d0(1525180106);
@@ -194,9 +200,9 @@ public final class CreditsTabContentLambda implements nd6 {
                 int index = ((Number) obj2).intValue();
                 z33 composer = (z33) obj3;
                 int changed = ((Number) obj4).intValue();
-                md6 ownerCallback = (md6) this.owner;
-                kd6 collapseCallback = (kd6) this.onCollapse;
-                kd6 expandCallback = (kd6) this.onExpandedChange;
+                Function3 ownerCallback = (Function3) this.owner;
+                Function2 collapseCallback = (Function2) this.onCollapse;
+                Function2 expandCallback = (Function2) this.onExpandedChange;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (((ze6) composer).f(scope) ? 4 : 2);
@@ -221,28 +227,28 @@ public final class CreditsTabContentLambda implements nd6 {
                         firstHandler = new SearchHistoryCallback(expandCallback, searchHistoryDomain, index, 0);
                         composerImpl.n0(firstHandler);
                     }
-                    wc6 firstCallback = (wc6) firstHandler;
+                    Function1 firstCallback = (Function1) firstHandler;
                     boolean invalidSecond = composerImpl.f(collapseCallback) | composerImpl.i(searchHistoryDomain) | (indexBits > 32 && composerImpl.d(index) || (dirty & 48) == 32);
                     Object secondHandler = composerImpl.P();
                     if (invalidSecond || secondHandler == empty) {
                         secondHandler = new SearchHistoryCallback(collapseCallback, searchHistoryDomain, index, 1);
                         composerImpl.n0(secondHandler);
                     }
-                    wc6 secondCallback = (wc6) secondHandler;
+                    Function1 secondCallback = (Function1) secondHandler;
                     boolean invalidThird = composerImpl.f(ownerCallback) | composerImpl.i(searchHistoryDomain) | (indexBits > 32 && composerImpl.d(index) || (dirty & 48) == 32);
                     Object thirdHandler = composerImpl.P();
                     if (invalidThird || thirdHandler == empty) {
                         thirdHandler = new DateModeToggle(ownerCallback, searchHistoryDomain, index);
                         composerImpl.n0(thirdHandler);
                     }
-                    kd6 thirdCallback = (kd6) thirdHandler;
+                    Function2 thirdCallback = (Function2) thirdHandler;
                     boolean changedClick = composerImpl.f(this.onItemClick) | composerImpl.i(searchHistoryDomain);
                     Object clickHandler = composerImpl.P();
                     if (changedClick || clickHandler == empty) {
                         clickHandler = new ActionInvoker6(18, this.onItemClick, searchHistoryDomain);
                         composerImpl.n0(clickHandler);
                     }
-                    uc6 onClick = (uc6) clickHandler;
+                    Function0 onClick = (Function0) clickHandler;
                     ComposeUiKt2.u(searchHistoryDomain, this.sizeState, historyState, firstCallback, secondCallback, thirdCallback, onClick, composerImpl, 8);
                     composerImpl.r(false);
                 } else {
@@ -253,7 +259,7 @@ public final class CreditsTabContentLambda implements nd6 {
         }
     }
 
-    public CreditsTabContentLambda(List items, LaunchInvoker pagerState, wc6 onItemClick, yxe sizeState, yxe owner, yxe onExpandedChange, yxe onCollapse) {
+    public CreditsTabContentLambda(List items, LaunchInvoker pagerState, Function1 onItemClick, yxe sizeState, yxe owner, yxe onExpandedChange, yxe onCollapse) {
         this.kind = 1;
         this.items = items;
         this.pagerState = pagerState;
@@ -264,7 +270,7 @@ public final class CreditsTabContentLambda implements nd6 {
         this.onCollapse = onCollapse;
     }
 
-    public CreditsTabContentLambda(List items, zn6 pagerState, ArrayList owner, yxe sizeState, wc6 onItemClick, kd6 onExpandedChange, kd6 onCollapse) {
+    public CreditsTabContentLambda(List items, zn6 pagerState, ArrayList owner, yxe sizeState, Function1 onItemClick, Function2 onExpandedChange, Function2 onCollapse) {
         this.kind = 0;
         this.items = items;
         this.pagerState = pagerState;
@@ -275,7 +281,7 @@ public final class CreditsTabContentLambda implements nd6 {
         this.onCollapse = onCollapse;
     }
 
-    public CreditsTabContentLambda(List items, yxe sizeState, yxe pagerState, kd6 onExpandedChange, kd6 onCollapse, md6 owner, wc6 onItemClick) {
+    public CreditsTabContentLambda(List items, yxe sizeState, yxe pagerState, Function2 onExpandedChange, Function2 onCollapse, Function3 owner, Function1 onItemClick) {
         this.kind = 2;
         this.items = items;
         this.sizeState = sizeState;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
 /** Function reference for System.currentTimeMillis(). */
 public final class CurrentTimeMillisCall extends FunctionReference
-    implements Invokable {
+    implements Function0 {
 
     /**
      * Arity 0 and "()J" match the no-argument method that returns a long.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisReference extends NoReceiverFunctionReference implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisReference extends NoReceiverFunctionReference implements Function0 {
     /**
      * Shared instance referring to System.currentTimeMillis with no arguments; invoke returns the
      * boxed millisecond count.

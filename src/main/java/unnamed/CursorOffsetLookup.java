@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CursorOffsetLookup implements Invokable {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class CursorOffsetLookup implements Function0 {
     public final SelectableInfo $layoutResult;
     public final int $offset;
     public final int $target;

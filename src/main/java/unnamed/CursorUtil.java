@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class CursorUtil {
     public static final int zeroIntL = 0;
@@ -537,7 +539,7 @@ public abstract class CursorUtil {
         keys[1] = lifecycle;
         LifecycleState minState = LifecycleState.STARTED;
         keys[2] = minState;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
         ComposerState composer = (ComposerState) composerHandle;
         // The min-state ordinal is compared through changedInt only when the caller's bits for
@@ -720,7 +722,7 @@ public abstract class CursorUtil {
         PlayerState state = player.state;
         List items = queue.items;
         List extraItems = queue.extraItems;
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Iterator iterator = ListOps.flatten(ListOps.listOf(new List[]{items, extraItems == null ? emptyList : extraItems})).iterator();
         int index = 0;
         while (true) {

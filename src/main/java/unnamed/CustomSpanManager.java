@@ -4,6 +4,8 @@ import android.content.ContentValues;
 
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class CustomSpanManager implements SessionObserver {
 

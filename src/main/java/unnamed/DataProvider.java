@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * supports tells whether this provider handles the given substitution.
@@ -11,5 +12,5 @@ public interface DataProvider {
 
     void populate(TypeSubstitution provideValue, ArrayList checkFallback);
 
-    Collection query(TypeSubstitution pathCast, Transformer6 supportType);
+    Collection query(TypeSubstitution pathCast, Function1 supportType);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * getData is passed through unchanged, and every transform given to load is wrapped before it
  * reaches the delegate.
@@ -17,7 +20,7 @@ public final class DataSourceWrapper implements DataStoreSource {
     }
 
     @Override
-    public final Object load(SuspendFunction2 transform, Continuation2 continuation2) {
+    public final Object load(Function2 transform, Continuation continuation2) {
         QueueActionFunction action = new QueueActionFunction(transform, null, 3);
         return this.delegate.load(action, continuation2);
     }

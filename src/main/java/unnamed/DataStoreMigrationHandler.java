@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function1;
 
-public final class DataStoreMigrationHandler implements Transformer6 {
+public final class DataStoreMigrationHandler implements Function1 {
 
    public final int kind;
    public final PreferencesDataStore dataStore;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DataSyncStateHolder implements SyncStateStore {
     public final StateStream stateFlow;
     public final JsonParser2 source;
@@ -38,10 +41,10 @@ public final class DataSyncStateHolder implements SyncStateStore {
 
         // Returning the suspension marker unchanged tells the caller the update is still in
         // progress and will resume through the continuation.
-        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is picked by kind: 0 resumes a frame request, 1 and 2 list artist ids from albums or
  * tracks, and any other value reads recent played tracks. The same long is either passed to the
  * block or bound as the query cutoff.
  */
-public final class DatabaseQueryFunction implements Transformer6 {
+public final class DatabaseQueryFunction implements Function1 {
     public final int kind;
     public final long syncedBefore;
 
@@ -24,7 +26,7 @@ public final class DatabaseQueryFunction implements Transformer6 {
         switch (i) {
             case 0: {
                 FrameRequest frame = (FrameRequest) obj;
-                Transformer6 block = frame.block;
+                Function1 block = frame.block;
                 // If the block or the continuation is null, nothing runs and Unit is still
                 // returned.
                 if (block != null) {
@@ -41,7 +43,7 @@ public final class DatabaseQueryFunction implements Transformer6 {
                         continuation.resumeWith(obj2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DbConnection db = (DbConnection) obj;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for five database queries. kind picks the query, and limit is bound as its
  * single SQL parameter.
  */
-public final class DatabaseQueryFunction2 implements Function12 {
+public final class DatabaseQueryFunction2 implements Function1 {
    public final int kind;
    public final int limit;
 

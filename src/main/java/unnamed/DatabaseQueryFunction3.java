@@ -10,13 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function type whose behaviour is chosen by queryId. Ids outside 0 to 28 take the
  * default branch.
  */
 public final class DatabaseQueryFunction3
-implements Transformer6 {
+implements Function1 {
     public final int queryId;
 
     /**
@@ -38,7 +40,7 @@ implements Transformer6 {
     public final Object invoke(Object input) {
         try {
             Integer positive = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.queryId) {
                 case 0: {
                     return 300L;

@@ -6,13 +6,15 @@ import com.braze.ui.UserJavascriptInterfaceBase;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed operation, chosen by kind and applied to the object passed to
  * invoke. The string argument fills the single placeholder of every query that kind runs. What obj
  * must be depends on kind; passing the wrong type fails with ClassCastException.
  */
-public final class DatabaseQueryFunction4 implements Transformer6 {
+public final class DatabaseQueryFunction4 implements Function1 {
     public final String argument;
     public final int kind;
 
@@ -74,7 +76,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
         try {
             statement.bindText(1, workSpecId);
             statement.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
@@ -133,7 +135,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
                     try {
                         systemIdStatement.bindText(1, this.argument);
                         systemIdStatement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         systemIdStatement.close();
                     }
@@ -185,7 +187,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
                     // Only argument is written, under ParameterKeys.TEXT. The unit value is
                     // returned whatever the sink holds.
                     eventSink.put(ParameterKeys.TEXT, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     String trackId = this.argument;
                     Database2 trackDatabase = (Database2) obj;
@@ -353,7 +355,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
                     try {
                         progressStatement.bindText(1, this.argument);
                         progressStatement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         progressStatement.close();
                     }
@@ -688,7 +690,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
         try {
             statement.bindText(1, workSpecId);
             statement.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 creates the feature-flag tables. Any other kind returns a new DatabaseHelper on the same
  * database.
  */
-public final class DatabaseSchemaInitializer extends LambdaBase implements NoArgFunction {
+public final class DatabaseSchemaInitializer extends Lambda implements Function0 {
     public final int kind;
     public final DatabaseHelper helper;
 

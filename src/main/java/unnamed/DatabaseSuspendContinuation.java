@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.data.local.db.MediaDatabase;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the database and lock handle of withDatabase across suspension. invokeSuspend marks
@@ -8,7 +9,7 @@ import com.veltabex.android.media.data.local.db.MediaDatabase;
  */
 public final class DatabaseSuspendContinuation extends BaseContinuation {
   public MediaDatabase database;
-  public Mutex2 handle;
+  public Mutex handle;
   public Object result;
   public int resumeState;
   public final MediaDatabaseHolder this$0;

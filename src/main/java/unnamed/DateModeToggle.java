@@ -4,6 +4,12 @@ import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Kind 0 draws the date-picker mode switch button. Kind 1 forwards a selection flag with the
@@ -15,7 +21,7 @@ public final class DateModeToggle implements Function2 {
    public final FunctionBase block;
    public final Object callback;
 
-   public DateModeToggle(int mode, Transformer6 block, UiModifier callback) {
+   public DateModeToggle(int mode, Function1 block, UiModifier callback) {
       this.kind = 0;
       super();
       this.mode = mode;
@@ -25,7 +31,7 @@ public final class DateModeToggle implements Function2 {
 
    public Object invoke(Object first, Object second) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int mode = this.mode;
       FunctionBase block = this.block;
       Object callback = this.callback;
@@ -33,7 +39,7 @@ public final class DateModeToggle implements Function2 {
       case 0:
          Composer composer = (Composer)first;
          int changed = ((Number)second).intValue();
-         Transformer6 onToggle = (Transformer6)block;
+         Function1 onToggle = (Function1)block;
          boolean shouldRun;
          // The body may be skipped only when the low two bits of changed are exactly 2.
          // shouldExecute makes the final call using bit 0.
@@ -175,7 +181,7 @@ public final class DateModeToggle implements Function2 {
          Boolean selected = (Boolean)first;
          selected.booleanValue();
          ((SearchHistoryDomain)second).getClass();
-         ((ComposableFunction3)block).invoke(selected, (SearchHistoryDomain)callback, mode);
+         ((Function3)block).invoke(selected, (SearchHistoryDomain)callback, mode);
          return unit;
       }
    }
@@ -183,7 +189,7 @@ public final class DateModeToggle implements Function2 {
    /**
     * This constructor always yields kind 1.
     */
-   public DateModeToggle(ComposableFunction3 block, SearchHistoryDomain callback, int mode) {
+   public DateModeToggle(Function3 block, SearchHistoryDomain callback, int mode) {
       this.kind = 1;
       super();
       this.block = block;

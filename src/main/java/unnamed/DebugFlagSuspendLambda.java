@@ -1,20 +1,23 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class DebugFlagSuspendLambda extends kfg implements s17 {
+public final class DebugFlagSuspendLambda extends kfg implements Function2 {
     public Object scope;
     public final int kind;
     public final boolean enabled;
 
-    public DebugFlagSuspendLambda(boolean z, bx3 continuation, int kind) {
+    public DebugFlagSuspendLambda(boolean z, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.enabled = z;
     }
 
     @Override
-    public final bx3 create(Object obj, bx3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // kinds 0..6 write a preference flag, every other kind updates the audio state
         DebugFlagSuspendLambda debugFlagSuspendLambda =
                 new DebugFlagSuspendLambda(this.enabled, continuation, kind >= 0 && kind <= 6 ? kind : 7);
@@ -24,7 +27,7 @@ public final class DebugFlagSuspendLambda extends kfg implements s17 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 1:
@@ -33,16 +36,16 @@ public final class DebugFlagSuspendLambda extends kfg implements s17 {
             case 4:
             case 5:
             case 6:
-                ((DebugFlagSuspendLambda) create((jpb) obj, (bx3) obj2)).invokeSuspend(unit);
+                ((DebugFlagSuspendLambda) create((jpb) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((DebugFlagSuspendLambda) create((AudioSettingsState) obj, (bx3) obj2)).invokeSuspend(unit);
+                return ((DebugFlagSuspendLambda) create((AudioSettingsState) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         String key;
         switch (kind) {
             case 0:

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fields are typed Object and each method casts them to the type it expects. Which constructor and
@@ -240,7 +241,7 @@ public final class DebugOverlayController implements b74 {
 
     }
 
-    public void onStateChanged(gb7 first, kl3 scope) {
+    public void onStateChanged(gb7 first, CoroutineScope scope) {
         // listeners holds the active states in arrival order. rt6, l46 and lz4 add themselves;
         // st6, m46, mz4 and kz4 remove the state they carry. Other events return early and leave
         // state untouched.

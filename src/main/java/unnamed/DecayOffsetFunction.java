@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 maps a state segment to a size animation spec. Any other kind maps a state to its packed
  * size.
  */
-public final class DecayOffsetFunction extends LambdaBase implements Transformer6 {
+public final class DecayOffsetFunction extends Lambda implements Function1 {
 
     public final int kind;
     public final ContentTransitionScope scope;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeclaresDefaultValueReference extends FunctionReferenceBase implements Transformer6 {
+import kotlin.jvm.functions.Function1;
+
+public final class DeclaresDefaultValueReference extends FunctionReferenceBase implements Function1 {
     public static final DeclaresDefaultValueReference INSTANCE = new DeclaresDefaultValueReference(1);
 
     @Override

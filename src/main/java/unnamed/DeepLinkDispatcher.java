@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variants 0 to 3 wrap the text in OnLinkClick, 4 to 6 pass it raw, 7 wraps it in TextMessage4,
  * and any other value treats it as a link.
  */
-public final class DeepLinkDispatcher implements Invokable {
+public final class DeepLinkDispatcher implements Function0 {
 
     public final String text;
-    public final Transformer6 sink;
+    public final Function1 sink;
 
     public final int variant;
 
-    public DeepLinkDispatcher(final int variant, final Transformer6 sink, final String text)
+    public DeepLinkDispatcher(final int variant, final Function1 sink, final String text)
     {
         this.variant = variant;
         this.sink = sink;
@@ -24,7 +27,7 @@ public final class DeepLinkDispatcher implements Invokable {
         final int variant = this.variant;
         final Unit2 unit = Unit2.INSTANCE;
         final String text = this.text;
-        final Transformer6 sink = this.sink;
+        final Function1 sink = this.sink;
         switch (variant) {
             case 0: {
                 sink.invoke(new OnLinkClick(text));

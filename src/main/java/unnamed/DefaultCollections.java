@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class DefaultCollections {
     public final Set ids;
@@ -23,7 +24,7 @@ public final class DefaultCollections {
         }
 
         if ((defaultsMask & 4) != 0) {
-            entries = k85.a;
+            entries = EmptyList.INSTANCE;
         }
 
         this.ids = ids;

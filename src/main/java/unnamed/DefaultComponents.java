@@ -5,6 +5,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class covers several roles; the kind field picks the behaviour in toString and
@@ -68,7 +70,7 @@ public final class DefaultComponents implements RequestAdapter, fn0, NodeVisitor
    }
 
    // The mask bits select defaults for the corruption handler, the migrations and the scope.
-   public static DataSourceWrapper createFlow(ReplacePolicy corruptionHandler, List migrations, kl3 scope, ValueProvider produceFile, int mask) {
+   public static DataSourceWrapper createFlow(ReplacePolicy corruptionHandler, List migrations, CoroutineScope scope, ValueProvider produceFile, int mask) {
       CorruptionPolicy handler = corruptionHandler;
       // Bit 1 drops the given handler, so the default Holder(17) is chosen below.
       if ((mask & 1) != 0) {
@@ -77,7 +79,7 @@ public final class DefaultComponents implements RequestAdapter, fn0, NodeVisitor
       }
 
       if ((mask & 2) != 0) {
-         migrations = EmptyListHolder.INSTANCE;
+         migrations = EmptyList.INSTANCE;
       }
 
       // Bit 4 replaces the scope with a new one on the IO dispatcher, backed by a fresh job.

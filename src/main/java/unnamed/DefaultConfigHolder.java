@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DefaultConfigHolder {
-   public static final SynchronizedLazyImpl defaultConfig;
+   public static final SynchronizedLazy defaultConfig;
 
    static {
       ServiceProvider initializer = ServiceProvider.PROVIDER_15;
       // Built once on first access. The lazy wrapper guards initialization across threads.
-      defaultConfig = new SynchronizedLazyImpl(initializer, null);
+      defaultConfig = new SynchronizedLazy(initializer, null);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A fixed policy: no retry count, and the backoff is always the second argument unchanged.
  */
@@ -7,7 +9,7 @@ public final class DefaultTimingPolicy
   implements ValueConverter
 {
   @Override
-  public final Object createDelay(long paramLong, long paramLong1, Continuation2 continuation)
+  public final Object createDelay(long paramLong, long paramLong1, Continuation continuation)
   {
     return new FloatValue(paramLong1);
   }
@@ -19,7 +21,7 @@ public final class DefaultTimingPolicy
   }
 
   @Override
-  public final Object awaitTimeout(long paramLong, Continuation2 continuation)
+  public final Object awaitTimeout(long paramLong, Continuation continuation)
   {
   	return ResultHelpers.newEmptyValue();
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultValueSupplier implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueSupplier implements Function0 {
     public static final DefaultValueSupplier SINGLETON_0 = new DefaultValueSupplier(0);
     public static final DefaultValueSupplier SINGLETON_1 = new DefaultValueSupplier(1);
     public static final DefaultValueSupplier SINGLETON_2 = new DefaultValueSupplier(2);
@@ -20,7 +23,7 @@ public final class DefaultValueSupplier implements Invokable {
             case 0: 
             case 1: 
             case 2: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 return new AlphaUtils(AnimationKt.pack(1308617531));

@@ -18,6 +18,7 @@ import io.didomi.sdk.yc$b;
 import java.lang.ref.Reference;
 import java.util.Map;
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredAction implements Runnable {
 	public final int kind;
@@ -154,7 +155,7 @@ public final class DeferredAction implements Runnable {
 			return;
 		}
 		case 1: {
-			((e17) ((Payload2) target).getValue()).invoke(argument);
+			((Function1) ((Payload2) target).getValue()).invoke(argument);
 			return;
 		}
 		case 0: {

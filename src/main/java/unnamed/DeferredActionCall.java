@@ -23,13 +23,19 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds three untyped arguments and an opcode, and runs one fixed action per opcode when invoked.
  * Each case casts the fields to the types it expects, so the constructor must store them in the
  * matching slots.
  */
-public final class DeferredActionCall implements Invokable {
+public final class DeferredActionCall implements Function0 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -54,7 +60,7 @@ public final class DeferredActionCall implements Invokable {
         secondArg = second;
         firstArg = third;
     }
-    public DeferredActionCall(SuspendFunction2 first, ContentModifier second, Object third, int opcode) {
+    public DeferredActionCall(Function2 first, ContentModifier second, Object third, int opcode) {
         this.opcode = opcode;
         secondArg = first;
         thirdArg = second;
@@ -63,7 +69,7 @@ public final class DeferredActionCall implements Invokable {
     /**
      * Always selects opcode 16, with each argument kept in its own slot.
      */
-    public DeferredActionCall(PlacementState first, SuspendFunction2 second, ReadyHolder third) {
+    public DeferredActionCall(PlacementState first, Function2 second, ReadyHolder third) {
         opcode = 16;
         firstArg = first;
         secondArg = second;
@@ -77,7 +83,7 @@ public final class DeferredActionCall implements Invokable {
         // reply.
         switch (opcode) {
             case 0: {
-                SuspendFunction2 function2 = (SuspendFunction2)secondArg;
+                Function2 function2 = (Function2)secondArg;
                 AlbumDomain album = (AlbumDomain)firstArg;
                 ContentModifier modifier = (ContentModifier)thirdArg;
                 boolean bool;
@@ -169,8 +175,8 @@ public final class DeferredActionCall implements Invokable {
                         sort);
             }
             case 3: {
-                Transformer6 second = (Transformer6)secondArg;
-                Transformer6 first = (Transformer6)firstArg;
+                Function1 second = (Function1)secondArg;
+                Function1 first = (Function1)firstArg;
                 Resource resource = (Resource)thirdArg;
                 // An empty progress event is emitted before the flag is cleared and the resource
                 // is reset.
@@ -181,7 +187,7 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SuspendFunction2 second = (SuspendFunction2)secondArg;
+                Function2 second = (Function2)secondArg;
                 ContentModifier third = (ContentModifier)thirdArg;
                 ValueHolder first = (ValueHolder)firstArg;
 
@@ -198,7 +204,7 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SuspendFunction2 second = (SuspendFunction2)secondArg;
+                Function2 second = (Function2)secondArg;
                 ArtistDomain artist = (ArtistDomain)firstArg;
                 ContentModifier val = (ContentModifier)thirdArg;
                 boolean bool;
@@ -233,7 +239,7 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             case 7: {
-                SuspendFunction2 second = (SuspendFunction2)secondArg;
+                Function2 second = (Function2)secondArg;
                 ContentModifier third = (ContentModifier)thirdArg;
                 CardItem first = (CardItem)firstArg;
                 if (second != null) {
@@ -280,7 +286,7 @@ public final class DeferredActionCall implements Invokable {
             }
             case 10: {
                 ContentModifier second = (ValueSetter)secondArg;
-                Transformer6 third = (Transformer6)firstArg;
+                Function1 third = (Function1)firstArg;
                 ValueSetter first = (ValueSetter)thirdArg;
                 // Only non-empty text is submitted, and only then is the flag cleared.
                 if (((ProgressEvent) second.getValue()).content.text.length() > 0) {
@@ -338,7 +344,7 @@ public final class DeferredActionCall implements Invokable {
             }
             case 12: {
                 LaunchInvoker second = (LaunchInvoker)secondArg;
-                Transformer6 first = (Transformer6)firstArg;
+                Function1 first = (Function1)firstArg;
                 ValueSetter third = (ValueSetter)thirdArg;
 
                 // The action runs only when the flag is true before it is toggled. The marker is
@@ -352,7 +358,7 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SuspendFunction2 second = (SuspendFunction2)secondArg;
+                Function2 second = (Function2)secondArg;
                 EqualizerBand2 first = (EqualizerBand2)firstArg;
                 MutableFloatState third = (MutableFloatState)thirdArg;
 
@@ -363,9 +369,9 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Invokable second = (Invokable)firstArg;
+                Function0 second = (Function0)firstArg;
                 ArrayList genreList = (ArrayList)secondArg;
-                Invokable third = (Invokable)thirdArg;
+                Function0 third = (Function0)thirdArg;
                 // Exactly one of the two actions runs, chosen by whether the genre list satisfies
                 // the check.
                 if( AnalyticsContext.isSatisfied(genreList)) {
@@ -376,9 +382,9 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Invokable second = (Invokable)firstArg;
+                Function0 second = (Function0)firstArg;
                 List styles = (List)secondArg;
-                Invokable third = (Invokable)thirdArg;
+                Function0 third = (Function0)thirdArg;
                 if( AnalyticsContext.isSatisfied(styles)) {
                     second.invoke();
                 } else {
@@ -388,7 +394,7 @@ public final class DeferredActionCall implements Invokable {
             }
             case 16: {
                 PlacementState second = (PlacementState)firstArg;
-                SuspendFunction2 third = (SuspendFunction2)secondArg;
+                Function2 third = (Function2)secondArg;
                 ReadyHolder first = (ReadyHolder)thirdArg;
                 Rect rect = null;
 
@@ -489,7 +495,7 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SuspendFunction2 second = (SuspendFunction2)secondArg;
+                Function2 second = (Function2)secondArg;
                 ContentModifier third = (ValueSetter)firstArg;
                 ContentModifier first = (ValueSetter)thirdArg;
                 second.invoke((String) third.getValue(),(String) first.getValue());
@@ -497,7 +503,7 @@ public final class DeferredActionCall implements Invokable {
             }
             case 19: {
                 ResultState second = (ResultState)secondArg;
-                Transformer6 third = (Transformer6)firstArg;
+                Function1 third = (Function1)firstArg;
                 PlaybackViewModel first = (PlaybackViewModel)thirdArg;
                 // Navigation results go to the transformer, and all other results go to the view
                 // model.
@@ -509,7 +515,7 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             case 20: {
-                SuspendFunction2 second = (SuspendFunction2)secondArg;
+                Function2 second = (Function2)secondArg;
                 LabelDomain album = (LabelDomain)firstArg;
                 ContentModifier modifier = (ContentModifier)thirdArg;
                 boolean bool;
@@ -523,7 +529,7 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             case 21: {
-                SuspendFunction2 second = (SuspendFunction2)secondArg;
+                Function2 second = (Function2)secondArg;
                 ContentModifier third = (ContentModifier)thirdArg;
                 LabelCardItem first = (LabelCardItem)firstArg;
                 if (second != null) {
@@ -619,7 +625,7 @@ public final class DeferredActionCall implements Invokable {
             }
             case 26: {
                 ScreenModel second = (ScreenModel)secondArg;
-                Transformer6 third = (Transformer6)firstArg;
+                Function1 third = (Function1)firstArg;
                 ExpandableAnimationState first = (ExpandableAnimationState)thirdArg;
 
                 if (second.selectedTab == MainTab.Playback || second.isFullScreen()) {
@@ -746,7 +752,7 @@ public final class DeferredActionCall implements Invokable {
                 return Unit.INSTANCE;
             }
             default: {
-                Transformer6 second = (Transformer6)secondArg;
+                Function1 second = (Function1)secondArg;
                 ValueSetter first = (ValueSetter)thirdArg;
                 ClubCommentReply third = (ClubCommentReply)firstArg;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredInvocation implements ValueProvider {
     public final int variant;
     public final RequestHandler handler;

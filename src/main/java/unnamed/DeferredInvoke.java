@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredInvoke implements ValueProvider {
     public final SuspendFunction callback;
     public final DeferredPayload payload;
@@ -20,10 +22,10 @@ public final class DeferredInvoke implements ValueProvider {
         switch (kind) {
             case 0:
                 this.callback.invoke(this.payload.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.payload.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

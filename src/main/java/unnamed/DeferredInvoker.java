@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart lambda that calls StyledText again with its captured arguments.
  */
-public final class DeferredInvoker implements SuspendFunction2 {
+public final class DeferredInvoker implements Function2 {
     public final Chainable chainable;
     public final AnnotatedText text;
     public final long value;
@@ -28,6 +31,6 @@ public final class DeferredInvoker implements SuspendFunction2 {
         // call.
         int changedFlags = BindingAdapter.updateChangedFlags(this.changed | 1);
         UiHelpers3.StyledText(this.chainable, this.text, this.value, this.flags, composer, changedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

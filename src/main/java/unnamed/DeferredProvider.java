@@ -8,6 +8,7 @@ import com.braze.ui.inappmessage.InAppMessageBackEventHandler$1$inAppMessageBack
 import com.braze.ui.inappmessage.listeners.DefaultInAppMessageWebViewClientListener;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a value on demand, chosen by index. Every call builds or fetches it again, with no

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the call: 0 uses the storage path, and any other value uses the response model.
  */
-public final class DeferredResponseTask implements Invokable {
+public final class DeferredResponseTask implements Function0 {
     public final int kind;
     public final com.braze.models.response.m response;
 

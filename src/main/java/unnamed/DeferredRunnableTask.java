@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
 public final class DeferredRunnableTask implements Callable {
     public final ExecutionCallback callback;
     public final NetworkLogAdapter exec;
-    public final Transformer6 listener;
+    public final Function1 listener;
     public final String name;
     public final JSONObject payload;
 
@@ -16,7 +17,7 @@ public final class DeferredRunnableTask implements Callable {
             String str,
             JSONObject jSONObject,
             ExecutionCallback executionCallback,
-            Transformer6 transformer6) {
+            Function1 transformer6) {
         this.exec = networkLogAdapter;
         this.name = str;
         this.payload = jSONObject;

@@ -6,12 +6,14 @@ import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call in two forms. The constructor used fixes kind, and each branch casts the untyped
  * fields back to what that constructor stored.
  */
-public final class DeferredTask implements Invokable {
+public final class DeferredTask implements Function0 {
    public final int kind;
 public DeferredTask(String name, String options, BigDecimal buttonText, int buttonLocation, Braze triggered, BrazeProperties properties) {
       this.kind = 0;
@@ -33,7 +35,7 @@ public DeferredTask(String name, String options, BigDecimal buttonText, int butt
             return Braze.z0(this.name, (String)context, (BigDecimal)values, count, braze, properties);
          default:
             ((ErrorMapper)this.context).add(this.name, CollectionUtils.take((List)this.values, this.count), EmptyValues.INSTANCE, false, (AddToEventData)this.data != null ? new SearchParams((AddToEventData)this.data) : null, (Transformer2)this.callback);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 

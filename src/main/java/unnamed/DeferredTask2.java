@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three jobs chosen by variant: 0 opens a component, 1 substitutes a type with adjusted
  * attributes, and any other value starts a request through the delegate.
  */
-public final class DeferredTask2 extends LambdaBase implements Invokable {
+public final class DeferredTask2 extends Lambda implements Function0 {
     public final int variant;
     public final Object target;
     public final Object first;
@@ -42,8 +45,8 @@ public final class DeferredTask2 extends LambdaBase implements Invokable {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((ComponentHost) this.target).open((Invokable) this.first, (HostConfig) this.second, (String) this.third, (a38) this.fourth);
-                return UnitValue.INSTANCE;
+                ((ComponentHost) this.target).open((Function0) this.first, (HostConfig) this.second, (String) this.third, (a38) this.fourth);
+                return Unit.INSTANCE;
             case 1:
                 AudioSinkWrapper audioSinkWrapper = (AudioSinkWrapper) ((ClientHelper) this.target).sinkWrapper;
                 TypeNode typeNode = (TypeNode) this.first;
@@ -61,7 +64,7 @@ public final class DeferredTask2 extends LambdaBase implements Invokable {
                 if (viewSessionController != null) {
                     viewSessionController.startRequest((String) this.third, (String) this.first, (RequestListener) this.second, (Future) this.fourth);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

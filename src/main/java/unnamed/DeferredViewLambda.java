@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two lambdas share this class. The mode picks one, and the owner, callback and three object slots
  * are cast to different types in each mode.
  */
-public final class DeferredViewLambda extends LambdaBase implements Transformer6 {
+public final class DeferredViewLambda extends Lambda implements Function1 {
     public final int mode;
 
     public final Object owner;
@@ -43,7 +48,7 @@ public final class DeferredViewLambda extends LambdaBase implements Transformer6
                 // The view is added to the window manager before its parameters are updated, so
                 // the update runs on an attached view.
                 popupView.windowManager.addView(popupView, popupView.layoutParams);
-                popupView.updateParameters((Invokable) composeStateHolder, (PopupConfig) obj4, (String) obj3, (LayoutDirectionValue) obj2);
+                popupView.updateParameters((Function0) composeStateHolder, (PopupConfig) obj4, (String) obj3, (LayoutDirectionValue) obj2);
                 return new DisposeHandle(3, popupView);
             default:
                 // The packed value is read first and wrapped in a new FlingResult2 for the
@@ -51,8 +56,8 @@ public final class DeferredViewLambda extends LambdaBase implements Transformer6
                 long j = ((FlingResult2) obj).packedValue;
                 // The coroutine is started before the callback is invoked.
                 AppUtilities.startCoroutineWithDefaults((TaskScope) obj5, null, null, new CoroutineTaskRunner((StateHolder3) obj4, (ValueSetter) obj3, (ValueSetter) obj2, null, 14), 3);
-                ((Transformer6) composeStateHolder).invoke(new FlingResult2(j));
-                return UnitValue.INSTANCE;
+                ((Function1) composeStateHolder).invoke(new FlingResult2(j));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class DelayedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class DelayedContinuation extends Continuation {
     public int label;
     public Object result;
     public final DelayedTaskRunner this$0;
 
-    public DelayedContinuation(DelayedTaskRunner runner, Continuation2 continuation2) {
+    public DelayedContinuation(DelayedTaskRunner runner, Continuation continuation2) {
         super(continuation2);
         this.this$0 = runner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelayedLoadContinuation extends ContinuationImpl {
     public long delayMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelayedResultContinuation extends ContinuationImpl {
 
     public final DeepLinkDelegate owner;

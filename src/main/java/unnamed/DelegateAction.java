@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one TextFieldCore call. Fields are declared in a different order from
  * the constructor, but invoke passes them in the constructor's order.
  */
-public final class DelegateAction implements SuspendFunction2 {
+public final class DelegateAction implements Function2 {
     public final ProgressEvent repo;
-    public final Transformer6 fetchFn;
+    public final Function1 fetchFn;
     public final Chainable context;
     public final TextStyle lifecycle;
     public final ConfigOptions scope;
-    public final Transformer6 onClick;
+    public final Function1 onClick;
     public final DropOldestEventBus host;
     public final TextFieldTheme theme;
     public final FieldModifier modifier;
@@ -23,7 +27,7 @@ public final class DelegateAction implements SuspendFunction2 {
     public final boolean enabledFlag;
     public final boolean visible;
 
-    public DelegateAction(ProgressEvent repo, Transformer6 fetchFn, Chainable context, TextStyle lifecycle, ConfigOptions scope, Transformer6 onClick, DropOldestEventBus host, TextFieldTheme theme, boolean enabledFlag, int widthSpec, int heightSpec, FieldModifier modifier, FieldLayout layout, boolean visible, ComposableLambda5 insets, int groupIndex, int rowIndex) {
+    public DelegateAction(ProgressEvent repo, Function1 fetchFn, Chainable context, TextStyle lifecycle, ConfigOptions scope, Function1 onClick, DropOldestEventBus host, TextFieldTheme theme, boolean enabledFlag, int widthSpec, int heightSpec, FieldModifier modifier, FieldLayout layout, boolean visible, ComposableLambda5 insets, int groupIndex, int rowIndex) {
         this.repo = repo;
         this.fetchFn = fetchFn;
         this.context = context;
@@ -50,6 +54,6 @@ public final class DelegateAction implements SuspendFunction2 {
         // groupIndex is passed with bit 0 forced on, while rowIndex is passed unchanged. These are
         // the two trailing flag arguments.
         ScreenComponentsKt.TextFieldCore(this.repo, this.fetchFn, this.context, this.lifecycle, this.scope, this.onClick, this.host, this.theme, this.enabledFlag, this.widthSpec, this.heightSpec, this.modifier, this.layout, this.visible, this.insets, $composer, BindingAdapter.updateChangedFlags(groupIndex | 0x00000001), BindingAdapter.updateChangedFlags(rowIndex));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class DelegateHolder {
     public static final Lazy firstLazy;
     public static final Lazy secondLazy;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action chosen by mode. Modes 0 and 4 both dismiss and return Unit; all other modes return
  * Boolean.TRUE.
  */
-public final class DelegatingAction implements Invokable {
+public final class DelegatingAction implements Function0 {
 
     public final int mode;
     public final ClubSheetState target;
@@ -16,7 +19,7 @@ public final class DelegatingAction implements Invokable {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ClubSheetState state = this.target;
         switch (this.mode) {
             case 0:

@@ -30,6 +30,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 // Forwards every call to the ContentActions held by the given manager.
 public final class DelegatingActionHandler
@@ -100,7 +101,7 @@ implements MagazineSavedViewModelHolder, ContentActions {
     * its own.
     */
    @Override
-   public final Object B2(Continuation2 continuation) {
+   public final Object B2(Continuation continuation) {
       return this.delegate.B2(continuation);
    }
 

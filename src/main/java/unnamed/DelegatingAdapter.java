@@ -22,6 +22,9 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Metadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -571,7 +574,7 @@ public class DelegatingAdapter
     }
 
     @Override
-    public Object resolve(FloatMapper floatMapper, Float f, Float f2, Transformer6 transformer6, Continuation continuation) {
+    public Object resolve(FloatMapper floatMapper, Float f, Float f2, Function1 transformer6, Continuation continuation) {
         Object computeValue = ObjectUtils2.computeValue(floatMapper, f.floatValue(), PlayerWidgetUtils.createDefaultSpacing(0.0f, f2.floatValue(), 28), (FlingSpec) this.delegate, transformer6, continuation);
         // The suspension marker is passed back unchanged so the caller suspends.
         if (computeValue == CoroutineState.COROUTINE_SUSPENDED) {

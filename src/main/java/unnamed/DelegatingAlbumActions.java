@@ -35,6 +35,7 @@ import com.veltabex.music.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Forwards every content action to a delegate and handles the album menu actions itself.
@@ -668,7 +669,7 @@ public final class DelegatingAlbumActions implements ContentActions {
             // action types share this rule, so an OpenArtistAction on a multi-track album also
             // opens the tracks.
             List list = album.tracks;
-            if ((list == null ? gs5.a : list).size() > 1) {
+            if ((list == null ? EmptyList.INSTANCE : list).size() > 1) {
                 runAction(openAlbumTracks(album, trackingPath));
             } else {
                 ArtistDomain artistDomain = album.artist;

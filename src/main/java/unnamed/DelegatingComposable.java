@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class DelegatingComposable implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingComposable implements Function2 {
     public final int kind;
 
-    public DelegatingComposable(ExpandableAnimationState expandableAnimationState, int changed, ScreenModel onAnimationEnd, GridSpec gridSpec, AdaptiveInfoState windowAdaptiveInfo, Transformer6 onExpanded, Transformer6 onCollapsed, ComposableLambda5 content, int i) {
+    public DelegatingComposable(ExpandableAnimationState expandableAnimationState, int changed, ScreenModel onAnimationEnd, GridSpec gridSpec, AdaptiveInfoState windowAdaptiveInfo, Function1 onExpanded, Function1 onCollapsed, ComposableLambda5 content, int i) {
         this.kind = 1;
         this.owner = expandableAnimationState;
         this.flags = changed;
@@ -16,7 +20,7 @@ public final class DelegatingComposable implements SuspendFunction2 {
         this.changedBits = i;
     }
 
-    public DelegatingComposable(AppState appState, AlbumCardItem item, ContentModifier modifier, Transformer6 onVisibilityChanged, Transformer6 onTap, SuspendFunction2 artwork, SuspendFunction2 title, int i, int changed) {
+    public DelegatingComposable(AppState appState, AlbumCardItem item, ContentModifier modifier, Function1 onVisibilityChanged, Function1 onTap, Function2 artwork, Function2 title, int i, int changed) {
         this.kind = 0;
         this.owner = appState;
         this.config = item;
@@ -32,7 +36,7 @@ public final class DelegatingComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object content = this.content;
         Object state = this.state;
         Object config = this.config;
@@ -42,7 +46,7 @@ public final class DelegatingComposable implements SuspendFunction2 {
                 AppState appState = (AppState) owner;
                 AlbumCardItem item = (AlbumCardItem) config;
                 ContentModifier modifier = (ContentModifier) state;
-                SuspendFunction2 artwork = (SuspendFunction2) content;
+                Function2 artwork = (Function2) content;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeFlags.updateChangedFlags(this.flags | 1);
@@ -76,9 +80,9 @@ public final class DelegatingComposable implements SuspendFunction2 {
 
     public final Object content;
 
-    public final Transformer6 leading;
+    public final Function1 leading;
 
-    public final Transformer6 trailing;
+    public final Function1 trailing;
 
-    public final SuspendFunction2 slots;
+    public final Function2 slots;
 }

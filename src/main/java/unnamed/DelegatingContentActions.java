@@ -36,6 +36,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 // Forwards every action to a wrapped ContentActions and handles label menu actions itself.
 public final class DelegatingContentActions implements ContentActions {
@@ -180,7 +181,7 @@ public final class DelegatingContentActions implements ContentActions {
      * given continuation is handed back as is.
      */
     @Override // unnamed.ContentActions
-    public Object B2(bx3 continuation) {
+    public Object B2(Continuation continuation) {
         return this.delegate.B2(continuation);
     }
 

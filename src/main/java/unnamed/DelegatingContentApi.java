@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every ContentApi and ConfigStore method forwards to one delegate with the same arguments in the
@@ -1103,7 +1104,7 @@ public final class DelegatingContentApi implements ContentApi, ConfigStore {
     }
 
     @Override
-    public final Object awaitReady(Continuation2 continuation) {
+    public final Object awaitReady(Continuation continuation) {
         return this.delegate.awaitReady(continuation);
     }
 

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a ContentService and forwards every interface method to it unchanged, with the same
@@ -375,7 +376,7 @@ public final class DelegatingContentFacade implements AlbumActionHandler, Conten
     * is decided entirely by the delegate.
     */
    @Override
-   public Object loadSuspended(ef3 continuation) {
+   public Object loadSuspended(Continuation continuation) {
       return this.delegate.loadSuspended(continuation);
    }
 

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -1204,7 +1205,7 @@ public final class DelegatingContentRepository implements ContentRepository, Con
     }
 
     @Override
-    public final Object loadSuspending(Continuation2 continuation2) {
+    public final Object loadSuspending(Continuation continuation2) {
         return this.delegate.loadSuspending(continuation2);
     }
 

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every AlbumPageHolder and ContentService method here passes its arguments, in the same order, to
@@ -298,6 +299,6 @@ public final class DelegatingContentRepository3 implements AlbumPageHolder, Cont
      * The result is not mapped, so if the delegate suspends, its suspension marker reaches the
      * caller unchanged.
      */
-    @Override public Object awaitReady(Continuation2 continuation) { return delegate.awaitReady(continuation); }
+    @Override public Object awaitReady(Continuation continuation) { return delegate.awaitReady(continuation); }
     @Override public Set getSelectedIds() { return delegate.getSelectedIds(); }
 }

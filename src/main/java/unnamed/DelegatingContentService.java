@@ -17,6 +17,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain;
 import com.veltabex.android.domain.model.radio.RadioType;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every ContentService call is passed unchanged to delegate. The only behaviour of its own is
@@ -950,7 +951,7 @@ public final class DelegatingContentService implements UserUpdateListener, Conte
      * would change what the caller sees.
      */
     @Override
-    public Object fetchPaged(Continuation2 continuation) {
+    public Object fetchPaged(Continuation continuation) {
         return this.delegate.fetchPaged(continuation);
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for j81.b. On resume it stores the result, sets the sign bit of label, and
  * re-enters b with a null argument and itself.
  */
-public final class DelegatingContinuation extends Continuation2 {
+public final class DelegatingContinuation extends Continuation {
    public int label;
    public final j81 owner;
    public Object result;
 
-   public DelegatingContinuation(j81 owner, Continuation2 completion) {
+   public DelegatingContinuation(j81 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation2 extends ContinuationBase {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public List items;
     public int index;
@@ -16,7 +18,7 @@ public final class DelegatingContinuation2 extends ContinuationBase {
     public int state;
     public List remaining;
     public final ld9 delegate;
-    public DelegatingContinuation2(ld9 delegate, ContinuationBase completion) {
+    public DelegatingContinuation2(ld9 delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
@@ -25,6 +27,6 @@ public final class DelegatingContinuation2 extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.delegate.a((Object)null, (ContinuationBase)this);
+        return this.delegate.a((Object)null, (Continuation)this);
     }
 }

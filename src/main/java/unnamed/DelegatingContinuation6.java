@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final PlaybackCoroutineHost owner;
 
-   public DelegatingContinuation6(PlaybackCoroutineHost owner, hf3 completion) {
+   public DelegatingContinuation6(PlaybackCoroutineHost owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

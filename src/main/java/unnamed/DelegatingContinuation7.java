@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for getPlaylists. It stores the resumed value, marks itself resumed, and passes
  * itself back so the call continues from its saved state.
  */
-public final class DelegatingContinuation7 extends ContinuationBase {
+public final class DelegatingContinuation7 extends ContinuationImpl {
 
     public final PlaylistRepository2 owner;
 
-    public DelegatingContinuation7(PlaylistRepository2 playlistRepository, ContinuationBase continuation) {
+    public DelegatingContinuation7(PlaylistRepository2 playlistRepository, Continuation continuation) {
         super(continuation);
         owner = playlistRepository;
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class DelegatingInvoker implements e17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DelegatingInvoker implements Function1 {
     public final int caseId;
     public final ArtistDao dao;
     public final Artist artist;
@@ -25,7 +28,7 @@ public final class DelegatingInvoker implements e17 {
                 // used.
                 db.getClass();
                 this.dao.artistQueries.insert(db, this.artist);
-                return pfh.a;
+                return Unit.INSTANCE;
             default:
                 db.getClass();
                 return this.dao.artistMapper.map(db, this.artist);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A single invoker serving six composable calls, selected by kind. Each constructor fixes the kind
  * and which argument goes into which slot.
  */
-public final class DelegatingInvoker2 implements SuspendFunction2 {
+public final class DelegatingInvoker2 implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -30,7 +36,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         int intArg = this.intArg;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -38,7 +44,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 {
-                    Invokable invokable = (Invokable) firstArg;
+                    Function0 invokable = (Function0) firstArg;
                     Chainable chainable = (Chainable) secondArg;
                     TrackRowConfig trackRowConfig = (TrackRowConfig) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
@@ -52,7 +58,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                 {
                     ColorRoleHolder colorRoleHolder = (ColorRoleHolder) firstArg;
                     String title = (String) secondArg;
-                    ComposableFunction3 trailing = (ComposableFunction3) thirdArg;
+                    Function3 trailing = (Function3) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
                     UiComposer uiComposer = (UiComposer) composer;
                     UiUtils2.showSectionTitle(colorRoleHolder, title, trailing, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
@@ -62,8 +68,8 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                 {
                     String title = (String) secondArg;
                     String subtitle = (String) thirdArg;
-                    Invokable onClick = (Invokable) firstArg;
-                    Invokable onIconClick = (Invokable) fourthArg;
+                    Function0 onClick = (Function0) firstArg;
+                    Function0 onIconClick = (Function0) fourthArg;
                     UiComposer uiComposer = (UiComposer) composer;
                     ComposeUiKt.itemTitleRow(title, subtitle, onClick, onIconClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
@@ -83,7 +89,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     AnimationValue animationValue = (AnimationValue) firstArg;
                     String title = (String) secondArg;
                     String subtitle = (String) thirdArg;
-                    Transformer6 onClick = (Transformer6) fourthArg;
+                    Function1 onClick = (Function1) fourthArg;
                     UiComposer uiComposer = (UiComposer) composer;
                     SectionUiHelpers.SectionHeader(animationValue, title, subtitle, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
@@ -106,8 +112,8 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                 {
                     String title = (String) firstArg;
                     ColorPalette colorPalette = (ColorPalette) secondArg;
-                    ComposableFunction3 content = (ComposableFunction3) thirdArg;
-                    Transformer6 onClick = (Transformer6) fourthArg;
+                    Function3 content = (Function3) thirdArg;
+                    Function1 onClick = (Function1) fourthArg;
                     UiComposer uiComposer = (UiComposer) composer;
                     ViewUtils2.ShowActionSection(title, colorPalette, content, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(intArg | 1), flagsArg);
                     return unit;
@@ -131,7 +137,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
     /**
      * Always kind 2. The first string goes in slot two and the first Invokable in slot one.
      */
-    public DelegatingInvoker2(String secondArg, String thirdArg, Invokable firstArg, Invokable fourthArg, int intArg, int flagsArg) {
+    public DelegatingInvoker2(String secondArg, String thirdArg, Function0 firstArg, Function0 fourthArg, int intArg, int flagsArg) {
         kind = 2;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;

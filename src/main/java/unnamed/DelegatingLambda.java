@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One lambda class for two actions chosen by switchCase. Case 0 returns the result of
  * owner.m.f0(database, tag). Every other value calls owner.n.q(database, tag) and returns Unit.
  */
-public final class DelegatingLambda implements Transformer6 {
+public final class DelegatingLambda implements Function1 {
     public final TagEntity argument;
     public final SyncedItemRepository owner;
     public final int switchCase;
@@ -29,7 +32,7 @@ public final class DelegatingLambda implements Transformer6 {
             default:
                 database2.getClass();
                 syncedItemRepository.n.q(database2, tagEntity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class DelegatingMediaSource extends o43 {
 
@@ -54,7 +55,7 @@ public final class DelegatingMediaSource extends o43 {
 
     @Override
     public final void w(Object id, ik1 mediaSource, lrf timeline) {
-        ((wcg) id).getClass();
+        ((Unit) id).getClass();
         timeline.getClass();
         m(timeline);
     }

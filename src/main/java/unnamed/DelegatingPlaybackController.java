@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards every ConfigStore call to the navigation store captured from the container at
@@ -1425,7 +1426,7 @@ public final class DelegatingPlaybackController implements ArtistClickHandler, C
     }
 
     @Override
-    public final Object awaitState(ef3 continuation) {
+    public final Object awaitState(Continuation continuation) {
         return this.delegate.awaitState(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot that keeps its own observer and passes the remaining calls on to its parent. When the
  * parent is null, calls go to the global snapshot.
@@ -8,16 +10,16 @@ public final class DelegatingSubscription extends StateSnapshot {
     public final boolean inheritContext;
     public final boolean propagateCancel;
     public final StateSnapshot parent;
-    public Transformer6 scopeContext;
+    public Function1 scopeContext;
     public final long startTime;
 
-    public DelegatingSubscription(StateSnapshot snapshot, Transformer6 function1, boolean inheritContext, boolean propagateCancel) {
+    public DelegatingSubscription(StateSnapshot snapshot, Function1 function1, boolean inheritContext, boolean propagateCancel) {
         super(0L, FlowState2.EMPTY);
         ModelMapper mapper = SnapshotRegistry.defaultMapper;
         this.parent = snapshot;
         this.inheritContext = inheritContext;
         this.propagateCancel = propagateCancel;
-        Transformer6 root;
+        Function1 root;
         // Starts from the parent's observer when there is one, otherwise from the global observer.
         if (snapshot == null || (root = snapshot.getRoot()) == null) {
             root = SnapshotRegistry.global.observer;
@@ -48,7 +50,7 @@ public final class DelegatingSubscription extends StateSnapshot {
     }
 
     @Override
-    public final Transformer6 getRoot() {
+    public final Function1 getRoot() {
         return this.scopeContext;
     }
 
@@ -58,7 +60,7 @@ public final class DelegatingSubscription extends StateSnapshot {
     }
 
     @Override
-    public final Transformer6 getFirstRecord() {
+    public final Function1 getFirstRecord() {
         return null;
     }
 
@@ -86,10 +88,10 @@ public final class DelegatingSubscription extends StateSnapshot {
     }
 
     @Override
-    public final StateSnapshot withRoot(Transformer6 block) {
+    public final StateSnapshot withRoot(Function1 block) {
         // The new observer is merged with this one. Without inheritContext, the delegate's child
         // gets no observer and the merged observer is wrapped around it instead.
-        Transformer6 merged = SnapshotRegistry.mergeObservers(block, this.scopeContext, true);
+        Function1 merged = SnapshotRegistry.mergeObservers(block, this.scopeContext, true);
         if (!this.inheritContext) {
             return SnapshotRegistry.withObserver(resolveDelegate().withRoot(null), merged, true);
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 calls the target with the argument and returns Unit. Kind 1 reports whether the argument
  * equals the map's size, read under its lock. Kind 2 builds a LazyIntSpec.
  */
-public final class DelegatingSupplier implements Invokable {
+public final class DelegatingSupplier implements Function0 {
     public final int kind;
     public final Object target;
     public final int argument;
@@ -12,7 +16,7 @@ public final class DelegatingSupplier implements Invokable {
     /**
      * Always selects kind 2.
      */
-    public DelegatingSupplier(Invokable invokable, int i) {
+    public DelegatingSupplier(Function0 invokable, int i) {
         this.kind = 2;
         this.argument = i;
         this.target = invokable;
@@ -25,8 +29,8 @@ public final class DelegatingSupplier implements Invokable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((Function12) obj).invoke(i2);
-                return UnitValue.INSTANCE;
+                ((Function1) obj).invoke(i2);
+                return Unit.INSTANCE;
             case 1:
                 ParallelArrayMap parallelArrayMap = (ParallelArrayMap) obj;
                 int i3 = this.argument;
@@ -37,7 +41,7 @@ public final class DelegatingSupplier implements Invokable {
                 return Boolean.valueOf(matches);
             case 2:
                 int i4 = this.argument;
-                return new LazyIntSpec(i4, 0.0F, (Invokable) obj);
+                return new LazyIntSpec(i4, 0.0F, (Function0) obj);
             default:
                 return com.braze.managers.u0.a((Integer) obj, this.argument);
         }

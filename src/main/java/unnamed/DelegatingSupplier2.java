@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns owner.produce() on each invoke, and both kind values take the same path.
  */
 public final class DelegatingSupplier2
-implements Invokable {
+implements Function0 {
     public final int kind;
     public final LazyValueHost owner;
 

@@ -31,6 +31,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingTrackingFacade implements ViewModelBase, ContentActions {
 
@@ -85,7 +86,7 @@ public final class DelegatingTrackingFacade implements ViewModelBase, ContentAct
     }
 
     @Override
-    public Object awaitPlaybackResult(bx3 continuation) {
+    public Object awaitPlaybackResult(Continuation continuation) {
         // The continuation is forwarded without a check, so a null reaches the delegate as is.
         return delegate.awaitPlaybackResult(continuation);
     }

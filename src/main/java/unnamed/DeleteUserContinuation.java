@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for UserRepository.deleteUser, holding the repository and the resume label.
  */
-public final class DeleteUserContinuation extends hf3 {
+public final class DeleteUserContinuation extends ContinuationImpl {
     public final UserRepository owner;
     public Object result;
     public int label;
 
-    public DeleteUserContinuation(UserRepository owner, hf3 completion) {
+    public DeleteUserContinuation(UserRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityScope implements gz4 {
     public fh2 densitySource = at7.d;
     public zh0 scope;
@@ -19,7 +21,7 @@ public final class DensityScope implements gz4 {
         return densitySource.b().V();
     }
 
-    public final zh0 createLayoutScope(e17 layout) {
+    public final zh0 createLayoutScope(Function1 layout) {
         zh0 layoutScope = new zh0(6, false);
         layoutScope.b = layout;
         // Each call replaces any earlier scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class DensityScope2 implements DensityScope {
 
     public boolean placed;
@@ -131,7 +133,7 @@ public abstract class DensityScope2 implements DensityScope {
 		}
     }
 
-    public static void placeWithTransform(DensityScope2 scope, Layoutable placeable, int x, int y, Transformer6 layerBlock, int mask) {
+    public static void placeWithTransform(DensityScope2 scope, Layoutable placeable, int x, int y, Function1 layerBlock, int mask) {
         // When mask bit 8 is set, the supplied layerBlock is replaced with DEFAULT_BLOCK.
         if ((mask & 8) != 0) {
 			int size = PlacementDefaults.size;

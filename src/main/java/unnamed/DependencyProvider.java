@@ -14,8 +14,9 @@ import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class DependencyProvider implements uc6 {
+public final class DependencyProvider implements Function0 {
     public final int index;
 
     public DependencyProvider(int i) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedState extends AtomicFlagSet implements ValueState {
 
-    public final Invokable calculation;
+    public final Function0 calculation;
 
     public final EqualityChecker policy;
 
     public DerivedStateRecord record;
 
-    public DerivedState(Invokable calculation, EqualityChecker policy) {
+    public DerivedState(Function0 calculation, EqualityChecker policy) {
         this.calculation = calculation;
         this.policy = policy;
         this.record = new DerivedStateRecord(SnapshotKt.currentSnapshot().getId());
@@ -21,7 +24,7 @@ public final class DerivedState extends AtomicFlagSet implements ValueState {
 
     @Override
     public final Object getValue() {
-        Transformer6 readObserver = SnapshotKt.currentSnapshot().getReadObserver();
+        Function1 readObserver = SnapshotKt.currentSnapshot().getReadObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }
@@ -34,7 +37,7 @@ public final class DerivedState extends AtomicFlagSet implements ValueState {
         this.record = (DerivedStateRecord) value;
     }
 
-    public final DerivedStateRecord calculateDerivedValue(DerivedStateRecord derivedStateRecord, SnapshotHandle snapshot, boolean z, Invokable calculation) {
+    public final DerivedStateRecord calculateDerivedValue(DerivedStateRecord derivedStateRecord, SnapshotHandle snapshot, boolean z, Function0 calculation) {
         DerivedStateRecord resultRecord = derivedStateRecord;
         if (derivedStateRecord.isValid(this, snapshot)) {
             if (z) {
@@ -71,7 +74,7 @@ public final class DerivedState extends AtomicFlagSet implements ValueState {
                                         int depth = values[index];
                                         TrackedStateObject stateObject = (TrackedStateObject) key;
                                         counter.value = level + depth;
-                                        Transformer6 readObserver = snapshot.getReadObserver();
+                                        Function1 readObserver = snapshot.getReadObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(stateObject);
                                         }

@@ -12,6 +12,8 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs many bound method references, and kind picks the body. The receiver type depends
@@ -19,7 +21,7 @@ import java.util.List;
  * DelegatingContentRepository3, and 22 onward ArtistPageDelegate. Argument order differs between
  * cases, so check which argument holds the domain.
  */
-public final class DetailActionHandler extends BoundMethodReference implements BinaryFunction {
+public final class DetailActionHandler extends BoundMethodReference implements Function2 {
    public final int kind;
 
    public DetailActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -31,7 +33,7 @@ public final class DetailActionHandler extends BoundMethodReference implements B
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       ViewType trackType = ViewType.TRACK;
-      List emptyList = EmptyItems.INSTANCE;
+      List emptyList = EmptyList.INSTANCE;
       // noRights is always false, so "!noRights" is true. A track with null audioRights therefore
       // fails the rights check and shows the error message.
       boolean noRights = false;

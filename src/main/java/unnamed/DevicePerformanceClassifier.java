@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1,18 +1,21 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // variant 0: discard changes dialog, 1: clear history dialog, 2: clear queue dialog, 3: profile picture sheet
-public final class DialogCardContent implements ComposableFunction3 {
+public final class DialogCardContent implements Function3 {
     public final int variant;
-    public final Transformer6 positiveAction;
-    public final Transformer6 negativeAction;
+    public final Function1 positiveAction;
+    public final Function1 negativeAction;
 
     /**
      * This constructor always sets variant 3, so invoke always takes the default branch and
      * renders the profile picture sheet.
      */
-    public DialogCardContent(Transformer6 positiveAction, Transformer6 negativeAction, Transformer6 extraAction) {
+    public DialogCardContent(Function1 positiveAction, Function1 negativeAction, Function1 extraAction) {
         variant = 3;
         this.positiveAction = positiveAction;
         this.negativeAction = negativeAction;
@@ -23,7 +26,7 @@ public final class DialogCardContent implements ComposableFunction3 {
         // Only 0, 1 and 2 have their own branches. Any other value falls to default and renders
         // the profile picture sheet.
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ModifierCompanion m = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0:
@@ -321,7 +324,7 @@ public final class DialogCardContent implements ComposableFunction3 {
      * variant picks the branch in invoke. Values 0 to 2 render the dialogs and anything else
      * renders the profile picture sheet.
      */
-    public DialogCardContent(Transformer6 positiveAction, Transformer6 negativeAction, int variant) {
+    public DialogCardContent(Function1 positiveAction, Function1 negativeAction, int variant) {
         this.variant = variant;
         this.positiveAction = positiveAction;
         this.negativeAction = negativeAction;

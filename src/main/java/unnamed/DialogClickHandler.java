@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int type;
@@ -25,7 +26,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((Invokable) obj).invoke();
+                ((Function0) obj).invoke();
                 break;
             case 1:
                 DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) obj;

@@ -4,6 +4,7 @@ import io.didomi.sdk.Didomi;
 import io.didomi.sdk.events.ConsentChangedEvent;
 import io.didomi.sdk.events.EventListener;
 import io.didomi.sdk.events.HideNoticeEvent;
+import kotlin.Unit;
 
 /**
  * Serves two roles chosen by kind: each callback acts only for its own kind and otherwise defers
@@ -31,7 +32,7 @@ public final class DidomiEventListener extends EventListener {
                 // Resumes only while still suspended, so a repeated hide event never resumes it
                 // twice.
                 if (continuation.getState() instanceof SuspendedState) {
-                    continuation.resumeWith(UnitValue.INSTANCE);
+                    continuation.resumeWith(Unit.INSTANCE);
                 }
                 return;
             default:
@@ -45,7 +46,7 @@ public final class DidomiEventListener extends EventListener {
         switch (this.kind) {
             case 1:
                 ((ConsentManager) this.owner).syncVendorConsents();
-                ((BooleanWrapper) this.target).setValue(UnitValue.INSTANCE);
+                ((BooleanWrapper) this.target).setValue(Unit.INSTANCE);
                 return;
             default:
                 super.consentChanged(event);

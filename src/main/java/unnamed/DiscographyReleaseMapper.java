@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.artist.dto.discography.DiscographyReleas
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class DiscographyReleaseMapper implements Mapper {
    public final AlbumMapper repository;

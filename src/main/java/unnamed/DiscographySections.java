@@ -3,12 +3,15 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one lazy-list item. It looks up the section at the given index and renders the
  * title, optional "see all" action and body for that section type.
  */
-public final class DiscographySections implements Invoker4 {
+public final class DiscographySections implements Function4 {
 
     public final List sections;
     public final LabelUiData labelData;
@@ -99,7 +102,7 @@ public final class DiscographySections implements Invoker4 {
                 }
 
                 // A null handler passes through the cast unchanged.
-                Invokable topTracksModifier2 = (Invokable) clickHandler;
+                Function0 topTracksModifier2 = (Function0) clickHandler;
                 ContentModifier contentModifier = this.topTracksModifier;
 
                 AlbumTagUtils.sectionTitleWithAction(f, 16.0f, stringResource, null, topTracksModifier2, DiscoverUiKt.rememberKeyedState(1901013221, new ContentLambda7(topTracksSection, contentModifier, listener, 7), composerImpl), composerImpl, 12582960, 56);
@@ -126,7 +129,7 @@ public final class DiscographySections implements Invoker4 {
                     composerImpl.endReplaceGroup(false);
                 }
 
-                AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource2, null, null, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(-1295367093, new ClickableContentLambda(14, awardedReleasesSection, listener), composerImpl), composerImpl, 805306416, 236);
+                AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource2, null, null, null, (Function0) clickHandler, DiscoverUiKt.rememberKeyedState(-1295367093, new ClickableContentLambda(14, awardedReleasesSection, listener), composerImpl), composerImpl, 805306416, 236);
 
                 composerImpl.endReplaceGroup(false);
             } else if (discographySection instanceof Discography) {
@@ -156,7 +159,7 @@ public final class DiscographySections implements Invoker4 {
                     composerImpl.endReplaceGroup(false);
                 }
 
-                AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource3, null, null, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(-1119038836, new ClickableContentLambda(15, discography, listener), composerImpl), composerImpl, 805306416, 236);
+                AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource3, null, null, null, (Function0) clickHandler, DiscoverUiKt.rememberKeyedState(-1119038836, new ClickableContentLambda(15, discography, listener), composerImpl), composerImpl, 805306416, 236);
 
                 composerImpl.endReplaceGroup(false);
             } else if (discographySection instanceof UpcomingSection) {
@@ -185,7 +188,7 @@ public final class DiscographySections implements Invoker4 {
                     composerImpl.endReplaceGroup(false);
                 }
 
-                AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource4, null, null, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(-942710579, new ClickableContentLambda(12, upcomingSection, listener), composerImpl), composerImpl, 805306416, 236);
+                AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource4, null, null, null, (Function0) clickHandler, DiscoverUiKt.rememberKeyedState(-942710579, new ClickableContentLambda(12, upcomingSection, listener), composerImpl), composerImpl, 805306416, 236);
 
                 composerImpl.endReplaceGroup(false);
             } else if (discographySection instanceof Blueprint) {
@@ -232,7 +235,7 @@ public final class DiscographySections implements Invoker4 {
                     composerImpl.endReplaceGroup(false);
                 }
 
-                Invokable topArtistsClick = (Invokable) clickHandler;
+                Function0 topArtistsClick = (Function0) clickHandler;
                 ContentModifier topArtistsModifier = this.topArtistsModifier;
 
                 AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource5, null, null, null, topArtistsClick, DiscoverUiKt.rememberKeyedState(-590054065, new ContentItemsLambda(topArtistsHolder, topArtistsModifier, listener, 11), composerImpl), composerImpl, 805306416, 236);
@@ -264,7 +267,7 @@ public final class DiscographySections implements Invoker4 {
                     composerImpl.endReplaceGroup(false);
                 }
 
-                AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource6, null, null, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(-413725808, new ClickableContentLambda(13, playlistsSection, listener), composerImpl), composerImpl, 805306416, 236);
+                AlbumTagUtils.sectionTitle(f, 16.0f, 0.0f, 0.0f, stringResource6, null, null, null, (Function0) clickHandler, DiscoverUiKt.rememberKeyedState(-413725808, new ClickableContentLambda(13, playlistsSection, listener), composerImpl), composerImpl, 805306416, 236);
 
                 composerImpl.endReplaceGroup(false);
             } else if (discographySection instanceof StoryFeed) {
@@ -293,7 +296,7 @@ public final class DiscographySections implements Invoker4 {
                     composerImpl.endReplaceGroup(false);
                 }
 
-                AlbumTagUtils.sectionTitleWithAction(f, 16.0f, stringResource7, null, (Invokable) clickHandler, DiscoverUiKt.rememberKeyedState(486220194, new StoryClickFunction(3, storyFeed, listener), composerImpl), composerImpl, 12582960, 56);
+                AlbumTagUtils.sectionTitleWithAction(f, 16.0f, stringResource7, null, (Function0) clickHandler, DiscoverUiKt.rememberKeyedState(486220194, new StoryClickFunction(3, storyFeed, listener), composerImpl), composerImpl, 12582960, 56);
 
                 composerImpl.endReplaceGroup(false);
             } else {
@@ -323,7 +326,7 @@ public final class DiscographySections implements Invoker4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UnitValue UnitValue = unnamed.UnitValue.INSTANCE;
-        return UnitValue;
+        Unit Unit = unnamed.UnitValue.INSTANCE;
+        return Unit;
     }
 }

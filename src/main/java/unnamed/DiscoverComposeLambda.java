@@ -30,12 +30,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens; {@link #lambdaId} selects which body runs
  * and the three captured values are its arguments.
  */
-public final class DiscoverComposeLambda implements s17 {
+public final class DiscoverComposeLambda implements Function2 {
 
     /**
      * Selects the branch of invoke. Values 0 to 28 have their own case, and any other value falls
@@ -57,7 +62,7 @@ public final class DiscoverComposeLambda implements s17 {
      * capturedFirst, the actions from capturedSecond and the colour callback from capturedThird,
      * matching the assignments here.
      */
-    public DiscoverComposeLambda(e17 onBackgroundColor, AwardReleasesParams params, AwardActions actions) {
+    public DiscoverComposeLambda(Function1 onBackgroundColor, AwardReleasesParams params, AwardActions actions) {
         lambdaId = 19;
         this.capturedThird = onBackgroundColor;
         this.capturedFirst = params;
@@ -77,7 +82,7 @@ public final class DiscoverComposeLambda implements s17 {
         // same unit.
         ejb emptyModifier = ejb.a;
         jh2 emptyKey = gm3.a;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.capturedThird;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
@@ -85,7 +90,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 0: {
                 AlbumArtworkActions artworkActions = (AlbumArtworkActions) first;
                 AlbumDomain albumDomain = (AlbumDomain) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 im3 composer = (im3) obj;
                 int intValue = (Integer) obj2;
                 // changed is false only when the two low bits of the flag equal 2. For example,
@@ -106,7 +111,7 @@ public final class DiscoverComposeLambda implements s17 {
                         clickLambda = new gf(1, artworkActions);
                         impl.n0(clickLambda);
                     }
-                    hjb clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
+                    hjb clickable = az7.u(fillMaxSize, false, null, null, (Function0) clickLambda, 15);
                     // Case 0 reads field c of the bb4 value and case 1 reads field a, so album and
                     // artist artwork get their size from different fields of the same source.
                     int imageSize = ((bb4) impl.k(bq7.a)).c;
@@ -140,7 +145,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // Only the clickable modifier, the URL, the size and the result lambda differ
                     // between the album and artist calls. The trailing constants and the null
                     // arguments are identical in both.
-                    daa.a(clickable, url, sizeValue, null, null, null, null, null, (e17) resultLambda, false, null, impl, 0, 0, 1784);
+                    daa.a(clickable, url, sizeValue, null, null, null, null, null, (Function1) resultLambda, false, null, impl, 0, 0, 1784);
                 } else {
                     impl.X();
                 }
@@ -149,7 +154,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 1: {
                 ArtistArtworkActions artworkActions = (ArtistArtworkActions) first;
                 ArtistDomain artistDomain = (ArtistDomain) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 im3 composer = (im3) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -164,7 +169,7 @@ public final class DiscoverComposeLambda implements s17 {
                         clickLambda = new x61(artworkActions, 1);
                         impl.n0(clickLambda);
                     }
-                    hjb clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
+                    hjb clickable = az7.u(fillMaxSize, false, null, null, (Function0) clickLambda, 15);
                     int imageSize = ((bb4) impl.k(bq7.a)).a;
                     ArtistImageDomain artistImage = artistDomain.image;
                     String url;
@@ -190,7 +195,7 @@ public final class DiscoverComposeLambda implements s17 {
                         resultLambda = new bl(1, callback);
                         impl.n0(resultLambda);
                     }
-                    daa.a(clickable, url, sizeValue, null, null, null, null, null, (e17) resultLambda, false, null, impl, 0, 0, 1784);
+                    daa.a(clickable, url, sizeValue, null, null, null, null, null, (Function1) resultLambda, false, null, impl, 0, 0, 1784);
                 } else {
                     impl.X();
                 }
@@ -223,7 +228,7 @@ public final class DiscoverComposeLambda implements s17 {
                         content = new xe5(playbackControls, uiState, clickHandler, 25);
                         impl.n0(content);
                     }
-                    zi4.b(fillMaxSize, null, contentPadding, null, null, null, false, null, (e17) content, impl, 390, 506);
+                    zi4.b(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) content, impl, 390, 506);
                 } else {
                     impl.X();
                 }
@@ -244,7 +249,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // captured by the action lambda built further down.
                     Object colorState = impl.P();
                     if (colorState == emptyKey) {
-                        long initialColor = ef3.i;
+                        long initialColor = Continuation.i;
                         colorState = tf0.F(new ee3(initialColor));
                         impl.n0(colorState);
                     }
@@ -288,7 +293,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // The gradient has two stops, at fractions 0 and 1, both derived from ef3.a
                     // with the factors 0.2 and 0.5. jh2.O receives them as an array in that order.
                     Float topFraction = 0.0F;
-                    long black = ef3.a;
+                    long black = Continuation.a;
                     long topColor = ee3.b(0.2F, black);
                     rgc topStop = new rgc(topFraction, new ee3(topColor));
                     Float bottomFraction = 1.0F;
@@ -418,7 +423,7 @@ public final class DiscoverComposeLambda implements s17 {
                         actionLambda = new czc(7, eventSource, backgroundColor);
                         impl.n0(actionLambda);
                     }
-                    dg5.z(target, (e17) actionLambda, impl, 0);
+                    dg5.z(target, (Function1) actionLambda, impl, 0);
                     lk6.f(16.0F, impl, 6);
                     // isStory is reused for the info line, the title line limit, the subtitle
                     // source and the subtitle line limit.
@@ -592,7 +597,7 @@ public final class DiscoverComposeLambda implements s17 {
                         impl.n0(cancelReference);
                         onCancel = cancelReference;
                     }
-                    hnh.a(title, null, (c17) (vg8) onCancel, null, impl, 0, 10);
+                    hnh.a(title, null, (Function0) (vg8) onCancel, null, impl, 0, 10);
                     String prompt = mf1.A(impl, R.string.addtoplaylist_searchbar_prompt);
                     vng searchValue = uiState.searchValue;
                     boolean valueChangeChanged = impl.i(viewModel);
@@ -614,13 +619,13 @@ public final class DiscoverComposeLambda implements s17 {
                         onClear = new ag(0, viewModel, onClearSearchField);
                         impl.n0(onClear);
                     }
-                    c17 clearAction = (c17) onClear;
+                    Function0 clearAction = (Function0) onClear;
                     // The clear action is only offered while the search field has text
-                    c17 trailingClear = uiState.searchValue.a.b.length() > 0 ? clearAction : null;
+                    Function0 trailingClear = uiState.searchValue.a.b.length() > 0 ? clearAction : null;
                     // trailingClear is null whenever the search text is empty, so rdi.d receives
                     // no trailing action in that case. For example, typing one character makes it
                     // the cached clear lambda.
-                    rdi.d(null, 16.0F, 0.0F, null, false, prompt, searchValue, null, (e17) valueChangeFunction, null, trailingClear, null, impl, 48, 6813);
+                    rdi.d(null, 16.0F, 0.0F, null, false, prompt, searchValue, null, (Function1) valueChangeFunction, null, trailingClear, null, impl, 48, 6813);
                     impl.r(true);
                 } else {
                     impl.X();
@@ -647,7 +652,7 @@ public final class DiscoverComposeLambda implements s17 {
                     }
                     // The caller's modifier is extended with the lambda, and the result becomes
                     // the box node's modifier.
-                    hjb boxModifier = rh3.L(modifier, (e17) placedLambda);
+                    hjb boxModifier = rh3.L(modifier, (Function1) placedLambda);
                     raa boxPolicy = bb2.d(jh2.c, true);
                     long boxKey = impl.T;
                     int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -678,7 +683,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 6: {
                 String title = (String) first;
                 BottomListButtonUiState bottomListButtonUiState = (BottomListButtonUiState) second;
-                s17 content = (s17) third;
+                Function2 content = (Function2) third;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
                 // Forwarding cases do not gate through impl.U. They pass the three captured values
@@ -690,7 +695,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 7: {
                 String text = (String) first;
                 kvg config = (kvg) second;
-                c17 onClickAction = (c17) third;
+                Function0 onClickAction = (Function0) third;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
                 // Same forwarding shape, with the text, the config and the click action in
@@ -701,7 +706,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 8: {
                 ic6 uiState = (ic6) first;
                 kc6 eventHandler = (kc6) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the state, the handler and the callback in captured order, with 1
@@ -712,7 +717,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 9: {
                 uk6 paddingValues = (uk6) first;
                 ArrayList actions = (ArrayList) second;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the padding, the actions list and the event callback, with 1 passed to
@@ -723,7 +728,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 10: {
                 vng textValue = (vng) first;
                 awf field = (awf) second;
-                e17 onValueChange = (e17) third;
+                Function1 onValueChange = (Function1) third;
                 im3 composer = (im3) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -746,7 +751,7 @@ public final class DiscoverComposeLambda implements s17 {
                         }
                         // The clickable area is the 18-sized icon modifier passed through az7.u,
                         // so the click target matches the drawn icon's size.
-                        hjb clickable = az7.u(iconSize, false, null, null, (c17) onClear, 15);
+                        hjb clickable = az7.u(iconSize, false, null, null, (Function0) onClear, 15);
                         co7.b(qbi.d0(R.drawable.ic_action_cancel_filled, impl, 0), null, clickable, ((le3) impl.k(tm0.a)).v, impl,
                                 56, 0);
                         impl.r(false);
@@ -783,7 +788,7 @@ public final class DiscoverComposeLambda implements s17 {
                                 0, 23);
                         impl.n0(cardActionsReference);
                     }
-                    s17 cardActions = (s17) (vg8) cardActionsReference;
+                    Function2 cardActions = (Function2) (vg8) cardActionsReference;
                     boolean eventChanged = impl.i(articleViewModel);
                     Object eventReference = impl.P();
                     // Two separate onEvent references are made, one for dg5.h and one for dai.g.
@@ -795,7 +800,7 @@ public final class DiscoverComposeLambda implements s17 {
                                 0, 21);
                         impl.n0(eventReference);
                     }
-                    dg5.h(state, progress, cardActions, (e17) (vg8) eventReference, impl, 0);
+                    dg5.h(state, progress, cardActions, (Function1) (vg8) eventReference, impl, 0);
                     ArticleScreenState currentState = (ArticleScreenState) articleUiState.getValue();
                     boolean secondEventChanged = impl.i(articleViewModel);
                     Object secondEventReference = impl.P();
@@ -806,7 +811,7 @@ public final class DiscoverComposeLambda implements s17 {
                         impl.n0(onEventReference);
                         secondEventReference = onEventReference;
                     }
-                    dai.g(currentState, (e17) (vg8) secondEventReference, impl, 0);
+                    dai.g(currentState, (Function1) (vg8) secondEventReference, impl, 0);
                 } else {
                     impl.X();
                 }
@@ -816,7 +821,7 @@ public final class DiscoverComposeLambda implements s17 {
                 gv0 uiState = (gv0) first;
                 // Cases 12 to 16 read the modifier from capturedSecond and the event callback from
                 // capturedThird, but pass the callback before the modifier to the o31 functions.
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 hjb modifier = (hjb) second;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
@@ -825,7 +830,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 13: {
                 SerieUiState serieUiState = (SerieUiState) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 hjb modifier = (hjb) second;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
@@ -834,7 +839,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 14: {
                 rv0 uiState = (rv0) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 hjb modifier = (hjb) second;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
@@ -843,7 +848,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 15: {
                 bv0 uiState = (bv0) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 hjb modifier = (hjb) second;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
@@ -852,7 +857,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 16: {
                 lv0 uiState = (lv0) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 hjb modifier = (hjb) second;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
@@ -861,10 +866,10 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 17: {
                 AlbumItemState albumItemState = (AlbumItemState) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 // Here both the event callback and the create-playlist action are e17 values,
                 // taken from capturedThird and capturedSecond respectively.
-                e17 onCreatePlaylistClickAction = (e17) second;
+                Function1 onCreatePlaylistClickAction = (Function1) second;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
                 ad5.c(albumItemState, onEvent, onCreatePlaylistClickAction, composer, g0j.T(1));
@@ -887,7 +892,7 @@ public final class DiscoverComposeLambda implements s17 {
                 return renderAwardList(obj, obj2);
             case 21: {
                 j82 content = (j82) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 hjb modifier = (hjb) second;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
@@ -971,8 +976,8 @@ public final class DiscoverComposeLambda implements s17 {
                 return renderPanel(obj, obj2);
             default: {
                 List albums = (List) first;
-                s17 onPlayEntireAlbum = (s17) second;
-                s17 onAlbumClick = (s17) third;
+                Function2 onPlayEntireAlbum = (Function2) second;
+                Function2 onAlbumClick = (Function2) third;
                 im3 composer = (im3) obj;
                 ((Integer) obj2).intValue();
                 // The default branch covers every id not listed above. It forwards the album list
@@ -998,7 +1003,7 @@ public final class DiscoverComposeLambda implements s17 {
      * Fixes lambdaId to 26 for renderAlbumCover. The album goes to capturedSecond and onAlbumClick
      * to capturedFirst, which is the layout that helper casts back.
      */
-    public DiscoverComposeLambda(AlbumDomain album, c17 onAlbumClick, c17 onAlbumPlayClick, int i) {
+    public DiscoverComposeLambda(AlbumDomain album, Function0 onAlbumClick, Function0 onAlbumPlayClick, int i) {
         this.lambdaId = 26;
         this.capturedSecond = album;
         this.capturedFirst = onAlbumClick;
@@ -1009,7 +1014,7 @@ public final class DiscoverComposeLambda implements s17 {
      * i2 selects the branch. The callback is stored in capturedThird and the second object in
      * capturedSecond, the order expected by cases 0 and 1, where an e17 sits third.
      */
-    public DiscoverComposeLambda(Object obj, e17 callback, Object obj2, int i, int i2) {
+    public DiscoverComposeLambda(Object obj, Function1 callback, Object obj2, int i, int i2) {
         this.lambdaId = i2;
         this.capturedFirst = obj;
         this.capturedThird = callback;
@@ -1030,7 +1035,7 @@ public final class DiscoverComposeLambda implements s17 {
      * Fixes lambdaId to 20 for renderAwardList. The screen name goes to capturedSecond and onEvent
      * to capturedThird, matching that helper's casts.
      */
-    public DiscoverComposeLambda(ArrayList awards, e17 onEvent, String screenName) {
+    public DiscoverComposeLambda(ArrayList awards, Function1 onEvent, String screenName) {
         this.lambdaId = 20;
         this.capturedFirst = awards;
         this.capturedThird = onEvent;
@@ -1044,7 +1049,7 @@ public final class DiscoverComposeLambda implements s17 {
      * and null is returned.
      */
     private final Object renderAwardHeader(Object obj, Object obj2) {
-        e17 onBackgroundColor = (e17) this.capturedThird;
+        Function1 onBackgroundColor = (Function1) this.capturedThird;
         AwardReleasesParams awardReleasesParams = (AwardReleasesParams) this.capturedFirst;
         AwardActions awardActions = (AwardActions) this.capturedSecond;
         im3 composer = (im3) obj;
@@ -1101,7 +1106,7 @@ public final class DiscoverComposeLambda implements s17 {
             az7.Q(impl, setLocals, columnLocals);
             oyi.z(columnHash, impl, setHash, impl, applyHash);
             az7.Q(impl, setModifier, columnMaterialized);
-            long headerColor = ef3.C;
+            long headerColor = Continuation.C;
             // The callback runs during composition, before the label is drawn, so the caller
             // receives the header colour each time this body runs, not only once.
             onBackgroundColor.invoke(new ee3(headerColor));
@@ -1163,7 +1168,7 @@ public final class DiscoverComposeLambda implements s17 {
                 impl.n0(clickReference);
                 onClick = clickReference;
             }
-            az7.e(null, buttonText, null, buttonIcon, false, buttonColors, (c17) (vg8) onClick, impl, 0, 53);
+            az7.e(null, buttonText, null, buttonIcon, false, buttonColors, (Function0) (vg8) onClick, impl, 0, 53);
             lk6.f(24.0F, impl, 6);
             // These two closing calls match the box and the column opened above, innermost first.
             impl.r(true);
@@ -1171,7 +1176,7 @@ public final class DiscoverComposeLambda implements s17 {
         } else {
             impl.X();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1181,7 +1186,7 @@ public final class DiscoverComposeLambda implements s17 {
      */
     private final Object renderAwardList(Object obj, Object obj2) {
         ArrayList awards = (ArrayList) this.capturedFirst;
-        e17 onEvent = (e17) this.capturedThird;
+        Function1 onEvent = (Function1) this.capturedThird;
         String screenName = (String) this.capturedSecond;
         im3 composer = (im3) obj;
         int intValue = (Integer) obj2;
@@ -1233,28 +1238,28 @@ public final class DiscoverComposeLambda implements s17 {
                     firstAction = new sv1(onEvent, award, 0);
                     impl.n0(firstAction);
                 }
-                c17 clickAction = (c17) firstAction;
+                Function0 clickAction = (Function0) firstAction;
                 boolean secondChanged = impl.f(onEvent) | impl.f(award);
                 Object secondAction = impl.P();
                 if (secondChanged || secondAction == emptyKey) {
                     secondAction = new sv1(onEvent, award, 1);
                     impl.n0(secondAction);
                 }
-                c17 secondClickAction = (c17) secondAction;
+                Function0 secondClickAction = (Function0) secondAction;
                 boolean thirdChanged = impl.f(onEvent) | impl.f(award);
                 Object thirdAction = impl.P();
                 if (thirdChanged || thirdAction == emptyKey) {
                     thirdAction = new sv1(onEvent, award, 2);
                     impl.n0(thirdAction);
                 }
-                c17 thirdClickAction = (c17) thirdAction;
+                Function0 thirdClickAction = (Function0) thirdAction;
                 boolean artistChanged = impl.f(onEvent) | impl.f(award);
                 Object artistAction = impl.P();
                 if (artistChanged || artistAction == emptyKey) {
                     artistAction = new ob1(7, onEvent, award);
                     impl.n0(artistAction);
                 }
-                e17 goToArtist = (e17) artistAction;
+                Function1 goToArtist = (Function1) artistAction;
                 // The boolean argument is index < awards.size() - 1, so with three awards, indices
                 // 0 and 1 pass true and index 2 passes false. nfd.k combines the index with a
                 // fixed prefix string, and the four remaining action slots get new sd2(14)
@@ -1270,7 +1275,7 @@ public final class DiscoverComposeLambda implements s17 {
         } else {
             impl.X();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1279,12 +1284,12 @@ public final class DiscoverComposeLambda implements s17 {
      */
     private final Object renderContent(Object obj, Object obj2) {
         nt3 awardReleasesUiState = (nt3) this.capturedFirst;
-        c17 playAllAction = (c17) this.capturedSecond;
+        Function0 playAllAction = (Function0) this.capturedSecond;
         hjb modifier = (hjb) this.capturedThird;
         im3 composer = (im3) obj;
         ((Integer) obj2).getClass();
         q2k.c(awardReleasesUiState, playAllAction, modifier, composer, g0j.T(1));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1293,12 +1298,12 @@ public final class DiscoverComposeLambda implements s17 {
      */
     private final Object renderDiscoverSection(Object obj, Object obj2) {
         k43 discoverUiState = (k43) this.capturedFirst;
-        c17 onItemClick = (c17) this.capturedSecond;
-        c17 onSeeMoreClick = (c17) this.capturedThird;
+        Function0 onItemClick = (Function0) this.capturedSecond;
+        Function0 onSeeMoreClick = (Function0) this.capturedThird;
         im3 composer = (im3) obj;
         ((Integer) obj2).getClass();
         sg5.o(discoverUiState, onItemClick, onSeeMoreClick, composer, g0j.T(9));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1307,12 +1312,12 @@ public final class DiscoverComposeLambda implements s17 {
      */
     private final Object renderAlbumCover(Object obj, Object obj2) {
         AlbumDomain album = (AlbumDomain) this.capturedSecond;
-        c17 onAlbumClick = (c17) this.capturedFirst;
-        c17 onAlbumPlayClick = (c17) this.capturedThird;
+        Function0 onAlbumClick = (Function0) this.capturedFirst;
+        Function0 onAlbumPlayClick = (Function0) this.capturedThird;
         im3 composer = (im3) obj;
         ((Integer) obj2).getClass();
         poi.l(album, onAlbumClick, onAlbumPlayClick, composer, g0j.T(1));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1321,9 +1326,9 @@ public final class DiscoverComposeLambda implements s17 {
      * runs this body.
      */
     private final Object renderPlaylistPicker(Object obj, Object obj2) {
-        c17 callback = (c17) this.capturedFirst;
+        Function0 callback = (Function0) this.capturedFirst;
         PlaylistState2 playlistState = (PlaylistState2) this.capturedSecond;
-        c17 validateCallback = (c17) this.capturedThird;
+        Function0 validateCallback = (Function0) this.capturedThird;
         im3 composer = (im3) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
@@ -1357,7 +1362,7 @@ public final class DiscoverComposeLambda implements s17 {
         } else {
             impl.X();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1367,16 +1372,16 @@ public final class DiscoverComposeLambda implements s17 {
      * objects.
      */
     private final Object renderPanel(Object obj, Object obj2) {
-        c17 panelState = (c17) this.capturedFirst;
+        Function0 panelState = (Function0) this.capturedFirst;
         m63 viewModel = (m63) this.capturedSecond;
-        e17 onStartPlaybackClicked = (e17) this.capturedThird;
+        Function1 onStartPlaybackClicked = (Function1) this.capturedThird;
         im3 composer = (im3) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
         h37 impl = (h37) composer;
         boolean shouldCompose = impl.U(force, changed);
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             // Each state holder is created only when its read-back equals emptyKey, and it is
             // never rebuilt. Visible and dialog flags start false, the text starts empty, and the
@@ -1423,7 +1428,7 @@ public final class DiscoverComposeLambda implements s17 {
                 viewEffect = new i53(view, darkTheme, null, 1);
                 impl.n0(viewEffect);
             }
-            k9i.e(view, darkThemeValue, (s17) viewEffect, impl);
+            k9i.e(view, darkThemeValue, (Function2) viewEffect, impl);
             Object launchEffect = impl.P();
             if (launchEffect == emptyKey) {
                 // The launch effect captures the requester and the visibility state and is created
@@ -1431,7 +1436,7 @@ public final class DiscoverComposeLambda implements s17 {
                 launchEffect = new yb3(requester, visibleState, null, 1);
                 impl.n0(launchEffect);
             }
-            k9i.d(impl, (s17) launchEffect, unit);
+            k9i.d(impl, (Function2) launchEffect, unit);
             boolean visible = (Boolean) visibleState.getValue();
             Object enterLambda = impl.P();
             if (enterLambda == emptyKey) {
@@ -1440,7 +1445,7 @@ public final class DiscoverComposeLambda implements s17 {
                 enterLambda = new e53(1);
                 impl.n0(enterLambda);
             }
-            fu5 enterTransition = au5.i((e17) enterLambda);
+            fu5 enterTransition = au5.i((Function1) enterLambda);
             Object exitLambda = impl.P();
             if (exitLambda == emptyKey) {
                 exitLambda = new e53(1);
@@ -1448,7 +1453,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             // Visibility comes from visibleState, which starts false, so the content is hidden
             // until something writes true to that state.
-            rh3.c(visible, null, enterTransition, au5.k((e17) exitLambda), null,
+            rh3.c(visible, null, enterTransition, au5.k((Function1) exitLambda), null,
                     rjh.I(2020111351, new dg3(panelState, viewModel, onStartPlaybackClicked, textFieldState, dialogVisibleState, discographyState, requester, 0), impl), impl, 200064, 18);
             // The discography picker is shown only while the discography state holds a value. Its
             // dismiss lambda gets the state and 17, and its select lambda gets both the text state
@@ -1464,13 +1469,13 @@ public final class DiscoverComposeLambda implements s17 {
                     dismissObj = new bh(discographyState, 17);
                     impl.n0(dismissObj);
                 }
-                c17 onDismiss = (c17) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 Object selectObj = impl.P();
                 if (selectObj == emptyKey) {
                     selectObj = new ob1(24, textFieldState, discographyState);
                     impl.n0(selectObj);
                 }
-                iij.f(discographyType, onDismiss, (e17) selectObj, impl, 432);
+                iij.f(discographyType, onDismiss, (Function1) selectObj, impl, 432);
                 impl.r(false);
             }
             // The dialog is shown only while its flag is true. Its confirm lambda captures the
@@ -1482,13 +1487,13 @@ public final class DiscoverComposeLambda implements s17 {
                     dismissObj = new bh(dialogVisibleState, 18);
                     impl.n0(dismissObj);
                 }
-                c17 onDismiss = (c17) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 Object confirmObj = impl.P();
                 if (confirmObj == emptyKey) {
                     confirmObj = new eg3(textFieldState, dialogVisibleState, 0);
                     impl.n0(confirmObj);
                 }
-                q2k.m(onDismiss, (s17) confirmObj, impl, 54);
+                q2k.m(onDismiss, (Function2) confirmObj, impl, 54);
                 impl.r(false);
                 return unit;
             }

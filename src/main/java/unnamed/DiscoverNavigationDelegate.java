@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Discover screen navigator. Almost every method forwards to the ContentService taken from
@@ -1408,7 +1409,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 	}
 
 	@Override
-	public final Object fetchNavigationData(Continuation2 continuation) {
+	public final Object fetchNavigationData(Continuation continuation) {
 		return this.navigator.fetchNavigationData(continuation);
 	}
 

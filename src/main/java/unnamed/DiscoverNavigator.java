@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * The class implements both DiscoverNavigation and ContentActions, so the instance itself can be
@@ -508,7 +509,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
     }
 
     @Override
-    public final Object awaitThemeState(bx3 continuation) {
+    public final Object awaitThemeState(Continuation continuation) {
         // The continuation is forwarded unchecked, and the Object result is returned untouched.
         return this.delegate.awaitThemeState(continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.discover.dto.DiscoverDto;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both caseId branches do the same work: they map the DiscoverDto held in value through the
@@ -13,7 +15,7 @@ public final class DiscoverRemoteCoroutine extends SuspendLambdaBase implements 
 
   public final int caseId;
 
-  public DiscoverRemoteCoroutine(Continuation2 completion,
+  public DiscoverRemoteCoroutine(Continuation completion,
       DiscoverFeedRepository repository, final int caseId) {
     super(2, completion);
     this.caseId = caseId;
@@ -21,7 +23,7 @@ public final class DiscoverRemoteCoroutine extends SuspendLambdaBase implements 
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     switch (caseId) {
       case 0: {
         // create stores the argument in a fresh instance, so each invocation gets its own state.
@@ -41,7 +43,7 @@ public final class DiscoverRemoteCoroutine extends SuspendLambdaBase implements 
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    Continuation2 continuation = (Continuation2) completion;
+    Continuation continuation = (Continuation) completion;
     switch (caseId) {
       case 0:
         return ((DiscoverRemoteCoroutine) this.create(value, continuation)).

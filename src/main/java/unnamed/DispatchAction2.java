@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class DispatchAction2 implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchAction2 implements Function0 {
     public final int kind;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final CardItem payload;
 
-    public DispatchAction2(SuspendFunction2 callback, CardItem payload, int kind) {
+    public DispatchAction2(Function2 callback, CardItem payload, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.payload = payload;
@@ -18,11 +22,11 @@ public final class DispatchAction2 implements Invokable {
         switch (kind) {
             default:
                 callback.invoke(payload.key, payload.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 0:
                 callback.invoke(payload.key, payload.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchAction4 implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchAction4 implements Function1 {
 	public final int variant;
 	public final ArtistQueryDataSource dataSource;
 	public final QueueEntry entry;
@@ -24,7 +27,7 @@ public final class DispatchAction4 implements Transformer6 {
 			default:
 				database.getClass();
 				this.dataSource.artistStateSlotF.update(database, this.entry);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

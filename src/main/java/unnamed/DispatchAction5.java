@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of ShowSettingsItem, so the same call can be replayed later with a fresh
  * composer and flags.
  */
-public final class DispatchAction5 implements SuspendFunction2 {
+public final class DispatchAction5 implements Function2 {
 
     public final NavRoute nextRoute;
     public final UiModifier modifier;
     public final ContentModifier service;
     public final int kind;
-    public final Transformer6 onViewStart;
-    public final Invokable onViewEnd;
-    public final Transformer6 onViewComplete;
-    public final Invokable onViewCancel;
+    public final Function1 onViewStart;
+    public final Function0 onViewEnd;
+    public final Function1 onViewComplete;
+    public final Function0 onViewCancel;
     public final ComposableLambda5 viewTracker;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DispatchAction5(NavRoute nextRoute, UiModifier modifier, ContentModifier service, int kind, Transformer6 onViewStart, Invokable onViewEnd, Transformer6 onViewComplete, Invokable onViewCancel, ComposableLambda5 viewTracker, int changedFlags, int defaultFlags) {
+    public DispatchAction5(NavRoute nextRoute, UiModifier modifier, ContentModifier service, int kind, Function1 onViewStart, Function0 onViewEnd, Function1 onViewComplete, Function0 onViewCancel, ComposableLambda5 viewTracker, int changedFlags, int defaultFlags) {
         this.nextRoute = nextRoute;
         this.modifier = modifier;
         this.service = service;
@@ -40,6 +45,6 @@ public final class DispatchAction5 implements SuspendFunction2 {
         // updateChangedFlags. The field itself never changes.
         int updatedFlags = BindingAdapter.updateChangedFlags(this.changedFlags | 0x1);
         ComposeUiHelpers2.ShowSettingsItem(nextRoute, modifier, service, kind, onViewStart, onViewEnd, onViewComplete, onViewCancel, viewTracker, composer, updatedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * One adapter for many callback interfaces. kind picks the branch in methods that switch on it,
@@ -361,10 +364,10 @@ public final class DispatchAdapter implements Task, IWebViewClientStateListener,
          case 10: {
             ScopeContext context = (ScopeContext)this.first;
             SessionMode mode = (SessionMode)this.second;
-            SuspendFunction2 block = (SuspendFunction2)this.third;
+            Function2 block = (Function2)this.third;
             // Listeners run on whichever thread completes the future; with no future nothing is
             // registered.
-            JobHandle job = (JobHandle)context.get(JobElement.KEY);
+            Job job = (Job)context.get(JobElement.KEY);
             ResultCallback callback = new ResultCallback(0, job);
             ObservableFuture future = completer.future;
             if (future != null) {
@@ -376,7 +379,7 @@ public final class DispatchAdapter implements Task, IWebViewClientStateListener,
          default: {
             Executor executor = (Executor)this.first;
             String result = (String)this.second;
-            Invokable action = (Invokable)this.third;
+            Function0 action = (Function0)this.third;
             // The flag is shared by the listener and the runnable so the runnable can see the
             // future's cancellation. The returned string is the stored one, not the action's
             // result, which reaches the caller only through completer.

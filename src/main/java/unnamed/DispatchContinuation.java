@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class DispatchContinuation extends ContinuationImpl {
     public final SessionTokenManager owner;
     public Object result;
     public int stateFlags;
-    public SuspendFunction2 action;
+    public Function2 action;
     public Mutex source;
     public int index;
     public int step;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DispatchContinuation2 extends ContinuationImpl {
 
       public Object result;
@@ -7,7 +10,7 @@ public final class DispatchContinuation2 extends ContinuationImpl {
       public DensityCoroutineScope job;
       public LongHolder dispatcher;
 
-      public DispatchContinuation2(Continuation2 completion) {
+      public DispatchContinuation2(Continuation completion) {
          super(completion);
       }
 

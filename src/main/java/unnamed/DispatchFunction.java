@@ -22,11 +22,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is selected by {@code switchId}; {@code payload} is the captured value.
  */
-public final class DispatchFunction implements e17 {
+public final class DispatchFunction implements Function1 {
     /**
      * Selects the branch in invoke; any value outside 0 to 28 falls to the default branch, which
      * casts payload to PlayerViewModel.
@@ -50,7 +52,7 @@ public final class DispatchFunction implements e17 {
     public final Object invoke(Object obj) {
         int i = this.switchId;
         // Shared result for the branches that act only by side effect.
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         // Reused per branch: a success flag in branch 2 and a running index in branches 16 and 27,
         // so each of them relies on it starting at 0.
         int i2 = 0;
@@ -465,7 +467,7 @@ public final class DispatchFunction implements e17 {
                 // Roles are reversed here: the argument is the function, and the captured receiver
                 // is what it is applied to.
                 BlockReceiver receiver = (BlockReceiver) this.payload;
-                ((e17) obj).invoke(receiver);
+                ((Function1) obj).invoke(receiver);
                 return unit;
             }
             case 22: {

@@ -9,8 +9,12 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction2 implements s17 {
+public final class DispatchFunction2 implements Function2 {
     public final int caseIndex;
     public final Object payload;
 
@@ -73,7 +77,7 @@ public final class DispatchFunction2 implements s17 {
                                 int bitCount = 8 - (~(i - lastListenerIndex) >>> 31);
                                 for (int j = 0; j < bitCount; j++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((Listener) listenerKeys[(i << 3) + j]).onChange(pfh.a);
+                                        ((Listener) listenerKeys[(i << 3) + j]).onChange(Unit.INSTANCE);
                                     }
                                     word >>= 8;
                                 }
@@ -89,13 +93,13 @@ public final class DispatchFunction2 implements s17 {
                     }
                     holder.listeners.clear();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) payload;
                 im3 composer = (im3) p1;
                 ScreenBinder.bind(viewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ViewBinder binder = (ViewBinder) payload;
@@ -104,7 +108,7 @@ public final class DispatchFunction2 implements s17 {
                 key.getClass();
                 binder.getClass();
                 binder.bind("LOGIN_ROUTE/" + key + "/" + selected, new ActionHandler(29));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final SignupEditoViewModel viewModel = (SignupEditoViewModel) payload;
@@ -122,25 +126,25 @@ public final class DispatchFunction2 implements s17 {
                 OptInUiData created = OptInUiData.copy(current, null, list, null, 5);
                 stateFlow.getClass();
                 stateFlow.j(null, created);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RouteState routeState = (RouteState) payload;
                 im3 composer = (im3) p1;
                 RouteRenderer.render(routeState, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ProfileState viewModel = (ProfileState) payload;
                 im3 composer = (im3) p1;
                 Analytics3.render(viewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FullPlayerViewModel binding = (FullPlayerViewModel) payload;
                 im3 composer = (im3) p1;
                 DownloadMedia.render(binding, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IconRes iconRes = (IconRes) payload;
@@ -154,19 +158,19 @@ public final class DispatchFunction2 implements s17 {
                 } else {
                     composer.X();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ThemeState themeState = (ThemeState) payload;
                 im3 composer = (im3) p1;
                 ThemeScreens.render(themeState, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StateViewModel viewModel = (StateViewModel) payload;
                 im3 composer = (im3) p1;
                 StateScreens.render(viewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DebugLogsViewModel debugLogsViewModel = (DebugLogsViewModel) payload;
@@ -184,23 +188,23 @@ public final class DispatchFunction2 implements s17 {
                         composer.n0(reference);
                         remembered = reference;
                     }
-                    AppUiHelpers.TopBar(null, stringResource, false, (c17) (vg8) remembered, null, null, composer, 0, 117);
+                    AppUiHelpers.TopBar(null, stringResource, false, (Function0) (vg8) remembered, null, null, composer, 0, 117);
                 } else {
                     composer.X();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ListState listState = (ListState) payload;
                 im3 composer = (im3) p1;
                 ListUtils.render(listState, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final PlayerQueueViewModel viewModel = (PlayerQueueViewModel) payload;
                 im3 composer = (im3) p1;
                 PlayerComposables.QueueScreen(viewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) payload;
@@ -217,11 +221,11 @@ public final class DispatchFunction2 implements s17 {
                         composer.n0(reference);
                         remembered = reference;
                     }
-                    AppUiHelpers.TopBar(null, "", false, (c17) (vg8) remembered, null, null, composer, 48, 117);
+                    AppUiHelpers.TopBar(null, "", false, (Function0) (vg8) remembered, null, null, composer, 48, 117);
                 } else {
                     composer.X();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PointerHolder pointerHolder = (PointerHolder) payload;
@@ -229,25 +233,25 @@ public final class DispatchFunction2 implements s17 {
                 PointerData snapshot = (PointerData) p2;
                 change.a();
                 pointerHolder.value = snapshot.value;
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final ViewUtils2 playerViewModel = (ViewUtils2) payload;
                 im3 composer = (im3) p1;
                 PlayerComposables.PlayerScreen(playerViewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ArticleContent header = (ArticleContent) payload;
                 im3 composer = (im3) p1;
                 AppUtils2.MediaTypeBackground(header, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) payload;
                 im3 composer = (im3) p1;
                 PlayerScreens.render(playerViewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 TrackListener viewModel = (TrackListener) payload;
@@ -265,11 +269,11 @@ public final class DispatchFunction2 implements s17 {
                         composer.n0(reference);
                         remembered = reference;
                     }
-                    AppUiHelpers.TopBar(null, stringResource2, true, (c17) (vg8) remembered, null, null, composer, 384, 113);
+                    AppUiHelpers.TopBar(null, stringResource2, true, (Function0) (vg8) remembered, null, null, composer, 384, 113);
                 } else {
                     composer.X();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ShareViewModel viewModel = (ShareViewModel) payload;
@@ -293,23 +297,23 @@ public final class DispatchFunction2 implements s17 {
                         composer.n0(reference);
                         remembered = reference;
                     }
-                    ShareComposables.ShareContent(lambda1, models, (e17) (vg8) remembered, composer, 6);
+                    ShareComposables.ShareContent(lambda1, models, (Function1) (vg8) remembered, composer, 6);
                 } else {
                     composer.X();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ShareHeader value = (ShareHeader) payload;
                 im3 composer = (im3) p1;
                 CanvasLines.renderHeader(value, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CarouselEvent carouselEvent = (CarouselEvent) payload;
                 im3 composer = (im3) p1;
                 UiHelper.renderTrackSection(carouselEvent, composer, g0j.T(9));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FilterViewModel viewModel = (FilterViewModel) payload;
@@ -334,11 +338,11 @@ public final class DispatchFunction2 implements s17 {
                     null, null, null, null, false, 62);
                 stateFlow.getClass();
                 stateFlow.j(null, created);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PlayerDomainMapper.SleepTimerScreen((SleepTimerViewModel) payload, (im3) p1, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 NavigationViewModel navigationViewModel = (NavigationViewModel) payload;
@@ -355,11 +359,11 @@ public final class DispatchFunction2 implements s17 {
                         composer.n0(reference);
                         remembered = reference;
                     }
-                    AppUiHelpers.TopBar(null, null, false, (c17) (vg8) remembered, null, null, composer, 0, 119);
+                    AppUiHelpers.TopBar(null, null, false, (Function0) (vg8) remembered, null, null, composer, 0, 119);
                 } else {
                     composer.X();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 char[] chars = (char[]) payload;
@@ -410,7 +414,7 @@ public final class DispatchFunction2 implements s17 {
                 ContentRenderer renderer = (ContentRenderer) payload;
                 im3 composer = (im3) p1;
                 renderer.render(composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
         }
     }

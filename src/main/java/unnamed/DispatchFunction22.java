@@ -5,13 +5,17 @@
  */
 package unnamed;
 
-public final class DispatchFunction22 implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchFunction22 implements Function2 {
     public final int classId;
     public final String title;
-    public final e17 callback;
+    public final Function1 callback;
     public final int changed;
 
-    public DispatchFunction22(String title, e17 callback, int count, int changedBit, int classId) {
+    public DispatchFunction22(String title, Function1 callback, int count, int changedBit, int classId) {
         this.classId = classId;
         this.title = title;
         this.callback = callback;
@@ -21,9 +25,9 @@ public final class DispatchFunction22 implements s17 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        e17 callback = this.callback;
+        Function1 callback = this.callback;
         String title = this.title;
         im3 composer = (im3) obj;
         switch (classId) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchFunction3 implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchFunction3 implements Function1 {
 
    public final int kind;
    public final AlbumSummaryLoader owner;
@@ -21,7 +24,7 @@ public final class DispatchFunction3 implements Transformer6 {
       switch (kind) {
          case 0:
             owner.genreLoader.update(database, callback);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             return owner.genreMapper.map(database, callback);
       }

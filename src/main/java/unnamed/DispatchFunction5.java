@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction5 implements kd6 {
+public final class DispatchFunction5 implements Function2 {
 	public final int kind;
 	public final Object value1;
 	public final Object value2;
 	public final int marker1;
 	public final int marker2;
 
-	public DispatchFunction5(int marker1, int marker2, wc6 value2, List value1) {
+	public DispatchFunction5(int marker1, int marker2, Function1 value2, List value1) {
 		this.kind = 1;
 		this.value1 = value1;
 		this.marker1 = marker1;
@@ -28,7 +31,7 @@ public final class DispatchFunction5 implements kd6 {
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
 		int kind = this.kind;
-		wcg unit = wcg.a;
+		Unit unit = Unit.INSTANCE;
 		int marker2 = this.marker2;
 		int marker1 = this.marker1;
 		Object value2 = this.value2;
@@ -37,7 +40,7 @@ public final class DispatchFunction5 implements kd6 {
 		switch (kind) {
 			case 0: {
 				AlbumCardItem albumCard = (AlbumCardItem) value1;
-				wc6 transformer = (wc6) value2;
+				Function1 transformer = (Function1) value2;
 				z33 composer = (z33) arg1;
 				((Integer) arg2).getClass();
 
@@ -50,7 +53,7 @@ public final class DispatchFunction5 implements kd6 {
 
 			case 1: {
 				List contents = (List) value1;
-				wc6 transformer = (wc6) value2;
+				Function1 transformer = (Function1) value2;
 				z33 composer = (z33) arg1;
 				((Integer) arg2).intValue();
 

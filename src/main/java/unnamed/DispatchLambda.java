@@ -8,8 +8,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class DispatchLambda implements s17 {
+public final class DispatchLambda implements Function2 {
 
     public final Object firstArg;
     public final Object secondArg;
@@ -50,51 +55,51 @@ public final class DispatchLambda implements s17 {
                 ((Integer) flagsArg).intValue();
                 // flags | 1 always sets the lowest bit before g0j.T: flags 6 becomes 7, while 7
                 // stays 7.
-                mvh.f((wh9) this.firstArg, (AlbumItemState) this.secondArg, (ValueSource) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer, g0j.T(this.flags | 1), this.changed);
-                return pfh.a;
+                mvh.f((wh9) this.firstArg, (AlbumItemState) this.secondArg, (ValueSource) this.thirdArg, (Function2) this.fourthArg, (Function2) this.fifthArg, composer, g0j.T(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
             case 1:
                 im3 composer2 = (im3) composerArg;
                 ((Integer) flagsArg).intValue();
-                xfc.a((c17) this.firstArg, (hjb) this.secondArg, (fu5) this.thirdArg, (m36) this.fourthArg, (ck3) this.fifthArg, composer2, g0j.T(this.flags | 1), this.changed);
-                return pfh.a;
+                xfc.a((Function0) this.firstArg, (hjb) this.secondArg, (fu5) this.thirdArg, (m36) this.fourthArg, (ck3) this.fifthArg, composer2, g0j.T(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
             case 2:
                 im3 composer3 = (im3) composerArg;
                 ((Integer) flagsArg).intValue();
-                wqk.j((mc7) this.firstArg, (ArtistCardItem) this.secondArg, (e17) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer3, g0j.T(this.flags | 1), this.changed);
-                return pfh.a;
+                wqk.j((mc7) this.firstArg, (ArtistCardItem) this.secondArg, (Function1) this.thirdArg, (Function2) this.fourthArg, (Function2) this.fifthArg, composer3, g0j.T(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
             case 3:
                 im3 composer4 = (im3) composerArg;
                 ((Integer) flagsArg).intValue();
-                m31.q((String) this.firstArg, (IconRes) this.secondArg, (c17) this.thirdArg, (FeedEvent) this.fourthArg, (String) this.fifthArg, composer4, g0j.T(this.flags | 1), this.changed);
-                return pfh.a;
+                m31.q((String) this.firstArg, (IconRes) this.secondArg, (Function0) this.thirdArg, (FeedEvent) this.fourthArg, (String) this.fifthArg, composer4, g0j.T(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
             case 4:
                 im3 composer5 = (im3) composerArg;
                 ((Integer) flagsArg).intValue();
-                n8.j((mc7) this.firstArg, (qs1) this.secondArg, (e17) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer5, g0j.T(this.flags | 1), this.changed);
-                return pfh.a;
+                n8.j((mc7) this.firstArg, (qs1) this.secondArg, (Function1) this.thirdArg, (Function2) this.fourthArg, (Function2) this.fifthArg, composer5, g0j.T(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
             case 5:
                 im3 composer6 = (im3) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Unlike the other branches, secondArg is passed on without a cast.
-                ut3.b((wh9) this.firstArg, this.secondArg, (u17) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer6, g0j.T(this.flags | 1), this.changed);
-                return pfh.a;
+                ut3.b((wh9) this.firstArg, this.secondArg, (Function3) this.thirdArg, (Function2) this.fourthArg, (Function2) this.fifthArg, composer6, g0j.T(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
             case 6:
                 im3 composer7 = (im3) composerArg;
                 ((Integer) flagsArg).intValue();
-                iij.u((mc7) this.firstArg, (rm8) this.secondArg, (e17) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer7, g0j.T(this.flags | 1), this.changed);
-                return pfh.a;
+                iij.u((mc7) this.firstArg, (rm8) this.secondArg, (Function1) this.thirdArg, (Function2) this.fourthArg, (Function2) this.fifthArg, composer7, g0j.T(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
             case 7:
                 im3 composer8 = (im3) composerArg;
                 ((Integer) flagsArg).intValue();
-                ffb.d((mc7) this.firstArg, (bfb) this.secondArg, (ValueSource) this.thirdArg, (s17) this.fourthArg, (s17) this.fifthArg, composer8, g0j.T(this.flags | 1), this.changed);
-                return pfh.a;
+                ffb.d((mc7) this.firstArg, (bfb) this.secondArg, (ValueSource) this.thirdArg, (Function2) this.fourthArg, (Function2) this.fifthArg, composer8, g0j.T(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
             default:
                 im3 composer9 = (im3) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Reached for switchIndex 8 and for every index outside 0 to 7; the third and
                 // fourth arguments are cast to raw List.
-                k73.n((ck3) this.firstArg, (qyg) this.secondArg, (List) this.thirdArg, (List) this.fourthArg, (e17) this.fifthArg, composer9, g0j.T(this.flags | 1), this.changed);
-                return pfh.a;
+                k73.n((ck3) this.firstArg, (qyg) this.secondArg, (List) this.thirdArg, (List) this.fourthArg, (Function1) this.fifthArg, composer9, g0j.T(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
         }
     }
 }

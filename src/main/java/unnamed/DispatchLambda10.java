@@ -22,10 +22,15 @@ import java.net.URL;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
-public final class DispatchLambda10 implements Invokable {
+public final class DispatchLambda10 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,7 +54,7 @@ public final class DispatchLambda10 implements Invokable {
                     ProgressEvent progressEvent = new ProgressEvent(null, 0L, 7);
                     ((DelegatingContentService) holder).onUserUpdated(progressEvent);
                     StringBuilderNullableUtil.resume(continuation);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +62,7 @@ public final class DispatchLambda10 implements Invokable {
                     AlbumDomain album = (AlbumDomain) this.second;
                     AlbumTrackingHolder holder = router.downloadManager;
                     holder.jobs.launch(new AlbumSaveContinuation(holder, album, null));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -72,42 +77,42 @@ public final class DispatchLambda10 implements Invokable {
                     tracker.getClass();
                     LoggerHolder.logger.debug(StringBuilders.concat("Tracking event Click with properties ", object));
                     tracker.client.track("Click", object);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     CommandRequest request = (CommandRequest) this.first;
-                    Invokable callback = (Invokable) this.second;
+                    Function0 callback = (Function0) this.second;
                     ((ConfirmAction) request).onConfirm.invoke();
                     callback.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
-                ((ValueRef) this.first).value = ((Invokable) this.second).invoke();
-                return UnitValue.INSTANCE;
+                ((ValueRef) this.first).value = ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
             case 5:
                 {
                     ArtistPageDelegate5 delegate = (ArtistPageDelegate5) this.first;
                     ((MutableState) this.second).setValue(Boolean.TRUE);
                     delegate.setShown(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ToastHost model = (ToastHost) this.first;
                     model.setResult(PlayerPaths.toPlayerPath(model, ((RadioRepositoryWrapper) ((RadioEntry) this.second)).radio.id,
                             new TrackingPath("Toast", "Home", "1", null, null, null, null, 120, null), false, null, 12));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    ((Function12) this.first).invoke((ContentModifier) this.second);
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.first).invoke((ContentModifier) this.second);
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    ((Function12) this.first).invoke((ItemStore2) this.second);
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.first).invoke((ItemStore2) this.second);
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -119,12 +124,12 @@ public final class DispatchLambda10 implements Invokable {
             case 10:
                 {
                     Releasable holder = (Releasable) this.first;
-                    Function12 callback = (Function12) this.second;
+                    Function1 callback = (Function1) this.second;
                     if (holder != null) {
-                        ((Continuation2) holder).release();
+                        ((kotlin.coroutines.Continuation) holder).release();
                     }
                     callback.invoke(new ProgressEvent(null, 0L, 7));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -138,7 +143,7 @@ public final class DispatchLambda10 implements Invokable {
                     AwardsClickHandler handler = (AwardsClickHandler) this.first;
                     BaseAction2 action = (BaseAction2) this.second;
                     ((AlbumAwardsPresenter) handler).onAction(action);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -153,7 +158,7 @@ public final class DispatchLambda10 implements Invokable {
                     Map map = MapFactory.mapOf(pair1, new Pair2("artistName", name));
                     LoggerHolder.logger.debug("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -173,11 +178,11 @@ public final class DispatchLambda10 implements Invokable {
                     flow.getClass();
                     flow.compareAndSet(null, collector);
                     owner.searchJob = AppUtilities.launch(AppState.scopeOf(owner), null, null, new ArtistSelectionAction(owner, label, null, 21), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
-                ((Function12) this.first).invoke(!((MediaAudioVolume) this.second).muted);
-                return UnitValue.INSTANCE;
+                ((Function1) this.first).invoke(!((MediaAudioVolume) this.second).muted);
+                return Unit.INSTANCE;
             case 16:
                 {
                     AwardReleasesViewModel viewModel = (AwardReleasesViewModel) this.first;
@@ -189,7 +194,7 @@ public final class DispatchLambda10 implements Invokable {
                     StoryCallback callback = (StoryCallback) this.first;
                     DefaultTagProvider provider = (DefaultTagProvider) this.second;
                     ((AwardPageTrackingDelegate) callback).onAction(provider);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -205,11 +210,11 @@ public final class DispatchLambda10 implements Invokable {
                     Map map = MapFactory.mapOf(pair1, new Pair2("awardName", name));
                     LoggerHolder.logger.debug("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
-                ((CallbackAction) this.first).onClick = (Invokable) this.second;
-                return UnitValue.INSTANCE;
+                ((CallbackAction) this.first).onClick = (Function0) this.second;
+                return Unit.INSTANCE;
             case 20:
                 return BackgroundInAppMessagePreparer.a((IInAppMessageZippedAssetHtml) this.first, (String) this.second);
             case 21:
@@ -223,7 +228,7 @@ public final class DispatchLambda10 implements Invokable {
                             tracker.stopTracking();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -232,7 +237,7 @@ public final class DispatchLambda10 implements Invokable {
                     if (!WaveformUtils.sameValue(event.value, ((ProgressEvent) state.getValue()).value) || !ObjectUtils2.sameRange(event.range, ((ProgressEvent) state.getValue()).range)) {
                         state.setValue(event);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -246,7 +251,7 @@ public final class DispatchLambda10 implements Invokable {
                             ErrorCollector collector = new ErrorCollector(state);
                             int size = items.size();
                             for (; i < size; i++) {
-                                ((Function12) items.get(i)).invoke(collector);
+                                ((Function1) items.get(i)).invoke(collector);
                             }
                             state = collector.value;
                         }
@@ -259,7 +264,7 @@ public final class DispatchLambda10 implements Invokable {
                 }
             case 24:
                 {
-                    Function12 callback = (Function12) this.first;
+                    Function1 callback = (Function1) this.first;
                     ColorScheme scheme = (ColorScheme) this.second;
                     Payload payload = scheme.layoutInfo();
                     Iterable items = payload.items;
@@ -286,7 +291,7 @@ public final class DispatchLambda10 implements Invokable {
                     }
                     Stop stop = (Stop) result;
                     callback.invoke(stop != null ? stop.index : ((Result) scheme.scrollPosition.value).index());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 return BrazeActionParser.j((Channel) this.first, (Uri) this.second);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three composable call sites. The constructor used sets kind, and kind decides
  * which function invoke calls and how the Object fields are cast.
  */
-public final class DispatchLambda11 implements SuspendFunction2 {
+public final class DispatchLambda11 implements Function2 {
    public final int kind;
    public final Object thirdArg;
    public final Object firstArg;
@@ -12,14 +16,14 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    public final Object fourthArg;
    public final Object fifthArg;
    public final boolean enabled;
-   public final Invokable callback;
+   public final Function0 callback;
    public final int changed;
    public final int defaults;
 
    /**
     * Kind 1 constructor. Callback comes first here, unlike the other two constructors.
     */
-   public DispatchLambda11(Invokable callback, Chainable firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambda5 fifthArg, int changed, int defaults) {
+   public DispatchLambda11(Function0 callback, Chainable firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambda5 fifthArg, int changed, int defaults) {
       this.kind = 1;
       this.callback = callback;
       this.firstArg = firstArg;
@@ -36,7 +40,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       // Every branch returns Unit.
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       Object fifth = this.fifthArg;
       Object fourth = this.fourthArg;
@@ -88,7 +92,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    /**
     * Kind 0 constructor, used for the small content card.
     */
-   public DispatchLambda11(Chainable firstArg, String secondArg, IconResource thirdArg, IconResource fourthArg, boolean enabled, Palette fifthArg, Invokable callback, int changed, int defaults) {
+   public DispatchLambda11(Chainable firstArg, String secondArg, IconResource thirdArg, IconResource fourthArg, boolean enabled, Palette fifthArg, Function0 callback, int changed, int defaults) {
       this.kind = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -104,7 +108,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    /**
     * Kind 2 constructor: an icon with two number/text pairs for the theme option item.
     */
-   public DispatchLambda11(IconResource thirdArg, Integer firstArg, String secondArg, Integer fourthArg, String fifthArg, boolean enabled, Invokable callback, int changed, int defaults) {
+   public DispatchLambda11(IconResource thirdArg, Integer firstArg, String secondArg, Integer fourthArg, String fifthArg, boolean enabled, Function0 callback, int changed, int defaults) {
       this.kind = 2;
       this.thirdArg = thirdArg;
       this.firstArg = firstArg;

@@ -5,12 +5,16 @@ import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDoma
 import com.veltabex.android.domain.model.payment.Offer;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several composable calls, chosen by kind. context and payload are cast to the
  * types that kind expects, so a mismatch throws ClassCastException at invoke.
  */
-public final class DispatchLambda12 implements kd6 {
+public final class DispatchLambda12 implements Function2 {
     public final int kind;
     public final Object context;
     public final boolean enabled;
@@ -40,7 +44,7 @@ public final class DispatchLambda12 implements kd6 {
     /**
      * Always kind 1; the trailing int is ignored.
      */
-    public DispatchLambda12(int flags, GradientBoxHolder context, boolean enabled, Invokable payload, int i) {
+    public DispatchLambda12(int flags, GradientBoxHolder context, boolean enabled, Function0 payload, int i) {
         this.kind = 1;
         this.flags = flags;
         this.context = context;
@@ -59,7 +63,7 @@ public final class DispatchLambda12 implements kd6 {
     /**
      * Always kind 2.
      */
-    public DispatchLambda12(boolean enabled, Invokable payload, ItemSpec context, int flags) {
+    public DispatchLambda12(boolean enabled, Function0 payload, ItemSpec context, int flags) {
         this.kind = 2;
         this.enabled = enabled;
         this.payload = payload;
@@ -75,13 +79,13 @@ public final class DispatchLambda12 implements kd6 {
         int kind = this.kind;
         int flags = this.flags;
         boolean enabled = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object context = this.context;
         switch (kind) {
             case 0: {
                 ComposeSectionArgs args = (ComposeSectionArgs) context;
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 z33 composer = (z33) o;
                 ((Integer) o1).getClass();
                 // flags gets its lowest bit set before d04.E, so 6 becomes 7. Every kind except 1
@@ -91,7 +95,7 @@ public final class DispatchLambda12 implements kd6 {
             }
             case 1: {
                 GradientBoxHolder gradientBox = (GradientBoxHolder) context;
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 z33 composer = (z33) o;
                 ((Integer) o1).getClass();
                 // Unlike the other kinds, d04.E receives 1, and flags is passed unchanged as the
@@ -101,7 +105,7 @@ public final class DispatchLambda12 implements kd6 {
                 return unit;
             }
             case 2: {
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 ItemSpec itemSpec = (ItemSpec) context;
                 z33 composer = (z33) o;
                 ((Integer) o1).getClass();
@@ -110,7 +114,7 @@ public final class DispatchLambda12 implements kd6 {
             }
             case 3: {
                 Offer offer = (Offer) context;
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 z33 composer = (z33) o;
                 ((Integer) o1).intValue();
                 OfferCard.content(offer, enabled, invokable, composer, d04.E(flags | 1));
@@ -126,7 +130,7 @@ public final class DispatchLambda12 implements kd6 {
             }
             case 5: {
                 String s = (String) context;
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 z33 composer = (z33) o;
                 ((Integer) o1).intValue();
                 RotatingMoreButton.content(enabled, s, invokable, composer, d04.E(flags | 1));
@@ -134,7 +138,7 @@ public final class DispatchLambda12 implements kd6 {
             }
             case 6: {
                 PlayerHistoryType historyType = (PlayerHistoryType) context;
-                Transformer6 transformer = (Transformer6) payload;
+                Function1 transformer = (Function1) payload;
                 z33 composer = (z33) o;
                 ((Integer) o1).intValue();
                 ComposeUiKt.playerHistoryHeader(historyType, enabled, transformer, composer, d04.E(flags | 1));

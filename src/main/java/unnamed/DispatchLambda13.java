@@ -31,6 +31,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function0 shared by many call sites. id selects the case, and callback and payload are cast
@@ -56,16 +61,16 @@ public final class DispatchLambda13 implements Function0 {
 		switch (id) {
 			case 0:
 				((Function1) this.callback).invoke((ActionItem) this.payload);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 1: {
 				Function1 action = (Function1) this.callback;
 				MediaQueueItem item = ((NowPlayingState) this.payload).queueItem;
 				action.invoke(new NowPlayingItemEvent(item, "Full Player Now Playing"));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2:
 				((Function1) this.callback).invoke((TrackDomain) this.payload);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 3: {
 				PlaylistTrackingDelegate delegate = (PlaylistTrackingDelegate) this.callback;
 				TrackDomain track = ((BinaryArgs) this.payload).track;
@@ -86,12 +91,12 @@ public final class DispatchLambda13 implements Function0 {
 									break search;
 								}
 							} while (!ObjectUtils2.equal(((TrackDomain) iterator.next()).id, track.id));
-							return UnitValue.INSTANCE;
+							return Unit.INSTANCE;
 						}
 					}
 					BaseViewModel.launchWithArgs$default(config, null, new CoroutineTaskRunner(config, track, trackingSource, null, 8), 3);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				PlaylistsViewModel viewModel = (PlaylistsViewModel) this.callback;
@@ -103,7 +108,7 @@ public final class DispatchLambda13 implements Function0 {
 				} else {
 					viewModel.mapper.fetchAndCachePlayListsOfGlideUrls();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				ContentModifier isLoading = (ContentModifier) this.callback;
@@ -130,31 +135,31 @@ public final class DispatchLambda13 implements Function0 {
 				Function1 action = (Function1) this.callback;
 				BinaryArgs args = (BinaryArgs) this.payload;
 				action.invoke(args);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				ForwardingActionRouter router = (ForwardingActionRouter) this.callback;
 				PlaylistDomain playlist = (PlaylistDomain) this.payload;
 				PlaylistTrackingHolder holder = router.offlineController;
 				holder.scope.launch(new PlaylistSyncCoroutine(holder, playlist, null));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				PlaylistTrackingDelegate delegate = (PlaylistTrackingDelegate) this.callback;
 				TrackButtonEvent event = (TrackButtonEvent) this.payload;
 				((PlaylistTrackingDelegateImpl) delegate).trackButtonClick(event);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				BackPressHandler backPressHandler = (BackPressHandler) this.callback;
-				SuspendFunction2 handler = (SuspendFunction2) this.payload;
+				Function2 handler = (Function2) this.payload;
 				backPressHandler.handler = handler;
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				QueueState queueState = (QueueState) this.callback;
 				PlayerHolder2 currentState = (PlayerHolder2) this.payload;
-				UnitValue result = UnitValue.INSTANCE;
+				Unit result = Unit.INSTANCE;
 				PlaybackStateSchema newState = CursorUtil.findPlaybackState(queueState.playbackState, queueState.queueState);
 				// The stored state changes only when a matching playback state is found.
 				if (newState != null) {
@@ -165,13 +170,13 @@ public final class DispatchLambda13 implements Function0 {
 			case 11: {
 				Function1 update = (Function1) this.callback;
 				update.invoke((BririVanLogItem) this.payload);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				Function1 action = (Function1) this.callback;
 				MediaQueueItem item = ((QueueItemRow) this.payload).queueItem;
 				action.invoke(new OptionsClickAction(item));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				RadioViewModel viewModel = (RadioViewModel) this.callback;
@@ -203,7 +208,7 @@ public final class DispatchLambda13 implements Function0 {
 				Map properties = MapFactory.mapOf(pairs);
 				ObserverRegistry3.sharedLock.info("Built radio tracking extra properties: " + properties);
 				StringUtils3.trackView$default(userSession, event, properties, radioRepository.trackingPath, 8);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				RouteMatcher routeMatcher = (RouteMatcher) this.callback;
@@ -218,21 +223,21 @@ public final class DispatchLambda13 implements Function0 {
 				// fires with authorId "null".
 				String authorId = String.valueOf(author != null ? author.id : null);
 				action.invoke(new ClubAuthorClick(authorId));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 16:
 				((Function1) this.callback).invoke((ListEntry) this.payload);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 17:
 				((Function1) this.callback).invoke((MagazineRubricDomain) this.payload);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 18: {
 				ArtistSelectionState state = (ArtistSelectionState) this.payload;
 				Function1 action = (Function1) this.callback;
 				if (state.isSearching) {
 					action.invoke(ArtistSelectionActionKt.action);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				String name = (String) this.callback;
@@ -242,7 +247,7 @@ public final class DispatchLambda13 implements Function0 {
 			case 20: {
 				Function1 update = (Function1) this.callback;
 				update.invoke((SelectionItem) this.payload);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				FeedbackState feedback = (FeedbackState) this.callback;
@@ -250,7 +255,7 @@ public final class DispatchLambda13 implements Function0 {
 				if (!(feedback instanceof IdleFeedback)) {
 					pendingAction.run();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				ContentModifier tracksState = (ContentModifier) this.callback;
@@ -312,13 +317,13 @@ public final class DispatchLambda13 implements Function0 {
 						NetworkStateCallback2.hasCapabilities = false;
 					}
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				Function1 action = (Function1) this.callback;
 				DisplayOptionItem item = (DisplayOptionItem) this.payload;
 				action.invoke(item);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 27:
 				return StepData.e((YearRange) this.callback, (StepData) this.payload);
@@ -344,13 +349,13 @@ public final class DispatchLambda13 implements Function0 {
 					}
 				}
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Handles id 29 and any id not listed above.
 			default: {
 				Function1 action = (Function1) this.callback;
 				action.invoke((MediaStoreType.DownloadTarget) this.payload);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -14,12 +14,15 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small tasks picked by taskId; firstArg and secondArg are cast to the types
  * each case expects.
  */
-public final class DispatchLambda14 implements Invokable {
+public final class DispatchLambda14 implements Function0 {
     public final int taskId;
     public final Object firstArg;
     public final Object secondArg;
@@ -28,7 +31,7 @@ public final class DispatchLambda14 implements Invokable {
      * Fixed to task 22, with the arguments swapped: the state goes into secondArg and the callback
      * into firstArg, which is what case 22 reads.
      */
-    public DispatchLambda14(ExpandableAnimationState miniPlayerState, Invokable1 onEvent) {
+    public DispatchLambda14(ExpandableAnimationState miniPlayerState, Function1 onEvent) {
         this.taskId = 22;
         this.secondArg = miniPlayerState;
         this.firstArg = onEvent;
@@ -49,39 +52,39 @@ public final class DispatchLambda14 implements Invokable {
             int i = 0;
             switch (this.taskId) {
                 case 0: {
-                    ((Invokable1) this.firstArg).invoke(((ItemSelection) this.secondArg).item);
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.firstArg).invoke(((ItemSelection) this.secondArg).item);
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ValueChannel channel = (ValueChannel) this.firstArg;
                     channel.trySend(this.secondArg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AppContentCardData cardData = (AppContentCardData) this.firstArg;
-                    Invokable onClicked = (Invokable) this.secondArg;
+                    Function0 onClicked = (Function0) this.secondArg;
                     // A card that is not clickable ignores the tap.
                     if (cardData.clickable) {
                         onClicked.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     BackgroundDrawNode node = (BackgroundDrawNode) this.firstArg;
                     NodeDrawScope drawScope = (NodeDrawScope) this.secondArg;
                     node.outline = node.shape.createOutline(drawScope.canvasScope.drawContext.getSize(),
                             drawScope.getLayoutDirection(), drawScope);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     PlayerImplementation player = (PlayerImplementation) this.firstArg;
                     PlaybackDeviceInfo deviceInfo = (PlaybackDeviceInfo) this.secondArg;
                     player.listeners.sendEvent(29, new PlayerEventLambda(4, deviceInfo));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    ((Invokable1) this.firstArg).invoke((RouteSessionApi) this.secondArg);
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.firstArg).invoke((RouteSessionApi) this.secondArg);
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     return Braze.I((Braze) this.firstArg, (Context) this.secondArg);
@@ -115,7 +118,7 @@ public final class DispatchLambda14 implements Invokable {
                     Composer2 composer2 = (Composer2) this.firstArg;
                     MovableContentReference reference = (MovableContentReference) this.secondArg;
                     composer2.invokeMovableContent(reference.content, reference.locals, reference.parameter, true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Http2Session receiver = (Http2Session) this.firstArg;
@@ -139,7 +142,7 @@ public final class DispatchLambda14 implements Invokable {
                         } catch (IOException e4) {
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Http2ReaderRunnable reader = (Http2ReaderRunnable) this.firstArg;
@@ -210,13 +213,13 @@ public final class DispatchLambda14 implements Invokable {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Http2Session connection = (Http2Session) this.firstArg;
                     ObjectHolder settingsRef = (ObjectHolder) this.secondArg;
                     connection.listener.onSettings(connection, (Http2Settings) settingsRef.value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     StateValue stateValue = (StateValue) this.firstArg;
@@ -245,15 +248,15 @@ public final class DispatchLambda14 implements Invokable {
                     if (((AtomicCounter) resource.counter).get() == 0) {
                         release.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ExpandableAnimationState miniPlayerState = (ExpandableAnimationState) this.secondArg;
-                    Invokable1 onEvent = (Invokable1) this.firstArg;
+                    Function1 onEvent = (Function1) this.firstArg;
                     // The sheet starts expanding before the click is reported.
                     miniPlayerState.animateTo(PlayerSheetValue.Expanded);
                     onEvent.invoke(new ClickSourceEvent("Mini Player"));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23:
                     return PreferenceStoreFactory.create((Context) this.firstArg, (String) ((PreferenceStoreSpec) this.secondArg).name);
@@ -263,7 +266,7 @@ public final class DispatchLambda14 implements Invokable {
                     Logger4 logger4 = Logging.forest;
                     logger4.tag("BririVan");
                     logger4.debug("Queue action (uuid=" + action + ") completed.");
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     completion.complete(unit);
                     return unit;
                 }
@@ -305,11 +308,11 @@ public final class DispatchLambda14 implements Invokable {
                             index++;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26:
-                    ((InitState) this.firstArg).value = (Boolean) ((Invokable) this.secondArg).invoke();
-                    return UnitValue.INSTANCE;
+                    ((InitState) this.firstArg).value = (Boolean) ((Function0) this.secondArg).invoke();
+                    return Unit.INSTANCE;
                 case 27:
                     return PreferenceStoreFactory.create((Application) this.firstArg, (String) this.secondArg);
                 case 28: {

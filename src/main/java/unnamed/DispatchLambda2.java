@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda2 implements s17 {
+public final class DispatchLambda2 implements Function2 {
     public final int changed;
     public final int changedAlt;
     public final Object target;
@@ -25,7 +27,7 @@ public final class DispatchLambda2 implements s17 {
     @Override
     public final Object invoke(Object a1, Object a2) {
         int kind = this.kind;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
 
         int bitmask1 = this.changedAlt;
         int bitmask0 = this.changed;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three composables. Kind picks which one is called with the same elevation and
  * content.
@@ -18,7 +22,7 @@ public final class DispatchLambda3 implements Function2 {
 
    public Object invoke(Object composer, Object changed) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Function0 content = this.content;
       float elevation = this.elevation;
       switch(kind) {

@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda class whose kind chooses among five bodies; payload is the captured value for that
  * body.
  */
-public final class DispatchLambda4 implements nd6 {
+public final class DispatchLambda4 implements Function4 {
     public final int kind;
     public final Object payload;
 
@@ -21,7 +26,7 @@ public final class DispatchLambda4 implements nd6 {
     public final Object invoke(Object obj, Object p2, Object p3, Object p4) {
         int i = this.kind;
         String str = null;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.payload;
         switch (i) {
             case 0:
@@ -57,7 +62,7 @@ public final class DispatchLambda4 implements nd6 {
                 }
                 return unit;
             case 2:
-                wc6 function12 = (wc6) obj2;
+                Function1 function12 = (Function1) obj2;
                 n58 scope = (n58) obj;
                 MagazineRubricDomain magazineRubricDomain = (MagazineRubricDomain) p2;
                 z33 composer3 = (z33) p3;
@@ -90,13 +95,13 @@ public final class DispatchLambda4 implements nd6 {
                         objP = new DispatchLambda13(17, function12, magazineRubricDomain);
                         composerImpl2.n0(objP);
                     }
-                    ComposeScreens.renderTitledBlock(url, str, false, (uc6) objP, composerImpl2, 0, 4);
+                    ComposeScreens.renderTitledBlock(url, str, false, (Function0) objP, composerImpl2, 0, 4);
                 } else {
                     composerImpl2.X();
                 }
                 return unit;
             case 3:
-                md6 composableFunction3 = (md6) obj2;
+                Function3 composableFunction3 = (Function3) obj2;
                 // The first argument is dropped. The unboxing calls still throw on a null Float
                 // before the call is forwarded.
                 s4b layoutResult = (s4b) obj;
@@ -115,7 +120,7 @@ public final class DispatchLambda4 implements nd6 {
                 s4b flingResult23 = (s4b) p3;
                 Float fFloatValue4 = (Float) p4;
                 fFloatValue4.getClass();
-                ((nd6) contentModifier.getValue()).invoke(flingResult22, fFloatValue3, flingResult23, fFloatValue4);
+                ((Function4) contentModifier.getValue()).invoke(flingResult22, fFloatValue3, flingResult23, fFloatValue4);
                 return unit;
         }
     }

@@ -11,13 +11,18 @@ import com.veltabex.android.domain.model.radio.RadioDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several lambda bodies chosen by kind. The captured fields are untyped, and each case
  * casts them to its own types. A constructor must pass objects matching that case's casts, or
  * invoke throws ClassCastException.
  */
-public final class DispatchLambda5 implements Transformer6 {
+public final class DispatchLambda5 implements Function1 {
 
     /**
      * Values 0 to 16 have their own case. Any other value runs the default, line-drawing branch.
@@ -43,7 +48,7 @@ public final class DispatchLambda5 implements Transformer6 {
         int count = 0;
         AppHelpers4 stateValue = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifthCaptured = this.fifthCaptured;
         Object fourthCaptured = this.fourthCaptured;
         Object thirdCaptured = this.thirdCaptured;
@@ -86,7 +91,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 ScreenData screenData = (ScreenData) secondCaptured;
                 Filter filter = (Filter) thirdCaptured;
                 StateLambda stateLambda = (StateLambda) fourthCaptured;
-                Transformer6 transformer = (Transformer6) fifthCaptured;
+                Function1 transformer = (Function1) fifthCaptured;
                 hb8 session = (hb8) input;
                 NotificationController notification = screenData.notification;
                 session.h = progressEvent;
@@ -108,8 +113,8 @@ public final class DispatchLambda5 implements Transformer6 {
                 AlbumDomain domain = (AlbumDomain) firstCaptured;
                 ArtistsOptionsUiData options = (ArtistsOptionsUiData) secondCaptured;
                 yxe state = (yxe) thirdCaptured;
-                Transformer6 transformer = (Transformer6) fourthCaptured;
-                SuspendFunction2 suspendFunction = (SuspendFunction2) fifthCaptured;
+                Function1 transformer = (Function1) fourthCaptured;
+                Function2 suspendFunction = (Function2) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 // With no album, no rows are emitted for this section.
@@ -157,8 +162,8 @@ public final class DispatchLambda5 implements Transformer6 {
                 AlbumDomain domain = (AlbumDomain) firstCaptured;
                 AlbumListData listData = (AlbumListData) secondCaptured;
                 yxe state = (yxe) thirdCaptured;
-                Transformer6 transformer = (Transformer6) fourthCaptured;
-                SuspendFunction2 suspendFunction = (SuspendFunction2) fifthCaptured;
+                Function1 transformer = (Function1) fourthCaptured;
+                Function2 suspendFunction = (Function2) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 if (domain != null) {
@@ -173,7 +178,7 @@ public final class DispatchLambda5 implements Transformer6 {
             case 6: {
                 RecentState recent = (RecentState) firstCaptured;
                 String key = (String) thirdCaptured;
-                Transformer6 transformer = (Transformer6) secondCaptured;
+                Function1 transformer = (Function1) secondCaptured;
                 ClubPagingRepository clubRepository = (ClubPagingRepository) fourthCaptured;
                 PagingAccessor paging = (PagingAccessor) fifthCaptured;
                 ListScope scope = (ListScope) input;
@@ -208,7 +213,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 return unit;
             }
             case 7: {
-                kl3 scope = (kl3) firstCaptured;
+                CoroutineScope scope = (CoroutineScope) firstCaptured;
                 yoa state = (yoa) fifthCaptured;
                 FlingConfig config = (FlingConfig) secondCaptured;
                 Range3 range = (Range3) thirdCaptured;
@@ -395,7 +400,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     entries = list.subList(start, end);
                     counter.value = end;
                 } else {
-                    entries = k85.a;
+                    entries = EmptyList.INSTANCE;
                 }
                 controller.play(page.path, bundle, page, entries);
                 return unit;
@@ -623,7 +628,7 @@ public final class DispatchLambda5 implements Transformer6 {
      * Builds kind 7. Parameter order differs from field order: the second parameter fills
      * fifthCaptured.
      */
-    public DispatchLambda5(kl3 firstCaptured, yoa fifthCaptured, FlingConfig secondCaptured, Range3 thirdCaptured, CalendarMonth fourthCaptured) {
+    public DispatchLambda5(CoroutineScope firstCaptured, yoa fifthCaptured, FlingConfig secondCaptured, Range3 thirdCaptured, CalendarMonth fourthCaptured) {
         this.kind = 7;
         this.firstCaptured = firstCaptured;
         this.fifthCaptured = fifthCaptured;
@@ -635,7 +640,7 @@ public final class DispatchLambda5 implements Transformer6 {
     /**
      * Builds kind 6. The second parameter fills thirdCaptured and the third fills secondCaptured.
      */
-    public DispatchLambda5(RecentState firstCaptured, String thirdCaptured, Transformer6 secondCaptured, ClubPagingRepository fourthCaptured, PagingAccessor fifthCaptured) {
+    public DispatchLambda5(RecentState firstCaptured, String thirdCaptured, Function1 secondCaptured, ClubPagingRepository fourthCaptured, PagingAccessor fifthCaptured) {
         this.kind = 6;
         this.firstCaptured = firstCaptured;
         this.thirdCaptured = thirdCaptured;

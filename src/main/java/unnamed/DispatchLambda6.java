@@ -9,13 +9,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one of many small function bodies, chosen by `type`. Each case casts `target` to the object
  * it captured, so `type` and `target` must be paired the way that case expects. Any other type
  * value falls to the default case.
  */
-public final class DispatchLambda6 implements Transformer6 {
+public final class DispatchLambda6 implements Function1 {
    public final int type;
    public final Object target;
 
@@ -31,7 +34,7 @@ public final class DispatchLambda6 implements Transformer6 {
    /**
     * Selects case 3, which unlocks the given mutex when invoked.
     */
-   public DispatchLambda6(Mutex2 mutex, LockRequest request) {
+   public DispatchLambda6(Mutex mutex, LockRequest request) {
       this.type = 3;
       super();
       this.target = mutex;
@@ -195,7 +198,7 @@ public final class DispatchLambda6 implements Transformer6 {
                return new FileEntry(factory.settings, file);
             }
             case 3: {
-               Mutex2 mutex = (Mutex2)this.target;
+               Mutex mutex = (Mutex)this.target;
                mutex.unlock(null);
                return Unit2.INSTANCE;
             }
@@ -281,7 +284,7 @@ public final class DispatchLambda6 implements Transformer6 {
                Throwable cause = (Throwable)arg;
                CancellationException cancellation = CancellationFactory.newCancellation("Recomposer effect job completed", cause);
                synchronized(recomposer.stateLock) {
-                  JobHandle runnerJob = recomposer.runnerJob;
+                  Job runnerJob = recomposer.runnerJob;
                   if (runnerJob != null) {
                      MutableFlowState state = recomposer.stateFlow;
                      RecomposerPhase phase = RecomposerPhase.ShuttingDown;

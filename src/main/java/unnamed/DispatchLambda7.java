@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchLambda7 implements Transformer6 {
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchLambda7 implements Function1 {
     public final int caseIndex;
     public final ReleaseStore host;
     public final FormatEntry argument;

@@ -14,13 +14,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Runs one of several small bodies chosen by tag. arg is cast to whatever that body expects, so
  * pairing a tag with the wrong arg type throws ClassCastException. Tags 0 to 28 are explicit; any
  * other value runs the default body.
  */
-public final class DispatchLambda8 extends LambdaBase implements Invokable {
+public final class DispatchLambda8 extends Lambda implements Function0 {
     public final int tag;
     public final Object arg;
 
@@ -37,7 +45,7 @@ public final class DispatchLambda8 extends LambdaBase implements Invokable {
         // without a throws clause.
         try {
             Object emptyMap = EmptyMap.INSTANCE;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object result = null;
             switch (this.tag) {
                 case 0: {
@@ -377,7 +385,7 @@ public final class DispatchLambda8 extends LambdaBase implements Invokable {
                         // singleOrNull gives null unless there is exactly one type argument. A
                         // non-wildcard argument or an empty lower-bound array falls back to the
                         // caller's declared return type.
-                        if (ObjectUtils2.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation2.class)) {
+                        if (ObjectUtils2.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                             Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                             actualTypeArguments.getClass();
                             Object argumentType = ArrayUtils.singleOrNull(actualTypeArguments);
@@ -453,7 +461,7 @@ public final class DispatchLambda8 extends LambdaBase implements Invokable {
                     return unitValue;
                 }
                 case 24: {
-                    Invokable provider = ((LazyListSource) this.arg).provider;
+                    Function0 provider = ((LazyListSource) this.arg).provider;
                     // Null when no provider is set.
                     if (provider != null) {
                         return (List) provider.invoke();

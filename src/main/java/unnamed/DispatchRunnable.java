@@ -42,6 +42,7 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public final class DispatchRunnable implements Runnable {
     /**
@@ -565,7 +566,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!loadingTracker.featureConfig.isEnabled()) {
                         ScreenLoadingReporter.log("CPScreenLoadingHandler.onActivityPaused was not called because feature is disabled");
                     }
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
                     outcome = new FailureResult(th);
                 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 import org.json.JSONException;
 
@@ -192,7 +193,7 @@ public final class DispatchRunnable5 implements Runnable {
                             Set registered = FragmentCapturing.registered;
                             FragmentCaptureStarter.start((CaptureTarget) handler.target);
                         }
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
                         outcome = new ResultFailure(e);
                     }
@@ -263,7 +264,7 @@ public final class DispatchRunnable5 implements Runnable {
                         Object outcome;
                         try {
                             NonFatalBatch.sync(repository, pendingItems);
-                            outcome = UnitValue.INSTANCE;
+                            outcome = Unit.INSTANCE;
                         } catch (Throwable e) {
                             outcome = new ResultFailure(e);
                         }

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicMarkableReference;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,7 +79,7 @@ public final class DispatchRunnable7 implements Runnable {
                     // A failure to read exits is logged and then handled like an empty list, so it
                     // never reaches the outer catch.
                     try {
-                        exits = (List) ((Transformer6) appLifecycleTask.job).invoke(veltabexApp);
+                        exits = (List) ((Function1) appLifecycleTask.job).invoke(veltabexApp);
                     } catch (Throwable th) {
                         exits = new FailureResult(th);
                     }

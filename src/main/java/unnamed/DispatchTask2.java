@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchTask2 implements Runnable {
 
@@ -399,7 +400,7 @@ public final class DispatchTask2 implements Runnable {
 
 			case 25: {
 				V8PlatformAdapter snapshot = (V8PlatformAdapter) source;
-				Invokable destination = (Invokable) payload;
+				Function0 destination = (Function0) payload;
 				if (snapshot.config.isEnabled()) {
 					if (ReplayGate.isAllowed()) {
 						destination.invoke();

@@ -5,12 +5,15 @@ import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three captured values. kind decides which action invoke runs and how first, second and third are
  * cast.
  */
-public final class DispatchThunk extends LambdaBase implements Invokable {
+public final class DispatchThunk extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -77,7 +80,7 @@ public final class DispatchThunk extends LambdaBase implements Invokable {
                 ViewTrackingInfo viewTrackingInfo = (ViewTrackingInfo) this.third;
                 TrackingAction trackingAction = new TrackingAction(29, activityHost, viewTrackingInfo);
                 AppExecutor.execute(new TaskRunner2(viewTrackingInfo, activity, trackingAction, 9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ViewSessionController viewSessionController = ReproStepsDelegate.updateDelegate((ReproStepsDelegate) this.first, ((ReproStepsDelegate) this.first).delegate);
@@ -85,7 +88,7 @@ public final class DispatchThunk extends LambdaBase implements Invokable {
                 if (viewSessionController != null) {
                     viewSessionController.anchorViews((View) this.second, (View) this.third);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LogsStoreController logsStoreController = (LogsStoreController) this.first;

@@ -23,10 +23,12 @@ import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase_Impl;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
-public final class DispatchingCallable implements c17 {
+public final class DispatchingCallable implements Function0 {
     /**
      * Selects the branch in invoke. It is fixed at construction, so each instance always runs the
      * same action.
@@ -84,12 +86,12 @@ public final class DispatchingCallable implements c17 {
             case 11:
                 ((RefreshableScreen) this.$providedInstance).refresh();
                 // Side-effect branches return pfh.a rather than a computed result.
-                return pfh.a;
+                return Unit.INSTANCE;
             case 12:
                 return DefaultInAppMessageViewWrapper.b((DefaultInAppMessageViewWrapper) this.$providedInstance);
             case 13:
                 ((Payload) this.$providedInstance).close();
-                return pfh.a;
+                return Unit.INSTANCE;
             case 14:
                 float value = 0.0f;
                 LayoutState layoutState = ((LayoutOwner) this.$providedInstance).layoutState;
@@ -104,16 +106,16 @@ public final class DispatchingCallable implements c17 {
                 return value;
             case 15:
                 ((PlaylistController) this.$providedInstance).mTransportControls.skipToNext();
-                return pfh.a;
+                return Unit.INSTANCE;
             case 16:
                 ((ActionHolder) this.$providedInstance).action.invoke();
                 return Boolean.TRUE;
             case 17:
                 ((InvalidatableScreen) this.$providedInstance).invalidate();
-                return pfh.a;
+                return Unit.INSTANCE;
             case 18:
-                ((EventTrigger) this.$providedInstance).events.m(pfh.a);
-                return pfh.a;
+                ((EventTrigger) this.$providedInstance).events.m(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
                 // Expects the provider's current state value to be a MediaStoreInfo and resolves
                 // its storage location. Group 25 does the same through segmentSource.
@@ -135,10 +137,10 @@ public final class DispatchingCallable implements c17 {
                     registry.listeners.add(listener);
                     // Keeps the handle of the launched start task on the session.
                     session.job = iw9.t(session.scope, null, null, new SessionStartTask(session, null, 1), 3);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
                 session.handled = true;
-                return pfh.a;
+                return Unit.INSTANCE;
             case 21:
                 try {
                     // Decodes the image source as an animated GIF with Movie, builds a drawable
@@ -205,14 +207,14 @@ public final class DispatchingCallable implements c17 {
                     b06 errorCode = b06.PROTOCOL_ERROR;
                     connection.c(errorCode, errorCode, e2);
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             case 23:
                 // Looks up the input method service through the context of the view held in b.
                 Object systemService = ((View) ((mw7) this.$providedInstance).b).getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService;
             case 24:
                 ((SimpleCache) this.$providedInstance).checkInitialization();
-                return pfh.a;
+                return Unit.INSTANCE;
             case 25:
                 return ((MediaStoreInfo) ((MediaDownloader) this.$providedInstance).segmentSource.state().getValue()).storageLocation.resolve();
             case 26:
@@ -224,7 +226,7 @@ public final class DispatchingCallable implements c17 {
                 if (disappearingItemsAnimation != null) {
                     AnimationControl.cancel(disappearingItemsAnimation);
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             case 28:
                 // With fullEditor false, the connection does not act as a full text editor.
                 return new BaseInputConnection(((hz8) this.$providedInstance).a, false);
@@ -237,7 +239,7 @@ public final class DispatchingCallable implements c17 {
                 JSONObject properties = JsonUtils.jsonObjectOf("buttonName", "Download", "buttonLocation", "Library");
                 AppLogger.INSTANCE.log(ma.m("Tracking event Click with properties ", properties));
                 analyticsTracker.client.n("Click", properties);
-                return pfh.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -65,7 +66,7 @@ public final class DispatchingCallback implements OnEventListener, ServiceCallba
 
     @Override
     public void onSuccess(Object obj) {
-        UserJavascriptInterfaceBase.Companion.a((Transformer6) this.target, (BrazeUser) obj);
+        UserJavascriptInterfaceBase.Companion.a((Function1) this.target, (BrazeUser) obj);
     }
 
     @Override

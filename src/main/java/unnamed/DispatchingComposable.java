@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchingComposable implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingComposable implements Function2 {
     public final Chainable listener;
     public final int firstValue;
     public final int secondValue;
@@ -18,7 +21,7 @@ public final class DispatchingComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composition, Object changed) {
         int compName = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int defaults = secondValue;
         int changedInt = firstValue;
         Chainable componentList = listener;

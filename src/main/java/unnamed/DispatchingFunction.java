@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchingFunction implements Function12 {
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchingFunction implements Function1 {
     public final MixEntity entity;
     public final MixDaoImpl dao;
     public final int switching_field;

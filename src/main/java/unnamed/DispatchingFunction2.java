@@ -23,11 +23,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
 // Function reference whose invoke() forwards to one of several bound receivers, chosen by caseIndex.
-public final class DispatchingFunction2 extends NoReceiverFunctionReference implements Transformer6 {
+public final class DispatchingFunction2 extends NoReceiverFunctionReference implements Function1 {
     /**
      * Selects the branch of invoke. It is fixed at construction, and the bound receiver must have
      * the type that branch casts to.
@@ -58,7 +60,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
             String selectedLabel = null;
             SearchCategory category = null;
             Object extra = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 case 0: {
                     short shortValue = ((Number) arg).shortValue();

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object standing in for many callbacks. The constructor's kind picks a branch, and
@@ -20,7 +23,7 @@ import java.util.Map;
  * ClassCastException. Any kind not listed, negative ones included, falls through to the JSON setup
  * in default.
  */
-public final class DispatchingFunction3 implements Transformer6 {
+public final class DispatchingFunction3 implements Function1 {
    public final Object arg;
    public final int kind;
 
@@ -32,7 +35,7 @@ public final class DispatchingFunction3 implements Transformer6 {
    @Override
    public final Object invoke(Object param) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object arg = this.arg;
       switch (kind) {
          case 0: {
@@ -286,7 +289,7 @@ public final class DispatchingFunction3 implements Transformer6 {
          case 22: {
             PollingViewModel viewModel = (ClubChatViewModel) arg;
             LifecycleEffectScope scope = (LifecycleEffectScope) param;
-            JobHandle job = viewModel.pollingJob;
+            Job job = viewModel.pollingJob;
             // Any running polling job is cancelled before a new one is stored. Repeated
             // invocations therefore leave at most one job from this path in pollingJob.
             if (job != null) {

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several captured operations on a single argument. The kind field picks the branch,
@@ -53,7 +55,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             repository.insertAdapter.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             GenreRepository3 repository = (GenreRepository3) this.first;
@@ -76,7 +78,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                String message = StringHelpers.concat("Couldn't start One Tap UI: ", e.getLocalizedMessage());
                errors.setValue(new ErrorMessage(message));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             IntCounter startCounter = (IntCounter) this.first;
@@ -111,14 +113,14 @@ public final class DispatchingFunction4 implements ObjectFunction {
             AnimationStateHolder color = state.color;
             long colorValue = ((AlphaUtils) color.getValue()).value;
             PathDrawing.drawPath(session, path, new SolidColorBrush(colorValue), 0.0F, null, 60);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             SpanDao dao = (SpanDao) this.first;
             List items = (List) this.second;
             Database2 connection = (Database2) arg;
             dao.store.replace(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             FlowAdapter adapter = (FlowAdapter) this.first;
@@ -131,7 +133,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             adapter.messageBuffer.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             CoroutineItemStore store = (CoroutineItemStore) this.first;
@@ -144,7 +146,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             store.insertAdapter.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             PageHolder pages = (PageHolder) this.first;
@@ -185,7 +187,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             syncer.albumFactory.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             TrackCacheSync2 sync = (TrackCacheSync2) this.first;
@@ -198,7 +200,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             sync.insertAdapter.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             StreamItemRepository repository = (StreamItemRepository) this.first;
@@ -211,14 +213,14 @@ public final class DispatchingFunction4 implements ObjectFunction {
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             repository.primaryCache.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             DownloadStateStore store = (DownloadStateStore) this.first;
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             store.sendChannel.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             DownloadStateStore store = (DownloadStateStore) this.first;
@@ -231,14 +233,14 @@ public final class DispatchingFunction4 implements ObjectFunction {
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             repository.insertAdapter.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             LibraryDatabase database = (LibraryDatabase) this.first;
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             database.itemStore.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             PagingAccessor accessor = (PagingAccessor) this.first;
@@ -599,32 +601,32 @@ public final class DispatchingFunction4 implements ObjectFunction {
             SizeFactoryHolder holder = (SizeFactoryHolder) this.second;
             DensityScope2 scope = (DensityScope2) arg;
             // Without pairs nothing is placed.
-            ArrayList pairs = ValueSetterBase.zipWith(children, (Invokable) holder.sizeFactory);
+            ArrayList pairs = ValueSetterBase.zipWith(children, (Function0) holder.sizeFactory);
             if (pairs != null) {
                int size = pairs.size();
                for (; index < size; index++) {
                   Pair2 pair = (Pair2) pairs.get(index);
                   Layoutable layoutable = (Layoutable) pair.first;
-                  Invokable offsetFactory = (Invokable) pair.second;
+                  Function0 offsetFactory = (Function0) pair.second;
                   // A child with no offset factory is placed at packed offset 0.
                   DensityScope2.placeWithOffset(scope, layoutable, offsetFactory != null ? ((IntOffsetFactory) offsetFactory.invoke()).value : 0L);
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             TrackDao3 dao = (TrackDao3) this.first;
             List items = (List) this.second;
             Database2 connection = (Database2) arg;
             dao.writer.replace(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             RefreshFlowHandler handler = (RefreshFlowHandler) this.first;
             ArrayList items = (ArrayList) this.second;
             Database2 connection = (Database2) arg;
             handler.refreshAction.save(connection, items);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             ItemDao dao = (ItemDao) this.first;
@@ -649,12 +651,12 @@ public final class DispatchingFunction4 implements ObjectFunction {
                // 40 give 1.25.
                layer.setAmbientShadowColor(MediaCacheUtils.packFloatPair(0.5F, (scale + height) / height));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Hands the captured holder and the argument to the handler.
          case 28:
             ((ValueHandler) this.first).handle((FlowHolder) this.second, arg);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          // Adds to the handler's set every holder mapped to arg, but only when arg is one of the
          // captured keys.
          default: {
@@ -696,12 +698,12 @@ public final class DispatchingFunction4 implements ObjectFunction {
                               // A short count only happens on the last group, so scanning stops
                               // there.
                               if (slotCount != 8) {
-                                 return UnitValue.INSTANCE;
+                                 return Unit.INSTANCE;
                               }
                            }
                            // Reached also when the last group has no entries.
                            if (group == lastGroup) {
-                              return UnitValue.INSTANCE;
+                              return Unit.INSTANCE;
                            }
                            group++;
                         }
@@ -711,7 +713,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                   }
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Function2 whose invoke body is picked by kind. Target is cast to the type that kind expects, so
@@ -126,7 +129,7 @@ public final class DispatchingFunction5 implements Function2 {
             remembered = new SettingsActionFunction(0, settingsSubmenuViewModel, SettingsSubmenuViewModel.class, "onNavBack", "onNavBack()V", 0, 18);
             composerImpl4.n0(remembered);
           }
-          MediaCacheUtils.ComposeButton(null, null, false, (Invokable) ((KFunction) remembered), null, null, composerImpl4, 0, 119);
+          MediaCacheUtils.ComposeButton(null, null, false, (Function0) ((KFunction) remembered), null, null, composerImpl4, 0, 119);
         } else {
           composerImpl4.X();
         }
@@ -203,7 +206,7 @@ public final class DispatchingFunction5 implements Function2 {
             remembered2 = new ActionInvoker4(0, languageViewModel, LanguageScreenActions.class, "onNavBack", "onNavBack()V", 0, 9);
             composerImpl8.n0(remembered2);
           }
-          MediaCacheUtils.ComposeButton(null, null, false, (Invokable) ((KFunction) remembered2), null, null, composerImpl8, 0, 119);
+          MediaCacheUtils.ComposeButton(null, null, false, (Function0) ((KFunction) remembered2), null, null, composerImpl8, 0, 119);
         } else {
           composerImpl8.X();
         }

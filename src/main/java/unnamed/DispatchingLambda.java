@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class DispatchingLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class DispatchingLambda implements Function2 {
 
     public final int kind;
     public final ExpandableAnimationState sheetState;
 
     public final AppState repository;
     public final StateFlow viewState;
-    public final Transformer6 handleAction;
+    public final Function1 handleAction;
     public final ScreenModel scheme;
 
     public DispatchingLambda(
@@ -15,7 +20,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
             ScreenModel sc,
             AppState repo,
             StateFlow v,
-            Transformer6 h,
+            Function1 h,
             int notUsed,
             int kind) {
 
@@ -30,7 +35,7 @@ public final class DispatchingLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
 

@@ -13,12 +13,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The kind value picks the mapping. The input must have the type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class DispatchingMapper implements Transformer6 {
+public final class DispatchingMapper implements Function1 {
     public final int kind;
 
     public DispatchingMapper(int kind) {
@@ -52,8 +56,8 @@ public final class DispatchingMapper implements Transformer6 {
                 }
                 return CollectionUtils2.listOf(new ItemEntry[]{pair});
             case 1:
-                ((EventSink2) input).emit(ParameterKeys.KEY, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((EventSink2) input).emit(ParameterKeys.KEY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 ((String) input).getClass();
                 return new ValueWrapper(10, (String) input, null);
@@ -80,13 +84,13 @@ public final class DispatchingMapper implements Transformer6 {
             case 6:
                 // A null list is replaced by k85.a. The bucket spans the whole list, so 5 tracks
                 // give Bucket(0, 5, 5, list).
-                List trackDomainList = ((ArtistDomain) input).topTracks == null ? k85.a : ((ArtistDomain) input).topTracks;
+                List trackDomainList = ((ArtistDomain) input).topTracks == null ? EmptyList.INSTANCE : ((ArtistDomain) input).topTracks;
                 return new Bucket(0, trackDomainList.size(), trackDomainList.size(), trackDomainList);
             case 7:
-                List trackDomainList1 = ((ArtistDomain) input).tracksAppearOn == null ? k85.a : ((ArtistDomain) input).tracksAppearOn;
+                List trackDomainList1 = ((ArtistDomain) input).tracksAppearOn == null ? EmptyList.INSTANCE : ((ArtistDomain) input).tracksAppearOn;
                 return new Bucket(0, trackDomainList1.size(), trackDomainList1.size(), trackDomainList1);
             case 8:
-                List trackDomainList2 = ((LabelDomain) input).topTracks == null ? k85.a : ((LabelDomain) input).topTracks;
+                List trackDomainList2 = ((LabelDomain) input).topTracks == null ? EmptyList.INSTANCE : ((LabelDomain) input).topTracks;
                 return new Bucket(0, trackDomainList2.size(), trackDomainList2.size(), trackDomainList2);
             case 9:
                 HttpTransaction it8 = (HttpTransaction) input;
@@ -259,10 +263,10 @@ public final class DispatchingMapper implements Transformer6 {
                 }
             case 24:
                 ((EventSink2) input).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
-                ((KSerializer2) input).getClass();
-                return CacheExtensions.fromDescriptor(((KSerializer2) input).getDescriptor());
+                ((KSerializer) input).getClass();
+                return CacheExtensions.fromDescriptor(((KSerializer) input).getDescriptor());
             // Every kind above 25, and any negative kind, ends up here and casts the input to
             // File.
             default:

@@ -1,17 +1,21 @@
 package unnamed;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries two coroutine bodies picked by kind. Kind 0 maps the display config; any other
  * kind yields a sort order.
  */
-public final class DisplayConfigLambda extends SuspendLambda implements SuspendFunction2 {
+public final class DisplayConfigLambda extends SuspendLambda implements Function2 {
   public final int kind;
   public final AlbumListViewModel viewModel;
   public final DisplayConfig it;
 
-  public DisplayConfigLambda(AlbumListViewModel albumListViewModel, DisplayConfig displayConfig, Continuation2 continuation2, int kind) {
+  public DisplayConfigLambda(AlbumListViewModel albumListViewModel, DisplayConfig displayConfig, Continuation continuation2, int kind) {
     super(2, continuation2);
     this.kind = kind;
     this.viewModel = albumListViewModel;
@@ -19,7 +23,7 @@ public final class DisplayConfigLambda extends SuspendLambda implements SuspendF
   }
 
   @Override
-  public Continuation2 create(Object obj, Continuation2 continuation2) {
+  public Continuation create(Object obj, Continuation continuation2) {
     switch (this.kind) {
       case 0:
         // A fresh instance keeps the same kind, so it runs the same body.
@@ -31,9 +35,9 @@ public final class DisplayConfigLambda extends SuspendLambda implements SuspendF
 
   @Override
   public Object invoke(Object obj, Object obj2) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     CoroutineScope coroutineScope = (CoroutineScope) obj;
-    Continuation2 continuation2 = (Continuation2) obj2;
+    Continuation continuation2 = (Continuation) obj2;
     switch (this.kind) {
       case 0:
         return ((DisplayConfigLambda)create(coroutineScope, continuation2)).invokeSuspend(unit);

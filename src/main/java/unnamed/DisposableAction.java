@@ -11,6 +11,8 @@ import android.view.TextureView;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public final class DisposableAction implements be5 {
 	public final int kind;
@@ -45,7 +47,7 @@ public final class DisposableAction implements be5 {
 			return;
 		}
 		case 8: {
-			((gpg) target).c.remove((e17) argument);
+			((gpg) target).c.remove((Function1) argument);
 			return;
 		}
 		case 7: {
@@ -70,7 +72,7 @@ public final class DisposableAction implements be5 {
 		case 5: {
 			final Iterator iterator = ((List) ((ValueSource) target).getValue()).iterator();
 			while (iterator.hasNext()) {
-				((ll3) argument).b().c((DialogResult) iterator.next());
+				((CoroutineSingletons) argument).b().c((DialogResult) iterator.next());
 			}
 			return;
 		}

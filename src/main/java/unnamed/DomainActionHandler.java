@@ -24,6 +24,12 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Two-argument function reference; caseIndex selects which receiver method is called
 public final class DomainActionHandler extends FunctionReference implements Function2 {

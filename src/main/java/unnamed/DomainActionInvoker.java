@@ -7,8 +7,12 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DomainActionInvoker extends he6 implements kd6 {
+public final class DomainActionInvoker extends he6 implements Function2 {
     public final int kind;
 
     // Bound reference to one of the frame counter methods of FrameMetricsRecorder
@@ -46,7 +50,7 @@ public final class DomainActionInvoker extends he6 implements kd6 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        wcg unitValue = wcg.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 boolean favorite = (Boolean) object;
@@ -113,8 +117,8 @@ public final class DomainActionInvoker extends he6 implements kd6 {
                 return unitValue;
             }
             case 6: {
-                wc6 block = (wc6) object;
-                return tmh.b0((ef3) object2, block, (dqd) this.receiver);
+                Function1 block = (Function1) object;
+                return tmh.b0((Continuation) object2, block, (dqd) this.receiver);
             }
             case 7:
             case 9:

@@ -23,6 +23,10 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * receiver and argument are cast per case, so a caller must pair each classId with the receiver,

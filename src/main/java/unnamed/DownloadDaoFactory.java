@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.media.download.data.db.InternalDownloadDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class DownloadDaoFactory implements Invokable {
+public final class DownloadDaoFactory implements Function0 {
     public final int $r8$classId;
     public final InternalDownloadDatabase_Impl this$0;
 

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
+import kotlin.Unit;
 
 public final class DownloadNotificationCollector implements EmitCollector {
     public final int caseIndex;
@@ -18,7 +19,7 @@ public final class DownloadNotificationCollector implements EmitCollector {
     public final Object emit(Object obj, CoroutineContinuation continuation) {
         Object resume;
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DownloadNotificationManager downloadNotificationManager = this.manager;
         switch (i) {
             case 0:

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadNotificationFunction extends DownloadFunctionBase implements DrawModifier {
 

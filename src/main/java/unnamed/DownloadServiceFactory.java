@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that builds the file download service on the client it is given.
  */
-public final class DownloadServiceFactory extends FunctionReferenceBase implements Transformer6 {
+public final class DownloadServiceFactory extends FunctionReferenceBase implements Function1 {
     public static final DownloadServiceFactory INSTANCE = new DownloadServiceFactory(1, AnimationKt.class, "retrofitDownloadService", "retrofitDownloadService(Lokhttp3/OkHttpClient;)Lcom/veltabex/android/library/download/internal/network/FileDownloadService;", 1);
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.common.core.storage.model.Storage;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +22,7 @@ public final class DownloadStorageCollector implements FlowCollector2 {
 
     @Nullable
     @Override
-    public final Object emit(Object value, @NotNull Continuation2 completion) {
+    public final Object emit(Object value, @NotNull Continuation completion) {
         Storage storage = (Storage) value;
         this.host.storages.put(this.downloadTarget, storage);
         this.host.loadInitialStorages();

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 reports an external download. Any other variant reports an internal one.
  */
-public final class DownloadStoreCallback implements UnaryInvokable {
+public final class DownloadStoreCallback implements Function1 {
     public final int variant;
     public final TrackLoader owner;
     public final TrackDomain track;
@@ -35,7 +37,7 @@ public final class DownloadStoreCallback implements UnaryInvokable {
                 }
                 // Emits straight into the holder's flow before returning Unit.
                 eventFlowHolder.flow.emit(new DownloadEvent(displayName, MediaStoreType.ExternalDownload.INSTANCE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EventFlowHolder eventFlowHolder2 = loader.preferences;
@@ -45,7 +47,7 @@ public final class DownloadStoreCallback implements UnaryInvokable {
                     displayName = version != null ? StringHelper.concat(title, " (", version, ")") : title;
                 }
                 eventFlowHolder2.flow.emit(new DownloadEvent(displayName, MediaStoreType.InternalDownload.INSTANCE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

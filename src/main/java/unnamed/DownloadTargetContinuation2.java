@@ -6,6 +6,10 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class DownloadTargetContinuation2 extends SuspendLambda implements Function2 {
     public final RelocationIntentStore repository;

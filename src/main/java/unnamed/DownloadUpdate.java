@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of three UPDATE statements on the downloads row whose id is downloadId, chosen by
  * arity. Each also stores lastModified.
  */
-public final class DownloadUpdate implements Transformer6 {
+public final class DownloadUpdate implements Function1 {
   public final int $arity;
 
   public final String $uuid;
@@ -38,7 +41,7 @@ public final class DownloadUpdate implements Transformer6 {
             } finally {
               statement.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
         case 1:
           {
@@ -53,7 +56,7 @@ public final class DownloadUpdate implements Transformer6 {
             } finally {
               statement.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
         default:
           {
@@ -68,7 +71,7 @@ public final class DownloadUpdate implements Transformer6 {
             } finally {
               statement.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
       }
     } catch (Throwable thrown) {

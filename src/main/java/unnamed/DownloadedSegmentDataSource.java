@@ -14,6 +14,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Serves segment data from locally downloaded span files, joined into one in-memory source. When
@@ -58,7 +61,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
         // Any failure while reloading spans becomes an empty list, so an exception is still
         // returned. In that case isPostMigration stays false.
         try {
-            runBlocking = (List) AppUtilities.runBlocking(EmptyContext.INSTANCE, new SegmentLoadTask(this, dashDataLoad, (Continuation2) null, 28));
+            runBlocking = (List) AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, new SegmentLoadTask(this, dashDataLoad, (Continuation) null, 28));
         } catch (Throwable e1) {
             runBlocking = new Failure(e1);
         }
@@ -150,7 +153,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
         // Without a cache key no spans are looked up, and the request goes to the network. Spans
         // are sorted because the joined bytes follow list order.
         if (key != null) {
-            list = (List) AppUtilities.runBlocking(EmptyContext.INSTANCE, new SegmentLoadTask(this, key, (Continuation2) null, 29));
+            list = (List) AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, new SegmentLoadTask(this, key, (Continuation) null, 29));
             if (list != null) {
                 list = CollectionUtils.sortedWith(list, new IndexedComparator(20));
             }

@@ -4,6 +4,9 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DownloadsViewModel implements DownloadStateHolder {
     public final DownloadRepository repository;
@@ -16,7 +19,7 @@ public final class DownloadsViewModel implements DownloadStateHolder {
     public final Object lock;
     public final Channel2 events;
     public final Channel2 eventFlow;
-    public JobHandle job;
+    public Job job;
 
     /**
      * Every argument is null-checked first. Then three CombinedRequestLoader coroutines, kinds 0,

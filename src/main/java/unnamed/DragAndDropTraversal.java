@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The first constructor gives mode 0, which checks each attached node. The second gives mode 1,
  * which stops at the first pressed tracker.
  */
-public final class DragAndDropTraversal extends LambdaBase implements Transformer6 {
+public final class DragAndDropTraversal extends Lambda implements Function1 {
     public final int mode;
     public final InitState state;
 

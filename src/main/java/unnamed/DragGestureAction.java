@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DragGestureAction implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DragGestureAction implements Function1 {
     public final boolean enabled;
     public final Brush anchor;
     public final long offset;
@@ -63,6 +66,6 @@ public final class DragGestureAction implements Transformer6 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

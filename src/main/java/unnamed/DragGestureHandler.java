@@ -7,6 +7,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final PointerHandler pointerState;
@@ -43,7 +46,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 continuation);
         // detectDrag may suspend, and the COROUTINE_SUSPENDED marker must be returned as it is so
         // the coroutine can be resumed later. A completed result is replaced by Unit.
-        if (obj == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.INSTANCE;

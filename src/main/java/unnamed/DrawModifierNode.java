@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor registers this node as holder.cacheParams.
  */
 public final class DrawModifierNode extends ModifierNode implements Detachable, LayoutSpace, ListenerCallbacks {
    public final DrawPass holder;
-   public Transformer6 onDraw;
+   public Function1 onDraw;
    public boolean drawn;
 
-   public DrawModifierNode(DrawPass holder, Transformer6 onDraw) {
+   public DrawModifierNode(DrawPass holder, Function1 onDraw) {
       this.holder = holder;
       this.onDraw = onDraw;
       holder.cacheParams = (LayoutSpace)this;
@@ -51,7 +53,7 @@ public final class DrawModifierNode extends ModifierNode implements Detachable, 
       DrawPass current = this.holder;
       MultiPurposeHelper result = current.drawResult;
       result.getClass();
-      ((Transformer6)result.delegate).invoke(scope);
+      ((Function1)result.delegate).invoke(scope);
    }
 
    public final long getSize() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawPass implements DensityScope {
 
    public MultiPurposeHelper helper;
@@ -30,7 +32,7 @@ public final class DrawPass implements DensityScope {
       return this.space.current().getFontScale();
    }
 
-   public final MultiPurposeHelper createHelper(Transformer6 content) {
+   public final MultiPurposeHelper createHelper(Function1 content) {
       MultiPurposeHelper created = new MultiPurposeHelper();
       created.delegate = content;
       this.helper = created;

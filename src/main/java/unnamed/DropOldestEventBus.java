@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class DropOldestEventBus {
     /**
      * When the buffer is full the oldest command is dropped. New commands are never refused for
@@ -7,10 +10,10 @@ public final class DropOldestEventBus {
      */
     public final Channel2 sharedFlow = AbstractPrimitiveDecoder.createFlow(0, 16, BufferOverflowPolicy.DROP_OLDEST, 1);
 
-    public final Object emit(PlayerCommand eventEntity, Continuation2 continuation) {
+    public final Object emit(PlayerCommand eventEntity, Continuation continuation) {
         Object context = this.sharedFlow.emit(eventEntity, continuation);
         // Passes the suspension marker through when emit suspends, and returns Unit otherwise.
-        return context == CoroutineState.COROUTINE_SUSPENDED ? context : UnitValue.INSTANCE;
+        return context == CoroutineState.COROUTINE_SUSPENDED ? context : Unit.INSTANCE;
     }
 
     public final boolean tryEmit(PlayerCommand it) {

@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DualLambda implements SuspendFunction2 {
+public final class DualLambda implements Function2 {
     // selects which composable invoke() renders
     public final int $$kind;
     public final Object $queueItem;
     public final boolean $isLiked;
     public final DropOldestEventBus $onLikeClick;
     public final boolean $isPlayback;
-    public final Invokable $onPlayClick;
+    public final Function0 $onPlayClick;
     public final ComposeStateHolder $tmp0;
     public final int $$changed;
     public final int $$default;
@@ -17,14 +20,14 @@ public final class DualLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$$kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i2 = this.$$changed;
         ComposeStateHolder composeStateHolder = this.$tmp0;
         Object obj3 = this.$queueItem;
         switch (i) {
             case 0:
                 MediaQueueItem mediaQueueItem = (MediaQueueItem) obj3;
-                Invokable invokable = (Invokable) composeStateHolder;
+                Function0 invokable = (Function0) composeStateHolder;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags = BindingAdapter.updateChangedFlags(i2 | 1);
                 MixedUiMathUtils.QueueItemRow(mediaQueueItem, this.$isLiked, this.$onLikeClick, this.$isPlayback, this.$onPlayClick, invokable, (Composer) obj, iUpdateChangedFlags, this.$$default);
@@ -39,7 +42,7 @@ public final class DualLambda implements SuspendFunction2 {
         }
     }
 
-    public DualLambda(MediaQueueItem mediaQueueItem, boolean z, DropOldestEventBus dropOldestEventBus, boolean z2, Invokable invokable, Invokable invokable2, int i, int i2) {
+    public DualLambda(MediaQueueItem mediaQueueItem, boolean z, DropOldestEventBus dropOldestEventBus, boolean z2, Function0 invokable, Function0 invokable2, int i, int i2) {
         this.$$kind = 0;
         this.$queueItem = mediaQueueItem;
         this.$isLiked = z;
@@ -51,7 +54,7 @@ public final class DualLambda implements SuspendFunction2 {
         this.$$default = i2;
     }
 
-    public DualLambda(boolean z, boolean z2, PaddingValues paddingValues, DropOldestEventBus dropOldestEventBus, Invokable invokable, ComposableLambda5 composableLambda5, int i, int i2) {
+    public DualLambda(boolean z, boolean z2, PaddingValues paddingValues, DropOldestEventBus dropOldestEventBus, Function0 invokable, ComposableLambda5 composableLambda5, int i, int i2) {
         this.$$kind = 1;
         this.$isLiked = z;
         this.$isPlayback = z2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class DynamicContentHost {
     public final TextFieldState owner;
@@ -14,10 +15,10 @@ public final class DynamicContentHost {
     public final FocusStateHolder focusState;
     public final DensityProvider density;
     public final TypeHelper layoutDirection;
-    public final Transformer6 onUpdate;
+    public final Function1 onUpdate;
     public final int depth;
 
-    public DynamicContentHost(TextFieldState owner, TextSelectionState textSelectionState, ProgressEvent composition, boolean isActive, boolean isVisible, ContentRenderer renderer, OffsetMapping theme, FocusStateHolder focusedState, DensityProvider densityProvider, Transformer6 transformer, int depth) {
+    public DynamicContentHost(TextFieldState owner, TextSelectionState textSelectionState, ProgressEvent composition, boolean isActive, boolean isVisible, ContentRenderer renderer, OffsetMapping theme, FocusStateHolder focusedState, DensityProvider densityProvider, Function1 transformer, int depth) {
         this.owner = owner;
         this.slots = textSelectionState;
         this.composition = composition;

@@ -4,8 +4,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class EdgeToEdgeSuspendLambda extends SuspendLambdaBase implements Invokable2
+public final class EdgeToEdgeSuspendLambda extends SuspendLambdaBase implements Function2
 {
     public final int variant;
     public final View view;
@@ -32,7 +34,7 @@ public final class EdgeToEdgeSuspendLambda extends SuspendLambdaBase implements 
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         ((EdgeToEdgeSuspendLambda)this.create((CoroutineScopeHandle)o, (ContinuationHandle)o2)).invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +63,6 @@ public final class EdgeToEdgeSuspendLambda extends SuspendLambdaBase implements 
                     : sdk >= 30 ? new SystemBarsControllerImpl(window, keyboard)
                     : sdk >= 26 ? new EdgeToEdgeWindowImpl(window, keyboard) : new InsetsControllerLegacy(window, keyboard)).setLightBars(!this.isDark);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EffectsContentLambda implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class EffectsContentLambda implements Function3 {
 
     public final boolean enabled;
     public final long timeoutMillis;
@@ -23,6 +26,6 @@ public final class EffectsContentLambda implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,15 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the thumbnail of the attachment whose sgid matches the embed's sgid. It emits nothing when
  * attrs, sgid, the list, the match or its thumbnailUrl is missing.
  */
 public abstract class EmbedThumbnailKt {
-    public static final void renderEmbedThumbnail(TiptapNode.Embed embed, boolean selected, List list, wc6 onClick, z33 composer, int changed, int changed1) {
+    public static final void renderEmbedThumbnail(TiptapNode.Embed embed, boolean selected, List list, Function1 onClick, z33 composer, int changed, int changed1) {
         embed.getClass();
         onClick.getClass();
         ze6 composerImpl = (ze6) composer;
@@ -114,7 +116,7 @@ public abstract class EmbedThumbnailKt {
                                         onClickCallback = new BoundArgsLambda(4, onClick, url);
                                         composerImpl.n0(onClickCallback);
                                     }
-                                    clickableModifier = PainterResources.y(baseModifier, false, null, null, (uc6) onClickCallback, 15);
+                                    clickableModifier = PainterResources.y(baseModifier, false, null, null, (Function0) onClickCallback, 15);
                                     composerImpl.r(false);
                                 }
                                 jja modifier = clickableModifier == null ? baseModifier : clickableModifier;

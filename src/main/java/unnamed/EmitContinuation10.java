@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation10 extends ContinuationImpl {
     public final SwitchingFlowCollector collector;
     public Object result;
     public int state;
 
-    public EmitContinuation10(SwitchingFlowCollector collector, Continuation2 continuation) {
+    public EmitContinuation10(SwitchingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation11 extends ContinuationImpl {
     public Object value;
     public int labelState;
     public final FlowCollector5 owner;
 
-    public EmitContinuation11(FlowCollector5 collector, Continuation2 continuation) {
+    public EmitContinuation11(FlowCollector5 collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }
@@ -14,6 +17,6 @@ public final class EmitContinuation11 extends ContinuationImpl {
     public final Object invokeSuspend(Object arg0) {
         this.value = arg0;
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.emit(null, (Continuation2) this);
+        return this.owner.emit(null, (Continuation) this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation13 extends SuspendContinuation {
     public Object result;
 
@@ -8,7 +10,7 @@ public final class EmitContinuation13 extends SuspendContinuation {
 
     public EmitContinuation13(
             FlowMapper collector,
-            Continuation2 continuation) {
+            Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation14 extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final SwitchingFlowCollector collector;
 
-    public EmitContinuation14(SwitchingFlowCollector switchingFlowCollector, Continuation2 continuation2) {
+    public EmitContinuation14(SwitchingFlowCollector switchingFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = switchingFlowCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for SwitchingFlowCollector.emit.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation16 extends BaseContinuation {
    public int label;
    public final SwitchingFlowCollector dynamicFlowCollector;
 
-   public EmitContinuation16(SwitchingFlowCollector flow, Continuation2 continuation) {
+   public EmitContinuation16(SwitchingFlowCollector flow, Continuation continuation) {
       super(continuation);
       this.dynamicFlowCollector = flow;
    }

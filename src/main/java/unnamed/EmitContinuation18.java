@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of ValueCollector.emit.
  */
@@ -8,7 +11,7 @@ public final class EmitContinuation18 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
 
-    public EmitContinuation18(ValueCollector owner, Continuation2 continuation) {
+    public EmitContinuation18(ValueCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +21,6 @@ public final class EmitContinuation18 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this as a resumption before emit runs again.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.emit((Object) null, (Continuation2) this);
+        return this.owner.emit((Object) null, (Continuation) this);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation19 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation19 extends ContinuationImpl {
     public Object result;
     public final SwitchingFlowCollector collector;
     public int label;
 
-    public EmitContinuation19(SwitchingFlowCollector switchingFlowCollector, Continuation2 continuation) {
+    public EmitContinuation19(SwitchingFlowCollector switchingFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = switchingFlowCollector;
     }

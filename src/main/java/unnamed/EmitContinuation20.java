@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation20 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation20 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingFlowCollector collector;

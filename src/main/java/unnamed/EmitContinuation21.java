@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation21 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation21 extends ContinuationImpl {
     public int labelState;
     public Object result;
     public final ValueCollector emitter;
 
-    public EmitContinuation21(final ValueCollector emitter, final ef3 continuation) {
+    public EmitContinuation21(final ValueCollector emitter, final Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

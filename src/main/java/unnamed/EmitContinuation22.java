@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation22 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation22 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingFlowCollector collector;
 
-    public EmitContinuation22(SwitchingFlowCollector collector, Continuation2 completion) {
+    public EmitContinuation22(SwitchingFlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation23 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation23 extends Continuation {
     public final WindowedFlow outer;
 
     public int state;

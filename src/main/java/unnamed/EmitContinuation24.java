@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation24 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final FlowCollector5 flow;
     
-    public EmitContinuation24(final FlowCollector5 flow, final Continuation2 continuation2) {
+    public EmitContinuation24(final FlowCollector5 flow, final Continuation continuation2) {
         super(continuation2);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector5 collector;
 
-    public EmitContinuation25(FlowCollector5 collector, Continuation2 continuation) {
+    public EmitContinuation25(FlowCollector5 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

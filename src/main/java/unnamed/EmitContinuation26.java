@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation26 extends ContinuationFrame {
 
   public Object result;
@@ -8,7 +10,7 @@ public final class EmitContinuation26 extends ContinuationFrame {
   public FlowRef flow;
   public DataRef collector;
 
-  public EmitContinuation26(Continuation2 $rec) {
+  public EmitContinuation26(Continuation $rec) {
     super($rec);
   }
 

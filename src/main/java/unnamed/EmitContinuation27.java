@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for FlowMapper.emit
 public final class EmitContinuation27 extends ContinuationImpl {
     public final FlowMapper flow;
     public Object result;
     public int label;
 
-    public EmitContinuation27(FlowMapper flow, Continuation2 continuation) {
+    public EmitContinuation27(FlowMapper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation28 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation28 extends Continuation {
     public final FlowCollector3 collector;
     public int label;
     public Object result;

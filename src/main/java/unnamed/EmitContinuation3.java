@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends Continuation {
     public final gc5 flow;
     public Object result;
     public int label;
 
-    public EmitContinuation3(final gc5 flow, final bx3 continuation) {
+    public EmitContinuation3(final gc5 flow, final kotlin.coroutines.Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class EmitContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation4 extends Continuation {
     public int label;
     public Object result;
     public final ValueCollector collector;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation5 extends Continuation {
     public int label;
     public final Emitter this$0;
     public Object result;

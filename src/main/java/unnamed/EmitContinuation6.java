@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class EmitContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation6 extends Continuation {
     public final FlowEmitter collector;
     public int label;
     public Object result;

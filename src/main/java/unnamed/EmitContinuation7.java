@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation7 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmittingCollector collector;
 
-    public EmitContinuation7(EmittingCollector collector, bx3 completion) {
+    public EmitContinuation7(EmittingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class EmitContinuation8 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation8 extends ContinuationImpl {
     public final gc5 flow;
     public Object result;
     public int label;
 
-    public EmitContinuation8(gc5 collector, bx3 continuation) {
+    public EmitContinuation8(gc5 collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class EmitSuspendState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitSuspendState extends Continuation {
     public Object result;
     public int label;
     public final SectionEmitter owner;
 
-    public EmitSuspendState(SectionEmitter sectionEmitter, bx3 continuation) {
+    public EmitSuspendState(SectionEmitter sectionEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sectionEmitter;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * COMPLETED (kind 0) throws on getContext and resumeWith. EMPTY (kind 1) uses EmptyContext and
  * ignores any result.
  */
-public final class EmptyContinuation implements Continuation2 {
+public final class EmptyContinuation implements Continuation {
    public static final EmptyContinuation COMPLETED = new EmptyContinuation(0);
    public static final EmptyContinuation EMPTY = new EmptyContinuation(1);
    public final int kind;
@@ -22,7 +25,7 @@ public final class EmptyContinuation implements Continuation2 {
       case 0:
          throw new IllegalStateException("This continuation is already complete");
       default:
-         return EmptyContext.INSTANCE;
+         return EmptyCoroutineContext.INSTANCE;
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EmptyModifier implements ForegroundStyle {
     /**
      * Shared instance. orElse tests identity against it.
@@ -23,7 +25,7 @@ public final class EmptyModifier implements ForegroundStyle {
     }
 
     @Override
-    public final ForegroundStyle orElse(Invokable invokable) {
+    public final ForegroundStyle orElse(Function0 invokable) {
         // Only the EMPTY instance defers to the supplier. Any other instance returns itself.
         if (this != EMPTY) {
             return this;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class EmptyResultLoader extends ResultLoader {
    public EmptyResultLoader(LoaderSource source, ValueProvider valueProvider) {
       super(source, valueProvider);
@@ -11,6 +13,6 @@ public final class EmptyResultLoader extends ResultLoader {
 
    @Override
    public final ValidationResult loadEmpty(boolean refresh) {
-      return new ValidationResult(gs5.a, false, 5);
+      return new ValidationResult(EmptyList.INSTANCE, false, 5);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * A scope with no members: each lookup returns null or an empty list, and each name set is

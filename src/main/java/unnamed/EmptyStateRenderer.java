@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one picker row, choosing by item type: an empty state, a sync prompt or a playlist card.
@@ -90,14 +91,14 @@ public final class EmptyStateRenderer implements FiveArgFunction {
                     onClick = new LambdaDispatcher3(4, selectionHandler);
                     composer2.updateRememberedValue(onClick);
                 }
-                SuspendFunction2 listItem = (SuspendFunction2) onClick;
+                Function2 listItem = (Function2) onClick;
                 Object composeSlotRenderer = composer2.rememberedValue();
                 // The slot renderer takes no inputs, so it is created once and then reused.
                 if (composeSlotRenderer == empty) {
                     composeSlotRenderer = new ComposeSlotRenderer(5);
                     composer2.updateRememberedValue(composeSlotRenderer);
                 }
-                SharedHelpers2.renderImageCard(null, playlist, false, null, listItem, (SuspendFunction2) composeSlotRenderer, composer2, 196608, 13);
+                SharedHelpers2.renderImageCard(null, playlist, false, null, listItem, (Function2) composeSlotRenderer, composer2, 196608, 13);
                 composer2.endReplaceableGroup(false);
             } else if (pickerItem != null) {
                 // Any other non-null item type is not handled and throws.

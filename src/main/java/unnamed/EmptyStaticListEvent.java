@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class EmptyStaticListEvent extends PagingItem {
     @Override
     public boolean equals(Object other) {

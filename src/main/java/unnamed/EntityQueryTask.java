@@ -17,13 +17,15 @@ import com.braze.ui.actions.brazeactions.steps.AddToSubscriptionGroupStep;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Instances never change after construction, so one instance can be invoked many times and each
  * call re-runs its action with the same argument. The caller must pass an input whose runtime type
  * matches what the chosen kind casts to; otherwise invoke fails with ClassCastException.
  */
-public final class EntityQueryTask implements e17 {
+public final class EntityQueryTask implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case, and any other value,
      * negatives included, runs the label lookup in the default branch.
@@ -411,7 +413,7 @@ public final class EntityQueryTask implements e17 {
             int kind = this.kind;
             boolean flag = false;
             // unit is the value returned by branches that act only through side effects.
-            pfh unit = pfh.a;
+            Unit unit = Unit.INSTANCE;
             String argument = this.argument;
             switch (kind) {
                 // Marks the column described by the builder as a nullable string whose default is
@@ -912,7 +914,7 @@ public final class EntityQueryTask implements e17 {
         StepContext stepContext = (StepContext) input;
         StepHelpers.setKind(stepContext, 0);
         StepHelpers.setLabel(stepContext, this.argument);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -925,7 +927,7 @@ public final class EntityQueryTask implements e17 {
         ji8[] properties = StepHelpers.delegatedProperties;
         stepContext.set(StepProperties.TEXT, ClassListFactory.listOf(stringSource));
         StepHelpers.setMode(stepContext, 0);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     private final Object bindSourceB(Object input) {
@@ -934,7 +936,7 @@ public final class EntityQueryTask implements e17 {
         ji8[] properties = StepHelpers.delegatedProperties;
         stepContext.set(StepProperties.TEXT, ClassListFactory.listOf(stringSource));
         StepHelpers.setMode(stepContext, 0);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -943,20 +945,20 @@ public final class EntityQueryTask implements e17 {
     private final Object bindString(Object input) {
         String argument = this.argument;
         StepHelpers.setTag((StepContext) input, argument);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     private final Object bindKeyParam(Object input) {
         StepContext stepContext = (StepContext) input;
         StepHelpers.setKind(stepContext, 0);
         StepHelpers.setLabel(stepContext, this.argument);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     private final Object bindNamedString(Object input) {
         String argument = this.argument;
         StepHelpers.setTag((StepContext) input, argument);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -966,7 +968,7 @@ public final class EntityQueryTask implements e17 {
         StepContext stepContext = (StepContext) input;
         stepContext.getClass();
         StepHelpers.setLabel(stepContext, this.argument);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EntryContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EntryContinuation extends ContinuationImpl {
     public final RemoteQueueManager this$0;
     public CoroutineTask2 L$0;
     public PendingQueueAction L$1;
     public int label;
     public Object result;
 
-    public EntryContinuation(RemoteQueueManager queueManager, hf3 continuation) {
+    public EntryContinuation(RemoteQueueManager queueManager, Continuation continuation) {
         super(continuation);
         this.this$0 = queueManager;
     }

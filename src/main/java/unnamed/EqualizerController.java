@@ -6,16 +6,19 @@ import android.media.audiofx.Equalizer;
 import com.veltabex.android.media.player.local.equalizer.PersistedEqualizerState;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EqualizerController implements ShortTable {
     public Equalizer equalizer;
     public Short selectedPreset;
     public Integer priority;
     public final EqualizerStore store;
-    public final kl3 scope;
+    public final CoroutineScope scope;
     public final yk3 dispatcher;
 
-    public EqualizerController(EqualizerStore equalizerStore, kl3 coroutineScope, yk3 coroutineDispatcher) {
+    public EqualizerController(EqualizerStore equalizerStore, CoroutineScope coroutineScope, yk3 coroutineDispatcher) {
         this.store = equalizerStore;
         this.scope = coroutineScope;
         this.dispatcher = coroutineDispatcher;
@@ -29,7 +32,7 @@ public final class EqualizerController implements ShortTable {
         Integer preset;
         Equalizer equalizer2 = equalizerController.equalizer;
         if (equalizer2 == null) {
-            return wcg.a;
+            return Unit.INSTANCE;
         }
         short numberOfBands = equalizer2.getNumberOfBands();
         EqualizerStore equalizerStore = equalizerController.store;
@@ -50,13 +53,13 @@ public final class EqualizerController implements ShortTable {
         ac4 ioDispatcher = su4.a;
         Object withContextOrSuspend = oyh.K(ja4.b, new MultiStepSuspendLambda(equalizerStore, persistedEqualizerState2, null, 22), continuation);
         // The lambda's result is discarded. Callers get wcg.a unless the call suspended.
-        if (withContextOrSuspend != ll3.COROUTINE_SUSPENDED) {
-            withContextOrSuspend = wcg.a;
+        if (withContextOrSuspend != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            withContextOrSuspend = Unit.INSTANCE;
         }
-        if (withContextOrSuspend == ll3.COROUTINE_SUSPENDED) {
+        if (withContextOrSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContextOrSuspend;
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,9 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EqualizerUiKt {
 
@@ -20,7 +23,7 @@ public abstract class EqualizerUiKt {
                 new Preset((short) 6, "Jazz"), new Preset((short) 7, "Pop"), new Preset((short) 8, "Rock")});
     }
 
-    public static final void EnableRow(boolean playbackEnabled, boolean eqEnabled, wc6 onToggle, z33 composer, int changed) {
+    public static final void EnableRow(boolean playbackEnabled, boolean eqEnabled, Function1 onToggle, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1607322473);
         int dirty;
@@ -83,7 +86,7 @@ public abstract class EqualizerUiKt {
         }
     }
 
-    public static final void PresetRow(boolean playbackEnabled, List list, Short selectedPresetId, wc6 onPreset, z33 composer, int changed) {
+    public static final void PresetRow(boolean playbackEnabled, List list, Short selectedPresetId, Function1 onPreset, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-2046027142);
         int dirty;
@@ -153,7 +156,7 @@ public abstract class EqualizerUiKt {
                 // (fullDirty << 6) & 896 moves playbackEnabled's slot-0 flags into PresetChip's
                 // third slot. Its name, selected and onClick slots are left 0, so PresetChip
                 // compares those itself.
-                PresetChip(name, selected, playbackEnabled, (uc6) objRememberedValue, composerImpl, (fullDirty << 6) & 896);
+                PresetChip(name, selected, playbackEnabled, (Function0) objRememberedValue, composerImpl, (fullDirty << 6) & 896);
             }
             composerImpl.r(false);
             composerImpl.r(true);
@@ -168,7 +171,7 @@ public abstract class EqualizerUiKt {
         scope.d = presetRowCallback;
     }
 
-    public static final void PresetChip(String name, boolean selected, boolean playbackEnabled, uc6 onClick, z33 composer, int changed) {
+    public static final void PresetChip(String name, boolean selected, boolean playbackEnabled, Function0 onClick, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(535498605);
         int dirty;
@@ -258,7 +261,7 @@ public abstract class EqualizerUiKt {
         }
     }
 
-    public static final void BandList(boolean enabled, List bands, short minLevel, short maxLevel, kd6 onLevelChange, z33 composer, int changed) {
+    public static final void BandList(boolean enabled, List bands, short minLevel, short maxLevel, Function2 onLevelChange, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(276301651);
         int dirty;
@@ -321,7 +324,7 @@ public abstract class EqualizerUiKt {
         }
     }
 
-    public static final void BandSlider(EqualizerBand2 band, boolean enabled, short minLevel, short maxLevel, kd6 onLevelChange, z33 composer, int changed) {
+    public static final void BandSlider(EqualizerBand2 band, boolean enabled, short minLevel, short maxLevel, Function2 onLevelChange, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-519959966);
         int dirty;
@@ -367,7 +370,7 @@ public abstract class EqualizerUiKt {
             }
             // Keyed on the band's level, so a new incoming level re-runs the remembered block with
             // this band and levelState.
-            x7h.h(composerImpl, (kd6) objRememberedValue2, levelKey);
+            x7h.h(composerImpl, (Function2) objRememberedValue2, levelKey);
             // Levels are stored in hundredths of a decibel, and the int cast truncates toward
             // zero: 500 gives 5, -200 gives -2, -150 gives -1. Zero and positive values take the
             // "+" branch, so 0 is shown with the "+" prefix.
@@ -417,7 +420,7 @@ public abstract class EqualizerUiKt {
                 value = new Function1Lambda(levelState, 1);
                 composerImpl.n0(value);
             }
-            wc6 onValueChange = (wc6) value;
+            Function1 onValueChange = (Function1) value;
             // The callback passed to lqe.b is rebuilt when onLevelChange (16384 in its slot), the
             // band or levelState changes. Otherwise it would report to a stale band or callback.
             boolean changed4 = (dirty & 57344) == 16384 | bandBits == 4 | composerImpl.f(levelState);
@@ -428,7 +431,7 @@ public abstract class EqualizerUiKt {
             }
             // (dirty << 6) & 7168 moves enabled's slot-1 flags into lqe.b's fourth slot, where
             // enabled is passed.
-            lqe.b(sliderValue, onValueChange, weight, enabled, (uc6) objRememberedValue3, null, null, 0, fqd.D(-2003503870, new DeferredFunction(3, enabled), composerImpl), lmi.c, levelRange, composerImpl, ((dirty << 6) & 7168) | 0x36000000, 0, 224);
+            lqe.b(sliderValue, onValueChange, weight, enabled, (Function0) objRememberedValue3, null, null, 0, fqd.D(-2003503870, new DeferredFunction(3, enabled), composerImpl), lmi.c, levelRange, composerImpl, ((dirty << 6) & 7168) | 0x36000000, 0, 224);
             r0h.c(8.0f, composerImpl, 6);
             jja levelModifier = ioe.q(modifierCompanion, 44.0f);
             fpf levelStyle = fpf.a(baseStyle, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
@@ -454,7 +457,7 @@ public abstract class EqualizerUiKt {
         }
     }
 
-    public static final void EqualizerContent(EqualizerUiState uiState, wc6 onEnable, wc6 onPreset, kd6 onBandLevel, z33 composer, int changed) {
+    public static final void EqualizerContent(EqualizerUiState uiState, Function1 onEnable, Function1 onPreset, Function2 onBandLevel, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1710281045);
         // uiState is always compared, even when the caller already supplied its flags in changed.
@@ -601,7 +604,7 @@ public abstract class EqualizerUiKt {
                 objRememberedValue = new SetupActionWithArg(0, vm2);
                 composerImpl.n0(objRememberedValue);
             }
-            x7h.e(vm2, (wc6) objRememberedValue, composerImpl);
+            x7h.e(vm2, (Function1) objRememberedValue, composerImpl);
             EqualizerUiState uiState = (EqualizerUiState) uiStateHolder.getValue();
             boolean zChanged2 = composerImpl.i(vm2);
             Object objRememberedValue2 = composerImpl.P();
@@ -613,7 +616,7 @@ public abstract class EqualizerUiKt {
                 composerImpl.n0(setEnabledRef);
                 objRememberedValue2 = setEnabledRef;
             }
-            wc6 onEnabled = (wc6) (ws7) objRememberedValue2;
+            Function1 onEnabled = (Function1) (ws7) objRememberedValue2;
             boolean zChanged3 = composerImpl.i(vm2);
             Object objRememberedValue3 = composerImpl.P();
             if (zChanged3 || objRememberedValue3 == empty) {
@@ -621,7 +624,7 @@ public abstract class EqualizerUiKt {
                 composerImpl.n0(usePresetRef);
                 objRememberedValue3 = usePresetRef;
             }
-            wc6 onPreset = (wc6) (ws7) objRememberedValue3;
+            Function1 onPreset = (Function1) (ws7) objRememberedValue3;
             boolean zChanged4 = composerImpl.i(vm2);
             Object objRememberedValue4 = composerImpl.P();
             if (zChanged4 || objRememberedValue4 == empty) {
@@ -629,7 +632,7 @@ public abstract class EqualizerUiKt {
                 composerImpl.n0(setBandLevelRef);
                 objRememberedValue4 = setBandLevelRef;
             }
-            EqualizerContent(uiState, onEnabled, onPreset, (kd6) (ws7) objRememberedValue4, composerImpl, 0);
+            EqualizerContent(uiState, onEnabled, onPreset, (Function2) (ws7) objRememberedValue4, composerImpl, 0);
             vm = vm2;
         } else {
             composerImpl.X();

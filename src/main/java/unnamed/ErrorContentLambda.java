@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables, chosen by switchingId. Case 0 passes onDismiss to kn3.g.
@@ -10,12 +13,12 @@ import com.veltabex.music.R;
 public final class ErrorContentLambda implements Function2 {
     public final int switchingId;
     public final ErrorState errorState;
-    public final uc6 onDismiss;
+    public final Function0 onDismiss;
 
     /**
      * The parameter order differs from the field order: onDismiss comes second here.
      */
-    public ErrorContentLambda(int switchingId, uc6 onDismiss, ErrorState errorState) {
+    public ErrorContentLambda(int switchingId, Function0 onDismiss, ErrorState errorState) {
         this.switchingId = switchingId;
         this.errorState = errorState;
         this.onDismiss = onDismiss;
@@ -25,7 +28,7 @@ public final class ErrorContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int switchingId = this.switchingId;
         gja modifierCompanion = gja.a;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         ErrorState errorState = this.errorState;
         switch (switchingId) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorDialogContent implements Function2 {
     public final int kind;

@@ -34,6 +34,12 @@ import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ErrorReporter2 {
     /**
@@ -42,7 +48,7 @@ public abstract class ErrorReporter2 {
      * call returns.
      */
     public static final rae buildSerialDescriptor(String serialName, oyh kind, pae[] typeParameters,
-            wc6 builderAction) {
+            Function1 builderAction) {
         if (!v7f.E0(serialName)) {
             if (!kind.equals(h8f.n)) {
                 qf2 builder = new qf2(serialName);
@@ -710,7 +716,7 @@ public abstract class ErrorReporter2 {
      * Returns a saveable anchored state tied to the current density and both callbacks. The
      * factory is recreated when any of them changes.
      */
-    public static final jff rememberAnchoredState(wc6 firstCallback, wc6 secondCallback, ze6 comp) {
+    public static final jff rememberAnchoredState(Function1 firstCallback, Function1 secondCallback, ze6 comp) {
         fg4 density = (fg4) comp.k(h53.h);
         Object[] inputs = new Object[0];
         a8e saveLambda = new a8e(11);
@@ -725,7 +731,7 @@ public abstract class ErrorReporter2 {
             cached = new f0e(density, firstCallback, secondCallback);
             comp.n0(cached);
         }
-        return (jff) e79.M(inputs, saver, (uc6) cached, comp, 0);
+        return (jff) e79.M(inputs, saver, (Function0) cached, comp, 0);
     }
 
     public static void logErrorWithLevel(int level, String message, Throwable error) {
@@ -762,7 +768,7 @@ public abstract class ErrorReporter2 {
      * Bit 2 of defaults marks enabled as not given. In that case it is treated as true, whatever
      * value is passed.
      */
-    public static final void chipRow(boolean enabled, wc6 content, z33 composer, int changed, int defaults) {
+    public static final void chipRow(boolean enabled, Function1 content, z33 composer, int changed, int defaults) {
         content.getClass();
         ze6 comp = (ze6) composer;
         comp.f0(1519267866);
@@ -837,7 +843,7 @@ public abstract class ErrorReporter2 {
                 cachedDraw = new zga(24, progress);
                 comp.n0(cachedDraw);
             }
-            wc6 drawBlock = (wc6) cachedDraw;
+            Function1 drawBlock = (Function1) cachedDraw;
             jja modifier = ioe.m(new bg2(drawBlock), 16.0F);
             // The content lambda is rebuilt when color's slot is 32, when progress's slot is 4, or
             // when animated or path differ.
@@ -848,7 +854,7 @@ public abstract class ErrorReporter2 {
                 comp.n0(onDraw);
                 cachedContent = onDraw;
             }
-            d04.a(0, comp, (wc6) cachedContent, modifier);
+            d04.a(0, comp, (Function1) cachedContent, modifier);
         } else {
             comp.X();
         }
@@ -868,7 +874,7 @@ public abstract class ErrorReporter2 {
         return defaultValue;
     }
 
-    public static final void footerWithButton(u13 content, boolean showDivider, wc6 onClick, z33 composer,
+    public static final void footerWithButton(u13 content, boolean showDivider, Function1 onClick, z33 composer,
             int changed) {
         onClick.getClass();
         ze6 comp = (ze6) composer;
@@ -944,7 +950,7 @@ public abstract class ErrorReporter2 {
         return value;
     }
 
-    public static final void editableTextDialog(int changed, z33 composer, uc6 onDismiss, wc6 onConfirm,
+    public static final void editableTextDialog(int changed, z33 composer, Function0 onDismiss, Function1 onConfirm,
             String initialText) {
         initialText.getClass();
         onDismiss.getClass();
@@ -982,7 +988,7 @@ public abstract class ErrorReporter2 {
                     cachedDismiss = new p76(onDismiss, visible, 0);
                     comp.n0(cachedDismiss);
                 }
-                oag.c((uc6) cachedDismiss, fqd.D(1216620890, new ex4(19, onConfirm, textState), comp), comp, 48);
+                oag.c((Function0) cachedDismiss, fqd.D(1216620890, new ex4(19, onConfirm, textState), comp), comp, 48);
                 comp.r(false);
             } else {
                 comp.d0(1180458023);
@@ -1048,7 +1054,7 @@ public abstract class ErrorReporter2 {
         views.setViewVisibility(R.id.fourthCoverImageView, 8);
     }
 
-    public static final void googleButton(int changed, z33 composer, uc6 onClick, jja modifier, boolean enabled) {
+    public static final void googleButton(int changed, z33 composer, Function0 onClick, jja modifier, boolean enabled) {
         onClick.getClass();
         ze6 comp = (ze6) composer;
         comp.f0(-2145003812);
@@ -1094,7 +1100,7 @@ public abstract class ErrorReporter2 {
      * checks the rules below. Each rule that fails goes to sf0.h or sf0.k and returns null only if
      * that call returns.
      */
-    public static un7 buildJson(wc6 builderAction) {
+    public static un7 buildJson(Function1 builderAction) {
         im7 defaultJson = im7.d;
         defaultJson.getClass();
         tm7 builder = new tm7();
@@ -1164,7 +1170,7 @@ public abstract class ErrorReporter2 {
      * Runs block with the MotionEvent shifted by minus offset, then restores both location and
      * action. The caller's event ends up as it started unless block throws.
      */
-    public static final void dispatchMotionEvent(z5c pointerEvent, long offset, wc6 block, boolean cancel) {
+    public static final void dispatchMotionEvent(z5c pointerEvent, long offset, Function1 block, boolean cancel) {
         MotionEvent event = pointerEvent.a();
         if (event != null) {
             int action = event.getAction();
@@ -1187,7 +1193,7 @@ public abstract class ErrorReporter2 {
         sf0.h("The PointerEvent receiver cannot have a null MotionEvent.");
     }
 
-    public static final void topRatedItemsSetting(xx7 item, uc6 onClick, z33 composer, int changed) {
+    public static final void topRatedItemsSetting(xx7 item, Function0 onClick, z33 composer, int changed) {
         onClick.getClass();
         ze6 comp = (ze6) composer;
         comp.f0(-1705133035);
@@ -1202,7 +1208,7 @@ public abstract class ErrorReporter2 {
                 cached = new cf(onClick, 23);
                 comp.n0(cached);
             }
-            jja clickable = qt5.y(padded, false, null, null, (uc6) cached, 15);
+            jja clickable = qt5.y(padded, false, null, null, (Function0) cached, 15);
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
             long rowKey = comp.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1306,14 +1312,14 @@ public abstract class ErrorReporter2 {
                 comp.n0(onNavigation);
                 cachedNavigation = onNavigation;
             }
-            uc6 onNavigationClick = (uc6) (ws7) cachedNavigation;
+            Function0 onNavigationClick = (Function0) (ws7) cachedNavigation;
             boolean invalidItem = comp.i(resolved);
             Object cachedItem = comp.P();
             if (invalidItem || cachedItem == empty) {
                 cachedItem = new vk2(23, resolved);
                 comp.n0(cachedItem);
             }
-            uc6 onItemAction = (uc6) cachedItem;
+            Function0 onItemAction = (Function0) cachedItem;
             boolean invalidSwap = comp.i(resolved);
             Object cachedSwap = comp.P();
             if (invalidSwap || cachedSwap == empty) {
@@ -1321,7 +1327,7 @@ public abstract class ErrorReporter2 {
                 comp.n0(swap);
                 cachedSwap = swap;
             }
-            kd6 onSwap = (kd6) (ws7) cachedSwap;
+            Function2 onSwap = (Function2) (ws7) cachedSwap;
             boolean invalidSwitch = comp.i(resolved);
             Object cachedSwitch = comp.P();
             if (invalidSwitch || cachedSwitch == empty) {
@@ -1331,7 +1337,7 @@ public abstract class ErrorReporter2 {
                 comp.n0(switchState);
                 cachedSwitch = switchState;
             }
-            wc6 onSwitch = (wc6) (ws7) cachedSwitch;
+            Function1 onSwitch = (Function1) (ws7) cachedSwitch;
             boolean invalidRemember = comp.i(resolved);
             Object cachedRemember = comp.P();
             if (invalidRemember || cachedRemember == empty) {
@@ -1339,7 +1345,7 @@ public abstract class ErrorReporter2 {
                         "toggleRememberSelection(Z)V", 0, 15);
                 comp.n0(cachedRemember);
             }
-            wc6 onToggleRemember = (wc6) (ws7) cachedRemember;
+            Function1 onToggleRemember = (Function1) (ws7) cachedRemember;
             boolean invalidReset = comp.i(resolved);
             Object cachedReset = comp.P();
             if (invalidReset || cachedReset == empty) {
@@ -1348,7 +1354,7 @@ public abstract class ErrorReporter2 {
                 cachedReset = reset;
             }
             w66.d(items, state, onNavigationClick, onItemAction, onSwap, onSwitch, onToggleRemember,
-                    (uc6) (ws7) cachedReset, comp, 0);
+                    (Function0) (ws7) cachedReset, comp, 0);
         } else {
             comp.X();
             resolved = viewModel;
@@ -1380,7 +1386,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void itemGrid(i8d layout, float spacing, ArrayList items, kd6 content, kd6 extraContent,
+    public static final void itemGrid(i8d layout, float spacing, ArrayList items, Function2 content, Function2 extraContent,
             z33 composer, int changed) {
         content.getClass();
         extraContent.getClass();
@@ -1415,7 +1421,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void itemPager(zn6 config, ArrayList items, kd6 content, kd6 extraContent, z33 composer,
+    public static final void itemPager(zn6 config, ArrayList items, Function2 content, Function2 extraContent, z33 composer,
             int changed) {
         content.getClass();
         extraContent.getClass();
@@ -1483,8 +1489,8 @@ public abstract class ErrorReporter2 {
         return null;
     }
 
-    public static final void selectableContainer(boolean selected, uc6 onClick, jja modifier, rlc role,
-            er alignment, md6 overlay, u13 content, z33 composer, int changed) {
+    public static final void selectableContainer(boolean selected, Function0 onClick, jja modifier, rlc role,
+            er alignment, Function3 overlay, u13 content, z33 composer, int changed) {
         Integer contentFlags = 54;
         ze6 comp = (ze6) composer;
         comp.f0(-532332839);
@@ -1541,7 +1547,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void labeledChart(float value, String label, List entries, wc6 onSelect, z33 composer,
+    public static final void labeledChart(float value, String label, List entries, Function1 onSelect, z33 composer,
             int changed) {
         onSelect.getClass();
         ze6 comp = (ze6) composer;
@@ -1582,9 +1588,9 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void signupContent(ole config, vle step, uc6 onBack, wc6 onInputChange, uc6 onConfirm,
-            wc6 onOptionChange, wc6 onSelectionChange, uc6 onSecondaryAction, wc6 onFlagChange, kd6 onValuesChange,
-            uc6 onRetry, wc6 onLinkClick, uc6 onErrorShown, z33 composer, int changed) {
+    public static final void signupContent(ole config, vle step, Function0 onBack, Function1 onInputChange, Function0 onConfirm,
+            Function1 onOptionChange, Function1 onSelectionChange, Function0 onSecondaryAction, Function1 onFlagChange, Function2 onValuesChange,
+            Function0 onRetry, Function1 onLinkClick, Function0 onErrorShown, z33 composer, int changed) {
         ze6 comp = (ze6) composer;
         comp.f0(-201192973);
         // Fifteen parameters do not fit in one int. dirty takes ten 3-bit slots in bits 1-30, and
@@ -1621,7 +1627,7 @@ public abstract class ErrorReporter2 {
                 cachedEffect = new pa0(hostState, null, 3);
                 comp.n0(cachedEffect);
             }
-            x7h.h(comp, (kd6) cachedEffect, wcg.a);
+            x7h.h(comp, (Function2) cachedEffect, Unit.INSTANCE);
         } else {
             comp.X();
         }
@@ -1695,7 +1701,7 @@ public abstract class ErrorReporter2 {
             vle step = (vle) stepState.getValue();
             boolean firstStep = oh7.m((vle) stepState.getValue(), tle.a);
             zq6 empty = x33.a;
-            uc6 backAction;
+            Function0 backAction;
             // On the first step, back closes the flow through onClose. On later steps a cached kle
             // handler goes back one step.
             if (firstStep) {
@@ -1710,7 +1716,7 @@ public abstract class ErrorReporter2 {
                     cachedBackStep = new kle(resolvedViewModel, 0);
                     comp.n0(cachedBackStep);
                 }
-                backAction = (uc6) cachedBackStep;
+                backAction = (Function0) cachedBackStep;
                 comp.r(false);
             }
             boolean invalidInput = comp.i(resolvedViewModel);
@@ -1719,63 +1725,63 @@ public abstract class ErrorReporter2 {
                 cachedInput = new nle(resolvedViewModel, 0);
                 comp.n0(cachedInput);
             }
-            wc6 onInputChange = (wc6) cachedInput;
+            Function1 onInputChange = (Function1) cachedInput;
             boolean invalidConfirm = comp.i(resolvedViewModel);
             Object cachedConfirm = comp.P();
             if (invalidConfirm || cachedConfirm == empty) {
                 cachedConfirm = new kle(resolvedViewModel, 3);
                 comp.n0(cachedConfirm);
             }
-            uc6 onConfirm = (uc6) cachedConfirm;
+            Function0 onConfirm = (Function0) cachedConfirm;
             boolean invalidOption = comp.i(resolvedViewModel);
             Object cachedOption = comp.P();
             if (invalidOption || cachedOption == empty) {
                 cachedOption = new nle(resolvedViewModel, 1);
                 comp.n0(cachedOption);
             }
-            wc6 onOptionChange = (wc6) cachedOption;
+            Function1 onOptionChange = (Function1) cachedOption;
             boolean invalidSelection = comp.i(resolvedViewModel);
             Object cachedSelection = comp.P();
             if (invalidSelection || cachedSelection == empty) {
                 cachedSelection = new nle(resolvedViewModel, 2);
                 comp.n0(cachedSelection);
             }
-            wc6 onSelectionChange = (wc6) cachedSelection;
+            Function1 onSelectionChange = (Function1) cachedSelection;
             boolean invalidSecondary = comp.i(resolvedViewModel);
             Object cachedSecondary = comp.P();
             if (invalidSecondary || cachedSecondary == empty) {
                 cachedSecondary = new kle(resolvedViewModel, 4);
                 comp.n0(cachedSecondary);
             }
-            uc6 onSecondaryAction = (uc6) cachedSecondary;
+            Function0 onSecondaryAction = (Function0) cachedSecondary;
             boolean invalidFlag = comp.i(resolvedViewModel);
             Object cachedFlag = comp.P();
             if (invalidFlag || cachedFlag == empty) {
                 cachedFlag = new nle(resolvedViewModel, 3);
                 comp.n0(cachedFlag);
             }
-            wc6 onFlagChange = (wc6) cachedFlag;
+            Function1 onFlagChange = (Function1) cachedFlag;
             boolean invalidValues = comp.i(resolvedViewModel);
             Object cachedValues = comp.P();
             if (invalidValues || cachedValues == empty) {
                 cachedValues = new r9b(21, resolvedViewModel);
                 comp.n0(cachedValues);
             }
-            kd6 onValuesChange = (kd6) cachedValues;
+            Function2 onValuesChange = (Function2) cachedValues;
             boolean invalidRetry = comp.i(resolvedViewModel);
             Object cachedRetry = comp.P();
             if (invalidRetry || cachedRetry == empty) {
                 cachedRetry = new kle(resolvedViewModel, 1);
                 comp.n0(cachedRetry);
             }
-            uc6 onRetry = (uc6) cachedRetry;
+            Function0 onRetry = (Function0) cachedRetry;
             boolean invalidLink = comp.i(resolvedViewModel) | comp.i(context);
             Object cachedLink = comp.P();
             if (invalidLink || cachedLink == empty) {
                 cachedLink = new yld(9, resolvedViewModel, context);
                 comp.n0(cachedLink);
             }
-            wc6 onLinkClick = (wc6) cachedLink;
+            Function1 onLinkClick = (Function1) cachedLink;
             boolean invalidError = comp.i(resolvedViewModel);
             Object cachedError = comp.P();
             if (invalidError || cachedError == empty) {
@@ -1783,7 +1789,7 @@ public abstract class ErrorReporter2 {
                 comp.n0(cachedError);
             }
             signupContent(config, step, backAction, onInputChange, onConfirm, onOptionChange, onSelectionChange,
-                    onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, (uc6) cachedError, comp, 0);
+                    onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, (Function0) cachedError, comp, 0);
             // flags & 0x1c00 == 2048 means onClose's slot in bits 10-12 reports a change. The back
             // handler is then rebuilt, as it also is for a new stepState or view model.
             boolean invalidBack = (flags & 0x1c00) == 2048 | comp.f(stepState) | comp.i(resolvedViewModel);
@@ -1792,14 +1798,14 @@ public abstract class ErrorReporter2 {
                 cachedBack = new f0e(onClose, resolvedViewModel, stepState, 3);
                 comp.n0(cachedBack);
             }
-            cx4.i(false, (uc6) cachedBack, comp, 0, 1);
+            cx4.i(false, (Function0) cachedBack, comp, 0, 1);
             boolean invalidEffect = comp.i(resolvedViewModel) | comp.i(resolvedShared);
             Object cachedEffect = comp.P();
             if (invalidEffect || cachedEffect == empty) {
                 cachedEffect = new see(resolvedViewModel, resolvedShared, null, 3);
                 comp.n0(cachedEffect);
             }
-            x7h.h(comp, (kd6) cachedEffect, wcg.a);
+            x7h.h(comp, (Function2) cachedEffect, Unit.INSTANCE);
         } else {
             comp.X();
             resolvedViewModel = viewModel;
@@ -1811,7 +1817,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void selectableChips(List selected, Map options, kd6 onToggle, wc6 onSelect, z33 composer,
+    public static final void selectableChips(List selected, Map options, Function2 onToggle, Function1 onSelect, z33 composer,
             int changed) {
         options.getClass();
         onToggle.getClass();
@@ -1834,7 +1840,7 @@ public abstract class ErrorReporter2 {
             }
             // defaults 2 marks enabled as not given, so chipRow uses true even though false is
             // passed.
-            chipRow(false, (wc6) cached, comp, 6, 2);
+            chipRow(false, (Function1) cached, comp, 6, 2);
         } else {
             comp.X();
         }
@@ -1856,7 +1862,7 @@ public abstract class ErrorReporter2 {
             // 438 is 0x1B6. It sets 0x30 and 0x180, so chipRow compares neither enabled nor
             // content, and its (dirty & 0x93) equals 146. With defaults 0 the false for enabled is
             // kept.
-            chipRow(false, (wc6) cached, comp, 438, 0);
+            chipRow(false, (Function1) cached, comp, 438, 0);
         } else {
             comp.X();
         }
@@ -1867,14 +1873,14 @@ public abstract class ErrorReporter2 {
     }
 
     public static final void swipeToRevealItem(jff state, u13 backgroundContent, jja modifier,
-            boolean enableStartSwipe, boolean enableEndSwipe, boolean gesturesEnabled, wc6 onValueChange,
+            boolean enableStartSwipe, boolean enableEndSwipe, boolean gesturesEnabled, Function1 onValueChange,
             u13 content, z33 composer, int changed) {
         Integer contentFlags = 54;
         ze6 comp = (ze6) composer;
         comp.f0(-741495334);
         // 0x1b6d80 pins every slot except slot 0 (state), so only state is compared.
         int dirty = changed | (comp.i(state) ? 4 : 2) | 0x1b6d80;
-        wc6 resolvedCallback;
+        Function1 resolvedCallback;
         if (comp.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object cached = comp.P();
             zq6 empty = x33.a;
@@ -1882,7 +1888,7 @@ public abstract class ErrorReporter2 {
                 cached = new oud(20);
                 comp.n0(cached);
             }
-            wc6 defaultCallback = (wc6) cached;
+            Function1 defaultCallback = (Function1) cached;
             au anchoredState = state.a;
             au sameAnchoredState = state.a;
             // The swipe modifier is told whether the anchored state currently rests at Settled.
@@ -1945,7 +1951,7 @@ public abstract class ErrorReporter2 {
                 cachedOffset = new r9b(29, state);
                 comp.n0(cachedOffset);
             }
-            jja offsetModifier = mkg.z(sameAnchoredState, (kd6) cachedOffset);
+            jja offsetModifier = mkg.z(sameAnchoredState, (Function2) cachedOffset);
             xrd contentPolicy = wrd.a(arrangement, alignment, comp, 0);
             int contentHash = n7f.f(comp);
             mmb contentLocals = comp.m();
@@ -1977,7 +1983,7 @@ public abstract class ErrorReporter2 {
             }
             // This effect is keyed on the current anchored value and the callback, so it reruns
             // each time the state settles on a new value.
-            x7h.i(currentValue, resolvedCallback, (kd6) cachedEffect, comp);
+            x7h.i(currentValue, resolvedCallback, (Function2) cachedEffect, comp);
             enableStartSwipe = true;
             enableEndSwipe = true;
         } else {
@@ -1992,7 +1998,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void composerTopics(List topics, List selectedTopics, boolean limitReached, wc6 onToggle,
+    public static final void composerTopics(List topics, List selectedTopics, boolean limitReached, Function1 onToggle,
             z33 composer, int changed) {
         topics.getClass();
         selectedTopics.getClass();
@@ -2141,17 +2147,17 @@ public abstract class ErrorReporter2 {
         Object result = state.c(gpa.Default, block, continuation);
         // The suspension marker is passed through unchanged. Any completed result is replaced by
         // wcg.a.
-        if (result == ll3.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Always uses kind h8f.n. The element count is read after builderAction has added the
      * elements.
      */
-    public static final rae buildClassSerialDescriptor(String serialName, pae[] typeParameters, wc6 builderAction) {
+    public static final rae buildClassSerialDescriptor(String serialName, pae[] typeParameters, Function1 builderAction) {
         if (!v7f.E0(serialName)) {
             qf2 builder = new qf2(serialName);
             builderAction.invoke(builder);

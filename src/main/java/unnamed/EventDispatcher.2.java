@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventDispatcher {
     public final EventChannel events = CoreUtils.createChannel(Integer.MAX_VALUE, 6, null);
 
@@ -8,7 +10,7 @@ public final class EventDispatcher {
         AppUtilities.startCoroutineWithDefaults(MediaCacheUtils.createCoroutineScope(dispatcherProvider.plus(DeviceInfoUtils.createDefaultInstance())), null, null, new MultiStepSuspendLambda(this, null, 18), 3);
     }
 
-    public final void send(Transformer6 event) {
+    public final void send(Function1 event) {
         events.offer(event); // Send data to channel
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class EventObserver2 implements EventObserver {
    public final PlayerHolder2 playerHolder;
    public final Callbacks musicInteractor;

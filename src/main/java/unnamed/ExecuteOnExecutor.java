@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExecuteOnExecutor extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExecuteOnExecutor extends Lambda implements Function0 {
     public final PlayCoreDialogTracker host;
     public final long timestamp;
 
@@ -19,6 +23,6 @@ public final class ExecuteOnExecutor extends LambdaBase implements Invokable {
         final PlayCoreDialogTracker host = this.host;
         final long j = this.timestamp;
         host.executor.execute(new TimedRunnable(host, j, 4));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExecuteRangeTask extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExecuteRangeTask extends Lambda implements Function0 {
 
     public final PlayCoreDialogTracker scheduler;
     public final long rangeStart;
@@ -17,6 +21,6 @@ public final class ExecuteRangeTask extends LambdaBase implements Invokable {
     public final Object invoke() {
         PlayCoreDialogTracker scheduler = this.scheduler;
         scheduler.executor.execute(new RangeRunnable(scheduler, rangeStart, rangeEnd));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

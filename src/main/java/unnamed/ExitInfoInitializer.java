@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ExitInfoInitializer implements y9i {
     @Override
@@ -28,7 +29,7 @@ public final class ExitInfoInitializer implements y9i {
                 go0 filtered = new go0(1, exitInfos);
                 shh mapper = shh.b;
                 bae mapped = new d4g(filtered, mapper);
-                wc6 toEvent = jih.a;
+                Function1 toEvent = jih.a;
                 toEvent.getClass();
                 l7h reporter = el4.a();
                 for (Iterator iterator = mapped.iterator(); iterator.hasNext();) {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public abstract class ExitInitiatorResolver {
    public static final Set exitMethods;
@@ -61,7 +62,7 @@ public abstract class ExitInitiatorResolver {
 
       dhb initiator = (dhb) candidate;
       if (initiator == null) {
-         return new ExitInitiator(k85.a, "initiator not on any java stack", n, false);
+         return new ExitInitiator(EmptyList.INSTANCE, "initiator not on any java stack", n, false);
       }
 
       String threadName = (String) initiator.a;

@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ExitLambda implements SuspendFunction2 {
+public final class ExitLambda implements Function2 {
    public final int kind;
    public final ClubPostUiData state;
-   public final Transformer6 callback;
+   public final Function1 callback;
 
-   public ExitLambda(ClubPostUiData state, Transformer6 callback) {
+   public ExitLambda(ClubPostUiData state, Function1 callback) {
       this.kind = 1;
       this.state = state;
       this.callback = callback;
@@ -16,7 +20,7 @@ public final class ExitLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
          AppHelpers2.ClubPostContent(this.state, this.callback, (Composer)p1, BindingAdapter.createKey(1));
@@ -36,7 +40,7 @@ public final class ExitLambda implements SuspendFunction2 {
                   next = new LambdaParam(25, this.callback);
                   composer.updateRememberedValue(next);
                }
-               Invokable buttonAction = (Invokable)next;
+               Function0 buttonAction = (Function0)next;
                IconResource iconResource = new IconResource(R.drawable.ic_arrow_exit_to_app);
                changed = composer.changed(this.callback);
                next = composer.rememberedValue();
@@ -44,7 +48,7 @@ public final class ExitLambda implements SuspendFunction2 {
                   next = new LambdaParam(26, this.callback);
                   composer.updateRememberedValue(next);
                }
-               Invokable iconAction = (Invokable)next;
+               Function0 iconAction = (Function0)next;
                IconComponent iconComponent = new IconComponent(null, iconResource, null, false, null, false, iconAction, null, 381);
                MediaCacheUtils.ComposeButton(null, null, false, buttonAction,
                                              null, CollectionUtils2.listOf(iconComponent), composer, 0, 87);
@@ -67,7 +71,7 @@ public final class ExitLambda implements SuspendFunction2 {
       }
    }
 
-   public ExitLambda(ClubPostUiData state, Transformer6 callback, int ignored, int kind) {
+   public ExitLambda(ClubPostUiData state, Function1 callback, int ignored, int kind) {
       this.kind = kind;
       this.state = state;
       this.callback = callback;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ExpandableAnimationState {
     public final DensityScope density;
     public final CoroutineScope scope;

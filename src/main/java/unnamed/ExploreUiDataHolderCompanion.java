@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ExploreUiDataHolderCompanion {
     /**
      * Returns the same INSTANCE on every call.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return GenreTagDomainSerializer.INSTANCE;
     }
 }

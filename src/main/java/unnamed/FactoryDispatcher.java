@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Invokable stands for 30 static suppliers. The caseNumber given at construction picks which
  * one, and it never changes afterwards.
  */
-public final class FactoryDispatcher implements Invokable {
+public final class FactoryDispatcher implements Function0 {
    public final int caseNumber;
 
    public FactoryDispatcher(final int caseNumber) {

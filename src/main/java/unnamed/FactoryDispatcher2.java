@@ -13,13 +13,15 @@ import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves many unrelated callbacks. The index fixed at construction picks the
  * branch, and the target (and argument) must have the types that branch casts to, or invoke throws
  * ClassCastException. Indexes outside 0 to 28 fall through to the drawable branch.
  */
-public final class FactoryDispatcher2 implements UnaryInvokable {
+public final class FactoryDispatcher2 implements Function1 {
     public final int index;
     public final Object target;
 
@@ -31,7 +33,7 @@ public final class FactoryDispatcher2 implements UnaryInvokable {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         // Several branches come in adjacent pairs: one builds a view model from a component, and
         // the next wraps an already built model of the same type.

@@ -6,11 +6,12 @@ import com.veltabex.android.domain.model.club.TiptapNode;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what invoke returns. Renumbering a case changes what existing callers receive.
  */
-public final class FactorySupplier implements uc6 {
+public final class FactorySupplier implements Function0 {
 
     public final int kind;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FadeEffectHandler implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FadeEffectHandler implements Function1 {
     public final int mode;
     public final ExpandableAnimationState owner;
 
@@ -12,7 +15,7 @@ public final class FadeEffectHandler implements Transformer6 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         float f = 1.0f;
         ExpandableAnimationState expandableAnimationState = this.owner;
         switch (i) {

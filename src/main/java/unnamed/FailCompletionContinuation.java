@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FailCompletionContinuation extends SuspendLambda implements SuspendFunction {
     public final MediaDownloader store;
     public final String id;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FallbackState extends BaseFlowState {
     @Override
     public final TaggedResult createResult(boolean z) {
         return new TaggedResult(EmptyEntries.EMPTY, false, 5);
     }
 
-    public FallbackState(FlowBuilder flowBuilder, Invokable invokable) {
+    public FallbackState(FlowBuilder flowBuilder, Function0 invokable) {
         super(flowBuilder, invokable);
     }
 }

@@ -7,9 +7,10 @@ import android.os.Looper;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
 
 public final class FatalHangDetector extends Thread {
-    public final Transformer6 callback;
+    public final Function1 callback;
     public final SynchronizedLazy hangReported;
     public boolean interrupted;
     public final SynchronizedLazy lastTick;

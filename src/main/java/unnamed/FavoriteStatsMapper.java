@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import org.json.JSONObject;
 
 public final class FavoriteStatsMapper extends AbstractTracker {

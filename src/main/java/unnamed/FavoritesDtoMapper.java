@@ -7,6 +7,7 @@ import com.veltabex.android.data.remote.favorite.dto.FavoritesDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class FavoritesDtoMapper implements Mapper {
     public final LegacyAlbumMapper albumMapper;

@@ -6,6 +6,7 @@ import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class FavoritesDtoMapper2 implements Mapper {
     public final TrackDtoMapper2 trackMapper;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.braze.models.FeatureFlag;
 import com.braze.storage.FeatureFlagsDataStoreProvider$Companion;
+import kotlin.jvm.functions.Function0;
 
-public final class FeatureFlagAction implements Invokable {
+public final class FeatureFlagAction implements Function0 {
 	public final int variant;
 	public final FeatureFlag featureFlag;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -34,7 +35,7 @@ public final class FeatureTracker implements AppLifecycleListener {
     // Each set bit of mask resets the matching argument to null
     public static void trackActivatedFeature(FeatureTracker featureTracker, Boolean isAutoplayEnabled,
             Boolean isDarkModeEnabled, String osWidget, String widgetName, Boolean isWidgetEnabled,
-            Invokable hasUserSetupKids, int mask) {
+            Function0 hasUserSetupKids, int mask) {
         try {
             Boolean noResult = null;
             // For example, mask 0x3 drops autoplay and dark mode and keeps the widget fields.

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FecContinuation extends ContinuationImpl {
     public Iterator iterator;

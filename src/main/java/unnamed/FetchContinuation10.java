@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FetchContinuation10 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class FetchContinuation10 extends ContinuationImpl {
    public int label;
-   public Invokable owner;
+   public Function0 owner;
    public Object result;
 
-   public FetchContinuation10(ef3 completion) {
+   public FetchContinuation10(Continuation completion) {
       super(completion);
    }
 

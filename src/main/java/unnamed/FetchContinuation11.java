@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation11 extends hf3 {
+public final class FetchContinuation11 extends ContinuationImpl {
     public int count;
     public String key;
     public List items;
@@ -11,7 +13,7 @@ public final class FetchContinuation11 extends hf3 {
     public int label;
     public final PlaylistTrackManager trackManager;
 
-    public FetchContinuation11(PlaylistTrackManager trackManager, hf3 completion) {
+    public FetchContinuation11(PlaylistTrackManager trackManager, Continuation completion) {
         super(completion);
         this.trackManager = trackManager;
     }

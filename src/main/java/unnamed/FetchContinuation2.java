@@ -7,15 +7,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation2 extends Continuation2 {
+public final class FetchContinuation2 extends Continuation {
     public ArrayList sortedItems;
     public List items;
     public int state;
     public Object result;
     public final DownloadQueue owner;
 
-    public FetchContinuation2(DownloadQueue downloadQueue, Continuation2 continuation) {
+    public FetchContinuation2(DownloadQueue downloadQueue, Continuation continuation) {
         super(continuation);
         this.owner = downloadQueue;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended awaitActiveRenderer call.
  */
 public final class FetchContinuation4
-        extends hf3 {
+        extends ContinuationImpl {
     public int label;
     public final ChromecastAuthenticator authenticator;
     public RendererHandle handle;
     public Object result;
 
-    public FetchContinuation4(ChromecastAuthenticator chromecastAuthenticator, hf3 continuation) {
+    public FetchContinuation4(ChromecastAuthenticator chromecastAuthenticator, Continuation continuation) {
         super(continuation);
         this.authenticator = chromecastAuthenticator;
     }

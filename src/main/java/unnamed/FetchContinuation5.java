@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for suspending fetchPagedIds. Its fields keep locals alive across suspension points.
  */
-public final class FetchContinuation5 extends hf3 {
+public final class FetchContinuation5 extends ContinuationImpl {
     public long savedLong;
     public int savedIndex;
     public int savedCount;
@@ -15,7 +17,7 @@ public final class FetchContinuation5 extends hf3 {
     public int label;
     public final LibrarySyncRepository owner;
 
-    public FetchContinuation5(LibrarySyncRepository librarySyncRepository, hf3 continuation) {
+    public FetchContinuation5(LibrarySyncRepository librarySyncRepository, Continuation continuation) {
         super(continuation);
         this.owner = librarySyncRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation8 extends SuspendContinuation {
     public CoreUtils owner;
     public final CoreUtils viewModel;
@@ -10,7 +12,7 @@ public final class FetchContinuation8 extends SuspendContinuation {
 
     public int label;
 
-    public FetchContinuation8(CoreUtils viewModel, Continuation2 continuation) {
+    public FetchContinuation8(CoreUtils viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

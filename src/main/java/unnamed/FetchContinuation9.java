@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.datasource.cache.Cache;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of ResponseHandler.handle between resumptions. result receives the

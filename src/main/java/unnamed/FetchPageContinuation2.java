@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
-public final class FetchPageContinuation2 extends Continuation2 {
+public final class FetchPageContinuation2 extends Continuation {
    public Object result;
    public final SyncCoordinator outer;
    public int state;
@@ -20,7 +21,7 @@ public final class FetchPageContinuation2 extends Continuation2 {
    public int index;
    public int count;
 
-   public FetchPageContinuation2(SyncCoordinator outer, Continuation2 completion) {
+   public FetchPageContinuation2(SyncCoordinator outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class FetchTrackContinuation extends SuspendLambdaBase implements Transformer6 {
+public final class FetchTrackContinuation extends SuspendLambdaBase implements Function1 {
    public final MediaDownloader downloader;
    public final MediaDownloadItem trackInfo;
 
-   public FetchTrackContinuation(MediaDownloader downloader, MediaDownloadItem trackInfo, ef3 completion) {
+   public FetchTrackContinuation(MediaDownloader downloader, MediaDownloadItem trackInfo, Continuation completion) {
       super(1, completion);
       this.downloader = downloader;
       this.trackInfo = trackInfo;
    }
 
    @Override
-   public final ef3 create(ef3 completion) {
+   public final Continuation create(Continuation completion) {
       return new FetchTrackContinuation(this.downloader, this.trackInfo, completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
-      FetchTrackContinuation continuation = (FetchTrackContinuation)this.create((ef3)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      FetchTrackContinuation continuation = (FetchTrackContinuation)this.create((Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
@@ -47,6 +50,6 @@ public final class FetchTrackContinuation extends SuspendLambdaBase implements T
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.Unit;
 
 public final class FieldSetterCall extends FieldCallBase implements BoundCall
 {
@@ -17,6 +18,6 @@ public final class FieldSetterCall extends FieldCallBase implements BoundCall
         // receiver's new value, and Unit is returned.
         this.checkArguments(array);
         ((Field)this.member).set(this.receiver, ArrayHelpers.first(array));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The L$ and I$ fields hold the suspended call's locals between suspension points.
  */
-public final class FileExportContinuation extends hf3 {
+public final class FileExportContinuation extends ContinuationImpl {
     public File L$0;
     public File L$1;
     public File[] L$2;
@@ -17,7 +19,7 @@ public final class FileExportContinuation extends hf3 {
     public int label;
     public final ApmTraceManager this$0;
 
-    public FileExportContinuation(ApmTraceManager apmTraceManager, hf3 continuation) {
+    public FileExportContinuation(ApmTraceManager apmTraceManager, Continuation continuation) {
         super(continuation);
         this.this$0 = apmTraceManager;
     }

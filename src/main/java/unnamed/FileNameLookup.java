@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 deletes the named file in the given directory and returns Unit. Any other mode returns a
@@ -42,7 +44,7 @@ public final class FileNameLookup implements Function1 {
           FileDeleter.delete((File) existing);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         File dir = (File) value;

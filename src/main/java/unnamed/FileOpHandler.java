@@ -4,6 +4,7 @@ import ai.belmetor.library.util.TimeUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -76,23 +77,23 @@ public final class FileOpHandler implements lu5 {
                         a = new ResultUtils(ToDomain.createNewFile(file));
                     } else {
                         LogUtils.logVerbose("[File Op] Selected file already exists", "BELMETOR-Core", true);
-                        a = UnitValue.INSTANCE;
+                        a = Unit.INSTANCE;
                     }
                 } else {
                     // A null selection is treated as nothing to do, not as a failure.
                     LogUtils.logVerbose("[File Op] Selected file already exists", "BELMETOR-Core", true);
-                    a = UnitValue.INSTANCE;
+                    a = Unit.INSTANCE;
                 }
             } catch (Throwable th) {
                 a = new mnd(th);
             }
             PlayerWidgetUtils.logFailureDefault(6, a, LogUtils.formatMessage("[File Op] Error while creating new file."), null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (i == 1) {
             deleteFile((AppDirectory) selector);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (i == 2) {
@@ -163,7 +164,7 @@ public final class FileOpHandler implements lu5 {
             // A missing directory is only logged. The batch state is reset only when the deletion
             // actually ran.
             AppDirectory dir = (AppDirectory) ToDomain.ifExists(parent);
-            UnitValue unit = null;
+            Unit unit = null;
             if (dir != null) {
                 ToDomain.deleteRecursively(dir);
                 BatchState batchState = (BatchState) obj;
@@ -173,17 +174,17 @@ public final class FileOpHandler implements lu5 {
                 batchState.byteCount = 0;
                 // A new batchId is taken from the current time in milliseconds.
                 batchState.batchId = String.valueOf(TimeUtils.currentTimeMillis());
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 LogUtils.logDebug("[File Op] Directory doesn't exists", "BELMETOR-Core", true);
             }
-            a = UnitValue.INSTANCE;
+            a = Unit.INSTANCE;
         } catch (Throwable th) {
             a = new mnd(th);
         }
         PlayerWidgetUtils.logFailureDefault(6, a, "[File Op] Failed to delete batched directory (Hub Op).", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Throws the given throwable without declaring it.

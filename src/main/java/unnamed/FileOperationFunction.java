@@ -9,6 +9,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -77,7 +79,7 @@ public final class FileOperationFunction implements Function1 {
                 final File screenshotsDir = new AppDirectory(file.getDirectory(), "screenshots");
                 ScreenshotLogEntity entity = (ScreenshotLogEntity) params;
                 File path = new File(screenshotsDir, entity.screenshotIdentifier);
-                Object lVar = UnitValue.INSTANCE;
+                Object lVar = Unit.INSTANCE;
                 try {
                     File parent = path.getParentFile();
                     // A missing parent is created. If it still does not exist, ProgramException
@@ -161,7 +163,7 @@ public final class FileOperationFunction implements Function1 {
                     }
                     if (fos == null) {
                         LogUtils.logInfo("[File Op] Selected file doesn't exist", "BELMETOR-Core", true);
-                        lVar2 = UnitValue.INSTANCE;
+                        lVar2 = Unit.INSTANCE;
                     } else {
                         try {
                             String json = ((JSONObject) handler).toString();
@@ -185,7 +187,7 @@ public final class FileOperationFunction implements Function1 {
                 }
                 // Failures are only logged. This case always returns UnitValue.
                 PlayerWidgetUtils.logFailureDefault(6, lVar2, LogUtils.format("[File Op] Error while overwriting file."), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List<ScreenshotFile> screenshots = (List<ScreenshotFile>) p1;
@@ -255,14 +257,14 @@ public final class FileOperationFunction implements Function1 {
                         lVar4 = written;
                     } else {
                         LogUtils.logInfo("[File Op] Selected file doesn't exist", "BELMETOR-Core", true);
-                        lVar4 = UnitValue.INSTANCE;
+                        lVar4 = Unit.INSTANCE;
                     }
                 } catch (Throwable th9) {
                     lVar4 = new Failure(th9);
                 }
                 // Failures are only logged. This case always returns UnitValue.
                 PlayerWidgetUtils.logFailureDefault(6, lVar4, LogUtils.format("[File Op] Error while overwriting file."), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry that replays IconComposables.icon with the captured painter, description,
  * modifier and color.
  */
-public final class FileRequestInvoker implements SuspendFunction2 {
+public final class FileRequestInvoker implements Function2 {
 
     public final PainterSource painter;
     public final String description;
@@ -33,6 +36,6 @@ public final class FileRequestInvoker implements SuspendFunction2 {
         // Bit 0 is forced on in the changed mask. defaultFlags are passed through untouched.
         int flags = ComposeFlags.updateChanged(this.changedFlags | 1);
         IconComposables.icon(this.painter, this.description, this.modifier, this.color, composer, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

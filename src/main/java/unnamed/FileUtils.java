@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.nio.file.StandardOpenOption;
 import java.util.Objects;
+import kotlin.Unit;
 
 public abstract class FileUtils {
 
@@ -37,7 +38,7 @@ public abstract class FileUtils {
         Object result;
         try {
             deleteFile(file);
-            result = pfh.a;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = new zpe(t);
         }

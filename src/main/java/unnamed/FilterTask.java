@@ -3,11 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 and 1 both run the step filter over a list. type 2 drives a connection reader.
  */
-public final class FilterTask implements uc6 {
+public final class FilterTask implements Function0 {
     public final int type;
     public final Object options;
     public final Object source;
@@ -97,7 +99,7 @@ public final class FilterTask implements uc6 {
                     connection.c(connectionErrorCode, streamErrorCode, errorException);
                     b3h.b(reader);
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,19 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterTracksContinuation extends ArityLambda implements SuspendFunction2 {
+public final class FilterTracksContinuation extends ArityLambda implements Function2 {
     public final HashSet selectedIds;
     public Object value;
     public final int mode;
 
-    public FilterTracksContinuation(HashSet set, Continuation2 completion, int i) {
+    public FilterTracksContinuation(HashSet set, Continuation completion, int i) {
         super(2, completion);
         this.mode = i;
         this.selectedIds = set;
     }
 
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.mode) {
             case 0:
                 FilterTracksContinuation lambda = new FilterTracksContinuation(this.selectedIds, completion, 0);
@@ -31,12 +34,12 @@ public final class FilterTracksContinuation extends ArityLambda implements Suspe
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                FilterTracksContinuation create = (FilterTracksContinuation) create((TaskRunner) obj, (Continuation2) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                FilterTracksContinuation create = (FilterTracksContinuation) create((TaskRunner) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             default:
-                return ((FilterTracksContinuation) create((QueueScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FilterTracksContinuation) create((QueueScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -46,7 +49,7 @@ public final class FilterTracksContinuation extends ArityLambda implements Suspe
                 TaskRunner runner = (TaskRunner) this.value;
                 BelmetorHelpers.throwIfFailure(obj);
                 runner.b.S(CollectionUtils.z1(this.selectedIds));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 QueueScope scope = (QueueScope) this.value;
                 BelmetorHelpers.throwIfFailure(obj);

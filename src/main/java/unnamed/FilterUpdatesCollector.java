@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterUpdatesCollector extends ref implements SuspendFunction2 {
+public final class FilterUpdatesCollector extends ref implements Function2 {
 
     public Object value;
     public final QueueController resolver;
@@ -12,7 +15,7 @@ public final class FilterUpdatesCollector extends ref implements SuspendFunction
     public final boolean forceLoad;
     public final HashSet ids;
 
-    public FilterUpdatesCollector(QueueController resolver, MediaRemoteQueueVersion fallback, boolean forceLoad, HashSet ids, Continuation2 completion) {
+    public FilterUpdatesCollector(QueueController resolver, MediaRemoteQueueVersion fallback, boolean forceLoad, HashSet ids, Continuation completion) {
         super(2, completion);
         this.resolver = resolver;
         this.fallback = fallback;
@@ -22,13 +25,13 @@ public final class FilterUpdatesCollector extends ref implements SuspendFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object created = create((QueueScope) obj, (Continuation2) obj2);
-        final Object unit = UnitValue.INSTANCE;
+        Object created = create((QueueScope) obj, (Continuation) obj2);
+        final Object unit = Unit.INSTANCE;
         return ((FilterUpdatesCollector) created).invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         final FilterUpdatesCollector continuation = new FilterUpdatesCollector(this.resolver, this.fallback, this.forceLoad, this.ids, completion);
         continuation.value = value;
         return continuation;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FilteringCollector implements FlowCollector {
     public final int kind;
     public final DownloadsViewModel viewModel;
@@ -14,15 +18,15 @@ public final class FilteringCollector implements FlowCollector {
      * when the emit suspends.
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         DownloadsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 // receives UnitValue.INSTANCE
-                UnitValue unitValue = (UnitValue)value;
+                Unit unitValue = (Unit)value;
                 viewModel.updateState();
                 return unit;
             case 1:

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public final class FilteringIterable implements Sequence {
     public final Sequence source;
-    public final Transformer6 firstTransform;
-    public final Transformer6 secondTransform;
+    public final Function1 firstTransform;
+    public final Function1 secondTransform;
 
-    public FilteringIterable(Sequence sequence, Transformer6 transformer6, Transformer6 transformer62) {
+    public FilteringIterable(Sequence sequence, Function1 transformer6, Function1 transformer62) {
         this.source = sequence;
         this.firstTransform = transformer6;
         this.secondTransform = transformer62;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FindBookmarkContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FindBookmarkContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookmarkCoroutineAdapter owner;
 
-    public FindBookmarkContinuation(BookmarkCoroutineAdapter owner, hf3 completion) {
+    public FindBookmarkContinuation(BookmarkCoroutineAdapter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +22,6 @@ public final class FindBookmarkContinuation extends hf3 {
         // Re-enters findBookmark with placeholder arguments and this continuation.
         Object outcome = this.owner.findBookmark(null, 0L, null, this);
         // A suspended marker is passed through unchanged. Any other outcome is wrapped in qnd.
-        return outcome == ll3.COROUTINE_SUSPENDED ? outcome : new qnd(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new qnd(outcome);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 stores the emitted flag as both the logging and the collection setting; every other kind
@@ -18,7 +21,7 @@ public final class FirebasePerformanceSwitch implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 completion) {
+    public final Object emit(Object value, Continuation completion) {
         // The default branch comes first but covers every kind except 0, including
         // PERFORMANCE_TOGGLE.
         switch (this.kind) {
@@ -68,7 +71,7 @@ public final class FirebasePerformanceSwitch implements FlowCollector {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 Boolean enabled = (Boolean) value;
                 // Unboxing throws NullPointerException on a null emission before either setting is
@@ -115,7 +118,7 @@ public final class FirebasePerformanceSwitch implements FlowCollector {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

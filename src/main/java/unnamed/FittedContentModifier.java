@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FittedContentModifier extends gjb implements kr8 {
-   public e17 measureFunction;
+   public Function1 measureFunction;
    public boolean clipToBounds;
 
    @Override

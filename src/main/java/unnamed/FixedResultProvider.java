@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the same serializer for any argument list, but the list must be non-null.
  */
 public final class FixedResultProvider extends SerializerProvider {
     
-    public final KSerializer2 value;
+    public final KSerializer value;
 
-    public FixedResultProvider(KSerializer2 value) {
+    public FixedResultProvider(KSerializer value) {
         this.value = value;
     }
 
     @Override
-    public final KSerializer2 resolve(List list) {
+    public final KSerializer resolve(List list) {
         list.getClass();
         return value;
     }
@@ -27,7 +28,7 @@ public final class FixedResultProvider extends SerializerProvider {
         return o instanceof FixedResultProvider && ((FixedResultProvider) o).value.equals(value);
     }
 
-    public final KSerializer2 getValue() {
+    public final KSerializer getValue() {
         return value;
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlagCombineLambda extends SuspendLambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class FlagCombineLambda extends SuspendLambdaBase implements Function3 {
     public final int mode;
     public Object L$0;
     public boolean Z$0;
 
-    public FlagCombineLambda(int i, int mode, Continuation2 continuation2) {
+    public FlagCombineLambda(int i, int mode, Continuation continuation2) {
         super(i, continuation2);
         this.mode = mode;
     }
@@ -13,13 +17,13 @@ public final class FlagCombineLambda extends SuspendLambdaBase implements Compos
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
         switch (mode) {
             case 0: {
                 String str = (String) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                FlagCombineLambda lambda = new FlagCombineLambda(3, 0, (Continuation2) continuation);
+                FlagCombineLambda lambda = new FlagCombineLambda(3, 0, (Continuation) continuation);
                 lambda.L$0 = str;
                 lambda.Z$0 = booleanValue;
 
@@ -28,7 +32,7 @@ public final class FlagCombineLambda extends SuspendLambdaBase implements Compos
             case 1: {
                 boolean booleanValue = ((Boolean) first).booleanValue();
                 SortOrder sortOrder = (SortOrder) second;
-                FlagCombineLambda lambda = new FlagCombineLambda(3, 1, (Continuation2) continuation);
+                FlagCombineLambda lambda = new FlagCombineLambda(3, 1, (Continuation) continuation);
                 lambda.Z$0 = booleanValue;
                 lambda.L$0 = sortOrder;
 
@@ -37,7 +41,7 @@ public final class FlagCombineLambda extends SuspendLambdaBase implements Compos
             default: {
                 UiState2 uiState2 = (UiState2) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                FlagCombineLambda lambda = new FlagCombineLambda(3, 2, (Continuation2) continuation);
+                FlagCombineLambda lambda = new FlagCombineLambda(3, 2, (Continuation) continuation);
                 lambda.L$0 = uiState2;
                 lambda.Z$0 = booleanValue;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlagContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+
+public final class FlagContinuation extends Continuation
 {
     public Object result;
     public final FlagOwner owner;
     public int labelState;
 
-    public FlagContinuation(final FlagOwner owner, final Continuation2 continuation2) {
+    public FlagContinuation(final FlagOwner owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

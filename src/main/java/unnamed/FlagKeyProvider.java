@@ -2,8 +2,9 @@ package unnamed;
 
 import com.braze.storage.BannersDataStoreProvider$Companion;
 import com.braze.storage.FeatureFlagsDataStoreProvider$Companion;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagKeyProvider implements uc6 {
+public final class FlagKeyProvider implements Function0 {
     public final int kind;
     public final String key;
     public final Boolean flag;

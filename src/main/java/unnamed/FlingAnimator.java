@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FlingAnimator implements ScrollController {
     public static final StateSaver TIMING = new StateSaver(new StateSaveFunction(23), new StateRestoreFunction(25), false);
     public float currentValue;
@@ -35,12 +38,12 @@ public final class FlingAnimator implements ScrollController {
     }
 
     @Override
-    public final Object scroll(DispatcherType priority, SuspendFunction2 producer, SuspendContinuation continuation) {
+    public final Object scroll(DispatcherType priority, Function2 producer, SuspendContinuation continuation) {
         Object c = this.animator.scroll(priority, producer, continuation);
         if (c == CoroutineState.COROUTINE_SUSPENDED) {
             return c;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

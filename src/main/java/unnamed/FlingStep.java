@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlingStep implements SuspendFunction {
     public final IntHolder holder;
     public final ObjectHolder source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that holds animation parameters and, when invoked, hands them with the
  * composer to FloatAnimator.animate. The constructor's changed argument is not kept, and the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for float[] that uses a FloatList as its growable builder while decoding.
  */
@@ -56,7 +60,7 @@ public final class FloatArrayAdapter extends SerializerBase {
         }
     }
 
-    public FloatArrayAdapter(KSerializer2 kSerializer2) {
+    public FloatArrayAdapter(KSerializer kSerializer2) {
         super(kSerializer2);
     }
 }

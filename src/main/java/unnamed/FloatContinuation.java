@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FloatContinuation extends ContinuationImpl {
     public float value;
     public Object result;

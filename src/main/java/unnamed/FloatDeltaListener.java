@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FloatDeltaListener implements ValueConverter {
    public final ScreenReducer state;
-   public final Transformer6 callback;
+   public final Function1 callback;
 
-   public FloatDeltaListener(ScreenReducer state, Transformer6 callback) {
+   public FloatDeltaListener(ScreenReducer state, Function1 callback) {
       this.state = state;
       this.callback = callback;
    }
 
    @Override
-   public Object emitValue(long delta, long threshold, Continuation2 continuation) {
+   public Object emitValue(long delta, long threshold, Continuation continuation) {
       float intValue = FloatValue.getY(threshold);
       this.callback.invoke(intValue);
       return new FloatValue(threshold);
@@ -38,7 +41,7 @@ public final class FloatDeltaListener implements ValueConverter {
    }
 
    @Override
-   public Object emitIfNegative(long delta, Continuation2 continuation) {
+   public Object emitIfNegative(long delta, Continuation continuation) {
       float intValue = FloatValue.getY(delta);
       float offset = this.state.draggableState.requireOffset();
       float anchorConstant = this.state.draggableState.getAnchors().minPosition();

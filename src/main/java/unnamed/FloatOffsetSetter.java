@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatOffsetSetter implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FloatOffsetSetter implements Function0 {
     public final ExpandableAnimationState owner;
     public final int offset;
     public final float delta;
@@ -14,6 +17,6 @@ public final class FloatOffsetSetter implements Invokable {
     @Override
     public final Object invoke() {
         this.owner.position.setFloatValue((float)this.offset + this.delta);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

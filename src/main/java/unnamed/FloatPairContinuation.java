@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FloatPairContinuation extends ContinuationImpl {
     public float offsetX;
     public float offsetY;

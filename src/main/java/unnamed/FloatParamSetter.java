@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatParamSetter implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatParamSetter implements Function2 {
     public final int kind;
     public final float value;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class FloatSerializer implements KSerializer {
    public static final FloatSerializer INSTANCE = new FloatSerializer();
    /**
     * The serial name "kotlin.Float" identifies this descriptor, so it must stay unchanged.
@@ -14,7 +17,7 @@ public final class FloatSerializer implements KSerializer2 {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       return decoder.readFloat();
    }
 

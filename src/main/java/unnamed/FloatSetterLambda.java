@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FloatSetterLambda implements Function1 {
    // Selects which offset of the swipe owner is updated.
    public final int variant;
@@ -20,13 +23,13 @@ public final class FloatSetterLambda implements Function1 {
             SwipeOwner owner = (SwipeOwner)this.stateHolder.getValue();
             float dp = this.density.toDp(floatValue);
             owner.startOffset.setValue(new AnimationValue(dp));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             SwipeOwner owner = (SwipeOwner)this.stateHolder.getValue();
             float dp = this.density.toDp(floatValue);
             owner.endOffset.setValue(new AnimationValue(dp));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatValueConverter implements ValueConverter {
     /** Gesture handler */
     public final GestureSwipeHandler listener;
@@ -10,7 +12,7 @@ public final class FloatValueConverter implements ValueConverter {
     }
 
     @Override
-    public final Object getDefaultValue(long value, Continuation2 continuation) {
+    public final Object getDefaultValue(long value, Continuation continuation) {
         return ResultHelpers.newEmptyValue();
     }
 
@@ -30,7 +32,7 @@ public final class FloatValueConverter implements ValueConverter {
     }
 
     @Override
-    public final Object wrapValue(long oldValue, long newValue, Continuation2 continuation) {
+    public final Object wrapValue(long oldValue, long newValue, Continuation continuation) {
         return FloatValue.of(newValue);
     }
 }

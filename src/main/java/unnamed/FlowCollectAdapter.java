@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adapts a flow. Nothing runs until collect is called. Each variant wraps the downstream collector
  * together with the extra object and collects the source into it.
@@ -19,7 +21,7 @@ public final class FlowCollectAdapter implements Collector {
     }
 
     @Override
-    public final Object collect(e16 flowCollector, Continuation2 continuation2) {
+    public final Object collect(e16 flowCollector, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 Object collect = ((Collector) this.source).collect(new ResumableCollector(4, flowCollector, (NetworkMonitor) this.extra), continuation2);

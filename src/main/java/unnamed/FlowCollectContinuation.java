@@ -5,14 +5,16 @@
  */
 package unnamed;
 
-public final class FlowCollectContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends Continuation {
     public Object result;
     public int label;
     public Object savedState;
     public int savedIndex;
     public final er6 collector;
 
-    public FlowCollectContinuation(er6 collector, bx3 completion) {
+    public FlowCollectContinuation(er6 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

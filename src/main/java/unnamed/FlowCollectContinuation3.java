@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation3 extends CoroutineFrame {
    public Object result;
    public int label;
    public final FlowCollector5 collector;
 
-   public FlowCollectContinuation3(FlowCollector5 collector, Continuation2 completion) {
+   public FlowCollectContinuation3(FlowCollector5 collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation4 extends ContinuationImpl {
     public LibraryRow collector;
     public boolean initialized;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowCollectContinuation5 extends ContinuationImpl {
    public final Flow flow;
    public Object result;
    public int label;
 
-   public FlowCollectContinuation5(Flow flow, Continuation2 completion) {
+   public FlowCollectContinuation5(Flow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

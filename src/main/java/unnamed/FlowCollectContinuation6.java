@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for CatchingFlow.collect; it keeps the collector, key and count across a
  * suspension.
  */
-public final class FlowCollectContinuation6 extends hf3 {
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public Object result;
     public final CatchingFlow flow;
     public int label;
@@ -14,7 +16,7 @@ public final class FlowCollectContinuation6 extends hf3 {
     public e16 collector;
     public int count;
 
-    public FlowCollectContinuation6(CatchingFlow cachingFlow, Continuation2 continuation) {
+    public FlowCollectContinuation6(CatchingFlow cachingFlow, Continuation continuation) {
         super(continuation);
         this.flow = cachingFlow;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowCollectStepContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectStepContinuation extends ContinuationImpl {
 
    public Object result;
    public int flags;
    public FilteringFlowCollector collector;
    public final ScopedFlow flow;
 
-   public FlowCollectStepContinuation(ScopedFlow flow, Continuation2 completion) {
+   public FlowCollectStepContinuation(ScopedFlow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class FlowCollectorContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final qi0 collector;
 
-    public FlowCollectorContinuation(qi0 collector, final bx3 continuation) {
+    public FlowCollectorContinuation(qi0 collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves two collectors. stepKind 0 handles CorePlayerState; any other value handles
  * MediaAudioState volume updates.
  */
-public final class FlowCollectorStep extends SuspendLambdaBase implements SuspendFunction2
+public final class FlowCollectorStep extends SuspendLambdaBase implements Function2
 {
     public Object item;
     public final int stepKind;
@@ -47,10 +53,10 @@ public final class FlowCollectorStep extends SuspendLambdaBase implements Suspen
         }
         // Called outside the lock, with the state read before this update.
         owner.wakeLockController.onStateChanged(previousState, corePlayerState, hadNoPending);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public FlowCollectorStep(final BririVanRemotePlayer owner, final Continuation2 continuation, final int step)
+    public FlowCollectorStep(final BririVanRemotePlayer owner, final Continuation continuation, final int step)
     {
         super(2, continuation);
         this.stepKind = step;
@@ -58,7 +64,7 @@ public final class FlowCollectorStep extends SuspendLambdaBase implements Suspen
     }
 
     @Override
-    public final Continuation2 create(final Object item, final Continuation2 continuation)
+    public final Continuation create(final Object item, final Continuation continuation)
     {
         final BririVanRemotePlayer owner = this.owner;
         switch (this.stepKind)
@@ -82,14 +88,14 @@ public final class FlowCollectorStep extends SuspendLambdaBase implements Suspen
     @Override
     public final Object invoke(final Object o, final Object o2)
     {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.stepKind)
         {
             case 0:
-                ((FlowCollectorStep)this.create((CorePlayerState)o, (Continuation2)o2)).invokeSuspend(instance);
+                ((FlowCollectorStep)this.create((CorePlayerState)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
             default:
-                ((FlowCollectorStep)this.create((MediaAudioState)o, (Continuation2)o2)).invokeSuspend(instance);
+                ((FlowCollectorStep)this.create((MediaAudioState)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
         }
     }
@@ -149,7 +155,7 @@ public final class FlowCollectorStep extends SuspendLambdaBase implements Suspen
                     // reset runs on every update, still under the lock.
                     volumeSync.reset();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
 
     public final SessionConfigFetcher fetcher;
     public Object result;
     public int label;
 
-    public FlowContinuation(SessionConfigFetcher sessionConfigFetcher, ContinuationBase continuation) {
+    public FlowContinuation(SessionConfigFetcher sessionConfigFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = sessionConfigFetcher;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class FlowContinuation2 extends ContinuationImpl {
 
@@ -18,7 +20,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
 
   public String key;
 
-  public SuspendFunction2 block;
+  public Function2 block;
   public DataRef state;
   public Bucket flow;
 

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FlowEmitContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
     public Object input;
     public final FlowEmitter emitter;
@@ -17,7 +20,7 @@ public final class FlowEmitContinuation extends ex3 {
         return emitter.emit(null, this);
     }
 
-    public FlowEmitContinuation(FlowEmitter emitter, bx3 cont) {
+    public FlowEmitContinuation(FlowEmitter emitter, Continuation cont) {
         super(cont);
         this.emitter = emitter;
     }

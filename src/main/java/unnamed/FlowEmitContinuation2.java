@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of SwitchingFlowCollector.emit between resumptions.
  */
-public final class FlowEmitContinuation2 extends hf3 {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object value;
     public int label;
     public final SwitchingFlowCollector this$0;
 
-    public FlowEmitContinuation2(SwitchingFlowCollector switchingFlowCollector, ef3 continuation) {
+    public FlowEmitContinuation2(SwitchingFlowCollector switchingFlowCollector, Continuation continuation) {
         this.this$0 = switchingFlowCollector;
         super(continuation);
     }

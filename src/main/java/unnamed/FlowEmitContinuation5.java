@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchingFlowCollector flow;
 
-   public FlowEmitContinuation5(SwitchingFlowCollector flow, Continuation2 continuation) {
+   public FlowEmitContinuation5(SwitchingFlowCollector flow, Continuation continuation) {
       this.flow = flow;
       super(continuation);
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitContinuation7 extends ContinuationImpl {
    public final FlowCollector5 flow;
    public int label;
    public Object result;
 
-   public FlowEmitContinuation7(FlowCollector5 flow, Continuation2 completion) {
+   public FlowEmitContinuation7(FlowCollector5 flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out each row's items horizontally at that row's y from yOffsets, so yOffsets needs at least
  * as many entries as rows.
  */
-public final class FlowRowPlacement implements Transformer6 {
+public final class FlowRowPlacement implements Function1 {
     public final ArrayList rows;
     public final MeasureContext density;
     public final float spacing;
@@ -78,6 +80,6 @@ public final class FlowRowPlacement implements Transformer6 {
                 DensityScope2.place(scope, (Layoutable) row.get(itemIndex), positions[itemIndex], ((Number) yOffsets.get(rowIndex)).intValue());
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

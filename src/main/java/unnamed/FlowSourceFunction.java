@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class FlowSourceFunction implements ValueProvider {
     /**
@@ -63,7 +64,7 @@ public final class FlowSourceFunction implements ValueProvider {
         // Cases 17 and 18 return this empty list when they find no match or no visible items.
         List items = EmptyLists.INSTANCE;
         FoundIndex foundIndex = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (i) {

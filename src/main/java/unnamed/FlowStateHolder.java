@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class FlowStateHolder implements FlowHolder2 {
 
     public final fye stateFlow;
@@ -9,7 +11,7 @@ public final class FlowStateHolder implements FlowHolder2 {
     {
         this.source = source;
         // Created once from k85.a; getItems always returns this same object.
-        this.stateFlow = gw.g(k85.a);
+        this.stateFlow = gw.g(EmptyList.INSTANCE);
     }
 
     @Override

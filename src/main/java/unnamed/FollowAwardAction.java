@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 reports a follow-award tip click. Any other kind sends the inline prompt and updates the
  * UI state. Both branches require childEvent to be an AwardPageTrackingDelegate.
  */
-public final class FollowAwardAction implements Invokable {
+public final class FollowAwardAction implements Function0 {
 
     public final int kind;
     public final StoryCallback childEvent;
@@ -31,7 +34,7 @@ public final class FollowAwardAction implements Invokable {
                         break;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AwardPageTrackingDelegate delegate = (AwardPageTrackingDelegate) childEvent;
@@ -43,7 +46,7 @@ public final class FollowAwardAction implements Invokable {
                 AwardUiData viewModelState = AwardUiData.copy(current, null, null, null, null, null, false, 31);
                 uiState.updateState(null, viewModelState);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

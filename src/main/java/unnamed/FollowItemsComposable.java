@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the follow list. It caches three handlers in composer slots so they are
  * rebuilt only when callbacks or position change.
  */
-public final class FollowItemsComposable implements SuspendFunction2 {
+public final class FollowItemsComposable implements Function2 {
     public final ReleaseCarousel items;
     public final ContentModifier modifier;
     public final ContentModifier colors;
@@ -48,7 +50,7 @@ public final class FollowItemsComposable implements SuspendFunction2 {
                 composer2.updateRememberedValue(domainActionInvoker);
                 clickRemembered = domainActionInvoker;
             }
-            final SuspendFunction2 suspendFunction2 = (SuspendFunction2)(ClickHandler2)clickRemembered;
+            final Function2 suspendFunction2 = (Function2)(ClickHandler2)clickRemembered;
             final FollowItemsHandler longClickCallbacks = this.callbacks;
             final boolean longClickChanged = composer2.changedInstance(longClickCallbacks);
             Object longClickRemembered = composer2.rememberedValue();
@@ -58,7 +60,7 @@ public final class FollowItemsComposable implements SuspendFunction2 {
                 composer2.updateRememberedValue(domainActionInvoker2);
                 longClickRemembered = domainActionInvoker2;
             }
-            final SuspendFunction2 suspendFunction3 = (SuspendFunction2)(ClickHandler2)longClickRemembered;
+            final Function2 suspendFunction3 = (Function2)(ClickHandler2)longClickRemembered;
             final FollowItemsHandler callbacks = this.callbacks;
             final boolean callbacksChanged = composer2.changedInstance(callbacks);
             final int position = this.position;
@@ -71,13 +73,13 @@ public final class FollowItemsComposable implements SuspendFunction2 {
                 positionRemembered = new ComposeLambda8(callbacks, position);
                 composer2.updateRememberedValue(positionRemembered);
             }
-            final SuspendFunction2 positionHandler = (SuspendFunction2)positionRemembered;
+            final Function2 positionHandler = (Function2)positionRemembered;
             EmptyRules.FollowItemsList(null, entries, this.modifier, this.colors, this.typography, suspendFunction2, suspendFunction3, positionHandler, composer2, 0, 33);
         }
         else {
             // Nothing changed, so the group's previous output is reused.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

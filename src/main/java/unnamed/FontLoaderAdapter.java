@@ -21,9 +21,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared function object; `selector` picks which body runs on invoke.
-public final class FontLoaderAdapter implements Transformer6 {
+public final class FontLoaderAdapter implements Function1 {
     /**
      * Picks the case run by invoke. Each case casts first, second and input to its own types, so a
      * selector that doesn't match the constructor arguments fails with ClassCastException only
@@ -50,7 +54,7 @@ public final class FontLoaderAdapter implements Transformer6 {
                     Session2 drawScope = (Session2) input;
                     drawScope.beginDraw();
                     StringFormat.drawBackground(drawScope, path, brush, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String urlInfo = (String) second;
@@ -157,7 +161,7 @@ public final class FontLoaderAdapter implements Transformer6 {
                         }
                         navImpl.navigate(standardDest);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Context context = (Context) second;
@@ -180,7 +184,7 @@ public final class FontLoaderAdapter implements Transformer6 {
                             BrazeDeeplinkHandler.Companion.getInstance().gotoUri(context, action);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     FeatureFlags featureFlags = (FeatureFlags) second;
@@ -190,10 +194,10 @@ public final class FontLoaderAdapter implements Transformer6 {
                     synchronized (lock) {
                         featureFlags.refresh();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    Transformer6 onSizeChanged = (Transformer6) second;
+                    Function1 onSizeChanged = (Function1) second;
                     SizeAnimationState anim = (SizeAnimationState) first;
                     ConstraintsKey sizeKey = (ConstraintsKey) input;
                     long size = sizeKey.value;
@@ -205,10 +209,10 @@ public final class FontLoaderAdapter implements Transformer6 {
                     anim.sizeAnimatable.setValue(w);
                     int value = (int) (size & 0xFFFFFFFFL);
                     onSizeChanged.invoke(Integer.valueOf(value));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    Transformer6 onUpdate = (Transformer6) input;
+                    Function1 onUpdate = (Function1) input;
                     return resolveFont(onUpdate);
                 }
                 case 10: {
@@ -222,7 +226,7 @@ public final class FontLoaderAdapter implements Transformer6 {
                     TrackCollector collector = (TrackCollector) first;
                     Database2 db = (Database2) input;
                     collector.itemLoader.insertItems(db, rawItems);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     DispatchRunnable7 runnable = (DispatchRunnable7) second;
@@ -231,7 +235,7 @@ public final class FontLoaderAdapter implements Transformer6 {
                     // The throwable is never read. The runnable is removed from the handler
                     // whatever it holds, null included.
                     dispatcher.handler.removeCallbacks(runnable);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ObserverCallback callback = (ObserverCallback) second;
@@ -307,14 +311,14 @@ public final class FontLoaderAdapter implements Transformer6 {
                     AlbumCollector collector = (AlbumCollector) first;
                     Database2 db = (Database2) input;
                     collector.itemMapper.insertItems(db, rawAlbums);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     MediaPlaybackStateEntity playbackState = (MediaPlaybackStateEntity) second;
                     PlaylistStore playlistStore = (PlaylistStore) first;
                     Database2 db = (Database2) input;
                     playlistStore.dao.insertEntity(db, playbackState);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     FilterState filterState = (FilterState) second;
@@ -343,25 +347,25 @@ public final class FontLoaderAdapter implements Transformer6 {
                         DispatchingFunction4 entriesTask = new DispatchingFunction4(24, trackDao, entries);
                         DiscoverUiKt.runInTransaction(scopeKey, false, true, entriesTask);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     List tracks = (List) second;
                     TrackDao3 trackDao = (TrackDao3) first;
                     Database2 db = (Database2) input;
                     trackDao.insertTracks.insertEntities(db, tracks);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     MediaQueueStateEntity queue = (MediaQueueStateEntity) second;
                     TrackDao3 trackDao = (TrackDao3) first;
                     Database2 db = (Database2) input;
                     trackDao.insert.insertEntity(db, queue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     String videoId = (String) input;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ContentSource repo = (ContentSource) second;
                     File file = (File) first;
                     String fileName = file.getName();
@@ -372,11 +376,11 @@ public final class FontLoaderAdapter implements Transformer6 {
                         Object sendResult = sink.channel.trySend(unit);
                         // Any trySend result other than a SuspendMarker is taken as sent.
                         if (!(sendResult instanceof SuspendMarker)) {
-                            UnitValue sent = (UnitValue) sendResult;
+                            Unit sent = (Unit) sendResult;
                         } else {
                             // Otherwise send while blocking the current thread
                             SinkSendLambda sendTask = new SinkSendLambda(sink, null, 5);
-                            Object blockingResult = ((Result2) AppUtilities.runBlocking(EmptyContext.INSTANCE, sendTask)).value;
+                            Object blockingResult = ((Result2) AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, sendTask)).value;
                         }
                     }
                     return unit;
@@ -401,7 +405,7 @@ public final class FontLoaderAdapter implements Transformer6 {
                     } else {
                         userState.setValue(new UserState(connected, false, false));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     Layoutable placeable = (Layoutable) second;
@@ -416,14 +420,14 @@ public final class FontLoaderAdapter implements Transformer6 {
                         scope.placeWithAlpha(placeable,
                                 StringFormat.toPx(x, scope), StringFormat.toPx(params.y, scope), 0.0f);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
-                    SuspendFunction2 slotItem = (SuspendFunction2) first;
+                    Function2 slotItem = (Function2) first;
                     SlotHolder slotHolder = (SlotHolder) second;
                     ValueHolder viewItem = (ValueHolder) input;
                     slotItem.invoke(viewItem.value, slotHolder.getLayoutInfo().info);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ArrayList placeables = (ArrayList) second;
@@ -434,16 +438,16 @@ public final class FontLoaderAdapter implements Transformer6 {
                     wrapper.invoke(scope);
                     scope.placed = false;
                     drawCurve.getValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     String value = (String) second;
-                    Transformer6 countItemFn = (Transformer6) first;
+                    Function1 countItemFn = (Function1) first;
                     // input must be a non-null Integer, since null fails on unboxing.
                     int index = (Integer) input;
                     IndexedItem indexedPair = new IndexedItem(index, value);
                     countItemFn.invoke(indexedPair);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Covers every selector without its own case, not only 29.
                 default: {
@@ -451,7 +455,7 @@ public final class FontLoaderAdapter implements Transformer6 {
                     ItemHandler itemHandler = (ItemHandler) first;
                     Database2 db = (Database2) input;
                     itemHandler.dao.insertEntity(db, itemArgs);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {
@@ -464,7 +468,7 @@ public final class FontLoaderAdapter implements Transformer6 {
      * state. Other families go to the provider. A family type the provider doesn't handle is
      * logged and yields null.
      */
-    private Object resolveFont(Transformer6 onUpdate) {
+    private Object resolveFont(Function1 onUpdate) {
         FontLoaderImpl loader = (FontLoaderImpl) first;
         TypefaceQuery request = (TypefaceQuery) second;
 

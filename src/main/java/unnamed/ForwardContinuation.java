@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ForwardContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ForwardContinuation extends ContinuationImpl {
     public int labelState;
     public Object result;
     public final ContentDetailsController sink;
 
-    public ForwardContinuation(final ContentDetailsController sink, final hf3 continuation) {
+    public ForwardContinuation(final ContentDetailsController sink, final Continuation continuation) {
         super(continuation);
         this.sink = sink;
     }

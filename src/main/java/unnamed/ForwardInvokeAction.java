@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ForwardInvokeAction implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ForwardInvokeAction implements Function0 {
 	public final int variant;
-	public final Transformer6 callback;
+	public final Function1 callback;
 	public final CoroutineScope2 argument;
 
-	public ForwardInvokeAction(Transformer6 callback, CoroutineScope2 argument, int variant) {
+	public ForwardInvokeAction(Function1 callback, CoroutineScope2 argument, int variant) {
 		super();
 		this.variant = variant;
 		this.callback = callback;
@@ -19,10 +23,10 @@ public final class ForwardInvokeAction implements Invokable {
 		switch (this.variant) {
 			case 0:
 				this.callback.invoke(this.argument);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				this.callback.invoke(this.argument);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes every ContentService call straight to delegate and adds nothing of its own. Before
@@ -1131,7 +1132,7 @@ public final class ForwardingContentService implements ContentService {
      * result, goes back to the caller unchanged.
      */
     @Override
-    public final Object awaitReady(Continuation2 c) {
+    public final Object awaitReady(Continuation c) {
         return this.delegate.awaitReady(c);
     }
 

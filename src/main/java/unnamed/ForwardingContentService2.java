@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every ContentService call is passed to delegate with the same arguments in the same order, and
@@ -950,7 +951,7 @@ public final class ForwardingContentService2 implements WrappedContentService, C
      * The Object result is passed back as it is, with no cast or check.
      */
     @Override
-    public Object awaitReady(ef3 continuation) {
+    public Object awaitReady(Continuation continuation) {
         return delegate.awaitReady(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingInvoker implements ValueTransformer {
    public final int mode;
    public final SuspendingAdapter adapter;
@@ -25,7 +27,7 @@ public final class ForwardingInvoker implements ValueTransformer {
          case 0: {
             database.getClass();
             adapter.writer.write(database, storyRecord);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             database.getClass();

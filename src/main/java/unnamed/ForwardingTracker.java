@@ -31,6 +31,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * ForwardingTracker implements the ContentActions interface by delegating
@@ -226,7 +227,7 @@ public final class ForwardingTracker implements ContentActions {
      * The delegate's Object result is returned without a cast, so callers get exactly what the
      * delegate produced.
      */
-    @Override public Object awaitReady(bx3 bx) { return delegate.awaitReady(bx); }
+    @Override public Object awaitReady(Continuation bx) { return delegate.awaitReady(bx); }
     @Override public ActionResult2 showLabelList(List list, TrackingPath trackingPath) { list.getClass(); trackingPath.getClass(); return delegate.showLabelList(list, trackingPath); }
 
     @Override public ActionResult2 openArtistById(String str, TrackingPath trackingPath) { str.getClass(); trackingPath.getClass(); return delegate.openArtistById(str, trackingPath); }

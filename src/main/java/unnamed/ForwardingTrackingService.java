@@ -31,6 +31,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +102,7 @@ public final class ForwardingTrackingService implements ContentActions {
      * caller exactly as the delegate produced it.
      */
     @Override
-    public Object B2(bx3 continuation) {
+    public Object B2(Continuation continuation) {
         return this.delegate.B2(continuation);
     }
 

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
     public final AbstractContinuation continuation;
-    public final Transformer6 block;
+    public final Function1 block;
 
-    public FrameContinuation(AbstractContinuation onFrame, FrameClock clock, Transformer6 transform) {
+    public FrameContinuation(AbstractContinuation onFrame, FrameClock clock, Function1 transform) {
         this.continuation = onFrame;
         this.block = transform;
     }
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        Transformer6 transform = this.block;
+        Function1 transform = this.block;
         Object result;
         try {
             result = transform.invoke(Long.valueOf(frameTimeNanos));

@@ -19,6 +19,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
 
@@ -276,7 +278,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -290,8 +292,8 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
    @Override
    public final Object invoke(Object o) {
       int id = this.functionId;
-      UnitValue result = null;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit result = null;
+      Unit done = Unit.INSTANCE;
       switch (id) {
          case 0: {
             ClubSpace space = (ClubSpace) o;
@@ -626,7 +628,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                // reset to EmptyItems in the same update that starts loading.
                if (!((ClubState) uiState.getValue()).isLoadingLikers) {
                   ClubState state = ClubState.copy$default((ClubState) uiState.getValue(), null, false, false, false,
-                        false, null, false, null, false, false, false, false, null, false, true, EmptyItems.INSTANCE,
+                        false, null, false, null, false, false, false, false, null, false, true, EmptyList.INSTANCE,
                         true, null, 589823);
                   mutableUiState.getClass();
                   mutableUiState.updateState(null, state);

@@ -3,8 +3,10 @@ package unnamed;
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FunctionAdapter implements BinaryFunction {
+public final class FunctionAdapter implements Function2 {
    public final int kind;
 
    public FunctionAdapter(int kind) {
@@ -18,7 +20,7 @@ public final class FunctionAdapter implements BinaryFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 12:
             return ((IndexedItems)first).getItem((Integer)second);

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FunctionContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FunctionContinuation extends ContinuationImpl {
 
     public Object result;
     public int resultState;
     public final StateEmitter3 owner;
 
     public FunctionContinuation(final StateEmitter3 owner,
-        final ef3 continuation)
+        final Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -21,6 +21,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class FunctionDelegateAdapter implements bq6, c27 {
 
@@ -41,7 +46,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
     }
 
     @Override
-    public final Object emit(Object obj, bx3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object value2;
         Object functionReference = this.target;
         switch (kind) {
@@ -52,7 +57,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                 MagazineStoryViewModel target = (MagazineStoryViewModel) functionReference;
                 x0g audioPlayer = target.themeState;
                 x0g readingSettings = target.textSizeState;
-                gs5 emptyList = gs5.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 ContentTarget content = loaded.target;
                 ArticleExtras extras = loaded.extras;
                 SettingsRequestTag settings2 = loaded.settings;
@@ -250,7 +255,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                 // content.
                 target.trackStoryView();
                 target.loadContentIfReady();
-                return pfh.a;
+                return Unit.INSTANCE;
             case 1:
                 UserDomain user = (UserDomain) obj;
                 // Case 1 identifies the user with the analytics client and records session dates.
@@ -296,7 +301,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                 events2.s(l8a.e0(new rgc("first_session_date", date), new rgc("first_android_session_date", date)));
                 logger.a("track developer event : [update last session date and last android session date : " + date + "]");
                 events2.r(l8a.e0(new rgc("last_session_date", date), new rgc("last_android_session_date", date)));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 ConsentTracker consentTracker = (ConsentTracker) functionReference;
@@ -349,7 +354,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                         client.k();
                         Iterator it = consentTracker.listeners.iterator();
                         while (it.hasNext()) {
-                            ((c17) it.next()).invoke();
+                            ((Function0) it.next()).invoke();
                         }
                     }
                 }
@@ -358,13 +363,13 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                 // The distinct id is read after any reset, so the log shows the id now in use.
                 String distinctId2 = identity.c();
                 timberTree.a("Mixpanel consent: " + bool2 + ", distinct id: " + distinctId2);
-                return pfh.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch forwards the event to the delegate's send with the caller's
                 // continuation. A COROUTINE_SUSPENDED result is passed back so the caller
                 // suspends; any other result becomes pfh.a.
                 Object send = ((EventSender) functionReference).delegate.send(continuation, (Event) obj);
-                return send == l34.COROUTINE_SUSPENDED ? send : pfh.a;
+                return send == l34.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;
         }
     }
 
@@ -383,7 +388,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
     }
 
     @Override
-    public final t17 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         Object functionReference = this.target;
         switch (kind) {
             case 0:

@@ -6,6 +6,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector chosen by tag: 0 identifies the user, 1 applies tracking consent, any other tag
@@ -22,7 +26,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.tag) {
             case 0: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) obj;
@@ -76,7 +80,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 people2.setOnce(MapFactory.mapOf(new Pair2("first_session_date", dateString), new Pair2("first_android_session_date", dateString)));
                 log.debug("track developer event : [update last session date and last android session date : " + dateString + "]");
                 people2.set(MapFactory.mapOf(new Pair2("last_session_date", dateString), new Pair2("last_android_session_date", dateString)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean consent = (Boolean) obj;
@@ -130,7 +134,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                         // reset.
                         Iterator it2 = consentHandler.listeners.iterator();
                         while (it2.hasNext()) {
-                            ((Invokable) it2.next()).invoke();
+                            ((Function0) it2.next()).invoke();
                         }
                     }
                 }
@@ -138,7 +142,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 log.tag("Didomi");
                 String distinctId = identityStore.getEventsDistinctId();
                 log.debug("Mixpanel consent: " + consent + ", distinct id: " + distinctId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Object sendResult = ((RetryingSuspendTask) this.payload).dataSender.send(continuation2, (ComponentHolder) obj);
@@ -147,7 +151,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 if (sendResult == CoroutineState.COROUTINE_SUSPENDED) {
                     return sendResult;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

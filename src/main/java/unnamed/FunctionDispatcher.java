@@ -12,6 +12,7 @@ import com.veltabex.android.domain.model.mix.MixType;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class FunctionDispatcher implements SuspendFunction {
     public final int classId;

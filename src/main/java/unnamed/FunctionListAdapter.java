@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 public final class FunctionListAdapter extends SerializerFactory {
-    public final Transformer6 function;
+    public final Function1 function;
 
-    public FunctionListAdapter(Transformer6 function) {
+    public FunctionListAdapter(Function1 function) {
         super();
         function.getClass();
         this.function = function;
@@ -16,12 +18,12 @@ public final class FunctionListAdapter extends SerializerFactory {
      * cast fails.
      */
     @Override
-    public final KSerializer2 apply(List list) {
+    public final KSerializer apply(List list) {
         list.getClass();
-        return (KSerializer2) this.function.invoke(list);
+        return (KSerializer) this.function.invoke(list);
     }
 
-    public final Transformer6 getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards observed values to a wrapped function. Identity comes from that function, not from the
  * adapter.
  */
 public final class FunctionObserverAdapter implements Observer3, FunctionDelegateProvider {
     public final int kind;
-    public final Transformer6 function;
+    public final Function1 function;
 
-    public FunctionObserverAdapter(int i, Transformer6 transformer6) {
+    public FunctionObserverAdapter(int i, Function1 transformer6) {
         this.kind = i;
         this.function = transformer6;
     }
@@ -22,14 +24,14 @@ public final class FunctionObserverAdapter implements Observer3, FunctionDelegat
         switch (this.kind) {
             case 0:
                 boolean isDelegate = (obj instanceof Observer3) && (obj instanceof FunctionDelegateProvider);
-                Transformer6 functionDelegate = this.function;
+                Function1 functionDelegate = this.function;
                 if (isDelegate) {
                     return functionDelegate.equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             default:
                 boolean isDelegate2 = (obj instanceof Observer3) && (obj instanceof FunctionDelegateProvider);
-                Transformer6 functionDelegate2 = this.function;
+                Function1 functionDelegate2 = this.function;
                 if (isDelegate2) {
                     return functionDelegate2.equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionObserverWrapper implements m4c, c27 {
     @Override
     public boolean equals(Object o) {
@@ -19,7 +22,7 @@ public final class FunctionObserverWrapper implements m4c, c27 {
     }
 
     @Override
-    public t17 getFunctionDelegate() {
+    public Function getFunctionDelegate() {
         switch(this.kind) {
         case 1:
             return this.function;
@@ -31,7 +34,7 @@ public final class FunctionObserverWrapper implements m4c, c27 {
     @Override
     public int hashCode() {
         int kind = this.kind;
-        e17 function = this.function;
+        Function1 function = this.function;
         switch(kind) {
         case 0:
             return function.hashCode();
@@ -51,10 +54,10 @@ public final class FunctionObserverWrapper implements m4c, c27 {
         }
     }
 
-    public final e17 function;
+    public final Function1 function;
     public final int kind;
 
-    public FunctionObserverWrapper(int kind, e17 function) {
+    public FunctionObserverWrapper(int kind, Function1 function) {
         super();
         this.kind = kind;
         this.function = function;

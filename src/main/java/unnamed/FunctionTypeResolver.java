@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class FunctionTypeResolver implements ItemProvider {
     public final FlowBuilder module;
@@ -50,7 +51,7 @@ public final class FunctionTypeResolver implements ItemProvider {
     @Override
     public final Collection getClasses(TypeSubstitution typeTable) {
         typeTable.getClass();
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FutureSupport {
 

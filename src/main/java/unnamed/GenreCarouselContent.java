@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a titled genre section. Mode 0 passes 170 to fitCount and uses CarouselContent mode 0.
  * Other modes pass 280 and use CarouselContent mode 1.
  */
-public final class GenreCarouselContent implements ComposableFunction3 {
+public final class GenreCarouselContent implements Function3 {
     public final int mode;
     public final List genres;
     public final String title;
-    public final Invokable onShowAll;
+    public final Function0 onShowAll;
     public final TrackingInfo trackingInfo;
 
-    public GenreCarouselContent(List list, String str, Invokable invokable, TrackingInfo trackingInfo, int i) {
+    public GenreCarouselContent(List list, String str, Function0 invokable, TrackingInfo trackingInfo, int i) {
         this.mode = i;
         this.genres = list;
         this.title = str;
@@ -24,9 +27,9 @@ public final class GenreCarouselContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TrackingInfo trackingInfo = this.trackingInfo;
-        Invokable invokable = this.onShowAll;
+        Function0 invokable = this.onShowAll;
         int i2 = 2;
         List list = this.genres;
         boolean z = false;
@@ -53,7 +56,7 @@ public final class GenreCarouselContent implements ComposableFunction3 {
                         // when some were cut. With 10 genres and a count of 4, four are shown with
                         // show-all. With 3 genres, all three are shown without it.
                         List s1 = CollectionUtils.take(list, v);
-                        Invokable showAll = list.size() > v ? invokable : null;
+                        Function0 showAll = list.size() > v ? invokable : null;
                         KeyedComposable content = DiscoverUiKt.rememberKeyedState(1171140079, new CarouselContent(s1, v, trackingInfo, 0), composer2);
                         AlbumTagUtils.section(0.0F, 0.0F, 0.0F, 0.0F, this.title, null, null, null, showAll, content, composer2, 805306416, 237);
                     } else {
@@ -79,7 +82,7 @@ public final class GenreCarouselContent implements ComposableFunction3 {
                         // Same flow as mode 0, but with 280 as the fitCount width.
                         int v2 = BindingAdapter.fitCount(composeValueHolder3, 280.0F, 24.0F);
                         List s12 = CollectionUtils.take(list, v2);
-                        Invokable showAll2 = list.size() > v2 ? invokable : null;
+                        Function0 showAll2 = list.size() > v2 ? invokable : null;
                         KeyedComposable content2 = DiscoverUiKt.rememberKeyedState(1171140079, new CarouselContent(s12, v2, trackingInfo, 1), composer4);
                         AlbumTagUtils.section(0.0F, 0.0F, 0.0F, 0.0F, this.title, null, null, null, showAll2, content2, composer4, 805306416, 237);
                     } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class GenreCollector implements FlowCollector {
     public final int mode;
@@ -12,13 +16,13 @@ public final class GenreCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
                 List genres = (List) value;
                 viewModel.genres = genres;
                 viewModel.syncGenreSelectionAnalytics();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiState2 state = (UiState2) value;
                 if (state instanceof LoadedState) {
@@ -40,7 +44,7 @@ public final class GenreCollector implements FlowCollector {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

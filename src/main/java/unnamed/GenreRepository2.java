@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every override wraps its argument in a task object and runs it through DiscoverUiKt with
@@ -19,7 +21,7 @@ public final class GenreRepository2 extends CoreUtils {
    }
 
    @Override
-   public final Object suspendAndResume(Continuation2 continuation, Object item) {
+   public final Object suspendAndResume(Continuation continuation, Object item) {
       DataEntry entry = (DataEntry) item;
       // Differs from suspendForSelf only in the last ControllerAction argument and in returning
       // the raw result.
@@ -28,13 +30,13 @@ public final class GenreRepository2 extends CoreUtils {
    }
 
    @Override
-   public final Object suspendForList(List list, Continuation2 continuation) {
+   public final Object suspendForList(List list, Continuation continuation) {
       ReleaseAlbumsTask task = new ReleaseAlbumsTask(24, this, list);
       return DiscoverUiKt.executeTransactionWithOptions(continuation, this.dispatcher, false, true, task);
    }
 
    @Override
-   public final Object suspendForSelf(Continuation2 continuation, Object item) {
+   public final Object suspendForSelf(Continuation continuation, Object item) {
       DataEntry entry = (DataEntry) item;
       ControllerAction action = new ControllerAction(this, entry, 0);
       Object result = DiscoverUiKt.executeTransactionWithOptions(continuation, this.dispatcher, false, true, action);
@@ -43,7 +45,7 @@ public final class GenreRepository2 extends CoreUtils {
       if (result == CoroutineState.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -55,25 +57,25 @@ public final class GenreRepository2 extends CoreUtils {
       if (result == CoroutineState.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object suspendForItem(Object item, hf3 continuation) {
+   public final Object suspendForItem(Object item, kotlin.coroutines.Continuation continuation) {
       DataEntry entry = (DataEntry) item;
       Object result = DiscoverUiKt.executeTransaction(continuation, new ScopeBlock2(this, entry, null, 18), this.dispatcher);
       if (result == CoroutineState.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object suspendForItems(List list, hf3 continuation) {
+   public final Object suspendForItems(List list, kotlin.coroutines.Continuation continuation) {
       Object result = DiscoverUiKt.executeTransaction(continuation, new ScopeBlock2(this, list, null, 19), this.dispatcher);
       if (result == CoroutineState.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

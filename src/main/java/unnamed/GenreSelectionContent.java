@@ -3,20 +3,24 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content lambda for genre selection. It draws a full-width column holding a title row
  * with a select-all or none action, and optionally a remember-filters row below it.
  */
-public final class GenreSelectionContent implements ComposableFunction3 {
+public final class GenreSelectionContent implements Function3 {
     public final boolean showRememberFilters;
     public final boolean rememberFilters;
-    public final Transformer6 onRememberToggle;
+    public final Function1 onRememberToggle;
     public final List genres;
-    public final Invokable onSelectGenre;
-    public final Invokable onDeselectGenre;
+    public final Function0 onSelectGenre;
+    public final Function0 onDeselectGenre;
 
-    public GenreSelectionContent(boolean showRememberFilters, boolean rememberFilters, Transformer6 onRememberToggle, List genres, Invokable onSelectGenre, Invokable onDeselectGenre) {
+    public GenreSelectionContent(boolean showRememberFilters, boolean rememberFilters, Function1 onRememberToggle, List genres, Function0 onSelectGenre, Function0 onDeselectGenre) {
         this.showRememberFilters = showRememberFilters;
         this.rememberFilters = rememberFilters;
         this.onRememberToggle = onRememberToggle;
@@ -112,7 +116,7 @@ public final class GenreSelectionContent implements ComposableFunction3 {
                 onAction = new DeferredActionCall(list, this.onSelectGenre, this.onDeselectGenre, 15);
                 composer.n0(onAction);
             }
-            AppUtilities.b(null, actionTitle, null, null, false, false, null, (Invokable) onAction, composer, 0, 125);
+            AppUtilities.b(null, actionTitle, null, null, false, false, null, (Function0) onAction, composer, 0, 125);
             composer.r(true);
             AppUtils4.j(16.0f, composer, 6);
             // The two branches pass distinct keys, 1710458797 and 1710928726, so toggling
@@ -131,6 +135,6 @@ public final class GenreSelectionContent implements ComposableFunction3 {
             // Skip path taken when the check above fails; nothing is drawn.
             composer.X();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

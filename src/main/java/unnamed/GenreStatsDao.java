@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each write runs inside a database transaction. Reads pass true,false to the transaction helper
@@ -19,15 +22,15 @@ public final class GenreStatsDao extends CoreUtils {
     }
 
     @Override // unnamed.CoreUtils
-    public Object suspendForSelf(Continuation2 continuation, Object obj) {
+    public Object suspendForSelf(Continuation continuation, Object obj) {
         // Returns the suspension marker if the transaction suspended, otherwise Unit. The caller
         // is resumed later with the real result.
         Object objExecuteTransactionWithOptions = DiscoverUiKt.executeTransactionWithOptions(continuation, this.database, false, true, new PlayedTrackOperation(this, (PlayedTrackEntity) obj, 0));
-        return objExecuteTransactionWithOptions == CoroutineState.COROUTINE_SUSPENDED ? objExecuteTransactionWithOptions : UnitValue.INSTANCE;
+        return objExecuteTransactionWithOptions == CoroutineState.COROUTINE_SUSPENDED ? objExecuteTransactionWithOptions : Unit.INSTANCE;
     }
 
     @Override // unnamed.CoreUtils
-    public Object suspendAndResume(Continuation2 continuation, Object obj) {
+    public Object suspendAndResume(Continuation continuation, Object obj) {
         // Unlike the previous method, this returns the transaction's raw result without mapping it
         // to Unit.
         return DiscoverUiKt.executeTransactionWithOptions(continuation, this.database, false, true, new PlayedTrackOperation(this, (PlayedTrackEntity) obj, 1));
@@ -36,24 +39,24 @@ public final class GenreStatsDao extends CoreUtils {
     @Override // unnamed.CoreUtils
     public Object suspendForArrayList(ArrayList arrayList, SuspendStateMachine3 suspendStateMachine3) {
         Object objExecuteTransactionWithOptions = DiscoverUiKt.executeTransactionWithOptions(suspendStateMachine3, this.database, false, true, new SwitchingCallback(10, this, arrayList));
-        return objExecuteTransactionWithOptions == CoroutineState.COROUTINE_SUSPENDED ? objExecuteTransactionWithOptions : UnitValue.INSTANCE;
+        return objExecuteTransactionWithOptions == CoroutineState.COROUTINE_SUSPENDED ? objExecuteTransactionWithOptions : Unit.INSTANCE;
     }
 
     @Override // unnamed.CoreUtils
-    public Object suspendForList(List list, Continuation2 continuation) {
+    public Object suspendForList(List list, Continuation continuation) {
         return DiscoverUiKt.executeTransactionWithOptions(continuation, this.database, false, true, new SwitchingCallback(11, this, list));
     }
 
     @Override // unnamed.CoreUtils
     public Object suspendForItem(Object obj, ContinuationImpl continuation) {
         Object objExecuteTransaction = DiscoverUiKt.executeTransaction(continuation, new SwitchedSuspendLambda(this, (PlayedTrackEntity) obj, null, 26), this.database);
-        return objExecuteTransaction == CoroutineState.COROUTINE_SUSPENDED ? objExecuteTransaction : UnitValue.INSTANCE;
+        return objExecuteTransaction == CoroutineState.COROUTINE_SUSPENDED ? objExecuteTransaction : Unit.INSTANCE;
     }
 
     @Override // unnamed.CoreUtils
     public Object suspendForItems(List list, ContinuationImpl continuation) {
         Object objExecuteTransaction = DiscoverUiKt.executeTransaction(continuation, new SwitchedSuspendLambda(this, list, null, 27), this.database);
-        return objExecuteTransaction == CoroutineState.COROUTINE_SUSPENDED ? objExecuteTransaction : UnitValue.INSTANCE;
+        return objExecuteTransaction == CoroutineState.COROUTINE_SUSPENDED ? objExecuteTransaction : Unit.INSTANCE;
     }
 
     /**

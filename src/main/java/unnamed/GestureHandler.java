@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 detects taps, kind 1 runs a LyricsMapper through runBlockingInContext, and other kinds
@@ -20,13 +23,13 @@ public final class GestureHandler implements PointerInputEventHandler
     }
 
     @Override
-    public final Object invoke(final AudioFocusController audioFocusController, final Continuation2 continuation)
+    public final Object invoke(final AudioFocusController audioFocusController, final Continuation continuation)
     {
         final int kind = this.kind;
         final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
         final Object host = this.host;
         final Object o = this.action;
-        final Object instance = UnitValue.INSTANCE;
+        final Object instance = Unit.INSTANCE;
         switch (kind)
         {
             default:
@@ -50,7 +53,7 @@ public final class GestureHandler implements PointerInputEventHandler
             case 0:
             {
                 final TapState tapState = (TapState)host;
-                final Transformer6 onTap = (Transformer6)o;
+                final Function1 onTap = (Function1)o;
                 // The tap callback carries both onTap and tapState.
                 final Object result = TapGestureHelper.detectTaps(audioFocusController, null, null, new TapCallback(1, onTap, tapState), continuation, 7);
                 return result == coroutine_SUSPENDED ? result : instance;

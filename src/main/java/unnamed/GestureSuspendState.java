@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class GestureSuspendState extends Continuation2
+import kotlin.coroutines.Continuation;
+
+public final class GestureSuspendState extends Continuation
 {
     public GestureBlock block;
     public GestureScope state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class GifContinuation2 extends ContinuationImpl {
     public SyncedItemRepository L$0;
     public SyncedItemEntry L$1;

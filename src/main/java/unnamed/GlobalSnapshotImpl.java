@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot implementation for the global snapshot.
  */
 public final class GlobalSnapshotImpl extends Worker2 {
-    public GlobalSnapshotImpl(long j, FlowState2 flowState2, Transformer6 transformer6, Transformer6 transformer62) {
+    public GlobalSnapshotImpl(long j, FlowState2 flowState2, Function1 transformer6, Function1 transformer62) {
         super(j, flowState2, transformer6, transformer62);
     }
 
@@ -36,7 +38,7 @@ public final class GlobalSnapshotImpl extends Worker2 {
     }
 
     @Override
-    public final Worker2 takeNestedSnapshot(Transformer6 transformer6, Transformer6 transformer62) {
+    public final Worker2 takeNestedSnapshot(Function1 transformer6, Function1 transformer62) {
         // A nested snapshot of the global one is taken as a new snapshot that carries both
         // observers.
         ActionLambda actionLambda = new ActionLambda(2, transformer6, transformer62);
@@ -44,7 +46,7 @@ public final class GlobalSnapshotImpl extends Worker2 {
     }
 
     @Override
-    public final Snapshot takeMutableSnapshot(Transformer6 transformer6) {
+    public final Snapshot takeMutableSnapshot(Function1 transformer6) {
         ChainedCallback chainedCallback = new ChainedCallback(0, transformer6);
         return (ReadOnlySnapshot) (Snapshot) SnapshotKt.takeNewSnapshot(new LambdaDelegate(4, chainedCallback));
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GoodyDomainSerializer implements GeneratedSerializer
 {
@@ -22,15 +28,15 @@ public final class GoodyDomainSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
         // Only albumId, at index 1, is nullable. Every other element is a plain string.
-        final KSerializer2[] array = {instance, AppServiceLocator.asReadOnlyDescriptor(instance), instance, instance, instance, instance, instance};
+        final KSerializer[] array = {instance, AppServiceLocator.asReadOnlyDescriptor(instance), instance, instance, instance, instance, instance};
         return array;
     }
     
     @Override
-    public final Object deserialize(final Decoder2 decoder2) {
+    public final Object deserialize(final Decoder decoder2) {
         final CompositeDecoder beginStructure = decoder2.beginStructure(GoodyDomainSerializer.descriptor);
         boolean reading = true;
         // Bit i records that element i was read, e.g. 0x45 means id, url and fileFormatId. The

@@ -8,6 +8,7 @@ import com.veltabex.android.domain.model.payment.OfferDescription;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps the offers DTO to a list of SubscriptionOffer. A null offer list yields the shared empty

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GradientDrawer implements Transformer6 {
+public final class GradientDrawer implements Function1 {
     public final float endOffset;
     public final FloatStateHolder progressState;
     public final float startOffset;
@@ -26,6 +28,6 @@ public final class GradientDrawer implements Transformer6 {
         float start = -progressState.getFloatValue();
         float progress = progressState.getFloatValue();
         StringFormat.drawRect(drawingScope, GradientBrushes.verticalGradient(colors, start, this.endOffset - progress, 8), 0L, 0L, 0.0f, null, 0, 126);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GradientPainter implements wc6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GradientPainter implements Function1 {
    public final float baseAlpha;
    public final float maxOffset;
    public final long backgroundColor;
@@ -31,6 +34,6 @@ public final class GradientPainter implements wc6 {
       yv2 top = new yv2(topColor);
       long bottomColor = yv2.b(0.0F, topColor);
       mu2.s(scope, h4d.C(uv2.Y(new yv2[]{top, new yv2(bottomColor)}), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
-      return wcg.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class GraphicsLayerImpl implements LayerTarget {
     public boolean hasLayer;
@@ -12,12 +14,12 @@ public final class GraphicsLayerImpl implements LayerTarget {
     public boolean isRenderable;
     public final AndroidOwner containerView;
     public DensityScope density = AlbumTagUtils.defaultDensity();
-    public SuspendFunction2 drawBlock;
+    public Function2 drawBlock;
     public AnimationController2 layerProperties;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int layerType;
     public ResultProvider outlineHolder;
-    public Invokable recordBlock;
+    public Function0 recordBlock;
     public final ContentController parentLayer;
     public long size;
     public final float[] matrix;
@@ -25,7 +27,7 @@ public final class GraphicsLayerImpl implements LayerTarget {
     public long pivot;
     public final TaskFunction2 invalidateAction;
 
-    public GraphicsLayerImpl(AnimationController2 layerProperties, ContentController parentLayer, AndroidOwner containerView, SuspendFunction2 drawBlock, Invokable recordBlock) {
+    public GraphicsLayerImpl(AnimationController2 layerProperties, ContentController parentLayer, AndroidOwner containerView, Function2 drawBlock, Function0 recordBlock) {
         this.layerProperties = layerProperties;
         this.parentLayer = parentLayer;
         this.containerView = containerView;

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class GridLambda implements u17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class GridLambda implements Function3 {
     public final int kind;
     public final int columns;
     public final ck3 content;
@@ -24,7 +28,7 @@ public final class GridLambda implements u17 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         int kind = this.kind;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 qb2 scope = (qb2) o1;
@@ -51,7 +55,7 @@ public final class GridLambda implements u17 {
                         state = new CountLambda(rows, 0);
                         composerImpl.n0(state);
                     }
-                    g8g.t(nfc.b(0, (c17) state, composerImpl, 0, 3), fillModifier, null, new oec(width), 0, 0.0F,
+                    g8g.t(nfc.b(0, (Function0) state, composerImpl, 0, 3), fillModifier, null, new oec(width), 0, 0.0F,
                             null, null, false, null, null, null, null,
                             rjh.I(448286597, new GridPageContent(this.columns, this.content), composerImpl),
                             composerImpl, 196656, 24576, 16340);

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class HandleContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class HandleContinuation extends Continuation {
     public Object result;
     public int label;
     public final HandleRepository owner;
 
-    public HandleContinuation(HandleRepository handleRepository, Continuation2 continuation) {
+    public HandleContinuation(HandleRepository handleRepository, Continuation continuation) {
         super(continuation);
         this.owner = handleRepository;
     }

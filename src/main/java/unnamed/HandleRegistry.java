@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public abstract class HandleRegistry {
 
 	public static final ScopeDispatcher DISPATCHER;
@@ -28,7 +31,7 @@ public abstract class HandleRegistry {
 			composer2.updateRememberedValue(object);
 		}
 		PagingAccessor viewModel = (PagingAccessor) object;
-		EmptyContext emptyContext = EmptyContext.INSTANCE;
+		EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 		// Both effect lambdas are rebuilt whenever the accessor instance changes, so they never
 		// hold a stale accessor.
 		boolean changed2 = composer2.changedInstance(emptyContext) | composer2.changedInstance(viewModel);
@@ -39,7 +42,7 @@ public abstract class HandleRegistry {
 		}
 		PlayerWidgetUtils.registerEffect(
 				composer2,
-				(SuspendFunction2) object2,
+				(Function2) object2,
 				viewModel);
 		boolean changed3 = composer2.changedInstance(emptyContext) | composer2.changedInstance(viewModel);
 		Object object3 = composer2.rememberedValue();
@@ -49,7 +52,7 @@ public abstract class HandleRegistry {
 		}
 		PlayerWidgetUtils.registerEffect(
 				composer2,
-				(SuspendFunction2) object3,
+				(Function2) object3,
 				viewModel);
 		return viewModel;
 	}

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class HandlerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandlerContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final RequestDelayer owner;
 
-   public HandlerContinuation(RequestDelayer owner, ContinuationBase completion) {
+   public HandlerContinuation(RequestDelayer owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind chooses the effect, and any kind outside 0 to 6 falls back to a plain click.
  */
-public final class HapticFeedbackAction implements Invokable {
+public final class HapticFeedbackAction implements Function0 {
     public final int kind;
     public final VibratorHelper vibrator;
 
@@ -17,7 +19,7 @@ public final class HapticFeedbackAction implements Invokable {
     @Override // unnamed.Invokable
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         VibratorHelper vibratorHelper = this.vibrator;
         switch (kind) {
             case 0:

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two lambda bodies share this class. Case 0 builds connection state from three values; case 1
@@ -14,7 +18,7 @@ public final class HapticFeedbackLambda extends SuspendLambdaBase implements Fun
     public final Object receiverOrView;
     public Object secondArg;
 
-    public HapticFeedbackLambda(ConnectionStatusViewModel connectionStatusViewModel, Continuation2 continuation) {
+    public HapticFeedbackLambda(ConnectionStatusViewModel connectionStatusViewModel, Continuation continuation) {
         super(4, continuation);
         this.caseIndex = 0;
         this.receiverOrView = connectionStatusViewModel;
@@ -38,9 +42,9 @@ public final class HapticFeedbackLambda extends SuspendLambdaBase implements Fun
                 // Item keys must be Strings; any other key type fails this cast.
                 String k = (String) firstArg2.key;
                 String k2 = (String) secondArg2.key;
-                ((Function12) this.callback).invoke(new DragEndAction(k, k2));
+                ((Function1) this.callback).invoke(new DragEndAction(k, k2));
                 ((View) obj2).performHapticFeedback(27);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -48,7 +52,7 @@ public final class HapticFeedbackLambda extends SuspendLambdaBase implements Fun
      * Case 1 stores the callback once at construction, while case 0 fills that field on each call
      * with the extras argument.
      */
-    public HapticFeedbackLambda(Function12 function, View view, Continuation2 continuation) {
+    public HapticFeedbackLambda(Function1 function, View view, Continuation continuation) {
         super(4, continuation);
         this.caseIndex = 1;
         this.callback = function;
@@ -62,7 +66,7 @@ public final class HapticFeedbackLambda extends SuspendLambdaBase implements Fun
                 ConnectionState p1 = (ConnectionState) obj;
                 ConnectionConfig p2 = (ConnectionConfig) obj2;
                 ConnectionExtras p3 = (ConnectionExtras) obj3;
-                Continuation2 continuation = (Continuation2) obj4;
+                Continuation continuation = (Continuation) obj4;
                 ConnectionStatusViewModel connectionStatusViewModel = (ConnectionStatusViewModel) this.receiverOrView;
                 // Each call gets a fresh instance, so the argument fields on this shared instance
                 // are never written.
@@ -70,21 +74,21 @@ public final class HapticFeedbackLambda extends SuspendLambdaBase implements Fun
                 hapticFeedbackLambda.firstArg = p1;
                 hapticFeedbackLambda.secondArg = p2;
                 hapticFeedbackLambda.callback = p3;
-                return hapticFeedbackLambda.invokeSuspend(UnitValue.INSTANCE);
+                return hapticFeedbackLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 // The scope argument is not used by the drag body.
                 CoroutineContextScope p12 = (CoroutineContextScope) obj;
                 ReorderableItem p22 = (ReorderableItem) obj2;
                 ReorderableItem p32 = (ReorderableItem) obj3;
-                Continuation2 continuation2 = (Continuation2) obj4;
-                Function12 function = (Function12) this.callback;
+                Continuation continuation2 = (Continuation) obj4;
+                Function1 function = (Function1) this.callback;
                 View view = (View) this.receiverOrView;
                 HapticFeedbackLambda hapticFeedbackLambda2 = new HapticFeedbackLambda(function, view, continuation2);
                 hapticFeedbackLambda2.firstArg = p22;
                 hapticFeedbackLambda2.secondArg = p32;
                 // The body's result is dropped, and this case always returns Unit.
-                hapticFeedbackLambda2.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                hapticFeedbackLambda2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class HistoryVisibleFromCoroutine extends ref implements kd6 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class HistoryVisibleFromCoroutine extends ref implements Function2 {
     public Object L$0;
     public final int fallbackValue;
     public final long $timestamp;
 
-    public HistoryVisibleFromCoroutine(long j, ef3 continuation, int i) {
+    public HistoryVisibleFromCoroutine(long j, Continuation continuation, int i) {
         super(2, continuation);
         this.fallbackValue = i;
         this.$timestamp = j;
@@ -16,7 +20,7 @@ public final class HistoryVisibleFromCoroutine extends ref implements kd6 {
      * where invokeSuspend reads it.
      */
     @Override // unnamed.ref
-    public final ef3 create(Object obj, ef3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.fallbackValue) {
             case 0:
                 HistoryVisibleFromCoroutine historyVisibleFromCoroutine = new HistoryVisibleFromCoroutine(this.$timestamp, continuation, 0);
@@ -35,11 +39,11 @@ public final class HistoryVisibleFromCoroutine extends ref implements kd6 {
         // returns.
         switch (this.fallbackValue) {
             case 0:
-                ((HistoryVisibleFromCoroutine) create((noa) obj, (ef3) obj2)).invokeSuspend(wcg.a);
-                return wcg.a;
+                ((HistoryVisibleFromCoroutine) create((noa) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((HistoryVisibleFromCoroutine) create((NestedScrollConnector) obj, (ef3) obj2)).invokeSuspend(wcg.a);
-                return wcg.a;
+                ((HistoryVisibleFromCoroutine) create((NestedScrollConnector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -51,14 +55,14 @@ public final class HistoryVisibleFromCoroutine extends ref implements kd6 {
                 u9h.Y(obj);
                 // Stores the timestamp as a Long under history_visible_from.
                 preferences.g(new kbc("history_visible_from"), new Long(this.$timestamp));
-                return wcg.a;
+                return Unit.INSTANCE;
             default:
                 u9h.Y(obj);
                 DownloadPolicy downloadPolicy = ((NestedScrollConnector) this.L$0).node;
                 // Branch 1 passes the timestamp and 1 to the policy's apply, along with its own
                 // target.
                 downloadPolicy.apply(downloadPolicy.target, this.$timestamp, 1);
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 }

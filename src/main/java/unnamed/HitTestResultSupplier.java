@@ -3,12 +3,13 @@ package unnamed;
 import android.webkit.WebView;
 
 import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView$messageWebView$6;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one lookup on a WebView hit-test result. Variants 0 and 1 pick the c and a helpers, and
  * any other value falls through to f.
  */
-public final class HitTestResultSupplier implements Invokable {
+public final class HitTestResultSupplier implements Function0 {
     public final int variant;
     public final WebView.HitTestResult result;
 

@@ -5,14 +5,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HjSuspendContinuation extends ex3 {
+public final class HjSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
     public List items;
 
-    public HjSuspendContinuation(final ProfileRepository profileRepository, final ex3 completion) {
+    public HjSuspendContinuation(final ProfileRepository profileRepository, final Continuation completion) {
         this.owner = profileRepository;
         super(completion);
     }

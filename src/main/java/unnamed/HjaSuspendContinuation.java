@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class HjaSuspendContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HjaSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final hja owner;
     public hja savedOwner;
     public ok2 scope;
 
-    public HjaSuspendContinuation(final hja hja, final ex3 completion) {
+    public HjaSuspendContinuation(final hja hja, final Continuation completion) {
         this.owner = hja;
         super(completion);
     }

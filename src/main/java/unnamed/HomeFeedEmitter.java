@@ -14,6 +14,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 public final class HomeFeedEmitter implements bq6 {
     public final MagazineHomeViewModel viewModel;
@@ -30,12 +33,12 @@ public final class HomeFeedEmitter implements bq6 {
     }
 
     @Override
-    public final Object emit(Object value, bx3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         PagedResult pagedResult = (PagedResult) value;
         ReadResult rubricsResult = (ReadResult) pagedResult.first;
         ReadResult feedResult = (ReadResult) pagedResult.second;
         List rubrics = (List) rubricsResult.value;
-        gs5 emptyList = gs5.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // A null rubric list is treated as empty, so later code never sees null.
         if (rubrics == null) {
             rubrics = emptyList;
@@ -316,6 +319,6 @@ public final class HomeFeedEmitter implements bq6 {
                 updatedAt = homeState.time;
             }
         } while (!stateFlow.h(current, HomeState.copyWith(homeState, newSections, null, newContent, showPlaceholder, showRefreshing, errorMessage, updatedAt, 2)));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.veltabex.android.data.remote.magazine.dto.RubricContentDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class HomepageCarouselMapper implements Mapper {
     public final FloatOperationsTranslator translator;

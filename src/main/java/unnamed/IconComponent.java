@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IconComponent extends ActionItem {
     public final int badgeCountPlusSignLimit;
     public final Integer badgeCount;
     public final String contentDescription;
     public final boolean enabled;
     public final EmptyStateIcon icon;
-    public final uc6 onClick;
-    public final uc6 onDisableClick;
+    public final Function0 onClick;
+    public final Function0 onDisableClick;
     public final boolean withDot;
     public final jja modifier;
 
@@ -15,7 +17,7 @@ public final class IconComponent extends ActionItem {
      * Bit i selects defaults: 1 modifier, 4 description null, 8 enabled true, 16 badgeCount null,
      * 64 withDot false, 256 no-op onDisableClick. Icon and onClick have no default.
      */
-    public IconComponent(jja modifier, EmptyStateIcon emptyStateIcon, String str, boolean z, Integer num, boolean z2, uc6 function0, uc6 function02, int i) {
+    public IconComponent(jja modifier, EmptyStateIcon emptyStateIcon, String str, boolean z, Integer num, boolean z2, Function0 function0, Function0 function02, int i) {
         super();
         if ((i & 1) != 0) {
             modifier = gja.a;
@@ -24,7 +26,7 @@ public final class IconComponent extends ActionItem {
         boolean z4 = (i & 8) != 0 ? true : z;
         Integer num2 = (i & 16) != 0 ? null : num;
         boolean z5 = (i & 64) != 0 ? false : z2;
-        uc6 onDisableClickCallback = (i & 256) != 0 ? new NoOpCallback2(14) : function02;
+        Function0 onDisableClickCallback = (i & 256) != 0 ? new NoOpCallback2(14) : function02;
         // A null modifier, onClick or resolved onDisableClick fails here, before any field is set.
         modifier.getClass();
         function0.getClass();

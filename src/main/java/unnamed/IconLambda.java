@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda that draws a spacer sized by the current value of the wrapped DpValue state.
  */
-public final class IconLambda implements ComposableFunction3 {
+public final class IconLambda implements Function3 {
     public final int classId;
     public final ContentModifier $disabledBorder;
 
@@ -15,7 +18,7 @@ public final class IconLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ContentModifier spacing = this.$disabledBorder;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IdIndexedItemStore implements ItemRegistry {
     public final LinkedHashMap items;

@@ -14,12 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
  * hold the values captured for that behaviour.
  */
-public final class ImageLookupBlock implements Transformer6 {
+public final class ImageLookupBlock implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -39,7 +42,7 @@ public final class ImageLookupBlock implements Transformer6 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object first = this.target;
             Object second = this.extra;
             switch (this.kind) {
@@ -179,7 +182,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 2: {
                     ValueHolder valueHolder = (ValueSetter) first;
-                    SuspendFunction2 callback = (SuspendFunction2) second;
+                    Function2 callback = (Function2) second;
                     // Unboxing means a null argument throws. The callback runs only for true when
                     // the held value is a non-null Uri, and it is passed TRUE.
                     if ((Boolean) obj) {
@@ -241,7 +244,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 7: {
                     ProgressEvent previousEvent = (ProgressEvent) first;
-                    Transformer6 function1 = (Transformer6) second;
+                    Function1 function1 = (Function1) second;
                     ProgressEvent progressEvent = (ProgressEvent) obj;
                     // Only an event that differs from the one captured at construction is
                     // forwarded. An equal event is dropped.
@@ -273,7 +276,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 10: {
                     PdfPageRenderer pdfPageRenderer = (PdfPageRenderer) first;
-                    Transformer6 onItemClick = (Transformer6) second;
+                    Function1 onItemClick = (Function1) second;
                     ListScope listScope = (ListScope) obj;
                     listScope.getClass();
                     ArrayList pageRatios = pdfPageRenderer.pageRatios;
@@ -382,7 +385,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 16: {
                     ItemHolder itemHolder = (ItemHolder) first;
-                    Transformer6 function12 = (Transformer6) second;
+                    Function1 function12 = (Function1) second;
                     ListScope listScope2 = (ListScope) obj;
                     listScope2.getClass();
                     List list4 = itemHolder.items;

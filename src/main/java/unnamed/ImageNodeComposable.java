@@ -3,17 +3,20 @@ package unnamed;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageNodeComposable implements SuspendFunction2 {
+public final class ImageNodeComposable implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean enabled;
     public final Object items;
     public final boolean selected;
-    public final Transformer6 modifier;
+    public final Function1 modifier;
     public final int flags;
 
-    public ImageNodeComposable(boolean enabled, Transformer6 modifier, Chainable chainable, boolean selected, ItemList itemList, int i) {
+    public ImageNodeComposable(boolean enabled, Function1 modifier, Chainable chainable, boolean selected, ItemList itemList, int i) {
         this.kind = 2;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -32,25 +35,25 @@ public final class ImageNodeComposable implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TiptapImageRenderer.renderImage(image, this.enabled, list, this.selected, modifier, composer, BindingAdapter.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TiptapNode.Image image2 = (TiptapNode.Image) this.value;
                 List list2 = (List) this.items;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TiptapImageRenderer.renderImage(image2, this.enabled, list2, this.selected, modifier, composer2, BindingAdapter.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Chainable chainable = (Chainable) this.value;
                 ItemList itemList = (ItemList) this.items;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlertDialogs.showDialog(this.enabled, modifier, chainable, this.selected, itemList, composer3, BindingAdapter.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public ImageNodeComposable(TiptapNode.Image image, boolean z, List list, boolean z2, Transformer6 wc, int i, int i2) {
+    public ImageNodeComposable(TiptapNode.Image image, boolean z, List list, boolean z2, Function1 wc, int i, int i2) {
         this.kind = i2;
         this.value = image;
         this.enabled = z;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that redraws BlurredImage with the captured bitmap, shape, color space,
  * scales, offsets and filter.
  */
-public final class ImagePaintAction implements BiInvokable {
+public final class ImagePaintAction implements Function2 {
    public final Bitmap bitmap;
    public final ClipShape style;
    public final ColorSpaceSpec colorSpace;
@@ -34,6 +36,6 @@ public final class ImagePaintAction implements BiInvokable {
       // every call passes the same flags.
       int changedFlags = BindingAdapter.changedFlags(3457);
       ReleaseUiUtils.BlurredImage(this.bitmap, this.style, this.colorSpace, this.scaleX, this.scaleY, this.offsetX, this.offsetY, this.filter, uiComposer, changedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ImageSampleUpdateLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ImageSampleUpdateLambda extends SuspendLambdaBase implements Function2 {
     public final ImageSampleState state;
     public final Bitmap bitmap;
     public final float startScale;
     public final float startOffset;
 
-    public ImageSampleUpdateLambda(ImageSampleState state, Bitmap bitmap, float startScale, float startOffset, Continuation2 continuation) {
+    public ImageSampleUpdateLambda(ImageSampleState state, Bitmap bitmap, float startScale, float startOffset, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.bitmap = bitmap;
@@ -17,7 +21,7 @@ public final class ImageSampleUpdateLambda extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImageSampleUpdateLambda(this.state, this.bitmap, this.startScale, this.startOffset, continuation);
     }
 
@@ -25,8 +29,8 @@ public final class ImageSampleUpdateLambda extends SuspendLambdaBase implements 
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs it at once, always
         // returning Unit.
-        ImageSampleUpdateLambda lambda = (ImageSampleUpdateLambda) create((CoroutineScope) scope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ImageSampleUpdateLambda lambda = (ImageSampleUpdateLambda) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +48,6 @@ public final class ImageSampleUpdateLambda extends SuspendLambdaBase implements 
         this.state.startOffset.snapTo(this.startOffset);
         this.state.targetScale.snapTo(1.0f);
         this.state.offset.setValue(new FlingResult2(0L));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

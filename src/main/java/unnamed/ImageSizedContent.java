@@ -3,20 +3,25 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that fits an image of the given aspect ratio inside its box, loads a bitmap
  * sized to the current zoom and installs the pointer handlers.
  */
-public final class ImageSizedContent implements ComposableFunction3 {
+public final class ImageSizedContent implements Function3 {
     public final float $aspectRatio;
     public final PdfPageRenderer $viewModel;
     public final int $filterSize;
-    public final Invokable $mod;
+    public final Function0 $mod;
     public final MutableFloatState $size$delegate;
     public final ValueSetter $thumbnail;
 
-    public ImageSizedContent(float f, PdfPageRenderer pdfPageRenderer, int i, Invokable invokable, MutableFloatState mutableFloatState, ValueSetter valueSetter) {
+    public ImageSizedContent(float f, PdfPageRenderer pdfPageRenderer, int i, Function0 invokable, MutableFloatState mutableFloatState, ValueSetter valueSetter) {
         this.$aspectRatio = f;
         this.$viewModel = pdfPageRenderer;
         this.$filterSize = i;
@@ -103,7 +108,7 @@ public final class ImageSizedContent implements ComposableFunction3 {
                 objP2 = new SwipeScrollJob(fCeil, mutableFloatState2, null);
                 slots.rememberValue(objP2);
             }
-            ColorFactory.runLaunchedEffect(slots, (SuspendFunction2) objP2, fValueOf);
+            ColorFactory.runLaunchedEffect(slots, (Function2) objP2, fValueOf);
             // The requested bitmap width is the scale times the fitted width. For example, 2 * 375
             // gives 750 px.
             int targetWidth = MediaUiUtils.roundToInt(mutableFloatState2.getFloatValue() * fittedWidth);
@@ -131,7 +136,7 @@ public final class ImageSizedContent implements ComposableFunction3 {
             Chainable chainableAppendPointerInput = PointerInputModifiers.appendPointerInput(fractionModifier, actionArgument, (PointerInputEventHandler) objP3);
             ActionArgument actionArgument2 = new ActionArgument(containerSize);
             boolean zE2 = slots.changedLong(containerSize) | slots.changedLong(fittedSize);
-            Invokable invokable = this.$mod;
+            Function0 invokable = this.$mod;
             // The gesture handler is also rebuilt when $mod changes, because it captures that
             // callback.
             boolean gestureChanged = zE2 | slots.changed(invokable);
@@ -177,7 +182,7 @@ public final class ImageSizedContent implements ComposableFunction3 {
                     objP5 = new ImageLookupBlock(9, mutableFloatState, valueSetter);
                     slots.rememberValue(objP5);
                 }
-                Chainable layerModifier = GraphicsModifiers.withLayer(sizedModifier, (Transformer6) objP5);
+                Chainable layerModifier = GraphicsModifiers.withLayer(sizedModifier, (Function1) objP5);
                 PopupHost.image(new BitmapImage(bitmap), layerModifier, ContentScales.contentScale, slots, 24624, 232);
                 slots.endGroup(false);
             } else if ((ResultUtils) loadedState.getValue() == null) {
@@ -192,6 +197,6 @@ public final class ImageSizedContent implements ComposableFunction3 {
         } else {
             slots.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.drawable.VectorDrawable;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.coroutines.Continuation;
 
 public final class ImageSourceFetcher implements SuspendProvider {
 
@@ -28,7 +29,7 @@ public final class ImageSourceFetcher implements SuspendProvider {
     }
 
     @Override
-    public final Object execute(ef3 continuation) {
+    public final Object execute(Continuation continuation) {
         boolean z = true;
         Object obj = this.source;
         FetchOptions fetchOptions = this.options;

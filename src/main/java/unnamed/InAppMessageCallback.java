@@ -3,8 +3,9 @@ package unnamed;
 import com.braze.models.inappmessage.IInAppMessage;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.braze.ui.inappmessage.InAppMessageManagerBase;
+import kotlin.jvm.functions.Function0;
 
-public final class InAppMessageCallback implements Invokable {
+public final class InAppMessageCallback implements Function0 {
     public final int caseIndex;
     public final IInAppMessage message;
 

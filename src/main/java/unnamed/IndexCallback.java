@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexCallback implements ValueProvider {
     public final SuspendFunction callback;
     public final int index;
@@ -16,6 +18,6 @@ public final class IndexCallback implements ValueProvider {
     @Override
     public final Object invoke() {
         this.callback.invoke(Integer.valueOf(this.index));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 always throws with the stored index in the message. Other kinds return that index.
  */
-public final class IndexCheckFunction implements Transformer6 {
+public final class IndexCheckFunction implements Function1 {
     public final int kind;
     public final int index;
 

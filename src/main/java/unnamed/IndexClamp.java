@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class IndexClamp
-        extends LambdaBase implements ComposableFunction3 {
+        extends Lambda implements Function3 {
 
     /**
      * Variant 0 does nothing and returns Unit; variant 1 clamps the index.
@@ -20,7 +24,7 @@ public final class IndexClamp
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.variant) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ListState state = (ListState) arg1;
                 int a = ((Number) arg2).intValue();

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class IndexedAdapter implements wc6 {
+public final class IndexedAdapter implements Function1 {
     public final int kind;
     public final int offset;
     public final Object target;
@@ -18,13 +20,13 @@ public final class IndexedAdapter implements wc6 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                kd6 onClick = (kd6) this.target;
+                Function2 onClick = (Function2) this.target;
                 ContentBuilder contentBuilder = (ContentBuilder) obj;
                 contentBuilder.getClass();
                 onClick.invoke(contentBuilder, Integer.valueOf(this.offset));
                 return Unit2.INSTANCE;
             case 1:
-                wc6 onClick2 = (wc6) this.target;
+                Function1 onClick2 = (Function1) this.target;
                 ProgressEvent it = (ProgressEvent) obj;
                 it.getClass();
                 if (it.value.text.length() <= this.offset) {
@@ -36,7 +38,7 @@ public final class IndexedAdapter implements wc6 {
                 SegmentCollector conditions = (SegmentCollector) obj;
                 QueueState omittingWhen = peekMatchingSourceChunk.state;
                 lse snapshot = SharedHelpers2.currentSnapshot();
-                wc6 onDismiss = snapshot != null ? snapshot.getRoot() : null;
+                Function1 onDismiss = snapshot != null ? snapshot.getRoot() : null;
                 SharedHelpers2.applySnapshotReplacement(snapshot, SharedHelpers2.releaseSnapshot(snapshot), onDismiss);
                 omittingWhen.getClass();
                 int length = conditions.offset;

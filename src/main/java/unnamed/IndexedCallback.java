@@ -31,6 +31,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Decoder;
 
 // One-argument callback; the id selects which of the bundled bodies runs.
 public final class IndexedCallback implements SuspendFunction {
@@ -54,7 +58,7 @@ public final class IndexedCallback implements SuspendFunction {
     @Override
     public final Object invoke(Object obj) {
         // Returned by every body that acts only through side effects.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 Emitter emitter = (Emitter) this.first;
@@ -101,7 +105,7 @@ public final class IndexedCallback implements SuspendFunction {
                 // Reduces the current spec by the runtime type of the update. Some branches also
                 // write to the shared serviceFlags so the caller can see that an update did not
                 // take effect.
-                EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 Update update = (Update) this.first;
                 ServiceFlags serviceFlags = (ServiceFlags) this.second;
                 StyledTextSpec spec = (StyledTextSpec) obj;
@@ -149,7 +153,7 @@ public final class IndexedCallback implements SuspendFunction {
                     } else {
                         appendedOrder = null;
                     }
-                    result = StyledTextSpec.copy$default(spec, appendUpdate.header, ListUtils.plus(spec.items, appendedItems), appendedOrder, false, appendUpdate.clearEntries ? EmptyItemList.INSTANCE : spec.entries, 8);
+                    result = StyledTextSpec.copy$default(spec, appendUpdate.header, ListUtils.plus(spec.items, appendedItems), appendedOrder, false, appendUpdate.clearEntries ? EmptyList.INSTANCE : spec.entries, 8);
                 } else if (update instanceof RemoveUpdate) {
                     RemoveUpdate removeUpdate = (RemoveUpdate) update;
                     result = SpecReducer.applyRemove(spec, removeUpdate);

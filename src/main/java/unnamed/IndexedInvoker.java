@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Runs the owner's list operation chosen by index on the given database.
-public final class IndexedInvoker implements Transformer6 {
+public final class IndexedInvoker implements Function1 {
     public final int index;
     public final PlaylistDataSource owner;
     public final List args;
@@ -14,7 +16,7 @@ public final class IndexedInvoker implements Transformer6 {
         this.args = args;
     }
     public final Object invoke(Object receiver) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Database2 database = (Database2) receiver;

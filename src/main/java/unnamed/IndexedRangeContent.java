@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedRangeContent implements DrawModifier {
     public final int startIndex;
     public final int endIndex;

@@ -3,6 +3,8 @@ package unnamed;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class InlineAttachmentSerializer implements GeneratedSerializer2 {
    public static final InlineAttachmentSerializer INSTANCE;
@@ -26,16 +28,16 @@ public final class InlineAttachmentSerializer implements GeneratedSerializer2 {
    }
 
    @Override
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       LazyHolder[] lazySerializers = InlineAttachment.childSerializers;
       StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
       // Every element is wrapped the same way. Element 6 takes its serializer from
       // InlineAttachment's lazy holders, not from the string serializer.
-      return new KSerializer2[]{AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor((KSerializer2) lazySerializers[6].getValue())};
+      return new KSerializer[]{AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor((KSerializer) lazySerializers[6].getValue())};
    }
 
    @Override
-   public Object deserialize(Decoder2 decoder) {
+   public Object deserialize(Decoder decoder) {
       TypeDescriptor descriptor = InlineAttachmentSerializer.descriptor;
       CompositeDecoder2 composite = decoder.beginStructure(descriptor);
       LazyHolder[] lazySerializers = InlineAttachment.childSerializers;
@@ -85,7 +87,7 @@ public final class InlineAttachmentSerializer implements GeneratedSerializer2 {
                mask |= 0x20;
                continue;
             case 6:
-               pollOptions = (List) composite.decodeNullableElement(descriptor, 6, (KSerializer2) lazySerializers[6].getValue(), pollOptions);
+               pollOptions = (List) composite.decodeNullableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), pollOptions);
                mask |= 0x40;
                continue;
             default:
@@ -120,7 +122,7 @@ public final class InlineAttachmentSerializer implements GeneratedSerializer2 {
       writer.writeMap(descriptor, 3, stringSerializer, attachment.thumbnailUrl);
       writer.writeMap(descriptor, 4, stringSerializer, attachment.signedId);
       writer.writeMap(descriptor, 5, stringSerializer, attachment.title);
-      writer.writeMap(descriptor, 6, (KSerializer2) lazySerializers[6].getValue(), attachment.pollOptions);
+      writer.writeMap(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), attachment.pollOptions);
       writer.writeEnd(descriptor);
    }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class InsetsAwareLayout extends ComposeViewBase {
     public AttachedInsets attachedInsets;
 
-    public Transformer6 insetsMapper;
+    public Function1 insetsMapper;
 
 
     @Override

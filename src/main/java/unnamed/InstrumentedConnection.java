@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Wraps an {@link HttpURLConnection} and records request and response data for network logging.
@@ -92,7 +93,7 @@ public class InstrumentedConnection {
                         setRequestProperty((String) header.getKey(), (String) header.getValue());
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -292,7 +293,7 @@ public class InstrumentedConnection {
                 if (!this.finished) {
                     ((CompositeDataSource) this.requestData.delegate).quaternary = requestMethod;
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -337,7 +338,7 @@ public class InstrumentedConnection {
                     if (!this.finished) {
                         ((ResponseRecord) this.responseData.target).signal = code;
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }
@@ -402,7 +403,7 @@ public class InstrumentedConnection {
                 if (!this.finished && name != null) {
                     this.responseHeaders.put(name, String.valueOf(returnedValue));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -443,7 +444,7 @@ public class InstrumentedConnection {
                 if (!this.finished && name != null) {
                     this.responseHeaders.put(name, String.valueOf(returnedValue));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -602,7 +603,7 @@ public class InstrumentedConnection {
                     if (!this.finished && name != null) {
                         this.responseHeaders.put(name, returnedValue);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }
@@ -628,7 +629,7 @@ public class InstrumentedConnection {
         startOnce();
         try {
             this.connection.connect();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -665,7 +666,7 @@ public class InstrumentedConnection {
                     String existingValue = redirectedHeaders.put(key, value);
                 }
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -735,7 +736,7 @@ public class InstrumentedConnection {
                     // A failure to report this event is itself reported but does not stop the
                     // entry being dispatched.
                     ComposeUtilsKt.reportEvent("urlconnection_log_collected");
-                    eventResult = UnitValue.INSTANCE;
+                    eventResult = Unit.INSTANCE;
                 }
                 catch (Throwable throwable) {
                     eventResult = new Failure(throwable);
@@ -754,7 +755,7 @@ public class InstrumentedConnection {
                 // wait for the task.
                 entryDispatcher.executor.execute(new LogEntryTask(entryDispatcher, entry, targetConnection, 18));
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -798,7 +799,7 @@ public class InstrumentedConnection {
                 if (!this.finished && name != null) {
                     this.responseHeaders.put(name, String.valueOf(returnedValue));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -843,7 +844,7 @@ public class InstrumentedConnection {
             if (!this.finished && key != null && value != null) {
                 this.requestHeaders.put(key, value);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -886,7 +887,7 @@ public class InstrumentedConnection {
                 entryDispatcher.executor.execute(new ConnectionTask(16, entryDispatcher, targetConnection));
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -911,7 +912,7 @@ public class InstrumentedConnection {
             if (!this.finished) {
                 ((CompositeDataSource) this.requestData.delegate).quaternary = method;
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -1002,7 +1003,7 @@ public class InstrumentedConnection {
                 if (!this.finished) {
                     ((ResponseRecord) this.responseData.target).callback = Long.valueOf(contentLength);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -1043,7 +1044,7 @@ public class InstrumentedConnection {
                 if (!this.finished) {
                     ((ResponseRecord) this.responseData.target).callback = Long.valueOf(contentLength);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -1155,7 +1156,7 @@ public class InstrumentedConnection {
                             }
                         }
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class IntContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IntContinuation extends ContinuationImpl {
     public Integer count;
     public final GenreRepository3 collector;
     public int labelState;
     public Object result;
 
-    public IntContinuation(final GenreRepository3 collector, final hf3 continuation) {
+    public IntContinuation(final GenreRepository3 collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

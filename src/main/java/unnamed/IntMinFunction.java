@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function that converts both numbers with intValue() and returns the smaller.
  */
-public final class IntMinFunction extends he6 implements kd6 {
+public final class IntMinFunction extends he6 implements Function2 {
   public static final IntMinFunction INSTANCE = new IntMinFunction(2, di9.class, "min", "min(II)I", 1);
 
   @Override

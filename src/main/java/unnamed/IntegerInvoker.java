@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class IntegerInvoker implements Invokable {
-    public final Transformer6 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class IntegerInvoker implements Function0 {
+    public final Function1 callback;
     public final int n;
 
-    public IntegerInvoker(int i, Transformer6 function1) {
+    public IntegerInvoker(int i, Function1 function1) {
         callback = function1;
         n = i;
     }
@@ -13,6 +17,6 @@ public final class IntegerInvoker implements Invokable {
     public final Object invoke() {
         // n is boxed to Integer each call, and the callback's result is discarded.
         callback.invoke(n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class IntersectionTypeConstructor implements TypeConstructorApi, TypeConstructorMarker {
 
@@ -70,7 +72,7 @@ public final class IntersectionTypeConstructor implements TypeConstructorApi, Ty
         return this.renderType(RenderOptions.DEFAULT_RENDERER);
     }
 
-    public final String renderType(Transformer6 renderer) {
+    public final String renderType(Function1 renderer) {
         renderer.getClass();
         SortComparator comparator = new SortComparator(2, renderer);
         Collection list = CollectionUtils.sortedWith(this.types, comparator);

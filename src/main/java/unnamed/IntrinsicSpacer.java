@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntrinsicSpacer extends Layoutable {
     public IntrinsicSpacer(int i, int i2) {
         long packed = (((i) & 0xffffffffL) << 32) | (i2 & 0xffffffffL);
@@ -7,7 +9,7 @@ public final class IntrinsicSpacer extends Layoutable {
     }
 
     @Override
-    public final void layoutChildren(long position, float z, Transformer6 transformer6) {
+    public final void layoutChildren(long position, float z, Function1 transformer6) {
     }
 
     @Override

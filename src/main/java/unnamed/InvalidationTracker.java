@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class InvalidationTracker {
     public final CoroutineScopeContext database;
@@ -26,7 +28,7 @@ public final class InvalidationTracker {
         observer.callback = new LazyFactory(18, this);
     }
 
-    public final ComputableLiveData observeTables(String[] resolvedTableNames, Transformer6 doCompute) {
+    public final ComputableLiveData observeTables(String[] resolvedTableNames, Function1 doCompute) {
         this.tableObserver.validateTables(resolvedTableNames);
         MediaSessionWrapper queryFactory = this.queryFactory;
         queryFactory.getClass();
@@ -40,7 +42,7 @@ public final class InvalidationTracker {
     public final Object refresh(RefreshContinuation observerState) {
         TableObserver tableObserver = this.tableObserver;
         Object coroutineState = tableObserver.refreshInvalidation(observerState);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (coroutineState == CoroutineState.COROUTINE_SUSPENDED) {
             return coroutineState;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines five values into one state through buildState; arity 6 counts the continuation.
@@ -15,7 +18,7 @@ implements SuspendFunction5 {
     public OutputSelection third;
     public RouteInfo fourth;
 
-    public InvokeSuspendLambda(AudioOutputViewModel audioOutputViewModel, Continuation2 continuation2) {
+    public InvokeSuspendLambda(AudioOutputViewModel audioOutputViewModel, Continuation continuation2) {
         super(6, continuation2);
         this.outer = audioOutputViewModel;
     }
@@ -27,7 +30,7 @@ implements SuspendFunction5 {
         List list = (List)itemList;
         OutputSelection outputSelection = (OutputSelection)selection;
         RouteInfo routeInfo = (RouteInfo)route;
-        Continuation2 continuation2 = (Continuation2)continuation;
+        Continuation continuation2 = (Continuation)continuation;
         // A fresh instance per call keeps the captured values of separate calls apart.
         InvokeSuspendLambda lambda = new InvokeSuspendLambda(this.outer, continuation2);
         lambda.first = playerSnapshot;
@@ -35,7 +38,7 @@ implements SuspendFunction5 {
         lambda.items = list;
         lambda.third = outputSelection;
         lambda.fourth = routeInfo;
-        return lambda.invokeSuspend(UnitValue.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.reflect.Member;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callable reference to Member.isSynthetic. In the signature string, "()Z" means no arguments and
  * a boolean result.
  */
-public final class IsSyntheticFunction extends FunctionReferenceBase implements Transformer6 {
+public final class IsSyntheticFunction extends FunctionReferenceBase implements Function1 {
     public static final IsSyntheticFunction INSTANCE = new IsSyntheticFunction(1);
 
     public IsSyntheticFunction(int arity) {

@@ -14,13 +14,15 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts one of several bound receiver methods to a three-argument function. The variant picks the
  * branch, and this.receiver is the object that branch calls. Every branch returns
  * UnitValue.INSTANCE.
  */
-public final class ItemActionReference extends FunctionReferenceBase implements ThreeArgFunction {
+public final class ItemActionReference extends FunctionReferenceBase implements Function3 {
     // Selects which bound receiver method this reference adapts.
     public final int variant;
 
@@ -39,7 +41,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
         int variant = this.variant;
         ViewType optionsType = ViewType.OPTIONS;
         ViewType trackType = ViewType.TRACK;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Track branches take (position, TrackDomain, PlaylistAction). Variants 6 and 7 take
         // (Boolean, item, int) instead. Any variant above 10 falls into the default track-list
         // branch.

@@ -7,18 +7,21 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.radio.RadioType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a one-argument call into callback(position, card field). kind selects both the argument
  * type and the card type.
  */
-public final class ItemCallbackFunction implements wc6 {
+public final class ItemCallbackFunction implements Function1 {
     public final int kind;
-    public final kd6 callback;
+    public final Function2 callback;
     public final int position;
     public final Object item;
 
-    public ItemCallbackFunction(kd6 callback, int position, Object item, int kind) {
+    public ItemCallbackFunction(Function2 callback, int position, Object item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.position = position;
@@ -27,7 +30,7 @@ public final class ItemCallbackFunction implements wc6 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitValue = wcg.a;
+        Object unitValue = Unit.INSTANCE;
         // Kinds pair up with identical behaviour: 1/2 awards, 3/12 albums, 4/5 artists, 6/7
         // playlists, 8/9 mixes, 10/11 radios, and 0/default labels. Each cast forces obj to match
         // kind and throws otherwise, yet obj itself is never passed on. item must be the matching

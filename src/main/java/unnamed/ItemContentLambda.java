@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ItemContentLambda implements Lambda4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemContentLambda implements Function4 {
     public final int index;
     public final PagingAccessor items;
     public final String baseUrl;
-    public final Transformer6 onItemClick;
+    public final Function1 onItemClick;
 
-    public ItemContentLambda(PagingAccessor items, String baseUrl, Transformer6 onItemClick, int index) {
+    public ItemContentLambda(PagingAccessor items, String baseUrl, Function1 onItemClick, int index) {
         this.index = index;
         this.items = items;
         this.baseUrl = baseUrl;
@@ -34,7 +38,7 @@ public final class ItemContentLambda implements Lambda4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if ((changed & 0x30) == 0) {
@@ -50,7 +54,7 @@ public final class ItemContentLambda implements Lambda4 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One invoker serves many list-row renderers. classId picks the branch, and the id is fixed at
  * construction because the field is final. Every branch follows the same flag steps and then draws
  * a different row.
  */
-public final class ItemContentLambda2 implements Invoker4 {
+public final class ItemContentLambda2 implements Function4 {
    public final int classId;
    public final ArrayList items;
 
@@ -542,6 +544,6 @@ public final class ItemContentLambda2 implements Invoker4 {
       }
       // Every branch ends with break, so no case falls through into the next, and all paths reach
       // this one return.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

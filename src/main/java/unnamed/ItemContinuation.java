@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ItemContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ItemContinuation extends ContinuationImpl {
     public TargetWrapper state;
     public int label;
     public final TargetWrapper owner;
     public Object result;
 
-    public ItemContinuation(TargetWrapper owner, hf3 completion) {
+    public ItemContinuation(TargetWrapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

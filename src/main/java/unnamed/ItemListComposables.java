@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemListComposables {
 
@@ -243,7 +245,7 @@ public abstract class ItemListComposables {
                     onClick = new DelegatingSupplier(onItemClick, index, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                SelectableChip.render(isSelected, (Invokable) onClick, modifier4, enabled, selectedContent, l,
+                SelectableChip.render(isSelected, (Function0) onClick, modifier4, enabled, selectedContent, l,
                         DiscoverUiKt.rememberKeyedState(929535162, new uj0(0, item), composerImpl), composerImpl, 12582912);
                 if (item.showsIndicator()) {
                     composerImpl.startReplaceGroup(1588272338);
@@ -341,7 +343,7 @@ public abstract class ItemListComposables {
         int dirty = (composerImpl.changed(string) ? 4 : 2) | i | (composerImpl.changed(alphaUtils) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UnitValue result;
+            Unit result;
             if (alphaUtils == null) {
                 composerImpl.startReplaceGroup(582631764);
                 composerImpl.endGroup(false);
@@ -395,7 +397,7 @@ public abstract class ItemListComposables {
                 ItemListComposables.TextLabel(dirty << 6 & 0x380 | 6, 1, composerImpl, null, string);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
 
             if (result == null) {

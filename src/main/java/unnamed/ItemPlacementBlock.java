@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One placement callback with two layouts chosen by kind. Kinds 0 and 1 run the same code and
  * stack paired placeables row by row; any other kind places two single placeables at fixed
  * coordinates.
  */
-public final class ItemPlacementBlock implements Transformer6 {
+public final class ItemPlacementBlock implements Function1 {
     public final int kind;
 
     public final Object first;
@@ -60,7 +62,7 @@ public final class ItemPlacementBlock implements Transformer6 {
         Serializable serializable = this.sizes;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i1) {
             case 0: {
                 ArrayList arrayList = (ArrayList) firstValue;

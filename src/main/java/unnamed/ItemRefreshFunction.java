@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemRefreshFunction implements Transformer6 {
+public final class ItemRefreshFunction implements Function1 {
     public final int kind;
     public final GenreSelectorViewModel state;
 
@@ -13,7 +15,7 @@ public final class ItemRefreshFunction implements Transformer6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         GenreSelectorViewModel viewModel = this.state;
         switch (i) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemRowComposable implements Invoker4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemRowComposable implements Function4 {
     public final int count;
     public final ComposableLambda5 content;
 
@@ -57,6 +60,6 @@ public final class ItemRowComposable implements Invoker4 {
         }
         nodeComposer.endGroup(false);
         nodeComposer.endGroup(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemRowContent implements Lambda4 {
+public final class ItemRowContent implements Function4 {
 
     /**
      * Picks the switch branch that invoke runs: 0 and 1 each have their own spacer call, and any
@@ -150,7 +152,7 @@ public final class ItemRowContent implements Lambda4 {
                 } else {
                     ((UiComposerImpl) composer2).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same steps as branch 0, except the spacer is built by Objects2.spacer from a
             // SpacerSize, under group key -1322534105.
             case 1:
@@ -220,7 +222,7 @@ public final class ItemRowContent implements Lambda4 {
                 } else {
                     ((UiComposerImpl) composer3).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same steps as branch 1 with group key -436771284. This branch reads cells and
             // listState.spanCount straight from the fields without the ArrayList cast, so any List
             // works here.
@@ -292,7 +294,7 @@ public final class ItemRowContent implements Lambda4 {
                 } else {
                     ((UiComposerImpl) composer4).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

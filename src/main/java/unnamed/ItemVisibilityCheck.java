@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports whether the list item at itemIndex counts as visible in the current layout.
  */
-public final class ItemVisibilityCheck implements Invokable {
+public final class ItemVisibilityCheck implements Function0 {
     public final FlingConfig listState;
     public final boolean ignoreWhileScrolling;
     public final boolean requireFullyVisible;

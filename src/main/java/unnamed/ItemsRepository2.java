@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ItemsRepository2 implements ItemsSource {
     public final BririVanEventLoop source;
     public final MutableStateFlow stateFlow;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function reference to Iterable.iterator() exposed through the shared INSTANCE.
  */
-public final class IterableIteratorFunction extends FunctionReference implements Transformer6 {
+public final class IterableIteratorFunction extends FunctionReference implements Function1 {
   public static final IterableIteratorFunction INSTANCE;
 
   @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IteratorStateMachine extends ContinuationImpl {
    public Serializable result;
@@ -18,7 +20,7 @@ public final class IteratorStateMachine extends ContinuationImpl {
       return HtmlUtils2.resume(null, null, this);
    }
 
-   public IteratorStateMachine(Continuation2 completion) {
+   public IteratorStateMachine(Continuation completion) {
       super(completion);
    }
 }

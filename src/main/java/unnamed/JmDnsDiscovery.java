@@ -11,6 +11,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
+import kotlinx.coroutines.Job;
 
 /**
  * Service discovery through a JmDNS client bound to the current Wi-Fi IPv4 address. Start and stop
@@ -33,7 +34,7 @@ implements PlaybackController {
     public JmDnsDiscovery(Application application, ScopeProvider scopeProvider, CoroutineContext2 coroutineContext) {
         scopeProvider.getClass();
         this.context = application;
-        JobHandle parentJob = (JobHandle)scopeProvider.getCoroutineContext().get(JobKeyHolder.KEY);
+        Job parentJob = (Job)scopeProvider.getCoroutineContext().get(JobKeyHolder.KEY);
         // The scope gets its own job built from the provider's job, so stop can cancel this
         // class's coroutines through it.
         this.job = new CoroutineContextType(parentJob);

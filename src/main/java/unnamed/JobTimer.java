@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class JobTimer {
     public final long period;
-    public final e17 action;
+    public final Function1 action;
     public final vw3 scope;
     public szf job;
 
-    public JobTimer(long period, e17 action) {
+    public JobTimer(long period, Function1 action) {
         this.period = period;
         this.action = action;
         this.scope = AppRuntime.createCoroutineScope(zi4.C(pw.e(), md5.a));

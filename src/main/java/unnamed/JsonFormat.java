@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * The main class for constructing JSON serialization or deserialization functionality.
  */
@@ -34,7 +36,7 @@ public abstract class JsonFormat {
     /**
      * Deserializes the given Json string into a value using the given deserializer.
      */
-    public final Object decodeFromString(KSerializer2 deserializer, String string) {
+    public final Object decodeFromString(KSerializer deserializer, String string) {
         deserializer.getClass();
         string.getClass();
         TextLexer lexer = ParcelWriter.createLexer(this, string);
@@ -49,7 +51,7 @@ public abstract class JsonFormat {
     /**
      * Serializes the given value into an equivalent JSON string using the given serializer.
      */
-    public final String encodeToString(KSerializer2 serializer, Object value) {
+    public final String encodeToString(KSerializer serializer, Object value) {
         serializer.getClass();
         SeverityWindow sb = new SeverityWindow('\u0000',5);
         ConfigHolder obtainResult = ConfigHolder.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class JsonLiteralSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class JsonLiteralSerializer implements KSerializer {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = ComposeUtilsKt3.primitiveDescriptor("kotlinx.serialization.json.JsonLiteral", FixedSize.SIZE_E);
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
       JsonInput jsonInput = ComposeUiHelpers2.asJsonInput(decoder);
       JsonNode jElement = jsonInput.decodeElement();
       if (!(jElement instanceof TypedStringValue)) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonDecoder;
 import org.json.JSONObject;
 
 /**
  * Acts on the JSON file for url in the store. Mode 0 deletes it and returns unit. Other modes read
  * it and return a JSONObject.
  */
-public final class JsonLoader extends LambdaBase implements Invokable {
+public final class JsonLoader extends Lambda implements Function0 {
     public final int mode;
     public final FileJsonStore owner;
     public final String url;
@@ -38,7 +42,7 @@ public final class JsonLoader extends LambdaBase implements Invokable {
                             new FileOpHandler(1, new FileResolver(fileJsonStore, str)).deleteFile(scopedFile22);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality and hashCode depend only on key. Two values with the same key but different handlers
  * are equal, and key must not be null.
  */
 public final class KeyedValue {
     public final Object key;
-    public final Invokable handler;
+    public final Function0 handler;
 
-    public KeyedValue(Object key, Invokable handler) {
+    public KeyedValue(Object key, Function0 handler) {
         this.key = key;
         this.handler = handler;
     }

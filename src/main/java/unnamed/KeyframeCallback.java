@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred render call. kind picks the renderer and fixes the runtime type that target must have.
  */
-public final class KeyframeCallback implements SuspendFunction2 {
+public final class KeyframeCallback implements Function2 {
     public final float offsetX;
     public final float offsetY;
     public final Object target;
@@ -50,6 +52,6 @@ public final class KeyframeCallback implements SuspendFunction2 {
                 ComposeScreens2.render((ItemModel)target, offsetX, (float)this.offsetY, composer, BindingAdapter.changedFlags(1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

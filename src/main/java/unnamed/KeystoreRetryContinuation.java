@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.common.core.crypto.keystore.KeystoreKeyUnusableException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class KeystoreRetryContinuation extends ContinuationImpl {
   public Object result;

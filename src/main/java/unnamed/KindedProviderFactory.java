@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invoke returns a new provider. Kind 0 gives FirstProvider, and any other value gives
  * SecondProvider.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabScreenLambda implements SuspendFunction2 {
+public final class LabScreenLambda implements Function2 {
 
     public final int kind;
     public final PlaybackViewModel navigator;
@@ -15,7 +18,7 @@ public final class LabScreenLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -40,7 +43,7 @@ public final class LabScreenLambda implements SuspendFunction2 {
                         composer2.updateRememberedValue(settingsActionFunction);
                         slotValue = settingsActionFunction;
                     }
-                    MediaCacheUtils.ComposeButton(null, name, false, (Invokable) slotValue, null, null, composer2, 0, 117);
+                    MediaCacheUtils.ComposeButton(null, name, false, (Function0) slotValue, null, null, composer2, 0, 117);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds three boolean StateFlows, each driven by the "VeltabexLab" flag. Each reads false until the
  * flag flow emits.

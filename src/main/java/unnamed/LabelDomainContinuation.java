@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LabelDomainContinuation extends ContinuationImpl {
     public boolean Z$0;

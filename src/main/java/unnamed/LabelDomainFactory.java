@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlinx.serialization.KSerializer;
 
 public final class LabelDomainFactory {
 
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return LabelDomainSerializer.INSTANCE;
     }
 

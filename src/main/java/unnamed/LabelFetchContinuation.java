@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The public fields keep refreshFavoriteLabel's state between resumptions.

@@ -13,13 +13,16 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many bound callbacks. The tabIndex picks the callback and fixes how p1 and p2
  * are cast. Cases 0 to 13 act on the label page repository, 14 to 17 on the library navigation
  * delegate, 18 on the library filters view model, and the rest on an explore listener.
  */
-public final class LabelPageActions extends NoReceiverFunctionReference implements SuspendFunction2 {
+public final class LabelPageActions extends NoReceiverFunctionReference implements Function2 {
     public final int tabIndex;
 
     /**
@@ -36,7 +39,7 @@ public final class LabelPageActions extends NoReceiverFunctionReference implemen
         MoreLabelsType moreLabels = MoreLabelsType.moreLabels;
         ViewType trackType = ViewType.TRACK;
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each index stands for one bound callback of the receiver.
         switch (i2) {
             case 0:
@@ -160,7 +163,7 @@ public final class LabelPageActions extends NoReceiverFunctionReference implemen
                             List topTracks = label.topTracks;
                             // A null top tracks list is played as an empty list. The tapped
                             // track's id goes into the playback context.
-                            contentActionsViewModel.playLabel(label, topTracks == null ? EmptyListHolder.INSTANCE : topTracks, new PlaybackContext(item.id, null, 59),
+                            contentActionsViewModel.playLabel(label, topTracks == null ? EmptyList.INSTANCE : topTracks, new PlaybackContext(item.id, null, 59),
                                     AppUtils3.buildLabelSource(new LabelSource.Device(label,
                                     new TrackingPath("Label Page", "Top Songs", "1", null, null, null, null, 120, null)),
                                     trackType));

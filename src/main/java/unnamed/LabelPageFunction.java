@@ -13,8 +13,11 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelPageFunction extends p27 implements s17 {
+public final class LabelPageFunction extends p27 implements Function2 {
     public final int caseIndex;
 
     public LabelPageFunction(int n, Object receiver, Class owner, String name, String d, int arity, int caseIndex) {
@@ -51,7 +54,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadAlbumPage(new TrackingPath("Label Page", "Upcoming", "1", null, null, null, null, 120, null), album, false));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -61,7 +64,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadAlbumOptions(new TrackingPath("Label Page", "Upcoming", "1", null, null, null, null, 120, null), album, false));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -71,7 +74,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadArtistPage(new TrackingPath("Label Page", "Artists", "1", null, null, null, null, 120, null), artist, false));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -81,7 +84,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadArtistAlbums(artist.id, n3e.F(TopArtistsTab.TOP_ARTISTS)));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -91,7 +94,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     ((ContentActionsWrapper) receiver.dependencies.artistActions).dispatchArtistAction(artist, follow ? new FollowArtistAction() : new UnfollowArtistAction(), new TrackingPath("Label Page", "Artists", "1", null, null, null, null, 120, null));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -103,7 +106,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     String id = playlist.id;
                     TrackingPath trackingPath = new TrackingPath("Label Page", "Playlists", "1", null, null, null, null, 120, null);
                     receiver.observeResult(MiscHelpers.loadTrackedContent(receiver, id, trackingPath, false, null, 12));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -114,7 +117,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     receiver.getClass();
                     TrackingPath trackingPath = new TrackingPath("Label Page", "Playlists", "1", null, null, null, null, 120, null);
                     receiver.observeResult(MiscHelpers.loadPlaylistContent(receiver, playlist, false, trackingPath, 30));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -124,7 +127,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadSearchResults(label.id, n3e.F(moreLabelsSection)));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -134,7 +137,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadEditorial(label.id, n3e.F(moreLabelsSection)));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -144,7 +147,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     ((DelegatingContentActions) receiver.dependencies.labelActions).handleLabelAction(label, follow ? new FollowLabelAction() : new UnfollowLabelAction(), new TrackingPath("Label Page", "More Labels", "1", null, null, null, null, 120, null));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -162,12 +165,12 @@ public final class LabelPageFunction extends p27 implements s17 {
                             Downloader downloader = (Downloader) receiver.dependencies.downloader;
                             List items = label.tracks;
                             if (items == null) {
-                                items = gs5.a;
+                                items = EmptyList.INSTANCE;
                             }
                             downloader.start(label, items, new TrackingEvent2(track.id, null, 59), Logger3.of(new LabelSource.Device(label, new TrackingPath("Label Page", "Top Songs", "1", null, null, null, null, 120, null)), trackType));
                         }
                     }
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -180,7 +183,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     if (label != null) {
                         receiver.observeResult(CommonHelpers2.sendTrackEvent(receiver, track, Logger3.of(new LabelSource.Device(label, new TrackingPath("Label Page", "Top Songs", "1", null, null, null, null, 120, null)), trackType), new TrackingPath("Label Page", "Top Songs", "1", null, null, null, null, 120, null), null, null, false, 8056));
                     }
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -190,7 +193,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadAlbumPage(new TrackingPath("Label Page", "Awarded Releases", "1", null, null, null, null, 120, null), album, false));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -200,7 +203,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadAlbumOptions(new TrackingPath("Label Page", "Awarded Releases", "1", null, null, null, null, 120, null), album, false));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -210,7 +213,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadAlbumPage(new TrackingPath("Label Page", "Discography", "1", null, null, null, null, 120, null), album, false));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -220,7 +223,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ForwardingContentFacade receiver = (ForwardingContentFacade) this.receiver;
                     receiver.getClass();
                     receiver.observeResult(receiver.loadAlbumOptions(new TrackingPath("Label Page", "Discography", "1", null, null, null, null, 120, null), album, false));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -228,7 +231,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ArtistDomain artist = (ArtistDomain) p2;
                     artist.getClass();
                     ((LibraryDelegate) this.receiver).addArtistToPlaylist(artist);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -236,7 +239,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ArtistDomain artist = (ArtistDomain) p2;
                     artist.getClass();
                     ((LibraryDelegate) this.receiver).addArtistToLibrary(artist);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -244,7 +247,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     LabelDomain label = (LabelDomain) p2;
                     label.getClass();
                     ((LibraryDelegate) this.receiver).addLabelToPlaylist(label);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -252,7 +255,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     LabelDomain label = (LabelDomain) p2;
                     label.getClass();
                     ((LibraryDelegate) this.receiver).addLabelToLibrary(label);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -268,7 +271,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     LibraryLoadingState state = LibraryLoadingState.copy((LibraryLoadingState) viewModel.loadingState.getValue(), false, 1);
                     stateFlow.getClass();
                     stateFlow.j(null, state);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -276,7 +279,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ArtistDomain artist = (ArtistDomain) p2;
                     artist.getClass();
                     ((SearchResultsHandler) this.receiver).openArtist(artist);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -284,7 +287,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ArtistDomain artist = (ArtistDomain) p2;
                     artist.getClass();
                     ((SearchResultsHandler) this.receiver).showArtistOptions(artist);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -292,7 +295,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     ArtistDomain artist = (ArtistDomain) p2;
                     artist.getClass();
                     ((SearchResultsHandler) this.receiver).setArtistFavorite(artist, follow);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -300,7 +303,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     AlbumDomain album = (AlbumDomain) p2;
                     album.getClass();
                     ((SearchResultsHandler) this.receiver).openAlbum(index, album);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -308,7 +311,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     AlbumDomain album = (AlbumDomain) p2;
                     album.getClass();
                     ((SearchResultsHandler) this.receiver).showAlbumOptions(index, album);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -316,7 +319,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     PlaylistDomain playlist = (PlaylistDomain) p2;
                     playlist.getClass();
                     ((SearchResultsHandler) this.receiver).openPlaylist(playlist);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -324,7 +327,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     PlaylistDomain playlist = (PlaylistDomain) p2;
                     playlist.getClass();
                     ((SearchResultsHandler) this.receiver).showPlaylistOptions(playlist);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -332,7 +335,7 @@ public final class LabelPageFunction extends p27 implements s17 {
                     PlaylistDomain playlist = (PlaylistDomain) p2;
                     playlist.getClass();
                     ((SearchResultsHandler) this.receiver).openPlaylist(playlist);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.album.content.LabelDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class LabelUiData {
     public static final LabelUiData EMPTY;

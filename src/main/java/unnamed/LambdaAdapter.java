@@ -4,8 +4,12 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LambdaAdapter implements kd6 {
+public final class LambdaAdapter implements Function2 {
     public final int kind;
     public final Object param1;
     public final Object param2;
@@ -13,10 +17,10 @@ public final class LambdaAdapter implements kd6 {
     public final int flags;
 
     public LambdaAdapter(
-            uc6 onEntryClick,
+            Function0 onEntryClick,
             int i,
-            uc6 onAutoPlayToggle,
-            wc6 onEntryLongClick
+            Function0 onAutoPlayToggle,
+            Function1 onEntryLongClick
     ) {
 
         this.kind = 23;
@@ -40,11 +44,11 @@ public final class LambdaAdapter implements kd6 {
 
                 return Unit2.INSTANCE;
             case 2:
-                BackgroundModifier2.AlbumItemRow((AlbumItem3) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                BackgroundModifier2.AlbumItemRow((AlbumItem3) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 3:
-                UiHelpers.AlbumDetails((DetailState) this.param1, (AlbumViewHolder) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                UiHelpers.AlbumDetails((DetailState) this.param1, (AlbumViewHolder) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 4:
@@ -65,31 +69,31 @@ public final class LambdaAdapter implements kd6 {
 
                 return Unit2.INSTANCE;
             case 7:
-                ComposeUiHelpers.FollowButtonRow((FollowState) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ComposeUiHelpers.FollowButtonRow((FollowState) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 8:
-                DatePickerTokenValues.ArtistBiography((BiographyData) this.param1, (AwardsClickHandler) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                DatePickerTokenValues.ArtistBiography((BiographyData) this.param1, (AwardsClickHandler) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 9:
-                AlertDialogs.ArtistSelection((ArtistSelectionMode) this.param1, (ArtistSelectionViewModel) this.param2, (uc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                AlertDialogs.ArtistSelection((ArtistSelectionMode) this.param1, (ArtistSelectionViewModel) this.param2, (Function0) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 10:
-                OfferBody.showPlaybackRow((CardItem) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                OfferBody.showPlaybackRow((CardItem) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 11:
-                ColorPalette.AwardCard((AwardUiData) this.param1, (StoryCallback) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ColorPalette.AwardCard((AwardUiData) this.param1, (StoryCallback) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 12:
-                SourceWrapper2.SourceList((List) this.param1, (SourceOptions) this.param2, (uc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                SourceWrapper2.SourceList((List) this.param1, (SourceOptions) this.param2, (Function0) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 13:
-                ComposeTypeHelpers.AwardReleasesScreen((AwardReleasesParams) this.param1, (AwardReleasesInteractor) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ComposeTypeHelpers.AwardReleasesScreen((AwardReleasesParams) this.param1, (AwardReleasesInteractor) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 14:
@@ -101,19 +105,19 @@ public final class LambdaAdapter implements kd6 {
 
                 return Unit2.INSTANCE;
             case 16:
-                UiHelpers.PointerHandledBox((PdfPageRenderer) this.param1, (b98) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                UiHelpers.PointerHandledBox((PdfPageRenderer) this.param1, (b98) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 17:
-                ComposeUiUtils.defaultExitSpec((TitledItem) this.param1, (uc6) this.param2, (Channel2) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ComposeUiUtils.defaultExitSpec((TitledItem) this.param1, (Function0) this.param2, (Channel2) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 18:
-                DatePickerTokenValues.ConfirmDialog((String) this.param1, (uc6) this.param2, (uc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                DatePickerTokenValues.ConfirmDialog((String) this.param1, (Function0) this.param2, (Function0) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 19:
-                ContextMenus.ColoredMenu((Modifier3) this.param1, (ContextMenuColors) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(1), this.flags);
+                ContextMenus.ColoredMenu((Modifier3) this.param1, (ContextMenuColors) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(1), this.flags);
 
                 return Unit2.INSTANCE;
             case 20:
@@ -123,7 +127,7 @@ public final class LambdaAdapter implements kd6 {
             case 21: {
                 Modifier3 modifier2 = (Modifier3) this.param1;
                 int i2 = this.flags;
-                wc6 callback = (wc6) this.param2;
+                Function1 callback = (Function1) this.param2;
                 PackedColorSet packedColorSet = (PackedColorSet) this.param3;
                 int i3 = BackgroundModifier.changedFlags(7);
                 Unit2 unit = Unit2.INSTANCE;
@@ -131,13 +135,13 @@ public final class LambdaAdapter implements kd6 {
                 return unit;
             }
             case 22:
-                StatusViews.StatusRow((StatusItem) this.param1, (StatusActions) this.param2, (uc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                StatusViews.StatusRow((StatusItem) this.param1, (StatusActions) this.param2, (Function0) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 23: {
-                uc6 onEntryClick = (uc6) this.param1;
-                uc6 onAutoPlayToggle = (uc6) this.param2;
-                wc6 onEntryLongClick = (wc6) this.param3;
+                Function0 onEntryClick = (Function0) this.param1;
+                Function0 onAutoPlayToggle = (Function0) this.param2;
+                Function1 onEntryLongClick = (Function1) this.param3;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
                 ComposerEngine engine = (ComposerEngine) composer;
@@ -167,7 +171,7 @@ public final class LambdaAdapter implements kd6 {
                     UiStatics.TopBar(null, title, false, onEntryClick, null,
                             selectedTab == 1
                                     ? Lists.singletonOf(new TopBarAction(null, new DrawableIcon(R.drawable.ic_action_settings), null, false, null, false,
-                                    onAutoPlayToggle, null, 381)) : EmptyItems.INSTANCE, engine, 0, 85);
+                                    onAutoPlayToggle, null, 381)) : EmptyList.INSTANCE, engine, 0, 85);
                     TabRows.Tabs(null,
                             Lists.of(new TabItem[]{new TabItem(StringResources.get(engine, R.string.inbox_title), null, null, 14),
                                     new TabItem(StringResources.get(engine, R.string.inbox_tab_veltabex_club), null, null, 14)}), selectedTab, 0.0F, onEntryLongClick, engine,
@@ -179,27 +183,27 @@ public final class LambdaAdapter implements kd6 {
                 return Unit2.INSTANCE;
             }
             case 24:
-                GridViews.GridSection((GridSectionData) this.param1, (GridSectionActions) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                GridViews.GridSection((GridSectionData) this.param1, (GridSectionActions) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 25:
-                ColorPalette.StorySection((StoryData) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ColorPalette.StorySection((StoryData) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 26:
-                PanelViews.PanelContent((PanelData) this.param1, (PanelState) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                PanelViews.PanelContent((PanelData) this.param1, (PanelState) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 27:
-                HeaderViews.HeaderContent((HeaderStyle) this.param1, (HeaderData) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                HeaderViews.HeaderContent((HeaderStyle) this.param1, (HeaderData) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 28:
-                HeaderViews.HeaderDetails((HeaderData) this.param1, (HeaderActions) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                HeaderViews.HeaderDetails((HeaderData) this.param1, (HeaderActions) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             default:
-                FooterViews.FooterContent((FooterData) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                FooterViews.FooterContent((FooterData) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
         }
@@ -230,7 +234,7 @@ public final class LambdaAdapter implements kd6 {
         this.flags = i;
     }
 
-    public LambdaAdapter(Modifier3 modifier, int i, wc6 column3, PackedColorSet s, int i2) {
+    public LambdaAdapter(Modifier3 modifier, int i, Function1 column3, PackedColorSet s, int i2) {
         this.kind = 21;
         this.param1 = modifier;
         this.flags = i;
@@ -238,7 +242,7 @@ public final class LambdaAdapter implements kd6 {
         this.param3 = s;
     }
 
-    public LambdaAdapter(Modifier3 modifier, ContextMenuColors packagetracking, wc6 row3, int i, int i2) {
+    public LambdaAdapter(Modifier3 modifier, ContextMenuColors packagetracking, Function1 row3, int i, int i2) {
         this.kind = 19;
         this.param1 = modifier;
         this.param2 = packagetracking;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class for two lambdas chosen by kind: 0 draws the top bar, any other forwards to the
  * captured function.
  */
-public final class LambdaAdapter2 implements ComposableFunction3 {
+public final class LambdaAdapter2 implements Function3 {
     public final int kind;
     public final Object captured;
     public final int index;
@@ -25,14 +29,14 @@ public final class LambdaAdapter2 implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 PlaybackRequest2 playbackRequest = (PlaybackRequest2) this.captured;
                 // Shows the current position (1-based) out of the total count.
-                ReleaseUiUtils.TopBarWithClose(((CurrentIndexHolder) playbackRequest.state.current).getCurrentInt() + 1 + " / " + this.index, (Invokable) this.argument, composer, 0);
-                return UnitValue.INSTANCE;
+                ReleaseUiUtils.TopBarWithClose(((CurrentIndexHolder) playbackRequest.state.current).getCurrentInt() + 1 + " / " + this.index, (Function0) this.argument, composer, 0);
+                return Unit.INSTANCE;
             default:
                 // Passes index and argument with the third invoke argument; the first two are
                 // ignored.
                 PlaylistAction playlistAction = (PlaylistAction) obj3;
-                ((ComposableFunction3) this.captured).invoke(this.index, (SearchItem) this.argument, playlistAction);
-                return UnitValue.INSTANCE;
+                ((Function3) this.captured).invoke(this.index, (SearchItem) this.argument, playlistAction);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,11 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class LambdaAdapter3 implements Invoker4 {
+public final class LambdaAdapter3 implements Function4 {
    public final int kind;
    public final Object target;
 
@@ -53,7 +56,7 @@ public final class LambdaAdapter3 implements Invoker4 {
             return new SQLiteCursor(driver, editTable, query);
          }
          default: {
-            ComposableFunction3 content = (ComposableFunction3)this.target;
+            Function3 content = (Function3)this.target;
             LibPair wrapper = (LibPair)p1;
             ((Integer)p2).intValue();
             Composer composer = (Composer)p3;
@@ -75,7 +78,7 @@ public final class LambdaAdapter3 implements Invoker4 {
                restartGroup.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -5,11 +5,12 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 public final class LambdaComparator implements Comparator {
-    public final BinaryFunction compareFn;
+    public final Function2 compareFn;
 
-    public LambdaComparator(BinaryFunction function) {
+    public LambdaComparator(Function2 function) {
         this.compareFn = function;
     }
 

@@ -25,6 +25,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -32,7 +36,7 @@ import org.json.JSONObject;
  * One function object serves many call sites: the same class is built with different ids and
  * receivers, and invoke behaves like a separate lambda for each id.
  */
-public final class LambdaDispatcher extends p27 implements e17 {
+public final class LambdaDispatcher extends p27 implements Function1 {
     /**
      * Despite its name, holds the case id taken from the constructor's last parameter, not
      * functionArity; any value outside 0 to 28 falls through to the PageEvent default branch.
@@ -72,7 +76,7 @@ public final class LambdaDispatcher extends p27 implements e17 {
             // assigning it returns null; cases 8, 10 and 11 also reuse it briefly as a temporary.
             Object result = null;
             // The value every side-effect case returns after it finishes.
-            pfh unit = pfh.a;
+            Unit unit = Unit.INSTANCE;
             switch (id) {
                 case 0: {
                     PlayerEvent playerEvent = (PlayerEvent) obj;
@@ -345,7 +349,7 @@ public final class LambdaDispatcher extends p27 implements e17 {
                 case 7: {
                     // The argument is a continuation, so this case acts as the body of a
                     // suspending function.
-                    bx3 continuation = (bx3) obj;
+                    Continuation continuation = (Continuation) obj;
                     ContentViewModel contentViewModel = (ContentViewModel) this.receiver;
                     String userId = ((ContentItemState) contentViewModel.sessionManager.session.state.getValue()).userId;
                     // Called only for its null check; the flags object is not otherwise read.
@@ -449,7 +453,7 @@ public final class LambdaDispatcher extends p27 implements e17 {
                             value = searchState.getValue();
                             state = (MagazineSearchUiState) value;
                             state.getClass();
-                        } while (!searchState.h(value, MagazineSearchUiState.copy$default(state, "", gs5.a, null, null, null, null, 24)));
+                        } while (!searchState.h(value, MagazineSearchUiState.copy$default(state, "", EmptyList.INSTANCE, null, null, null, null, 24)));
                         // Clearing stores the empty query under the same key, since the update
                         // above wrote the empty string.
                         savedStateHandle.put("magazine_search_query", ((MagazineSearchUiState) searchState.getValue()).query);

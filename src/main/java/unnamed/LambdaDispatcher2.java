@@ -13,9 +13,11 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Merged lambda; kind selects which body runs.
-public final class LambdaDispatcher2 implements e17 {
+public final class LambdaDispatcher2 implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -62,8 +64,8 @@ public final class LambdaDispatcher2 implements e17 {
                 // captured items event, not this value.
                 ViewEvent viewEvent = (ViewEvent) value;
                 viewEvent.getClass();
-                ((e17) this.target).invoke((ViewEvent) items);
-                return pfh.a;
+                ((Function1) this.target).invoke((ViewEvent) items);
+                return Unit.INSTANCE;
             case 7:
                 // A null event falls back to ColorPalette.DEFAULT_ID, and the new FeedEvent is
                 // stored in items before the target action runs.
@@ -72,7 +74,7 @@ public final class LambdaDispatcher2 implements e17 {
                         new FeedEvent(event2 == null ? ColorPalette.DEFAULT_ID : event2.value)
                 );
                 ((MultiCaseAction) this.target).invoke();
-                return pfh.a;
+                return Unit.INSTANCE;
             case 8:
                 KeyEvent event3 = ((MetadataHolder) value).value;
                 KeyHandler target = (KeyHandler) this.target;

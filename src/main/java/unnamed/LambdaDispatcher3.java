@@ -6,13 +6,17 @@ import android.os.BaseBundle;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several two-argument bodies chosen by kind. The payload is cast per branch, and any
  * kind not listed runs the default. Most branches take a composer and an Integer flag word and
  * return unit. Kinds 10, 18, 24 and 25 return other values.
  */
-public final class LambdaDispatcher3 implements SuspendFunction2 {
+public final class LambdaDispatcher3 implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -26,7 +30,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
         int kind = this.kind;
         SlotMarker emptySlot = ComposerKeyProvider.emptySlot;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:
@@ -50,7 +54,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             remembered = new ArtistInfoCallback(holder, 0);
                             composer.updateValue(remembered);
                         }
-                        ViewUtils.surface(AnimationKt.clickable(fill, false, null, null, (Invokable) remembered, 15), null,
+                        ViewUtils.surface(AnimationKt.clickable(fill, false, null, null, (Function0) remembered, 15), null,
                                 ((ThemeColors) composer.consume(ThemeLocals.localColors)).color, null, null, null,
                                 null, null, false, composer, 48, 1016);
                     } else {
@@ -132,7 +136,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             composer.updateValue(action);
                             remembered = action;
                         }
-                        ComposerKt.ComposeButton(null, null, false, (Invokable) (ClickHandler2) remembered, null, null, composer, 0, 119);
+                        ComposerKt.ComposeButton(null, null, false, (Function0) (ClickHandler2) remembered, null, null, composer, 0, 119);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -329,7 +333,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             composer.updateValue(handler);
                             remembered = handler;
                         }
-                        ComposerKt.ComposeButton(null, null, false, (Invokable) (ClickHandler2) remembered, null, null, composer, 0, 119);
+                        ComposerKt.ComposeButton(null, null, false, (Function0) (ClickHandler2) remembered, null, null, composer, 0, 119);
                     } else {
                         composer.skipToGroupEnd();
                     }

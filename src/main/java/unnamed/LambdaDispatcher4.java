@@ -16,12 +16,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of 29 behaviours chosen by kind. The target and the argument are cast to the types that
  * kind expects, so pairing a kind with the wrong object throws ClassCastException.
  */
-public final class LambdaDispatcher4 implements Transformer6 {
+public final class LambdaDispatcher4 implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
@@ -37,7 +39,7 @@ public final class LambdaDispatcher4 implements Transformer6 {
     @Override
     public final Object invoke(Object obj) {
         float deltaY = 0.0f;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ModuleInfo next = null;
         TypeBinding binding = null;
         Object obj2 = this.target;

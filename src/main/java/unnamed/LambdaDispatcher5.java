@@ -6,12 +6,16 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several bodies chosen by caseId, passing in the two captured values and the two call
  * arguments. Most bodies treat the call arguments as a composer and an Integer of changed flags.
  */
-public final class LambdaDispatcher5 implements Invokable2 {
+public final class LambdaDispatcher5 implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -32,14 +36,14 @@ public final class LambdaDispatcher5 implements Invokable2 {
         int i = this.caseId;
         ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
         boolean z = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         // The case id selects which of the merged lambda bodies runs.
         switch (i) {
             case 0:
                 PlaylistDomain domain = (PlaylistDomain) obj4;
-                Transformer6 transformer6 = (Transformer6) obj3;
+                Function1 transformer6 = (Function1) obj3;
                 ComposerScope composer = (ComposerScope) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits decide whether this body may skip. A flags value whose low bits
@@ -64,7 +68,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                         composerImpl.updateRememberedValue(convertingCallback);
                         rememberedValue = convertingCallback;
                     }
-                    MediaUiUtils.PlaylistHeader(domain, 4.0f, (Transformer6) rememberedValue, false, composerImpl, 48, 8);
+                    MediaUiUtils.PlaylistHeader(domain, 4.0f, (Function1) rememberedValue, false, composerImpl, 48, 8);
                 }
                 return unitValue;
             case 1:
@@ -78,21 +82,21 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 2:
                 BririVanLogItem bririVanLogItem = (BririVanLogItem) obj4;
-                Transformer6 transformer62 = (Transformer6) obj3;
+                Function1 transformer62 = (Function1) obj3;
                 ComposerScope composer3 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 BaseEventHandler.UnsupportedContent(bririVanLogItem, transformer62, composer3, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 3:
                 QueueUiState queueUiState = (QueueUiState) obj4;
-                Transformer6 transformer63 = (Transformer6) obj3;
+                Function1 transformer63 = (Function1) obj3;
                 ComposerScope composer4 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiKt.playerQueueTab(queueUiState, transformer63, composer4, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 4:
                 RadioDomain radioDomain = (RadioDomain) obj4;
-                Transformer6 transformer64 = (Transformer6) obj3;
+                Function1 transformer64 = (Function1) obj3;
                 ComposerScope composer5 = (ComposerScope) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
@@ -139,7 +143,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                             composer2Impl.updateRememberedValue(playerActionFunction);
                             rememberedValue2 = playerActionFunction;
                         }
-                        ComposeScreens2.infoRow(icon, string, string2, string3, (Invokable) ((ClickHandler2) rememberedValue2), null, null, 0.0f, 0.0f, composer2Impl, 0, 480);
+                        ComposeScreens2.infoRow(icon, string, string2, string3, (Function0) ((ClickHandler2) rememberedValue2), null, null, 0.0f, 0.0f, composer2Impl, 0, 480);
                         composer2Impl.endGroup(false);
                     }
                 }
@@ -182,21 +186,21 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 9:
                 RepeatMode3 repeatMode3 = (RepeatMode3) obj4;
-                Invokable invokable = (Invokable) obj3;
+                Function0 invokable = (Function0) obj3;
                 ComposerScope composer9 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtilsKt.showRepeatButton(repeatMode3, invokable, composer9, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 10:
-                Invokable invokable2 = (Invokable) obj4;
-                Transformer6 transformer65 = (Transformer6) obj3;
+                Function0 invokable2 = (Function0) obj4;
+                Function1 transformer65 = (Function1) obj3;
                 ComposerScope composer10 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 BaseEventHandler.SheetContent(invokable2, transformer65, composer10, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 11:
                 SettingItem settingItem = (SettingItem) obj4;
-                Invokable invokable3 = (Invokable) obj3;
+                Function0 invokable3 = (Function0) obj3;
                 ComposerScope composer11 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.renderDetailRow(settingItem, invokable3, composer11, RecomposeFlags.updateChangedFlags(1));
@@ -230,7 +234,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                         composerImpl3.updateRememberedValue(playerActionFunction2);
                         rememberedValue3 = playerActionFunction2;
                     }
-                    MediaCacheUtils.ComposeButton(null, str, true, (Invokable) ((ClickHandler2) rememberedValue3), null, null, composerImpl3, 384, 113);
+                    MediaCacheUtils.ComposeButton(null, str, true, (Function0) ((ClickHandler2) rememberedValue3), null, null, composerImpl3, 384, 113);
                 }
                 return unitValue;
             case 14:
@@ -262,7 +266,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                         composerImpl4.updateRememberedValue(playerActionFunction3);
                         rememberedValue4 = playerActionFunction3;
                     }
-                    MediaCacheUtils.ComposeButton(null, str2, true, (Invokable) ((ClickHandler2) rememberedValue4), null, null, composerImpl4, 384, 113);
+                    MediaCacheUtils.ComposeButton(null, str2, true, (Function0) ((ClickHandler2) rememberedValue4), null, null, composerImpl4, 384, 113);
                 }
                 return unitValue;
             case 16:
@@ -327,7 +331,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                         composerImpl5.updateRememberedValue(playerActionFunction4);
                         rememberedValue5 = playerActionFunction4;
                     }
-                    MediaCacheUtils.ComposeButton(null, str4, true, (Invokable) ((ClickHandler2) rememberedValue5), null, null, composerImpl5, 384, 113);
+                    MediaCacheUtils.ComposeButton(null, str4, true, (Function0) ((ClickHandler2) rememberedValue5), null, null, composerImpl5, 384, 113);
                 }
                 return unitValue;
             case 21:
@@ -339,7 +343,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 22:
                 ShareOnItem shareOnItem = (ShareOnItem) obj4;
-                Invokable invokable4 = (Invokable) obj3;
+                Function0 invokable4 = (Function0) obj3;
                 ComposerScope composer21 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 MagazineUtils.ShareOptionItem(shareOnItem, invokable4, composer21, RecomposeFlags.updateChangedFlags(1));
@@ -362,7 +366,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 25:
                 ProgressEvent progressEvent = (ProgressEvent) obj4;
-                Transformer6 transformer66 = (Transformer6) obj3;
+                Function1 transformer66 = (Function1) obj3;
                 ComposerScope composer24 = (ComposerScope) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue8 & 3) != 2;
@@ -386,7 +390,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                             composer2Impl3.updateRememberedValue(clearInputCallback);
                             rememberedValue6 = clearInputCallback;
                         }
-                        Modifier3 clickableModifier = ComposeHelpers.clickable(sizedModifier, false, null, null, (Invokable) rememberedValue6, 15);
+                        Modifier3 clickableModifier = ComposeHelpers.clickable(sizedModifier, false, null, null, (Function0) rememberedValue6, 15);
                         IconComposables.Icon(ComposeHelpers.painterResource(R.drawable.ic_action_cancel_filled, composer2Impl3, 0), null, clickableModifier, ((AppColors) composer2Impl3.consume(ButtonComposables.STYLE_PRIMARY)).onSurface, composer2Impl3, 56, 0);
                         composer2Impl3.endGroup(false);
                     } else {
@@ -414,7 +418,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 28:
                 StoryDomain storyDomain = (StoryDomain) obj4;
-                Transformer6 transformer67 = (Transformer6) obj3;
+                Function1 transformer67 = (Function1) obj3;
                 ComposerScope composer27 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 LabelCardItemBase.StoryCard(storyDomain, transformer67, composer27, RecomposeFlags.updateChangedFlags(1));

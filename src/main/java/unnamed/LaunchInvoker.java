@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LaunchInvoker implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchInvoker implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final FlingConfig action;
@@ -13,21 +17,21 @@ public final class LaunchInvoker implements Invokable {
 
     @Override  // unnamed.Invokable
     public final Object invoke() {
-        UnitValue unit;
+        Unit unit;
         switch (this.kind) {
             case 0: {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new PollingTask(3, null, this.action), 3);
                 return unit;
             }
             case 1: {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new PollingTask(4, null, this.action), 3);
                 return unit;
             }
         }
 
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new PollingTask(5, null, this.action), 3);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LaunchableFragment extends AttachableNode implements RevealHandler, EventListenerSource {
 
     public ResponderScope scope;
@@ -38,7 +40,7 @@ public final class LaunchableFragment extends AttachableNode implements RevealHa
     }
 
     @Override
-    public final Object runAndAwait(ViewNode viewNode, ValueProvider boundsProvider, Continuation2 continuation) {
+    public final Object runAndAwait(ViewNode viewNode, ValueProvider boundsProvider, Continuation continuation) {
         DeferredActionCall deferredCall = new DeferredActionCall(this, viewNode, boundsProvider, 9);
         Object objRunBlockingInContext = ArrangementHolder.runBlockingInContext(new MultiStateCoroutine(this, viewNode, boundsProvider, deferredCall, null, 1), continuation);
         // The suspension marker is passed through so the caller suspends; any other result

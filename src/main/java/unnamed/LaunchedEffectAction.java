@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one EffectRunner.run call so that the call can be repeated later with
  * the same values.
  */
-public final class LaunchedEffectAction implements SuspendFunction2 {
+public final class LaunchedEffectAction implements Function2 {
     public final Chainable scope;
     public final FloatSupplier context;
     public final long startDelay;
@@ -14,12 +18,12 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
     public final ComposableLambda5 revealState;
     public final TextStyle onStart;
     public final TextStyle onEnd;
-    public final Invokable pauseSpec;
+    public final Function0 pauseSpec;
     public final Arrangement pauseTransform;
     public final Alignment pauseState;
     public final int pixelationFactor;
     public final boolean revealJustBeforeFill;
-    public final SuspendFunction2 onChange;
+    public final Function2 onChange;
     public final ComposableLambda5 revealTransform;
     public final float targetScale;
     public final int updateFlags;
@@ -28,7 +32,7 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
      * changed is accepted but never stored. invoke builds its first flag set from the constant 1
      * instead.
      */
-    public LaunchedEffectAction(Chainable scope, FloatSupplier context, long startDelay, long duration, long hideDuration, long revealSpec, ComposableLambda5 revealState, TextStyle onStart, TextStyle onEnd, Invokable pauseSpec, Arrangement pauseTransform, Alignment pauseState, int pixelationFactor, boolean revealJustBeforeFill, SuspendFunction2 onChange, ComposableLambda5 revealTransform, float targetScale, int changed, int updateFlags) {
+    public LaunchedEffectAction(Chainable scope, FloatSupplier context, long startDelay, long duration, long hideDuration, long revealSpec, ComposableLambda5 revealState, TextStyle onStart, TextStyle onEnd, Function0 pauseSpec, Arrangement pauseTransform, Alignment pauseState, int pixelationFactor, boolean revealJustBeforeFill, Function2 onChange, ComposableLambda5 revealTransform, float targetScale, int changed, int updateFlags) {
         this.scope = scope;
         this.context = context;
         this.startDelay = startDelay;
@@ -62,18 +66,18 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
         ComposableLambda5 revealState = this.revealState;
         TextStyle onStart = this.onStart;
         TextStyle onEnd = this.onEnd;
-        Invokable pauseSpec = this.pauseSpec;
+        Function0 pauseSpec = this.pauseSpec;
         Arrangement pauseTransform = this.pauseTransform;
         Alignment pauseState = this.pauseState;
         int pixelationFactor = this.pixelationFactor;
         boolean revealJustBeforeFill = this.revealJustBeforeFill;
-        SuspendFunction2 onChange = this.onChange;
+        Function2 onChange = this.onChange;
         ComposableLambda5 revealTransform = this.revealTransform;
         float targetScale = this.targetScale;
         // The last two arguments are flag sets from updateChangedFlags: one from the constant 1
         // and one from the stored updateFlags. The argument order must match the run signature,
         // since several neighbouring parameters share a type.
         EffectRunner.run(chainable, floatSupplier, startDelay, duration, hideDuration, revealSpec, revealState, onStart, onEnd, pauseSpec, pauseTransform, pauseState, pixelationFactor, revealJustBeforeFill, onChange, revealTransform, targetScale, composer, TwoLetterDropdownId.updateChangedFlags(1), TwoLetterDropdownId.updateChangedFlags(this.updateFlags));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LauncherActivityContinuation extends ContinuationImpl {
     public int label;

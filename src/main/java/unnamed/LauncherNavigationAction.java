@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 opens the intent built with 5, and any other kind opens the one built with 7.
  */
-public final class LauncherNavigationAction implements Invokable {
+public final class LauncherNavigationAction implements Function0 {
    public final int kind;
    public final LauncherActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchingObserver implements EventObserver {
     public final Callbacks source;
     public final ConnectivityChecker handler;

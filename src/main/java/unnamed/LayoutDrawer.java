@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step for a box layout. It places the measured content within the given width and
  * height.
  */
-public final class LayoutDrawer implements Transformer6 {
+public final class LayoutDrawer implements Function1 {
     public final Layoutable $this_layoutBox;
     public final Constraints2 $placeable;
     public final MeasureContext $density;
@@ -30,6 +33,6 @@ public final class LayoutDrawer implements Transformer6 {
         TimeOffsetResolver timeOffsetResolver = this.$alignment.resolver;
         // The alignment's resolver and this box size decide where the content goes.
         BoxLayout.placeHelper(placementScope, this.$this_layoutBox, this.$placeable, layoutDirection, this.$width, this.$height, timeOffsetResolver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutInvoker implements Function2 {
     public final LayoutSpec spec;
     public final float size;

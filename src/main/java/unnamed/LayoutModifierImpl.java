@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measuring is delegated entirely to measureBlock. The intrinsic sizes use the default helpers.
  */
 public final class LayoutModifierImpl extends ModifierNode implements LayoutModifier {
-   public ComposableFunction3 measureBlock;
+   public Function3 measureBlock;
 
    public final int minIntrinsicWidth(MeasureScope scope, Constraints2 measurable, int size) {
       return StringFormat.defaultMinIntrinsicWidth(this, scope, measurable, size);
    }
 
    public final MeasureResult2 measure(MeasureContext context, Constraints2 measurable, long constraints) {
-      ComposableFunction3 block = this.measureBlock;
+      Function3 block = this.measureBlock;
       // The raw packed constraints are wrapped in Constraints before the block sees them.
       Constraints wrapped = new Constraints(constraints);
       return (MeasureResult2)block.invoke(context, measurable, wrapped);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the measured width and height, an extras map, and the bind and dismiss callbacks.
@@ -9,11 +10,11 @@ public final class LayoutResult implements si9 {
     public final int width;
     public final int height;
     public final Map extrasMap;
-    public final wc6 onBind;
-    public final wc6 onDismiss;
+    public final Function1 onBind;
+    public final Function1 onDismiss;
     public final v49 owner;
 
-    public LayoutResult(int width, int height, Map extrasMap, wc6 onBind, wc6 onDismiss, v49 owner) {
+    public LayoutResult(int width, int height, Map extrasMap, Function1 onBind, Function1 onDismiss, v49 owner) {
         this.width = width;
         this.height = height;
         this.extrasMap = extrasMap;
@@ -45,7 +46,7 @@ public final class LayoutResult implements si9 {
     }
 
     @Override
-    public final wc6 e() {
+    public final Function1 e() {
         return onBind;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Layoutable {
    public long position;
    public long sizeSpec;
@@ -46,7 +48,7 @@ public abstract class Layoutable {
       this.layoutChildren(size, alignment, null);
    }
 
-   public abstract void layoutChildren(long size, float alignment, final Transformer6 transformer);
+   public abstract void layoutChildren(long size, float alignment, final Function1 transformer);
 
    public Object getTag() {
       return null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.braze.support.BrazeLogger;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyBrazeLogger implements uc6 {
+public final class LazyBrazeLogger implements Function0 {
 	
    public final int kind;
    public final int value;

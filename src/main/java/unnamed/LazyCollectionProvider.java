@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyCollectionProvider extends ContinuationBase implements ValueProvider {
+public final class LazyCollectionProvider extends Lambda implements ValueProvider {
     public final int index;
     public final ScopeOwner owner;
 

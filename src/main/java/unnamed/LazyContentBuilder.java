@@ -7,14 +7,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyContentBuilder implements UnaryFunction {
   public final ItemListState contentFactory;
   public final ValueSource itemsLazy;
   public final ValueSource headerLazy;
   public final List itemKeys;
-  public final BinaryFunction composition;
-  public LazyContentBuilder(final ValueSource itemsLazy, final ItemListState contentFactory, final List itemKeys, final ValueSource headerLazy, final BinaryFunction composition) {
+  public final Function2 composition;
+  public LazyContentBuilder(final ValueSource itemsLazy, final ItemListState contentFactory, final List itemKeys, final ValueSource headerLazy, final Function2 composition) {
     this.itemsLazy = itemsLazy;
     this.contentFactory = contentFactory;
     this.itemKeys = itemKeys;
@@ -33,6 +35,6 @@ public final class LazyContentBuilder implements UnaryFunction {
     LazyItemProvider itemProvider = new LazyItemProvider(10, items);
     LazyContent content = new LazyContent(items, this.contentFactory, this.itemKeys, this.headerLazy, this.composition);
     LazyColumn.items(size, null, itemProvider, new ComposableLambda2(content, 2039820996, true));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

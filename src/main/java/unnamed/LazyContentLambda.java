@@ -2,27 +2,30 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two call shapes chosen by kind; extra holds a SuspendFunction2 when kind is 0
  * and a FlingConfig when kind is 1.
  */
-public final class LazyContentLambda implements ComposableFunction3 {
+public final class LazyContentLambda implements Function3 {
     public final int kind;
     public final FlingConfig flingConfig;
     public final CoroutineScope4 scope;
     public final ContentModifier contentModifier;
     public final List items;
-    public final SuspendFunction2 primaryAction;
+    public final Function2 primaryAction;
     public final ContentModifier itemModifier;
-    public final SuspendFunction2 secondaryAction;
+    public final Function2 secondaryAction;
     public final Object extra;
 
     /**
      * Sets kind 0; the last action goes into extra and must stay a SuspendFunction2 for invoke's
      * cast.
      */
-    public LazyContentLambda(FlingConfig flingConfig, CoroutineScope4 coroutineScope4, ContentModifier contentModifier, List list, ContentModifier contentModifier2, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23) {
+    public LazyContentLambda(FlingConfig flingConfig, CoroutineScope4 coroutineScope4, ContentModifier contentModifier, List list, ContentModifier contentModifier2, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23) {
         this.kind = 0;
         this.flingConfig = flingConfig;
         this.scope = coroutineScope4;
@@ -38,7 +41,7 @@ public final class LazyContentLambda implements ComposableFunction3 {
      * Sets kind 1; items must be an ArrayList and extra a FlingConfig, since invoke casts both
      * back.
      */
-    public LazyContentLambda(FlingConfig flingConfig, CoroutineScope4 coroutineScope4, ContentModifier contentModifier, ArrayList list, FlingConfig flingConfig2, ContentModifier contentModifier2, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22) {
+    public LazyContentLambda(FlingConfig flingConfig, CoroutineScope4 coroutineScope4, ContentModifier contentModifier, ArrayList list, FlingConfig flingConfig2, ContentModifier contentModifier2, Function2 suspendFunction2, Function2 suspendFunction22) {
         this.kind = 1;
         this.flingConfig = flingConfig;
         this.scope = coroutineScope4;
@@ -82,7 +85,7 @@ public final class LazyContentLambda implements ComposableFunction3 {
                         rememberedValue = DiscoverUiKt.createRunner(new ReproHeightSupplier(composeValueHolder, coroutineScope4, 1));
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    AlbumTagUtils.renderLazyContent(SizeModifiers.weight(modifier, 1.0f), this.flingConfig, PaddingFactory.paddingOf(2, coroutineScope4.padding), null, null, null, true, null, new LazyContentBody(this.contentModifier, this.scope, this.items, (ContentModifier) rememberedValue, this.itemModifier, this.primaryAction, this.secondaryAction, (SuspendFunction2) obj4), composer2, 6, 376);
+                    AlbumTagUtils.renderLazyContent(SizeModifiers.weight(modifier, 1.0f), this.flingConfig, PaddingFactory.paddingOf(2, coroutineScope4.padding), null, null, null, true, null, new LazyContentBody(this.contentModifier, this.scope, this.items, (ContentModifier) rememberedValue, this.itemModifier, this.primaryAction, this.secondaryAction, (Function2) obj4), composer2, 6, 376);
                 } else {
                     // Nothing changed, so the group keeps its previous output.
                     composer2.skipToGroupEnd();

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class LazyDescriptorProvider implements ValueProvider {
 

@@ -15,13 +15,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for many small factories and callbacks. kind picks the branch, and source is cast to
  * the type that branch expects, so a mismatched pair fails with ClassCastException.
  */
 public final class LazyFactory
-implements Invokable {
+implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -68,7 +70,7 @@ implements Invokable {
                     return SourceFactory.create(((SourceHolder)source).input);
                 }
                 case 6: {
-                    Invokable onGestureStart = ((TouchGestureNode)source).onGestureStart;
+                    Function0 onGestureStart = ((TouchGestureNode)source).onGestureStart;
                     if (onGestureStart != null) {
                         onGestureStart.invoke();
                     }
@@ -273,7 +275,7 @@ implements Invokable {
                     MediaRouterController controller = (MediaRouterController)source;
                     MediaSyncContinuation continuation = new MediaSyncContinuation(controller, null, 3);
                     // Blocks the calling thread until the snapshot coroutine finishes.
-                    DeviceSnapshot snapshot = (DeviceSnapshot)AppUtilities.runBlocking(EmptyContext.INSTANCE, continuation);
+                    DeviceSnapshot snapshot = (DeviceSnapshot)AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, continuation);
                     return new LocalDevice(snapshot);
                 }
                 case 27: {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyIntSpec extends PlaybackRequest2
 {
 
     public static final StateSaver SAVER = AppServiceLocator.createFlowStateHolder(new SaverLambda(12), new RestorerLambda(19));
     public final ObservableValue lazyValue;
 
-    public LazyIntSpec(int i, float f, Invokable invokable)
+    public LazyIntSpec(int i, float f, Function0 invokable)
     {
         super(i, f);
         lazyValue = DiscoverUiKt.createStateHolder(invokable);
@@ -18,7 +20,7 @@ public final class LazyIntSpec extends PlaybackRequest2
      */
     public final int getCount()
     {
-        return ((Number)((Invokable)lazyValue.getValue()).invoke()).intValue();
+        return ((Number)((Function0)lazyValue.getValue()).invoke()).intValue();
     }
 
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyItemsBuilder implements Transformer6 {
+public final class LazyItemsBuilder implements Function1 {
     public final int kind;
     public final List itemKeys;
     public final CoroutineScope4 itemProvider;
@@ -22,7 +24,7 @@ public final class LazyItemsBuilder implements Transformer6 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         List list = this.itemKeys;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ContentModifier contentModifier = this.itemsState;
         switch (i) {
             case 0:

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyListItemsLambda implements Transformer6 {
+public final class LazyListItemsLambda implements Function1 {
     public final List items;
 
-    public final Transformer6 itemContent;
+    public final Function1 itemContent;
 
     public final float itemSpacing;
 
     public final int initialIndex;
 
 
-    public LazyListItemsLambda(List<?> list, Transformer6 function1, int i, float f, int i2) {
+    public LazyListItemsLambda(List<?> list, Function1 function1, int i, float f, int i2) {
         this.selector = i2;
         this.items = list;
         this.itemContent = function1;
@@ -23,10 +25,10 @@ public final class LazyListItemsLambda implements Transformer6 {
     @Override
     public final Object invoke(Object obj) {
         int selector = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float itemSpacing = this.itemSpacing;
         int initialIndex = this.initialIndex;
-        Transformer6 itemContent = this.itemContent;
+        Function1 itemContent = this.itemContent;
         List items = this.items;
         ListScope scope = (ListScope) obj;
 

@@ -8,8 +8,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyListScopeBuilder implements e17 {
+public final class LazyListScopeBuilder implements Function1 {
 
     public LazyListScopeBuilder(q0g itemsState, ItemListState provider, List items, q0g selection, int mode) {
         this.mode = mode;
@@ -48,7 +50,7 @@ public final class LazyListScopeBuilder implements e17 {
                                 this.selection,
                                 0
                         ), 2039820996, true));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ow8 lazyListScope = (ow8) obj;
@@ -62,7 +64,7 @@ public final class LazyListScopeBuilder implements e17 {
                                 this.selection,
                                 1
                         ), 2039820996, true));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ow8 lazyListScope = (ow8) obj;
@@ -77,7 +79,7 @@ public final class LazyListScopeBuilder implements e17 {
                                 this.selection,
                                 2
                         ), 2039820996, true));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
         }
     }

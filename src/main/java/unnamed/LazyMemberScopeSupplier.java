@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyMemberScopeSupplier extends LambdaBase implements Invokable {
+public final class LazyMemberScopeSupplier extends Lambda implements Function0 {
 
     public final int mode;
     public final ModelHolder owner;

@@ -5,6 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyPackageFragmentProvider implements DataProvider {
 
@@ -55,7 +57,7 @@ public final class LazyPackageFragmentProvider implements DataProvider {
     }
 
     @Override
-    public final Collection query(TypeSubstitution fqName, Transformer6 nameFilter) {
+    public final Collection query(TypeSubstitution fqName, Function1 nameFilter) {
         fqName.getClass();
         List list = (List) getPackageFragment(fqName).contents.invoke();
         // Null contents become the empty list, so query never returns null.

@@ -3,8 +3,11 @@ package unnamed;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyQueueFactory implements Invokable {
+public final class LazyQueueFactory implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -28,9 +31,9 @@ public final class LazyQueueFactory implements Invokable {
                 return new LazyLoader((LoaderOwner) this.third, (FlowBuilder) this.first, (SdkHelper) this.second);
             // Kind 1 runs first, then passes third to second.
             case 1:
-                ((Invokable) this.first).invoke();
-                ((Transformer6) this.second).invoke((QualityLevel) this.third);
-                return UnitValue.INSTANCE;
+                ((Function0) this.first).invoke();
+                ((Function1) this.second).invoke((QualityLevel) this.third);
+                return Unit.INSTANCE;
             default: {
                 PlaybackRequest2 pagerHolder = (PlaybackRequest2) this.first;
                 EditQueueItem pagerState = pagerHolder.pagerState;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class LazyRowItems implements ComposableFunction3 {
+public final class LazyRowItems implements Function3 {
    public final float itemSpacing;
    public final float itemSize;
    public final ArrayList items;
@@ -97,6 +99,6 @@ public final class LazyRowItems implements ComposableFunction3 {
          $composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

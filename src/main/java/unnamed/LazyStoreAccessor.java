@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class LazyStoreAccessor implements StoreAccessor {
     public final String fileName;
     public final SynchronizedLazy lazyStore;
-    public final SuspendFunction2 producer;
+    public final Function2 producer;
     public final ScopeProvider scope;
 
-    public LazyStoreAccessor(ScopeProvider scope, String str, SuspendFunction2 producer) {
+    public LazyStoreAccessor(ScopeProvider scope, String str, Function2 producer) {
         this.scope = scope;
         this.fileName = str;
         this.producer = producer;
@@ -23,7 +26,7 @@ public final class LazyStoreAccessor implements StoreAccessor {
     }
 
     @Override
-    public final Object withStore(boolean z, SuspendFunction2 block, ContinuationImpl continuationImpl) {
+    public final Object withStore(boolean z, Function2 block, ContinuationImpl continuationImpl) {
         ContextElement contextElement = (ContextElement) continuationImpl.getContext().get(ContextElement.Key);
         StoreHandle storeHandle = contextElement != null ? contextElement.element : null;
         // Reuse the store already bound to the current coroutine context.
@@ -31,7 +34,7 @@ public final class LazyStoreAccessor implements StoreAccessor {
             return block.invoke(storeHandle, continuationImpl);
         }
         Database2 database22 = (Database2) this.lazyStore.getValue();
-        SuspendFunction2 producer = this.producer;
+        Function2 producer = this.producer;
         StoreHandle reentrantStore = new StoreHandle(producer, database22);
         return AppUtilities.withContextOrSuspend(new ContextElement(reentrantStore), new SuspendBlock(block, reentrantStore, null, 23), continuationImpl);
     }

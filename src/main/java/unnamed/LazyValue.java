@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValue extends CoreUtils3 {
     public volatile Object cachedValue = null;
-    public final Invokable initializer;
+    public final Function0 initializer;
 
-    public LazyValue(Invokable initializer) {
+    public LazyValue(Function0 initializer) {
         this.initializer = initializer;
     }
 

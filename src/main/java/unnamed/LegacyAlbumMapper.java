@@ -20,6 +20,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a LegacyAlbumDto to an AlbumDomain, including its artists, label, related albums and
@@ -157,7 +158,7 @@ public final class LegacyAlbumMapper implements Mapper {
         List artistDtos = albumDto.artists;
         // The artists are copied into a new list, so adding the main artist or composer leaves
         // albumDto.artists unchanged.
-        artists.addAll(artistDtos == null ? k85.a : artistDtos);
+        artists.addAll(artistDtos == null ? EmptyList.INSTANCE : artistDtos);
         // The main artist is added only when the album lists no artists at all.
         if (artists.isEmpty() && maybeAssignComposer != null) {
             artists.add(maybeAssignComposer);

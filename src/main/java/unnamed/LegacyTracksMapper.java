@@ -6,6 +6,8 @@ import com.veltabex.android.data.remote.track.dto.legacy.LegacyTracksDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class LegacyTracksMapper implements Mapper {
    public final TrackDtoMapper2 trackMapper;

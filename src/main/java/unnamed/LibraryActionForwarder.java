@@ -23,6 +23,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
 
@@ -1130,7 +1131,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         ProgressEvent progressEvent = new ProgressEvent(null, 0L, 7);
         // The filter set is replaced with EmptyItems and a fresh ProgressEvent is passed. All
         // other fields of the current state, including the search state, are carried over.
-        LibraryFilterState copy = LibraryFilterState.copy$default(libraryFilterState, null, EmptyItems.INSTANCE, null, null, false, progressEvent, null, null, null, false, false, false, 4061);
+        LibraryFilterState copy = LibraryFilterState.copy$default(libraryFilterState, null, EmptyList.INSTANCE, null, null, false, progressEvent, null, null, null, false, false, false, 4061);
         filtersState.updateState(null, copy);
         // This runs after updateState so that the counts are computed against the cleared filters
         // rather than the old ones.

@@ -5,6 +5,7 @@ import com.braze.ui.actions.brazeactions.steps.RemoveFromSubscriptionGroupStep;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single UnaryFunction whose behaviour is chosen by variant at construction; key is the one
@@ -708,7 +709,7 @@ public final class LibraryDataTask implements UnaryFunction {
         } finally {
             _stmt.close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -727,7 +728,7 @@ public final class LibraryDataTask implements UnaryFunction {
         } finally {
             _stmt.close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -755,7 +756,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -768,7 +769,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -781,7 +782,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -794,7 +795,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -807,7 +808,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -990,7 +991,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -1003,7 +1004,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -1040,7 +1041,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -1325,7 +1326,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -1338,7 +1339,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Variant 14 expects a SourceHolder and resolves key against its source. A null
@@ -1394,7 +1395,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -1436,7 +1437,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
                 // Ordered mix track list, split into its own method.
@@ -1450,7 +1451,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 FloatKey floatKey = ParameterKeys.floatPreference;
                 PropertyRef property = DefaultSettings.properties[11];
                 editor.set(floatKey, 0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -1465,7 +1466,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -1478,7 +1479,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -1491,7 +1492,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
@@ -1504,7 +1505,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
                 return loadPlaylistOwner(obj);

@@ -4,26 +4,30 @@ import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of five library tasks chosen by mode: 0 resets and reloads, 1 reads the display mode, 2
  * loads library options, 3 reads the sort order, and any other value refreshes counts.
  */
-public final class LibraryDisplayLoader extends SuspendLambda implements SuspendFunction2 {
+public final class LibraryDisplayLoader extends SuspendLambda implements Function2 {
     public final int mode;
     public final LibraryViewModel viewModel;
 
     /**
      * Mode picks the invokeSuspend branch. Any value other than 0 to 3 behaves like 4.
      */
-    public LibraryDisplayLoader(LibraryViewModel libraryViewModel, Continuation2 continuation2, int switch2) {
+    public LibraryDisplayLoader(LibraryViewModel libraryViewModel, Continuation continuation2, int switch2) {
         mode = switch2;
         viewModel = libraryViewModel;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         // Each call builds a fresh instance with the same view model and mode. A mode above 3
         // comes out as 4.
         return switch (this.mode) {
@@ -42,17 +46,17 @@ public final class LibraryDisplayLoader extends SuspendLambda implements Suspend
         // argument type fails the cast.
         switch (this.mode) {
             case 0:
-                ((LibraryDisplayLoader)create((UnitValue)value, (Continuation2)continuation2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LibraryDisplayLoader)create((Unit)value, (Continuation)continuation2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((LibraryDisplayLoader)create((CoroutineScope)value, (Continuation2)continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LibraryDisplayLoader)create((CoroutineScope)value, (Continuation)continuation2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((LibraryDisplayLoader)create((CoroutineScope)value, (Continuation2)continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LibraryDisplayLoader)create((CoroutineScope)value, (Continuation)continuation2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((LibraryDisplayLoader)create((CoroutineScope)value, (Continuation2)continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LibraryDisplayLoader)create((CoroutineScope)value, (Continuation)continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((LibraryDisplayLoader)create((CoroutineScope)value, (Continuation2)continuation2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LibraryDisplayLoader)create((CoroutineScope)value, (Continuation)continuation2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -72,7 +76,7 @@ public final class LibraryDisplayLoader extends SuspendLambda implements Suspend
 
         LibraryContentType library_AWARDS = LibraryContentType.AWARDS;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LibraryViewModel libraryViewModel = viewModel;
         switch (switch2) {
             case 0:

@@ -5,6 +5,10 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -12,18 +16,18 @@ import org.json.JSONObject;
  * Coroutine body with two behaviours picked by kind: 0 reloads the screen state from preferences,
  * and any other value saves, reports and closes.
  */
-public final class LibraryFiltersLambda extends CoroutineLambda implements SuspendFunction2 {
+public final class LibraryFiltersLambda extends CoroutineLambda implements Function2 {
     public final int kind;
     public final LibraryFiltersViewModel viewModel;
 
-    public LibraryFiltersLambda(LibraryFiltersViewModel viewModel, Continuation2 completion, int kind) {
+    public LibraryFiltersLambda(LibraryFiltersViewModel viewModel, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int kind = this.kind;
         LibraryFiltersViewModel viewModel = this.viewModel;
         // Any kind other than 0 becomes 1. Both take the same save branch, because invokeSuspend
@@ -39,9 +43,9 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Suspe
     @Override
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 // Each call runs a fresh copy at once. Whatever invokeSuspend returns is dropped,
@@ -60,7 +64,7 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Suspe
     public final Object invokeSuspend(Object result) {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             LibraryFiltersViewModel viewModel = this.viewModel;
             switch (kind) {
                 case 0: {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two library_playlist lookups, chosen by kind: 0 fetches a single imported playlist
  * by id, and any other value treats playlistId as an owner id.
  */
-public final class LibraryPlaylistQuery implements Transformer6 {
+public final class LibraryPlaylistQuery implements Function1 {
     public final int kind;
     public final String playlistId;
     public final SyncQueueRepository repository;

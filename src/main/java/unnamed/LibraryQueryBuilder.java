@@ -15,6 +15,7 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class LibraryQueryBuilder {
     public final LibraryAlbumQueries albumQueries;
@@ -183,7 +184,7 @@ public final class LibraryQueryBuilder {
             QueryTable awardTable = AwardTables.table();
             AwardClauses.configure((LibraryQueryConfig) awards.a);
             QueryClauses awardClauses = AwardClauses.build();
-            arrayList.add(new LibraryQuery(awardTable, gs5.a, awardClauses));
+            arrayList.add(new LibraryQuery(awardTable, EmptyList.INSTANCE, awardClauses));
         }
         kte artists = this.artistQueries;
         LibraryQueryConfig libraryQueryConfig2 = this.config;
@@ -205,7 +206,7 @@ public final class LibraryQueryBuilder {
                 ((LibraryQueryConfig) artists.a).getClass();
                 // This select keeps only followed artists, through following_at NOT NULL, and adds
                 // a full-text MATCH ? placeholder on library_artist_fts.
-                arrayList.add(new LibraryQuery(artistTable, gs5.a, new QueryClauses(null, "library_artist.following_at NOT NULL", null, null, null, null, null, null, "library_artist.rowid IN (SELECT docid FROM library_artist_fts WHERE library_artist_fts MATCH ?)", 32765)));
+                arrayList.add(new LibraryQuery(artistTable, EmptyList.INSTANCE, new QueryClauses(null, "library_artist.following_at NOT NULL", null, null, null, null, null, null, "library_artist.rowid IN (SELECT docid FROM library_artist_fts WHERE library_artist_fts MATCH ?)", 32765)));
             }
             // This tests the configured contentTypes, not the filtered list. Artist tracks and
             // albums are added only when ARTISTS was the sole configured type. For example,
@@ -248,7 +249,7 @@ public final class LibraryQueryBuilder {
                 QueryTable labelTable = LabelTables.table();
                 TableInfoReader.configure((LibraryQueryConfig) labels.b);
                 QueryClauses labelClauses = TableInfoReader.build();
-                arrayList.add(new LibraryQuery(labelTable, gs5.a, labelClauses));
+                arrayList.add(new LibraryQuery(labelTable, EmptyList.INSTANCE, labelClauses));
             }
             if (types.size() == 1) {
                 boolean following2 = false;

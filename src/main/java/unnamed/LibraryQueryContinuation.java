@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LibraryQueryContinuation extends ContinuationImpl {
 

@@ -3,8 +3,10 @@ package unnamed;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LibraryQueryContinuation2 extends hf3 {
+public final class LibraryQueryContinuation2 extends ContinuationImpl {
     public final ShuffleQueueLoader repository;
     public Object result;
     public int state;
@@ -12,7 +14,7 @@ public final class LibraryQueryContinuation2 extends hf3 {
     public List items;
     public int page;
 
-    public LibraryQueryContinuation2(ShuffleQueueLoader shuffleQueueLoader, hf3 completion) {
+    public LibraryQueryContinuation2(ShuffleQueueLoader shuffleQueueLoader, Continuation completion) {
         super(completion);
         this.repository = shuffleQueueLoader;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LibraryQueryContinuation3 extends ContinuationImpl {
 

@@ -8,6 +8,7 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers that turn the library filter selection into filter chip states and into a
@@ -659,7 +660,7 @@ public abstract class LibraryQueryUtils {
          }
 
          if (genreIds == null) {
-            genreIds = k85.a;
+            genreIds = EmptyList.INSTANCE;
          }
 
          if (!selected.contains(LibraryFilterType.GENRE)) {

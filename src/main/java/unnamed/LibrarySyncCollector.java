@@ -3,6 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.AbstractMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LibrarySyncCollector implements FlowCollector {
     public final int tag;
@@ -14,8 +17,8 @@ public final class LibrarySyncCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation2) {
+        Unit unitValue = Unit.INSTANCE;
         LibrarySyncManager librarySyncManager = this.manager;
         switch (this.tag) {
             case 0: {

@@ -4,6 +4,7 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class LibraryTrackingUtils {
 
@@ -56,7 +57,7 @@ public abstract class LibraryTrackingUtils {
         if (!hasPurchaseAlbums && !hasPurchaseTracks && !list.contains(FilterType.PURCHASED)) {
             arrayList.add(FilterType.PURCHASED);
         }
-        return UiHelpers2.buildFilterItems(k85.a, list, mandatoryItems, userFilterSettingItems, arrayList, null);
+        return UiHelpers2.buildFilterItems(EmptyList.INSTANCE, list, mandatoryItems, userFilterSettingItems, arrayList, null);
     }
 
     public static final TrackingPath buildLibraryTrackingPath(LibraryState state, AnalyticsContext analyticsContext) {

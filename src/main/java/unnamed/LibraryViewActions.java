@@ -23,10 +23,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
-public final class LibraryViewActions extends p27 implements c17 {
+public final class LibraryViewActions extends p27 implements Function0 {
     /**
      * Selects the branch in invoke; any id not listed there falls to the default branch, which
      * expects a CollectionActions receiver.
@@ -66,7 +68,7 @@ public final class LibraryViewActions extends p27 implements c17 {
                   ConfirmDialogDescriptor confirmDescriptor = new ConfirmDialogDescriptor(
                           ((Application) libraryDelegate.dependencies.application).getString(R.string.library_download_all_tracks_dialog), new ActionFunction(29, libraryDelegate));
                   libraryDelegate.delegate.showDialog(confirmDescriptor);
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 1 -> {
                   LibraryDelegate libraryDelegate = (LibraryDelegate) ((LibraryActionTarget) this.receiver);
@@ -88,11 +90,11 @@ public final class LibraryViewActions extends p27 implements c17 {
                       Errors.noBranchMatched();
                       yield null;
                   }
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 2 -> {
                   ((LibraryDelegate) ((LibraryActionTarget) this.receiver)).clearHistory();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 3 -> {
                   LibraryStore libraryStore = ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).viewModel;
@@ -169,7 +171,7 @@ public final class LibraryViewActions extends p27 implements c17 {
                   );
                   Analytics.logger.debug(ma.m("Tracking event Click with properties ", trackingData));
                   clickTracker.tracker.track("Click", trackingData);
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 4 -> {
                   LibraryViewModel libraryViewModel = (LibraryViewModel) ((LibraryScreenBase) this.receiver);
@@ -217,11 +219,11 @@ public final class LibraryViewActions extends p27 implements c17 {
 
                   // Opens the display options route for that config and changes no state here.
                   libraryViewModel.navigate(libraryViewModel.displayOptionsRoute(displayConfig));
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 5 -> {
                   ((LibraryDetailViewModel) this.receiver).parent.close();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 6 -> {
                   LibraryDetailViewModel detailViewModel = (LibraryDetailViewModel) this.receiver;
@@ -231,7 +233,7 @@ public final class LibraryViewActions extends p27 implements c17 {
                   x0g flow = detailViewModel.mutableLoadingState;
                   Object value = LibraryLoadingState.copy((LibraryLoadingState) detailViewModel.loadingState.getValue(), false, 1);
                   flow.j(null, value);
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 7 -> {
                   LibraryViewModel libraryViewModel = (LibraryViewModel) ((LibraryScreenBase) this.receiver);
@@ -304,41 +306,41 @@ public final class LibraryViewActions extends p27 implements c17 {
                   }
                   Analytics.logger.debug(ma.m("Tracking event Click with properties ", trackingData));
                   clickTracker.tracker.track("Click", trackingData);
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               // Ids 8 and 11 both toggle search, 10 and 16 both call trackLibraryEvent, and 12, 13
               // and 19 all clear filters.
               case 8 -> {
                   ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).toggleSearch();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 9 -> {
                   LibraryViewModel libraryViewModel = (LibraryViewModel) ((LibraryScreenBase) this.receiver);
                   libraryViewModel.navigate(libraryViewModel.routes.defaultRoute());
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 10 -> {
                   ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).trackLibraryEvent();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 11 -> {
                   ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).toggleSearch();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 12 -> {
                   ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).clearFilters();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 13 -> {
                   ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).clearFilters();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 14 -> {
                   LibraryNavigator navigator = (LibraryNavigator) ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).dependencies.navigator;
                   // Sends a navigation event for ScreenDestination through the library navigator
                   // instead of calling navigate on the view model.
                   navigator.send(new NavigateToEvent(ScreenDestination.INSTANCE));
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 15 -> {
                   LibraryViewModel libraryViewModel = (LibraryViewModel) ((LibraryScreenBase) this.receiver);
@@ -363,11 +365,11 @@ public final class LibraryViewActions extends p27 implements c17 {
                   String filterTag = ae3.A0(tags, ",", null, null, null, 62);
                   TrackingPath parent = new TrackingPath("Library", filterTag, "Home", null, null, null, null, 120, null);
                   libraryViewModel.navigate(libraryViewModel.discoverRoute(DiscoverySection.TOP_CHARTS, parent));
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 16 -> {
                   ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).trackLibraryEvent();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 17 -> {
                   LibraryViewModel libraryViewModel = (LibraryViewModel) ((LibraryScreenBase) this.receiver);
@@ -391,7 +393,7 @@ public final class LibraryViewActions extends p27 implements c17 {
                   String filterTag = ae3.A0(tags, ",", null, null, null, 62);
                   TrackingPath parent = new TrackingPath("Library", filterTag, "Home", null, null, null, null, 120, null);
                   libraryViewModel.navigate(libraryViewModel.mixRoute(MixType.Weekly.INSTANCE, parent));
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 18 -> {
                   LibraryViewModel libraryViewModel = (LibraryViewModel) ((LibraryScreenBase) this.receiver);
@@ -417,28 +419,28 @@ public final class LibraryViewActions extends p27 implements c17 {
                   String filterTag = ae3.A0(tags, ",", null, null, null, 62);
                   TrackingPath parent = new TrackingPath("Library", filterTag, "Home", null, null, null, null, 120, null);
                   libraryViewModel.navigate(libraryViewModel.exploreRoute(parent, actionText, "artist"));
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 19 -> {
                   ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).clearFilters();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               // Ids 20 and 22 expand the player, while 21, 23 and 24 collapse it.
               case 20 -> {
                   ((PlayerState) this.receiver).expand();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 21, 24 -> {
                   ((PlayerState) this.receiver).collapse();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 22 -> {
                   ((PlayerState) this.receiver).expand();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 23 -> {
                   ((PlayerState) this.receiver).collapse();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 25 -> {
                   StorageViewModel storageViewModel = (StorageViewModel) this.receiver;
@@ -453,31 +455,31 @@ public final class LibraryViewActions extends p27 implements c17 {
                   x0g onDisconnected = connectivity.disconnected;
                   onDisconnected.j(null, Boolean.FALSE);
 
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 26 -> {
                   // The navigator comes from the view model's connectivity object, which must be a
                   // MediaStoreImpl for this cast to hold.
                   LibraryNavigator navigator = ((MediaStoreImpl) ((StorageViewModel) this.receiver).connectivity).navigator;
                   navigator.navigate(navigator.storageSettingsRoute());
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 27 -> {
                   ((LibraryNavigator) this.receiver).close();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               case 28 -> {
                   AccountViewModel viewModel = ((AccountActions) ((CoroutineScopeOwner) this.receiver)).viewModel;
                   // Starts an ArtistFetchCoroutine bound to the account view model through
                   // BaseViewModel.launch.
                   BaseViewModel.launch(viewModel, null, new ArtistFetchCoroutine(viewModel, null, 2), 3);
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
               // Every id without its own case, including 29 and above and negative ids, lands here
               // and needs a CollectionActions receiver that is also a CollectionScreen.
               default -> {
                   ((CollectionScreen) ((CollectionActions) this.receiver)).releaseTracking();
-                  yield UnitValue.INSTANCE;
+                  yield Unit.INSTANCE;
               }
           };
         } catch (Throwable thrown) {

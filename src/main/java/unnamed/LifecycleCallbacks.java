@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards each lifecycle event to its matching callback.
  */
 public final class LifecycleCallbacks implements LifecycleObserver {
-    public final Invokable onCreateCallback;
-    public final Invokable onStartCallback;
-    public final Invokable onResumeCallback;
-    public final Invokable onPauseCallback;
-    public final Invokable onStopCallback;
-    public final Invokable onDestroyCallback;
+    public final Function0 onCreateCallback;
+    public final Function0 onStartCallback;
+    public final Function0 onResumeCallback;
+    public final Function0 onPauseCallback;
+    public final Function0 onStopCallback;
+    public final Function0 onDestroyCallback;
 
     /**
      * The arguments are in event order: create, start, resume, pause, stop, destroy.
      */
-    public LifecycleCallbacks(Invokable onCreateCallback2, Invokable onStartCallback2, Invokable onResumeCallback2, Invokable onPauseCallback2, Invokable onStopCallback2, Invokable onDestroyCallback2) {
+    public LifecycleCallbacks(Function0 onCreateCallback2, Function0 onStartCallback2, Function0 onResumeCallback2, Function0 onPauseCallback2, Function0 onStopCallback2, Function0 onDestroyCallback2) {
         this.onCreateCallback = onCreateCallback2;
         this.onStartCallback = onStartCallback2;
         this.onResumeCallback = onResumeCallback2;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class LinkedMapWriter extends TreeEncoder {
     public String currentTag;
@@ -46,7 +48,7 @@ public final class LinkedMapWriter extends TreeEncoder {
         this.expectingTag = true;
     }
 
-    public LinkedMapWriter(JsonFormat format, Transformer6 transformer6, int mode) {
+    public LinkedMapWriter(JsonFormat format, Function1 transformer6, int mode) {
         super(format, transformer6, mode);
     }
 }

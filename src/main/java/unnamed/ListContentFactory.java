@@ -1,28 +1,31 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of BottomSheet.ListContent so the call can be replayed with the same
  * values.
  */
-public final class ListContentFactory implements SuspendFunction2 {
+public final class ListContentFactory implements Function2 {
     public final boolean $clipToBounds;
     public final Map $contentPadding;
     public final AnnotatedText $coroutineScope;
     public final boolean $enabled;
-    public final Transformer6 $loader;
+    public final Function1 $loader;
     public final Chainable $modifier;
     public final int $spacing;
     public final FontLoader $state;
     public final TextStyle $verticalArrangement;
     public final int $width;
-    public final Transformer6 $backgroundColor;
+    public final Function1 $backgroundColor;
     public final int $verticalAlignment;
     public final int $$changed;
     public final int $$changed1;
 
-    public ListContentFactory(Chainable modifier, AnnotatedText coroutineScope, Transformer6 loader, boolean enabled, Map contentPadding, TextStyle verticalArrangement, int width, boolean clipToBounds, int spacing, int verticalAlignment, FontLoader state, Transformer6 backgroundColor, int changedFlags, int changedFlags1) {
+    public ListContentFactory(Chainable modifier, AnnotatedText coroutineScope, Function1 loader, boolean enabled, Map contentPadding, TextStyle verticalArrangement, int width, boolean clipToBounds, int spacing, int verticalAlignment, FontLoader state, Function1 backgroundColor, int changedFlags, int changedFlags1) {
         this.$modifier = modifier;
         this.$coroutineScope = coroutineScope;
         this.$loader = loader;
@@ -48,6 +51,6 @@ public final class ListContentFactory implements SuspendFunction2 {
         final int updateChangedFlags = BindingAdapter.updateChangedFlags(this.$$changed1);
         final TextStyle textStyle = this.$verticalArrangement;
         BottomSheet.ListContent(this.$modifier, this.$coroutineScope, this.$loader, this.$enabled, this.$contentPadding, textStyle, this.$width, this.$clipToBounds, this.$spacing, this.$verticalAlignment, this.$state, this.$backgroundColor, composer, intValue, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ContinuationBase {
+public final class ListContinuation extends ContinuationImpl {
     /**
      * These fields hold syncItems' locals while it is suspended, so it can pick up at the step
      * label records.
@@ -19,7 +21,7 @@ public final class ListContinuation extends ContinuationBase {
     public int label;
     public final SyncUseCase this$0;
 
-    public ListContinuation(SyncUseCase syncUseCase, ContinuationBase continuation) {
+    public ListContinuation(SyncUseCase syncUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = syncUseCase;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListContinuation2 extends ContinuationImpl
 {
@@ -10,7 +12,7 @@ public final class ListContinuation2 extends ContinuationImpl
     public int label;
     public final FlowCollector3 owner;
 
-    public ListContinuation2(FlowCollector3 flowcollector3, Continuation2 continuation2)
+    public ListContinuation2(FlowCollector3 flowcollector3, Continuation continuation2)
     {
         super(continuation2);
         owner = flowcollector3;

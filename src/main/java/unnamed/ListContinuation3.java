@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for suspending TrackSyncWorker.syncFrom, keeping an int and a list across suspension.
  */
-public final class ListContinuation3 extends hf3 {
+public final class ListContinuation3 extends ContinuationImpl {
     public int savedInt;
     public List savedList;
     public Object result;
     public int label;
     public final TrackSyncWorker owner;
 
-    public ListContinuation3(TrackSyncWorker trackSyncWorker, hf3 continuation) {
+    public ListContinuation3(TrackSyncWorker trackSyncWorker, Continuation continuation) {
         super(continuation);
         this.owner = trackSyncWorker;
     }

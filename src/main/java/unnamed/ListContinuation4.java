@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListContinuation4 extends ContinuationImpl {
     public Object result;
@@ -17,6 +19,6 @@ public final class ListContinuation4 extends ContinuationImpl {
     public final Object invokeSuspend(Object arg0) {
         this.result = arg0;
         this.labelState |= Integer.MIN_VALUE;
-        return owner.filterAlbumTracks((List) null, false, (Continuation2) this);
+        return owner.filterAlbumTracks((List) null, false, (Continuation) this);
     }
 }

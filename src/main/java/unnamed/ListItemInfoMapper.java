@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemInfoMapper extends NoReceiverFunctionReference implements Transformer6 {
+public final class ListItemInfoMapper extends NoReceiverFunctionReference implements Function1 {
     /**
      * Constructor reference with arity 1 to ListItemInfo(LazyListItemInfo).
      */

@@ -7,8 +7,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListPairFunction implements BiCallback {
+public final class ListPairFunction implements Function2 {
 
     public final int type;
 
@@ -33,7 +35,7 @@ public final class ListPairFunction implements BiCallback {
             case 0:
                 ComposerHandle composer = (ComposerHandle) receiver;
                 EventFactory.render(this.items, composer, ContextProvider.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CharSequence text = (CharSequence) receiver;
                 int intValue = (Integer) argument;

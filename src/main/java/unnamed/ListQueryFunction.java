@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListQueryFunction implements wc6 {
+public final class ListQueryFunction implements Function1 {
     public final int kind;
     public final SearchCategory source;
 
@@ -18,7 +20,7 @@ public final class ListQueryFunction implements wc6 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         // obj must be a k88; any other type fails the cast with ClassCastException.
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         SearchCategory source = this.source;
         // Kind 0 and every other value differ only in the ListProducer code (13 vs 24) and the
         // ListQueryHolder flag (0 vs 1).

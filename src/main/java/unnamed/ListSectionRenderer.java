@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both kinds emit one entry per item. They differ only in the lambda tag (7 or 15) and the content
@@ -25,10 +26,10 @@ public final int kind;
             case 0:
                 // The item count is read from items.size() at call time.
                 receiver.items(this.items.size(), null, new ListLambda(7, items), new RestartableLambda(new ItemContent(0, this.builder, items), 802480018, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 receiver.items(this.items.size(), null, new ListLambda(15, items), new RestartableLambda(new ItemContent(1, this.builder, items), 802480018, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
         }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListStateFlowCollector extends Renderable {
     public final CoroutineScopeContext dataSource;
@@ -15,7 +18,7 @@ public final class ListStateFlowCollector extends Renderable {
     }
 
     @Override
-    public final Object suspendAndResume(Continuation2 continuation2, Object obj) {
+    public final Object suspendAndResume(Continuation continuation2, Object obj) {
         StoryAuthorEntity storyAuthorEntity = (StoryAuthorEntity) obj;
         StoryAuthorWrite authorWrite = new StoryAuthorWrite(this, storyAuthorEntity, 1);
         return DiscoverUiKt.executeTransactionWithOptions(
@@ -29,7 +32,7 @@ public final class ListStateFlowCollector extends Renderable {
                 suspendStateMachine3, this.dataSource, false, true, switchFunction5);
         return transactionResult == CoroutineState.COROUTINE_SUSPENDED
                 ? transactionResult
-                : UnitValue.INSTANCE;
+                : Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class ListStateFlowCollector extends Renderable {
                 continuationImpl, new ScopeBlock(this, storyAuthorEntity, null, 9), this.dataSource);
         return transactionResult == CoroutineState.COROUTINE_SUSPENDED
                 ? transactionResult
-                : UnitValue.INSTANCE;
+                : Unit.INSTANCE;
     }
 
     @Override
@@ -48,24 +51,24 @@ public final class ListStateFlowCollector extends Renderable {
                 continuationImpl, new ScopeBlock(this, list, null, 10), this.dataSource);
         return transactionResult == CoroutineState.COROUTINE_SUSPENDED
                 ? transactionResult
-                : UnitValue.INSTANCE;
+                : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForList(List list, Continuation2 continuation2) {
+    public final Object suspendForList(List list, Continuation continuation2) {
         SwitchFunction5 switchFunction5 = new SwitchFunction5(14, this, list);
         return DiscoverUiKt.executeTransactionWithOptions(
                 continuation2, this.dataSource, false, true, switchFunction5);
     }
 
     @Override
-    public final Object suspendForSelf(Continuation2 continuation2, Object obj) {
+    public final Object suspendForSelf(Continuation continuation2, Object obj) {
         StoryAuthorEntity storyAuthorEntity = (StoryAuthorEntity) obj;
         StoryAuthorWrite authorWrite = new StoryAuthorWrite(this, storyAuthorEntity, 0);
         Object transactionResult = DiscoverUiKt.executeTransactionWithOptions(
                 continuation2, this.dataSource, false, true, authorWrite);
         return transactionResult == CoroutineState.COROUTINE_SUSPENDED
                 ? transactionResult
-                : UnitValue.INSTANCE;
+                : Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compares two queue states and notifies listeners of the differences.
  */
-public final class ListUpdateAction implements Invokable
+public final class ListUpdateAction implements Function0
 {
     public final QueueState4 oldState;
     public final QueueState4 newState;
@@ -37,6 +39,6 @@ public final class ListUpdateAction implements Invokable
             final BooleanConsumer booleanConsumer = new BooleanConsumer(0, newItems != null);
             listeners.sendEvent(9, booleanConsumer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

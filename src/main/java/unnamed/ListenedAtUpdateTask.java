@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * `kind` selects one statement. requestKey is a row id for kinds 2–8 and the default, and a
  * request prefix for kind 0.
  */
-public final class ListenedAtUpdateTask implements Transformer6 {
+public final class ListenedAtUpdateTask implements Function1 {
     public final int kind;
     public final String requestKey;
     public final long timestamp;
@@ -37,7 +40,7 @@ public final class ListenedAtUpdateTask implements Transformer6 {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
                     compileStatement.executeUpdateDelete();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     // The statement is closed on every path, including when the update throws.
@@ -69,7 +72,7 @@ public final class ListenedAtUpdateTask implements Transformer6 {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
                     compileStatement.executeUpdateDelete();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     compileStatement.close();
@@ -83,7 +86,7 @@ public final class ListenedAtUpdateTask implements Transformer6 {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
                     compileStatement.executeUpdateDelete();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     compileStatement.close();
@@ -97,7 +100,7 @@ public final class ListenedAtUpdateTask implements Transformer6 {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
                     compileStatement.executeUpdateDelete();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     compileStatement.close();
@@ -111,7 +114,7 @@ public final class ListenedAtUpdateTask implements Transformer6 {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
                     compileStatement.executeUpdateDelete();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     compileStatement.close();
@@ -125,7 +128,7 @@ public final class ListenedAtUpdateTask implements Transformer6 {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
                     compileStatement.executeUpdateDelete();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     compileStatement.close();
@@ -139,7 +142,7 @@ public final class ListenedAtUpdateTask implements Transformer6 {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
                     compileStatement.executeUpdateDelete();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     compileStatement.close();
@@ -168,7 +171,7 @@ public final class ListenedAtUpdateTask implements Transformer6 {
                     compileStatement.bindString(1, this.requestKey);
                     compileStatement.bindLong(2, this.timestamp);
                     compileStatement.executeUpdateDelete();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     compileStatement.close();

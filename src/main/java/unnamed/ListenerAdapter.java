@@ -9,8 +9,10 @@ import io.didomi.sdk.Didomi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListenerAdapter implements Transformer6 {
+public final class ListenerAdapter implements Function1 {
     public final int type;
     public final Object target;
     public final Object source;
@@ -26,7 +28,7 @@ public final class ListenerAdapter implements Transformer6 {
         switch (this.type) {
             case 0: {
                 ((AlbumDomain) value).getClass();
-                ((Transformer6) this.target).invoke(((AlbumItemState) this.source).album);
+                ((Function1) this.target).invoke(((AlbumItemState) this.source).album);
                 return VoidResult.INSTANCE;
             }
             case 1: {
@@ -52,13 +54,13 @@ public final class ListenerAdapter implements Transformer6 {
             case 5: {
                 Boolean enabled = (Boolean) value;
                 enabled.getClass();
-                ((SuspendFunction2) this.target).invoke(((ToggleSetting) this.source).id, enabled);
+                ((Function2) this.target).invoke(((ToggleSetting) this.source).id, enabled);
                 return VoidResult.INSTANCE;
             }
             case 6: {
                 Boolean enabled = (Boolean) value;
                 enabled.getClass();
-                ((SuspendFunction2) this.target).invoke(((ToggleRow) this.source).setting.id, enabled);
+                ((Function2) this.target).invoke(((ToggleRow) this.source).setting.id, enabled);
                 return VoidResult.INSTANCE;
             }
             case 7: {
@@ -206,7 +208,7 @@ public final class ListenerAdapter implements Transformer6 {
             }
             case 28: {
                 ((SelectableEntry) value).getClass();
-                ((Transformer6) this.target).invoke((SelectableEntry) this.source);
+                ((Function1) this.target).invoke((SelectableEntry) this.source);
                 return VoidResult.INSTANCE;
             }
             default: {

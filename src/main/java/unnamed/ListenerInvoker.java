@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListenerInvoker implements Function12 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ListenerInvoker implements Function1 {
    public final int kind;
    public final boolean notify;
    public final AutofillListener listener;
@@ -26,6 +29,6 @@ public final class ListenerInvoker implements Function12 {
       }
 
       // Unit is returned whether or not the listener was called.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps load's saved locals, result and state label between suspensions.
  */
-public final class LoadContinuation extends hf3 {
+public final class LoadContinuation extends ContinuationImpl {
     public ugb L$0;
     public l4e L$1;
     public int I$0;
@@ -11,7 +14,7 @@ public final class LoadContinuation extends hf3 {
     public int label;
     public final StoryPagingSource this$0;
 
-    public LoadContinuation(StoryPagingSource this$0, hf3 completion) {
+    public LoadContinuation(StoryPagingSource this$0, Continuation completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Callable reference to ProtoFunctionLoader.loadFunction. The name, owner and signature below must
  * all describe that same method.
  */
-public final class LoadFunctionReference extends FunctionReferenceBase implements SuspendFunction2 {
+public final class LoadFunctionReference extends FunctionReferenceBase implements Function2 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2);
 
     public LoadFunctionReference(int i) {

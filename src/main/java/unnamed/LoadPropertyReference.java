@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A reference with arity 2, the receiver plus one argument, that forwards to deserializer.f.
  */
-public final class LoadPropertyReference extends FunctionReferenceBase implements SuspendFunction2 {
+public final class LoadPropertyReference extends FunctionReferenceBase implements Function2 {
    public static final LoadPropertyReference INSTANCE = new LoadPropertyReference(2);
 
    public LoadPropertyReference(int arity) {

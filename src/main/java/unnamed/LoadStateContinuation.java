@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LoadStateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class LoadStateContinuation extends Continuation {
    public QueuedMediaItem item;
    public String key;
    public Object result;
    public int label;
    public final LoadStateOwner owner;
 
-   public LoadStateContinuation(LoadStateOwner owner, Continuation2 completion) {
+   public LoadStateContinuation(LoadStateOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

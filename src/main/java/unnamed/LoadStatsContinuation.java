@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of loadPlaybackStats between suspensions. invokeSuspend saves the result and
  * calls back in with this state.
  */
-public final class LoadStatsContinuation extends hf3 {
+public final class LoadStatsContinuation extends ContinuationImpl {
    public LoadStatsContinuation L$1;
    public Object result;
    public int label;
@@ -21,7 +23,7 @@ public final class LoadStatsContinuation extends hf3 {
    public List L$0;
    public List L$2;
 
-   public LoadStatsContinuation(PlaybackStatsRepository owner, hf3 completion) {
+   public LoadStatsContinuation(PlaybackStatsRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

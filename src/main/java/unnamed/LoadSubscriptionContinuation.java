@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LoadSubscriptionContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadSubscriptionContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public UserSubscriptionEntity tempState;
    public SubscriptionSource tempOwner;
    public final SubscriptionSource owner;
 
-   public LoadSubscriptionContinuation(SubscriptionSource owner, ContinuationBase completion) {
+   public LoadSubscriptionContinuation(SubscriptionSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

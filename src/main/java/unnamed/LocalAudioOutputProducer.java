@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class LocalAudioOutputProducer implements AudioOutputProducer {
     public final Application application;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 resolves a class request to a placeholder class. Any other kind maps a package name to an
  * empty package fragment.
  */
-public final class LocalClassResolver extends LambdaBase implements Transformer6 {
+public final class LocalClassResolver extends Lambda implements Function1 {
     public final int kind;
     public final ApmTraceManager resolver;
 

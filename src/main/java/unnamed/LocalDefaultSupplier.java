@@ -7,12 +7,15 @@ import android.content.Context;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs thirty suppliers selected by id, and SUPPLIER_n has id n. Each invoke builds a
  * new object where a branch constructs one, and nothing is cached here.
  */
-public final class LocalDefaultSupplier extends LambdaBase implements Function0 {
+public final class LocalDefaultSupplier extends Lambda implements Function0 {
     public static final LocalDefaultSupplier SUPPLIER_0 = new LocalDefaultSupplier(0, 0);
     public static final LocalDefaultSupplier SUPPLIER_1 = new LocalDefaultSupplier(0, 1);
     public static final LocalDefaultSupplier SUPPLIER_2 = new LocalDefaultSupplier(0, 2);

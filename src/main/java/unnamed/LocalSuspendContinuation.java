@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of SwipeDismissState.settleAfterDelay in L$0 to L$3 between resumptions.
  */
-public final class LocalSuspendContinuation extends hf3 {
+public final class LocalSuspendContinuation extends ContinuationImpl {
     public SwipeDismissState this$0;
     public ErrorHolder L$0;
     public SwipeAnimation L$1;
@@ -12,7 +15,7 @@ public final class LocalSuspendContinuation extends hf3 {
     public Object result;
     public int label;
 
-    public LocalSuspendContinuation(ef3 continuation) {
+    public LocalSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

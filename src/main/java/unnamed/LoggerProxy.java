@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Forwards every call to the handler with a fixed method index from 0 to 6. The handler must use
@@ -27,7 +28,7 @@ public final class LoggerProxy implements LogStore {
         // any other type throws ClassCastException.
         Object obj = this.handler.handle(this, 3, new Object[]{message});
         obj.getClass();
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
     }
 
     @Override
@@ -40,27 +41,27 @@ public final class LoggerProxy implements LogStore {
     public final void log(String message, String tag, Throwable th) {
         Object obj = this.handler.handle(this, 2, new Object[]{message, tag, th});
         obj.getClass();
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
     }
 
     @Override
     public final void update(int i, int i2) {
         Object obj = this.handler.handle(this, 0, new Object[]{i, i2});
         obj.getClass();
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
     }
 
     @Override
     public final void close() {
         Object obj = this.handler.handle(this, 5, new Object[0]);
         obj.getClass();
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
     }
 
     @Override
     public final void prune(int i) {
         Object obj = this.handler.handle(this, 1, new Object[]{i});
         obj.getClass();
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.ViewEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LoginNavigationAction implements Invokable {
+public final class LoginNavigationAction implements Function0 {
     public final int kind;
     public final EmailConfirmationViewModel viewModel;
 
@@ -14,7 +17,7 @@ public final class LoginNavigationAction implements Invokable {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EmailConfirmationViewModel emailConfirmationViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -3,12 +3,16 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two composable bodies, and the constructor fixes the variant. The field names do
  * not describe their contents; the casts in invoke define what each field holds per variant.
  */
-public final class LoginScreenContent implements SuspendFunction2 {
+public final class LoginScreenContent implements Function2 {
     public final int variant;
     public final Object viewState;
     public final Object message;
@@ -18,16 +22,16 @@ public final class LoginScreenContent implements SuspendFunction2 {
     public final Object onEmailChange;
     public final boolean isWideLayout;
     public final Object onSignInClick;
-    public final Invokable onForgotPasswordClick;
-    public final Transformer6 onPasswordChange;
-    public final Transformer6 onPasswordSubmit;
+    public final Function0 onForgotPasswordClick;
+    public final Function1 onPasswordChange;
+    public final Function1 onPasswordSubmit;
     public final Object formState;
 
     /**
      * Variant 0 is the login screen. Note the mapping: onSignInClick holds the AuthState, fields
      * holds invokable2, onEmailChange holds transformer63 and formState holds the FormState.
      */
-    public LoginScreenContent(boolean z, LoginViewState loginViewState, LoginMessage loginMessage, Invokable invokable, Transformer6 transformer6, AuthState authState, Transformer6 transformer62, Invokable invokable2, Transformer6 transformer63, FormState formState, Invokable invokable3, Invokable invokable4) {
+    public LoginScreenContent(boolean z, LoginViewState loginViewState, LoginMessage loginMessage, Function0 invokable, Function1 transformer6, AuthState authState, Function1 transformer62, Function0 invokable2, Function1 transformer63, FormState formState, Function0 invokable3, Function0 invokable4) {
         this.variant = 0;
         this.isWideLayout = z;
         this.viewState = loginViewState;
@@ -46,7 +50,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
     /**
      * Variant 1 keeps the arguments for ContentScreen.render. The trailing int is not stored.
      */
-    public LoginScreenContent(vy1 brush, String str, List list, ContentModifier contentModifier, String str2, ContentModifier contentModifier2, boolean z, ContentModifier contentModifier3, Invokable invokable, Transformer6 transformer6, Transformer6 transformer62, ComposableLambda5 composableLambda5, int i) {
+    public LoginScreenContent(vy1 brush, String str, List list, ContentModifier contentModifier, String str2, ContentModifier contentModifier2, boolean z, ContentModifier contentModifier3, Function0 invokable, Function1 transformer6, Function1 transformer62, ComposableLambda5 composableLambda5, int i) {
         this.variant = 1;
         this.viewState = brush;
         this.message = str;
@@ -65,7 +69,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object formState = this.formState;
         Object onSignInClick = this.onSignInClick;
         Object onEmailChange = this.onEmailChange;
@@ -80,11 +84,11 @@ public final class LoginScreenContent implements SuspendFunction2 {
                     LoginViewState state = (LoginViewState) viewState;
                     LoginMessage form = (LoginMessage) message;
                     AuthState authState = (AuthState) onSignInClick;
-                    Invokable onAuthHandled = (Invokable) fields;
-                    Transformer6 onPasswordInput = (Transformer6) onEmailChange;
+                    Function0 onAuthHandled = (Function0) fields;
+                    Function1 onPasswordInput = (Function1) onEmailChange;
                     FormState passwordState = (FormState) formState;
-                    Invokable onSignIn = (Invokable) onEmailClick;
-                    Invokable onForgotPassword = (Invokable) title;
+                    Function0 onSignIn = (Function0) onEmailClick;
+                    Function0 onForgotPassword = (Function0) title;
                     Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     // The low two bits equal to 2 mean no input changed, so the body may be
@@ -202,7 +206,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         backend.end(true);
                         backend.end(true);
                         boolean forgotPasswordRequested = state instanceof ForgotPasswordRequested;
-                        Invokable onDismiss = this.onForgotPasswordClick;
+                        Function0 onDismiss = this.onForgotPasswordClick;
                         EmptyMarker empty = ComposerKeyProvider.Empty;
                         // Every state check opens a group even when it shows nothing. This keeps
                         // the group structure stable when the state switches between
@@ -219,15 +223,15 @@ public final class LoginScreenContent implements SuspendFunction2 {
                                 dismissAction = new CallbackAdapter(onDismiss, 25);
                                 backend.updateRememberedValue(dismissAction);
                             }
-                            Invokable onDialogDismiss = (Invokable) dismissAction;
-                            Transformer6 onReset = this.onPasswordChange;
+                            Function0 onDialogDismiss = (Function0) dismissAction;
+                            Function1 onReset = this.onPasswordChange;
                             boolean resetChanged = backend.changed(onReset);
                             Object resetAction = backend.rememberedValue();
                             if (resetChanged || resetAction == empty) {
                                 resetAction = new ValueCallbackAdapter(24, onReset);
                                 backend.updateRememberedValue(resetAction);
                             }
-                            ForgotPasswordDialog.show(0, backend, onDialogDismiss, (Transformer6) resetAction, email);
+                            ForgotPasswordDialog.show(0, backend, onDialogDismiss, (Function1) resetAction, email);
                             backend.end(false);
                         } else {
                             backend.startReplaceGroup(-1140498268);
@@ -264,14 +268,14 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         // with the handled callback.
                         if (authState instanceof AuthRequest) {
                             backend.startReplaceGroup(794516837);
-                            Transformer6 onAuthRequest = this.onPasswordSubmit;
+                            Function1 onAuthRequest = this.onPasswordSubmit;
                             boolean authChanged = backend.changed(onAuthRequest) | backend.changedInstance(authState);
                             Object authAction = backend.rememberedValue();
                             if (authChanged || authAction == empty) {
                                 authAction = new ActionCallbackAdapter(20, onAuthRequest, authState);
                                 backend.updateRememberedValue(authAction);
                             }
-                            ScreenHelpers.showAction((Invokable) authAction, onAuthHandled, backend, 0);
+                            ScreenHelpers.showAction((Function0) authAction, onAuthHandled, backend, 0);
                             backend.end(false);
                         } else {
                             // In progress shows a spinner, while idle and skipped render nothing.

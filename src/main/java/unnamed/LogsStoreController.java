@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.FutureTask;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs storage work for one logs store, either the SDK logs or the network logs. Each store has
@@ -36,13 +37,13 @@ public final class LogsStoreController {
      * The tag depends only on type, so work for the two stores goes to two differently named
      * executors.
      */
-    public final void executeAsync(NoArgFunction operation) {
+    public final void executeAsync(Function0 operation) {
         String tag = getExecutorTag();
         ExecutorPool pool = store;
         pool.execute(new RunnableAdapter(operation, 6), tag);
     }
 
-    public final FutureTask submitTask(NoArgFunction operation) {
+    public final FutureTask submitTask(Function0 operation) {
         String tag = getExecutorTag();
         ExecutorPool pool = store;
         return pool.submit(tag, new CallableAdapter(7, operation));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class LongLiteral extends ObjectHolder {
     public LongLiteral(long value) {
         super(Long.valueOf(value));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead measure and placement state for one wrapper. It caches size, position and alignment
@@ -69,7 +70,7 @@ public abstract class LookaheadDelegate extends MeasureScope implements Constrai
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Transformer6 function1) {
+    public final void placeAt(long position, float zIndex, Function1 function1) {
         updatePosition(position);
         // Shallow placing only updates the position and skips placing children.
         if (shallowPlacing) {

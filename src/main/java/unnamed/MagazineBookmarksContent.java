@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
 
-public final class MagazineBookmarksContent implements TwoArgFunction
+public final class MagazineBookmarksContent implements Function2
 {
     /**
      * Selects the invoke branch: 0 draws the screen body inline, 1 draws the bookmarks list, and

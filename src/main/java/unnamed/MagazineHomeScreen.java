@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MagazineHomeScreen {
 
@@ -79,7 +81,7 @@ public abstract class MagazineHomeScreen {
                 it = new NavigationEvent(10);
                 composerImpl.n0(it);
             }
-            PagingEventHandler.HandlePagingEvents(articleItems, pageLoader, (e17) it, composerImpl, 392);
+            PagingEventHandler.HandlePagingEvents(articleItems, pageLoader, (Function1) it, composerImpl, 392);
             Number lastUpdate = ((MagazineHomeUiState) uiState.getValue()).lastUpdate;
             if (lastUpdate == null) {
                 composerImpl.d0(673252429);
@@ -95,7 +97,7 @@ public abstract class MagazineHomeScreen {
                     onRefresh = new t0a(0, viewModel2, articleItems);
                     composerImpl.n0(onRefresh);
                 }
-                RefreshEffect.RefreshOnExpiry(lastUpdateValue, refreshInterval, null, (c17) onRefresh, composerImpl, 0);
+                RefreshEffect.RefreshOnExpiry(lastUpdateValue, refreshInterval, null, (Function0) onRefresh, composerImpl, 0);
                 composerImpl.r(false);
             }
             MagazineHomeUiState homeScreenUiState = (MagazineHomeUiState) uiState.getValue();
@@ -107,7 +109,7 @@ public abstract class MagazineHomeScreen {
                 composerImpl.n0(function);
                 onEvent = function;
             }
-            UiUtils.MagazineArticleScreen(homeScreenUiState, articleItems, articleIndexValue, (e17) (vg8) onEvent, viewModel2.pageLoader, composerImpl, 64);
+            UiUtils.MagazineArticleScreen(homeScreenUiState, articleItems, articleIndexValue, (Function1) (vg8) onEvent, viewModel2.pageLoader, composerImpl, 64);
         } else {
             composerImpl.X();
             viewModel2 = viewModel;

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of fetchSubRubrics alive across suspension points.

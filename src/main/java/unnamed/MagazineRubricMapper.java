@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.magazine.TranslationDomain;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
+import kotlin.collections.EmptyList;
 
 public final class MagazineRubricMapper implements ScreenCallbacks {
     public final TranslationMapper translationMapper;
@@ -33,7 +34,7 @@ public final class MagazineRubricMapper implements ScreenCallbacks {
         String str4 = dto.color;
         String str5 = dto.image;
         int i = dto.position;
-        return new MagazineRubricDomain(str, translationDomain, k85.a, str3, str4, str5, i);
+        return new MagazineRubricDomain(str, translationDomain, EmptyList.INSTANCE, str3, str4, str5, i);
     }
 
     public final MagazineRubricDto toDto(MagazineRubricDomain magazineRubricDomain) {

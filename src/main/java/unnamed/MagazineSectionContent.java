@@ -8,12 +8,17 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument callback whose behaviour depends on kind. Each branch casts the four Object fields
  * to different types, so the constructor arguments must match the kind passed with them.
  */
-public final class MagazineSectionContent implements Invoker4 {
+public final class MagazineSectionContent implements Function4 {
 
     /**
      * 0 renders ArtistViewHolder sections, 1 award sections, 2 filter chips and 3 list rows. Any
@@ -78,7 +83,7 @@ public final class MagazineSectionContent implements Invoker4 {
                 // recomposes.
                 if (!composer.shouldRecompose(dirty & 1, (dirty & 0x93) != 146)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // An index outside items fails here, before any group is opened.
                 SectionItem sectionItem = (SectionItem) ((List) this.items).get(intValue);
@@ -121,7 +126,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreTopTracks = (CallableRef) valueAndClear;
                         composer.endGroup(false);
                     }
-                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource, null, (Invokable) seeMoreTopTracks, DiscoverUiKt.rememberKeyedState(598335702, new ContentLambda7(topTracks, contentModifier2, artistViewHolder2, 4), composer), composer, 12582960, 56);
+                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource, null, (Function0) seeMoreTopTracks, DiscoverUiKt.rememberKeyedState(598335702, new ContentLambda7(topTracks, contentModifier2, artistViewHolder2, 4), composer), composer, 12582960, 56);
                     composer.endGroup(false);
                 } else if (sectionItem instanceof LastAlbumRelease) {
                     composer.startGroup(-1459971878);
@@ -138,7 +143,7 @@ public final class MagazineSectionContent implements Invoker4 {
                     if (!z2) {
                         valueOf2 = null;
                     }
-                    Invokable invokable;
+                    Function0 invokable;
                     if (valueOf2 == null) {
                         composer.startGroup(1986219242);
                         composer.endGroup(false);
@@ -154,7 +159,7 @@ public final class MagazineSectionContent implements Invoker4 {
                             rememberedValue = new ActionInvoker6(1, artistViewHolder2, awardsState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        invokable = (Invokable) rememberedValue;
+                        invokable = (Function0) rememberedValue;
                         composer.endGroup(false);
                     }
                     AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, formatAwardTitle, null, null, null, invokable, DiscoverUiKt.rememberKeyedState(-2123825649, new AlbumAwardLambda(awardsState, artistViewHolder2), composer), composer, 805306416, 236);
@@ -184,7 +189,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMorePlaylists = (CallableRef) valueAndClear2;
                         composer.endGroup(false);
                     }
-                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, stringResource2, null, null, null, (Invokable) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(567137774, new ClickableContentLambda(2, playlistsContent, artistViewHolder2), composer), composer, 805306416, 236);
+                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, stringResource2, null, null, null, (Function0) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(567137774, new ClickableContentLambda(2, playlistsContent, artistViewHolder2), composer), composer, 805306416, 236);
                     composer.endGroup(false);
                 } else if (sectionItem instanceof StoriesState) {
                     composer.startGroup(-1459891241);
@@ -211,7 +216,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreStories = (CallableRef) valueAndClear3;
                         composer.endGroup(false);
                     }
-                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource3, null, (Invokable) seeMoreStories, DiscoverUiKt.rememberKeyedState(1018600988, new StoryListLambda(1, storiesState, artistViewHolder2), composer), composer, 12582960, 56);
+                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource3, null, (Function0) seeMoreStories, DiscoverUiKt.rememberKeyedState(1018600988, new StoryListLambda(1, storiesState, artistViewHolder2), composer), composer, 12582960, 56);
                     composer.endGroup(false);
                 } else if (sectionItem instanceof SimilarArtistsHolder) {
                     composer.startGroup(-1459871308);
@@ -238,7 +243,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreSimilar = (CallableRef) valueAndClear4;
                         composer.endGroup(false);
                     }
-                    Invokable seeMoreSimilarAction = (Invokable) seeMoreSimilar;
+                    Function0 seeMoreSimilarAction = (Function0) seeMoreSimilar;
                     // This section reads listener as its ContentModifier, whereas the other
                     // sections here use scope.
                     ContentModifier contentModifier = (ContentModifier) this.listener;
@@ -269,7 +274,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreAppearsOn = (CallableRef) valueAndClear5;
                         composer.endGroup(false);
                     }
-                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource5, null, (Invokable) seeMoreAppearsOn, DiscoverUiKt.rememberKeyedState(2105560538, new ContentLambda7(appearsOnItem, artistViewHolder2, contentModifier2), composer), composer, 12582960, 56);
+                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource5, null, (Function0) seeMoreAppearsOn, DiscoverUiKt.rememberKeyedState(2105560538, new ContentLambda7(appearsOnItem, artistViewHolder2, contentModifier2), composer), composer, 12582960, 56);
                     composer.endGroup(false);
                 } else {
                     // Any SectionItem type not listed above throws, so a new type needs its own
@@ -277,7 +282,7 @@ public final class MagazineSectionContent implements Invoker4 {
                     throw StringUtils3.createError(composer, -1459992074, false);
                 }
                 composer.endGroup(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LibPair libPair = (LibPair) obj;
@@ -296,7 +301,7 @@ public final class MagazineSectionContent implements Invoker4 {
                 }
                 if (!composer.shouldRecompose(dirty & 1, (dirty & 0x93) != 146)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AwardSectionItem awardSectionItem = (AwardSectionItem) ((List) this.items).get(intValue);
                 composer.startGroup(1940656902);
@@ -330,7 +335,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreDescription = (CallableRef) rememberedValue;
                         composer.endGroup(false);
                     }
-                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, albumsTitle, null, null, null, (Invokable) seeMoreDescription, DiscoverUiKt.rememberKeyedState(-1933189563, new ClickableContentLambda(4, albumsSection, storyCallback), composer), composer, 805306416, 236);
+                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, albumsTitle, null, null, null, (Function0) seeMoreDescription, DiscoverUiKt.rememberKeyedState(-1933189563, new ClickableContentLambda(4, albumsSection, storyCallback), composer), composer, 805306416, 236);
                     composer.endGroup(false);
                 } else if (awardSectionItem instanceof AwardPlaylistsSection) {
                     composer.startGroup(1725192762);
@@ -359,7 +364,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMorePlaylists = (CallableRef) rememberedValue;
                         composer.endGroup(false);
                     }
-                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, playlistsTitle, null, null, null, (Invokable) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(-1348730500, new ClickableContentLambda(5, playlistsSection, storyCallback), composer), composer, 805306416, 236);
+                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, playlistsTitle, null, null, null, (Function0) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(-1348730500, new ClickableContentLambda(5, playlistsSection, storyCallback), composer), composer, 805306416, 236);
                     composer.endGroup(false);
                 } else if (awardSectionItem instanceof AwardMagazineSection) {
                     composer.startGroup(1725213709);
@@ -387,7 +392,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreStories = (CallableRef) rememberedValue;
                         composer.endGroup(false);
                     }
-                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, magazineTitle, null, (Invokable) seeMoreStories, DiscoverUiKt.rememberKeyedState(-1969367026, new StoryListLambda(2, magazineSection, storyCallback), composer), composer, 12582960, 56);
+                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, magazineTitle, null, (Function0) seeMoreStories, DiscoverUiKt.rememberKeyedState(-1969367026, new StoryListLambda(2, magazineSection, storyCallback), composer), composer, 12582960, 56);
                     composer.endGroup(false);
                 } else if (awardSectionItem instanceof AwardExploreSection) {
                     composer.startGroup(1725233299);
@@ -401,7 +406,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         rememberedValue = new FunctionReference2(0, storyCallback, StoryCallback.class, "onExploreAwardClick", "onExploreAwardClick()V", 0, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Invokable exploreAction = (Invokable) (CallableRef) rememberedValue;
+                    Function0 exploreAction = (Function0) (CallableRef) rememberedValue;
                     // Here scope holds the ContentModifier, not listener.
                     ContentModifier contentModifier = (ContentModifier) this.scope;
                     AwardExploreSection exploreSection = (AwardExploreSection) awardSectionItem;
@@ -412,15 +417,15 @@ public final class MagazineSectionContent implements Invoker4 {
                     throw StringUtils3.createError(composer, 1725169821, false);
                 }
                 composer.endGroup(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LibPair libPair = (LibPair) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer2 composer = (Composer2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                Transformer6 transformer6 = (Transformer6) this.listener;
-                Invokable invokable = (Invokable) this.scope;
+                Function1 transformer6 = (Function1) this.listener;
+                Function0 invokable = (Function0) this.scope;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
                     dirty = changedFlags | (!composer.changedInstance(libPair) ? 2 : 4);
@@ -432,7 +437,7 @@ public final class MagazineSectionContent implements Invoker4 {
                 }
                 if (!composer.shouldRecompose(dirty & 1, (dirty & 0x93) != 146)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Here items must be an Object[], not a List.
                 FilterOption option = (FilterOption) ((Object[]) this.items)[intValue];
@@ -449,9 +454,9 @@ public final class MagazineSectionContent implements Invoker4 {
                     rememberedValue = new OptionSelectLambda(invokable, transformer6, option, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ChipComponents.renderFilterChip(painter, label, null, null, null, selected, (Invokable) rememberedValue, composer, 0, 28);
+                ChipComponents.renderFilterChip(painter, label, null, null, null, selected, (Function0) rememberedValue, composer, 0, 28);
                 composer.endGroup(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LibPair libPair = (LibPair) obj;
@@ -469,27 +474,27 @@ public final class MagazineSectionContent implements Invoker4 {
                 }
                 if (!composer.shouldRecompose(dirty & 1, (dirty & 0x93) != 146)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ListEntry entry = (ListEntry) ((List) this.items).get(intValue);
                 composer.startGroup(-609835389);
                 ListItemState itemState = (ListItemState) this.handler;
                 String key = entry.entity.id;
                 ContentModifier contentModifier = (ContentModifier) this.scope;
-                Transformer6 transformer6 = (Transformer6) this.listener;
+                Function1 transformer6 = (Function1) this.listener;
                 // Passes on only the scope's change bits (dirty & 0xe), combined with 0x180000.
                 // For example, dirty 0x96 gives 0x180006.
                 RowComposables.renderRow(libPair, itemState, key, null, false, null, DiscoverUiKt.rememberKeyedState(1481076311, new RowContentLambda(entry, contentModifier, transformer6, 9), composer), composer, dirty & 0xe | 0x180000);
                 composer.endGroup(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LibPair libPair2 = (LibPair) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer2 composer2 = (Composer2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                Transformer6 transformer6 = (Transformer6) this.listener;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.scope;
+                Function1 transformer6 = (Function1) this.listener;
+                Function2 suspendFunction2 = (Function2) this.scope;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
                     dirty = changedFlags | (composer2.changedInstance(libPair2) ? 4 : 2);
@@ -519,17 +524,17 @@ public final class MagazineSectionContent implements Invoker4 {
                         rememberedValue2 = new StoryClickLambda(suspendFunction2, storyDomain, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Transformer6 transformer62 = (Transformer6) rememberedValue2;
+                    Function1 transformer62 = (Function1) rememberedValue2;
                     boolean changedInstance3 = composer2.changedInstance(transformer6) | composer2.changedInstance(storyDomain);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == ComposerKeyProvider.EMPTY) {
                         rememberedValue3 = new StoryActionLambda(0, transformer6, storyDomain);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeScreens.renderStoryItem(storyDomain, alphaUtils, transformer62, (Transformer6) rememberedValue3, composer2, 0);
+                    ComposeScreens.renderStoryItem(storyDomain, alphaUtils, transformer62, (Function1) rememberedValue3, composer2, 0);
                     composer2.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 // Forwards every content service call to the primary service held by the task runner.
 public final class MagazineStoryDelegate implements MagazineStoryContract, ContentService {
@@ -981,7 +982,7 @@ public final class MagazineStoryDelegate implements MagazineStoryContract, Conte
      * The Object from delegate is returned as is, with no cast here.
      */
     @Override
-    public Object z2(Continuation2 continuation2) {
+    public Object z2(Continuation continuation2) {
         return this.delegate.z2(continuation2);
     }
 

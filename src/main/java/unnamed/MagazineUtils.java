@@ -41,6 +41,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -56,7 +59,7 @@ public abstract class MagazineUtils {
      * that the predicate accepts. Keys must be Strings, since each is cast before the predicate
      * runs.
      */
-    public static final ArrayList selectKeysMatching(Map map, Transformer6 predicate) {
+    public static final ArrayList selectKeysMatching(Map map, Function1 predicate) {
         map.getClass();
         LinkedHashMap visible = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -445,7 +448,7 @@ public abstract class MagazineUtils {
      * divider closes the column.
      */
     public static final void ArtistSelectionSearch(ArtistSelectionMode mode, ArtistSelectionState state,
-            ArtistSelectionListState listState, Transformer6 onEvent, Composer composer, int changed) {
+            ArtistSelectionListState listState, Function1 onEvent, Composer composer, int changed) {
         state.getClass();
         boolean searching = state.isSearching;
         onEvent.getClass();
@@ -535,7 +538,7 @@ public abstract class MagazineUtils {
                 rememberedQuery = new QueryChangeLambda(11, onEvent);
                 composerImpl.updateRememberedValue(rememberedQuery);
             }
-            Transformer6 onQueryChange = (Transformer6) rememberedQuery;
+            Function1 onQueryChange = (Function1) rememberedQuery;
             boolean clearInputsChanged = composerImpl.changedInstance(state) | callbackBits == 2048;
             Object rememberedClear = composerImpl.rememberedValue();
             if (clearInputsChanged || rememberedClear == empty) {
@@ -543,7 +546,7 @@ public abstract class MagazineUtils {
                 composerImpl.updateRememberedValue(rememberedClear);
             }
             SearchInputs.searchField(null, 10.0F, 0.0F, focusRequester, hasSelection, hint, textState,
-                    "artist_selection_search_input", onQueryChange, (Transformer6) rememberedClear, onBack, null, null,
+                    "artist_selection_search_input", onQueryChange, (Function1) rememberedClear, onBack, null, null,
                     composerImpl, 12586032, 0, 6149);
             ComposeSupport.animatedVisibility(notSearching, null, null, null, null,
                     ComposeFunctions.rememberComposableLambda(-1074977343,
@@ -1084,7 +1087,7 @@ public abstract class MagazineUtils {
                 // reordering of the parameters.
                 OutlinedFieldLayouts.layout(textField, placeholderContent, labelContent, leadingContent, trailingContent,
                         null, null, singleLine, labelPosition, progressProvider,
-                        (Transformer6) rememberedPositionCallback, containerContent, supportingContent, options,
+                        (Function1) rememberedPositionCallback, containerContent, supportingContent, options,
                         composerImpl,
                         dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000,
                         0xe000 & dirty1 >> 3 | 0x180);
@@ -1176,7 +1179,7 @@ public abstract class MagazineUtils {
                 rememberedInitializer = new ExtrasInitializer(4, args);
                 composerImpl.updateRememberedValue(rememberedInitializer);
             }
-            Transformer6 initializer = (Transformer6) rememberedInitializer;
+            Function1 initializer = (Function1) rememberedInitializer;
             StoreOwner owner = LocalStoreOwner.current(composerImpl);
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1216,7 +1219,7 @@ public abstract class MagazineUtils {
                 rememberedObserver = new PropertyObserverEffect(scrollProperty, lifecycleOwner, scrollState, 5);
                 composerImpl.updateRememberedValue(rememberedObserver);
             }
-            Effects.lifecycleEffect(scrollProperty, lifecycleOwner, (Transformer6) rememberedObserver, composerImpl);
+            Effects.lifecycleEffect(scrollProperty, lifecycleOwner, (Function1) rememberedObserver, composerImpl);
             List artists = (List) selectedArtists.getValue();
             // Only ContributeSelectionArgs switch the list into contribution mode.
             boolean isContribution = args instanceof ContributeSelectionArgs;
@@ -1231,21 +1234,21 @@ public abstract class MagazineUtils {
                 rememberedSelect = new ExerciseViewModelAction(viewModel, 0);
                 composerImpl.updateRememberedValue(rememberedSelect);
             }
-            Transformer6 onSelect = (Transformer6) rememberedSelect;
+            Function1 onSelect = (Function1) rememberedSelect;
             boolean scopedInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
             Object rememberedScoped = composerImpl.rememberedValue();
             if (scopedInputsChanged || rememberedScoped == empty) {
                 rememberedScoped = new ScopedViewModelAction(29, viewModel, coroutineScope);
                 composerImpl.updateRememberedValue(rememberedScoped);
             }
-            Transformer6 onScopedAction = (Transformer6) rememberedScoped;
+            Function1 onScopedAction = (Function1) rememberedScoped;
             boolean removeChanged = composerImpl.changedInstance(viewModel);
             Object rememberedRemove = composerImpl.rememberedValue();
             if (removeChanged || rememberedRemove == empty) {
                 rememberedRemove = new ExerciseViewModelAction(viewModel, 1);
                 composerImpl.updateRememberedValue(rememberedRemove);
             }
-            Transformer6 onRemove = (Transformer6) rememberedRemove;
+            Function1 onRemove = (Function1) rememberedRemove;
             boolean firstCallbackChanged = composerImpl.changedInstance(viewModel);
             Object rememberedFirst = composerImpl.rememberedValue();
             if (firstCallbackChanged || rememberedFirst == empty) {
@@ -1332,7 +1335,7 @@ public abstract class MagazineUtils {
             }
             // The key is a constant, so the effect starts once when this enters composition. A new
             // lambda stored after downloadState or context changes does not restart it.
-            Effects.launchedEffect(composerImpl, (Callback2) rememberedEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Callback2) rememberedEffect, Unit.INSTANCE);
             StateValue bottomInset = ComposeFunctions.collectAsState(player.bottomInset, composerImpl);
             StateValue uiState = FlowStates.collectAsState(downloadState.uiState, composerImpl, 0);
             DownloadActions actions = downloadState.actions;
@@ -1470,7 +1473,7 @@ public abstract class MagazineUtils {
                 rememberedInitializer = new ExtrasInitializer(18, paddingValues);
                 composerImpl.updateRememberedValue(rememberedInitializer);
             }
-            Transformer6 initializer = (Transformer6) rememberedInitializer;
+            Function1 initializer = (Function1) rememberedInitializer;
             StoreOwner owner = LocalStoreOwner.current(composerImpl);
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1484,7 +1487,7 @@ public abstract class MagazineUtils {
                     ClassResolvers.DEFAULT.classOf(LibraryViewModel.class), owner, factory, extras, composerImpl);
             StateValue contentState = FlowStates.collectAsState(libraryViewModel.contentState, composerImpl, 0);
             StateFlowRef albumsFlow = libraryViewModel.albumsFlow;
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Albums and artists start as the empty list until their flows emit, so the content
             // never sees null.
             MutableStateValue albums = FlowStates.collectAsStateWithInitial(albumsFlow, emptyList, composerImpl);
@@ -1511,7 +1514,7 @@ public abstract class MagazineUtils {
      * Row of player tabs: Explore, then Lyrics only when the source has lyrics, then Info and
      * PlayQueue. Each tab reports its click through onTabSelected.
      */
-    public static final void PlayerActionBar(UiModifier modifier, PlaybackSource source, Transformer6 onTabSelected,
+    public static final void PlayerActionBar(UiModifier modifier, PlaybackSource source, Function1 onTabSelected,
             Composer composer, int changed, int defaults) {
         source.getClass();
         TabType selectedTab = source.selectedTab;
@@ -2195,7 +2198,7 @@ public abstract class MagazineUtils {
      */
     public static final ScriptResult evaluateZiplineAsync(ScriptEngineHost engine, String script, Executor executor,
             Callback onFailure) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         engine.getClass();
         executor.getClass();
         ResultHolder resultHolder = new ResultHolder(ScriptResult.EMPTY);

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.Magnifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three shared instances. Variant 0 reports no magnifier support and builds LegacyMagnifier; every

@@ -13,8 +13,10 @@ import com.chuckerteam.chucker.internal.ui.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MainActivityAction implements c17 {
+public final class MainActivityAction implements Function0 {
     public final int action;
     public final MainActivity activity;
 
@@ -26,7 +28,7 @@ public final class MainActivityAction implements c17 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0: {
                 int ignored = MainActivity.t;

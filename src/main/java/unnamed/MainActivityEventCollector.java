@@ -6,6 +6,7 @@ import android.view.Window;
 
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -36,7 +37,7 @@ public final class MainActivityEventCollector implements ValueCollector {
         int kind = this.kind;
         PanelState expanded = PanelState.Expanded;
         PanelState collapsed = PanelState.Collapsed;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch(kind) {
             case 0: {

@@ -8,8 +8,10 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MainScreenContent implements s17 {
+public final class MainScreenContent implements Function2 {
     public final int caseId;
     public final MainActivity activity;
     public final MediaQueueItemHolder state;
@@ -22,7 +24,7 @@ public final class MainScreenContent implements s17 {
 
     @Override
     public final Object invoke(Object composerObj, Object intValue) {
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         MediaQueueItemHolder state = this.state;
         MainActivity activity = this.activity;
         im3 composer = (im3) composerObj;
@@ -57,7 +59,7 @@ public final class MainScreenContent implements s17 {
                         cachedEffect = new ActivityLambda(activity, null, 7);
                         composerImpl.n0(cachedEffect);
                     }
-                    CursorCloser.launch(composerImpl, (s17) cachedEffect, unit);
+                    CursorCloser.launch(composerImpl, (Function2) cachedEffect, unit);
                     PromptState prompt = (PromptState) tf0.l(activity.getViewModel().promptState, composerImpl).getValue();
                     // The dialog branch runs only while promptState yields a non-null PromptState.
                     // Both branches call d0 with distinct integer arguments and end with r(false).

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scopes saveable state per key. Each key gets its own registry, seeded from the entry stored in
@@ -86,8 +88,8 @@ public final class MapSaveableState implements SaveableStateOwner {
             impl.updateRememberedValue(effect);
          }
 
-         Transformer6 effectBlock = (Transformer6)effect;
-         ColorFactory.DisposableEffect(UnitValue.INSTANCE, effectBlock, impl);
+         Function1 effectBlock = (Function1)effect;
+         ColorFactory.DisposableEffect(Unit.INSTANCE, effectBlock, impl);
          // Leaves the reusable group opened for the key above.
          if(impl.reusing && impl.reader.parent == impl.reusingGroup) {
             impl.reusingGroup = -1;

@@ -10,12 +10,15 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The behaviour is chosen by kind, and each case casts arg to its own type. A kind paired with the
  * wrong argument type throws ClassCastException.
  */
-public final class MapperFunction implements Function12 {
+public final class MapperFunction implements Function1 {
 	public final int kind;
 
 	public MapperFunction(int kind){
@@ -189,7 +192,7 @@ public final class MapperFunction implements Function12 {
 					if(stateProvider.getValue() != null){
 						Object attributedValue = stateProvider.getValue();
 						attributedValue.getClass();
-						obj = ((Function12)ProgressEvent.mapping.delegate).invoke(attributedValue);
+						obj = ((Function1)ProgressEvent.mapping.delegate).invoke(attributedValue);
 					}
 					SnapshotPolicy snapshot = stateProvider.getSnapshot();
 					snapshot.getClass();
@@ -250,7 +253,7 @@ public final class MapperFunction implements Function12 {
 				obj = expectedValue.get(1);
 				ValueWrapper wrapper = null;
 				if(!Objects2.areEqual(obj, Boolean.FALSE) && obj != null){
-					wrapper = (ValueWrapper)((Function12)ComposeColorUtils.optionalEnumSeparator.delegate).invoke(obj);
+					wrapper = (ValueWrapper)((Function1)ComposeColorUtils.optionalEnumSeparator.delegate).invoke(obj);
 				}
 				wrapper.getClass();
 				return new ResultPair(wrapper.value, enabled);

@@ -6,13 +6,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The arity field selects which behaviour invoke runs. FIRST to FIFTEENTH hold selectors 0 to 14,
  * and the Notification2 constructor uses 15, the default branch. Each branch casts input to the
  * type it expects, so a mismatched input throws ClassCastException.
  */
-public final class MappingFunction2 extends LambdaBase implements Transformer6 {
+public final class MappingFunction2 extends Lambda implements Function1 {
    public static final MappingFunction2 FIRST = new MappingFunction2(1, 0);
    public static final MappingFunction2 SECOND = new MappingFunction2(1, 1);
    public static final MappingFunction2 THIRD = new MappingFunction2(1, 2);
@@ -41,7 +44,7 @@ public final class MappingFunction2 extends LambdaBase implements Transformer6 {
       int arity = this.arity;
       boolean falseValue = false;
       ClassHandle classHandle = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (arity) {
          // Only the cast takes effect; the result is always the unit value.
          case 0: {

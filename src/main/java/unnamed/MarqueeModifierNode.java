@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class MarqueeModifierNode extends ModifierNode implements LayoutModifier, ListenerCallbacks, ResultCallback3 {
    public float speed;
    public final MutableState focusedState;
@@ -9,7 +11,7 @@ public final class MarqueeModifierNode extends ModifierNode implements LayoutMod
    public final IntStateCell containerWidth;
    public AnimationController2 graphicsLayer;
    public final MutableState sourceState;
-   public JobHandle animationJob;
+   public Job animationJob;
    public final MutableState stateHolder;
 
    public MarqueeModifierNode(MultiPurposeAdapter drawable, float speed) {

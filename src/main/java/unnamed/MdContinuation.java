@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds loadLabels' state across a suspension. invokeSuspend re-enters loadLabels with this
  * continuation.
  */
-public final class MdContinuation extends Continuation2 {
+public final class MdContinuation extends Continuation {
     public List items;
-    public Mutex2 mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final ArtistAlbumEnricher enricher;
 
-    public MdContinuation(ArtistAlbumEnricher artistAlbumEnricher, Continuation2 continuation) {
+    public MdContinuation(ArtistAlbumEnricher artistAlbumEnricher, Continuation continuation) {
         super(continuation);
         this.enricher = artistAlbumEnricher;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MeasureContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MeasureContinuation extends ContinuationImpl {
     public ScrollInfo measurable;
     public animationState constraints;
     public float progress;
@@ -10,7 +13,7 @@ public final class MeasureContinuation extends hf3 {
     public int label;
     public final AnimationController controller;
 
-    public MeasureContinuation(AnimationController controller, hf3 completion) {
+    public MeasureContinuation(AnimationController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class MeasuringNode extends ModifierNode implements LayoutModifier {
     public ContentCache cache;
-    public SuspendFunction2 measure;
+    public Function2 measure;
     public LookaheadState lookahead;
     public boolean hasMeasured;
 
@@ -28,7 +31,7 @@ public final class MeasuringNode extends ModifierNode implements LayoutModifier 
             // The cache is updated only when the provider has actually changed.
             if (!ObjectUtils2.isEqual(contentCache.getProvider(), valueHolder2)) {
                 contentCache.current.setValue(valueHolder2);
-                Mutex2 mutex2 = ((StateHolder) contentCache.holder).buffer;
+                Mutex mutex2 = ((StateHolder) contentCache.holder).buffer;
                 // tryLock keeps measurement from blocking. If the lock is held, obj is stored as
                 // pending instead of being applied.
                 boolean zTryLock = mutex2.tryLock();

@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -504,7 +506,7 @@ public abstract class MediaCacheUtils {
      * A context without a job counts as active.
      */
     public static final boolean isScopeActive(ScopeHandle scope) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
+        Job job = (Job) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
         if (job != null) {
             return job.isActive();
         }
@@ -921,7 +923,7 @@ public abstract class MediaCacheUtils {
                 long content = ((ColorPalette) composer.consume(colorsKey)).content;
                 colorsValue = TopBarDefaults.colors(surface, scrolledSurface, ((ColorPalette) composer.consume(colorsKey)).accent, content,
                         ((ColorPalette) composer.consume(colorsKey)).accent, composer, 32);
-                EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 resolvedDirty = dirty & ~0x380;
                 actionsValue = emptyList;
                 modifierValue = modifierRoot;
@@ -1104,7 +1106,7 @@ public abstract class MediaCacheUtils {
                     secondaryValue = null;
                 }
                 if (actionsDefault != 0) {
-                    actionsValue = EmptyListSingleton.INSTANCE;
+                    actionsValue = EmptyList.INSTANCE;
                 }
             }
             composer.endDefaults();
@@ -1828,7 +1830,7 @@ public abstract class MediaCacheUtils {
      * instead.
      */
     public static final void cancelScopeWithException(ScopeHandle scope, CancellationException cause) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
+        Job job = (Job) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
         if (job != null) {
             job.cancel(cause);
             return;

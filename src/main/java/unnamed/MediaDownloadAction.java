@@ -3,12 +3,14 @@ package unnamed;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a download-storage action chosen by kind; source.data must have the type that kind casts it
  * to, or a ClassCastException follows.
  */
-public final class MediaDownloadAction implements Invokable {
+public final class MediaDownloadAction implements Function0 {
     public final int kind;
     public final MediaActionTarget target;
     public final MediaActionSource source;
@@ -30,7 +32,7 @@ public final class MediaDownloadAction implements Invokable {
 
     @Override // unnamed.Invokable
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i2 = this.kind;
         MediaActionSource mediaActionSource = this.source;
         MediaActionTarget mediaActionTarget = this.target;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MediaDownloadCollector implements e16 {
    public final int index;
@@ -15,9 +18,9 @@ public final class MediaDownloadCollector implements e16 {
     * The index chosen at construction fixes which branch every emission takes.
     */
    @Override
-   public final Object emit(Object value, ef3 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int index = this.index;
-      ll3 suspended = ll3.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       MediaDownloader downloader = this.downloader;
       Object result;
       // Index 0 collects the download list, any other index the connectivity state.
@@ -30,7 +33,7 @@ public final class MediaDownloadCollector implements e16 {
             // A completed call's own result is replaced, so only the suspended marker passes
             // through to the caller unchanged.
             if (value != suspended) {
-               value = wcg.a;
+               value = Unit.INSTANCE;
             }
 
             result = value;
@@ -52,7 +55,7 @@ public final class MediaDownloadCollector implements e16 {
                DynamicListRequest request = new DynamicListRequest(downloader, null, 0);
                value = downloader.withMutex(continuation, request);
                if (value != suspended) {
-                  value = wcg.a;
+                  value = Unit.INSTANCE;
                }
 
                result = value;
@@ -63,7 +66,7 @@ public final class MediaDownloadCollector implements e16 {
                // When the connection is not usable, the state is reset directly, outside
                // withMutex, and the call completes without suspending.
                downloader.resetState();
-               result = wcg.a;
+               result = Unit.INSTANCE;
             }
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Combines queue, connectivity and download-setting flows. It starts three coroutines on the given
@@ -8,7 +9,7 @@ import com.veltabex.android.mobile.app.VeltabexApp;
  */
 public final class MediaDownloadCoordinator implements ExtraSource {
     public final pje completedTasks;
-    public final kl3 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final v4d downloadState;
     public final DownloadStorage downloadStorage;
     public final v4d entityMetaData;
@@ -31,7 +32,7 @@ public final class MediaDownloadCoordinator implements ExtraSource {
             DownloadStorage downloadStorage,
             PlaybackPreferences playbackPreferences,
             QueuePlayer queuePlayer,
-            kl3 coroutineScope) {
+            CoroutineScope coroutineScope) {
         this.downloadHandler = downloadHandler;
         this.downloadStorage = downloadStorage;
         this.queue = queue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class MediaDownloadQueue {
     public final Set heldForStorage;
@@ -11,7 +12,7 @@ public final class MediaDownloadQueue {
 
     public MediaDownloadQueue() {
         // Default queue: Idle, no items, not restored, nothing held for storage.
-        this(DownloadStatus.Idle, EmptyListSingleton.INSTANCE, false, EmptySetSingleton.INSTANCE);
+        this(DownloadStatus.Idle, EmptyList.INSTANCE, false, EmptySetSingleton.INSTANCE);
     }
 
     public MediaDownloadQueue(DownloadStatus downloadStatus, List list, boolean isRestored, Set heldForStorage) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.veltabex.android.media.data.local.db.MediaDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda shared by several flows; {@link #variant} selects which block runs.
  */
-public final class MediaFlowLambda extends MediaSuspendLambda implements SuspendFunction2 {
+public final class MediaFlowLambda extends MediaSuspendLambda implements Function2 {
     public Object argument;
     public final int variant;
 
@@ -68,7 +70,7 @@ public final class MediaFlowLambda extends MediaSuspendLambda implements Suspend
     @Override
     public final Object invoke(Object value, Object completion) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 return ((MediaFlowLambda) create((MediaSessionEvent) value, (CoroutineContinuation) completion)).invokeSuspend(unit);

@@ -39,6 +39,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -416,7 +419,7 @@ public abstract class MediaHelpers {
                 remembered = new c2(7, backStackEntry);
                 composer.n0(remembered);
             }
-            e17 initializer = (e17) remembered;
+            Function1 initializer = (Function1) remembered;
             fth owner = aq9.a(composer);
             if (owner == null) {
                 mii.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -448,7 +451,7 @@ public abstract class MediaHelpers {
      * label with weight 1, then a check icon only when the entry equals routePopped. Tapping a row
      * calls onRoutePopped with that entry through an ag lambda.
      */
-    public static final void SettingsItemsList(bh0 routePopped, e17 onRoutePopped, im3 $composer, int $changed) {
+    public static final void SettingsItemsList(bh0 routePopped, Function1 onRoutePopped, im3 $composer, int $changed) {
         onRoutePopped.getClass();
         h37 composer = (h37) $composer;
         composer.f0(1138267008);
@@ -516,7 +519,7 @@ public abstract class MediaHelpers {
                     onClick = new ag(8, onRoutePopped, item);
                     composer.n0(onClick);
                 }
-                hjb rowModifier = az7.u(rowBase, false, null, null, (c17) onClick, 15);
+                hjb rowModifier = az7.u(rowBase, false, null, null, (Function0) onClick, 15);
                 k42 centerVertically = jh2.m;
                 oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
                 long rowKey = composer.T;
@@ -718,7 +721,7 @@ public abstract class MediaHelpers {
      * modelBase.b goes to ArticleCardSingle; anything else, including an empty list, goes to
      * ArticleCardList. modifier is applied only to the column.
      */
-    public static final void ArticleCards(cv0 modelBase, s17 cardSelected, hjb modifier, im3 $composer, int $changed) {
+    public static final void ArticleCards(cv0 modelBase, Function2 cardSelected, hjb modifier, im3 $composer, int $changed) {
         modelBase.getClass();
         cardSelected.getClass();
         h37 composer = (h37) $composer;
@@ -774,7 +777,7 @@ public abstract class MediaHelpers {
      * "article_cards_" plus the id plus "_list". The same tag prefix is handed to the hf row
      * content so the rows can derive their own tags.
      */
-    public static final void ArticleCardList(cv0 modelBase, s17 cardSelected, im3 $composer, int $changed) {
+    public static final void ArticleCardList(cv0 modelBase, Function2 cardSelected, im3 $composer, int $changed) {
         h37 composer = (h37) $composer;
         composer.f0(-1112760444);
         int dirty;
@@ -808,7 +811,7 @@ public abstract class MediaHelpers {
                 composer.n0(rowContent);
                 content = rowContent;
             }
-            zgb.e(listModifier, listState, contentPadding, null, null, false, (e17) content, composer, 6, 112);
+            zgb.e(listModifier, listState, contentPadding, null, null, false, (Function1) content, composer, 6, 112);
         } else {
             composer.X();
         }
@@ -826,7 +829,7 @@ public abstract class MediaHelpers {
      * is Playback.
      */
     public static final void PanelLayout(w56 state, vvc panelWidthScale, drc panelEffect, v0g transitionDuration, vtb onPlaybackClick,
-            e17 onPlaybackSelected, im3 $composer, int $changed) {
+            Function1 onPlaybackSelected, im3 $composer, int $changed) {
         j42 start = jh2.o;
         panelWidthScale.getClass();
         buc screen = panelWidthScale.b;
@@ -928,7 +931,7 @@ public abstract class MediaHelpers {
                     layerBlock = new mm1(expansion, 1);
                     composer.n0(layerBlock);
                 }
-                hjb panelLayerModifier = ahi.s(panelModifier, (e17) layerBlock);
+                hjb panelLayerModifier = ahi.s(panelModifier, (Function1) layerBlock);
                 hf3 panelPolicy = ff3.a(top, start, composer, 0);
                 long panelKey = composer.T;
                 int panelKeyHash = (int) (panelKey ^ panelKey >>> 32);
@@ -1016,14 +1019,14 @@ public abstract class MediaHelpers {
                     enterOffset = new qc7(22);
                     composer.n0(enterOffset);
                 }
-                fu5 enter = au5.h(enterSpring, (e17) enterOffset).a(au5.c(lk6.Z(500, 0, null, 6), 2));
+                fu5 enter = au5.h(enterSpring, (Function1) enterOffset).a(au5.c(lk6.Z(500, 0, null, 6), 2));
                 oah exitTween = lk6.Z(300, 0, rn5.a, 2);
                 Object exitOffset = composer.P();
                 if (exitOffset == empty) {
                     exitOffset = new e53(1);
                     composer.n0(exitOffset);
                 }
-                rh3.c(visible, miniPlayerModifier, enter, au5.j(exitTween, (e17) exitOffset).a(au5.d(lk6.Z(300, 0, null, 6), 2)), null,
+                rh3.c(visible, miniPlayerModifier, enter, au5.j(exitTween, (Function1) exitOffset).a(au5.d(lk6.Z(300, 0, null, 6), 2)), null,
                         rjh.I(1483621005, new dq8(insets, panelWidthScale, panelEffect, transitionDuration, state, onPlaybackSelected, 0),
                                 composer),
                         composer, 196608, 16);
@@ -1095,7 +1098,7 @@ public abstract class MediaHelpers {
                     onToggle = new lf6(9, onPlaybackSelected);
                     composer.n0(onToggle);
                 }
-                bg0.d(splitView, splitIcon, singleIcon, (c17) onToggle, composer, 0);
+                bg0.d(splitView, splitIcon, singleIcon, (Function0) onToggle, composer, 0);
                 composer.r(false);
             } else {
                 composer.d0(1404941257);
@@ -1143,7 +1146,7 @@ public abstract class MediaHelpers {
      * bottom.
      */
     public static final void ItemCarousel(jx8 modelList, yb9 spacer, float minSpaceForCarousel, boolean noMoreItem,
-            float minSpaceToLoadMore, fmf navigator, e17 modelBase, im3 $composer, int $changed) {
+            float minSpaceToLoadMore, fmf navigator, Function1 modelBase, im3 $composer, int $changed) {
         navigator.getClass();
         modelBase.getClass();
         h37 composer = (h37) $composer;
@@ -1232,7 +1235,7 @@ public abstract class MediaHelpers {
                     itemLabel = new df9(0, modelList, spacer);
                     composer.n0(itemLabel);
                 }
-                g0c.b(scrollbarModifier, gridState, null, (e17) itemLabel, composer, 0);
+                g0c.b(scrollbarModifier, gridState, null, (Function1) itemLabel, composer, 0);
                 composer.r(false);
             } else {
                 composer.d0(-1080164204);
@@ -1247,7 +1250,7 @@ public abstract class MediaHelpers {
                 effect = new nf(navigator, gridState, null, 1);
                 composer.n0(effect);
             }
-            k9i.d(composer, (s17) effect, navigator);
+            k9i.d(composer, (Function2) effect, navigator);
         } else {
             composer.X();
         }
@@ -1262,7 +1265,7 @@ public abstract class MediaHelpers {
      * prefix and passed through nfd.k(0, ...). In both branches, cardSelected is invoked with the
      * card and index 0 to produce the card's actions.
      */
-    public static final void ArticleCardSingle(cv0 modelBase, s17 cardSelected, im3 $composer, int $changed) {
+    public static final void ArticleCardSingle(cv0 modelBase, Function2 cardSelected, im3 $composer, int $changed) {
         Integer firstIndex = 0;
         h37 composer = (h37) $composer;
         composer.f0(1846009786);
@@ -1349,7 +1352,7 @@ public abstract class MediaHelpers {
      * screens get a 64 dp top gap, a 420 dp content column and a 350 dp button. Narrow ones get a
      * 40 dp gap, 16 dp side padding and a full-width button.
      */
-    public static final void SubscriptionSuccess(c17 closeClicked, im3 $composer, int $changed) {
+    public static final void SubscriptionSuccess(Function0 closeClicked, im3 $composer, int $changed) {
         closeClicked.getClass();
         h37 composer = (h37) $composer;
         composer.f0(-980079376);
@@ -1546,7 +1549,7 @@ public abstract class MediaHelpers {
      */
     public static final void ScreenScaffold(ws8 state, boolean hideBottomNavigation, jx8 setHideBottomNavigation, q0g topBarWithArrow,
             q0g navigator, q0g showBottomActionBar, q0g defaultPaddingHorizontalTV, q0g id$delegate, q0g backStackAware,
-            t69 bottomActionBarBackgroundColor, ck3 title, s17 iconEnd, ck3 titleStart) {
+            t69 bottomActionBarBackgroundColor, ck3 title, Function2 iconEnd, ck3 titleStart) {
         state.getClass();
         bottomActionBarBackgroundColor.getClass();
         iconEnd.getClass();

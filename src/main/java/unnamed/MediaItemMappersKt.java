@@ -21,6 +21,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class MediaItemMappersKt {
    public static final MediaItem playlistToItem(Context context, PlaylistDomain playlist) {
@@ -39,7 +40,7 @@ public abstract class MediaItemMappersKt {
          if (images == null) {
             images = playlist.images;
             if (images == null) {
-               images = gs5.a;
+               images = EmptyList.INSTANCE;
             }
          }
       }

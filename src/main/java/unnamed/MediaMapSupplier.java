@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-public final class MediaMapSupplier implements c17 {
+public final class MediaMapSupplier implements Function0 {
     public final int mode;
     public final ApmCoordinator owner;
 

@@ -3,6 +3,10 @@ package unnamed;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Every command launches a coroutine on this controller's scope and returns at once without
@@ -12,7 +16,7 @@ public final class MediaPlaybackController implements PlaybackController {
    public final StateEventDispatcher playerState;
    public final QueueStore queue;
    public final ContextCoroutineScope scope;
-   public final Mutex2 mutex;
+   public final Mutex mutex;
    public final QueueRepository repository;
    public final MediaQueueController playerStateFlow;
 
@@ -24,7 +28,7 @@ public final class MediaPlaybackController implements PlaybackController {
       this.playerStateFlow = playerStateFlow;
       // One scope per controller, on the default dispatcher.
       this.scope = MediaCacheUtils.createCoroutineScope(DispatcherDefaults.dispatcher);
-      this.mutex = new Mutex2();
+      this.mutex = MutexKt.Mutex(false);
    }
 
    public final QueuePlayer getPlaybackState() {
@@ -129,7 +133,7 @@ public final class MediaPlaybackController implements PlaybackController {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Picks the item after the current one, wrapping around at the end of the queue.

@@ -15,6 +15,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Adapts the playback controller to a player-style interface. Reads come from the cached state
@@ -22,9 +29,9 @@ import java.util.Map;
  */
 public final class MediaPlayerBridge extends kk1 {
     public final Application application;
-    public final Invokable controller;
+    public final Function0 controller;
     public final gdf job;
-    public final Mutex2 mutex;
+    public final Mutex mutex;
     public final mw8 listeners;
     public final Map listenerWrappers;
     /**
@@ -33,7 +40,7 @@ public final class MediaPlayerBridge extends kk1 {
      */
     public volatile QueueState3 state;
 
-    public MediaPlayerBridge(final Application application, Invokable invokable) {
+    public MediaPlayerBridge(final Application application, Function0 invokable) {
         super();
         final ac4 dispatcher = su4.a;
         this.application = application;
@@ -42,14 +49,14 @@ public final class MediaPlayerBridge extends kk1 {
         // The collectors' scope is built on job, so calling b() on it reaches every collector
         // launched below.
         final ye3 scope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(this.job, dispatcher));
-        this.mutex = new Mutex2();
+        this.mutex = MutexKt.Mutex(false);
         // Listener callbacks are dispatched on the main looper, the same looper M0 reports.
         this.listeners = new mw8(Looper.getMainLooper(), fgf.a, new ConsumerAdapter3(this));
         // Keyed by the listener's hash code. Two listeners with equal hash codes share one slot,
         // and the later wrapper replaces the earlier.
         this.listenerWrappers = Collections.synchronizedMap(new LinkedHashMap<>());
         final QueueState queueState = (QueueState) invokable.queueStateFlow().getValue();
-        final ApplicationTrackSource applicationTrackSource = new ApplicationTrackSource(application, k85.a);
+        final ApplicationTrackSource applicationTrackSource = new ApplicationTrackSource(application, EmptyList.INSTANCE);
         // 1 only while the current playback event is a PlayingEvent, otherwise 0.
         int playbackType = (((PlaybackEvent) invokable.playbackEventFlow().getValue()) instanceof PlayingEvent) ? 1 : 0;
         final tu2 deviceInfoBuilder = new tu2(playbackType);
@@ -66,11 +73,11 @@ public final class MediaPlayerBridge extends kk1 {
         AppUtilities.launch(scope, null, null, new ClusterFlowCollector(this, null, 3), 3);
     }
 
-    public static final Object syncState(MediaPlayerBridge mediaPlayerBridge, QueueState3 state3, uc6 invokable, hf3 continuation4) {
+    public static final Object syncState(MediaPlayerBridge mediaPlayerBridge, QueueState3 state3, kotlin.jvm.functions.Function0 invokable, Continuation continuation4) {
         ac4 dispatcher = su4.a;
         Object a = AppUtilities.withContextOrSuspend(pd9.a, new MultiCaseSuspendLambda2(mediaPlayerBridge, state3, invokable, null, 0), continuation4);
         // Hands COROUTINE_SUSPENDED back to the caller, otherwise returns unit.
-        return (a == ll3.COROUTINE_SUSPENDED) ? a : wcg.a;
+        return (a == CoroutineSingletons.COROUTINE_SUSPENDED) ? a : Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +189,7 @@ public final class MediaPlayerBridge extends kk1 {
 
     @Override
     public final void t(boolean z) {
-        Invokable controller = this.controller;
+        Function0 controller = this.controller;
         // Shuffle counts as on when shuffleOrder is non-null. The controller only toggles, so it
         // is called only when the requested value differs; asking for the current value does
         // nothing.

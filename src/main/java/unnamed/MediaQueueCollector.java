@@ -3,6 +3,8 @@ package unnamed;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * type picks the flow being collected: 0 player events, 1 queue state, 2 activation state, any
@@ -18,12 +20,12 @@ public final class MediaQueueCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object item, Continuation2 continuation) {
-        UnitValue unit;
+    public final Object emit(Object item, Continuation continuation) {
+        Unit unit;
         UiStateFlow stateFlow;
         Object oldValue;
         Object newValue;
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         FullPlayerQueueViewModel outer = this.owner;
         switch (this.type) {
             case 0:

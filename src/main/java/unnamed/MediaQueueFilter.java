@@ -6,9 +6,12 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 // Function over a fixed list of items; kind selects the operation.
-public final class MediaQueueFilter implements Transformer6 {
+public final class MediaQueueFilter implements Function1 {
 
     /**
      * How items is read depends on kind: as entries indexed by position, as items to render, or as
@@ -26,7 +29,7 @@ public final class MediaQueueFilter implements Transformer6 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         List list = this.items;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // 0 and 2 map an index to a key. 1 and default emit lazy row items. 3 copies a playlist. 4
         // and 8 test membership. 5 and 6 test that nothing is shared. 7 removes matches.
         switch (i) {
@@ -95,7 +98,7 @@ public final class MediaQueueFilter implements Transformer6 {
                 queueState.getClass();
                 List upcoming = queueState.upcoming;
                 // A null upcoming list falls back to k85.a before the scan.
-                if (upcoming == null) upcoming = k85.a;
+                if (upcoming == null) upcoming = EmptyList.INSTANCE;
                 if (!upcoming.isEmpty()) {
                     Iterator iterator = upcoming.iterator();
                     while (iterator.hasNext()) {

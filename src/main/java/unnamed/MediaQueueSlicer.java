@@ -4,11 +4,12 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class MediaQueueSlicer {
     public static List sliceQueue(List list, int startIndex, int count, boolean wrap) {
         if (list.isEmpty() || count <= 0) {
-            return k85.a;
+            return EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList();
         for (int i = 0; i < count; i++) {

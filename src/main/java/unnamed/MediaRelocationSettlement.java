@@ -8,6 +8,7 @@ package unnamed;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class MediaRelocationSettlement {
     public final ListUtils outcome;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.component.media.route.model.MediaRouteScanError;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 turns renderer items into the active route; every other kind forwards scan errors.
@@ -11,7 +13,7 @@ public final class MediaRouteEmitter implements e16 {
    public final MediaRouterController owner;
 
    @Override
-   public final Object emit(Object value, ef3 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch(this.kind) {
          case 0:
             return this.task((BririVanRendererItem)value, continuation);
@@ -20,7 +22,7 @@ public final class MediaRouteEmitter implements e16 {
       }
    }
 
-   private final Object task(BririVanRendererItem item, ef3 continuation) {
+   private final Object task(BririVanRendererItem item, Continuation continuation) {
       MediaRouterController owner = this.owner;
       fye connectionState = owner.connectionState;
       MediaActiveRoute route;
@@ -80,19 +82,19 @@ public final class MediaRouteEmitter implements e16 {
          if (events.h(previous, next)) {
             // Listeners hear of the route only after the new state has been stored.
             owner.connectionStateFlow.emit(route, continuation);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }
 
-   private final Object error(MediaRouteScanError scanError, ef3 continuation) {
+   private final Object error(MediaRouteScanError scanError, Continuation continuation) {
       Object result = this.owner.connectionEvents.emit(scanError, continuation);
       // The suspension marker must be returned as is so the caller suspends; any other result
       // becomes the unit value.
       if (result == CoroutineState.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

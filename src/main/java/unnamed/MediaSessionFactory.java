@@ -18,10 +18,12 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 // kind 0 builds the session through kind 1 and reports the build time;
 // kind 1 assembles the library session itself.
-public final class MediaSessionFactory implements Invokable {
+public final class MediaSessionFactory implements Function0 {
     public final int kind;
     public final MusicService service;
 
@@ -83,7 +85,7 @@ public final class MediaSessionFactory implements Invokable {
                         scope.job.cancel(null);
                         PlayerScope parent = scope.parent;
                         // Without a parent scope, the new job has no parent job.
-                        JobHandle parentJob = parent != null ? parent.job : null;
+                        Job parentJob = parent != null ? parent.job : null;
                         scope.job = new ChildJob(parentJob);
                         scope.job.start();
                         connector.owner.getClass();

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -257,7 +258,7 @@ public final class MediaSessionWrapper implements RootViewProvider, ImageTargetC
             if (window != null) {
                 ((FrameMetricsTracker) this.delegate).stopTracking(window, session.getListener());
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable failure) {
             result = new FailureResult(failure);
         }

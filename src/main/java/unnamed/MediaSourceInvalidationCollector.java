@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class MediaSourceInvalidationCollector implements bq6 {
     public final int kind;
     public final ReleaseCache owner;
@@ -17,7 +20,7 @@ public final class MediaSourceInvalidationCollector implements bq6 {
     }
 
     @Override
-    public final Object emit(final Object value, final bx3 $completion) {
+    public final Object emit(final Object value, final Continuation $completion) {
         // Every kind other than 0 takes the second branch, and values that match neither check are
         // ignored.
         if (kind == 0) {
@@ -26,23 +29,23 @@ public final class MediaSourceInvalidationCollector implements bq6 {
 
             if (event instanceof m7b || event instanceof i7b || event instanceof j7b) {
                 // The trigger fires before the log line, and both branches always return pfh.a.
-                cache.invalidationTrigger.m(pfh.a);
+                cache.invalidationTrigger.m(Unit.INSTANCE);
                 lrg logger = nrg.a;
                 logger.o("MediaSource");
                 logger.g("New media source invalidation event");
             }
-            return pfh.a;
+            return Unit.INSTANCE;
         } else {
             ReleaseCache cache = owner;
 
             CacheEvent cacheEvent = (CacheEvent) value;
             if (cacheEvent instanceof CacheInvalidatedEvent) {
-                cache.invalidationTrigger.m(pfh.a);
+                cache.invalidationTrigger.m(Unit.INSTANCE);
                 lrg logger = nrg.a;
                 logger.o("MediaSource");
                 logger.g("New media source invalidation event");
             }
-            return pfh.a;
+            return Unit.INSTANCE;
         }
     }
 }

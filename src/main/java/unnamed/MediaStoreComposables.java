@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaStoreComposables {
     public static final void MediaStoreSection(MediaStoreType storeType,
-                                               uc6 itemsContent,
-                                               wc6 content,
+                                               Function0 itemsContent,
+                                               Function1 content,
                                                z33 composer,
                                                int bits
     ) {

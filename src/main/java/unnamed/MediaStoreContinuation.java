@@ -6,8 +6,9 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.StoreModel;
+import kotlin.coroutines.Continuation;
 
-public final class MediaStoreContinuation extends Continuation2 {
+public final class MediaStoreContinuation extends Continuation {
    public StoreModel store;
    public int mState;
    public Object result;

@@ -8,14 +8,17 @@ package unnamed;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
-public final class MediaStoreMapContinuation extends kfg implements v17 {
+public final class MediaStoreMapContinuation extends kfg implements Function4 {
     public Map stores;
     public OfflineSourceState internalUrl;
     public OfflineSourceState externalUrl;
     public final StorageSettingsViewModel owner;
 
-    public MediaStoreMapContinuation(StorageSettingsViewModel owner, bx3 completion) {
+    public MediaStoreMapContinuation(StorageSettingsViewModel owner, Continuation completion) {
         super(4, completion);
         this.owner = owner;
     }
@@ -24,11 +27,11 @@ public final class MediaStoreMapContinuation extends kfg implements v17 {
     public final Object invoke(Object o1, Object o2, Object o3, Object data) {
         // A new instance per call keeps separate invocations from overwriting each other's
         // captured fields.
-        MediaStoreMapContinuation cont = new MediaStoreMapContinuation(this.owner, (bx3) data);
+        MediaStoreMapContinuation cont = new MediaStoreMapContinuation(this.owner, (Continuation) data);
         cont.stores = (Map) o1;
         cont.internalUrl = (OfflineSourceState) o2;
         cont.externalUrl = (OfflineSourceState) o3;
-        return cont.invokeSuspend(pfh.a);
+        return cont.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * {@link LocalStorage} backed by the MediaStore audio collection of an external volume.

@@ -29,6 +29,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The class is abstract only through findMatches; every other member is static, so callers reach
@@ -340,7 +346,7 @@ public abstract class MediaUiUtils {
                 Class navigationClass = pendingNavigation.getClass();
                 // The overlay is looked up by the Kotlin class of the pending navigation; a class
                 // with no registered entry shows nothing.
-                u17 overlayContent = (u17) entries.get(Reflection.factory.getOrCreateKotlinClass(navigationClass));
+                Function3 overlayContent = (Function3) entries.get(Reflection.factory.getOrCreateKotlinClass(navigationClass));
                 if (overlayContent != null) {
                     composerImpl.d0(-1581157338);
                     boolean zIsEnabled = pendingNavigation.navigation().isEnabled();
@@ -375,7 +381,7 @@ public abstract class MediaUiUtils {
      * Adds a MeasuredBoxState remembered for the life of this group and forwards everything to
      * measuredBox.
      */
-    public static final void header(Modifier2 modifier2, s17 function2, Composer composer, int i, int i2) {
+    public static final void header(Modifier2 modifier2, Function2 function2, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1298353104);
         int i3 = i2 & 1;
@@ -414,7 +420,7 @@ public abstract class MediaUiUtils {
      * Emits one node for the state and content, then registers a side effect bound to the state
      * when the composer is not skipping.
      */
-    public static final void measuredBox(final MeasuredBoxState measuredBoxState, Modifier2 modifier2, final s17 function2, Composer composer, final int i) {
+    public static final void measuredBox(final MeasuredBoxState measuredBoxState, Modifier2 modifier2, final Function2 function2, Composer composer, final int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-511989831);
@@ -719,7 +725,7 @@ public abstract class MediaUiUtils {
         return (ScrollState) CoroutineRunner.decode(objArr, ScrollState.Saver, valueProvider, composerImpl, 0);
     }
 
-    public static Object runOnDispatcher(ValueProvider valueProvider, Continuation2 continuation2) {
+    public static Object runOnDispatcher(ValueProvider valueProvider, kotlin.coroutines.Continuation continuation2) {
         // The block runs through withContext with an empty context, so no context element is added
         // for the call.
         return CoroutineUtils.withContext(EmptyCoroutineContext.INSTANCE, new BlockRunner(valueProvider, null, 6), continuation2);

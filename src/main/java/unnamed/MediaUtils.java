@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import kotlin.collections.EmptyList;
 
 public abstract class MediaUtils {
     public static CrashReportHandler crashReportHandler;
@@ -745,7 +746,7 @@ public abstract class MediaUtils {
                 composerImpl.startReplaceGroup(-1866998111);
                 List tracks = album.tracks;
                 if (tracks == null) {
-                    tracks = EmptyItems.INSTANCE;
+                    tracks = EmptyList.INSTANCE;
                 }
                 int trackChanged = (itemBits == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object rememberedTrack = composerImpl.rememberedValue();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the image memory cache; any other kind creates a byte buffer pool from the

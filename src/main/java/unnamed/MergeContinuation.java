@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds removeHistory's progress between suspensions; setting the sign bit marks a resumption.
  */
-public final class MergeContinuation extends hf3 {
+public final class MergeContinuation extends ContinuationImpl {
    public SearchHistoryConverter page;
    public int flags;
 
    public Object result;
    public final SearchHistoryRepository owner;
 
-   public MergeContinuation(SearchHistoryRepository repository, hf3 completion) {
+   public MergeContinuation(SearchHistoryRepository repository, Continuation completion) {
       super(completion);
       this.owner = repository;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MergedFlow implements Collector {
     public final int kind;
     public final ScopedFlow flow;
@@ -14,10 +18,10 @@ public final class MergedFlow implements Collector {
      * marker must be passed back unchanged so the caller suspends; any other result becomes Unit.
      */
     @Override
-    public final Object collect(e16 collector, Continuation2 continuation) {
+    public final Object collect(e16 collector, Continuation continuation) {
         int i = this.kind;
-        Object obj = UnitValue.INSTANCE;
-        ll3 suspended = ll3.COROUTINE_SUSPENDED;
+        Object obj = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ScopedFlow scopedFlow = this.flow;
         switch (i) {
             case 0:

@@ -7,13 +7,16 @@ import com.veltabex.android.common.core.exceptions.ApiFunctionalException;
 import com.veltabex.music.R;
 
 import java.util.Objects;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Publishes one message at a time through messageState. Each new message replaces the previous one
  * and cancels its job.
  */
 public final class MessageDispatcher implements SessionListener {
-    public JobHandle currentJob;
+    public Job currentJob;
     public final Application application;
     public final MutableStateFlow messageState;
     public final ReadonlyStateFlow messageStateFlow;
@@ -91,7 +94,7 @@ public final class MessageDispatcher implements SessionListener {
     public final void showMessage(MessageEvent notification) {
         // The previous job is cancelled before the new message is published, so currentJob only
         // ever refers to the latest message.
-        JobHandle job = this.currentJob;
+        Job job = this.currentJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.meta.dto.MetaDto;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds run identical code, so kind does not change the result.
  */
-public final class MetaDtoMapper2 implements Transformer6 {
+public final class MetaDtoMapper2 implements Function1 {
     public final int kind;
     public final MetaRepository source;
 

@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
 
-public final class MethodConstructorReference extends o27 implements e17 {
+public final class MethodConstructorReference extends o27 implements Function1 {
     public static final MethodConstructorReference INSTANCE = new MethodConstructorReference(1);
 
     public MethodConstructorReference(int arity) {

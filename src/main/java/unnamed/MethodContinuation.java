@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class MethodContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MethodContinuation extends ContinuationImpl {
   public AuthManager savedTarget;
   public Object result;
   public int state;
   public final AuthManager target;
 
-  public MethodContinuation(AuthManager target, hf3 continuation) {
+  public MethodContinuation(AuthManager target, Continuation continuation) {
     super(continuation);
     this.target = target;
   }

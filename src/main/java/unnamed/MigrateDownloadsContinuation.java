@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.datasource.cache.SimpleCache;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MigrateDownloadsContinuation extends ContinuationImpl {
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MigrationFunction extends BoundFunctionReference implements Invokable {
+public final class MigrationFunction extends BoundFunctionReference implements Function0 {
    public final int arity;
 
    /**
@@ -16,7 +18,7 @@ public final class MigrationFunction extends BoundFunctionReference implements I
    @Override
    public final Object invoke() {
       int arity = this.arity;
-      UnitValue killSwitch = UnitValue.INSTANCE;
+      Unit killSwitch = Unit.INSTANCE;
       // The arity field selects the call: 1 and 2 reload, and 3 and 4 navigate away. Every branch
       // returns UnitValue.INSTANCE.
       switch (arity) {

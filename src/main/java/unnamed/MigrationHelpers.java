@@ -47,6 +47,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -3415,7 +3416,7 @@ public abstract class MigrationHelpers {
      * that wraps all three actions in ne0. Afterwards the restart scope, if any, receives a gaf
      * holding changed, the value 8 and all four arguments.
      */
-    public static final void renderLayoutContent(c17 firstAction, c17 secondAction, c17 thirdAction, c17 onDismissRequest, im3 composer, int changed) {
+    public static final void renderLayoutContent(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 onDismissRequest, im3 composer, int changed) {
         firstAction.getClass();
         secondAction.getClass();
         thirdAction.getClass();
@@ -3448,7 +3449,7 @@ public abstract class MigrationHelpers {
      * composite key and modifier through the zl3 setters. The d0/r and h0/r(true) pairs must stay
      * balanced on every branch.
      */
-    public static final void renderExpandableRow(SortState sortState, DisplayMode displayMode, c17 onToggleDisplayMode, c17 onSortClick, im3 composer, int changed) {
+    public static final void renderExpandableRow(SortState sortState, DisplayMode displayMode, Function0 onToggleDisplayMode, Function0 onSortClick, im3 composer, int changed) {
         displayMode.getClass();
         onToggleDisplayMode.getClass();
         onSortClick.getClass();
@@ -3523,7 +3524,7 @@ public abstract class MigrationHelpers {
                     clickHandler = new ijb(onSortClick, 5);
                     composerImpl.n0(clickHandler);
                 }
-                hjb sortModifier = bi2.R(az7.u(clippedModifier, false, null, null, (c17) clickHandler, 15), 12.0F, 0.0F, 2);
+                hjb sortModifier = bi2.R(az7.u(clippedModifier, false, null, null, (Function0) clickHandler, 15), 12.0F, 0.0F, 2);
                 oue sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
                 long sortKeyHash = composerImpl.T;
                 int sortCompositeKey = (int) (sortKeyHash ^ sortKeyHash >>> 32);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends NoReceiverFunctionReference implements kd6 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends NoReceiverFunctionReference implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, MediaUiUtils.class, "min", "min(II)I", 1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction2 extends NoReceiverFunctionReference implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction2 extends NoReceiverFunctionReference implements Function2 {
     public static final MinFunction2 INSTANCE = new MinFunction2(2, MediaUiUtils.class, "min", "min(II)I", 1);
 
     public MinFunction2(int i, Class cls, String str, String str2, int i2) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction3 extends NoReceiverFunctionReference implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction3 extends NoReceiverFunctionReference implements Function2 {
     /**
      * Shared instance wrapping two-argument int min. invoke truncates any Number first, so 2.9 and
      * 3 give 2.

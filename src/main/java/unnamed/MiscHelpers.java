@@ -9,6 +9,8 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MiscHelpers {
     public static void sendTrackingEvent(Navigator2 navigator2, ShareContent shareContent, TrackingPath trackingPath) {
@@ -196,7 +198,7 @@ public abstract class MiscHelpers {
         holder.update((mask & 0x1) != 0 ? null : DefaultStates.INITIAL, (mask & 0x2) != 0 ? false : enabled);
     }
 
-    public static Object runOnDefaultDispatcher(Launcher launcher, s17 block, bx3 continuation) {
+    public static Object runOnDefaultDispatcher(Launcher launcher, Function2 block, Continuation continuation) {
         return launcher.runWith(DispatchMode.Default, block, continuation);
     }
 

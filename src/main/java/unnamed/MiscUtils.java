@@ -42,6 +42,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -616,7 +620,7 @@ public abstract class MiscUtils {
      * holder. It uses the same SessionState.copy call shape as the other queue updates in this
      * class.
      */
-    public static final void applyStateTransform(SessionHolder sessionHolder, e17 e) {
+    public static final void applyStateTransform(SessionHolder sessionHolder, Function1 e) {
         SessionState sessionState = (SessionState) sessionHolder.state;
         sessionHolder.state = SessionState.copy(sessionState, null, null, null, null, null, (QueueStateHolder) e.invoke(sessionState.queue), null, 95);
     }
@@ -944,12 +948,12 @@ public abstract class MiscUtils {
      * crd(1) decides only on a tie. Example: event (3, 1) against state (3, 2) ties on the first
      * and is lower on the second, so it is logged and ignored.
      */
-    public static final boolean acceptVersionedEvent(SessionHolder sessionHolder, QCQueueVersion qCQueueVersion, e17 e) {
+    public static final boolean acceptVersionedEvent(SessionHolder sessionHolder, QCQueueVersion qCQueueVersion, Function1 e) {
         QCQueueVersion queueVersion = ((SessionState) sessionHolder.state).queue.snapshot.version;
         qCQueueVersion.getClass();
         queueVersion.getClass();
         // Versions are compared component by component.
-        e17[] functionArr = {new crd(0), new crd(1)};
+        Function1[] functionArr = {new crd(0), new crd(1)};
         int i = 0;
         int i2;
         while (true) {
@@ -957,7 +961,7 @@ public abstract class MiscUtils {
                 i2 = 0;
                 break;
             }
-            e17 e2 = functionArr[i];
+            Function1 e2 = functionArr[i];
             i2 = xda.i((Comparable) e2.invoke(qCQueueVersion), (Comparable) e2.invoke(queueVersion));
             if (i2 != 0) {
                 break;
@@ -1546,7 +1550,7 @@ public abstract class MiscUtils {
      * Null-checks the four inputs, then appends to modifier, through oli.j, a uke built from them
      * and eo5.c.
      */
-    public static hjb attachModifier(vke vke, hjb modifier, e17 e, c17 c) {
+    public static hjb attachModifier(vke vke, hjb modifier, Function1 e, Function0 c) {
         eo5 element = eo5.c;
         vke.getClass();
         modifier.getClass();
@@ -1561,7 +1565,7 @@ public abstract class MiscUtils {
      * a two-bit slot in i1: 4 or 2 for state and 32 or 16 for onEvent, merged with the caller's i.
      * When the composer allows skipping, the previous output is kept.
      */
-    public static final void searchHeaderBar(SearchHeaderState state, e17 onEvent, im3 im, int i) {
+    public static final void searchHeaderBar(SearchHeaderState state, Function1 onEvent, im3 im, int i) {
         h37 composer = (h37) im;
         composer.f0(-2104326024);
         int i1 = (composer.i(state) ? 4 : 2) | i | (composer.i(onEvent) ? 32 : 16);
@@ -1577,7 +1581,7 @@ public abstract class MiscUtils {
                 remembered = new h1e(20, onEvent);
                 composer.n0(remembered);
             }
-            c17 onSearch = (c17) remembered;
+            Function0 onSearch = (Function0) remembered;
             o80 searchAction = new o80(null, searchIcon, null, false, null, onSearch, 381);
             do7 bookmarksIcon = new do7(R.drawable.ic_action_bookmarks);
             int i4 = i2 == 32 ? 1 : 0;
@@ -1586,7 +1590,7 @@ public abstract class MiscUtils {
                 remembered2 = new h1e(21, onEvent);
                 composer.n0(remembered2);
             }
-            c17 onBookmarks = (c17) remembered2;
+            Function0 onBookmarks = (Function0) remembered2;
             Iterator iterator = az7.E(new q80[]{searchAction, new o80(null, bookmarksIcon, null, false, null, onBookmarks, 381)}).iterator();
             while (iterator.hasNext()) {
                 vbh.c((q80) iterator.next(), composer, 0);
@@ -1619,7 +1623,7 @@ public abstract class MiscUtils {
                 remembered3 = new h1e(22, onEvent);
                 composer.n0(remembered3);
             }
-            zw1.b((c17) remembered3, null, false, null, null, rjh.I(5951516, new vz0(2, state), composer), composer, 1572864, 62);
+            zw1.b((Function0) remembered3, null, false, null, null, rjh.I(5951516, new vz0(2, state), composer), composer, 1572864, 62);
             n4i.v(state, onEvent, composer, i1 & 0x7e);
             composer.r(true);
         } else {
@@ -1640,9 +1644,9 @@ public abstract class MiscUtils {
      * that state drives three float animations and two color animations. type's ordinal picks the
      * layout: 0 uses s06.n, and 1 uses zgb.k, which also tracks the label's size.
      */
-    public static final void decoratedTextField(ung type, CharSequence value, s17 textField, xmg labelPosition, u17 label,
-            s17 placeholder, s17 leading, s17 trailing, s17 supporting, boolean singleLine, boolean enabled,
-            boolean isError, tob interactionSource, zcc contentPadding, emg colors, s17 container, im3 im, int i, int i1) {
+    public static final void decoratedTextField(ung type, CharSequence value, Function2 textField, xmg labelPosition, Function3 label,
+            Function2 placeholder, Function2 leading, Function2 trailing, Function2 supporting, boolean singleLine, boolean enabled,
+            boolean isError, tob interactionSource, zcc contentPadding, emg colors, Function2 container, im3 im, int i, int i1) {
         h37 composer = (h37) im;
         composer.f0(546805032);
         int i2 = 4;
@@ -2108,7 +2112,7 @@ public abstract class MiscUtils {
                     remembered6 = new pag(labelPosition, labelProgress, labelSize, 3);
                     composer.n0(remembered6);
                 }
-                zgb.k(textField, decoratedPlaceholder, decoratedLabel, decoratedLeading, decoratedTrailing, null, null, singleLine, labelPosition, progress, (e17) remembered6, decoratedContainer, decoratedSupporting, contentPadding, composer,
+                zgb.k(textField, decoratedPlaceholder, decoratedLabel, decoratedLeading, decoratedTrailing, null, null, singleLine, labelPosition, progress, (Function1) remembered6, decoratedContainer, decoratedSupporting, contentPadding, composer,
                         i3 >> 3 & 0x70 | 6 | i12 << 21 & 0xe000000 | i3 << 18 & 0x70000000, 0xe000 & i12 >> 3 | 0x180);
                 composer.r(false);
             } else {
@@ -2132,7 +2136,7 @@ public abstract class MiscUtils {
      * Passes color, style and content on to lk6.d. It skips when all three slots report no change,
      * and the restart lambda replays the same three values.
      */
-    public static final void providedTextStyle(long color, vpg style, s17 content, im3 im, int i) {
+    public static final void providedTextStyle(long color, vpg style, Function2 content, im3 im, int i) {
         h37 composer = (h37) im;
         composer.f0(396611577);
         int i1 = (composer.e(color) ? 4 : 2) | i | (composer.f(style) ? 32 : 16);
@@ -2153,7 +2157,7 @@ public abstract class MiscUtils {
     /**
      * Provides color through xt3.a and composes content under that value with eh2.a.
      */
-    public static final void providedContentColor(long color, s17 content, im3 im, int i) {
+    public static final void providedContentColor(long color, Function2 content, im3 im, int i) {
         h37 composer = (h37) im;
         composer.f0(590397809);
         int i1 = (composer.e(color) ? 4 : 2) | i | (composer.i(content) ? 32 : 16);
@@ -2280,7 +2284,7 @@ public abstract class MiscUtils {
      * to the title. Title, navigation icon and actions are composable lambdas over state and
      * onEvent, and the colors come from the palette at tm0.a.
      */
-    public static final void collapsingTopBar(SearchHeaderState state, kvg scrollBehavior, e17 onEvent, im3 im, int i) {
+    public static final void collapsingTopBar(SearchHeaderState state, kvg scrollBehavior, Function1 onEvent, im3 im, int i) {
         state.getClass();
         scrollBehavior.getClass();
         onEvent.getClass();
@@ -2408,7 +2412,7 @@ public abstract class MiscUtils {
                 composer.n0(onNavBack);
                 remembered = onNavBack;
             }
-            c17 c = (c17) (vg8) remembered;
+            Function0 c = (Function0) (vg8) remembered;
             boolean i3 = composer.i(currentViewModel);
             Object remembered1 = composer.P();
             if (i3 || remembered1 == empty) {
@@ -2417,7 +2421,7 @@ public abstract class MiscUtils {
                 composer.n0(onItemClick);
                 remembered1 = onItemClick;
             }
-            e17 e = (e17) (vg8) remembered1;
+            Function1 e = (Function1) (vg8) remembered1;
             boolean i4 = composer.i(currentViewModel);
             Object remembered2 = composer.P();
             if (i4 || remembered2 == empty) {
@@ -2425,7 +2429,7 @@ public abstract class MiscUtils {
                 composer.n0(logout);
                 remembered2 = logout;
             }
-            c17 c1 = (c17) (vg8) remembered2;
+            Function0 c1 = (Function0) (vg8) remembered2;
             boolean i5 = composer.i(currentViewModel);
             Object remembered3 = composer.P();
             if (i5 || remembered3 == empty) {
@@ -2433,14 +2437,14 @@ public abstract class MiscUtils {
                 composer.n0(onLogoutClick);
                 remembered3 = onLogoutClick;
             }
-            c17 c2 = (c17) (vg8) remembered3;
+            Function0 c2 = (Function0) (vg8) remembered3;
             boolean i6 = composer.i(currentViewModel);
             Object remembered4 = composer.P();
             if (i6 || remembered4 == empty) {
                 remembered4 = new w6e(1, currentViewModel, SettingsViewModel.class, "setContentCardSectionState", "setContentCardSectionState(Z)V", 0, 10);
                 composer.n0(remembered4);
             }
-            dx5.l(uiState, f, c, e, c1, c2, (e17) (vg8) remembered4, composer, 0);
+            dx5.l(uiState, f, c, e, c1, c2, (Function1) (vg8) remembered4, composer, 0);
             boolean i7 = composer.i(currentViewModel);
             Object remembered5 = composer.P();
             if (i7 || remembered5 == empty) {
@@ -2448,7 +2452,7 @@ public abstract class MiscUtils {
                 composer.n0(remembered5);
             }
             // oli.a receives d59, also bound to the view model, as its only callback.
-            oli.a(null, null, null, (c17) remembered5, null, null, composer, 0, 55);
+            oli.a(null, null, null, (Function0) remembered5, null, null, composer, 0, 55);
         } else {
             composer.X();
             currentHost = hostViewModel;
@@ -2531,7 +2535,7 @@ public abstract class MiscUtils {
                 remembered = new q4g(0, viewModel, ArtistTracksViewModel.class, "onNavigationClicked", "onNavigationClicked()V", 0, 11);
                 composer.n0(remembered);
             }
-            c17 onNavigation = (c17) (vg8) remembered;
+            Function0 onNavigation = (Function0) (vg8) remembered;
             ck3 navigationIcon = l9c.h;
             ck3 ck = rjh.I(-1469397581, new op(4, q0g1, viewModel), composer);
             i88.e(f, qd5.LIST, s, list, null, null, image, fmf1, onNavigation, null, navigationIcon, ck, composer,
@@ -2552,12 +2556,12 @@ public abstract class MiscUtils {
      * the first maxFrames frames via yu0.x0; a negative value keeps them all.
      */
     public static rgc formatStackTrace(Thread thread, int maxFrames, boolean logCounts, oqb header, int mask) {
-        e17 e = header;
+        Function1 e = header;
         int dropped = 0;
         if ((mask & 2) != 0) {
             logCounts = false;
         }
-        e17 headerWriter = (mask & 4) != 0 ? nbh.v : e;
+        Function1 headerWriter = (mask & 4) != 0 ? nbh.v : e;
         thread.getClass();
         StackTraceElement[] stackTrace = thread.getStackTrace();
         StringBuilder builder = new StringBuilder();

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes drawProfileAvatar with the arguments captured at the last
  * composition.
  */
-public final class MixComposableLambda implements SuspendFunction2 {
+public final class MixComposableLambda implements Function2 {
    public final float $avatarSize;
    public final String $name;
    public final String $owner;
    public final Long $photo;
    public final boolean $isEnabled;
-   public final Invokable $onClick;
+   public final Function0 $onClick;
    public final int $$changed;
    public final int $$default;
 
-   public MixComposableLambda(final float avatarSize, final String name, final String owner, final Long photo, final boolean isEnabled, final Invokable onClick, final int changed, final int defaults) {
+   public MixComposableLambda(final float avatarSize, final String name, final String owner, final Long photo, final boolean isEnabled, final Function0 onClick, final int changed, final int defaults) {
       this.$avatarSize = avatarSize;
       this.$name = name;
       this.$owner = owner;
@@ -33,6 +37,6 @@ public final class MixComposableLambda implements SuspendFunction2 {
       // argument. The default mask is passed through unchanged.
       int flags = BindingAdapter.updateChangedFlags(this.$$changed | 1);
       UiHelpers5.drawProfileAvatar(this.$avatarSize, this.$name, this.$owner, this.$photo, this.$isEnabled, this.$onClick, composer, flags, this.$$default);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,13 +4,17 @@ import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the mix screens. Each one compares its arguments with the previous composition
  * and reruns its body only when one of them differs.
  */
 public abstract class MixComposablesKt {
-   public static final void MixList(CoroutineScope4 scope, ArrayList items, ContentModifier selectedState, SuspendFunction2 onClick, SuspendFunction2 onLongClick, Composer parentComposer, int changed) {
+   public static final void MixList(CoroutineScope4 scope, ArrayList items, ContentModifier selectedState, Function2 onClick, Function2 onLongClick, Composer parentComposer, int changed) {
       selectedState.getClass();
       onClick.getClass();
       onLongClick.getClass();
@@ -54,7 +58,7 @@ public abstract class MixComposablesKt {
 
    }
 
-   public static final void MixHeader(MixCardData card, Transformer6 onClick, Transformer6 onLongClick, Composer parentComposer, int changed) {
+   public static final void MixHeader(MixCardData card, Function1 onClick, Function1 onLongClick, Composer parentComposer, int changed) {
       onClick.getClass();
       onLongClick.getClass();
       Composer2 composer = (Composer2)parentComposer;
@@ -91,7 +95,7 @@ public abstract class MixComposablesKt {
             composer.updateRememberedValue(clickValue);
          }
 
-         Invokable clickAction = (Invokable)clickValue;
+         Function0 clickAction = (Function0)clickValue;
          int longClickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (cardDirty == 4 ? 1 : 0);
          // This reads the next remembered slot after the click handler. Swapping the two blocks
          // would hand each one the other's cached value.
@@ -101,7 +105,7 @@ public abstract class MixComposablesKt {
             composer.updateRememberedValue(longClickValue);
          }
 
-         AppServiceLocator.TitledCard(title, shape, clickAction, (Invokable)longClickValue, DiscoverUiKt.rememberKeyedState(1902676935, new PlaceholderLambda(card, 0), composer), composer, 24576);
+         AppServiceLocator.TitledCard(title, shape, clickAction, (Function0)longClickValue, DiscoverUiKt.rememberKeyedState(1902676935, new PlaceholderLambda(card, 0), composer), composer, 24576);
       } else {
          composer.skipToGroupEnd();
       }
@@ -113,7 +117,7 @@ public abstract class MixComposablesKt {
 
    }
 
-   public static final void MixTypeButton(MixType type, ContentModifier state, Transformer6 onClick, Composer parentComposer, int changed, int defaults) {
+   public static final void MixTypeButton(MixType type, ContentModifier state, Function1 onClick, Composer parentComposer, int changed, int defaults) {
       type.getClass();
       Composer2 composer = (Composer2)parentComposer;
       composer.startRestartGroup(-671952902);
@@ -130,7 +134,7 @@ public abstract class MixComposablesKt {
       // the click handler is always taken from its default
       int dirtyAll = dirty | 0x180;
       ContentModifier currentState;
-      Transformer6 currentOnClick;
+      Function1 currentOnClick;
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
          if (stateDefault != 0) {
             currentState = null;
@@ -145,7 +149,7 @@ public abstract class MixComposablesKt {
             composer.updateRememberedValue(value);
          }
 
-         currentOnClick = (Transformer6)value;
+         currentOnClick = (Function1)value;
          Object stateValue = composer.rememberedValue();
          // This is remembered once and never refreshed, so the fallback holder keeps its value
          // across recompositions. It starts as TRUE.
@@ -172,7 +176,7 @@ public abstract class MixComposablesKt {
 
    }
 
-   public static final void MixCardImage(final MixImage mixImage, MixCardData card, ContentModifier modifier, SuspendFunction2 onClick, SuspendFunction2 onLongClick, Composer parentComposer, final int changed, final int defaults) {
+   public static final void MixCardImage(final MixImage mixImage, MixCardData card, ContentModifier modifier, Function2 onClick, Function2 onLongClick, Composer parentComposer, final int changed, final int defaults) {
       card.getClass();
       onClick.getClass();
       onLongClick.getClass();
@@ -236,7 +240,7 @@ public abstract class MixComposablesKt {
             composer.updateRememberedValue(clickValue);
          }
 
-         Invokable clickAction = (Invokable)clickValue;
+         Function0 clickAction = (Function0)clickValue;
          int longClickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | (cardDirty == 32 ? 1 : 0);
          Object longClickValue = composer.rememberedValue();
          if (longClickChanged != 0 || longClickValue == empty) {
@@ -244,7 +248,7 @@ public abstract class MixComposablesKt {
             composer.updateRememberedValue(longClickValue);
          }
 
-         UiHelpers.MediaCard(config, cardData, cardState, clickAction, (Invokable)longClickValue, null, DiscoverUiKt.rememberKeyedState(1645552801, new AvatarConfigLambda(25, card, currentModifier), composer), composer, 1572864, 32);
+         UiHelpers.MediaCard(config, cardData, cardState, clickAction, (Function0)longClickValue, null, DiscoverUiKt.rememberKeyedState(1645552801, new AvatarConfigLambda(25, card, currentModifier), composer), composer, 1572864, 32);
       } else {
          composer.skipToGroupEnd();
       }
@@ -256,7 +260,7 @@ public abstract class MixComposablesKt {
 
    }
 
-   public static final void MixCoverImage(CoverStyle coverStyle, MixCardData card, SuspendFunction2 onClick, SuspendFunction2 onLongClick, Composer parentComposer, final int changed) {
+   public static final void MixCoverImage(CoverStyle coverStyle, MixCardData card, Function2 onClick, Function2 onLongClick, Composer parentComposer, final int changed) {
       card.getClass();
       onClick.getClass();
       onLongClick.getClass();
@@ -297,7 +301,7 @@ public abstract class MixComposablesKt {
             composer.updateRememberedValue(clickValue);
          }
 
-         Invokable clickAction = (Invokable)clickValue;
+         Function0 clickAction = (Function0)clickValue;
          // This uses the remembered slot after the click wrapper, so keep the two in this order.
          int longClickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (cardDirty == 32 ? 1 : 0);
          Object longClickValue = composer.rememberedValue();
@@ -306,7 +310,7 @@ public abstract class MixComposablesKt {
             composer.updateRememberedValue(longClickValue);
          }
 
-         CoverCards.CoverCard(config, cardData, state, 0.0F, 0.0F, clickAction, (Invokable)longClickValue, null, DiscoverUiKt.rememberKeyedState(-24435065, new PlaceholderLambda(card, 1), composer), composer, 100663296, 152);
+         CoverCards.CoverCard(config, cardData, state, 0.0F, 0.0F, clickAction, (Function0)longClickValue, null, DiscoverUiKt.rememberKeyedState(-24435065, new PlaceholderLambda(card, 1), composer), composer, 100663296, 152);
       } else {
          composer.skipToGroupEnd();
       }

@@ -10,6 +10,9 @@ import com.veltabex.android.domain.model.mix.MixTypeHelper;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of six composable bodies, chosen by kind. The four Object fields mean something
@@ -28,7 +31,7 @@ public final class MixContentLambda implements Channel2 {
      * only decides whether the titled layout may be used, and handler is passed on as the artwork
      * state.
      */
-    public MixContentLambda(Function12 callback, MixType content, StateValue state, StateValue handler) {
+    public MixContentLambda(Function1 callback, MixType content, StateValue state, StateValue handler) {
         this.kind = 1;
         this.callback = callback;
         this.content = content;
@@ -40,7 +43,7 @@ public final class MixContentLambda implements Channel2 {
      * Kind 3: a fast scroll handle. The argument order here differs from the field order, so
      * content is the scroll state and callback receives scrollbar events.
      */
-    public MixContentLambda(DownloadsHolder content, DragState state, ColorSpec handler, Function12 callback) {
+    public MixContentLambda(DownloadsHolder content, DragState state, ColorSpec handler, Function1 callback) {
         this.kind = 3;
         this.content = content;
         this.state = state;
@@ -79,8 +82,8 @@ public final class MixContentLambda implements Channel2 {
         switch (kind) {
             case 0: {
                 List list = (List) content;
-                Function12 primaryCallback = (Function12) callback;
-                Function12 secondaryCallback = (Function12) state;
+                Function1 primaryCallback = (Function1) callback;
+                Function1 secondaryCallback = (Function1) state;
                 Function0 onChipClick = (Function0) handler;
                 Spacing spacing = (Spacing) receiver;
                 Composer composer = (Composer) composerArg;
@@ -148,7 +151,7 @@ public final class MixContentLambda implements Channel2 {
                     }
                     // The remembered instance is passed in, so the grid sees the same content
                     // object while its inputs stay equal.
-                    LazyGridLayout.verticalGrid(updater2, Horizontal, null, conf, keyFrame, keyFrame2, null, false, null, (Function12) rememberedValue, composerState, 1769520, 0, 916);
+                    LazyGridLayout.verticalGrid(updater2, Horizontal, null, conf, keyFrame, keyFrame2, null, false, null, (Function1) rememberedValue, composerState, 1769520, 0, 916);
                     CompositionKey colorToken = ColorSchemeKey.colors;
                     // The gradient runs from fully transparent background to opaque background,
                     // top to bottom. Grid items fade out under the chip column.
@@ -185,7 +188,7 @@ public final class MixContentLambda implements Channel2 {
             }
             case 1: {
                 ShapeSpec constantAlpha = Shapes.rectangle;
-                Function12 onAccentColor = (Function12) callback;
+                Function1 onAccentColor = (Function1) callback;
                 MixType mixType = (MixType) content;
                 StateValue titleState = (StateValue) state;
                 StateValue artworkState = (StateValue) handler;
@@ -319,7 +322,7 @@ public final class MixContentLambda implements Channel2 {
                 DownloadsHolder scrollState = (DownloadsHolder) content;
                 DragState dragState = (DragState) state;
                 ColorSpec colorSpec = (ColorSpec) handler;
-                Function12 onScrollbarEvent = (Function12) callback;
+                Function1 onScrollbarEvent = (Function1) callback;
                 ComposeValueHolder composeValueHolder3 = (ComposeValueHolder) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
@@ -400,7 +403,7 @@ public final class MixContentLambda implements Channel2 {
                     }
                     // Offset is applied first, then the 48 dp size, then the clip. Background and
                     // pointer input come after the clip, so both follow the clipped, offset shape.
-                    Modifier3 clip = ContextSwitcher.clip(SizeModifiers.size(OffsetModifiers.offset((Function12) rememberedValue4), 48.0f), new ColorRoleHolder(CornerSizes.percent(100), CornerSizes.percent(0), CornerSizes.percent(0), CornerSizes.percent(100)));
+                    Modifier3 clip = ContextSwitcher.clip(SizeModifiers.size(OffsetModifiers.offset((Function1) rememberedValue4), 48.0f), new ColorRoleHolder(CornerSizes.percent(100), CornerSizes.percent(0), CornerSizes.percent(0), CornerSizes.percent(100)));
                     CompositionKey colorToken2 = ColorSchemeKey.colors;
                     long surfaceColor = ((AppColors) composerState.consume(colorToken2)).surface;
                     ShapeSpec rectangle = Shapes.rectangle;
@@ -484,7 +487,7 @@ public final class MixContentLambda implements Channel2 {
                 PlaylistDetailsParams params = (PlaylistDetailsParams) callback;
                 ArtistListItem item = (ArtistListItem) state;
                 StateValue isOfflineMode = (StateValue) handler;
-                Function12 onToggleClick = (Function12) receiver;
+                Function1 onToggleClick = (Function1) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = (Integer) changedArg;
                 onToggleClick.getClass();
@@ -540,7 +543,7 @@ public final class MixContentLambda implements Channel2 {
                                 composerState.updateRememberedValue(repository);
                                 rememberedValue6 = repository;
                             }
-                            ComposeUiHelpers.DownloadsOnlyRow(offlineMode, (Function12) (CallableRef) rememberedValue6, composerState, 0);
+                            ComposeUiHelpers.DownloadsOnlyRow(offlineMode, (Function1) (CallableRef) rememberedValue6, composerState, 0);
                             composerState.endGroup(false);
                         } else {
                             composerState.startReplaceableGroup(-2050284163);
@@ -606,7 +609,7 @@ public final class MixContentLambda implements Channel2 {
                     }
                     // Only this path wraps the receiver modifier. Otherwise the base modifier is
                     // returned in place of the receiver.
-                    baseModifier = ComposerUtils.composedWith(inputModifier, (Function12) rememberedValue9);
+                    baseModifier = ComposerUtils.composedWith(inputModifier, (Function1) rememberedValue9);
                     composerState.endGroup(false);
                 } else {
                     composerState.startReplaceableGroup(-705473241);

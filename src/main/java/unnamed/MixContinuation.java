@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.mix.MixDomain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MixContinuation extends ContinuationImpl {
     public MixDomain L$0;

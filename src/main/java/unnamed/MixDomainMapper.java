@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeHelper;
+import kotlin.collections.EmptyList;
 
 public final class MixDomainMapper implements ValueMapper {
     public MixDomainMapper() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MixEntityStore extends ConnectionHolder
 {
@@ -54,7 +56,7 @@ public final class MixEntityStore extends ConnectionHolder
   }
   
   @Override
-  public final Object suspendForItem(Object object, Continuation2 continuation2)
+  public final Object suspendForItem(Object object, kotlin.coroutines.Continuation continuation2)
   {
     Object result = ContextSwitcher.executeTransaction(continuation2, new SwitchedSuspendLambda(this, (MixEntity)object, null, 23), this.contextHolder);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
@@ -65,7 +67,7 @@ public final class MixEntityStore extends ConnectionHolder
   }
   
   @Override
-  public final Object suspendForItems(List list, Continuation2 continuation2)
+  public final Object suspendForItems(List list, kotlin.coroutines.Continuation continuation2)
   {
     Object result = ContextSwitcher.executeTransaction(continuation2, new SwitchedSuspendLambda(this, list, null, 24), this.contextHolder);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED)

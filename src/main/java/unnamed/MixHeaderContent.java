@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.veltabex.android.domain.model.mix.MixDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable lambdas chosen by variant: 0 draws the track count and duration
  * text, any other value draws the mix item.
  */
-public final class MixHeaderContent implements ComposableFunction3 {
+public final class MixHeaderContent implements Function3 {
     public final int variant;
     public final MixDomain mix;
 
@@ -20,7 +22,7 @@ public final class MixHeaderContent implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MixDomain mail = this.mix;
         switch (i) {
             case 0: {

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MixOptionsContinuation
-extends hf3 {
+extends ContinuationImpl {
     public ArrayList options;
     public ArrayList extraOptions;
     public Object result;
     public int label;
     public final MixOptionsViewModel viewModel;
 
-    public MixOptionsContinuation(MixOptionsViewModel viewModel, hf3 completion) {
+    public MixOptionsContinuation(MixOptionsViewModel viewModel, Continuation completion) {
         this.viewModel = viewModel;
         super(completion);
     }

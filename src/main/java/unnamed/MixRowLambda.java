@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that replays SwipeableTabs with the captured arguments.
  */
-public final class MixRowLambda implements SuspendFunction2 {
+public final class MixRowLambda implements Function2 {
    public final TabsConfig $config;
    public final ComposableContent $isFirstLine;
    public final Chainable $mix;
    public final boolean $showSubtitle;
    public final boolean $showImage;
    public final boolean $showLabel;
-   public final Transformer6 $onClick;
+   public final Function1 $onClick;
    public final ComposableContent $onLongClick;
 
    /**
     * The changed argument is not kept. invoke passes a fixed flag value instead.
     */
-   public MixRowLambda(final TabsConfig config, final ComposableContent isFirstLine, final Chainable mix, final boolean showSubtitle, final boolean showImage, final boolean showLabel, final Transformer6 onClick, final ComposableContent onLongClick, final int changed) {
+   public MixRowLambda(final TabsConfig config, final ComposableContent isFirstLine, final Chainable mix, final boolean showSubtitle, final boolean showImage, final boolean showLabel, final Function1 onClick, final ComposableContent onLongClick, final int changed) {
       this.$config = config;
       this.$isFirstLine = isFirstLine;
       this.$mix = mix;
@@ -33,6 +37,6 @@ public final class MixRowLambda implements SuspendFunction2 {
       ((Integer)changedArg).getClass();
       int flags = BindingAdapter.updateChangedFlags(12582969);
       ComposeUtilsKt3.SwipeableTabs(this.$config, this.$isFirstLine, this.$mix, this.$showSubtitle, this.$showImage, this.$showLabel, this.$onClick, this.$onLongClick, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.mix.MixType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MixSuspendContinuation extends ContinuationImpl {
 

@@ -27,6 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds mix playback and mix action handling on top of a ConfigStore. Every ConfigStore method here
@@ -1181,7 +1182,7 @@ public final class MixTrackingDelegate implements ConfigStore {
      */
     @Override
     @Nullable
-    public Object suspendEvent(ef3 continuation) {
+    public Object suspendEvent(Continuation continuation) {
         return this.delegate.suspendEvent(continuation);
     }
 

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.mix.MixDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class MixUiData {
     public static final MixUiData EMPTY;
@@ -67,7 +68,7 @@ public final class MixUiData {
     }
 
     static {
-        k85 emptyList = k85.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EMPTY = new MixUiData(null, emptyList, emptyList, false);
     }
 

@@ -25,6 +25,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 
 import org.json.JSONObject;
 
@@ -84,7 +91,7 @@ public abstract class MixedUiMathUtils {
         TELEMETRY_FEATURES = new ApiFeature[]{CLIENT_TELEMETRY, CLIENT_NOTIFICATION_TELEMETRY};
     }
 
-    public static final Chainable pointerInputModifier(Function12 function12) {
+    public static final Chainable pointerInputModifier(Function1 function12) {
         return new OffsetPxModifier(function12);
     }
 
@@ -149,7 +156,7 @@ public abstract class MixedUiMathUtils {
                         "onClick(Lcom/veltabex/android/mobile/feature/settings/common/model/SettingItem;)V", 0, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            settingsScreenContent(uiState, f, onNavBack, (Function12) (KFunction) rememberedValue2, composerImpl, 0);
+            settingsScreenContent(uiState, f, onNavBack, (Function1) (KFunction) rememberedValue2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             settingsViewModel2 = settingsViewModel;
@@ -163,7 +170,7 @@ public abstract class MixedUiMathUtils {
         }
     }
 
-    public static final void settingsScreenContent(SettingsUiState uiState, float f, Function0 onNavBack, Function12 onClick, Composer composer, int i) {
+    public static final void settingsScreenContent(SettingsUiState uiState, float f, Function0 onNavBack, Function1 onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1490574870);
         int i1 = i | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedFloat(f) ? 32 : 16) | (composerImpl.changedInstance(onNavBack) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -471,7 +478,7 @@ public abstract class MixedUiMathUtils {
                 rememberedValue = new IndexedLambda(23, playlistDomainHolder);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function12 function12 = (Function12) rememberedValue;
+            Function1 function12 = (Function1) rememberedValue;
             ViewModelStoreOwnerHolder currentViewModelStoreOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
             if (currentViewModelStoreOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -501,7 +508,7 @@ public abstract class MixedUiMathUtils {
             }
             // The disposable effect is keyed on the view model. It is disposed and set up again
             // only when a different view model is resolved.
-            EffectsKt.disposableEffect(trackViewModel, (Function12) rememberedValue2, composerImpl);
+            EffectsKt.disposableEffect(trackViewModel, (Function1) rememberedValue2, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1301,7 +1308,7 @@ public abstract class MixedUiMathUtils {
                 rememberedValue4 = new PageHandler(clubViewModel22, clubNotifier, 0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Function12 function12 = (Function12) rememberedValue4;
+            Function1 function12 = (Function1) rememberedValue4;
             boolean changed5 = composerImpl.changedInstance(clubViewModel22);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue5 == composerEmpty2) {
@@ -1309,14 +1316,14 @@ public abstract class MixedUiMathUtils {
                         "changeSpace(Lcom/veltabex/android/domain/model/club/ClubSpace;)V", 0, 0);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            Function12 function122 = (Function12) (KFunction) rememberedValue5;
+            Function1 function122 = (Function1) (KFunction) rememberedValue5;
             boolean changed6 = composerImpl.changedInstance(clubViewModel22) | composerImpl.changedInstance(clubNotifier);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed6 || rememberedValue6 == composerEmpty2) {
                 rememberedValue6 = new PageHandler(clubViewModel22, clubNotifier, 1);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            Function12 function123 = (Function12) rememberedValue6;
+            Function1 function123 = (Function1) rememberedValue6;
             boolean changed7 = composerImpl.changedInstance(clubViewModel22);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changed7 || rememberedValue7 == composerEmpty2) {
@@ -1324,7 +1331,7 @@ public abstract class MixedUiMathUtils {
                         "searchSpace(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            Function12 function124 = (Function12) (KFunction) rememberedValue7;
+            Function1 function124 = (Function1) (KFunction) rememberedValue7;
             boolean changed8 = composerImpl.changedInstance(clubViewModel22);
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (changed8 || rememberedValue8 == composerEmpty2) {
@@ -1333,7 +1340,7 @@ public abstract class MixedUiMathUtils {
                 composerImpl.updateRememberedValue(functionReference3);
                 rememberedValue8 = functionReference3;
             }
-            ClubFeedContent.content(clubUiState, feedItems, dp, listState, function12, function122, function123, function124, (Function12) (KFunction) rememberedValue8, composerImpl, 64);
+            ClubFeedContent.content(clubUiState, feedItems, dp, listState, function12, function122, function123, function124, (Function1) (KFunction) rememberedValue8, composerImpl, 64);
             // Closes the movable group before the restart group ends.
             composerImpl.end(false);
         } else {
@@ -1351,7 +1358,7 @@ public abstract class MixedUiMathUtils {
      * Keeps a list of the states currently on screen and one composable per state. An outgoing
      * state thus stays composed while the incoming one fades in.
      */
-    public static final void crossfadeContent(AnimatedItem animatedItem, Chainable modifier, AnimationHolder animationHolder, Function12 function12, ComposableLambda content, Composer composer, int i) {
+    public static final void crossfadeContent(AnimatedItem animatedItem, Chainable modifier, AnimationHolder animationHolder, Function1 function12, ComposableLambda content, Composer composer, int i) {
         TransitionState transitionState = animatedItem.transitionState;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1877370462);
@@ -1369,7 +1376,7 @@ public abstract class MixedUiMathUtils {
         if ((i & 0x6000) == 0) {
             i3 |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
-        Function12 function122;
+        Function1 function122;
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
             Object rememberedValue = composerImpl.rememberedValue();
             ComposerEmpty2 composerEmpty2 = ComposerEmpty.EMPTY;
@@ -1379,7 +1386,7 @@ public abstract class MixedUiMathUtils {
                 rememberedValue = DefaultKeys.IDENTITY;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            function122 = (Function12) rememberedValue;
+            function122 = (Function1) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == composerEmpty2) {
                 // Seeded with the current state, so the first frame shows it without a transition.
@@ -1413,7 +1420,7 @@ public abstract class MixedUiMathUtils {
                         rememberedValue4 = new ContentLambda2(18, animatedItem);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    CollectionUtils.removeAll(arrayListHolder2, (Function12) rememberedValue4);
+                    CollectionUtils.removeAll(arrayListHolder2, (Function1) rememberedValue4);
                     contentMap.clear();
                     composerImpl.end(false);
                 }

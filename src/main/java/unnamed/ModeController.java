@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ModeController {
     public final CastStateFlow stateFlow;
 
-    public ModeController(DeviceConnectionManager deviceConnectionManager, kl3 coroutineScope) {
+    public ModeController(DeviceConnectionManager deviceConnectionManager, CoroutineScope coroutineScope) {
         stateFlow =
                 FlowFactory.stateIn(
                         new FlowSource(deviceConnectionManager.resultState, 22),

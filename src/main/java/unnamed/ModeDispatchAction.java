@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ModeDispatchAction implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ModeDispatchAction implements Function0 {
     public final int $r8$classId;
-    public final Transformer6 callback;
+    public final Function1 callback;
     public final CardItem view;
 
-    public ModeDispatchAction(Transformer6 transformer6, CardItem cardItem, int i) {
+    public ModeDispatchAction(Function1 transformer6, CardItem cardItem, int i) {
         this.$r8$classId = i;
         this.callback = transformer6;
         this.view = cardItem;
@@ -19,7 +23,7 @@ public final class ModeDispatchAction implements Invokable {
         int i = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
         CardItem cardItem = this.view;
-        Transformer6 transformer6 = this.callback;
+        Function1 transformer6 = this.callback;
         switch (i) {
             case 0:
                 transformer6.invoke(cardItem.item);

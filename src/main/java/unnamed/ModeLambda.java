@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Running either case below depending on 'mode'
  */
-public final class ModeLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ModeLambda extends SuspendLambdaBase implements Function2 {
     public final int mode;        // 0 yields Boolean.TRUE, any other value yields Unit
 
-    public ModeLambda(int arity, int mode, Continuation2 continuation) {
+    public ModeLambda(int arity, int mode, Continuation continuation) {
         super(arity, continuation);
         this.mode=mode;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is ignored and arity is always 2. Any nonzero mode becomes 1, so only
         // the zero/nonzero distinction survives.
         switch (mode) {
@@ -29,14 +33,14 @@ public final class ModeLambda extends SuspendLambdaBase implements SuspendFuncti
             case 0: {
                 // Runs the body on a fresh instance and discards its result. The mode alone
                 // decides what invoke returns.
-                ModeLambda modeLambda = (ModeLambda) create(value, (Continuation2) obj);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                ModeLambda modeLambda = (ModeLambda) create(value, (Continuation) obj);
+                Unit unitValue = Unit.INSTANCE;
                 modeLambda.invokeSuspend(unitValue);
                 return Boolean.TRUE;
             }
             default: {
-                ModeLambda modeLambda = (ModeLambda) create(value, (Continuation2)obj);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                ModeLambda modeLambda = (ModeLambda) create(value, (Continuation)obj);
+                Unit unitValue = Unit.INSTANCE;
                 modeLambda.invokeSuspend(unitValue);
                 return unitValue;
             }
@@ -54,7 +58,7 @@ public final class ModeLambda extends SuspendLambdaBase implements SuspendFuncti
                 return Boolean.TRUE;
             default:
                 BelmetorHelpers.throwIfFailure(input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

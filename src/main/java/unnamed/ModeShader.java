@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModeShader extends Layoutable {
     public final int variant;
 
@@ -9,10 +11,10 @@ public final class ModeShader extends Layoutable {
         setPosition(y & 0xffffffffL | (long) x << 32);
     }
 
-    private final void applyStroke(long color, float amount, Transformer6 content) {
+    private final void applyStroke(long color, float amount, Function1 content) {
     }
 
-    private final void applyFill(long color, float amount, Transformer6 content) {
+    private final void applyFill(long color, float amount, Function1 content) {
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class ModeShader extends Layoutable {
     }
 
     @Override // unnamed.Layoutable
-    public final void layoutChildren(long constraints, float offsetX, Transformer6 content) {
+    public final void layoutChildren(long constraints, float offsetX, Function1 content) {
         int variant = this.variant;
     }
 }

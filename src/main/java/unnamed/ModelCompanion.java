@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelCompanion {
 
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return RatingDialogDataSerializer.INSTANCE;
     }
 }

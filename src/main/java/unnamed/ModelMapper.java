@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * One function object whose behaviour is chosen by kind. Every kind outside 0 to 28 falls into the
  * default branch.
  */
-public final class ModelMapper implements wc6 {
+public final class ModelMapper implements Function1 {
     public final int kind;
 
     public ModelMapper(int kind) {
@@ -227,7 +229,7 @@ public final class ModelMapper implements wc6 {
                     final fs7 slotClass = gbd.a.b(ComposableSlot.class);
                     final FactoryF factoryF2 = new FactoryF(17);
                     bindings.put(slotClass, new u13(factoryF2, 1141067499, true));
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     // Each bind call pairs a class with its template key, a factory and prebuilt
@@ -239,7 +241,7 @@ public final class ModelMapper implements wc6 {
                     final fs7 recordStubClass = gbd.a.b(ComposableRecordStub.class);
                     final FactoryA factoryA = new FactoryA(11);
                     componentBinder.bind(recordStubClass, recordStubKey, factoryA, recordStubContent);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     final ProviderRegistry providerRegistry2 = (ProviderRegistry) o;
@@ -268,7 +270,7 @@ public final class ModelMapper implements wc6 {
                     final fs7 databaseClass = gbd.a.b(Database2.class);
                     final u13 databaseContent = new u13(new FactoryD(0), 1141067499, true);
                     bindings2.put(databaseClass, databaseContent);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final ComponentBinder componentBinder2 = (ComponentBinder) o;
@@ -383,7 +385,7 @@ public final class ModelMapper implements wc6 {
                     final fs7 record20Class = gbd.a.b(ComposableRecord20.class);
                     final FactoryB record20Factory = new FactoryB(6);
                     componentBinder2.bind(record20Class, record20Key, record20Factory, record20Content);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final ComponentBinder componentBinder3 = (ComponentBinder) o;
@@ -408,7 +410,7 @@ public final class ModelMapper implements wc6 {
                     final fs7 record21Class = gbd.a.b(ComposableRecord21.class);
                     final FactoryB record21Factory = new FactoryB(13);
                     componentBinder3.bind(record21Class, record21Key, record21Factory, record21Content);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final SessionMessage sessionMessage6 = (SessionMessage) o;
@@ -438,7 +440,7 @@ public final class ModelMapper implements wc6 {
                     // Reads the shared mapper but changes nothing; the input is not even
                     // null-checked.
                     final ModelMapper mapper = FlowStateDefaults.mapper;
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     final ComponentBinder componentBinder4 = (ComponentBinder) o;
@@ -448,7 +450,7 @@ public final class ModelMapper implements wc6 {
                     final fs7 recordClass = gbd.a.b(ComposableRecord.class);
                     final FactoryA recordFactory = new FactoryA(15);
                     componentBinder4.bind(recordClass, recordKey, recordFactory, recordContent);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     final ComponentBinder componentBinder5 = (ComponentBinder) o;
@@ -458,7 +460,7 @@ public final class ModelMapper implements wc6 {
                     final fs7 sectionClass = gbd.a.b(ComposableSection.class);
                     final FactoryA sectionFactory = new FactoryA(16);
                     componentBinder5.bind(sectionClass, sectionKey, sectionFactory, sectionContent);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     final i9e receiver = (i9e) o;
@@ -467,7 +469,7 @@ public final class ModelMapper implements wc6 {
                     final ku7 property = f9e.a[5];
                     // Sets d9e.m to TRUE on the receiver; the input is not null-checked.
                     receiver.b(key, Boolean.TRUE);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     Resources resources = (Resources) o;
@@ -610,7 +612,7 @@ public final class ModelMapper implements wc6 {
                     if (oh7.m(value5, falseValue) || value5 == null) {
                         text = null;
                     } else {
-                        text = (s40) ((wc6) textConverter.a).invoke(value5);
+                        text = (s40) ((Function1) textConverter.a).invoke(value5);
                     }
                     text.getClass();
                     final Object value6 = list.get(1);
@@ -622,7 +624,7 @@ public final class ModelMapper implements wc6 {
                     if (oh7.m(value6, falseValue) || value6 == null) {
                         range = null;
                     } else {
-                        range = (wof) ((wc6) rangeConverter.a).invoke(value6);
+                        range = (wof) ((Function1) rangeConverter.a).invoke(value6);
                     }
                     range.getClass();
                     // The range is passed on as one packed long, not as separate start and end

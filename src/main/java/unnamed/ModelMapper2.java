@@ -11,12 +11,16 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * A set of unrelated one-argument functions sharing one class; arity picks the function. Cases 1
  * and 2 fall through to the shared return of unit.
  */
-public final class ModelMapper2 implements Transformer6 {
+public final class ModelMapper2 implements Function1 {
   public final int $arity;
 
   public ModelMapper2(final int arity) {
@@ -26,7 +30,7 @@ public final class ModelMapper2 implements Transformer6 {
   @Override
   public final Object invoke(Object obj) {
     try {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean matched = false;
       switch ($arity) {
         case 0:

@@ -7,12 +7,14 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.BlueprintDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The index picks the value invoke() yields. Serializer cases build a new SerializerProvider on
  * each call; the other cases return existing instances or fresh values.
  */
-public final class ModelProviderFactory implements Invokable {
+public final class ModelProviderFactory implements Function0 {
 
    public final int index;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifiedLayoutNode extends ViewNode {
     public LayoutModifier measurePolicy;
     public LookaheadModifierDelegate layoutDelegate;
@@ -116,7 +118,7 @@ public final class ModifiedLayoutNode extends ViewNode {
     }
 
     @Override
-    public final void layoutChildren(long j, float f, Transformer6 transformer6) {
+    public final void layoutChildren(long j, float f, Function1 transformer6) {
         placeAt(j, f, transformer6, null);
         invalidateLayer();
     }

@@ -8,16 +8,17 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public final class ModifierChain {
 
     public final RequestSource source;
     public final RequestOptions options;
     public final Collection items;
-    public final Invokable transform;
+    public final Function0 transform;
     public final ChainModifier[] modifiers;
 
-    public ModifierChain(RequestSource source, ChainModifier[] modifiers, Invokable transform) {
+    public ModifierChain(RequestSource source, ChainModifier[] modifiers, Function0 transform) {
         // Throws at once on a null source and copies the modifier array, so the caller's later
         // edits don't reach this chain; options and items stay null.
         this(Objects.requireNonNull(source), null, null, transform, Arrays.copyOf(modifiers, modifiers.length));
@@ -31,7 +32,7 @@ public final class ModifierChain {
      * Stores every argument as given, with no null checks and no copy, so the caller and this
      * chain share the modifier array.
      */
-    public ModifierChain(RequestSource source, RequestOptions options, Collection items, Invokable transform, ChainModifier... modifiers) {
+    public ModifierChain(RequestSource source, RequestOptions options, Collection items, Function0 transform, ChainModifier... modifiers) {
         this.source = source;
         this.options = options;
         this.items = items;
@@ -43,7 +44,7 @@ public final class ModifierChain {
         this(items, modifiers, TransformDefaults.DEFAULT_ITEMS_TRANSFORM);
     }
 
-    public ModifierChain(Collection items, ChainModifier[] modifiers, Invokable transform) {
+    public ModifierChain(Collection items, ChainModifier[] modifiers, Function0 transform) {
         // Same as the source path, but items must be non-null while source and options stay null.
         this(null, null, Objects.requireNonNull(items), transform, Arrays.copyOf(modifiers, modifiers.length));
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModifierComposableLambda implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierComposableLambda implements Function2 {
     public final int classId;
     public final jja modifier;
 
@@ -11,7 +14,7 @@ public final class ModifierComposableLambda implements kd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         jja chainable = this.modifier;
         z33 composer = (z33) obj;
         ((Integer) obj2).getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Acts as a modifier of exactly one element. anyMatch tests only this wrapper, and foldIn applies
  * the operation once.
@@ -23,12 +26,12 @@ public final class ModifierNodeWrapper implements AttachableModifier {
     }
 
     @Override
-    public final boolean anyMatch(Transformer6 predicate) {
+    public final boolean anyMatch(Function1 predicate) {
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
     @Override
-    public final Object foldIn(Object initial, SuspendFunction2 operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

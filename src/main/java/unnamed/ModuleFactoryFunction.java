@@ -6,9 +6,11 @@ import android.view.TextureView;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Function that dispatches on kind: collection and map formatting, view-model factories and UI callbacks
-public final class ModuleFactoryFunction implements Transformer6 {
+public final class ModuleFactoryFunction implements Function1 {
     public final int kind;
     public final Object source;
 
@@ -23,7 +25,7 @@ public final class ModuleFactoryFunction implements Transformer6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Cases return Unit, a String, a newly built view model, a Marker2 or ListenerWrapper, an
         // IntOffsetFactory, or the stored view.
         switch (this.kind) {

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId selects what invoke builds: 0 builds a content provider, 1 a composite of all
  * dependencies' package providers, and any other value returns the PRIMARY capability value.
  */
-public final class ModuleProviderSupplier extends LambdaBase implements Function0 {
+public final class ModuleProviderSupplier extends Lambda implements Function0 {
   public final int caseId;
 
   public final ModuleDescriptor module;

@@ -3,15 +3,19 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MonthNavigationButtons implements SuspendFunction2 {
+public final class MonthNavigationButtons implements Function2 {
     public final int mode;
     public final Object first;
     public final boolean previousEnabled;
     public final Object second;
     public final boolean nextEnabled;
 
-    public MonthNavigationButtons(Invokable previousAction, boolean previousEnabled, Invokable nextAction, boolean nextEnabled) {
+    public MonthNavigationButtons(Function0 previousAction, boolean previousEnabled, Function0 nextAction, boolean nextEnabled) {
         this.mode = 0;
         this.first = previousAction;
         this.previousEnabled = previousEnabled;
@@ -30,7 +34,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object flags) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -42,8 +46,8 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl)composer;
                 if (impl.U(forceFlag, parametersChanged)) {
-                    Invokable previousAction = (Invokable)first;
-                    Invokable nextAction = (Invokable)second;
+                    Function0 previousAction = (Function0)first;
+                    Function0 nextAction = (Function0)second;
                     RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalStart, impl, 0);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
                     LocalsSnapshot locals = impl.m();
@@ -140,7 +144,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                         remembered = new ResultMapperFunction(16);
                         impl.n0(remembered);
                     }
-                    Chainable textModifier = ModifierSemantics.pointerInputModifier(modifier, (Transformer6)remembered);
+                    Chainable textModifier = ModifierSemantics.pointerInputModifier(modifier, (Function1)remembered);
                     TextComposable.renderText(text, textModifier,
                             ((AlphaUtils)ComposableBlock6.animateColorAsState(this.nextEnabled ? colors.color10 : this.previousEnabled ? colors.currentColor : colors.defaultColor, CoreUtils3.getThemeLabelStyle(EffectDefaults.DefaultEffects, impl), null, impl,
                             0, 12).getValue()).value, 0L, null, null, null, 0L, null, new TextLayoutOption(3), 0L, 0, false, 0, 0,

@@ -5,19 +5,22 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two suspend lambdas. Kind 0 rewrites the local queue state, and any other kind
  * asks the player to move the item. create keeps the kind, so a copy always runs the same branch.
  */
-public final class MoveQueueItemsContinuation extends LambdaContinuation implements SuspendFunction2 {
+public final class MoveQueueItemsContinuation extends LambdaContinuation implements Function2 {
     public Object result;
     public final int kind;
     public final int fromIndex;
     public final int toIndex;
     public final PlayerQueueController queue;
 
-    public MoveQueueItemsContinuation(int fromIndex, int toIndex, PlayerQueueController queue, Continuation2 completion, int kind) {
+    public MoveQueueItemsContinuation(int fromIndex, int toIndex, PlayerQueueController queue, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.fromIndex = fromIndex;
@@ -26,7 +29,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 PlayerQueueController queueController = this.queue;
@@ -111,7 +114,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                     // The last flag is true only when the snapshot is both enabled and active.
                     this.queue.playerState.player.moveItem(queueItemId.intValue(), insertAfter.intValue(), snapshot.isEnabled && snapshot.isActive);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -123,10 +126,10 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
     public final Object invoke(Object value, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((MoveQueueItemsContinuation) create((QueueScope) value, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MoveQueueItemsContinuation) create((QueueScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((MoveQueueItemsContinuation) create((QueueSnapshot) value, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MoveQueueItemsContinuation) create((QueueSnapshot) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

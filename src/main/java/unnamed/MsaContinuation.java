@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MsaContinuation extends ContinuationImpl {
     public Object result;
     public final MsaHandler handler;

@@ -37,6 +37,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiActionInvoker implements ValueProvider {
     /**
@@ -87,7 +89,7 @@ public final class MultiActionInvoker implements ValueProvider {
         // Kind 4 clears this on the first list track that the source lacks.
         boolean allFound = true;
         // Shared value returned by every case that acts only by side effect.
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
@@ -96,7 +98,7 @@ public final class MultiActionInvoker implements ValueProvider {
             // Kinds 1, 6, 7, 10, 11, 18, 19 and 20 all pass arg2 unchanged to the e17 callback in
             // arg1 and return the shared value.
             case 1:
-                ((e17) arg1).invoke((ItemSelection) arg2);
+                ((Function1) arg1).invoke((ItemSelection) arg2);
                 return unit;
             case 2:
                 ViewState viewState = (ViewState) arg1;
@@ -147,10 +149,10 @@ public final class MultiActionInvoker implements ValueProvider {
                 // depends on its constructor having stored them the other way round.
                 return ServerConfigDataStoreProvider$Companion.f((DataStoreKey) arg1, (ArrayList) arg2);
             case 6:
-                ((e17) arg1).invoke((ShareOnItem) arg2);
+                ((Function1) arg1).invoke((ShareOnItem) arg2);
                 return unit;
             case 7:
-                ((e17) arg1).invoke((OptionSelection) arg2);
+                ((Function1) arg1).invoke((OptionSelection) arg2);
                 return unit;
             case 8:
                 return StepData.e((MonthRange) arg1, (StepData) arg2);
@@ -179,10 +181,10 @@ public final class MultiActionInvoker implements ValueProvider {
                 }
                 return unit;
             case 10:
-                ((e17) arg1).invoke((MediaStoreType.DownloadTarget) arg2);
+                ((Function1) arg1).invoke((MediaStoreType.DownloadTarget) arg2);
                 return unit;
             case 11:
-                ((e17) arg1).invoke((ArrayList) arg2);
+                ((Function1) arg1).invoke((ArrayList) arg2);
                 return unit;
             case 12:
                 SettingsActions settingsActions = (SettingsActions) arg1;
@@ -198,7 +200,7 @@ public final class MultiActionInvoker implements ValueProvider {
                 return unit;
             case 14:
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) arg1;
-                e17 suspendFunction = (e17) arg2;
+                Function1 suspendFunction = (Function1) arg2;
                 // Starts a CallbackCoroutine that wraps the e17 from arg2, through CoroutineUtils
                 // with the UNDISPATCHED start option and its other defaults.
                 CoroutineUtils.launchCoroutineWithDefaults$default(coroutineContextProvider, null, n34.UNDISPATCHED, new CallbackCoroutine(2, null, suspendFunction), 1);
@@ -286,7 +288,7 @@ public final class MultiActionInvoker implements ValueProvider {
                 return new f5c(packedOffset);
             // Passes only the member's id to the callback, wrapped in a SearchEvent.
             case 16:
-                ((e17) arg1).invoke(new SearchEvent(((ClubMember) arg2).id));
+                ((Function1) arg1).invoke(new SearchEvent(((ClubMember) arg2).id));
                 return unit;
             case 17:
                 ActionContext actionContext = (ActionContext) arg1;
@@ -324,13 +326,13 @@ public final class MultiActionInvoker implements ValueProvider {
                 // Links of any other ki9 type fall through here untouched.
                 return unit;
             case 18:
-                ((e17) arg1).invoke((ClubTopic) arg2);
+                ((Function1) arg1).invoke((ClubTopic) arg2);
                 return unit;
             case 19:
-                ((e17) arg1).invoke((FavoriteAction) arg2);
+                ((Function1) arg1).invoke((FavoriteAction) arg2);
                 return unit;
             case 20:
-                ((e17) arg1).invoke((EntrySelection) arg2);
+                ((Function1) arg1).invoke((EntrySelection) arg2);
                 return unit;
             case 21:
                 return UriAction.g((Uri) arg1, (Bundle) arg2);

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -49,7 +50,7 @@ public final class MultiActionLambda implements ValueProvider {
                 final ClubSpaceEvent clubSpaceEvent = new ClubSpaceEvent(null, 0L, 7);
                 ((TrackingDelegate2) self).onStateChanged(clubSpaceEvent);
                 MixParamsCheck.check(callback);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final AlbumDownloadHandler self = (AlbumDownloadHandler) this.argument1;
@@ -63,7 +64,7 @@ public final class MultiActionLambda implements ValueProvider {
                     final AlbumRepository downloadController = self.downloadController;
                     downloadController.taskQueue.enqueue(new UndownloadTask(downloadController, album, null));
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final DelegatingAlbumViewModel self = (DelegatingAlbumViewModel) this.argument1;
@@ -86,7 +87,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // shows exactly what was tracked.
                 Analytics.appLogger.log(FloatMath.concat("Tracking event Click with properties ", properties));
                 tracker.client.track("Click", properties);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final DialogAction self = (DialogAction) this.argument1;
@@ -96,7 +97,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // whatever onConfirm did; if onConfirm throws, the continuation is skipped.
                 dialog.onConfirm.invoke();
                 continuation.invoke();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ValueHolder ref = (ValueHolder) this.argument1;
@@ -105,14 +106,14 @@ public final class MultiActionLambda implements ValueProvider {
                 // value.
                 final Object result = provider.invoke();
                 ref.value = result;
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final ObservableState observable = (ObservableState) this.argument1;
                 final Payload2 payload = (Payload2) this.argument2;
                 payload.setValue(Boolean.TRUE);
                 observable.setFlag(Boolean.FALSE);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final TrackingRouterDelegate self = (TrackingRouterDelegate) this.argument1;
@@ -127,19 +128,19 @@ public final class MultiActionLambda implements ValueProvider {
                     null,
                     12
                 ));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final SuspendFunction self = (SuspendFunction) this.argument1;
                 final SelectedEntry entry = (SelectedEntry) this.argument2;
                 self.invoke(entry);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final SuspendFunction self = (SuspendFunction) this.argument1;
                 final ClickedEntry entry = (ClickedEntry) this.argument2;
                 self.invoke(entry);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Configuration config = (Configuration) this.argument1;
@@ -168,7 +169,7 @@ public final class MultiActionLambda implements ValueProvider {
                     ((NullableHandleImpl) existing).clear();
                 }
                 callback.invoke(new ClubSpaceEvent(null, 0L, 7));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final SuspendFunction self = (SuspendFunction) this.argument1;
@@ -176,13 +177,13 @@ public final class MultiActionLambda implements ValueProvider {
                 // Cases 11 and 12 both pass the URL that urlForSize gives for 1920, the first from
                 // the image argument and the second from the event's image field.
                 self.invoke(image.urlForSize(1920));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final SuspendFunction self = (SuspendFunction) this.argument1;
                 final ImageHolder event = (ImageHolder) this.argument2;
                 self.invoke(event.image.urlForSize(1920));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final StateMap map = (StateMap) this.argument1;
@@ -208,19 +209,19 @@ public final class MultiActionLambda implements ValueProvider {
                 // branch throw ClassCastException before the callback runs.
                 final OptionValue option = (OptionValue) ((Option) this.argument2);
                 self.invoke(option.value);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final SuspendFunction self = (SuspendFunction) this.argument1;
                 final ActionItem event = (ActionItem) this.argument2;
                 self.invoke(event.payload);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final SuspendFunction self = (SuspendFunction) this.argument1;
                 final LinkItem event = (LinkItem) this.argument2;
                 self.invoke(event.target);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final PagedListViewModel self = (PagedListViewModel) this.argument1;
@@ -236,7 +237,7 @@ public final class MultiActionLambda implements ValueProvider {
                 final ArtistPageRouter router = (ArtistPageRouter) this.argument1;
                 final ArtistPageAction action = (ArtistPageAction) this.argument2;
                 router.trackButtonClick(action);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final ArtistViewModel self = (ArtistViewModel) this.argument1;
@@ -251,7 +252,7 @@ public final class MultiActionLambda implements ValueProvider {
                 Analytics.appLogger.log("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.params.trackingPath;
                 Alerts.trackView(tracker, ViewEvent.ARTIST_HOME, extra, path, 8);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final ActivityContext self = (ActivityContext) this.argument1;
@@ -274,7 +275,7 @@ public final class MultiActionLambda implements ValueProvider {
                 flow.j(null, updatedState);
                 navigator.currentJob = CoroutineUtils.launchCoroutineWithDefaults(
                     ViewModelScope.of(navigator), null, null, new IndexedSuspendLambda(navigator, id, null, 23), 3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final SuspendFunction self = (SuspendFunction) this.argument1;
@@ -283,7 +284,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // The volume's muted flag is inverted before being passed on, so a muted volume
                 // requests unmute and an unmuted one requests mute.
                 self.invoke(!currentlyMuted);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final DiscoverListViewModel self = (DiscoverListViewModel) this.argument1;
@@ -297,7 +298,7 @@ public final class MultiActionLambda implements ValueProvider {
                 final AwardEvent event = (AwardEvent) this.argument2;
                 final AwardTrackingDelegate trackingDelegate = (AwardTrackingDelegate) self;
                 trackingDelegate.onAwardButtonClick(event);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final QueueViewModel self = (QueueViewModel) this.argument1;
@@ -313,7 +314,7 @@ public final class MultiActionLambda implements ValueProvider {
                 Analytics.appLogger.log("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.trackingData.path;
                 Alerts.trackView(tracker, ViewEvent.AWARD_HOME, extra, path, 8);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final CallbackHolder self = (CallbackHolder) this.argument1;
@@ -321,7 +322,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // The provider is stored, not invoked; whatever later reads callback decides when
                 // it runs.
                 self.callback = provider;
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final IInAppMessageZippedAssetHtml message = (IInAppMessageZippedAssetHtml) this.argument1;
@@ -340,7 +341,7 @@ public final class MultiActionLambda implements ValueProvider {
                         || !p58.d(candidate.path, ((ClubSpaceEvent) payload.getValue()).path)) {
                     payload.setValue(candidate);
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final FilterPipeline self = (FilterPipeline) this.argument1;
@@ -433,7 +434,7 @@ public final class MultiActionLambda implements ValueProvider {
                     final Object contentId = ((CounterHolder) context.position.holder).current();
                     self.invoke(contentId);
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,6 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -27,7 +31,7 @@ import org.json.JSONObject;
  * `kind` selects the action. target and argument are cast per kind, so a mismatched pair throws
  * ClassCastException in invoke().
  */
-public final class MultiActionTask implements Invokable {
+public final class MultiActionTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -42,7 +46,7 @@ public final class MultiActionTask implements Invokable {
      * The first Invokable is ignored. Only the load state and the second callback are kept, for
      * kind 23.
      */
-    public MultiActionTask(final Invokable invokable, final LoadState loadState, final Invokable invokable2) {
+    public MultiActionTask(final Function0 invokable, final LoadState loadState, final Function0 invokable2) {
         this.kind = 23;
         this.target = loadState;
         this.argument = invokable2;
@@ -72,17 +76,17 @@ public final class MultiActionTask implements Invokable {
                 // With no current mix, nothing is tracked and the call still succeeds.
                 if (mixDomain != null) {
                     ((MixTrackingDelegate)contentRepositoryDelegate.tracking.delegate).handleMixAction(mixDomain, baseItem, SourceUtils.toSource(contentRepositoryDelegate.sourceInfo.current()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
-                ((Transformer6)this.target).invoke(((Preset)this.argument).value);
-                return UnitValue.INSTANCE;
+                ((Function1)this.target).invoke(((Preset)this.argument).value);
+                return Unit.INSTANCE;
             }
             case 26: {
-                ((Transformer6)this.target).invoke(((ApiEnvironment)this.argument).baseUrl);
-                return UnitValue.INSTANCE;
+                ((Function1)this.target).invoke(((ApiEnvironment)this.argument).baseUrl);
+                return Unit.INSTANCE;
             }
             case 25: {
                 final CallbackProvider provider = (CallbackProvider)this.target;
@@ -104,24 +108,24 @@ public final class MultiActionTask implements Invokable {
                 // not loaded.
                 if (trackListViewModel.loaded) {
                     valueState.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 trackListViewModel.formatter.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final LoadState loadState = (LoadState)this.target;
-                final Invokable invokable = (Invokable)this.argument;
+                final Function0 invokable = (Function0)this.argument;
                 // The callback runs only in LoadedState; every other state is a no-op.
                 if (loadState instanceof LoadedState) {
                     invokable.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ((DialogNavigator)this.target).popBackStack((PageSpec)this.argument, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final SourceBinding sourceBinding = (SourceBinding)this.target;
@@ -134,16 +138,16 @@ public final class MultiActionTask implements Invokable {
                 // for it.
                 AppUtilities.startCoroutineWithDefaults(dataSource.scope, null, null, new PlaylistSyncTask(dataSource, a2, null, 1), 3);
                 sourceBinding.listener.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final EventHolder eventHolder = (EventHolder)this.target;
                 final Event event = (Event)this.argument;
                 eventHolder.listener.invoke(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                final long roundPoint = DeviceInfoUtils.roundPoint(((OffsetProvider)this.target).offsetFor((Scope4)((Invokable)this.argument).invoke()));
+                final long roundPoint = DeviceInfoUtils.roundPoint(((OffsetProvider)this.target).offsetFor((Scope4)((Function0)this.argument).invoke()));
                 return new IntOffsetFactory(roundPoint);
             }
             case 18: {
@@ -154,32 +158,32 @@ public final class MultiActionTask implements Invokable {
             }
             case 16: {
                 final TiptapNode.Cta cta = (TiptapNode.Cta)this.target;
-                final Transformer6 transformer6 = (Transformer6)this.argument;
+                final Function1 transformer6 = (Function1)this.argument;
                 final TiptapCtaAttrs attrs = cta.attrs;
                 // The callback fires only when both attrs and url are non-null.
                 if (attrs != null) {
                     final String url = attrs.url;
                     if (url != null) {
                         transformer6.invoke(url);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                final Transformer6 transformer7 = (Transformer6)this.target;
+                final Function1 transformer7 = (Function1)this.target;
                 final PerformersSection performersSection = (PerformersSection)this.argument;
                 transformer7.invoke(new OnPerformersClick(performersSection.track));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                ((Transformer6)this.target).invoke((IpMode)this.argument);
-                return UnitValue.INSTANCE;
+                ((Function1)this.target).invoke((IpMode)this.argument);
+                return Unit.INSTANCE;
             }
             case 13: {
                 final PlaybackRequest playbackRequest = (PlaybackRequest)this.target;
                 ((PlayerSessionController)this.argument).startPlayback(playbackRequest);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final FlingConfig flingConfig = (FlingConfig)this.target;
@@ -285,40 +289,40 @@ public final class MultiActionTask implements Invokable {
                     ((DismissibleControllerImpl)controller).dismiss();
                 }
                 fileChooser.launch("image/*");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                final Transformer6 transformer8 = (Transformer6)this.target;
+                final Function1 transformer8 = (Function1)this.target;
                 final ClubAuthor author = ((ClubComment)this.argument).author;
                 final Object none = null;
                 // With no author, String.valueOf(null) passes the text "null".
                 transformer8.invoke(new OnAuthorClick(String.valueOf(author != null ? author.id : none)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                final SuspendFunction2 kd = (SuspendFunction2)this.target;
+                final Function2 kd = (Function2)this.target;
                 final ClubSearchedPost clubSearchedPost = (ClubSearchedPost)this.argument;
                 kd.invoke(clubSearchedPost.id, clubSearchedPost.space.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                final Transformer6 transformer9 = (Transformer6)this.target;
+                final Function1 transformer9 = (Function1)this.target;
                 final ClubUserDomain clubUserDomain = (ClubUserDomain)this.argument;
                 transformer9.invoke(new OnSeePostsClick(clubUserDomain.memberId, clubUserDomain.name));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final DismissibleController controller = (DismissibleController)this.target;
-                final Invokable invokable2 = (Invokable)this.argument;
+                final Function0 invokable2 = (Function0)this.argument;
                 if (controller != null) {
                     ((DismissibleControllerImpl)controller).dismiss();
                 }
                 invokable2.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ((Transformer6)this.target).invoke((ClubListItem)this.argument);
-                return UnitValue.INSTANCE;
+                ((Function1)this.target).invoke((ClubListItem)this.argument);
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ClubViewModel2 clubViewModel2 = (ClubViewModel2)this.target;
@@ -329,15 +333,15 @@ public final class MultiActionTask implements Invokable {
                 else {
                     clubViewModel2.handleAction(ClubFeedIntent.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((Transformer6)this.target).invoke((TitledItem)this.argument);
-                return UnitValue.INSTANCE;
+                ((Function1)this.target).invoke((TitledItem)this.argument);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((Transformer6)this.target).invoke((ClubBookmark)this.argument);
-                return UnitValue.INSTANCE;
+                ((Function1)this.target).invoke((ClubBookmark)this.argument);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String s3 = (String)this.argument;
@@ -350,7 +354,7 @@ public final class MultiActionTask implements Invokable {
                 // The database work is submitted before the schedulers are run.
                 database.r(new DispatchingCallable(12, runnable));
                 WorkSchedulers.scheduleAll(enqueueRequest.configuration, database, enqueueRequest.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final EnqueueRequest enqueueRequest2 = (EnqueueRequest)this.target;
@@ -360,7 +364,7 @@ public final class MultiActionTask implements Invokable {
                 final DispatchRunnable6 runnable2 = new DispatchRunnable6(17, enqueueRequest2, uuid);
                 database2.r(new DispatchingCallable(12, runnable2));
                 WorkSchedulers.scheduleAll(enqueueRequest2.configuration, enqueueRequest2.database, enqueueRequest2.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers kind 29 and any other unlisted value. Tracking and the Click event happen
             // only when a current radio exists.
@@ -378,9 +382,9 @@ public final class MultiActionTask implements Invokable {
                     analyticsTracker2.getClass();
                     DebugLog.INSTANCE.log(StringBuilders.concat("Tracking event Click with properties ", u));
                     analyticsTracker2.client.track("Click", u);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

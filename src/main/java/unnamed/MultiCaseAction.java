@@ -21,6 +21,7 @@ import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -49,14 +50,14 @@ public final class MultiCaseAction implements ValueProvider {
                 analytics.getClass();
                 Analytics.appLogger.log(ma.m("Tracking event Click with properties ", properties));
                 analytics.tracker.track("Click", properties);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LibraryFilterViewModel model = (LibraryFilterViewModel) this.payload;
                 // Hands a new FilterLoadBlock for the model to CoroutineLauncherScope.launch, then
                 // returns pfh.a.
                 CoroutineLauncherScope.launch(model, null, new FilterLoadBlock(model, null, 1), 3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Builds a ThemeProvider whose config holds a single ImageModuleEntry created from
@@ -79,7 +80,7 @@ public final class MultiCaseAction implements ValueProvider {
             }
             case 5: {
                 ((ContentActions) this.payload).reload();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CounterViewModel vm = (CounterViewModel) this.payload;
@@ -97,7 +98,7 @@ public final class MultiCaseAction implements ValueProvider {
             }
             case 7: {
                 ((ActionHolder) this.payload).action.invoke();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StreamController self = (StreamController) this.payload;
@@ -140,8 +141,8 @@ public final class MultiCaseAction implements ValueProvider {
                 return new ThemeProvider(config);
             }
             case 12: {
-                ((StateFlowHolder) this.payload).flow.emit(pfh.a);
-                return pfh.a;
+                ((StateFlowHolder) this.payload).flow.emit(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Creates a ViewModelScope from the holder's scope, named player_history.
@@ -151,7 +152,7 @@ public final class MultiCaseAction implements ValueProvider {
                 PlaylistViewModelHolder holder = (PlaylistViewModelHolder) this.payload;
                 RemoveFromFavoritesAction2 action = new RemoveFromFavoritesAction2();
                 ((PlaylistViewModel) holder).onAction(action);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PlaylistListViewModel viewModel2 = (PlaylistListViewModel) this.payload;
@@ -186,14 +187,14 @@ public final class MultiCaseAction implements ValueProvider {
                 if (artistsToStream != null) {
                     self3.post(self3.createAction(artistsToStream, StreamOptions.of(self3.params.source)));
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 TrackingNavigator self4 = (TrackingNavigator) this.payload;
                 // Maps the current PlayerUiState through PlayerUiMapper and posts the action
                 // created from it.
                 self4.post(self4.createAction(PlayerUiMapper.map((PlayerUiState) self4.viewState.uiState.getValue())));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Mode 0 is Context.MODE_PRIVATE, so the mp_session_replay_prefs file is readable
@@ -221,10 +222,10 @@ public final class MultiCaseAction implements ValueProvider {
                 // A handler without a Braze instance makes this case a no-op; the refresh is
                 // requested only when an instance exists.
                 if (instance == null) {
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
                 instance.requestContentCardsRefresh();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ValueHolder self7 = (ValueHolder) this.payload;
@@ -247,15 +248,15 @@ public final class MultiCaseAction implements ValueProvider {
                         provider.invoke();
                     }
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((ServiceFlags) this.payload).enabled = true;
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((SubscriptionActivity) ((ActivityHolder) this.payload)).close(false);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
         }
     }

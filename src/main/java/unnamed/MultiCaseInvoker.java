@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -17,7 +22,7 @@ import org.json.JSONObject;
  * Dispatches invoke by caseIndex. Each case reads receiver and the argument as different types, so
  * a caseIndex that does not match the receiver fails at the cast.
  */
-public final class MultiCaseInvoker extends NoReceiverFunctionReference implements Transformer6 {
+public final class MultiCaseInvoker extends NoReceiverFunctionReference implements Function1 {
     public final int caseIndex;
 
     public MultiCaseInvoker(int arity, Object receiver, Class owner, String functionName, String signature, int flags, int caseIndex) {
@@ -32,7 +37,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
             File traceFile = null;
             Map variantProperties = null;
             Object result = null;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             switch (i) {
                 case 0:
                     {
@@ -240,7 +245,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                     }
                 case 7:
                     {
-                        Invokable block = (Invokable) obj;
+                        Function0 block = (Function0) obj;
                         ReadObserverScope observerScope = (ReadObserverScope) this.receiver;
                         BooleanHolder changed = new BooleanHolder();
                         // changed is handed to the read callback. invalidate runs only if it is

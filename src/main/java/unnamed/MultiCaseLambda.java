@@ -9,8 +9,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiCaseLambda extends LambdaBase implements Invokable {
+public final class MultiCaseLambda extends Lambda implements Function0 {
     public final int caseId;
     public final Object target;
 
@@ -25,12 +28,12 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
         switch (caseId) {
             case 0:
                 ((ResettableHolder) target).value = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Animatable3 scope = (Animatable3) target;
                 return scope.valueHolder.getCurrent() == AnimationPhase.PostExit && scope.runningState.getValue() == AnimationPhase.PostExit;
             case 2:
-                return ((Invokable) target).invoke();
+                return ((Function0) target).invoke();
             case 3:
                 ViewHolder viewHolder = (ViewHolder) target;
                 TimeSpan2 windowSize = ConstraintsKey.isUnset(0L, 0L) ? ComposeUtilsKt2.getWindowSize(viewHolder.view) : new TimeSpan2(0L, StringFormat.toPixels(AnimationKt.clampZero(0L), SharedHelpers2.createDisplayScale(viewHolder.view.getContext())));
@@ -54,7 +57,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 if (surveyListener != null) {
                     surveyListener.invalidated = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return ((DelayProvider) target).delay;
             case 11:
@@ -67,7 +70,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     lookaheadDelegate.dispatch();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -111,12 +114,12 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                         SurveyItem.scheduleUpdate(surveyItem, false, 7);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return new BaseInputConnection(((InputViewHolder) target).view, false);
             case 16:
-                ((BrushPainter) target).sizeState.setValue(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((BrushPainter) target).sizeState.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
                 StoreHolder storeHolder = (StoreHolder) target;
                 if (storeHolder.file == null) {
@@ -129,14 +132,14 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                         FileUtils.close(scopedFile22);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return new Handler((Looper) target);
             case 19:
                 FatalHangDetector fatalHangDetector = (FatalHangDetector) target;
                 ((AtomicLong) fatalHangDetector.lastTick.getValue()).set(0L);
                 ((AtomicBoolean) fatalHangDetector.hangReported.getValue()).set(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 LogsStoreController logsStoreController = (LogsStoreController) target;
                 Object result;
@@ -165,7 +168,7 @@ public final class MultiCaseLambda extends LambdaBase implements Invokable {
                     ConsentResult consentResult2 = ConsentResult.INSTANCE;
                     reproController.subscription = IntProvider.DEFAULT.subscribe(new Callback(3, reproController));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,13 +18,17 @@ import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda with a body per caseIndex (0–7, default for any other). first and second are
  * always captured values; receiver is captured in cases 0, 2, 5 and 8, and is the lambda argument
  * in cases 1, 3, 4, 6 and 7.
  */
-public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements SuspendFunction2 {
+public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Function2 {
    public final int caseIndex;
    public final Object first;
    public final Object second;
@@ -35,7 +39,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
     * Constructor for the cases whose receiver is captured (0, 2, 5, 8). The 2 passed to super is
     * the lambda's arity.
     */
-   public MultiCaseSuspendLambda2(Object receiver, Object first, Object second, Continuation2 completion, int caseIndex) {
+   public MultiCaseSuspendLambda2(Object receiver, Object first, Object second, Continuation completion, int caseIndex) {
       this.caseIndex = caseIndex;
       this.receiver = receiver;
       this.first = first;
@@ -44,13 +48,13 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int kind = this.caseIndex;
       Object second = this.second;
       Object first = this.first;
       switch(kind) {
          case 0:
-            return new MultiCaseSuspendLambda2((MediaPlayerBridge)this.receiver, (QueueState3)first, (Invokable)second, completion, 0);
+            return new MultiCaseSuspendLambda2((MediaPlayerBridge)this.receiver, (QueueState3)first, (Function0)second, completion, 0);
          case 1:
             MultiCaseSuspendLambda2 lambda;
             lambda = new MultiCaseSuspendLambda2((DiscoverDataFetcher)first, (FetchRequest)second, completion, 1);
@@ -89,7 +93,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
     * Constructor for the cases whose receiver is the lambda argument; receiver stays null until
     * create assigns it.
     */
-   public MultiCaseSuspendLambda2(Object first, Object second, Continuation2 completion, int caseIndex) {
+   public MultiCaseSuspendLambda2(Object first, Object second, Continuation completion, int caseIndex) {
       this.caseIndex = caseIndex;
       this.first = first;
       this.second = second;
@@ -99,31 +103,31 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0:
-            ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation2)p2)).invokeSuspend(unit);
+            ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(unit);
             return unit;
          case 1:
-            return ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation2)p2)).invokeSuspend(unit);
+            return ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(unit);
          case 2:
-            ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation2)p2)).invokeSuspend(unit);
+            ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(unit);
             return unit;
          case 3:
-            return ((MultiCaseSuspendLambda2)this.create((QueueState4)p1, (Continuation2)p2)).invokeSuspend(unit);
+            return ((MultiCaseSuspendLambda2)this.create((QueueState4)p1, (Continuation)p2)).invokeSuspend(unit);
          case 4:
-            ((MultiCaseSuspendLambda2)this.create((MutablePreferences2)p1, (Continuation2)p2)).invokeSuspend(unit);
+            ((MultiCaseSuspendLambda2)this.create((MutablePreferences2)p1, (Continuation)p2)).invokeSuspend(unit);
             return unit;
          case 5:
-            ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation2)p2)).invokeSuspend(unit);
+            ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(unit);
             return unit;
          case 6:
-            ((MultiCaseSuspendLambda2)this.create((MutablePreferences2)p1, (Continuation2)p2)).invokeSuspend(unit);
+            ((MultiCaseSuspendLambda2)this.create((MutablePreferences2)p1, (Continuation)p2)).invokeSuspend(unit);
             return unit;
          case 7:
-            return ((MultiCaseSuspendLambda2)this.create(p1, (Continuation2)p2)).invokeSuspend(unit);
+            return ((MultiCaseSuspendLambda2)this.create(p1, (Continuation)p2)).invokeSuspend(unit);
          default:
-            ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation2)p2)).invokeSuspend(unit);
+            ((MultiCaseSuspendLambda2)this.create((CoroutineScope2)p1, (Continuation)p2)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -139,7 +143,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
             // always see equal values.
             MediaAudioVolume prevAudioVolume = ((MediaPlayerBridge)this.receiver).state.audioVolume;
             ((MediaPlayerBridge)this.receiver).state = (QueueState3)this.first;
-            ((Invokable)this.second).invoke();
+            ((Function0)this.second).invoke();
             if (!Checks.areEqual(((QueueState3)this.first).audioVolume, prevAudioVolume)) {
                MediaPlayerBridge bridge = (MediaPlayerBridge)this.receiver;
                MediaAudioVolume audioVolume = ((QueueState3)this.first).audioVolume;
@@ -148,7 +152,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
             }
 
             ((MediaPlayerBridge)this.receiver).listeners.flush();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             CoroutineScope2 scope = (CoroutineScope2)this.receiver;
@@ -160,7 +164,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
          }
          case 2: {
             TrackErrorKind errorKind = TrackErrorKind.TrackDataInvalid;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             BelmetorHelpers.throwOnFailure(result);
             // Nothing is reported while reporting is off. Events other than PlayerErrorEvent are
             // ignored.
@@ -295,7 +299,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
                preferences.setValue(MiniPlayerTipState.valueKey, ((MiniPlayerTipState)this.second).tipValue);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             PlayerViewModel bottomBarVm = (PlayerViewModel)this.second;
@@ -318,7 +322,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
                }
             }
 
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
             return outcome;
          }
          case 6: {
@@ -331,7 +335,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
             String maybeSessionJson = BelmetorHelpers.decode(JsonFactory.get().adapter(String.class, JsonUtil.EMPTY, null), savedSessionString);
             if (maybeSessionJson != null) {
                preferences.setValue(session, maybeSessionJson);
-               outcome = UnitValue.INSTANCE;
+               outcome = Unit.INSTANCE;
             } else {
                MultiModeHandler.fail("Required value was null.");
             }
@@ -532,7 +536,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
                packageManager.setComponentEnabledSetting(component, 2, 1);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -11,12 +11,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several two-argument bodies picked by kind. Each constructor only stores kind and
  * target, and every branch casts target and both arguments to the types that branch expects.
  */
-public final class MultiLambda implements SuspendFunction2 {
+public final class MultiLambda implements Function2 {
 
     public final int kind;
 
@@ -111,9 +116,9 @@ public final class MultiLambda implements SuspendFunction2 {
             }
         }
         if (flowholder != null) {
-            flowholder.send(UnitValue.INSTANCE);
+            flowholder.send(Unit.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -125,14 +130,14 @@ public final class MultiLambda implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 ItemListComposables.iconItem(iconresource, composer, BindingAdapter.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentState contentState = (ContentState) this.target;
                 UiComposer composer2 = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 MediaCacheUtils.render(contentState, composer2, BindingAdapter.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LifecycleDispatcher dispatcher = (LifecycleDispatcher) this.target;
@@ -154,14 +159,14 @@ public final class MultiLambda implements SuspendFunction2 {
                 if (obj2 instanceof Deactivatable) {
                     ((Deactivatable) obj2).deactivate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScreenState screenState = (ScreenState) this.target;
                 UiComposer composer3 = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 ScreenComposables.render(screenState, composer3, BindingAdapter.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ExpandableAnimationState expandableAnimationState2 = (ExpandableAnimationState) this.target;
@@ -183,25 +188,25 @@ public final class MultiLambda implements SuspendFunction2 {
                         value = new AnimationStep(expandableAnimationState2, 0);
                         preCompositionData.updateSlot(value);
                     }
-                    Chainable modifier = MixedUiMathUtils.pointerInputModifier((Transformer6) value);
+                    Chainable modifier = MixedUiMathUtils.pointerInputModifier((Function1) value);
                     boolean nextKey2 = preCompositionData.changed(expandableAnimationState2);
                     Object value2 = preCompositionData.nextSlot();
                     if (nextKey2 || value2 == composerempty) {
                         value2 = new ComposableLambda2(14, expandableAnimationState2);
                         preCompositionData.updateSlot(value2);
                     }
-                    Chainable modify = UiHelpers.modifyWithCallback(modifier, (ComposableFunction3) value2);
+                    Chainable modify = UiHelpers.modifyWithCallback(modifier, (Function3) value2);
                     boolean nextKey3 = preCompositionData.changed(expandableAnimationState2);
                     Object value3 = preCompositionData.nextSlot();
                     if (nextKey3 || value3 == composerempty) {
                         value3 = new AnimationStep(expandableAnimationState2, 1);
                         preCompositionData.updateSlot(value3);
                     }
-                    modify = MediaUtils.thenInvoke(modify, (Transformer6) value3);
+                    modify = MediaUtils.thenInvoke(modify, (Function1) value3);
                     int pix = ((Dimensions) preCompositionData.consume(LocalConfiguration.current)).pixelSize;
                     ComposeHelper.render(modify, (String) expandableAnimationState2.contentAnimatable.getValue(), pix, null, null, null, null, null, false, preCompositionData, 0, 1016);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object invoke = this.target;
@@ -214,14 +219,14 @@ public final class MultiLambda implements SuspendFunction2 {
                     // The content lambda always receives 0 as its changed flags.
                     AnimationKt.contentLambda.invoke(invoke, slots, Integer.valueOf(0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
                 UiComposer composer6 = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 contentBlock.render(composer6, BindingAdapter.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UpstreamFactory upstreamFactory = (UpstreamFactory) this.target;
@@ -242,7 +247,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 return dataInspector;
             }
             case 8: {
-                SuspendFunction2 suspendfunction2 = (SuspendFunction2) this.target;
+                Function2 suspendfunction2 = (Function2) this.target;
                 FlowScope scope = (FlowScope) obj;
                 // Runs the wrapped function, then checks every non-null item with the scope's
                 // checker, if one is set. The first unsaveable item throws with its index; null
@@ -301,7 +306,7 @@ public final class MultiLambda implements SuspendFunction2 {
                         value4 = new StateFactory(20);
                         slots.updateSlot(value4);
                     }
-                    ValueState state2 = (ValueSetter) SharedHelpers2.rememberState(objArr, (Invokable) value4, slots, 48);
+                    ValueState state2 = (ValueSetter) SharedHelpers2.rememberState(objArr, (Function0) value4, slots, 48);
                     Object value5 = slots.nextSlot();
                     if (value5 == composerempty) {
                         value5 = new ExpandableAnimationState(baseFloatingActionButtonPosition2, coroutineScope, pix2, (PanelState) state2.getValue());
@@ -316,13 +321,13 @@ public final class MultiLambda implements SuspendFunction2 {
                         value6 = new PlaybackEventHandler(state2, expandableAnimationState2, null, 5);
                         slots.updateSlot(value6);
                     }
-                    PlayerWidgetUtils.launchEffect(slots, (SuspendFunction2) value6, nextKey7);
+                    PlayerWidgetUtils.launchEffect(slots, (Function2) value6, nextKey7);
                     // The activity's controller reference is reassigned on every rendering pass,
                     // not only when the state is first created.
                     mainActivity.bottomSheetController = expandableAnimationState2;
                     ButtonComposables.theme(false, false, DiscoverUiKt.composableLambda(1310320031, new BoundLambda(10, mainActivity, expandableAnimationState2), slots), slots, 384, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ContentHolder dialogSceneContract = (DialogScene) this.target;
@@ -334,7 +339,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 } else {
                     dialogSceneContract.getContent().invoke(slots, Integer.valueOf(0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentHolder contentHolder = (ContentHolder) this.target;
@@ -346,7 +351,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 } else {
                     contentHolder.getContent().invoke(slots, Integer.valueOf(0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MediaActiveRoute mediaActiveRoute = (MediaActiveRoute) this.target;
@@ -383,7 +388,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     String contentDescription = ResourceUtils.getString(preCompositionData, intResource);
                     IconComposables.icon(painter, contentDescription, chainable2, tint, preCompositionData, 392, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TaskGroup taskGroup = (TaskGroup) this.target;
@@ -444,10 +449,10 @@ public final class MultiLambda implements SuspendFunction2 {
                 // The continuation is resumed after the lock is released, so the resumed code
                 // cannot run while the lock is still held.
                 if (obj3 != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((PendingContinuation) obj3).resumeWith(unit);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CheckedCollector collector = (CheckedCollector) this.target;
@@ -515,7 +520,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 } else {
                     wrapper.content.render(slots, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return dispatchIfMatched(obj, obj2);
@@ -554,17 +559,17 @@ public final class MultiLambda implements SuspendFunction2 {
                     if (observer2.hasPending()) {
                         observer2.scheduler.invoke(new VoidAction(20, observer2));
                     }
-                    obj3 = UnitValue.INSTANCE;
+                    obj3 = Unit.INSTANCE;
                     return obj3;
                 }
             }
             case 19: {
-                Transformer6 transformer = (Transformer6) this.target;
+                Function1 transformer = (Function1) this.target;
                 // The unit argument is only cast; the transformer receives the first argument
                 // alone.
-                UnitValue unit = (UnitValue) obj2;
+                Unit unit = (Unit) obj2;
                 transformer.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 HorizontalAligner aligner = (HorizontalAligner) this.target;

@@ -8,18 +8,21 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument suspend lambda whose behaviour is picked by mode: 0 picks one of two ig6
  * values, 1 refreshes volume UI state, 2 rebuilds track options with a sleep timer hint.
  */
-public final class MultiModeSuspendLambda extends ref implements md6 {
+public final class MultiModeSuspendLambda extends ref implements Function3 {
    public final int mode;
    public final Object owner;
    public Object firstArg;
    public Object secondArg;
 
-   public MultiModeSuspendLambda(Object owner, ef3 continuation, int mode) {
+   public MultiModeSuspendLambda(Object owner, Continuation continuation, int mode) {
       super(3, continuation);
       this.mode = mode;
       this.owner = owner;
@@ -32,13 +35,13 @@ public final class MultiModeSuspendLambda extends ref implements md6 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int mode = this.mode;
-      wcg unit = wcg.a;
+      Unit unit = Unit.INSTANCE;
       Object owner = this.owner;
       switch (mode) {
          case 0:
             ig6 previous = (ig6) first;
             ig6 next = (ig6) second;
-            ef3 continuation = (ef3) third;
+            Continuation continuation = (Continuation) third;
             MultiModeSuspendLambda hintLambda = new MultiModeSuspendLambda((ox8) owner, continuation, 0);
             hintLambda.firstArg = previous;
             hintLambda.secondArg = next;
@@ -46,7 +49,7 @@ public final class MultiModeSuspendLambda extends ref implements md6 {
          case 1:
             PlaybackState playback = (PlaybackState) first;
             VolumeSettings settings = (VolumeSettings) second;
-            ef3 volumeContinuation = (ef3) third;
+            Continuation volumeContinuation = (Continuation) third;
             MultiModeSuspendLambda volumeLambda = new MultiModeSuspendLambda((AudioVolumeViewModel) owner, volumeContinuation, 1);
             volumeLambda.firstArg = playback;
             volumeLambda.secondArg = settings;
@@ -55,7 +58,7 @@ public final class MultiModeSuspendLambda extends ref implements md6 {
          default:
             TrackOptionsState options = (TrackOptionsState) first;
             SleepTimerMode timer = (SleepTimerMode) second;
-            ef3 optionsContinuation = (ef3) third;
+            Continuation optionsContinuation = (Continuation) third;
             MultiModeSuspendLambda optionsLambda = new MultiModeSuspendLambda((TrackOptionsViewModel) owner, optionsContinuation, 2);
             optionsLambda.firstArg = options;
             optionsLambda.secondArg = timer;
@@ -97,7 +100,7 @@ public final class MultiModeSuspendLambda extends ref implements md6 {
                VolumeUiState state = AudioVolumeViewModel.buildUiState(playback, settings);
                uiState.j(null, state);
             }
-            return wcg.a;
+            return Unit.INSTANCE;
          default:
             TrackOptionsState current = (TrackOptionsState) this.firstArg;
             SleepTimerMode timer = (SleepTimerMode) this.secondArg;

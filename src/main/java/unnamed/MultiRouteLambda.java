@@ -4,13 +4,17 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds eight captured values and, on invoke, passes them to one of five composables picked by
  * caseIndex. Each constructor fixes caseIndex and decides which slot holds which argument, and
  * invoke must read the slots back the same way.
  */
-public final class MultiRouteLambda implements kd6 {
+public final class MultiRouteLambda implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -25,7 +29,7 @@ public final class MultiRouteLambda implements kd6 {
      * Sets case 3. The slots are filled out of parameter order: suspendFunction2 goes into sixth
      * and layoutFactory into fourth. Case 3 in invoke reads them back in that layout.
      */
-    public MultiRouteLambda(uc6 invokable, u13 composableLambda5, jja chainable, kd6 suspendFunction2, che layoutFactory, j24 packedColorSet, rl4 navigationHost, u13 composableLambda52, int i) {
+    public MultiRouteLambda(Function0 invokable, u13 composableLambda5, jja chainable, Function2 suspendFunction2, che layoutFactory, j24 packedColorSet, rl4 navigationHost, u13 composableLambda52, int i) {
         this.caseIndex = 3;
         this.first = invokable;
         this.second = composableLambda5;
@@ -60,8 +64,8 @@ public final class MultiRouteLambda implements kd6 {
                 z33 composer = (z33) obj;
                 // The list slot is cast to ArrayList, not List, because the case 0 constructor
                 // only accepts an ArrayList.
-                AlbumComposables.AlbumContent((AlbumDomain) obj11, (ArrayList) obj12, (ContentModifier) obj13, (wc6) obj14, (wc6) obj15, (kd6) obj16, (wc6) obj17, (wc6) obj3, composer, d04.E(1));
-                return wcg.a;
+                AlbumComposables.AlbumContent((AlbumDomain) obj11, (ArrayList) obj12, (ContentModifier) obj13, (Function1) obj14, (Function1) obj15, (Function2) obj16, (Function1) obj17, (Function1) obj3, composer, d04.E(1));
+                return Unit.INSTANCE;
             case 1:
                 obj3 = this.first;
                 obj4 = this.second;
@@ -74,8 +78,8 @@ public final class MultiRouteLambda implements kd6 {
                 z33 composer2 = (z33) obj;
                 // Reads sixth as FlingConfig and fourth as wc6, matching the constructor for case
                 // 1.
-                ViewUtils2.ShowCreditsTab((SearchState) obj3, (List) obj4, (ContentModifier) obj5, (ContentModifier) obj6, (ContentModifier) obj7, (ContentModifier) obj18, (FlingConfig) obj19, (wc6) obj8, composer2, d04.E(1));
-                return wcg.a;
+                ViewUtils2.ShowCreditsTab((SearchState) obj3, (List) obj4, (ContentModifier) obj5, (ContentModifier) obj6, (ContentModifier) obj7, (ContentModifier) obj18, (FlingConfig) obj19, (Function1) obj8, composer2, d04.E(1));
+                return Unit.INSTANCE;
             case 2:
                 Object obj20 = this.first;
                 obj3 = this.fourth;
@@ -87,8 +91,8 @@ public final class MultiRouteLambda implements kd6 {
                 Object obj22 = this.sixth;
                 z33 composer3 = (z33) obj;
                 // A null Long in first passes through the cast unchanged.
-                h24.a((Long) obj20, (wc6) obj3, (u42) obj4, (sa7) obj5, (p24) obj6, (l24) obj7, (j24) obj21, (a56) obj22, composer3, d04.E(1));
-                return wcg.a;
+                h24.a((Long) obj20, (Function1) obj3, (u42) obj4, (sa7) obj5, (p24) obj6, (l24) obj7, (j24) obj21, (a56) obj22, composer3, d04.E(1));
+                return Unit.INSTANCE;
             case 3:
                 Object obj23 = this.first;
                 Object obj24 = this.second;
@@ -99,8 +103,8 @@ public final class MultiRouteLambda implements kd6 {
                 Object obj29 = this.seventh;
                 obj3 = this.eighth;
                 z33 composer4 = (z33) obj;
-                o24.a((uc6) obj23, (u13) obj24, (jja) obj25, (kd6) obj26, (che) obj27, (j24) obj28, (rl4) obj29, (u13) obj3, composer4, d04.E(100666423));
-                return wcg.a;
+                o24.a((Function0) obj23, (u13) obj24, (jja) obj25, (Function2) obj26, (che) obj27, (j24) obj28, (rl4) obj29, (u13) obj3, composer4, d04.E(100666423));
+                return Unit.INSTANCE;
             // Only the constructor that sets caseIndex 4 reaches here. It keeps the ScreenState in
             // first and the ContentModifier in third.
             default:
@@ -116,8 +120,8 @@ public final class MultiRouteLambda implements kd6 {
                 Object obj34 = this.sixth;
                 obj8 = obj30;
                 z33 composer5 = (z33) obj;
-                ComposeUiHelpers2.MagazineScreenContent((ContentModifier) obj33, (ScreenState) obj8, (uc6) obj4, (uc6) obj3, (kd6) obj34, (wc6) obj5, (wc6) obj6, (uc6) obj7, composer5, d04.E(1));
-                return wcg.a;
+                ComposeUiHelpers2.MagazineScreenContent((ContentModifier) obj33, (ScreenState) obj8, (Function0) obj4, (Function0) obj3, (Function2) obj34, (Function1) obj5, (Function1) obj6, (Function0) obj7, composer5, d04.E(1));
+                return Unit.INSTANCE;
         }
     }
 
@@ -125,7 +129,7 @@ public final class MultiRouteLambda implements kd6 {
      * Sets case 4. The ContentModifier is stored in third and the ScreenState in first, which is
      * the reverse of parameter order.
      */
-    public MultiRouteLambda(ContentModifier contentModifier, ScreenState screenState, uc6 invokable, uc6 invokable2, kd6 function2, wc6 transformer6, wc6 transformer62, uc6 invokable3, int i) {
+    public MultiRouteLambda(ContentModifier contentModifier, ScreenState screenState, Function0 invokable, Function0 invokable2, Function2 function2, Function1 transformer6, Function1 transformer62, Function0 invokable3, int i) {
         this.caseIndex = 4;
         this.third = contentModifier;
         this.first = screenState;
@@ -141,7 +145,7 @@ public final class MultiRouteLambda implements kd6 {
      * Sets case 1. The last four arguments land in fifth, seventh, eighth, sixth and fourth, not
      * in parameter order.
      */
-    public MultiRouteLambda(SearchState searchState, List list, ContentModifier contentModifier, ContentModifier contentModifier2, ContentModifier contentModifier3, ContentModifier contentModifier4, FlingConfig flingConfig, wc6 transformer6, int i) {
+    public MultiRouteLambda(SearchState searchState, List list, ContentModifier contentModifier, ContentModifier contentModifier2, ContentModifier contentModifier3, ContentModifier contentModifier4, FlingConfig flingConfig, Function1 transformer6, int i) {
         this.caseIndex = 1;
         this.first = searchState;
         this.second = list;
@@ -156,7 +160,7 @@ public final class MultiRouteLambda implements kd6 {
     /**
      * Sets case 0, the only layout that stores every argument in parameter order.
      */
-    public MultiRouteLambda(AlbumDomain albumDomain, ArrayList arrayList, ContentModifier contentModifier, wc6 transformer6, wc6 transformer62, kd6 suspendFunction2, wc6 transformer63, wc6 transformer64, int i) {
+    public MultiRouteLambda(AlbumDomain albumDomain, ArrayList arrayList, ContentModifier contentModifier, Function1 transformer6, Function1 transformer62, Function2 suspendFunction2, Function1 transformer63, Function1 transformer64, int i) {
         this.caseIndex = 0;
         this.first = albumDomain;
         this.second = arrayList;
@@ -171,7 +175,7 @@ public final class MultiRouteLambda implements kd6 {
     /**
      * Sets case 2. The wc6 goes into fourth and the a56 into sixth.
      */
-    public MultiRouteLambda(Long l, wc6 transformer6, u42 pagingSource, sa7 range3, p24 dateFormatter, l24 datePickerFormatter, j24 packedColorSet, a56 contentPadding, int i) {
+    public MultiRouteLambda(Long l, Function1 transformer6, u42 pagingSource, sa7 range3, p24 dateFormatter, l24 datePickerFormatter, j24 packedColorSet, a56 contentPadding, int i) {
         this.caseIndex = 2;
         this.first = l;
         this.fourth = transformer6;

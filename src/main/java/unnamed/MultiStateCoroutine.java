@@ -4,9 +4,13 @@ import android.media.AudioDeviceInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Suspend lambda shared by several call sites; $caseIndex selects which body runs. */
-public final class MultiStateCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class MultiStateCoroutine extends SuspendLambda implements Function2 {
     /**
      * Selects the body run by invoke, create and invokeSuspend. Each case casts the fields to its
      * own types without checks, so a wrong index throws ClassCastException.
@@ -50,20 +54,20 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
         // invokeSuspend produced.
         switch (this.$caseIndex) {
             case 0:
-                ((MultiStateCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiStateCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 // This case receives a CastSessionState instead of a scope, and its result is the
                 // boxed boolean from invokeSuspend.
-                return ((MultiStateCoroutine) create((CastSessionState) obj1, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateCoroutine) create((CastSessionState) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((MultiStateCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiStateCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((MultiStateCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiStateCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -95,7 +99,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
             case 0:
                 BelmetorHelpers.throwIfFailure(result);
                 BitPerfectProbe.probeMixerAttributes((BitPerfectProbe) this.firstArg, (AudioDeviceInfo) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (String) this.fifthArg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BelmetorHelpers.throwIfFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.firstArg;
@@ -161,7 +165,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                     TextStyleSpec textDefaults = DurationTextDefaults.STYLE;
                     mutableState.setValue(loudnessEnvelopeState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BelmetorHelpers.throwIfFailure(result);
                 Animatable3 animatable = (Animatable3) this.firstArg;
@@ -208,17 +212,17 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                                 }
                                 // Only the last group is partial, so the scan ends there.
                                 if (slotCount != 8) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             if (groupIndex == lastGroup) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             groupIndex++;
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Six untyped capture slots shared by all variants; variant picks the branch in invoke, and each
@@ -50,7 +52,7 @@ public final class MultiStateLambda implements UnaryFunction {
    /**
     * Variant 2: filterOption takes the first slot and itemsState the third, matching case 2.
     */
-   public MultiStateLambda(StateHolder itemsState, LibraryFilterOptionUiData filterOption, UnaryFunction onFilterSelected, ArtistOwner artistOwner, UnaryFunction onItemClick, NoArgFunction onFooterClick) {
+   public MultiStateLambda(StateHolder itemsState, LibraryFilterOptionUiData filterOption, UnaryFunction onFilterSelected, ArtistOwner artistOwner, UnaryFunction onItemClick, Function0 onFooterClick) {
       this.variant = 2;
       this.thirdCapture = itemsState;
       this.firstCapture = filterOption;
@@ -77,7 +79,7 @@ public final class MultiStateLambda implements UnaryFunction {
    @Override
    public final Object invoke(Object receiver) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(variant) {
       case 0: {
          ArtistDomain artist = (ArtistDomain) this.firstCapture;
@@ -134,7 +136,7 @@ public final class MultiStateLambda implements UnaryFunction {
          UnaryFunction onFilterSelected = (UnaryFunction) this.secondCapture;
          ArtistOwner artistOwner = (ArtistOwner) this.fourthCapture;
          UnaryFunction onItemClick = (UnaryFunction) this.fifthCapture;
-         NoArgFunction onFooterClick = (NoArgFunction) this.sixthCapture;
+         Function0 onFooterClick = (Function0) this.sixthCapture;
          ListScope scope = (ListScope) receiver;
          // Items are added in call order: filter row, fixed item, list items, footer.
          ComposeSlotLambda filterContent = new ComposeSlotLambda(23, filterOption, onFilterSelected);
@@ -155,11 +157,11 @@ public final class MultiStateLambda implements UnaryFunction {
       }
       case 3: {
          PlaybackController2 navController = (PlaybackController2) this.firstCapture;
-         NoArgFunction firstAction = (NoArgFunction) this.secondCapture;
-         NoArgFunction secondAction = (NoArgFunction) this.thirdCapture;
-         NoArgFunction thirdAction = (NoArgFunction) this.fourthCapture;
+         Function0 firstAction = (Function0) this.secondCapture;
+         Function0 secondAction = (Function0) this.thirdCapture;
+         Function0 thirdAction = (Function0) this.fourthCapture;
          AccountLock accountLock = (AccountLock) this.fifthCapture;
-         NoArgFunction lockedAction = (NoArgFunction) this.sixthCapture;
+         Function0 lockedAction = (Function0) this.sixthCapture;
          NavGraphScope graph = (NavGraphScope) receiver;
          ActionDispatcher3 lockedFromHome = new ActionDispatcher3(1, navController, ProfileInstallerUtils.class, "navToAccountLocked", "navToAccountLocked(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 1);
          DispatchingFunction5 homeDispatch = new DispatchingFunction5(29, navController);

@@ -6,8 +6,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiStepAction extends up8 implements e17 {
+public final class MultiStepAction extends up8 implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -26,7 +29,7 @@ public final class MultiStepAction extends up8 implements e17 {
     @Override
     public final Object invoke(Object obj) {
         int classId = this.classId;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -45,7 +48,7 @@ public final class MultiStepAction extends up8 implements e17 {
                 }
                 return unit;
             case 1:
-                return new DragCallbacks((c17) first, (upb) second, (upb) third, (k34) fourth);
+                return new DragCallbacks((Function0) first, (upb) second, (upb) third, (k34) fourth);
             default:
                 long position = ((f5c) obj).a;
                 ((upb) second).setValue(Boolean.TRUE);
@@ -53,7 +56,7 @@ public final class MultiStepAction extends up8 implements e17 {
                 PendingDrag pendingDrag = new PendingDrag(0);
                 iw9.t((k34) third, null, null, new PendingDragTask(pendingDrag, null, 1), 3);
                 dragState.setValue(pendingDrag);
-                ((e17) first).invoke(new f5c(position));
+                ((Function1) first).invoke(new f5c(position));
                 return unit;
         }
     }

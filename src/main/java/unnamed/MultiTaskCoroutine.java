@@ -6,19 +6,23 @@ import com.veltabex.android.domain.model.artist.ArtistsSelection;
 import com.veltabex.music.R;
 
 import java.io.IOException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body serves three jobs, chosen by variant. Variant 0 fetches and parses an artists
  * selection. Variant 1 applies a search or browse action. Any other variant builds a share intent
  * for a transaction.
  */
-public final class MultiTaskCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class MultiTaskCoroutine extends SuspendLambda implements Function2 {
    public final int variant;
    public final Object firstArg;
    public final Object secondArg;
    public final Object thirdArg;
 
-   public MultiTaskCoroutine(Object first, Object second, Object third, Continuation2 completion, int variant) {
+   public MultiTaskCoroutine(Object first, Object second, Object third, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.firstArg = first;
@@ -30,7 +34,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements SuspendFu
     * This constructor always uses variant 2 and stores the text as the first argument, so all
     * variants read their arguments from the same fields.
     */
-   public MultiTaskCoroutine(Exportable exportable, TransactionActivity activity, String text, Continuation2 completion) {
+   public MultiTaskCoroutine(Exportable exportable, TransactionActivity activity, String text, Continuation completion) {
       super(2, completion);
       this.variant = 2;
       this.secondArg = exportable;
@@ -39,7 +43,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements SuspendFu
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int variant = this.variant;
       Object first = this.firstArg;
       Object third = this.thirdArg;
@@ -62,17 +66,17 @@ public final class MultiTaskCoroutine extends SuspendLambda implements SuspendFu
    public final Object invoke(Object scope, Object completion) {
       int variant = this.variant;
       CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle)scope;
-      Continuation2 continuation = (Continuation2)completion;
+      Continuation continuation = (Continuation)completion;
       Object result;
       if (variant != 0) {
          if (variant != 1) {
-            result = ((MultiTaskCoroutine)this.create(scopeHandle, continuation)).invokeSuspend(UnitValue.INSTANCE);
+            result = ((MultiTaskCoroutine)this.create(scopeHandle, continuation)).invokeSuspend(Unit.INSTANCE);
          } else {
-            ((MultiTaskCoroutine)this.create(scopeHandle, continuation)).invokeSuspend(UnitValue.INSTANCE);
-            result = UnitValue.INSTANCE;
+            ((MultiTaskCoroutine)this.create(scopeHandle, continuation)).invokeSuspend(Unit.INSTANCE);
+            result = Unit.INSTANCE;
          }
       } else {
-         result = ((MultiTaskCoroutine)this.create(scopeHandle, continuation)).invokeSuspend(UnitValue.INSTANCE);
+         result = ((MultiTaskCoroutine)this.create(scopeHandle, continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;
@@ -140,7 +144,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements SuspendFu
                StringBuilderNullableUtil.applyBrowse((BrowseAction)third);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default: {
             ResultKt.throwIfFailure(result);
             Exportable exportable = (Exportable)second;

@@ -19,6 +19,8 @@ import com.chuckerteam.chucker.internal.ui.MainActivity;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -26,7 +28,7 @@ import org.json.JSONObject;
  * Runs one of many unrelated actions on target, chosen by kind. The kind fixes the cast, so a
  * target of the wrong type throws ClassCastException.
  */
-public final class MultiTaskFunction implements Invokable {
+public final class MultiTaskFunction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -70,13 +72,13 @@ public final class MultiTaskFunction implements Invokable {
                     return new StateOffset(lookaheadState, 0.0f);
                 case 8:
                     ((SearchViewModel3) this.target).updateResultsState();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     DefaultInAppMessageViewWrapper defaultInAppMessageViewWrapper = (DefaultInAppMessageViewWrapper) this.target;
                     return DefaultInAppMessageViewWrapper.b(defaultInAppMessageViewWrapper);
                 case 10:
                     ((ResourceHandle) this.target).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     ZoomSource zoomSource = ((ZoomHolder) this.target).zoomSource;
                     // A missing zoom source or a missing controller reads as progress 0.
@@ -90,10 +92,10 @@ public final class MultiTaskFunction implements Invokable {
                     return Float.valueOf(0.0f);
                 case 12:
                     ((RefreshTrigger) this.target).controller.refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ((FiltersPresenter) this.target).publishFilters();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     Object sessionObject = this.target;
                     SessionController sessionController = (SessionController) sessionObject;
@@ -116,7 +118,7 @@ public final class MultiTaskFunction implements Invokable {
                         foregroundObserver.listeners.add(expiryTask);
                         sessionController.refreshJob = AppUtilities.startCoroutineWithDefaults(sessionController.scope, null, null, new SessionRefreshTask(sessionController, null, 1), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     Object gifObject = this.target;
                     FlowCollector4 flowCollector4 = (FlowCollector4) gifObject;
@@ -176,20 +178,20 @@ public final class MultiTaskFunction implements Invokable {
                         Http2ErrorCode errorCode = Http2ErrorCode.PROTOCOL_ERROR;
                         connection.closeWithError(errorCode, errorCode, e);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     Object systemService = ((View) ((ObjectHolder) this.target).value).getContext().getSystemService("input_method");
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 case 18:
                     ((SimpleCache) this.target).checkInitialization();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     d78 document = ((NodeAnimator) this.target).document;
                     if (document != null) {
                         SharedHelpers.showPlaceholder(document);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     View view = ((TextInputSession) this.target).view;
                     return new BaseInputConnection(view, false);
@@ -204,7 +206,7 @@ public final class MultiTaskFunction implements Invokable {
                     Logger4 logger = ObserverRegistry3.sharedLock;
                     logger.debug(StringBuilders.concat("Tracking event Click with properties ", clickProperties));
                     analyticsTracker2.client.track("Click", clickProperties);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     Object forwarderObject = this.target;
                     LibraryActionForwarder libraryActionForwarder = (LibraryActionForwarder) forwarderObject;
@@ -215,11 +217,11 @@ public final class MultiTaskFunction implements Invokable {
                     Logger4 forwarderLogger = ObserverRegistry3.sharedLock;
                     forwarderLogger.debug(StringBuilders.concat("Tracking event Click with properties ", forwarderProperties));
                     forwarderTracker.client.track("Click", forwarderProperties);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     LibraryFiltersViewModel libraryFiltersViewModel = (LibraryFiltersViewModel) this.target;
                     BaseViewModel.launch(libraryFiltersViewModel, null, new LibraryFiltersLambda(libraryFiltersViewModel, null, 1), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ClientFactory clientFactory = (ClientFactory) this.target;
                     OkHttpClientBuilder okHttpClientBuilder = new OkHttpClientBuilder();
@@ -240,7 +242,7 @@ public final class MultiTaskFunction implements Invokable {
                     return null;
                 case 26:
                     ((ActionHolder) this.target).onAction.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     Object lastEvent = CollectionUtils.peekOrNull(((LoadEventBuffer) ((TaggedHolder4) ((PagingStateHolder) this.target).pager.delegate).primary).events());
                     // Returns the latest buffered event only when it is a LoadStateEvent of type

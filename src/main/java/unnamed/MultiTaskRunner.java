@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many single-method interfaces. kind picks the branch, and each branch casts
@@ -213,7 +215,7 @@ public final class MultiTaskRunner implements RemoteOperator, Consumer3, st5, Th
     @Override
     public Object transform(ResolvableFutureState completer) {
         Executor executor = (Executor) this.first;
-        Invokable task = (Invokable) this.second;
+        Function0 task = (Function0) this.second;
         // The same flag goes to the listener on the completer's future and to the runnable on the
         // executor.
         AtomicBoolean cancelled = new AtomicBoolean(false);
@@ -224,7 +226,7 @@ public final class MultiTaskRunner implements RemoteOperator, Consumer3, st5, Th
             future.a(listener, wm4.INSTANCE);
         }
         executor.execute(new CallbackRunnable2(cancelled, completer, task, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each key maps to either a single bare value or, once it has two or more values, a LayerList of
  * them.
@@ -78,7 +80,7 @@ public final class MultiValueMap {
      * Compacts the list in place, moving each kept element down by the number of matches before
      * it. For example, [a, b, c] with b matching becomes [a, c].
      */
-    public static final void removeMatching(ArrayMapCompat objectArrayMap, Key key, Transformer6 predicate) {
+    public static final void removeMatching(ArrayMapCompat objectArrayMap, Key key, Function1 predicate) {
         Object value = objectArrayMap.get(key);
         if (value != null) {
             if (value instanceof LayerList) {

@@ -17,6 +17,11 @@ import com.veltabex.music.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MusicScreens implements o6f {
     /**
@@ -130,7 +135,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new vo7(zoomState, bitmap, 1.0F, 5.0F, null);
                 impl.n0(cached);
             }
-            k9i.g(keys, (s17) cached, impl);
+            k9i.g(keys, (Function2) cached, impl);
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object cached1 = impl.P();
             if (stateChanged != 0 || cached1 == empty) {
@@ -140,7 +145,7 @@ public abstract class MusicScreens implements o6f {
             // onTransform is rebuilt only with zoomState. Its identity then decides, via impl.f,
             // whether the f35 wrapper (tag 2) is rebuilt, and tf0.H turns that wrapper into
             // latestTransform.
-            u17 onTransform = (u17) cached1;
+            Function3 onTransform = (Function3) cached1;
             boolean transformChanged = impl.f(onTransform);
             Object cached2 = impl.P();
             if (transformChanged || cached2 == empty) {
@@ -166,7 +171,7 @@ public abstract class MusicScreens implements o6f {
             }
             // The outer box applies to7 tag 0 over crf.c first and transformable second;
             // bb2.d(jh2.g, false) is its layout policy.
-            hjb boxModifier = bg0.Y(pw.H(fillMax, (e17) cached4), transformable);
+            hjb boxModifier = bg0.Y(pw.H(fillMax, (Function1) cached4), transformable);
             raa boxPolicy = bb2.d(jh2.g, false);
             long key = impl.T;
             ylc locals = impl.m();
@@ -219,7 +224,7 @@ public abstract class MusicScreens implements o6f {
                     cached5 = new to7(zoomState, 1);
                     impl.n0(cached5);
                 }
-                hjb layered = pw.H(sized, (e17) cached5);
+                hjb layered = pw.H(sized, (Function1) cached5);
                 int stateChanged3 = stateBits == 32 ? 1 : 0;
                 Object cached6 = impl.P();
                 if (stateChanged3 != 0 || cached6 == empty) {
@@ -230,7 +235,7 @@ public abstract class MusicScreens implements o6f {
                 // scaled bitmap size. Flag 28032 (0x6d80) marks groups 2, 3 and 4 (profile and the
                 // two colors) with both bits, so showGradientOverlay checks only width and height
                 // itself.
-                np7.b(image, null, ahi.s(layered, (e17) cached6), null, impl, 48, 248);
+                np7.b(image, null, ahi.s(layered, (Function1) cached6), null, impl, 48, 248);
                 showGradientOverlay(width, height, profile, overlayColor, borderColor, impl, 28032);
                 // Closes the d0 group of the positive-size branch; the impl.r(true) after it
                 // closes the box node opened by impl.h0.
@@ -297,7 +302,7 @@ public abstract class MusicScreens implements o6f {
      * description (color m). setting is checked in group 0 and otherwise only travels into the xo5
      * given to scope.d.
      */
-    public static final void showTopRatedItemsSetting(cm8 setting, c17 onClick, im3 composer, int changed) {
+    public static final void showTopRatedItemsSetting(cm8 setting, Function0 onClick, im3 composer, int changed) {
         onClick.getClass();
         h37 impl = (h37) composer;
         impl.f0(-1705133035);
@@ -313,7 +318,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new kf(onClick, 25);
                 impl.n0(cached);
             }
-            hjb clickable = az7.u(padded, false, null, null, (c17) cached, 15);
+            hjb clickable = az7.u(padded, false, null, null, (Function0) cached, 15);
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.T;
             int keyHash = (int) (key ^ key >>> 32);
@@ -423,7 +428,7 @@ public abstract class MusicScreens implements o6f {
      * with listState in hs9.D to give effectState, which kp5 then receives. state, onEvent and
      * onEffect throw NullPointerException when null.
      */
-    public static final void showTooltipContent(q0g state, e17 onEvent, s17 onEffect, im3 composer, int changed) {
+    public static final void showTooltipContent(q0g state, Function1 onEvent, Function2 onEffect, im3 composer, int changed) {
         state.getClass();
         onEvent.getClass();
         onEffect.getClass();
@@ -456,7 +461,7 @@ public abstract class MusicScreens implements o6f {
                 cached1 = new kp5(state, effectState, onEvent, 1);
                 impl.n0(cached1);
             }
-            zi4.b(fillMax, listState, padding, null, null, null, false, null, (e17) cached1, impl, 390, 504);
+            zi4.b(fillMax, listState, padding, null, null, null, false, null, (Function1) cached1, impl, 390, 504);
         } else {
             impl.X();
         }
@@ -481,7 +486,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new xtb(18);
                 impl.n0(cached);
             }
-            zi4.b(fillMax, null, padding, null, null, null, false, null, (e17) cached, impl, 805306758, 506);
+            zi4.b(fillMax, null, padding, null, null, null, false, null, (Function1) cached, impl, 805306758, 506);
         } else {
             impl.X();
         }
@@ -497,7 +502,7 @@ public abstract class MusicScreens implements o6f {
      * changed leaves it zero, e.g. (changed & 6) == 0 for refreshState; otherwise the caller's
      * bits are kept.
      */
-    public static final void showLoadStateContent(rt8 refreshState, ywc content, hle effectState, e17 onEvent,
+    public static final void showLoadStateContent(rt8 refreshState, ywc content, hle effectState, Function1 onEvent,
             im3 composer, int changed) {
         refreshState.getClass();
         content.getClass();
@@ -674,7 +679,7 @@ public abstract class MusicScreens implements o6f {
             }
             // rememberComposeView replaces its u00 when the View changes but keeps being given the
             // same cached bh, so the holder is shared across such replacements.
-            u00 view = rememberComposeView((c17) cached1, impl, 0);
+            u00 view = rememberComposeView((Function0) cached1, impl, 0);
             eh2.a(olg.b.a(view), rjh.I(-291176396, new al(modifier, holder, content, 5), impl), impl, 56);
         } else {
             impl.X();
@@ -712,7 +717,7 @@ public abstract class MusicScreens implements o6f {
      * label, not the null, goes into the w90. showClubProfile always calls this with null and
      * defaults 2.
      */
-    public static final void showSocialLink(do7 icon, String label, c17 onClick, im3 composer, int changed, int defaults) {
+    public static final void showSocialLink(do7 icon, String label, Function0 onClick, im3 composer, int changed, int defaults) {
         h37 impl = (h37) composer;
         impl.f0(-718543460);
         int dirty = changed | (impl.f(icon) ? 4 : 2);
@@ -750,7 +755,7 @@ public abstract class MusicScreens implements o6f {
      * onEvent and link. Only a link.b that t21's switch map sends to case 1 is drawn; any other
      * value calls mi2.f() and returns before impl.v(), so scope.d is not set on that path.
      */
-    public static final void showSocialLinkContent(nv0 link, e17 onEvent, hjb modifier, im3 composer, int changed,
+    public static final void showSocialLinkContent(nv0 link, Function1 onEvent, hjb modifier, im3 composer, int changed,
             int defaults) {
         h37 impl = (h37) composer;
         impl.f0(2001164331);
@@ -802,7 +807,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new ag(15, onEvent, link);
                 impl.n0(cached);
             }
-            hjb clickable = az7.u(bordered, false, null, role, (c17) cached, 11);
+            hjb clickable = az7.u(bordered, false, null, role, (Function0) cached, 11);
             // w11 (tag 3) is created once and passed to pbf.b with true; bi2.P(…, 1.0F) and then
             // bi2.Q(16.0F, 12.0F) are applied after it, in that order.
             Object cached1 = impl.P();
@@ -810,7 +815,7 @@ public abstract class MusicScreens implements o6f {
                 cached1 = new w11(3);
                 impl.n0(cached1);
             }
-            hjb rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (e17) cached1), 1.0F), 16.0F, 12.0F);
+            hjb rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (Function1) cached1), 1.0F), 16.0F, 12.0F);
             oue rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key = impl.T;
             int keyHash = (int) (key ^ key >>> 32);
@@ -1030,7 +1035,7 @@ public abstract class MusicScreens implements o6f {
                 impl.n0(cached);
             }
             // dirty & 0xe keeps step in group 0, and 0xc00 fills group 3 with both bits.
-            vz.a(step, (c17) cached, new f8d(visible), rjh.I(-1287705660, new uk(6, description, content), impl), impl,
+            vz.a(step, (Function0) cached, new f8d(visible), rjh.I(-1287705660, new uk(6, description, content), impl), impl,
                     dirty & 0xe | 0xc00, 0);
         } else {
             impl.X();
@@ -1263,7 +1268,7 @@ public abstract class MusicScreens implements o6f {
      * in the check. An n00 (tag 3) over the current u00 goes with it to k9i.a and is rebuilt
      * whenever impl.i reports a different u00.
      */
-    public static final u00 rememberComposeView(c17 onCreate, im3 composer, int changed) {
+    public static final u00 rememberComposeView(Function0 onCreate, im3 composer, int changed) {
         v1g localView = rw.f;
         h37 impl = (h37) composer;
         View view = (View) impl.k(localView);
@@ -1281,7 +1286,7 @@ public abstract class MusicScreens implements o6f {
             cached1 = new n00(composeView, 3);
             impl.n0(cached1);
         }
-        k9i.a(composeView, (e17) cached1, impl);
+        k9i.a(composeView, (Function1) cached1, impl);
         return composeView;
     }
 
@@ -1448,7 +1453,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new gh(credits, state, onEvent, 0);
                 impl.n0(cached);
             }
-            zi4.b(null, listState, padding, spacing, null, null, false, null, (e17) cached, impl, 24960, 489);
+            zi4.b(null, listState, padding, spacing, null, null, false, null, (Function1) cached, impl, 24960, 489);
             Object[] keys = new Object[0];
             Object cached1 = impl.P();
             if (cached1 == empty) {
@@ -1458,7 +1463,7 @@ public abstract class MusicScreens implements o6f {
             // whc.B gets no keys and the once-cached qd (tag 3) factory; the upb it returns,
             // credits and listState together decide via impl.f and impl.i whether the s9 is
             // rebuilt.
-            upb scrolled = (upb) whc.B(keys, (c17) cached1, impl, 48);
+            upb scrolled = (upb) whc.B(keys, (Function0) cached1, impl, 48);
             boolean effectInvalid = impl.f(scrolled) | impl.i(credits) | impl.f(listState);
             Object cached2 = impl.P();
             if (effectInvalid || cached2 == empty) {
@@ -1466,7 +1471,7 @@ public abstract class MusicScreens implements o6f {
                 impl.n0(effect);
                 cached2 = effect;
             }
-            k9i.d(impl, (s17) cached2, sections);
+            k9i.d(impl, (Function2) cached2, sections);
         } else {
             impl.X();
         }
@@ -1498,7 +1503,7 @@ public abstract class MusicScreens implements o6f {
             cached = new aq7(context, 3);
             impl.n0(cached);
         }
-        vtb controller = (vtb) whc.D(keys, saver, (c17) cached, impl, 0, 4);
+        vtb controller = (vtb) whc.D(keys, saver, (Function0) cached, impl, 0, 4);
         for (svb navigator : navigators) {
             controller.b.s.a(navigator);
         }
@@ -1624,7 +1629,7 @@ public abstract class MusicScreens implements o6f {
      * Group 1 tests the constant true, not an argument.
      */
     public static final void showDismissibleDialog(vae dialogState, String title, String message, String confirmLabel,
-            c17 onDismiss, c17 onConfirm, ck3 content, im3 composer, int changed) {
+            Function0 onDismiss, Function0 onConfirm, ck3 content, im3 composer, int changed) {
         message.getClass();
         onDismiss.getClass();
         h37 impl = (h37) composer;
@@ -1702,7 +1707,7 @@ public abstract class MusicScreens implements o6f {
      * heightState's value when non-zero. With showEmbed true it runs sg5.d on the URL and shows
      * the card only while heightState is 0. Each path sets its own s21 tag (0, 1, 2).
      */
-    public static final void showLinkRow(nv0 link, e17 onEvent, hjb modifier, boolean showEmbed, im3 composer,
+    public static final void showLinkRow(nv0 link, Function1 onEvent, hjb modifier, boolean showEmbed, im3 composer,
             int changed) {
         hjb fallbackModifier = modifier;
         l42 topStart = jh2.c;
@@ -1740,7 +1745,7 @@ public abstract class MusicScreens implements o6f {
             }
             // heightState comes from whc.B with embedUrl as its only key and a once-cached bs0
             // (tag 23) factory, so a different URL gets a separately keyed state.
-            yhc heightState = (yhc) whc.B(keys, (c17) cached, impl, 48);
+            yhc heightState = (yhc) whc.B(keys, (Function0) cached, impl, 48);
             if (!showEmbed) {
                 impl.d0(-1613445586);
                 // A heightState.i() of 0 keeps the caller's modifier; a value such as 300 turns it
@@ -1813,7 +1818,7 @@ public abstract class MusicScreens implements o6f {
                 cached1 = new sy0(heightState, 1);
                 impl.n0(cached1);
             }
-            e17 onHeight = (e17) cached1;
+            Function1 onHeight = (Function1) cached1;
             hjb fillWidth = crf.c(ejb.a, 1.0F);
             impl.d0(-735977194);
             // While heightState.i() is 0, crf.e gets 1.0F and whc.d's last argument is 0.0F; once
@@ -2013,7 +2018,7 @@ public abstract class MusicScreens implements o6f {
                     cached = new dx(lineColor, 1);
                     impl.n0(cached);
                 }
-                r9i.a(6, impl, (e17) cached, arrowSize);
+                r9i.a(6, impl, (Function1) cached, arrowSize);
                 impl.r(false);
             } else {
                 impl.d0(2062458808);
@@ -2344,7 +2349,7 @@ public abstract class MusicScreens implements o6f {
             }
             // The na1 is rebuilt when tooltipState's group is 256, or when bit 9 is set and impl.i
             // reports a change.
-            k9i.a(tooltipState, (e17) cached2, impl);
+            k9i.a(tooltipState, (Function1) cached2, impl);
         } else {
             impl.X();
         }
@@ -2360,7 +2365,7 @@ public abstract class MusicScreens implements o6f {
      * user, playlists and onEvent throw NullPointerException when null. user.c must be non-empty,
      * since charAt(0) throws StringIndexOutOfBoundsException otherwise.
      */
-    public static final void showClubProfile(ClubUserDomain user, List playlists, AlbumDomain currentAlbum, e17 onEvent,
+    public static final void showClubProfile(ClubUserDomain user, List playlists, AlbumDomain currentAlbum, Function1 onEvent,
             im3 composer, int changed) {
         user.getClass();
         String websiteUrl = user.k;
@@ -2505,7 +2510,7 @@ public abstract class MusicScreens implements o6f {
                     cached = new bj(onEvent, currentAlbum, 4);
                     impl.n0(cached);
                 }
-                showCurrentAlbum(currentAlbum, (c17) cached, impl, 0);
+                showCurrentAlbum(currentAlbum, (Function0) cached, impl, 0);
                 impl.r(false);
             }
             int hasCounts;
@@ -2539,7 +2544,7 @@ public abstract class MusicScreens implements o6f {
                     cached = new hk3(7);
                     impl.n0(cached);
                 }
-                hjb scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (u17) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
+                hjb scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (Function3) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
                 oue rowPolicy1 = nue.a(start, centerVertically, impl, 48);
                 long key2 = impl.T;
                 int keyHash2 = (int) (key2 ^ key2 >>> 32);
@@ -2579,7 +2584,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new wc2(13, onEvent, user);
                         impl.n0(cached1);
                     }
-                    showPillButton(0, impl, (c17) cached1, postsLabel);
+                    showPillButton(0, impl, (Function0) cached1, postsLabel);
                     if (!playlists.isEmpty()) {
                         impl.d0(-160655076);
                         lk6.b(8.0F, impl, 6);
@@ -2605,7 +2610,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h53(13, onEvent);
                         impl.n0(cached1);
                     }
-                    showPillButton(0, impl, (c17) cached1, playlistsLabel);
+                    showPillButton(0, impl, (Function0) cached1, playlistsLabel);
                     impl.r(false);
                 }
                 // az7.o with 1.0F, color D and a crf.e(24.0F) modifier sits between counts and
@@ -2657,7 +2662,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h73(2, onEvent, facebook);
                         impl.n0(cached1);
                     }
-                    showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
+                    showSocialLink(icon, null, (Function0) cached1, impl, 0, 2);
                     impl.r(false);
                 }
                 String instagram;
@@ -2678,7 +2683,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h73(3, onEvent, instagram);
                         impl.n0(cached1);
                     }
-                    showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
+                    showSocialLink(icon, null, (Function0) cached1, impl, 0, 2);
                     impl.r(false);
                 }
                 String twitter;
@@ -2699,7 +2704,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h73(0, onEvent, twitter);
                         impl.n0(cached1);
                     }
-                    showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
+                    showSocialLink(icon, null, (Function0) cached1, impl, 0, 2);
                     impl.r(false);
                 }
                 // none is always null, so this is the same null fallback used for the three links
@@ -2717,7 +2722,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h73(1, onEvent, website);
                         impl.n0(cached1);
                     }
-                    showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
+                    showSocialLink(icon, null, (Function0) cached1, impl, 0, 2);
                     impl.r(false);
                 }
                 // impl.r(true) closes the counts-and-links row, then impl.r(false) closes the d0
@@ -2740,7 +2745,7 @@ public abstract class MusicScreens implements o6f {
      * (changed, composer, onClick, text) order, but the dirty groups put text in group 0 and
      * onClick in group 1.
      */
-    public static final void showPillButton(int changed, im3 composer, c17 onClick, String text) {
+    public static final void showPillButton(int changed, im3 composer, Function0 onClick, String text) {
         h37 impl = (h37) composer;
         impl.f0(171932607);
         int dirty = changed | (impl.f(text) ? 4 : 2) | (impl.i(onClick) ? 32 : 16);
@@ -2790,7 +2795,7 @@ public abstract class MusicScreens implements o6f {
      * bit 1, impl.U's second argument is always true. onBack and onSelect throw
      * NullPointerException when null.
      */
-    public static final void showTabPage(c17 onBack, y34 option, e17 onSelect, im3 composer, int changed) {
+    public static final void showTabPage(Function0 onBack, y34 option, Function1 onSelect, im3 composer, int changed) {
         onBack.getClass();
         onSelect.getClass();
         h37 impl = (h37) composer;
@@ -2813,7 +2818,7 @@ public abstract class MusicScreens implements o6f {
      * ef3.q with zte.b(6.0F) and both texts use color ef3.n; otherwise there is no background and
      * the colors are l and m.
      */
-    public static final void showSelectableOption(y34 option, boolean selected, e17 onSelect, im3 composer, int changed) {
+    public static final void showSelectableOption(y34 option, boolean selected, Function1 onSelect, im3 composer, int changed) {
         h37 impl = (h37) composer;
         impl.f0(-1938578248);
         int dirty = changed | (impl.d(option.ordinal()) ? 4 : 2) | (impl.h(selected) ? 32 : 16)
@@ -2827,9 +2832,9 @@ public abstract class MusicScreens implements o6f {
                 cached = new wc2(20, onSelect, option);
                 impl.n0(cached);
             }
-            c17 onClick = (c17) cached;
+            Function0 onClick = (Function0) cached;
             hjb clickable = az7.u(ejb.a, false, null, null, onClick, 15);
-            hjb rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, ef3.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
+            hjb rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, Continuation.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
             long key = impl.T;
@@ -2859,7 +2864,7 @@ public abstract class MusicScreens implements o6f {
             if (selected) {
                 impl.d0(1960820549);
                 impl.r(false);
-                nameColor = ef3.n;
+                nameColor = Continuation.n;
             } else {
                 impl.d0(1960867917);
                 nameColor = ((le3) impl.k(tm0.a)).l;
@@ -2875,7 +2880,7 @@ public abstract class MusicScreens implements o6f {
             if (selected) {
                 impl.d0(1961064581);
                 impl.r(false);
-                descriptionColor = ef3.n;
+                descriptionColor = Continuation.n;
             } else {
                 impl.d0(1961112011);
                 descriptionColor = ((le3) impl.k(tm0.a)).m;
@@ -2932,7 +2937,7 @@ public abstract class MusicScreens implements o6f {
                 impl.n0(drawer);
                 cached = drawer;
             }
-            r9i.a(6, impl, (e17) cached, fillMax);
+            r9i.a(6, impl, (Function1) cached, fillMax);
         } else {
             impl.X();
         }
@@ -2947,7 +2952,7 @@ public abstract class MusicScreens implements o6f {
      * R.string.club_current_album_label text in color m and then rdi.h with album and onClick,
      * whose groups 0 and 1 pass through as dirty & 0x7e.
      */
-    public static final void showCurrentAlbum(AlbumDomain album, c17 onClick, im3 composer, int changed) {
+    public static final void showCurrentAlbum(AlbumDomain album, Function0 onClick, im3 composer, int changed) {
         h37 impl = (h37) composer;
         impl.f0(1783643598);
         int dirty = (impl.f(album) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
@@ -3029,7 +3034,7 @@ public abstract class MusicScreens implements o6f {
      * third h53 (tag 26). All three are rebuilt only when onResult's group is 4, while the e80 is
      * created on each pass through the drawing branch.
      */
-    public static final void showDiscardChangesDialog(e17 onResult, im3 composer, int changed) {
+    public static final void showDiscardChangesDialog(Function1 onResult, im3 composer, int changed) {
         onResult.getClass();
         h37 impl = (h37) composer;
         impl.f0(-769374630);
@@ -3050,14 +3055,14 @@ public abstract class MusicScreens implements o6f {
                 cached = new h53(24, onResult);
                 impl.n0(cached);
             }
-            c17 onDiscard = (c17) cached;
+            Function0 onDiscard = (Function0) cached;
             int resultChanged1 = resultBits == 4 ? 1 : 0;
             Object cached1 = impl.P();
             if (resultChanged1 != 0 || cached1 == empty) {
                 cached1 = new h53(25, onResult);
                 impl.n0(cached1);
             }
-            c17 onKeepEditing = (c17) cached1;
+            Function0 onKeepEditing = (Function0) cached1;
             e80 dialog = new e80(title, description, discardLabel, keepLabel, null, onDiscard, onKeepEditing);
             int resultChanged2 = resultBits != 4 ? 0 : changedFlag;
             Object cached2 = impl.P();
@@ -3065,7 +3070,7 @@ public abstract class MusicScreens implements o6f {
                 cached2 = new h53(26, onResult);
                 impl.n0(cached2);
             }
-            dnc.e(dialog, (c17) cached2, impl, 0);
+            dnc.e(dialog, (Function0) cached2, impl, 0);
         } else {
             impl.X();
         }
@@ -3083,8 +3088,8 @@ public abstract class MusicScreens implements o6f {
      * 1) over item and actions, with actions.b for long clicks.
      */
     public static final void showPlaybackCard(jp2 item, e44 artwork, gp2 actions, hjb modifier, float artworkSize,
-            eq2 mode, String label, c17 onAction, boolean showSubtitle, boolean showDescription, boolean showDivider,
-            String testTag, s17 trailing, im3 composer, int changed, int changed1, int defaults) {
+            eq2 mode, String label, Function0 onAction, boolean showSubtitle, boolean showDescription, boolean showDivider,
+            String testTag, Function2 trailing, im3 composer, int changed, int changed1, int defaults) {
         boolean available = item.h;
         actions.getClass();
         h37 impl = (h37) composer;
@@ -3155,8 +3160,8 @@ public abstract class MusicScreens implements o6f {
         } else {
             extraDirty2 = (changed1 & 0x180) == 0 ? extraDirty1 | (impl.i(trailing) ? 256 : unchanged128) : extraDirty1;
         }
-        s17 usedTrailing;
-        c17 usedOnAction;
+        Function2 usedTrailing;
+        Function0 usedOnAction;
         String usedLabel;
         eq2 usedMode;
         // The body runs unless both words are all-low with bit 0 clear: 0x12492493 against
@@ -3172,7 +3177,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new ft4(21);
                 impl.n0(cached);
             }
-            usedOnAction = (c17) cached;
+            usedOnAction = (Function0) cached;
             if (trailingDefault != 0) {
                 usedTrailing = null;
             } else {
@@ -3205,7 +3210,7 @@ public abstract class MusicScreens implements o6f {
             }
             q0g pressed = bd5.f(interactionSource, impl, 6);
             hjb tagged = crf.c(fdd.D(modifier, testTag), 1.0F);
-            c17 onLongClick = actions.b;
+            Function0 onLongClick = actions.b;
             ise role = new ise(0);
             int itemBits = dirty1 & 0xe;
             // jv5 is rebuilt when item's group is 4 or actions' group is 256.
@@ -3215,13 +3220,13 @@ public abstract class MusicScreens implements o6f {
                 cached2 = new jv5(item, actions, 1);
                 impl.n0(cached2);
             }
-            hjb clickable = az7.v(tagged, interactionSource, role, onLongClick, (c17) cached2, 428);
+            hjb clickable = az7.v(tagged, interactionSource, role, onLongClick, (Function0) cached2, 428);
             Object cached3 = impl.P();
             if (cached3 == empty) {
                 cached3 = new pq5(5);
                 impl.n0(cached3);
             }
-            hjb semantics = pbf.b(clickable, true, (e17) cached3);
+            hjb semantics = pbf.b(clickable, true, (Function1) cached3);
             bbi top = zw1.d;
             j42 startAlign = jh2.o;
             hf3 columnPolicy = ff3.a(top, startAlign, impl, 0);

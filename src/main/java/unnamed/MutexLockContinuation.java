@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MutexLockContinuation
-extends hf3 {
+extends ContinuationImpl {
     public LockHandle pending;
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public MutexLockContinuation(SuspendingTask owner, hf3 completion) {
+    public MutexLockContinuation(SuspendingTask owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class NamedElementRegistry {
 
@@ -16,7 +17,7 @@ public final class NamedElementRegistry {
 
     public NamedElementRegistry(String str) {
         this.name = str;
-        this.elements = k85.a;
+        this.elements = EmptyList.INSTANCE;
         this.nameList = new ArrayList();
         this.nameSet = new HashSet();
         this.elementList = new ArrayList();
@@ -32,7 +33,7 @@ public final class NamedElementRegistry {
         }
         this.nameList.add(str);
         this.elementList.add(descriptor);
-        this.defaults.add(k85.a);
+        this.defaults.add(EmptyList.INSTANCE);
         this.flags.add(Boolean.FALSE);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class NamedItemList {
     public static final SerializerProvider Companion = new SerializerProvider();
-    public static final KSerializer2[] childSerializers = {null, new ArrayListSerializer(ItemSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(ItemSerializer.INSTANCE)};
     public final List items;
     public final String title;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NanoTimeFunction extends he6 implements uc6 {
+import kotlin.jvm.functions.Function0;
+
+public final class NanoTimeFunction extends he6 implements Function0 {
 
     /**
      * Single shared instance; arity 0 matches invoke(), which returns System.nanoTime() boxed as a

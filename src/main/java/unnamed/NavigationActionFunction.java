@@ -31,6 +31,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +42,7 @@ import org.json.JSONObject;
  * branch, and receiver is cast to whatever type that branch expects. A receiver of the wrong type
  * fails with ClassCastException only when invoke() runs.
  */
-public final class NavigationActionFunction extends NoReceiverFunctionReference implements Invokable {
+public final class NavigationActionFunction extends NoReceiverFunctionReference implements Function0 {
 
     public final int actionId;
 
@@ -67,7 +69,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
         switch (i) {
             case 0:
                 ((ContentService) ((LibraryActionForwarder) target).dependencies.contentService).sendEvent(new NavigationEvent(DefaultRoute.INSTANCE));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 LibraryActionForwarder libraryActionForwarder = (LibraryActionForwarder) target;
@@ -94,11 +96,11 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // query give "Albums,Tracks,Search".
                 String filterPath = ListUtils.joinToString(filterNames, ",", null, null, null, 62);
                 libraryActionForwarder.navigate(libraryActionForwarder.playMedia(DiscoverCategory.TOP_CHARTS, new TrackingPath("Library", filterPath, "Home", null, null, null, null, 120, null)));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 ((LibraryActionForwarder) target).openLibraryHome();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 LibraryActionForwarder libraryActionForwarder2 = (LibraryActionForwarder) target;
@@ -121,7 +123,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // tracking paths.
                 String filterPath2 = ListUtils.joinToString(filterNames2, ",", null, null, null, 62);
                 libraryActionForwarder2.navigate(libraryActionForwarder2.openMixPage(weekly, new TrackingPath("Library", filterPath2, "Home", null, null, null, null, 120, null)));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 LibraryActionForwarder libraryActionForwarder3 = (LibraryActionForwarder) target;
@@ -145,47 +147,47 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 }
                 String filterPath3 = ListUtils.joinToString(filterNames3, ",", null, null, null, 62);
                 libraryActionForwarder3.navigate(libraryActionForwarder3.openTagList(artistsTitle, "artist", new TrackingPath("Library", filterPath3, "Home", null, null, null, null, 120, null)));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 ((LibraryActionForwarder) target).resetFilters();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 ((ForwardingNavigator) ((NavigationService) target)).navigateBack();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 Navigator navigator = ((ForwardingNavigator) ((NavigationService) target)).primaryService;
                 BaseViewModel.launchWithArgs$default(navigator, null, new ContentLoadingTask(navigator, null, 1), 3);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 NavigatorProxy navigatorProxy = (NavigatorProxy) ((ContentNavigation) target);
                 navigatorProxy.navigate(navigatorProxy.delegate.defaultDestination());
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 ContentService contentService = ((LifecycleViewModel) target).sessionState.navigation;
                 contentService.navigate(contentService.storageSettingsDestination());
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 10:
                 ((ContentService) target).navigateBack();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 11:
                 SearchHistoryViewModel searchHistory = ((RepositoryDelegate) ((SearchHistoryActions) target)).environment;
                 BaseViewModel.launchWithArgs$default(searchHistory, null, new SearchHistoryCoroutine(searchHistory, null, 2), 3);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 12:
                 ((ContentRepositoryDelegate) ((ContentRepository3) target)).clearAll();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 13:
                 ((ContentRepositoryDelegate) ((ContentRepository3) target)).clearAll();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 14:
                 ContentRepositoryDelegate contentRepositoryDelegate = (ContentRepositoryDelegate) ((ContentRepository3) target);
@@ -195,11 +197,11 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 if (lastMix != null) {
                     contentRepositoryDelegate.setResult(contentRepositoryDelegate.fetchMixByType(lastMix.type, SourceUtils.fromPath(contentRepositoryDelegate.tracker.currentPath())));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 15:
                 ((ContentRepositoryDelegate) ((ContentRepository3) target)).clearAll();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 16:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
@@ -212,7 +214,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 } else {
                     settingsViewModel.getClass();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 17:
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) target;
@@ -222,11 +224,11 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 NotificationSettingsUiData updatedState = NotificationSettingsUiData.copy((NotificationSettingsUiData) settingsViewModel2.state.getValue(), false, false, false, settingsViewModel2.settingsRepository.isGranted(), null, null, null, null, null, 503);
                 mutableState.getClass();
                 mutableState.updateState(null, updatedState);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 18:
                 ((SettingsViewModel) target).handleAction(SettingsAction.QUIT);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 19:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) target;
@@ -299,7 +301,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 listenerQueue.enqueue(secondEntry);
                 ActivityTaskScope.of(onboardingActivity).track(secondEntry);
                 signInTask.notifyListeners();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 20:
                 OnboardingActivity onboardingActivity2 = (OnboardingActivity) target;
@@ -419,7 +421,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // activity: it is logged, then rethrown.
                 try {
                     activity.startActivityForResult(loginIntent, startRequestCode);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 } catch (ActivityNotFoundException notFound) {
                     LoggedRuntimeException notStartedException = new LoggedRuntimeException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
@@ -461,19 +463,19 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // Finishes onboarding after starting the next screen, so back does not return to
                 // it.
                 onboardingActivity3.finish();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 22:
                 ((PromptViewModel) target).uiState.update(new PromptState(false, PromptType.DISMISSED));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 23:
                 ((PromptViewModel) target).uiState.update(new PromptState(false, PromptType.DISMISSED));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 24:
                 ((SubscriptionViewModel) target).stringProvider.navigateBack();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 25:
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) target;
@@ -495,7 +497,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // null.
                 if (offer != null) {
                     navigation.startPurchase(offer, PurchaseCallback.SignUp);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     CoroutineErrors.report("No offer found");
                 }
@@ -521,7 +523,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                         activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store")));
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 27:
                 PlaybackSettingsViewModel playbackSettingsViewModel = (PlaybackSettingsViewModel) target;
@@ -531,7 +533,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", bitPerfectClickProperties));
                 bitPerfectTracker.client.track("Click", bitPerfectClickProperties);
                 playbackSettingsViewModel.settings.navigate(BitPerfectSettingsDestination.INSTANCE);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 28:
                 PlaybackSettingsViewModel playbackSettingsViewModel2 = (PlaybackSettingsViewModel) target;
@@ -541,12 +543,12 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", miniPlayerClickProperties));
                 miniPlayerTracker.client.track("Click", miniPlayerClickProperties);
                 playbackSettingsViewModel2.settings.navigate(MiniPlayerActionSettingsDestination.INSTANCE);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             // Any unmatched id ends up here, so the receiver must be a PlaybackSettingsViewModel.
             default:
                 ((PlaybackSettingsViewModel) target).settings.navigateBack();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -12,6 +12,8 @@ import android.text.TextUtils;
 
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationEvent implements Function1 {
     /**

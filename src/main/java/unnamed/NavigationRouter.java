@@ -27,6 +27,9 @@ import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -1388,12 +1391,12 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
 
    @Override
    @Nullable
-   public Object awaitEvents(@NotNull ef3 continuation) {
+   public Object awaitEvents(@NotNull Continuation continuation) {
       Object result = FlowFactory.collectInto(this.eventFlow.getReplayCache(), new SwitchingFunction(2), continuation);
       // A suspension marker is passed back unchanged so the caller suspends until collection is
       // done. Any other result means collection already finished; it is replaced with
       // UnitValue.INSTANCE and its value is discarded.
-      return result == ll3.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override

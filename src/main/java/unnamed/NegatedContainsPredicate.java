@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns true when the string is not among the collection's items. Both modes behave the same.
  */
-public final class NegatedContainsPredicate implements wc6 {
+public final class NegatedContainsPredicate implements Function1 {
     public final CollectionSource collection;
     public final int mode;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NegativeMaxFloatProvider implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class NegativeMaxFloatProvider implements Function0 {
     public final float $maxOffsetPx;
 
     public NegativeMaxFloatProvider(float f) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NestedScrollConnector {
    public final DownloadPolicy node;
 
@@ -16,7 +18,7 @@ public final class NestedScrollConnector {
       EdgeOverscrollEffect overscroll = node.overscrollEffect;
       if (overscroll != null && (node.scrollState.canScrollForward() || node.scrollState.canScrollBackward())) {
          int scrollSource = node.scrollSource;
-         Function12 performScroll = node.performScroll;
+         Function1 performScroll = node.performScroll;
          EdgeEffects effects = overscroll.edgeEffects;
          long result;
          // With an empty container size no edge is pulled or released, and the whole delta goes to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NestedScrollState implements ScrollableController {
     public final UnaryFunction host;
     public final SignedFloatFilter connection;
@@ -38,7 +40,7 @@ public final class NestedScrollState implements ScrollableController {
         Object objRunBlockingInContext = MediaCacheUtils.runBlockingInContext(new CoroutineBody(this, priority, block, null, 22), continuation);
         // The suspended marker is passed through so the caller suspends. Otherwise the result is
         // Unit.
-        return objRunBlockingInContext == CoroutineState.COROUTINE_SUSPENDED ? objRunBlockingInContext : UnitValue.INSTANCE;
+        return objRunBlockingInContext == CoroutineState.COROUTINE_SUSPENDED ? objRunBlockingInContext : Unit.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One registration of this shared INSTANCE serves every observer in requests. All static state is
@@ -83,7 +84,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
             // least once.
             if (hasCapbities && NetworkStateCallback2.blocked != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) requests.entrySet()) {
-                    Transformer6 key = (Transformer6) entry.getKey();
+                    Function1 key = (Function1) entry.getKey();
                     NetworkRequest value2 = (NetworkRequest) entry.getValue();
                     NetworkStateCallback2 instance = NetworkStateCallback2.INSTANCE;
                     NetworkCapabilities caps = NetworkStateCallback2.capabilities;
@@ -107,7 +108,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
         }
 
         for (Pair2 pair : (ArrayList<Pair2>) list) {
-            ((Transformer6) pair.first).invoke((Event) pair.second);
+            ((Function1) pair.first).invoke((Event) pair.second);
         }
     }
 
@@ -153,8 +154,8 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
             // Every observer gets an unsatisfied event right away. Unlike notifyRequests, this
             // runs while LOCK is still held.
             NetworkStateCallback2.capabilities = null;
-            Set<Transformer6> transformer6s = NetworkStateCallback2.requests.keySet();
-            for (Transformer6 callback : transformer6s) {
+            Set<Function1> transformer6s = NetworkStateCallback2.requests.keySet();
+            for (Function1 callback : transformer6s) {
                 event = new UnsatisfiedEvent(7);
                 callback.invoke(event);
             }

@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -43,7 +44,7 @@ public final class NetworkTelemetry {
     public long startTxBytes;
     public volatile NetworkType networkType;
     public long startTimeMs;
-    public final CopyOnWriteArrayList<Invokable> flushCallbacks;
+    public final CopyOnWriteArrayList<Function0> flushCallbacks;
     public final SessionTimer screenMonitor;
     public int batteryLevelStart;
     public long lastRxBytes;
@@ -244,7 +245,7 @@ public final class NetworkTelemetry {
         this.peakResidentKb = Math.max(this.peakResidentKb, TaggedHolder.getMemoryUsage());
         this.screenMonitor.tick();
         // A failing callback is ignored so the rest and the snapshot write still run.
-        for (Invokable callback : this.flushCallbacks) {
+        for (Function0 callback : this.flushCallbacks) {
             try {
                 callback.invoke();
             } catch (Throwable ignored) {

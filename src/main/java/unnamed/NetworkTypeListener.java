@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NetworkTypeListener implements SuspendAction {
     public final ConnectionManager connectionManager;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * A shared, stateless collector.
  */
@@ -7,7 +10,7 @@ public final class NoOpCollector implements c16 {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object collect(e16 flowCollector, ef3 continuation) {
-        return UnitValue.INSTANCE;
+    public final Object collect(e16 flowCollector, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

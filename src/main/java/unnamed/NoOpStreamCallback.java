@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoOpStreamCallback implements ValueConverter {
     public final ValueSetter loadingState;
 
@@ -8,7 +10,7 @@ public final class NoOpStreamCallback implements ValueConverter {
     }
 
     @Override // unnamed.ValueConverter
-    public final Object consumeAll(long j, long j2, Continuation2 continuation2) {
+    public final Object consumeAll(long j, long j2, Continuation continuation2) {
         return ResultHelpers.newZeroValue();
     }
 
@@ -21,7 +23,7 @@ public final class NoOpStreamCallback implements ValueConverter {
     }
 
     @Override // unnamed.ValueConverter
-    public final Object readAll(long j, Continuation2 continuation2) {
+    public final Object readAll(long j, Continuation continuation2) {
         return ResultHelpers.newEmptyValue();
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoRecoveryHandler extends ScopedCoroutine {
-    public NoRecoveryHandler(final Continuation2 continuation2, final CoroutineContext coroutineContext) {
+    public NoRecoveryHandler(final Continuation continuation2, final CoroutineContext coroutineContext) {
         super(continuation2, coroutineContext);
     }
 

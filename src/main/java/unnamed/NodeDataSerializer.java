@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class NodeDataSerializer implements KSerializer {
     public static final NodeDataSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
@@ -15,12 +21,12 @@ public final class NodeDataSerializer implements KSerializer {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
-        return new KSerializer2[]{SessionNodeSerializer.INSTANCE, StringSerializer.INSTANCE};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{SessionNodeSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         // mask records which fields were read: bit 1 for node, bit 2 for discriminator. It is
         // handed to NodeData.
         int mask = 0;

@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import kotlin.jvm.functions.Function0;
 
 public abstract class
 NonFatalReporter {
@@ -373,7 +374,7 @@ NonFatalReporter {
 
     public abstract void onThread(WaiterNode waiterNode, Thread waitingThread);
 
-    public static final void showCoroutineEffect(uc6 function0, uc6 function02, z33 z, int i) {
+    public static final void showCoroutineEffect(Function0 function0, Function0 function02, z33 z, int i) {
         function0.getClass();
         function02.getClass();
         z33 x = z;
@@ -389,7 +390,7 @@ NonFatalReporter {
                 y = new NoOpCallback2(14);
                 x2.n0(y);
             }
-            CoroutineEffects.launch((uc6) y, null, null, DiscoverUiKt.rememberKeyedState(-950682920, new CoroutineEffectLambda(function0, function02, 10), x2), x2, 3078, 6);
+            CoroutineEffects.launch((Function0) y, null, null, DiscoverUiKt.rememberKeyedState(-950682920, new CoroutineEffectLambda(function0, function02, 10), x2), x2, 3078, 6);
         }
         else {
             x2.X();

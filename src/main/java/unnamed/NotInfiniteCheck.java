@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns true unless the timestamp matches the masked pattern below. Both kinds run the same
  * test, so kind does not change the result.

@@ -8,6 +8,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.ArrayDeque;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a notification card, called with a composer and a change-flags integer.
  */
-public final class NotificationContent implements SuspendFunction2 {
+public final class NotificationContent implements Function2 {
     public final Chainable controller;
     public final ColorSchemeHolder colorScheme;
     public final String title;
@@ -18,10 +20,10 @@ public final class NotificationContent implements SuspendFunction2 {
     public final int width, height;
     public final ConfigOptions modifier;
     public final DropOldestEventBus colors;
-    public final SuspendFunction2 leadingSlot, trailingSlot;
+    public final Function2 leadingSlot, trailingSlot;
     public final LayoutFactory contentPadding;
 
-    public NotificationContent(Chainable controller, ColorSchemeHolder colorScheme, String title, IconCallback icon, boolean enabled, ContentStyle shape, ElevationValue elevation, TextStyleValue textStyle, boolean isLoading, int width, int height, ConfigOptions modifier, DropOldestEventBus colors, SuspendFunction2 leadingSlot, SuspendFunction2 trailingSlot, LayoutFactory contentPadding) {
+    public NotificationContent(Chainable controller, ColorSchemeHolder colorScheme, String title, IconCallback icon, boolean enabled, ContentStyle shape, ElevationValue elevation, TextStyleValue textStyle, boolean isLoading, int width, int height, ConfigOptions modifier, DropOldestEventBus colors, Function2 leadingSlot, Function2 trailingSlot, LayoutFactory contentPadding) {
         this.controller = controller;
         this.colorScheme = colorScheme;
         this.title = title;
@@ -68,6 +70,6 @@ public final class NotificationContent implements SuspendFunction2 {
             // earlier passes.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns emitted events into user feedback messages and forwards every other call to the delegate.
@@ -910,7 +912,7 @@ public final class NotificationEmitter implements e16, ContentService {
     }
 
     @Override
-    public Object collectState(ef3 continuation) {
+    public Object collectState(Continuation continuation) {
         return this.delegate.collectState(continuation);
     }
 
@@ -924,7 +926,7 @@ public final class NotificationEmitter implements e16, ContentService {
      * wcg.a. An unmatched event goes to throwNoMatch.
      */
     @Override
-    public Object emit(Object value, ef3 $completion) {
+    public Object emit(Object value, Continuation $completion) {
         // The cast runs before any branch, so a value that is not a NotificationEvent fails here
         // with a ClassCastException and shows nothing. A null value passes the cast, matches no
         // instanceof test below and ends in the final else branch.
@@ -994,6 +996,6 @@ public final class NotificationEmitter implements e16, ContentService {
             // here has hit an event type that has no branch.
             return null;
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Notification Service.
@@ -36,7 +37,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
    public final ForegroundObserver observers;
 
    public final NotificationManagerCompat compatManager;
-   public final kl3 scope;
+   public final CoroutineScope scope;
    public final yk3 dispatcherScope;
    public final v4d stateFlow;
    public final LinkedHashSet activeIds;
@@ -44,7 +45,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
    public boolean pendingResume;
    public boolean serviceStartRefused;
    
-   public NotificationService(Context context, ExtraSource downloadState, ApplicationHolder2 appModule, NetworkTelemetry analytics, kl3 scope, yk3 dispatcherScope) {
+   public NotificationService(Context context, ExtraSource downloadState, ApplicationHolder2 appModule, NetworkTelemetry analytics, CoroutineScope scope, yk3 dispatcherScope) {
       downloadState.getClass();
       appModule.getClass();
       analytics.getClass();
@@ -282,7 +283,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       observers.getClass();
       observers.listeners.add(this);
       FlowCollectCoroutine2 collector = new FlowCollectCoroutine2(this, null, 0);
-      kl3 scope = this.scope;
+      CoroutineScope scope = this.scope;
       yk3 dispatcher = this.dispatcherScope;
       oyh.x(scope, dispatcher, null, collector, 2);
       oyh.x(scope, dispatcher, null, new FlowCollectCoroutine2(this, null, 1), 2);

@@ -15,8 +15,15 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class NotificationSettingsLambda implements s17 {
+public final class NotificationSettingsLambda implements Function2 {
     // Selects which captured composable body invoke runs.
     public final int caseIndex;
     /**
@@ -37,14 +44,14 @@ public final class NotificationSettingsLambda implements s17 {
      * assignable to t17: the constructors put c17, e17, s17, LinkState and ComposableLambda2
      * values in it.
      */
-    public final t17 ninth;
+    public final Function ninth;
 
     /**
      * This constructor sets up case 3: obj goes to fourth, the three ValueSource arguments go to
      * fifth, second and third, and the three callbacks go to seventh to ninth. Invoke hands them
      * back to NotificationSettingsUi.renderScreen in this same parameter order.
      */
-    public NotificationSettingsLambda(NotificationSettingsParams notificationSettingsParams, Object obj, ValueSource valueSource, ValueSource valueSource2, ValueSource valueSource3, e17 suspendFunction, s17 function2, s17 function22, s17 function23, int i) {
+    public NotificationSettingsLambda(NotificationSettingsParams notificationSettingsParams, Object obj, ValueSource valueSource, ValueSource valueSource2, ValueSource valueSource3, Function1 suspendFunction, Function2 function2, Function2 function22, Function2 function23, int i) {
         this.caseIndex = 3;
         this.first = notificationSettingsParams;
         this.fourth = obj;
@@ -62,7 +69,7 @@ public final class NotificationSettingsLambda implements s17 {
      * the three LinkState values go to sixth, eighth and ninth, and the three c17 providers go to
      * fourth, fifth and second. Invoke passes them to SignupScreen in parameter order.
      */
-    public NotificationSettingsLambda(OnboardingViewModel onboardingViewModel, DispatchFunction2 dispatchFunction2, LinkState linkState, LinkState linkState2, LinkState linkState3, LambdaDispatcher lambdaDispatcher, c17 valueProvider, c17 valueProvider2, c17 valueProvider3, int i) {
+    public NotificationSettingsLambda(OnboardingViewModel onboardingViewModel, DispatchFunction2 dispatchFunction2, LinkState linkState, LinkState linkState2, LinkState linkState3, LambdaDispatcher lambdaDispatcher, Function0 valueProvider, Function0 valueProvider2, Function0 valueProvider3, int i) {
         this.caseIndex = 4;
         this.first = onboardingViewModel;
         this.third = dispatchFunction2;
@@ -87,14 +94,14 @@ public final class NotificationSettingsLambda implements s17 {
                 // seventh. The two all-toggle rows use sixth and eighth, and the save button uses
                 // ninth.
                 SettingsState2 settingsState2 = (SettingsState2) this.first;
-                c17 valueProvider = (c17) this.fourth;
-                c17 valueProvider2 = (c17) this.fifth;
-                c17 valueProvider3 = (c17) this.second;
-                c17 valueProvider4 = (c17) this.third;
-                s17 function2 = (s17) this.seventh;
-                c17 valueProvider5 = (c17) this.sixth;
-                c17 valueProvider6 = (c17) this.eighth;
-                c17 valueProvider7 = (c17) this.ninth;
+                Function0 valueProvider = (Function0) this.fourth;
+                Function0 valueProvider2 = (Function0) this.fifth;
+                Function0 valueProvider3 = (Function0) this.second;
+                Function0 valueProvider4 = (Function0) this.third;
+                Function2 function2 = (Function2) this.seventh;
+                Function0 valueProvider5 = (Function0) this.sixth;
+                Function0 valueProvider6 = (Function0) this.eighth;
+                Function0 valueProvider7 = (Function0) this.ninth;
                 im3 composer = (im3) obj;
                 int i = (Integer) obj2;
                 // z is false only when the low two bits of the flags equal binary 10. For example,
@@ -352,7 +359,7 @@ public final class NotificationSettingsLambda implements s17 {
                 }
                 // Every branch returns this same pfh.a value, so callers get no information from
                 // the result.
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The casts mirror the EditState constructor. The form state and its action
@@ -360,12 +367,12 @@ public final class NotificationSettingsLambda implements s17 {
                 // eighth and seventh.
                 EditState editState = (EditState) this.first;
                 PlaylistState playlistState = (PlaylistState) this.fifth;
-                c17 valueProvider8 = (c17) this.fourth;
+                Function0 valueProvider8 = (Function0) this.fourth;
                 PlaylistFormState formState = (PlaylistFormState) this.second;
-                e17 onFormAction = (e17) this.third;
-                e17 onTitleChange = (e17) this.sixth;
+                Function1 onFormAction = (Function1) this.third;
+                Function1 onTitleChange = (Function1) this.sixth;
                 bf2 requester = (bf2) this.eighth;
-                e17 onDescriptionChange = (e17) this.ninth;
+                Function1 onDescriptionChange = (Function1) this.ninth;
                 k34 scope = (k34) this.seventh;
                 im3 composer2 = (im3) obj;
                 int intValue = (Integer) obj2;
@@ -435,7 +442,7 @@ public final class NotificationSettingsLambda implements s17 {
                         str = null;
                     }
                     PlaylistDomain asPlaylist2 = PlaylistUtils.asPlaylist(playlistState);
-                    gs5 emptyList = gs5.a;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     List images;
                     // Falls back through the playlist's image lists, ending with an empty list.
                     if (asPlaylist2 != null) {
@@ -494,7 +501,7 @@ public final class NotificationSettingsLambda implements s17 {
                         c = new FormCallbackLambda(19, formState, onFormAction);
                         composerImpl3.n0(c);
                     }
-                    zi4.c(modifier11, null, null, spacedArrangement, null, null, false, null, (e17) c, composerImpl3, 24582, 494);
+                    zi4.c(modifier11, null, null, spacedArrangement, null, null, false, null, (Function1) c, composerImpl3, 24582, 494);
                     SpacerUi.spacer(16.0F, composerImpl3, 6);
                     // The title field edits formState.title and passes edits straight to
                     // onTitleChange. Its trailing slot is a FormComposableLambda over the same
@@ -517,7 +524,7 @@ public final class NotificationSettingsLambda implements s17 {
                         c3 = new FocusScrollLambda(onDescriptionChange, scope, requester, 5);
                         composerImpl3.n0(c3);
                     }
-                    PlaylistUtils.textField(descriptionModifier, description, "", A4, false, 10, 3, 500, (e17) c3, null, null, null, false, null, composerImpl3,
+                    PlaylistUtils.textField(descriptionModifier, description, "", A4, false, 10, 3, 500, (Function1) c3, null, null, null, false, null, composerImpl3,
                             115016064, 0, 31760);
                     composerImpl3.r(true);
                     // EditMode adds nothing, and CreateMode adds a loading indicator. Any other
@@ -537,7 +544,7 @@ public final class NotificationSettingsLambda implements s17 {
                 } else {
                     composerImpl3.X();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The casts mirror the DefaultShapeHolder constructor. The four strings reach
@@ -547,10 +554,10 @@ public final class NotificationSettingsLambda implements s17 {
                 String str3 = (String) this.second;
                 String str4 = (String) this.third;
                 String str5 = (String) this.sixth;
-                c17 valueProvider9 = (c17) this.fourth;
+                Function0 valueProvider9 = (Function0) this.fourth;
                 HeaderState headerState = (HeaderState) this.eighth;
                 ComposableLambda2 composableLambda = (ComposableLambda2) this.ninth;
-                u17 content = (u17) this.seventh;
+                Function3 content = (Function3) this.seventh;
                 im3 composer3 = (im3) obj;
                 int intValue2 = (Integer) obj2;
                 boolean z5 = (intValue2 & 3) != 2;
@@ -567,7 +574,7 @@ public final class NotificationSettingsLambda implements s17 {
                 } else {
                     composerImpl5.X();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // The casts mirror the NotificationSettingsParams constructor. fourth is passed on
@@ -576,10 +583,10 @@ public final class NotificationSettingsLambda implements s17 {
                 ValueSource valueSource = (ValueSource) this.fifth;
                 ValueSource valueSource2 = (ValueSource) this.second;
                 ValueSource valueSource3 = (ValueSource) this.third;
-                e17 suspendFunction5 = (e17) this.sixth;
-                s17 function24 = (s17) this.seventh;
-                s17 function25 = (s17) this.eighth;
-                s17 function26 = (s17) this.ninth;
+                Function1 suspendFunction5 = (Function1) this.sixth;
+                Function2 function24 = (Function2) this.seventh;
+                Function2 function25 = (Function2) this.eighth;
+                Function2 function26 = (Function2) this.ninth;
                 im3 composer4 = (im3) obj;
                 ((Integer) obj2).getClass();
                 // The cast of obj2 just above throws for a null or non-Integer argument even
@@ -587,7 +594,7 @@ public final class NotificationSettingsLambda implements s17 {
                 // ContextProvider.T(1) instead.
                 int T = ContextProvider.T(1);
                 NotificationSettingsUi.renderScreen(notificationSettingsParams, this.fourth, valueSource, valueSource2, valueSource3, suspendFunction5, function24, function25, function26, composer4, T);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The casts mirror the OnboardingViewModel constructor, so SignupScreen receives
@@ -598,16 +605,16 @@ public final class NotificationSettingsLambda implements s17 {
                 LinkState linkState2 = (LinkState) this.eighth;
                 LinkState linkState3 = (LinkState) this.ninth;
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.seventh;
-                c17 valueProvider10 = (c17) this.fourth;
-                c17 valueProvider11 = (c17) this.fifth;
-                c17 valueProvider12 = (c17) this.second;
+                Function0 valueProvider10 = (Function0) this.fourth;
+                Function0 valueProvider11 = (Function0) this.fifth;
+                Function0 valueProvider12 = (Function0) this.second;
                 im3 composer5 = (im3) obj;
                 ((Integer) obj2).getClass();
                 // As in case 3, obj2 is only cast, and the forwarded int comes from
                 // ContextProvider.T(1).
                 int T2 = ContextProvider.T(1);
                 ComposeUtilsKt.SignupScreen(onboardingViewModel2, dispatchFunction2, linkState, linkState2, linkState3, lambdaDispatcher, valueProvider10, valueProvider11, valueProvider12, composer5, T2);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             // Only the ViewModelRef constructor sets caseIndex to 5, and no other constructor sets
             // a value outside 0 to 4, so this branch serves case 5 alone.
@@ -616,18 +623,18 @@ public final class NotificationSettingsLambda implements s17 {
                 ItemRef itemRef = (ItemRef) this.second;
                 String str6 = (String) this.third;
                 StyleState styleState = (StyleState) this.sixth;
-                c17 valueProvider13 = (c17) this.fourth;
-                s17 function27 = (s17) this.seventh;
-                e17 suspendFunction9 = (e17) this.eighth;
-                e17 suspendFunction10 = (e17) this.ninth;
-                c17 valueProvider14 = (c17) this.fifth;
+                Function0 valueProvider13 = (Function0) this.fourth;
+                Function2 function27 = (Function2) this.seventh;
+                Function1 suspendFunction9 = (Function1) this.eighth;
+                Function1 suspendFunction10 = (Function1) this.ninth;
+                Function0 valueProvider14 = (Function0) this.fifth;
                 im3 composer6 = (im3) obj;
                 ((Integer) obj2).getClass();
                 // The same pattern applies here, but T receives 24625 rather than 1, so the value
                 // passed to ScrollDispatch.render differs from cases 3 and 4.
                 int T3 = ContextProvider.T(24625);
                 ScrollDispatch.render(viewModelRef, itemRef, str6, styleState, valueProvider13, function27, suspendFunction9, suspendFunction10, valueProvider14, composer6, T3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -637,7 +644,7 @@ public final class NotificationSettingsLambda implements s17 {
      * land in second and third ahead of the dialog providers in fourth and fifth; the case 0 casts
      * rely on exactly this placement.
      */
-    public NotificationSettingsLambda(SettingsState2 settingsState2, c17 valueProvider, c17 valueProvider2, c17 valueProvider3, c17 valueProvider4, s17 function2, c17 valueProvider5, c17 valueProvider6, c17 valueProvider7) {
+    public NotificationSettingsLambda(SettingsState2 settingsState2, Function0 valueProvider, Function0 valueProvider2, Function0 valueProvider3, Function0 valueProvider4, Function2 function2, Function0 valueProvider5, Function0 valueProvider6, Function0 valueProvider7) {
         this.caseIndex = 0;
         this.first = settingsState2;
         this.fourth = valueProvider;
@@ -654,7 +661,7 @@ public final class NotificationSettingsLambda implements s17 {
      * This constructor sets up case 2: the four strings are stored in fifth, second, third and
      * sixth, and case 2 reads them back in that order.
      */
-    public NotificationSettingsLambda(DefaultShapeHolder defaultShapeHolder, String str, String str2, String str3, String str4, c17 valueProvider, HeaderState headerState, ComposableLambda2 composableLambda, u17 content) {
+    public NotificationSettingsLambda(DefaultShapeHolder defaultShapeHolder, String str, String str2, String str3, String str4, Function0 valueProvider, HeaderState headerState, ComposableLambda2 composableLambda, Function3 content) {
         this.caseIndex = 2;
         this.first = defaultShapeHolder;
         this.fifth = str;
@@ -671,7 +678,7 @@ public final class NotificationSettingsLambda implements s17 {
      * This constructor sets up case 1. The playlist state goes to fifth and the scope to seventh,
      * matching the casts at the top of case 1.
      */
-    public NotificationSettingsLambda(EditState editState, PlaylistState playlistState, c17 valueProvider, PlaylistFormState formState, e17 onFormAction, e17 onTitleChange, bf2 requester, e17 onDescriptionChange, k34 scope) {
+    public NotificationSettingsLambda(EditState editState, PlaylistState playlistState, Function0 valueProvider, PlaylistFormState formState, Function1 onFormAction, Function1 onTitleChange, bf2 requester, Function1 onDescriptionChange, k34 scope) {
         this.caseIndex = 1;
         this.first = editState;
         this.fifth = playlistState;
@@ -688,7 +695,7 @@ public final class NotificationSettingsLambda implements s17 {
      * This constructor sets up case 5, which invoke reaches through default. The slot layout
      * matches the cast block there.
      */
-    public NotificationSettingsLambda(ViewModelRef viewModelRef, ItemRef itemRef, String str, StyleState styleState, c17 valueProvider, s17 function2, e17 suspendFunction, e17 suspendFunction2, c17 valueProvider2, int i) {
+    public NotificationSettingsLambda(ViewModelRef viewModelRef, ItemRef itemRef, String str, StyleState styleState, Function0 valueProvider, Function2 function2, Function1 suspendFunction, Function1 suspendFunction2, Function0 valueProvider2, int i) {
         this.caseIndex = 5;
         this.first = viewModelRef;
         this.second = itemRef;

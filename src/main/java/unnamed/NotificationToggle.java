@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One invokable serves two toggles: kind 0 flips every push entry, and any other kind flips every
  * email entry.
  */
-public final class NotificationToggle implements Invokable {
+public final class NotificationToggle implements Function0 {
     public final int kind;
     public final SettingsViewModel viewModel;
     public final ValueSetter setter;
@@ -20,7 +23,7 @@ public final class NotificationToggle implements Invokable {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentModifier setter = this.setter;
         SettingsViewModel viewModel = this.viewModel;
         switch (kind) {

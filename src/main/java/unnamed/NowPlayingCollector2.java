@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class NowPlayingCollector2 implements FlowCollector {
 
     public final int variant;
@@ -16,7 +19,7 @@ public final class NowPlayingCollector2 implements FlowCollector {
      * the position differs, and do nothing when there is no current item.
      */
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         NowPlayingViewModel nowPlayingViewModel = this.viewModel;
         int i = this.variant;
         Unit2 unit2 = Unit2.INSTANCE;

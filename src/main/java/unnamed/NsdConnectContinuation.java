@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class NsdConnectContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NsdConnectContinuation extends ContinuationImpl {
     public FetchRequest savedRequest;
     public FetchHandle savedHandle;
     public Object result;
     public int label;
     public final NsdServiceFetcher fetcher;
 
-    public NsdConnectContinuation(NsdServiceFetcher nsdServiceFetcher, hf3 continuation) {
+    public NsdConnectContinuation(NsdServiceFetcher nsdServiceFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = nsdServiceFetcher;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.GetConnectInfoResponse;
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.GetDisplayInfoResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class runs one of two fetches, chosen by kind. 0 asks for connect info and any other value
@@ -10,7 +12,7 @@ import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.GetDisp
  */
 public final class NsdInfoFetchLambda
         extends SuspendingLambda
-        implements SuspendFunction2 {
+        implements Function2 {
 
     public final int kind;
     public final NsdServiceFetcher fetcher;
@@ -51,7 +53,7 @@ public final class NsdInfoFetchLambda
             final Object continuationObj) {
         // Every call starts a fresh instance resumed with Unit, so this instance's state is never
         // reused.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineContinuation continuation = (CoroutineContinuation) continuationObj;
         switch (kind) {
             case 0:

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Wraps a serializer so null is written and read as an explicit null marker. The descriptor wraps
  * the inner descriptor.
  */
-public final class NullableSerializer implements KSerializer2 {
-   public final KSerializer2 serializer;
+public final class NullableSerializer implements KSerializer {
+   public final KSerializer serializer;
    public final Field2 descriptor;
 
-   public NullableSerializer(KSerializer2 serializer) {
+   public NullableSerializer(KSerializer serializer) {
       this.serializer = serializer;
       this.descriptor = new Field2(serializer.getDescriptor());
    }
@@ -19,7 +22,7 @@ public final class NullableSerializer implements KSerializer2 {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       // The inner serializer is used only when the decoder reports a non-null value.
       if (decoder.isNotNull()) {
          return decoder.decode(this.serializer);

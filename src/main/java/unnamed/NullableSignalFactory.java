@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullableSignalFactory extends SignalFactoryBase {
-    public NullableSignalFactory(Invokable invoker) {
+    public NullableSignalFactory(Function0 invoker) {
         super(invoker);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableValue extends ModifierNode implements ResultCallback3 {
-    public Transformer6 onChange;
+    public Function1 onChange;
     public ObservedState value;
 
     @Override

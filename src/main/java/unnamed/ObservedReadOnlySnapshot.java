@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservedReadOnlySnapshot extends lse {
-    public final wc6 readObserver;
+    public final Function1 readObserver;
     public int refCount;
 
-    public ObservedReadOnlySnapshot(long id, qse invalid, wc6 readObserver) {
+    public ObservedReadOnlySnapshot(long id, qse invalid, Function1 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
         // Starts holding one reference; k adds references and l releases them.
@@ -25,7 +27,7 @@ public final class ObservedReadOnlySnapshot extends lse {
     }
 
     @Override
-    public final wc6 e() {
+    public final Function1 e() {
         return readObserver;
     }
 
@@ -35,7 +37,7 @@ public final class ObservedReadOnlySnapshot extends lse {
     }
 
     @Override
-    public final wc6 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -63,7 +65,7 @@ public final class ObservedReadOnlySnapshot extends lse {
     }
 
     @Override
-    public final lse u(wc6 observer) {
+    public final lse u(Function1 observer) {
         sse.c(this);
         return new cva(b, a, sse.k(observer, readObserver, true), this);
     }

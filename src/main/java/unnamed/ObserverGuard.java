@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Ties the observation of callback to lifecycle. Teardown runs when lifecycle.f is already set, or
  * when initState.a comes back set.
  */
-public final class ObserverGuard implements Invokable {
+public final class ObserverGuard implements Function0 {
     public final sc6 lifecycle;
-    public final Invokable callback;
+    public final Function0 callback;
     public final ite observer;
     public final MultiCaseInvoker observeFunction;
 
-    public ObserverGuard(sc6 lifecycle, Invokable callback) {
+    public ObserverGuard(sc6 lifecycle, Function0 callback) {
         this.lifecycle = lifecycle;
         this.callback = callback;
         ite observer = new ite(new FunctionDispatcher(20));
@@ -82,6 +85,6 @@ public final class ObserverGuard implements Invokable {
         if (cancellable != null) {
             cancellable.a();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

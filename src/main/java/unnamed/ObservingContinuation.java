@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ObservingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ObservingContinuation extends ContinuationImpl {
     public boolean isRetrying;
     public boolean isSuccess;
     public Object result;

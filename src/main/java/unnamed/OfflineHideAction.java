@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class OfflineHideAction implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class OfflineHideAction implements Function0 {
     public final int kind;
     public final ScreenReducer viewModel;
     public final CoroutineScope scope;
-    public final Invokable onDone;
+    public final Function0 onDone;
 
-    public OfflineHideAction(ScreenReducer viewModel, CoroutineScope scope, Invokable onDone) {
+    public OfflineHideAction(ScreenReducer viewModel, CoroutineScope scope, Function0 onDone) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -16,9 +20,9 @@ public final class OfflineHideAction implements Invokable {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope scope = this.scope;
-        Invokable onDone = this.onDone;
+        Function0 onDone = this.onDone;
         ScreenReducer viewModel = this.viewModel;
         switch (kind) {
             case 0:
@@ -43,7 +47,7 @@ public final class OfflineHideAction implements Invokable {
         }
     }
 
-    public OfflineHideAction(ScreenReducer viewModel, Invokable onDone, CoroutineScope scope) {
+    public OfflineHideAction(ScreenReducer viewModel, Function0 onDone, CoroutineScope scope) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.onDone = onDone;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Measures the content and reports a zero size during lookahead when the
  * predicate rejects the current state value.
  */
-public final class OffsetCalculator extends LambdaBase implements Transformer9 {
+public final class OffsetCalculator extends Lambda implements Transformer9 {
     public final UnaryFunction predicate;
     public final StateHolder holder;
 

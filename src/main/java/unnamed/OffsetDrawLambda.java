@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draw step that prepares a layer for the target and lays out its children at the sum of the
  * stored offset and size.
  */
-public final class OffsetDrawLambda extends LambdaBase implements Function1 {
+public final class OffsetDrawLambda extends Lambda implements Function1 {
     public final Layoutable target;
     public final long size;
     public final long offset;

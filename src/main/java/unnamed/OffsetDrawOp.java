@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetDrawOp implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class OffsetDrawOp implements Function3 {
    public final float borderWidth;
    public final float offset;
    public final float radius;
@@ -25,6 +28,6 @@ public final class OffsetDrawOp implements ComposableFunction3 {
       long cornerRadii = (long)Float.floatToRawIntBits(radiusX) << 32
             | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
       RadiiKt.addRoundRectToPath(path, new COnPressListenerFactory(0.0F, this.borderWidth, width, this.offset, cornerRadii, cornerRadii, cornerRadii, cornerRadii));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

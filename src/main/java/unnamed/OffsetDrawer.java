@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the behaviour: 0 configures a graphics layer, and any other value draws circles.
  */
-public final class OffsetDrawer implements Transformer6 {
+public final class OffsetDrawer implements Function1 {
     public final int kind;
     public final ContentModifier first;
     public final ContentModifier second;
@@ -16,7 +19,7 @@ public final class OffsetDrawer implements Transformer6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ContentModifier contentModifier = this.second;
         ContentModifier contentModifier2 = this.first;
         switch (this.kind) {

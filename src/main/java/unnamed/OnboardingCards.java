@@ -3,6 +3,8 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class OnboardingCards {
    static {
@@ -13,7 +15,7 @@ public abstract class OnboardingCards {
     * Requires non-null cards, onCardClick and onCardAction; getClass() throws otherwise.
     * horizontalPadding is used both for the header row and for the pager's content padding.
     */
-   public static final void OnboardingCardsSection(List cards, float horizontalPadding, Transformer6 onCardClick, Transformer6 onCardAction, Composer composer, int changed) {
+   public static final void OnboardingCardsSection(List cards, float horizontalPadding, Function1 onCardClick, Function1 onCardAction, Composer composer, int changed) {
       cards.getClass();
       onCardClick.getClass();
       onCardAction.getClass();
@@ -34,7 +36,7 @@ public abstract class OnboardingCards {
             composerImpl.n0(pageCount);
          }
 
-         PlaybackRequest2 pagerState = PlaybackRequestFactory.create(0, (Invokable)pageCount, composerImpl, 0, 3);
+         PlaybackRequest2 pagerState = PlaybackRequestFactory.create(0, (Function0)pageCount, composerImpl, 0, 3);
          ColumnMeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
          long columnKeyHash = composerImpl.T;
          // Folds the 64-bit value into an int: 0x1_0000_0002 gives 2 ^ 1 = 3.
@@ -102,7 +104,7 @@ public abstract class OnboardingCards {
             composerImpl.n0(pageKey);
          }
 
-         MediaCacheUtils.ComposeSearchField(pagerState, pagerModifier, pagerPadding, null, 0, 10.0F, pagerAlignment, null, false, (Transformer6)pageKey, null, null, null, DiscoverUiKt.rememberKeyedState(1239257903, new ComposeBlock(cards, onCardClick, onCardAction, 5), composerImpl), composerImpl, 1769520, 24576, 15256);
+         MediaCacheUtils.ComposeSearchField(pagerState, pagerModifier, pagerPadding, null, 0, 10.0F, pagerAlignment, null, false, (Function1)pageKey, null, null, null, DiscoverUiKt.rememberKeyedState(1239257903, new ComposeBlock(cards, onCardClick, onCardAction, 5), composerImpl), composerImpl, 1769520, 24576, 15256);
          composerImpl.r(true);
       } else {
          composerImpl.X();

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PlayerController.process. The collection, iterator, index, name, count and done
  * fields keep loop progress across suspension.
  */
-public final class OpSuspendState extends hf3 {
+public final class OpSuspendState extends ContinuationImpl {
     public final PlayerController owner;
     public Collection collection;
     public Iterator iterator;
@@ -19,7 +21,7 @@ public final class OpSuspendState extends hf3 {
     public int count;
     public boolean done;
 
-    public OpSuspendState(PlayerController playerController, hf3 continuation) {
+    public OpSuspendState(PlayerController playerController, Continuation continuation) {
         super(continuation);
         this.owner = playerController;
     }

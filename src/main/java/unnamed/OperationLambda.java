@@ -1,30 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared body for several composable call sites. kind picks which content function runs, and block
  * and flags are passed through unchanged.
  */
-public final class OperationLambda implements SuspendFunction2 {
+public final class OperationLambda implements Function2 {
     public final int kind;
     public final int flags;
-    public final Invokable block;
+    public final Function0 block;
 
     /**
      * This constructor always sets kind to 3. The last argument is not stored.
      */
-    public OperationLambda(Invokable block, int flags, int unused) {
+    public OperationLambda(Function0 block, int flags, int unused) {
         this.kind = 3;
         this.block = block;
         this.flags = flags;
     }
 
-    public OperationLambda(int flags, Invokable block, int unused, int kind) {
+    public OperationLambda(int flags, Function0 block, int unused, int kind) {
         this.kind = kind;
         this.flags = flags;
         this.block = block;
     }
 
-    public OperationLambda(Invokable block, int flags, int kind, byte unused) {
+    public OperationLambda(Function0 block, int flags, int kind, byte unused) {
         this.kind = kind;
         this.block = block;
         this.flags = flags;
@@ -33,8 +37,8 @@ public final class OperationLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int flags = this.flags;
-        Invokable block = this.block;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Function0 block = this.block;
+        Unit unitValue = Unit.INSTANCE;
         UiComposer composer = (UiComposer) obj;
         Integer changed = (Integer) obj2;
         // Kinds 1 to 4 pass flags as their own argument and always update from 1. Kind 0 and any

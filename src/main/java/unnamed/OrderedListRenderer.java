@@ -5,13 +5,14 @@ import android.os.Parcelable;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws an ordered list: an optional top spacer, then each ListItem numbered from 1, with an
  * 8-unit spacer between items.
  */
 public abstract class OrderedListRenderer {
-    public static final void render(final TiptapNode.OrderedList list, final boolean withTopSpacing, final boolean itemOption, final List itemStyles, final List itemLinks, final wc6 scopeContent, z33 composer, final int changed) {
+    public static final void render(final TiptapNode.OrderedList list, final boolean withTopSpacing, final boolean itemOption, final List itemStyles, final List itemLinks, final Function1 scopeContent, z33 composer, final int changed) {
         list.getClass();
         scopeContent.getClass();
         ze6 composerImpl = (ze6) composer;

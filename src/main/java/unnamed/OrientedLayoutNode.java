@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Layout modifier that measures its child with loosened minimums, then reports a size inside the
  * incoming constraints.
@@ -7,7 +9,7 @@ package unnamed;
 public final class OrientedLayoutNode extends ModifierNode implements LayoutModifier {
 
     public AnimationType orientation;
-    public SuspendFunction2 placementCallback;
+    public Function2 placementCallback;
 
     @Override
     public final int minIntrinsicWidth(MeasureScope intrinsicMeasureScope, Constraints2 intrinsicMeasurable, int height) {

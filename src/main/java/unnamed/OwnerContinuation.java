@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class OwnerContinuation extends Continuation {
     public int label;
     public Object result;
-    public Mutex2 state;
+    public Mutex state;
     public String name;
     public final MutexHolder owner;
 
-    public OwnerContinuation(MutexHolder owner, Continuation2 completion) {
+    public OwnerContinuation(MutexHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation10 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation10 extends ContinuationImpl {
    public Object result;
    public int labelState;
    public final CacheWriter owner;
@@ -12,7 +15,7 @@ public final class OwnerContinuation10 extends hf3 {
       return this.owner.touch(null, this);
    }
 
-   public OwnerContinuation10(CacheWriter owner, hf3 completion) {
+   public OwnerContinuation10(CacheWriter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

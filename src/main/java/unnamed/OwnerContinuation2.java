@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class OwnerContinuation2 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchRepository owner;
 
-    public OwnerContinuation2(SearchRepository searchRepository, ex3 continuation) {
+    public OwnerContinuation2(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.owner = searchRepository;
     }

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
-public final class OwnerContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation3 extends Continuation {
     public String text;
     public Object result;
     public int state;
     public final SessionRepository owner;
 
-    public OwnerContinuation3(SessionRepository repositoryImpl, Continuation2 completion) {
+    public OwnerContinuation3(SessionRepository repositoryImpl, Continuation completion) {
         super(completion);
         this.owner = repositoryImpl;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state for owner.fetch. stateFlow and savedIndex hold values that must survive
  * suspension.
  */
-public final class OwnerContinuation5 extends hf3 {
+public final class OwnerContinuation5 extends ContinuationImpl {
     public ValueFactory stateFlow;
     public int savedIndex;
 
@@ -14,7 +17,7 @@ public final class OwnerContinuation5 extends hf3 {
 
     public final ClubUserPagingSource owner;
 
-    public OwnerContinuation5(ClubUserPagingSource owner, hf3 completion) {
+    public OwnerContinuation5(ClubUserPagingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

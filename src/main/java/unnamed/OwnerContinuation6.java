@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for fetchFirstUrl while it is suspended. Resuming calls fetchFirstUrl again with
  * this object so it continues from the stored state.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation7 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation7 extends ContinuationImpl {
 
     public Object result;
     public final OwnerRepository owner;
     public int resultFlags;
 
-    public OwnerContinuation7(OwnerRepository owner, hf3 continuation) {
+    public OwnerContinuation7(OwnerRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * index 0 builds through ViewModelOwner.createFirst; any other value uses createSecond.
  */

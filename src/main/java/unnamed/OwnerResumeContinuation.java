@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerResumeContinuation extends Continuation {
     public Object result;
     public int label;
     public final FollowingLoader owner;
 
-    public OwnerResumeContinuation(FollowingLoader followingLoader, Continuation2 continuation) {
+    public OwnerResumeContinuation(FollowingLoader followingLoader, Continuation continuation) {
         super(continuation);
         this.owner = followingLoader;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of AlbumSyncService.loadArtists between resumptions.
  */
-public final class OwnerSuspendContinuation extends hf3 {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public UserSource source;
     public Object result;
     public int label;
     public final AlbumSyncService this$0;
 
-    public OwnerSuspendContinuation(AlbumSyncService albumSyncService, hf3 continuation) {
+    public OwnerSuspendContinuation(AlbumSyncService albumSyncService, Continuation continuation) {
         this.this$0 = albumSyncService;
         super(continuation);
     }

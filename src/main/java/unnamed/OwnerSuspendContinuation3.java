@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class OwnerSuspendContinuation3 extends ContinuationImpl {
     public AudioDeviceMonitor stateA;
-    public Mutex2 stateB;
+    public Mutex stateB;
     public Object result;
     public int label;
     public final ClientHelper owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class PackageMemberScope extends AbstractNameSource {
     public static final ReflectedProperty[] delegatedProperties;
@@ -26,7 +27,7 @@ public final class PackageMemberScope extends AbstractNameSource {
     }
 
     @Override
-    public final Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, Transformer6 transformer6) {
+    public final Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, Function1 transformer6) {
         descriptorKindFilter.getClass();
         return CollectionUtils.concat((List) LazyValueUtils.getValue(this.functions, delegatedProperties[0]), (List) LazyValueUtils.getValue(this.properties, delegatedProperties[1]));
     }

@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily computes package metadata for the owner's class. Mode 0 decodes the header; any other
  * mode builds the package member scope.
  */
-public final class PackagePartsProvider extends LambdaBase implements Invokable {
+public final class PackagePartsProvider extends Lambda implements Function0 {
    public final int mode;
    public final SerializedOwner owner;
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PagedResultConstructorFunction extends DownloadFunctionBase implements u17 {
+import kotlin.jvm.functions.Function3;
+
+public final class PagedResultConstructorFunction extends DownloadFunctionBase implements Function3 {
     public static final PagedResultConstructorFunction INSTANCE = new PagedResultConstructorFunction(3, PagedResult.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override

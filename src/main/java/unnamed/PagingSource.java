@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public abstract class PagingSource {
     public final ListenerSupport listenerState;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of PainterRenderer.render so the render can be run again with whichever
  * composer is passed in.
  */
 public final class PainterConfig
-implements Invokable2 {
+implements Function2 {
     public final PainterRenderer state;
     public final PainterShape shape;
     public final boolean enabled;

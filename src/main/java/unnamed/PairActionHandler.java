@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PairActionHandler implements SuspendFunction2 {
+public final class PairActionHandler implements Function2 {
     public final Chainable chainable;
     public final ArrayList items;
     public final TextStyle textStyle;
     public final long color;
     public final Logger2 logger;
-    public final Invokable action;
+    public final Function0 action;
 
     // The trailing int is accepted but not used
-    public PairActionHandler(Chainable chainable, ArrayList items, TextStyle textStyle, long color, Logger2 logger, Invokable action, int i) {
+    public PairActionHandler(Chainable chainable, ArrayList items, TextStyle textStyle, long color, Logger2 logger, Function0 action, int i) {
         this.chainable = chainable;
         this.items = items;
         this.textStyle = textStyle;
@@ -26,6 +29,6 @@ public final class PairActionHandler implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
         UiHelpers4.TagChipRow(this.chainable, this.items, this.textStyle, this.color, this.logger, this.action, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of renderPanel so each invoke redraws with identical values.
  */
-public final class PanelRenderer implements SuspendFunction2 {
+public final class PanelRenderer implements Function2 {
     public final WidgetStyle style;
     public final ItemsProvider state;
     public final float spacing;
@@ -44,6 +47,6 @@ public final class PanelRenderer implements SuspendFunction2 {
         // Argument order must match renderPanel's parameters. Several neighbours share
         // ContentModifier or float types and would still compile if swapped.
         BaseEventHandler.renderPanel(this.spacing, this.colorScheme, this.elevation, this.shape, this.leadingSlot, this.titleSlot, this.subtitleSlot, this.trailingSlot, this.actionSlot, this.badgeSlot, this.state, this.style, (Composer)o, BindingAdapter.changedFlags(4097));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,10 @@ import com.veltabex.android.domain.model.club.TiptapNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ParagraphRenderer {
-    public static final void renderParagraph(TiptapNode.Paragraph paragraph, boolean selectable, List marks, List links, List spaces, boolean enableRichTextSelection, Transformer6 onMentionClick, Composer composer, int changed, int defaultMask) {
+    public static final void renderParagraph(TiptapNode.Paragraph paragraph, boolean selectable, List marks, List links, List spaces, boolean enableRichTextSelection, Function1 onMentionClick, Composer composer, int changed, int defaultMask) {
         List nodes = paragraph.content;
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(624982124);

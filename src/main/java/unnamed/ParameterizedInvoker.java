@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the composable to call; the meaning of each generic field depends on which
  * constructor set kind.
  */
-public final class ParameterizedInvoker implements SuspendFunction2 {
+public final class ParameterizedInvoker implements Function2 {
     public final int kind;
     public final Object model;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final ComposeStateHolder action;
     public final Object first;
     public final Object second;
@@ -17,7 +20,7 @@ public final class ParameterizedInvoker implements SuspendFunction2 {
     public final Object sixth;
     public final ComposeFunction content;
 
-    public ParameterizedInvoker(NotificationSettingsUiData model, SuspendFunction2 callback, ComposeStateHolder action, ComposeStateHolder first, ComposeStateHolder second, ComposeStateHolder third, ComposeStateHolder fourth, ComposeStateHolder fifth, ComposeStateHolder sixth, ComposeStateHolder content, int i) {
+    public ParameterizedInvoker(NotificationSettingsUiData model, Function2 callback, ComposeStateHolder action, ComposeStateHolder first, ComposeStateHolder second, ComposeStateHolder third, ComposeStateHolder fourth, ComposeStateHolder fifth, ComposeStateHolder sixth, ComposeStateHolder content, int i) {
         // Kind 1 passes the fields to ShowOptionsList in declaration order.
         this.kind = 1;
         this.model = model;
@@ -32,7 +35,7 @@ public final class ParameterizedInvoker implements SuspendFunction2 {
         this.content = content;
     }
 
-    public ParameterizedInvoker(ColorRoleHolder model, String first, String second, String third, String fourth, DispatcherHolder3 fifth, ComposeStateHolder action, ButtonSpec sixth, SuspendFunction2 callback, ComposableLambda5 content, int i) {
+    public ParameterizedInvoker(ColorRoleHolder model, String first, String second, String third, String fourth, DispatcherHolder3 fifth, ComposeStateHolder action, ButtonSpec sixth, Function2 callback, ComposableLambda5 content, int i) {
         // Kind 0 stores fields in the order showAlbumCard takes them.
         this.kind = 0;
         this.model = model;
@@ -49,7 +52,7 @@ public final class ParameterizedInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 public final class ParameterizedLazy implements Serializable {
-    public Function12 initializer;
+    public Function1 initializer;
     public volatile Object value;
     public final ParameterizedLazy monitor;
 
-    public ParameterizedLazy(Function12 function12) {
+    public ParameterizedLazy(Function1 function12) {
         this.initializer = function12;
         this.value = Clock3.UNINITIALIZED;
         this.monitor = this;
@@ -27,7 +28,7 @@ public final class ParameterizedLazy implements Serializable {
         synchronized (obj) {
             t = this.value;
             if (t == null || t == Clock3.UNINITIALIZED) {
-                Function12 f = this.initializer;
+                Function1 f = this.initializer;
                 f.getClass();
                 t = f.invoke(context);
                 this.value = t;

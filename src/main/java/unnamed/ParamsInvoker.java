@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders StateErrorContent with the captured values and returns the unit value; both variants
  * make the same call.
  */
-public final class ParamsInvoker implements SuspendFunction2 {
+public final class ParamsInvoker implements Function2 {
    public final int variant;
 
    public final float scale;
@@ -29,13 +32,13 @@ public final class ParamsInvoker implements SuspendFunction2 {
             z33 composer = (z33)receiver;
             int flags = d04.E(1);
             UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             z33 composer = (z33)receiver;
             int flags = d04.E(1);
             UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ParamsInvoker2 implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsInvoker2 implements Function2 {
    public final int kind;
    public final Chainable modifier;
    public final IconResource icon;
    public final String label;
    public final ItemStyle style;
    public final boolean enabled;
-   public final Invokable onClick;
+   public final Function0 onClick;
    public final int changed;
    public final int defaults;
 
-   public ParamsInvoker2(Chainable modifier, IconResource icon, String label, ItemStyle style, boolean enabled, Invokable onClick, int changed, int defaults, int kind) {
+   public ParamsInvoker2(Chainable modifier, IconResource icon, String label, ItemStyle style, boolean enabled, Function0 onClick, int changed, int defaults, int kind) {
       super();
       this.kind = kind;
       this.modifier = modifier;
@@ -28,7 +32,7 @@ public final class ParamsInvoker2 implements kd6 {
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
       int kind = this.kind;
-      wcg unit = wcg.a;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       // Kind 0 renders compactLabelItem and every other kind renders labelItem, each with the same
       // captured arguments.

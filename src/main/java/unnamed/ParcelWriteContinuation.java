@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ParcelWriteContinuation extends ContinuationImpl {
     public boolean Z$0;
     public WriteSource L$0;
@@ -8,7 +11,7 @@ public final class ParcelWriteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ParcelWriteContinuation(Continuation2 continuation2) {
+    public ParcelWriteContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

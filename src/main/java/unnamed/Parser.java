@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 public interface Parser {
-    Object parse(Object obj, TwoArgFunction block) throws IOException;
+    Object parse(Object obj, Function2 block) throws IOException;
 }

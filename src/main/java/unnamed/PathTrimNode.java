@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PathTrimNode extends klg {
     public List pathData;
@@ -28,7 +29,7 @@ public final class PathTrimNode extends klg {
 
     public PathTrimNode() {
         int defaultValue = smg.a;
-        this.pathData = k85.a;
+        this.pathData = EmptyList.INSTANCE;
         this.fillAlpha = 1.0f;
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PendingQueueAction
 {
     public final String uuid;
-    public final Invokable onResult;
+    public final Function0 onResult;
     public final boolean emitResultEvent;
     public final boolean isAskForStateAction;
     public final boolean concurrencyError;
@@ -39,7 +41,7 @@ public final class PendingQueueAction
         return StringBuilderHelpers.appendBooleanAndFinish(sb, this.concurrencyError, ")");
     }
     
-    public PendingQueueAction(final String uuid, final Invokable onResult, final boolean emitResultEvent, final boolean isAskForStateAction, final boolean concurrencyError) {
+    public PendingQueueAction(final String uuid, final Function0 onResult, final boolean emitResultEvent, final boolean isAskForStateAction, final boolean concurrencyError) {
         this.uuid = uuid;
         this.onResult = onResult;
         this.emitResultEvent = emitResultEvent;

@@ -11,6 +11,7 @@ import com.veltabex.music.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PermissionManager {
 
@@ -30,7 +31,7 @@ public final class PermissionManager {
 
     public PermissionManager(ResourceProvider resourceProvider) {
         this.prefs = resourceProvider;
-        this.permissions = gs5.a;
+        this.permissions = EmptyList.INSTANCE;
         imf mutableSharedFlow = ahi.c(0, 0, null, 7);
         this.mutableEvents = mutableSharedFlow;
         this.events = mutableSharedFlow;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlacementFunction extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementFunction extends Lambda implements Function2 {
     public final int variant;
     public final LayoutMeasure[] filters;
 

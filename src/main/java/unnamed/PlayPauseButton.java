@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the pause icon while playing and the play icon otherwise, each with
  * its own content description.
  */
-public final class PlayPauseButton implements SuspendFunction2 {
+public final class PlayPauseButton implements Function2 {
     public final boolean isPlaying;
 
     public PlayPauseButton(boolean isPlaying) {
@@ -44,6 +46,6 @@ public final class PlayPauseButton implements SuspendFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,16 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies: case 0 loads the queue through a TaskRunner's queuePlayer; case 1 resets
  * the controller's player and starts the queue itself.
  */
-public final class PlayQueueLambda extends ref implements kd6 {
+public final class PlayQueueLambda extends ref implements Function2 {
     public final int caseIndex;
     public final List items;
     public final int startIndex;
@@ -25,7 +29,7 @@ public final class PlayQueueLambda extends ref implements kd6 {
      * Case 1 fixes the controller as receiver here; create reuses it and ignores the scope
      * argument.
      */
-    public PlayQueueLambda(PlaybackController6 controller, boolean playWhenReady, List items, int startIndex, RepeatMode repeatMode, long positionMs, ef3 completion) {
+    public PlayQueueLambda(PlaybackController6 controller, boolean playWhenReady, List items, int startIndex, RepeatMode repeatMode, long positionMs, Continuation completion) {
         caseIndex = 1;
 
         this.receiver = controller;
@@ -39,7 +43,7 @@ public final class PlayQueueLambda extends ref implements kd6 {
     }
 
     @Override
-    public final ef3 create(Object receiver, ef3 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         switch (caseIndex) {
             case 0: {
                 RepeatMode mode = repeatMode;
@@ -61,21 +65,21 @@ public final class PlayQueueLambda extends ref implements kd6 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                ((PlayQueueLambda) create((TaskRunner) scope, (ef3) completion)).invokeSuspend(unit);
+                ((PlayQueueLambda) create((TaskRunner) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
 
             default:
-                ((PlayQueueLambda) create((kl3) scope, (ef3) completion)).invokeSuspend(unit);
+                ((PlayQueueLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (caseIndex) {
             case 0: {
@@ -224,7 +228,7 @@ public final class PlayQueueLambda extends ref implements kd6 {
         }
     }
 
-    public PlayQueueLambda(List items, int startIndex, long positionMs, RepeatMode repeatMode, boolean playWhenReady, ef3 completion) {
+    public PlayQueueLambda(List items, int startIndex, long positionMs, RepeatMode repeatMode, boolean playWhenReady, Continuation completion) {
         caseIndex = 0;
 
         this.items = items;

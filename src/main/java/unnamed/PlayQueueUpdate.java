@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 public final class PlayQueueUpdate extends eg6 {
     public static final int ACTION_UUID_FIELD_NUMBER = 2;
@@ -58,7 +59,7 @@ public final class PlayQueueUpdate extends eg6 {
     public PlayQueueUpdate() {
         ByteString byteString = ByteString.b;
         this.actionUuid_ = byteString;
-        this.trackIds_ = EmptyItemList.EMPTY;
+        this.trackIds_ = EmptyList.EMPTY;
         this.contextUuid_ = byteString;
     }
 

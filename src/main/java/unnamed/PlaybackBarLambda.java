@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls PlaybackBarContent.content again with the captured arguments. obj is the composer, and
  * obj2 is only null-checked.
  */
-public final class PlaybackBarLambda implements kd6 {
+public final class PlaybackBarLambda implements Function2 {
     public final PlaybackBarContent this$0;
     public final VolumeAdapter $state;
     public final boolean $enabled;
@@ -34,6 +37,6 @@ public final class PlaybackBarLambda implements kd6 {
         // The low bit of the captured changed flags is forced on. $default is passed unchanged.
         int flags = d04.E(this.$changed | 1);
         this.this$0.content(this.$state, this.$enabled, this.$modifier, this.$trackColor, this.$thumbColor, this.$value, composer, flags, this.$default);
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

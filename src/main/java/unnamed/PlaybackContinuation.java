@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Coroutine */
-public final class PlaybackContinuation extends hf3 {
+public final class PlaybackContinuation extends ContinuationImpl {
     public String section;
     public String abstractType;
     public Object result;
     public int label;
     public final DiscoverPageProvider owner;
 
-    public PlaybackContinuation(DiscoverPageProvider provider, hf3 completion) {
+    public PlaybackContinuation(DiscoverPageProvider provider, Continuation completion) {
         super(completion);
         this.owner = provider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes the state collector and the current track flow, and lets callers turn control on or off.
  */

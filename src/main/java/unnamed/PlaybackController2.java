@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Controller that holds the playback queue and the Activity found from the given Context.
@@ -46,7 +47,7 @@ public final class PlaybackController2 {
       ColorTheme.registerCallback(new QueueCallback(this, 1));
    }
 
-   public final void enqueue(String trackId, Transformer6 onOptionsChange) {
+   public final void enqueue(String trackId, Function1 onOptionsChange) {
       PlayerController2 queue = this.playbackQueue;
       queue.push(trackId, TextBoundaryIterator.buildNavOptions(onOptionsChange));
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class PlaybackController3 {
 
   public final CallbacksAdapter repository;
@@ -8,10 +12,10 @@ public final class PlaybackController3 {
 
   public final ContextCoroutineScope state;
 
-  public final Mutex2 eventQueue;
+  public final Mutex eventQueue;
 
 
-  public JobHandle jobHandle;
+  public Job jobHandle;
 
   public MediaLaunchTrace launchTrace;
 
@@ -22,6 +26,6 @@ public final class PlaybackController3 {
     this.scope = scope;
     // Creates its own coroutine scope on DispatcherDefaults.dispatcher at construction.
     this.state = MediaCacheUtils.createCoroutineScope(DispatcherDefaults.dispatcher);
-    this.eventQueue = new Mutex2();
+    this.eventQueue = MutexKt.Mutex(false);
   }
 }

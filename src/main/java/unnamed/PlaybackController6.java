@@ -6,6 +6,8 @@ import android.os.Looper;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Playback and queue commands are launched as tasks on its own scope, so each call returns before
@@ -84,7 +86,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
       // The reload watcher starts only if none is active, so calling initialize more than once
       // never runs two watchers.
       CrashlyticsCore2 reloadController = this.reloadController;
-      JobHandle reloadJob = (StoreHolder) reloadController.job;
+      Job reloadJob = (StoreHolder) reloadController.job;
       if (reloadJob != null && reloadJob.isActive()) {
          return;
       }
@@ -123,13 +125,13 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
          eventBus.getClass();
          queueListener.getClass();
          eventBus.listeners.remove(queueListener);
-         JobHandle playbackJob = this.playbackJob;
+         Job playbackJob = this.playbackJob;
          if (playbackJob != null) {
             playbackJob.cancel(null);
          }
          this.playbackJob = null;
          CrashlyticsCore2 reloadController = this.reloadController;
-         JobHandle reloadJob = (StoreHolder) reloadController.job;
+         Job reloadJob = (StoreHolder) reloadController.job;
          if (reloadJob != null) {
             reloadJob.cancel(null);
          }
@@ -141,7 +143,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
          sessionGuard.retryCount = 0;
          sessionGuard.retrying = false;
          sessionGuard.lastPosition = Long.MIN_VALUE;
-         JobHandle watchJob = sessionGuard.watchJob;
+         Job watchJob = sessionGuard.watchJob;
          if (watchJob != null) {
             watchJob.cancel(null);
          }
@@ -206,7 +208,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
     */
    @Override
    public final void seekTo(long position) {
-      JobHandle playbackJob = this.playbackJob;
+      Job playbackJob = this.playbackJob;
       if (playbackJob != null) {
          playbackJob.cancel(null);
       }
@@ -341,7 +343,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    public final Object reloadPlayback(SuspendContinuation continuation) {
       AlbumIdsTracker reporter = this.reporter;
       Object result = AppUtilities.withContext((DispatcherProvider2) reporter.dispatchers, new IndexedSuspendTask(reporter, null, 27), continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
       if (result != suspended) {
          result = unit;

@@ -29,6 +29,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 // Several suspend lambda bodies share this class; "kind" selects which one runs.
 public final class PlaybackEventHandler extends BaseSuspendLambda implements BiSuspendFunction {
@@ -93,7 +95,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
             // An event type not matched by any branch leaves the queue state untouched, and Unit
             // is still returned.
             boolean isQueueLoaded = event instanceof QueueLoadedEvent;
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (isQueueLoaded) {
                 Object expected;
                 QueueState state;
@@ -530,7 +532,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 } while (!queueState.compareAndSet(expected, QueueState.copy(state, versionEvent.getVersion(), null, null, false, null, 30)));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -653,7 +655,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
         // Kinds whose body produces a result (3, 4, 6, 13, 15, 16, 21, 24, 25) return it. Every
         // other kind discards the body's result and returns Unit.
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -799,7 +801,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             }
                             updated.addAll(newStates);
                         } while (!pathStates.compareAndSet(expected, updated));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -810,7 +812,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         LogTree tree = Logger.tree;
                         tree.tag("BitPerfect");
                         tree.debug("Probe armed, waiting for a USB audio sink");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -848,7 +850,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         }
                         // The session manager is stored even when there is no connected session.
                         controller.sessionManager = sessionManager;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -862,11 +864,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 4:
                     {
                         ResultUtils.throwOnFailure(result);
-                        UnitValue unit;
+                        Unit unit;
                         // Returns null instead of Unit when no tracking model resolves.
                         if (ResultUtils.resolveTracking((ImportsSettingsTrackingModel) this.subject) != null) {
                             ((ImportsSettingsTracker) this.captured).getClass();
-                            unit = UnitValue.INSTANCE;
+                            unit = Unit.INSTANCE;
                         } else {
                             unit = null;
                         }
@@ -875,7 +877,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 5:
                     ResultUtils.throwOnFailure(result);
                     ((MutableValueHolder) this.subject).setValue(((PanelState) this.captured).getExpandState());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     {
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
@@ -949,7 +951,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             }
                             updated.addAll(newStates);
                         } while (!directoryStates.compareAndSet(expected, updated));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -964,7 +966,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         } else {
                             JobUtils.cancel(scope.getCoroutineContext(), null);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -987,11 +989,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         }
                         tree.info("Audio devices added: " + names);
                         LocalDeviceAudioOutputProducer.refresh((LocalDeviceAudioOutputProducer) this.captured);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ResultUtils.throwOnFailure(result);
                         MediaLoadEvent loadEvent = (MediaLoadEvent) this.subject;
                         Uri uri = loadEvent.uri;
@@ -1048,7 +1050,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         PlayerStateEntity entity = (PlayerStateEntity) this.captured;
                         dao.getClass();
                         DatabaseRunner.runInTransaction(dao.database, false, true, new DaoWriteBlock(19, dao, entity));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -1063,7 +1065,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         }
                         long currentTimeMillis = System.currentTimeMillis();
                         events.tryEmit(new PlaybackStatusEvent(status, currentTimeMillis));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -1223,7 +1225,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         QueueStateEntity entity = (QueueStateEntity) this.captured;
                         dao.getClass();
                         DatabaseRunner.runInTransaction(dao.database, false, true, new DaoWriteBlock(20, dao, entity));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -1270,7 +1272,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         if (!Equality.areEqual(current, enabled)) {
                             store.set(key, enabled);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -1286,7 +1288,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 target.add(item);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -1296,7 +1298,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         // false.
                         boolean expanded = ((PanelState) this.captured).getExpandState() != PanelExpandState.Expanded ? false : flag;
                         viewModel.dispatch(new PanelExpandedAction(expanded));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -1338,7 +1340,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -1366,7 +1368,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         LifecycleStateObserver observer = (LifecycleStateObserver) this.subject;
                         observer.state = (LifecycleState) this.captured;
                         observer.update();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -1451,7 +1453,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 1), 3);
                         CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 2), 3);
                         CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 3), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

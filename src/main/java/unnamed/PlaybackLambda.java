@@ -14,11 +14,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable lambdas merged into one class; {@code kind} selects which body runs.
  */
-public final class PlaybackLambda implements s17 {
+public final class PlaybackLambda implements Function2 {
     /**
      * Branch selector for invoke. Values 0 through 19 pick a named case, and any other value runs
      * the default album-header branch. It is set once by a constructor: several constructors
@@ -49,7 +54,7 @@ public final class PlaybackLambda implements s17 {
      * the loading view and the list, second receives events, and first holds the paged items
      * handed to the list content.
      */
-    public PlaybackLambda(ClubPostState third, float bottomInset, e17 second, jx8 first) {
+    public PlaybackLambda(ClubPostState third, float bottomInset, Function1 second, jx8 first) {
         kind = 9;
         this.third = third;
         this.bottomInset = bottomInset;
@@ -72,7 +77,7 @@ public final class PlaybackLambda implements s17 {
         // Value P returns when nothing is cached yet. Each cached callback or list body is rebuilt
         // when P returns this value or when one of its input checks reports a change.
         jh2 empty = gm3.a;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -80,8 +85,8 @@ public final class PlaybackLambda implements s17 {
             case 0:
                 {
                     jx8 items = (jx8) first;
-                    e17 onItemClick = (e17) second;
-                    e17 onItemAction = (e17) third;
+                    Function1 onItemClick = (Function1) second;
+                    Function1 onItemAction = (Function1) third;
                     im3 composerParam = (im3) composerArg;
                     int changed = (Integer) changedArg;
                     j42 startAlignment = jh2.o;
@@ -199,7 +204,7 @@ public final class PlaybackLambda implements s17 {
                                 }
                                 // Only the list state, padding and content are supplied; every
                                 // other parameter stays null or false.
-                                zi4.b(null, listState, contentPadding, null, null, null, false, null, (e17) listContent,
+                                zi4.b(null, listState, contentPadding, null, null, null, false, null, (Function1) listContent,
                                         composer, 0, 505);
                                 composer.r(false);
                             }
@@ -262,7 +267,7 @@ public final class PlaybackLambda implements s17 {
                         }
                         // The cached object comes back as Object and must be both vg8 and c17 for
                         // the section call.
-                        TextUtils2.ServerLogsSection(state, (c17) (vg8) onNavToLogs, composer, 0);
+                        TextUtils2.ServerLogsSection(state, (Function0) (vg8) onNavToLogs, composer, 0);
                         TextUtils2.DetailsSection(state, composer, 0);
                         TextUtils2.ToolsSection(state, composer, 0);
                         TextUtils2.FooterSection(state, composer, 0);
@@ -278,7 +283,7 @@ public final class PlaybackLambda implements s17 {
             case 2:
                 {
                     MagazineUiState uiState = (MagazineUiState) first;
-                    e17 onEvent = (e17) second;
+                    Function1 onEvent = (Function1) second;
                     GoogleSignInManager signInManager = (GoogleSignInManager) third;
                     im3 composerParam = (im3) composerArg;
                     int changed = (Integer) changedArg;
@@ -337,7 +342,7 @@ public final class PlaybackLambda implements s17 {
                                         onRetry = new CallbackLambda(13, onEvent);
                                         composer.n0(onRetry);
                                     }
-                                    ComposeUtilsKt.ErrorStateWithRetry("magazine_articles_error", errorType, (c17) onRetry,
+                                    ComposeUtilsKt.ErrorStateWithRetry("magazine_articles_error", errorType, (Function0) onRetry,
                                             fillModifier, padding, composer, 3078, 0);
                                     composer.r(false);
                                 } else {
@@ -366,8 +371,8 @@ public final class PlaybackLambda implements s17 {
             case 3:
                 {
                     ItemModel item = (ItemModel) first;
-                    c17 onClick = (c17) third;
-                    e17 onEvent = (e17) second;
+                    Function0 onClick = (Function0) third;
+                    Function1 onEvent = (Function1) second;
                     im3 composer = (im3) composerArg;
                     // Forwarding branch. It ignores changedArg, builds flags with g0j.T(1), and
                     // passes the inset as ItemScreen's second argument.
@@ -390,7 +395,7 @@ public final class PlaybackLambda implements s17 {
             case 5:
                 {
                     ImageItemModel image = (ImageItemModel) first;
-                    e17 onEvent = (e17) second;
+                    Function1 onEvent = (Function1) second;
                     // In this branch the third capture is a modifier rather than a callback.
                     hjb modifier = (hjb) third;
                     im3 composer = (im3) composerArg;
@@ -403,8 +408,8 @@ public final class PlaybackLambda implements s17 {
                     ArticleUiState articleUiState = (ArticleUiState) first;
                     // Here the third capture is another s17 body that becomes the scaffold's
                     // content.
-                    s17 content = (s17) third;
-                    e17 onEvent = (e17) second;
+                    Function2 content = (Function2) third;
+                    Function1 onEvent = (Function1) second;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(1);
                     AppUiUtils.ArticleScaffold(articleUiState, this.bottomInset, content, onEvent, composer, flags);
@@ -414,7 +419,7 @@ public final class PlaybackLambda implements s17 {
                 {
                     AddToEventState addToEventState = (AddToEventState) third;
                     jx8 items = (jx8) first;
-                    e17 onEvent = (e17) second;
+                    Function1 onEvent = (Function1) second;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(513);
                     // The inset is AddToEventList's first argument, with the state, items and
@@ -426,7 +431,7 @@ public final class PlaybackLambda implements s17 {
                 {
                     List list = (List) first;
                     Map map = (Map) second;
-                    s17 content = (s17) third;
+                    Function2 content = (Function2) third;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(1);
                     // The sectioned list gets the list, the map and a body, with the inset fourth.
@@ -436,7 +441,7 @@ public final class PlaybackLambda implements s17 {
             case 9:
                 {
                     ClubPostState postState = (ClubPostState) third;
-                    e17 onEvent = (e17) second;
+                    Function1 onEvent = (Function1) second;
                     jx8 items = (jx8) first;
                     im3 composerParam = (im3) composerArg;
                     int changed = (Integer) changedArg;
@@ -464,7 +469,7 @@ public final class PlaybackLambda implements s17 {
                                 composer.n0(listContent);
                             }
                             // No list state is created for this list; null is passed in its place.
-                            zi4.b(null, null, contentPadding, null, null, null, false, null, (e17) listContent, composer,
+                            zi4.b(null, null, contentPadding, null, null, null, false, null, (Function1) listContent, composer,
                                     0, 507);
                             composer.r(false);
                         }
@@ -477,7 +482,7 @@ public final class PlaybackLambda implements s17 {
                 {
                     jx8 items = (jx8) first;
                     ClubPlaylistsHandler playlistsHandler = (ClubPlaylistsHandler) third;
-                    e17 onEvent = (e17) second;
+                    Function1 onEvent = (Function1) second;
                     im3 composerParam = (im3) composerArg;
                     int changed = (Integer) changedArg;
                     j42 startAlignment = jh2.o;
@@ -569,7 +574,7 @@ public final class PlaybackLambda implements s17 {
                                         composer.n0(listContent);
                                     }
                                     zi4.b(null, listState, contentPadding, null, null, null, false, null,
-                                            (e17) listContent, composer, 0, 505);
+                                            (Function1) listContent, composer, 0, 505);
                                     composer.r(false);
                                 }
                                 composer.r(false);
@@ -583,7 +588,7 @@ public final class PlaybackLambda implements s17 {
             case 11:
                 {
                     jx8 items = (jx8) first;
-                    s17 content = (s17) second;
+                    Function2 content = (Function2) second;
                     // The third capture is declared upb and read through q0g. getValue is cast to
                     // Boolean, so a null value throws NullPointerException on unboxing.
                     q0g checkedState = (upb) third;
@@ -626,8 +631,8 @@ public final class PlaybackLambda implements s17 {
             case 12:
                 {
                     List list = (List) first;
-                    e17 onFirst = (e17) second;
-                    e17 onSecond = (e17) third;
+                    Function1 onFirst = (Function1) second;
+                    Function1 onSecond = (Function1) third;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(1);
                     EntryListKt.EntryList(list, this.bottomInset, onFirst, onSecond, composer, flags);
@@ -636,7 +641,7 @@ public final class PlaybackLambda implements s17 {
             case 13:
                 {
                     FormModel form = (FormModel) first;
-                    e17 onEvent = (e17) second;
+                    Function1 onEvent = (Function1) second;
                     NotifyCallback notifyCallback = (NotifyCallback) third;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(3073);
@@ -670,7 +675,7 @@ public final class PlaybackLambda implements s17 {
                                         "onShuffleClicked", "onShuffleClicked()V", 0, 29);
                                 composer.n0(onShuffle);
                             }
-                            ListUtils.ShuffleButton(inset, (c17) (vg8) onShuffle, composer, 0);
+                            ListUtils.ShuffleButton(inset, (Function0) (vg8) onShuffle, composer, 0);
                             composer.r(false);
                         } else {
                             composer.d0(-694193231);
@@ -723,7 +728,7 @@ public final class PlaybackLambda implements s17 {
                                                 "onShuffleClick", "onShuffleClick()V", 0, 7);
                                         composer.n0(onShuffle);
                                     }
-                                    ListUtils.ShuffleButton(inset, (c17) (vg8) onShuffle, composer, 0);
+                                    ListUtils.ShuffleButton(inset, (Function0) (vg8) onShuffle, composer, 0);
                                     composer.r(false);
                                     // The early return skips the empty group, so exactly one of
                                     // the two groups is emitted on each run.
@@ -742,7 +747,7 @@ public final class PlaybackLambda implements s17 {
                 {
                     List list = (List) first;
                     GoogleSignInManager signInManager = (GoogleSignInManager) third;
-                    e17 onEvent = (e17) second;
+                    Function1 onEvent = (Function1) second;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(1);
                     // Same article list that case 2 shows for Content, but driven by a list
@@ -754,7 +759,7 @@ public final class PlaybackLambda implements s17 {
                 {
                     MagazineSearchUiState searchUiState = (MagazineSearchUiState) third;
                     jx8 items = (jx8) first;
-                    e17 onEvent = (e17) second;
+                    Function1 onEvent = (Function1) second;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(65);
                     // The search state is captured as third but passed first, ahead of the paged
@@ -766,7 +771,7 @@ public final class PlaybackLambda implements s17 {
                 {
                     SectionModel section = (SectionModel) first;
                     List list = (List) third;
-                    e17 onEvent = (e17) second;
+                    Function1 onEvent = (Function1) second;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(1);
                     // Section model, list and event callback come from first, third and second in
@@ -778,7 +783,7 @@ public final class PlaybackLambda implements s17 {
                 {
                     String title = (String) first;
                     PagedResult pagedResult = (PagedResult) second;
-                    c17 onClick = (c17) third;
+                    Function0 onClick = (Function0) third;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(1);
                     // The inset comes first, followed by the title, the paged result and the click
@@ -791,8 +796,8 @@ public final class PlaybackLambda implements s17 {
                     // Any kind not matched above lands here, so every value outside 0-19 renders
                     // the album header with these casts.
                     AlbumItemState albumItemState = (AlbumItemState) first;
-                    e17 onFirst = (e17) second;
-                    e17 onSecond = (e17) third;
+                    Function1 onFirst = (Function1) second;
+                    Function1 onSecond = (Function1) third;
                     im3 composer = (im3) composerArg;
                     int flags = g0j.T(1);
                     UiHelper.renderAlbumHeader(this.bottomInset, albumItemState, onFirst, onSecond, composer, flags);
@@ -805,7 +810,7 @@ public final class PlaybackLambda implements s17 {
      * Generic constructor where the caller supplies kind. third is typed t17, so this constructor
      * can only supply t17 captures.
      */
-    public PlaybackLambda(float bottomInset, Object first, Object second, t17 third, int marker, int kind) {
+    public PlaybackLambda(float bottomInset, Object first, Object second, Function third, int marker, int kind) {
         this.kind = kind;
         this.bottomInset = bottomInset;
         this.first = first;
@@ -817,7 +822,7 @@ public final class PlaybackLambda implements s17 {
      * Builds the kind 7 add-to-event list, with the state as third, the paged items as first and
      * the event callback as second.
      */
-    public PlaybackLambda(float bottomInset, AddToEventState third, jx8 first, e17 second, int marker) {
+    public PlaybackLambda(float bottomInset, AddToEventState third, jx8 first, Function1 second, int marker) {
         kind = 7;
         this.bottomInset = bottomInset;
         this.third = third;
@@ -829,7 +834,7 @@ public final class PlaybackLambda implements s17 {
      * Builds the kind 11 paged list. third is the upb whose value supplies the checked flag, and
      * second is the row body.
      */
-    public PlaybackLambda(c17 callback, jx8 first, float bottomInset, s17 second, upb third) {
+    public PlaybackLambda(Function0 callback, jx8 first, float bottomInset, Function2 second, upb third) {
         kind = 11;
         this.first = first;
         this.bottomInset = bottomInset;
@@ -841,7 +846,7 @@ public final class PlaybackLambda implements s17 {
      * Builds the kind 10 club playlists body, with the handler as third and the event callback as
      * second.
      */
-    public PlaybackLambda(jx8 first, float bottomInset, ClubPlaylistsHandler third, e17 second) {
+    public PlaybackLambda(jx8 first, float bottomInset, ClubPlaylistsHandler third, Function1 second) {
         kind = 10;
         this.first = first;
         this.bottomInset = bottomInset;
@@ -853,7 +858,7 @@ public final class PlaybackLambda implements s17 {
      * Builds the kind 17 search results, with the search state as third and the paged items as
      * first.
      */
-    public PlaybackLambda(MagazineSearchUiState third, jx8 first, float bottomInset, e17 second, int marker) {
+    public PlaybackLambda(MagazineSearchUiState third, jx8 first, float bottomInset, Function1 second, int marker) {
         kind = 17;
         this.third = third;
         this.first = first;
@@ -877,7 +882,7 @@ public final class PlaybackLambda implements s17 {
      * Generic constructor with an e17 second. The caller's kind decides how first and third are
      * cast.
      */
-    public PlaybackLambda(Object first, float bottomInset, e17 second, Object third, int marker, int kind) {
+    public PlaybackLambda(Object first, float bottomInset, Function1 second, Object third, int marker, int kind) {
         this.kind = kind;
         this.first = first;
         this.bottomInset = bottomInset;
@@ -889,7 +894,7 @@ public final class PlaybackLambda implements s17 {
      * Like the constructor above, but third is typed t17, and the caller's kind must match its
      * captures.
      */
-    public PlaybackLambda(Object first, float bottomInset, t17 third, e17 second, int marker, int kind) {
+    public PlaybackLambda(Object first, float bottomInset, Function third, Function1 second, int marker, int kind) {
         this.kind = kind;
         this.first = first;
         this.bottomInset = bottomInset;
@@ -912,7 +917,7 @@ public final class PlaybackLambda implements s17 {
     /**
      * Same fields as the others, with third given before the inset.
      */
-    public PlaybackLambda(Object first, Object third, float bottomInset, e17 second, int marker, int kind) {
+    public PlaybackLambda(Object first, Object third, float bottomInset, Function1 second, int marker, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -923,7 +928,7 @@ public final class PlaybackLambda implements s17 {
     /**
      * Builds the kind 8 sectioned list from a list, a map and a content body.
      */
-    public PlaybackLambda(List first, Map second, s17 third, float bottomInset, int marker) {
+    public PlaybackLambda(List first, Map second, Function2 third, float bottomInset, int marker) {
         kind = 8;
         this.first = first;
         this.second = second;

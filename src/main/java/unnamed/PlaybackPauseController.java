@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.PowerManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PlaybackPauseController {
     public final StateFlow playerState;

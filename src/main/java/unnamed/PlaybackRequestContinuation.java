@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of PlaybackRequest2.execute; the fields keep its locals across suspension
  * points.
@@ -12,7 +15,7 @@ public final class PlaybackRequestContinuation extends ContinuationImpl {
     public int label;
     public final PlaybackRequest2 owner;
 
-    public PlaybackRequestContinuation(PlaybackRequest2 playbackRequest2, Continuation2 continuation2) {
+    public PlaybackRequestContinuation(PlaybackRequest2 playbackRequest2, Continuation continuation2) {
         super(continuation2);
         this.owner = playbackRequest2;
     }

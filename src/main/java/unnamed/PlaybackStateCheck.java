@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackStateCheck implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackStateCheck implements Function0 {
    public final int kind;
    public final Animatable3 state;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlaybackSyncStore extends SuspendCallsKt {
     public final ActivityModule entries = new ActivityModule(16);
@@ -31,25 +34,25 @@ public final class PlaybackSyncStore extends SuspendCallsKt {
     public final Object applyItem(Continuation continuation, Object obj) {
         FlowKtLambda flowKtLambda = new FlowKtLambda(this, (RectMeasurerHolder) obj, 0);
         Object result = DatabaseCalls.perform(continuation, this.scope, false, true, flowKtLambda);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object applyItems(ArrayList arrayList, BatchContinuation batchContinuation) {
         IndexedCallback indexedCallback = new IndexedCallback(17, this, arrayList);
         Object result = DatabaseCalls.perform(batchContinuation, this.scope, false, true, indexedCallback);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object removeItem(Object obj, Continuation2 continuation2) {
+    public final Object removeItem(Object obj, kotlin.coroutines.Continuation continuation2) {
         Object result = DatabaseCalls.withTransaction(continuation2, new UpdateBlock(this, (RectMeasurerHolder) obj, null, 14), this.scope);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object removeItems(List list, Continuation2 continuation2) {
+    public final Object removeItems(List list, kotlin.coroutines.Continuation continuation2) {
         Object result = DatabaseCalls.withTransaction(continuation2, new UpdateBlock(this, list, null, 15), this.scope);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

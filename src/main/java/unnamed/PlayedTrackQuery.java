@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads one page of play history, one row per track, newest plays first.
  */
-public final class PlayedTrackQuery implements Transformer6 {
+public final class PlayedTrackQuery implements Function1 {
     public final int limit;
     public final int offset;
 

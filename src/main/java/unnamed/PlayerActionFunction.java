@@ -9,6 +9,9 @@ import com.veltabex.android.domain.model.radio.RadioDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -17,7 +20,7 @@ import org.json.JSONObject;
  * different type, so $arity must match the bound receiver's type or invoke throws
  * ClassCastException. Every branch returns UnitValue.INSTANCE.
  */
-public final class PlayerActionFunction extends NoReceiverFunctionReference implements Invokable {
+public final class PlayerActionFunction extends NoReceiverFunctionReference implements Function0 {
     // Selects which referenced member invoke() calls.
     public final int $arity;
 
@@ -34,8 +37,8 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
     public final Object invoke() {
         // Substituted wherever an id or playlist list is null, so launched tasks never receive
         // null.
-        List emptyList = k85.a;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.$arity) {
             case 0:
                 final PlaylistViewModel3 playlistViewModel3 = ((ViewModelHolder) this.receiver).viewModel;

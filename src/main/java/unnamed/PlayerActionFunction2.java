@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayerActionFunction2 implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerActionFunction2 implements Function1 {
    public final int kind;
    public final NameEntity event;
    public final SaveCoordinator owner;
@@ -22,7 +25,7 @@ public final class PlayerActionFunction2 implements Transformer6 {
          case 0:
             realm.getClass();
             this.owner.saver.save(realm, this.event);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             realm.getClass();
             return this.owner.loader.load(realm, this.event);

@@ -1,31 +1,35 @@
 package unnamed;
 
-public final class PlayerActionSuspendLambda extends kfg implements e17 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerActionSuspendLambda extends kfg implements Function1 {
     public final int kind;
     public final mng player;
 
-    public PlayerActionSuspendLambda(mng player, bx3 continuation, int kind) {
+    public PlayerActionSuspendLambda(mng player, Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.player = player;
     }
 
     @Override
-    public final bx3 create(bx3 continuation) {
+    public final Continuation create(Continuation continuation) {
         // kinds 0..2 keep their action, every other kind runs the last one
         return new PlayerActionSuspendLambda(this.player, continuation, kind >= 0 && kind <= 2 ? kind : 3);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        pfh unit = pfh.a;
-        ((PlayerActionSuspendLambda) create((bx3) obj)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((PlayerActionSuspendLambda) create((Continuation) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         mng player = this.player;
         switch (kind) {
             case 0:

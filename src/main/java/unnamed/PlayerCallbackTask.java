@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 draws the node's layer on its canvas. Any other kind invalidates the wrapping node's
  * layer, if there is one.
  */
-public final class PlayerCallbackTask extends LambdaBase implements Invokable {
+public final class PlayerCallbackTask extends Lambda implements Function0 {
     public final int kind;
     public final ViewNode player;
 
@@ -17,7 +21,7 @@ public final class PlayerCallbackTask extends LambdaBase implements Invokable {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewNode node = this.player;
         switch (i) {
             case 0:

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block whose label picks the action: 0 plays, 1 tears the controller down, 2 calls
  * setRepeat(false), 3 prepares an idle non-empty player then calls setRepeat(true), any other
  * label stops and re-prepares.
  */
-public final class PlayerControlContinuation extends SuspendTask implements Lambda2 {
+public final class PlayerControlContinuation extends SuspendTask implements Function2 {
     public final int label;
     public final PlaybackController6 owner;
 
     /**
      * This constructor always uses label 1, the teardown path.
      */
-    public PlayerControlContinuation(Continuation2 completion, PlaybackController6 controller) {
+    public PlayerControlContinuation(Continuation completion, PlaybackController6 controller) {
         super(2, completion);
         label = 1;
         owner = controller;
@@ -23,7 +27,7 @@ public final class PlayerControlContinuation extends SuspendTask implements Lamb
      * two-argument constructor, which also sets label 1.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.label) {
             case 0:
                 return new PlayerControlContinuation(0, completion, this.owner);
@@ -44,13 +48,13 @@ public final class PlayerControlContinuation extends SuspendTask implements Lamb
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit1;
+        Unit unit1;
         TaskScope p1Scope;
-        Continuation2 p2Continuation;
+        Continuation p2Continuation;
         PlayerControlContinuation cont;
-        unit1 = UnitValue.INSTANCE;
+        unit1 = Unit.INSTANCE;
         p1Scope = (TaskScope) p1;
-        p2Continuation = (Continuation2) p2;
+        p2Continuation = (Continuation) p2;
         switch (this.label) {
             case 0:
                 cont = (PlayerControlContinuation) create(p1Scope, p2Continuation);
@@ -144,11 +148,11 @@ public final class PlayerControlContinuation extends SuspendTask implements Lamb
                 // used after it.
                 outer.player.stop();
                 outer.player.release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultChecks.throwIfFailure(arg);
                 this.owner.player.setRepeat(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultChecks.throwIfFailure(arg);
                 outer = this.owner;
@@ -170,12 +174,12 @@ public final class PlayerControlContinuation extends SuspendTask implements Lamb
                 if (currentlyPlaying) {
                     outer.player.setRepeat(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public PlayerControlContinuation(int label, Continuation2 completion, PlaybackController6 controller) {
+    public PlayerControlContinuation(int label, Continuation completion, PlaybackController6 controller) {
         super(2, completion);
         this.label = label;
         owner = controller;

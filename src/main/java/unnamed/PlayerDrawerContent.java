@@ -6,8 +6,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerDrawerContent implements s17 {
+public final class PlayerDrawerContent implements Function2 {
     public final Tracker tracker;
     public final String title;
     public final List items;
@@ -16,19 +20,19 @@ public final class PlayerDrawerContent implements s17 {
     public final ValueSource leadingIcon;
     public final boolean isVisible;
     public final ValueSource trailingIcon;
-    public final c17 onClick;
-    public final e17 onLongClick;
+    public final Function0 onClick;
+    public final Function1 onLongClick;
     public final CoroutineContextProvider colors;
     public final LazyValue typography;
-    public final e17 onDismiss;
+    public final Function1 onDismiss;
     public final float elevation;
     public final ModifierHolder modifier;
     public final boolean isEnabled;
     public final ScrollStateHolder scrollState;
     public final ck3 contentPadding;
-    public final e17 onSwipe;
+    public final Function1 onSwipe;
 
-    public PlayerDrawerContent(Tracker tracker, String str, List list, Payload2 payload2, String str2, ValueSource leadingIcon, boolean z, ValueSource trailingIcon, c17 onClick, e17 suspendFunction, CoroutineContextProvider coroutineContextProvider, LazyValue typography, e17 suspendFunction2, float f, ModifierHolder modifierHolder, boolean z2, ScrollStateHolder scrollStateHolder, ck3 composableLambda, e17 suspendFunction3) {
+    public PlayerDrawerContent(Tracker tracker, String str, List list, Payload2 payload2, String str2, ValueSource leadingIcon, boolean z, ValueSource trailingIcon, Function0 onClick, Function1 suspendFunction, CoroutineContextProvider coroutineContextProvider, LazyValue typography, Function1 suspendFunction2, float f, ModifierHolder modifierHolder, boolean z2, ScrollStateHolder scrollStateHolder, ck3 composableLambda, Function1 suspendFunction3) {
         this.tracker = tracker;
         this.title = str;
         this.items = list;
@@ -70,7 +74,7 @@ public final class PlayerDrawerContent implements s17 {
                 nextSlot = new ActionHandler(onLongClick, colors, typography, 2);
                 composerImpl.n0(nextSlot);
             }
-            e17 action = (e17) nextSlot;
+            Function1 action = (Function1) nextSlot;
             ck3 tag = rjh.I(658593062, new DrawerContentLambda(this.elevation, this.modifier, this.typography, this.isEnabled, this.trailingIcon, this.scrollState, this.contentPadding, this.onSwipe, this.shape), composerImpl);
             // The drawer receives the stored action in place of onLongClick, and the content
             // lambda built under key 658593062.
@@ -78,6 +82,6 @@ public final class PlayerDrawerContent implements s17 {
         } else {
             composerImpl.X();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.Job;
 
 public final class PlayerHistory {
-   public JobHandle object;
+   public Job object;
    public final Application application;
    public final HistoryStore list;
    public final AppScope context;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlayerQuery implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerQuery implements Function0 {
     public final int kind;
     public final PlaybackController6 this$0;
 

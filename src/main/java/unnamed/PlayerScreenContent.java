@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callable holding the screen arguments and forwarding them to FlowFactory.render on
  * each call.
  */
-public final class PlayerScreenContent implements SuspendFunction2 {
-    public final SuspendFunction2 content;
+public final class PlayerScreenContent implements Function2 {
+    public final Function2 content;
     public final LayoutFactory onAction;
-    public final uc6 uiState;
+    public final Function0 uiState;
     public final ThemeState theme;
     public final Chainable navigation;
     public final boolean showHeader;
     public final int changedBits;
     public final int sourceFlags;
 
-    public PlayerScreenContent(uc6 uiState, Chainable chainable,
+    public PlayerScreenContent(Function0 uiState, Chainable chainable,
                                boolean showHeader, ThemeState themeState,
                                LayoutFactory layoutFactory,
-                               SuspendFunction2 suspendFunction2,
+                               Function2 suspendFunction2,
                                int sourceFlags, int changedBits) {
         this.uiState = uiState;
         this.navigation = chainable;
@@ -37,6 +41,6 @@ public final class PlayerScreenContent implements SuspendFunction2 {
         FlowFactory.render(this.uiState, this.navigation, this.showHeader, this.theme,
                 this.onAction, this.content, (z33) obj,
                 d04.E(this.sourceFlags | 1), this.changedBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class PlayerSessionContinuation extends SuspendLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ PlayerSession state;
@@ -105,13 +111,13 @@ public final class PlayerSessionContinuation extends SuspendLambda implements Fu
                 profileCache.getClass();
                 playbackListener.getClass();
                 profileCache.listeners.remove(playbackListener);
-                JobHandle jobHandle = playerSession2.playbackJob;
+                Job jobHandle = playerSession2.playbackJob;
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
                 playerSession2.playbackJob = null;
                 SessionHolder sessionHolder = playerSession2.holder;
-                JobHandle jobHandle2 = ((ReplaySession) sessionHolder.replaySession);
+                Job jobHandle2 = ((ReplaySession) sessionHolder.replaySession);
                 if (jobHandle2 != null) {
                     jobHandle2.cancel(null);
                 }
@@ -122,7 +128,7 @@ public final class PlayerSessionContinuation extends SuspendLambda implements Fu
                 playbackTracker.counter = 0;
                 playbackTracker.paused = false;
                 playbackTracker.lastPosition = Long.MIN_VALUE;
-                JobHandle jobHandle3 = playbackTracker.jobHandle;
+                Job jobHandle3 = playbackTracker.jobHandle;
                 if (jobHandle3 != null) {
                     jobHandle3.cancel(null);
                 }
@@ -134,7 +140,7 @@ public final class PlayerSessionContinuation extends SuspendLambda implements Fu
                 Serializers.close((CloseableResource) playerController.resource);
                 playerSession2.helper.release();
                 ChannelRepository channelRepository = playerSession2.channels;
-                JobHandle jobHandle4 = channelRepository.job;
+                Job jobHandle4 = channelRepository.job;
                 if (jobHandle4 != null) {
                     jobHandle4.cancel(null);
                 }

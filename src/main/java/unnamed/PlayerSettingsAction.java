@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayerSettingsAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerSettingsAction implements Function2 {
     public final Chainable modifier;
     public final long startOffset;
     public final long endOffset;
@@ -22,6 +25,6 @@ public final class PlayerSettingsAction implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         int changed = BindingAdapter.updateChangedFlags(7);
         PlayerSettings.render(this.modifier, this.startOffset, this.endOffset, this.count, this.scale, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

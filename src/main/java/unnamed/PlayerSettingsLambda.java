@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PlayerSettingsLambda
-implements kd6 {
+implements Function2 {
     public final Chainable modifier;
     public final long firstColor;
     public final float thickness;
@@ -28,6 +31,6 @@ implements kd6 {
         ((Integer)object2).getClass();
         int flags = d04.E(this.changed | 1);
         PlayerSettings.Content(this.modifier, this.firstColor, this.thickness, this.secondColor, this.style, this.fraction, composer, flags, this.defaults);
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class PlayerStateCollector implements FlowCollector {
     public final int kind;
     public final PlayerHost owner;
@@ -10,7 +14,7 @@ public final class PlayerStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         PlayerHost playerHost = this.owner;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

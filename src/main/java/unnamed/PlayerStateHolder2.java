@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Only enabled, the two click handlers and the shape can change after construction. All style
  * fields are final.
@@ -14,8 +16,8 @@ public final class PlayerStateHolder2 implements InteractiveState {
     public final ComponentStyle disabledStyle;
     public final ComponentStyle errorStyle;
     public final ComponentStyle selectedStyle;
-    public Transformer6 onClick;
-    public Transformer6 onLongClick;
+    public Function1 onClick;
+    public Function1 onLongClick;
     public BoundingBox shape;
 
     public PlayerStateHolder2() {

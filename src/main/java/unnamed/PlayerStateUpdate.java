@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlayerStateUpdate extends SuspendLambda implements Transformer6 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerStateUpdate extends SuspendLambda implements Function1 {
 
     public final SliderState viewModel;
     public final AnimationComposition state;
@@ -8,7 +12,7 @@ public final class PlayerStateUpdate extends SuspendLambda implements Transforme
     public final boolean resetPosition;
 
     public PlayerStateUpdate(SliderState viewModel, AnimationComposition state, float progress, boolean resetPosition,
-                      Continuation2 $completion) {
+                      Continuation $completion) {
         super(1, $completion);
         this.viewModel = viewModel;
         this.state = state;
@@ -17,14 +21,14 @@ public final class PlayerStateUpdate extends SuspendLambda implements Transforme
     }
 
     @Override
-    public Continuation2 create(Continuation2 $completion) {
+    public Continuation create(Continuation $completion) {
         return new PlayerStateUpdate(this.viewModel, this.state, this.progress, this.resetPosition, $completion);
     }
 
     @Override
     public Object invoke(Object p1) {
         // Runs a fresh copy built by create, so each call gets its own continuation.
-        return ((PlayerStateUpdate) create((Continuation2) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlayerStateUpdate) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +47,6 @@ public final class PlayerStateUpdate extends SuspendLambda implements Transforme
             this.viewModel.position.setValue(Long.MIN_VALUE);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

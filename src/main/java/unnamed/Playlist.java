@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Playlist value type. The track ids start as an empty list and are replaced by reassigning the
@@ -16,7 +17,7 @@ public final class Playlist extends UiHelpers7 {
       this.playlistName = str2;
       // The empty list is one static instance shared by every playlist, so assign a new list here
       // instead of adding to this one.
-      this.playlistTrackIds = EmptyListSingleton.INSTANCE;
+      this.playlistTrackIds = EmptyList.INSTANCE;
    }
 
    @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaylistAction2 implements Invokable {
+public final class PlaylistAction2 implements Function0 {
     public final int index;
-    public final Transformer6 callback;
+    public final Function1 callback;
     public final PlaylistDomain playlist;
 
-    public PlaylistAction2(Transformer6 callback, PlaylistDomain playlist, int i) {
+    public PlaylistAction2(Function1 callback, PlaylistDomain playlist, int i) {
         this.index = i;
         this.callback = callback;
         this.playlist = playlist;
@@ -22,7 +24,7 @@ public final class PlaylistAction2 implements Invokable {
         int i = this.index;
         Unit2 result = Unit2.INSTANCE;
         PlaylistDomain playlistDomain = this.playlist;
-        Transformer6 transformer6 = this.callback;
+        Function1 transformer6 = this.callback;
         switch (i) {
             case 0:
                 transformer6.invoke(playlistDomain);

@@ -3,6 +3,8 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gradient colors per playlist category, plus the composables that draw category cards.

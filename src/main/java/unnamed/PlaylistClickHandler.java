@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** Composable content with a remembered click action; {@code mode} picks new-playlist or sorting. */
-public final class PlaylistClickHandler implements ComposableFunction3 {
+public final class PlaylistClickHandler implements Function3 {
     public final int mode;
     public final AddToPlaylistUiData navigator;
     public final AddToPlaylistActions handler;
@@ -18,7 +22,7 @@ public final class PlaylistClickHandler implements ComposableFunction3 {
         // 16, meaning bit 4 is set and bit 0 is clear, and the composer agrees; for example, 16
         // may skip while 0 or 17 always runs.
         int intValue = ((Integer) obj3).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
         AddToPlaylistUiData addToPlaylistUiData = this.navigator;
         switch (this.mode) {
@@ -36,7 +40,7 @@ public final class PlaylistClickHandler implements ComposableFunction3 {
                         composer2.updateRememberedValue(clickActionFunction);
                         remembered = clickActionFunction;
                     }
-                    ThemeColors.newPlaylistRow(addToPlaylistUiData, (Invokable) (ClickHandler2) remembered, composer2, 0);
+                    ThemeColors.newPlaylistRow(addToPlaylistUiData, (Function0) (ClickHandler2) remembered, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -55,7 +59,7 @@ public final class PlaylistClickHandler implements ComposableFunction3 {
                         composer22.updateRememberedValue(clickActionFunction2);
                         remembered2 = clickActionFunction2;
                     }
-                    ThemeColors.sortingRow(addToPlaylistUiData, (Invokable) (ClickHandler2) remembered2, composer22, 0);
+                    ThemeColors.sortingRow(addToPlaylistUiData, (Function0) (ClickHandler2) remembered2, composer22, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }

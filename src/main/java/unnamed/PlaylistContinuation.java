@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlaylistContinuation extends ContinuationImpl {
    public PlaylistDomain L$0;

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.playlist.content.PlaylistOwnerDomain;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended loadPlaylist call (playlist, owner, page counters, cursor,
  * tracks) so they survive between suspensions.
  */
-public final class PlaylistContinuation3 extends hf3 {
+public final class PlaylistContinuation3 extends ContinuationImpl {
 
     public PlaylistDomain playlist;
     public PlaylistOwnerDomain owner;
@@ -21,7 +23,7 @@ public final class PlaylistContinuation3 extends hf3 {
     public final PlaylistRepository3 repository;
     public int labelBits;
 
-    public PlaylistContinuation3(PlaylistRepository3 repository, hf3 continuation) {
+    public PlaylistContinuation3(PlaylistRepository3 repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries syncPlaylist's locals across suspensions; label records where to resume.

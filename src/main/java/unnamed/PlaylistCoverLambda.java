@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaylistCoverLambda implements SuspendFunction2 {
+public final class PlaylistCoverLambda implements Function2 {
     public final boolean enabled;
     public final int extraFlags;
     public final int dirtyFlags;
-    public final Transformer6 modifier;
+    public final Function1 modifier;
     public final List items;
     public final float scale;
     public final String title;
 
-    public PlaylistCoverLambda(String title, List items, float scale, Transformer6 modifier, boolean enabled, int dirtyFlags, int extraFlags) {
+    public PlaylistCoverLambda(String title, List items, float scale, Function1 modifier, boolean enabled, int dirtyFlags, int extraFlags) {
         this.title = title;
         this.items = items;
         this.scale = scale;
@@ -27,6 +30,6 @@ public final class PlaylistCoverLambda implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         int flags = BindingAdapter.updateChangedFlags(this.dirtyFlags | 1);
         MediaUiUtils.PlaylistCover(this.title, this.items, this.scale, this.modifier, this.enabled, composer, flags, this.extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,15 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.coroutines.Continuation;
 
-public final class PlaylistFetchContinuation extends Continuation2 {
+public final class PlaylistFetchContinuation extends Continuation {
     public int label;
     public PlaylistDomain playlist;
     public final PlaylistDetailViewModel repository;
     public Object result;
 
-    public PlaylistFetchContinuation(PlaylistDetailViewModel viewModel, Continuation2 completion) {
+    public PlaylistFetchContinuation(PlaylistDetailViewModel viewModel, Continuation completion) {
         super(completion);
         this.repository = viewModel;
     }

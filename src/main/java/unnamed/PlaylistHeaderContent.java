@@ -1,19 +1,22 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PlaylistHeader with the arguments captured here, using the composer it is given.
  */
-public final class PlaylistHeaderContent implements SuspendFunction2 {
+public final class PlaylistHeaderContent implements Function2 {
    public final float padding;
-   public final Transformer6 onClick;
+   public final Function1 onClick;
    public final PlaylistDomain playlist;
    public final boolean enabled;
    public final int defaultBits;
    public final int changedBits;
 
-   public PlaylistHeaderContent(PlaylistDomain playlist, float padding, Transformer6 onClick, boolean enabled, int changedBits, int defaultBits) {
+   public PlaylistHeaderContent(PlaylistDomain playlist, float padding, Function1 onClick, boolean enabled, int changedBits, int defaultBits) {
       this.playlist = playlist;
       this.padding = padding;
       this.onClick = onClick;
@@ -30,6 +33,6 @@ public final class PlaylistHeaderContent implements SuspendFunction2 {
       // unchanged.
       int updatedFlags = RecomposeFlags.updateChangedFlags(this.changedBits | 1);
       MediaUiUtils.PlaylistHeader(this.playlist, this.padding, this.onClick, this.enabled, composer, updatedFlags, this.defaultBits);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,11 +4,13 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder handed to buildPlaylistItems as its last argument.
  */
-public final class PlaylistItemsContinuation extends hf3 {
+public final class PlaylistItemsContinuation extends ContinuationImpl {
       public Object result;
       public int labelState;
       public PlaylistDomain playlist;
@@ -17,7 +19,7 @@ public final class PlaylistItemsContinuation extends hf3 {
       public ArrayList collected;
       public int index;
 
-      public PlaylistItemsContinuation(SettingsRepository owner, hf3 completion) {
+      public PlaylistItemsContinuation(SettingsRepository owner, Continuation completion) {
          super(completion);
          this.owner = owner;
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Runs one of two actions on its PlaylistOptionsViewModel, picked by kind: 0 handles a button
  * click, any other value reloads the playlist.
  */
-public final class PlaylistMenuClickHandler implements Transformer6 {
+public final class PlaylistMenuClickHandler implements Function1 {
     public final int kind;
     public final PlaylistOptionsViewModel owner;
 
@@ -19,7 +21,7 @@ public final class PlaylistMenuClickHandler implements Transformer6 {
 
     @Override // unnamed.Transformer6
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PlaylistOptionsViewModel playlistOptionsViewModel = this.owner;
         switch (this.kind) {
             case 0:

@@ -28,6 +28,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PlaylistQueryBlock implements SuspendFunction {
     /**
@@ -220,7 +222,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // Assigned after every entry is put, so the builder never holds a half-filled
                 // bundle.
                 builder.extras = extras;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Places the child along the drag axis at the offset held by the node's drag state.
@@ -229,7 +231,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 AnchoredOffsetNode node = (AnchoredOffsetNode) this.secondArg;
                 LayoutItem item = (LayoutItem) this.thirdArg;
                 PlacementContext placement = (PlacementContext) p0;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 // During the lookahead pass, the position of the target anchor is used, so
                 // lookahead layout sees where the drag will settle. Otherwise the live current
                 // offset is used.
@@ -262,7 +264,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 DirectionalAnchoredOffsetNode node = (DirectionalAnchoredOffsetNode) this.secondArg;
                 LayoutItem item = (LayoutItem) this.thirdArg;
                 PlacementContext placement = (PlacementContext) p0;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 boolean lookingAhead = measureContext.isLookingAhead();
                 AnchorDragState dragState = node.state;
                 float offset;
@@ -299,14 +301,14 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 ArrayKeyLambda keyLambda = new ArrayKeyLambda(7, options);
                 ItemContentLambda content = new ItemContentLambda(options, selected, valueProvider, onSelect, 2);
                 listBuilder.items(count, null, keyLambda, new ComposableLambda2(content, -1781742563, true));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Gives the semantics receiver exactly one custom action, labeled with `label`, whose
             // handler wraps `callback` and `loadingScope`.
             case 4: {
                 String label = (String) this.thirdArg;
-                BiCallback callback = (BiCallback) this.firstArg;
+                Function2 callback = (Function2) this.firstArg;
                 LoadingScope loadingScope = (LoadingScope) this.secondArg;
                 StepContext receiver = (StepContext) p0;
                 List customActions = ClassListFactory.listOfOne(new LabeledAction(label, new CustomActionLambda(callback, loadingScope, 8)));
@@ -315,7 +317,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 PropertyRef property = SemanticsDelegates.properties[31];
                 // Stores the one-element list under the custom-actions key.
                 receiver.set(key, customActions);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Completion handler for a tracked request; the `Throwable` is not consulted, so it
@@ -329,7 +331,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // The two-argument `remove` deletes the entry for `request.id` only while it still
                 // maps to this exact session, so a newer session stored under the same id
                 // survives.
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -343,7 +345,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 builder.setHomeExtras(homePageData.items());
                 builder.setArtists(artists.items());
                 builder.setAlbums(albums.items());
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Builds a lazy row with one item per entry. The key lambda and the row content both
@@ -358,7 +360,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 KeyLambda item = new KeyLambda(9, entries);
                 RowItemLambda itemContent = new RowItemLambda((Object) entries, (Object) onItemLongClick, (Object) onItemClick, 11);
                 lazyRow.items(count, null, null, item, new ComposableLambda2(itemContent, -1117249557, true));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Same shape as case 7 for a plain `List`, using an `IndexLambda` in the fourth slot
@@ -372,7 +374,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 IndexLambda contentType = new IndexLambda(23, entries);
                 RowItemLambda itemContent = new RowItemLambda((Object) entries, (Object) onItemLongClick, (Object) onItemClick, 10);
                 lazyRow.items(count, null, null, contentType, new ComposableLambda2(itemContent, -1117249557, true));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Reads logged HTTP transactions, newest first, whose response code and either path or
@@ -415,7 +417,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 Object enabledState = owner.enabled;
                 List callbacks = entry.callbacks;
                 ListUtils.removeLastItem(callbacks);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
@@ -457,7 +459,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     delegate.track(delegate.buildArtistEvent(artistId, new TrackingPath("Library", joined, "Home", null, null, null, null, 120, null),
                             false));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Registers an observer created from `createObserver` on the owner's lifecycle and
@@ -515,7 +517,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 IndexLambda contentType = new IndexLambda(29, podcasts);
                 ItemContentLambda item = new ItemContentLambda(podcasts, podcasts, onClick, manager, 5);
                 lazyRow.items(count, key, null, contentType, new ComposableLambda2(item, -1117249557, true));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // The order of calls fixes the order in the list: the toolbar first, then the optional
@@ -544,7 +546,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 ActionTypeLambda contentType = new ActionTypeLambda(1, actions);
                 ItemContentLambda itemContent = new ItemContentLambda(actions, onAction, actionRunner, actions, 6);
                 lazyRow.items(count, item, null, contentType, new ComposableLambda2(itemContent, -1942245546, true));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -563,7 +565,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // Items are keyed through `KeyFunction` 17 over the shelf list, and each one's
                 // content gets the click callback and `manager`.
                 listBuilder.items(count, item, contentType, new ComposableLambda2(itemContent, 2039820996, true));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Builds a paged magazine list: an error banner when the last refresh failed, then the
@@ -593,7 +595,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // Adds footer items for append loading and append errors under their own fixed
                 // keys, after the paged items.
                 ComposeUtilsKt.appendStates(lazyRow, pagedItems, "magazine_rubric_append_loading", "magazine_rubric_append_error", EventFactory.footerContent);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Same cleanup as case 5, but keyed by an arbitrary object. The entry is removed only
@@ -604,7 +606,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 ReplaySession session = (ReplaySession) this.thirdArg;
                 Throwable cause = (Throwable) p0;
                 ((ConcurrentHashMap) tracker.pending).remove(requestKey, session);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 20: {
@@ -625,7 +627,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                         }
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // `p0` is unboxed as a `Float`, so a null progress throws. A coroutine is launched to
@@ -638,7 +640,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // The completion handler is attached to the launched job, so it runs once that job
                 // ends, whether it completes, fails or is cancelled.
                 CoroutineUtils.launchCoroutineWithDefaults(context, null, null, new ProgressUpdateLambda(runner, progress, null, 4), 3).invokeOnCompletion(new CompletionLambda(runner, valueProvider, 1));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Draws the content clipped to a horizontal band around a measured shape, widened by 4
@@ -697,7 +699,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     // drawn without any clip.
                     drawScope.drawContent();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 23:
@@ -730,7 +732,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     touch.consume();
                     handledFlag.value = true;
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 25: {
@@ -785,7 +787,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                         LazyListItems.items(listBuilder, count, null, new ComposableLambda2(itemContent, -2094498651, true), 6);
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 26: {
@@ -845,7 +847,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // `onEvent` always receives the value produced by `applyEdits`, after any
                 // forwarding.
                 onEvent.invoke(value);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Turns a key command into editor operations by its ordinal: moves,
@@ -856,7 +858,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 KeyInputHandler handler = (KeyInputHandler) this.secondArg;
                 ServiceFlags consumed = (ServiceFlags) this.thirdArg;
                 TextSelectionEditor editor = (TextSelectionEditor) p0;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 Object restored = null;
                 switch (command.ordinal()) {
                     case 0:

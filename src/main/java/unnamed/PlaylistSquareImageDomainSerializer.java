@@ -7,6 +7,15 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.content.PlaylistSquareImageDomain;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlaylistSquareImageDomainSerializer implements GeneratedSerializer {
     public static final PlaylistSquareImageDomainSerializer INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.coroutines.Continuation;
 
-public final class PlaylistSuspendContinuation extends Continuation2 {
+public final class PlaylistSuspendContinuation extends Continuation {
    public Object result;
    public int label;
    public int pageIndex;
@@ -10,7 +11,7 @@ public final class PlaylistSuspendContinuation extends Continuation2 {
    public PlaylistDomain playlist;
    public final DetailStore owner;
 
-   public PlaylistSuspendContinuation(DetailStore owner, Continuation2 completion) {
+   public PlaylistSuspendContinuation(DetailStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.coroutines.Continuation;
 
-public final class PlaylistSuspendContinuation2 extends Continuation2 {
+public final class PlaylistSuspendContinuation2 extends Continuation {
     public PlaylistDomain playlist;
     public int index;
     public int total;
@@ -14,7 +15,7 @@ public final class PlaylistSuspendContinuation2 extends Continuation2 {
     public int label;
     public final DetailStore this$0;
 
-    public PlaylistSuspendContinuation2(DetailStore detailStore, Continuation2 continuation) {
+    public PlaylistSuspendContinuation2(DetailStore detailStore, Continuation continuation) {
         super(continuation);
         this.this$0 = detailStore;
     }

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -946,7 +947,7 @@ public final class PlaylistTrackingDelegate implements ArtistListItem, ContentSe
     }
 
     @Override
-    public final @Nullable Object loadWithFilter(@NotNull final Continuation2 min) {
+    public final @Nullable Object loadWithFilter(@NotNull final Continuation min) {
         // The nullable result is returned exactly as the delegate gives it; no null check is made
         // here.
         return delegate.loadWithFilter(min);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PlaylistsCountLambda implements ComposableFunction3 {
+public final class PlaylistsCountLambda implements Function3 {
     public final int count;
     public final int kind;
 
@@ -27,7 +29,7 @@ public final class PlaylistsCountLambda implements ComposableFunction3 {
                 } else {
                     session.X();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((SharedCounter) obj).getClass();
                 ((Integer) obj2).intValue();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class PointerGestureHandler extends PressableNode {
     public PointerChange mainPointer;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Equality and hash depend only on the wrapped delegate, so two wrappers around the same function
  * are equal.
  */
 public final class PointerInputHandlerWrapper implements PointerInputEventHandler, FunctionDelegateProvider {
-    public final SuspendFunction2 delegate;
+    public final Function2 delegate;
 
-    public PointerInputHandlerWrapper(SuspendFunction2 suspendFunction2) {
+    public PointerInputHandlerWrapper(Function2 suspendFunction2) {
         this.delegate = suspendFunction2;
     }
 
@@ -33,7 +35,7 @@ public final class PointerInputHandlerWrapper implements PointerInputEventHandle
     }
 
     @Override
-    public final Object invoke(AudioFocusController scope, Continuation2 continuation) {
+    public final Object invoke(AudioFocusController scope, Continuation continuation) {
         return this.delegate.invoke(scope, continuation);
     }
 }

@@ -8,6 +8,12 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.PollOptions;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PollOptionsSerializer implements GeneratedSerializer {
     public static final PollOptionsSerializer INSTANCE = new PollOptionsSerializer();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PolymorphicSerializer extends AbstractSerializer {
     public final fs7 baseClass;
@@ -10,7 +11,7 @@ public final class PolymorphicSerializer extends AbstractSerializer {
     public PolymorphicSerializer(fs7 baseClass) {
         baseClass.getClass();
         this.baseClass = baseClass;
-        this.b = k85.a;
+        this.b = EmptyList.INSTANCE;
         DispatchingCallable acceptFunction = new DispatchingCallable(4, this);
         this.descriptor = AppState.createLazy(LazyMode.PUBLICATION, acceptFunction);
     }

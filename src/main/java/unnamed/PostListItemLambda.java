@@ -3,17 +3,22 @@ package unnamed;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubSearchedPost;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item body. Kind 0 draws club search posts and other kinds draw story cards, both taken
  * from the same paging list by index.
  */
-public final class PostListItemLambda implements Invoker4 {
+public final class PostListItemLambda implements Function4 {
     public final int kind;
     public final PagingAccessor list;
-    public final SuspendFunction2 onClick;
+    public final Function2 onClick;
 
-    public PostListItemLambda(PagingAccessor pagingAccessor, SuspendFunction2 suspendFunction2, int i) {
+    public PostListItemLambda(PagingAccessor pagingAccessor, Function2 suspendFunction2, int i) {
         this.kind = i;
         this.list = pagingAccessor;
         this.onClick = suspendFunction2;
@@ -50,7 +55,7 @@ public final class PostListItemLambda implements Invoker4 {
                         }
                         String createdAt = clubSearchedPost.createdAt;
                         String spaceName = clubSearchedPost.space.name;
-                        SuspendFunction2 postOnClick = this.onClick;
+                        Function2 postOnClick = this.onClick;
                         // The click is rebuilt when either the callback or the post instance
                         // changes.
                         boolean changed = composer3.changed(postOnClick) | composer3.changedInstance(clubSearchedPost);
@@ -59,7 +64,7 @@ public final class PostListItemLambda implements Invoker4 {
                             postClick = new PostClickLambda(8, postOnClick, clubSearchedPost);
                             composer3.updateRememberedValue(postClick);
                         }
-                        CalendarContracts2.ClubAuthorHeader(clubAuthor, str, str2, createdAt, spaceName, (Invokable) postClick, composer3, 0);
+                        CalendarContracts2.ClubAuthorHeader(clubAuthor, str, str2, createdAt, spaceName, (Function0) postClick, composer3, 0);
                         // The divider goes only between posts: in a list of 3, items 0 and 1 get
                         // one and the last does not.
                         if (intValue < this.list.getSize() - 1) {
@@ -76,7 +81,7 @@ public final class PostListItemLambda implements Invoker4 {
                 } else {
                     ((Composer2) composer2).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LibPair libPair = (LibPair) lazyItemScope;
                 int intValue3 = ((Integer) obj).intValue();
@@ -93,7 +98,7 @@ public final class PostListItemLambda implements Invoker4 {
                     // A null story shows a medium card preview instead.
                     if (storyDomain != null) {
                         composer5.startReplaceGroup(168159625);
-                        SuspendFunction2 function2 = this.onClick;
+                        Function2 function2 = this.onClick;
                         // The last term reuses the index bit set above, so a changed index also
                         // rebuilds the click that captures it.
                         boolean changed2 = composer5.changed(function2) | composer5.changed(storyDomain) | ((intValue4 & 112) == 32);
@@ -102,7 +107,7 @@ public final class PostListItemLambda implements Invoker4 {
                             storyClick = new StoryClickLambda(function2, storyDomain, intValue3, 0);
                             composer5.updateRememberedValue(storyClick);
                         }
-                        LabelCardItemBase.storyCard(storyDomain, (Transformer6) storyClick, (Composer) composer5, 0);
+                        LabelCardItemBase.storyCard(storyDomain, (Function1) storyClick, (Composer) composer5, 0);
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(168164644);
@@ -112,7 +117,7 @@ public final class PostListItemLambda implements Invoker4 {
                 } else {
                     ((Composer2) composer4).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

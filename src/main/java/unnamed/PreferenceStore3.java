@@ -26,6 +26,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements ContentService by passing every interface method to delegate with the same arguments
@@ -1100,7 +1101,7 @@ public final ContentFlow openTrackWithOptions(TrackDomain id, String source, Tra
 }
 
 @Override
-public final Object openForResult(Continuation2 request) {
+public final Object openForResult(Continuation request) {
     return delegate.openForResult(request);
 }
 

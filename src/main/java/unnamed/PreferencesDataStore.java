@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class PreferencesDataStore {
     public final ThreadLocal threadLocal;
@@ -10,8 +12,8 @@ public final class PreferencesDataStore {
     public final String storeName;
     public static final SessionProvider2[] delegates;
 
-    public final void updateData(Transformer6 transform) {
-        StoredPreferences result = (StoredPreferences) AppUtilities.runBlocking(EmptyContext.INSTANCE, new CoroutineTask5(this, transform, null, 24));
+    public final void updateData(Function1 transform) {
+        StoredPreferences result = (StoredPreferences) AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, new CoroutineTask5(this, transform, null, 24));
     }
 
     static {
@@ -28,7 +30,7 @@ public final class PreferencesDataStore {
         this.threadLocal = new ThreadLocal();
         DataStoreMigrationHandler dataStoreMigrationHandler = new DataStoreMigrationHandler(this, 0);
         TaggedWrapper taggedWrapper = new TaggedWrapper(15, dataStoreMigrationHandler);
-        Transformer6 producer = new DataStoreMigrationHandler(this, 1);
+        Function1 producer = new DataStoreMigrationHandler(this, 1);
         DispatcherDefaults dispatcherDefaults = DispatcherHolder.instance;
         StoreScope storeProvider = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.DEFAULT.plus(DeviceInfoUtils.createDefaultInstance()));
         StoreHolder storeHolder = new StoreHolder(this.storeName, taggedWrapper, producer, storeProvider);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesProvider2 extends LambdaBase implements NoArgFunction {
+public final class PreferencesProvider2 extends Lambda implements Function0 {
 
    public final int index;
    public final AppComponents holder;

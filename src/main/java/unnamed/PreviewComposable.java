@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PreviewComposable implements Function2 {
    public final int variant;
    public final float size;
@@ -19,10 +22,10 @@ public final class PreviewComposable implements Function2 {
       switch (this.variant) {
          case 0:
             AppUtils4.renderSpacer(this.size, currentComposer, BindingAdapter.updateFlags(this.flags | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             AppUtils4.renderPlaceholder(this.size, currentComposer, BindingAdapter.updateFlags(this.flags | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

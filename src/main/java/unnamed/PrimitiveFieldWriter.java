@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public interface PrimitiveFieldWriter {
     Encoder2 writeNested(PrimitiveDescriptor descriptor, int index);
 
@@ -25,7 +27,7 @@ public interface PrimitiveFieldWriter {
 
     void writeString(TypeDescriptor descriptor, int index, String value);
 
-    void writeObject(TypeDescriptor descriptor, int index, KSerializer2 serializer, Object value);
+    void writeObject(TypeDescriptor descriptor, int index, KSerializer serializer, Object value);
 
-    void writeRepeated(TypeDescriptor descriptor, int index, KSerializer2 serializer, Object value);
+    void writeRepeated(TypeDescriptor descriptor, int index, KSerializer serializer, Object value);
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public abstract class PrimitiveTypeDescriptors {
 
     public static final PrimitiveType BOOLEAN_DESCRIPTOR = new PrimitiveType(PrimitiveKind.BOOLEAN);

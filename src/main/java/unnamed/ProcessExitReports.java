@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public abstract class ProcessExitReports {
     public static final RouteMatcher ACT_PATTERN = new RouteMatcher("act=([^\\s}]+)");

@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ProcessInfoUtils {
    public static final ProcessInfoUtils INSTANCE;
@@ -29,7 +30,7 @@ public final class ProcessInfoUtils {
 
       List processes;
       if (activityManager == null || (processes = activityManager.getRunningAppProcesses()) == null) {
-         processes = EmptyListHolder.INSTANCE;
+         processes = EmptyList.INSTANCE;
       }
 
       ArrayList sameUidProcesses = CollectionUtils.toArrayList(processes);

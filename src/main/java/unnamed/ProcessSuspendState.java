@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class ProcessSuspendState extends Continuation2
+import kotlin.coroutines.Continuation;
+
+public final class ProcessSuspendState extends Continuation
 {
     public Processor owner;
     public Object result;
     public int label;
     public final Processor processor;
     
-    public ProcessSuspendState(final Processor processor, final Continuation2 continuation) {
+    public ProcessSuspendState(final Processor processor, final Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
-public final class ProcessingContinuation2 extends Continuation2 {
+public final class ProcessingContinuation2 extends Continuation {
     public ProcessingBatch batch;
     public ProcessingEntry entry;
     public Iterator iterator;
@@ -18,7 +19,7 @@ public final class ProcessingContinuation2 extends Continuation2 {
     public int label;
     public final ItemProcessor2 owner;
 
-    public ProcessingContinuation2(ItemProcessor2 itemProcessor2, Continuation2 continuation) {
+    public ProcessingContinuation2(ItemProcessor2 itemProcessor2, Continuation continuation) {
         this.owner = itemProcessor2;
         super(continuation);
     }

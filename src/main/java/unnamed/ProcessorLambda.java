@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessorLambda implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProcessorLambda implements Function1 {
 
    public final int kind;
    public final CoroutineItemStore store;
@@ -23,7 +26,7 @@ public final class ProcessorLambda implements Transformer6 {
          return store.insertHelper.insert(database, product);
       default:
          store.deleteHelper.delete(database, product);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProducerContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProducerContinuation extends ContinuationImpl {
     public int label;
     public final MediaPlayerStateHolder owner;
 
     public Object value;
 
-    public ProducerContinuation(MediaPlayerStateHolder mediaPlayerStateHolder, hf3 continuation) {
+    public ProducerContinuation(MediaPlayerStateHolder mediaPlayerStateHolder, Continuation continuation) {
         super(continuation);
         this.owner = mediaPlayerStateHolder;
     }

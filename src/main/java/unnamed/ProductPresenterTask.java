@@ -23,6 +23,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class ProductPresenterTask implements SuspendFunction {
     /**
@@ -118,7 +120,7 @@ public final class ProductPresenterTask implements SuspendFunction {
         int index = 0;
         LocalValue localValue = null;
         Object result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object slot4 = this.slot4;
         Object slot3 = this.slot3;
         Object slot2 = this.slot2;
@@ -525,7 +527,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         start.value = to;
                     } else {
                         // A missing entry dispatches an empty list and leaves start unchanged.
-                        subList = EmptyListHolder.INSTANCE;
+                        subList = EmptyList.INSTANCE;
                     }
                     dispatcher.dispatch(entry.destination, bundle, entry, subList);
                     return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ProfileStateCollector implements e16 {
     public final int kind;
     public final AuthManager owner;
@@ -10,9 +13,9 @@ public final class ProfileStateCollector implements e16 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         AuthManager authManager = this.owner;
         switch (i) {
             case 0:
@@ -56,7 +59,7 @@ public final class ProfileStateCollector implements e16 {
             default:
                 // The cast only asserts that the emitted value is Unit. Each emission launches a
                 // new coroutine with the scope error handler.
-                UnitValue unitValue2 = (UnitValue) obj;
+                Unit unitValue2 = (Unit) obj;
                 ScopeErrorHandler errorHandler = new ScopeErrorHandler(authManager);
                 AppUtilities.startCoroutineWithDefaults(authManager.scope, errorHandler, null, new CoroutineLambda3(authManager, null, 2), 2);
                 return unitValue;

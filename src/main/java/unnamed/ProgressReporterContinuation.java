@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports progress to the callback as a whole percent. Both kinds do the same work.
  */
-public final class ProgressReporterContinuation extends SuspendTask implements Transformer6 {
+public final class ProgressReporterContinuation extends SuspendTask implements Function1 {
     public final int kind;
-    public final Transformer6 callback;
+    public final Function1 callback;
     public final ProgressValue progress;
 
-    public ProgressReporterContinuation(Transformer6 callback, ProgressValue progress,
-            Continuation2 completion, int kind) {
+    public ProgressReporterContinuation(Function1 callback, ProgressValue progress,
+            Continuation completion, int kind) {
         super(1, completion);
         this.kind = kind;
         this.callback = callback;
@@ -20,7 +24,7 @@ public final class ProgressReporterContinuation extends SuspendTask implements T
      * Copies callback, progress and kind into a fresh instance.
      */
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         switch (this.kind) {
             case 0:
                 final ProgressValue actualProgress = this.progress;
@@ -36,11 +40,11 @@ public final class ProgressReporterContinuation extends SuspendTask implements T
      */
     @Override
     public final Object invoke(Object param) {
-        UnitValue unit1;
+        Unit unit1;
         ProgressReporterContinuation continuation;
-        Continuation2 continuation3;
-        unit1 = UnitValue.INSTANCE;
-        continuation3 = (Continuation2) param;
+        Continuation continuation3;
+        unit1 = Unit.INSTANCE;
+        continuation3 = (Continuation) param;
         switch (this.kind) {
             case 0:
                 continuation = (ProgressReporterContinuation) create(continuation3);
@@ -55,11 +59,11 @@ public final class ProgressReporterContinuation extends SuspendTask implements T
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        UnitValue unit1;
+        Unit unit1;
         int percent;
-        unit1 = UnitValue.INSTANCE;
+        unit1 = Unit.INSTANCE;
         ProgressValue progress = this.progress;
-        Transformer6 callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
                 ResultChecks.throwIfFailure(arg);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Graphics-layer block that stretches (kind 0) or counter-stretches (other kinds) vertically by
  * the gap between an anchor and the content's bottom edge.
  */
-public final class ProgressScaleLambda implements Transformer6 {
+public final class ProgressScaleLambda implements Function1 {
     public final int kind;
     public final ScreenReducer holder;
 
@@ -35,7 +38,7 @@ public final class ProgressScaleLambda implements Transformer6 {
                 // The origin is at the top centre, so the stretch extends downward and the top
                 // edge stays put.
                 graphicsLayer.setTransformOrigin(MediaCacheUtils.packFloatPair(0.5f, 0.0f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DensityState graphicsLayer2 = (DensityState) cacheInsights;
@@ -50,7 +53,7 @@ public final class ProgressScaleLambda implements Transformer6 {
                         / Float.intBitsToFloat((int) (graphicsLayer2.size & 4294967295L))) : 1.0f;
                 graphicsLayer2.setScaleY(scale2);
                 graphicsLayer2.setTransformOrigin(MediaCacheUtils.packFloatPair(0.5f, 0.0f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class ProgressUpdater implements e17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressUpdater implements Function1 {
 
     public final int classId;
     public final Conductor target;
@@ -20,7 +23,7 @@ public final class ProgressUpdater implements e17 {
     @Override
     public final Object invoke(Object p0) {
         int classId = this.classId;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Conductor conductor = this.target;
         long videoOffset = (Long) p0;
         switch (classId) {

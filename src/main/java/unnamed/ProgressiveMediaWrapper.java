@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ProgressiveMediaWrapper extends FunctionWrapperBase {
-    public ProgressiveMediaWrapper(SuspendFunction2 suspendFunction) {
+    public ProgressiveMediaWrapper(Function2 suspendFunction) {
         super(suspendFunction);
     }
 }

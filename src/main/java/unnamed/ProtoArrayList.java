@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractMutableList;
 
 public final class ProtoArrayList extends AbstractMutableList implements RandomAccess {
     public static final Object[] EMPTY_ARRAY = new Object[0];

@@ -8,8 +8,9 @@ import com.veltabex.android.domain.model.playlist.content.TagDomain;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderCall implements Invokable {
+public final class ProviderCall implements Function0 {
     public final int kind;
     public final ArrayList items;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFunction extends functionX implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFunction extends functionX implements Function0 {
     public final int kind;
     public final ProviderOwner owner;
 

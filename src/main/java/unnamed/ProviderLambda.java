@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 reads Kotlin metadata from the owner's Java class. Other kinds build a fresh view over
  * the owner on every call.
  */
-public final class ProviderLambda extends LambdaBase implements Invokable {
+public final class ProviderLambda extends Lambda implements Function0 {
     public final int kind;
     public final ClassMetadataOwner owner;
 

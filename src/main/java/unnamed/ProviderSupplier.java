@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderSupplier implements Invokable {
+public final class ProviderSupplier implements Function0 {
     public final ArrayList list;
     public final int kind;
 

@@ -9,9 +9,14 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Suspend lambda shared by several owners; {@code classId} selects which body runs. */
-public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ProxyCoroutine extends SuspendLambdaBase implements Function2 {
     /**
      * classId decides both the cast applied to receiver and the body run, so the two must match; a
      * receiver of another type fails with ClassCastException in create or invokeSuspend.
@@ -23,14 +28,14 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFu
      * Both fields are assigned before the super call, so they already hold their values when the
      * base constructor runs.
      */
-    public ProxyCoroutine(Object obj, Continuation2 continuation2, int i) {
+    public ProxyCoroutine(Object obj, Continuation continuation2, int i) {
         this.classId = i;
         this.receiver = obj;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call makes a fresh instance with the same receiver and classId. Ids 0 to 5 are
         // listed; any other value is treated as 6.
         switch (this.classId) {
@@ -58,24 +63,24 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFu
         // CoroutineScope.
         switch (this.classId) {
             case 0:
-                return ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((ProxyCoroutine) create((ResultHolder3) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ProxyCoroutine) create((ResultHolder3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ProxyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -161,7 +166,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFu
                     writeLock.unlock();
                 }
                 ReplayCache.instance.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BelmetorHelpers.throwIfFailure(obj);
                 return (ResultHolder3) this.receiver;
@@ -179,7 +184,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFu
                     timerStateFlow.getClass();
                     timerStateFlow.updateState(null, TimerOff.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BelmetorHelpers.throwIfFailure(obj);
                 MagazineStoryViewModel magazineStoryViewModel = (MagazineStoryViewModel) this.receiver;
@@ -202,7 +207,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFu
                     context.getClass();
                     themePreferences = context.getSharedPreferences("story_options_pref", 0);
                 } while (!mutableStateFlow.compareAndSet(value, StoryUiData.copy$default(storyUiData, null, null, false, fontSize, themePreferences.contains("story_options_pref_theme") ? Boolean.valueOf(themePreferences.getBoolean("story_options_pref_theme", false)) : null, false, 39)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BelmetorHelpers.throwIfFailure(obj);
                 ArtistPageViewModel artistPageViewModel = (ArtistPageViewModel) this.receiver;
@@ -224,7 +229,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFu
                 PagedListState pagedListState = new PagedListState(cachedFlow);
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.updateState(null, pagedListState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BelmetorHelpers.throwIfFailure(obj);
                 ViewRequestManager requestManager = (ViewRequestManager) this.receiver;
@@ -242,7 +247,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFu
                     requestHandler2.removeObserver(requestDelegate);
                 }
                 requestManager.currentRequest = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ProxyRoutePlanner {
     public final RouteStore routeDatabase;

@@ -7,6 +7,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PurchaseDtoMapper implements Mapper {
     public final TrackDtoMapper2 trackMapper;

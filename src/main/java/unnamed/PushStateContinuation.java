@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class PushStateContinuation extends kfg implements s17 {
+public final class PushStateContinuation extends kfg implements Function2 {
    public final PlayerSyncController owner;
    public final boolean force;
    public final List items;
@@ -10,7 +13,7 @@ public final class PushStateContinuation extends kfg implements s17 {
    public final RepeatModeState playbackState;
    public final long delay;
 
-   public PushStateContinuation(PlayerSyncController owner, boolean force, List items, int position, RepeatModeState playbackState, long delay, bx3 completion) {
+   public PushStateContinuation(PlayerSyncController owner, boolean force, List items, int position, RepeatModeState playbackState, long delay, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.force = force;
@@ -28,18 +31,18 @@ public final class PushStateContinuation extends kfg implements s17 {
       boolean isMain = attacher.s() && attacher.I0() == 0;
       boolean force = this.force || isMain;
       owner.pushQueue.n(new PushStateTask(owner, this.items, this.position, force, this.playbackState, this.delay));
-      return pfh.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final bx3 create(Object value, bx3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PushStateContinuation(this.owner, this.force, this.items, this.position, this.playbackState, this.delay, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      PushStateContinuation continuation = (PushStateContinuation) this.create((k34) scope, (bx3) completion);
-      pfh unit = pfh.a;
+      PushStateContinuation continuation = (PushStateContinuation) this.create((k34) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }

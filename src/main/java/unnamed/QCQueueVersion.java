@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class QCQueueVersion implements Comparable {
 
     public static final QCQueueVersion ZERO;
@@ -30,10 +32,10 @@ public final class QCQueueVersion implements Comparable {
         // Each VersionComponent's invoke is applied to both versions, and the first nonzero
         // comparison decides. Example: 1.5 against 2.0 is settled by the major parts, and 1.5
         // against 1.3 by the minor parts. 1.3 against 1.3 gives 0.
-        e17[] components = {new VersionComponent(0), new VersionComponent(1)};
+        Function1[] components = {new VersionComponent(0), new VersionComponent(1)};
 
         for (int index = 0; index < 2; index++) {
-            e17 component = components[index];
+            Function1 component = components[index];
             int result = ComparisonUtils.compare((Comparable) component.invoke(this), (Comparable) component.invoke(that));
             if (result != 0) {
                 return result;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds importFile's state across a suspension, then re-enters it with this continuation.
  */
-public final class QdContinuation extends Continuation2 {
+public final class QdContinuation extends Continuation {
     public Object result;
     public int label;
     public final CacheInitializer initializer;
 
-    public QdContinuation(CacheInitializer cacheInitializer, Continuation2 continuation) {
+    public QdContinuation(CacheInitializer cacheInitializer, Continuation continuation) {
         super(continuation);
         this.initializer = cacheInitializer;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class QscContinuation extends ContinuationImpl {
     public Object result;
     public final QscHandler handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class QueryContinuation extends ContinuationImpl {
     public String L$0;
     public MediaTreeRequest L$1;

@@ -6,12 +6,14 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed action chosen by kind on the object passed to invoke. The argument is used as the
  * bound query text, a preference key or a sink label.
  */
-public final class QueryExecutor implements Transformer6 {
+public final class QueryExecutor implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -110,7 +112,7 @@ public final class QueryExecutor implements Transformer6 {
                     EventSink2 sink = (EventSink2) obj;
                     EventSinkProperties.setLabel(sink, this.argument);
                     EventSinkProperties.setType(sink, 5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     Database2 db6 = (Database2) obj;
                     // At most one item for a track; null when none is stored.
@@ -149,7 +151,7 @@ public final class QueryExecutor implements Transformer6 {
                     // key. An Editor only stages the value; it is written once apply or commit is
                     // called on it.
                     edit.putLong(this.argument, System.currentTimeMillis());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     Database2 db7 = (Database2) obj;
                     // Direct children of the given parent. Rows that are their own parent and
@@ -302,7 +304,7 @@ public final class QueryExecutor implements Transformer6 {
                         _stmt_3.bindText(1, this.argument);
                         // One step runs the DELETE. Deleting zero rows is not an error.
                         _stmt_3.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt_3.close();
                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps opening a connection for the given sql; kind selects whether the connection is made
  * read-only before it is returned.
  */
-public final class QueryOnlyTask implements Invokable {
+public final class QueryOnlyTask implements Function0 {
     public final int kind;
     public final ScreenViewModel database;
     public final String sql;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class QueryPageFunction extends ContinuationBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class QueryPageFunction extends Lambda implements ValueProvider {
    public final RepositoryHolder repository;
    public final SearchRequest request;
    public final ResultCallback callback;

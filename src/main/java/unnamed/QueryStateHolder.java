@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class QueryStateHolder {
    public final Application application;
@@ -23,7 +24,7 @@ public final class QueryStateHolder {
       FlowSourceAdapter source = new FlowSourceAdapter(3, indexedFlow);
       Range4 started = new Range4(0L, Long.MAX_VALUE);
       LoadItemsJob loadItemsJob = new LoadItemsJob(this, null, 2);
-      this.state = ef0.k0(source, this.scope, started, AppUtilities.runBlocking(EmptyContext.INSTANCE, loadItemsJob));
+      this.state = ef0.k0(source, this.scope, started, AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, loadItemsJob));
       ChangeListenerAdapter listener = new ChangeListenerAdapter(4, this);
       // Registered only after every field is assigned.
       authManager.loginEvent.addListener(listener);

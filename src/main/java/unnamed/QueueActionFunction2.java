@@ -1,26 +1,29 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda with two modes. Kind 0 draws a release header, and kind 1 shows track metadata.
  * The same fields hold different types per kind.
  */
-public final class QueueActionFunction2 implements BinaryFunction {
+public final class QueueActionFunction2 implements Function2 {
     public final int kind;
     public final Object item;
     public final boolean flag1;
     public final boolean flag2;
     public final Object wc;
     public final Object secondary;
-    public final Invokable callback;
+    public final Function0 callback;
     public final Object uc;
 
     /**
      * Kind 1: wc and secondary hold the two click transformers, and uc holds onRadioClick. The
      * trailing i is not stored.
      */
-    public QueueActionFunction2(MediaQueueItem mediaQueueItem, boolean inQueue, boolean enabled, Transformer6 onUserClick, Transformer6 onArtistClick, Invokable onItemClick, Invokable onRadioClick, int i) {
+    public QueueActionFunction2(MediaQueueItem mediaQueueItem, boolean inQueue, boolean enabled, Function1 onUserClick, Function1 onArtistClick, Function0 onItemClick, Function0 onRadioClick, int i) {
         this.kind = 1;
         this.item = mediaQueueItem;
         this.flag1 = inQueue;
@@ -45,9 +48,9 @@ public final class QueueActionFunction2 implements BinaryFunction {
                 return Unit2.INSTANCE;
             default:
                 MediaQueueItem item = (MediaQueueItem) this.item;
-                Transformer6 onUserClick = (Transformer6) this.wc;
-                Transformer6 onArtistClick = (Transformer6) this.secondary;
-                Invokable onRadioClick = (Invokable) this.uc;
+                Function1 onUserClick = (Function1) this.wc;
+                Function1 onArtistClick = (Function1) this.secondary;
+                Function0 onRadioClick = (Function0) this.uc;
                 ComposeScope composer2 = (ComposeScope) first;
                 ((Integer) second).intValue();
                 ComposeUtilsKt.showTrackMetadata(item, this.flag1, this.flag2, onUserClick, onArtistClick, this.callback, onRadioClick, composer2, ComposeFlags.updateChangedFlags(1));
@@ -59,7 +62,7 @@ public final class QueueActionFunction2 implements BinaryFunction {
      * Kind 0: wc holds releaseDate and secondary holds subtitle, unlike kind 1. uc holds the cover
      * color.
      */
-    public QueueActionFunction2(String title, Chainable subtitle, boolean flag1, boolean flag2, Invokable callback, String releaseDate, PackedColorSet coverColor, int i) {
+    public QueueActionFunction2(String title, Chainable subtitle, boolean flag1, boolean flag2, Function0 callback, String releaseDate, PackedColorSet coverColor, int i) {
         this.kind = 0;
         this.item = title;
         this.secondary = subtitle;

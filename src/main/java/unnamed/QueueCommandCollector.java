@@ -6,6 +6,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Turns queue events from the remote session into queue updates. Events marked as local actions
@@ -37,7 +38,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
         } else {
             response = null;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (response == null) {
             return unit;
         }

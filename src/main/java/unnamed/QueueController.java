@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class QueueController {
     public final PlayerStateStore playerState;
@@ -49,12 +50,12 @@ public abstract class QueueController {
             long position,
             RepeatMode3 repeatMode,
             List<? extends Number> indices,
-            SuspendFunction2 onCommandCompleted,
+            Function2 onCommandCompleted,
             int defaultsMask
     ) {
         // Bits of defaultsMask select default values for omitted arguments
         MediaRemoteQueueVersion commandVersion = (defaultsMask & 1) != 0 ? null : version;
-        SuspendFunction2 completion = (defaultsMask & 0x200) != 0 ? new DefaultCompletion(1) : onCommandCompleted;
+        Function2 completion = (defaultsMask & 0x200) != 0 ? new DefaultCompletion(1) : onCommandCompleted;
         queue.getClass();
 
         // Filter queue based on indices if provided

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument content lambda for one queue row. It captures the row's item, its current flag and
  * its callbacks, and forwards them to the row body.
  */
-public final class QueueItemContent implements QuadFunction {
+public final class QueueItemContent implements Function4 {
     public final Function0 $menuAction;
     public final Function0 $moveDownAction;
     public final Function0 $moveUpAction;
@@ -61,6 +64,6 @@ public final class QueueItemContent implements QuadFunction {
             // Nothing changed, so this group's previous output is kept.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines player state and audio state into a PlayingMedia for the current queue item.
  */
-public final class QueueItemLookup extends SuspendingLambda implements ComposableFunction3 {
+public final class QueueItemLookup extends SuspendingLambda implements Function3 {
     public CorePlayerState request;
     public MediaAudioState state;
     public final QueueRepository repository;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index selects what invoke returns. Each call re-invokes the owner's sources; nothing is cached
  * here.
  */
-public final class QueueItemsProvider extends LambdaBase implements Invokable {
+public final class QueueItemsProvider extends Lambda implements Function0 {
     public final int index;
     public final ClassRegistry owner;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable queue snapshot. shuffleOrder is the only field that may be null; the other references
@@ -15,7 +16,7 @@ public final class QueueState2 {
     public final QueueVersion version;
 
     static {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The empty state has version ZERO, no queue or autoplay items, no shuffle order, and
         // autoplay off.
         EMPTY = new QueueState2(QueueVersion.ZERO, emptyList, null, false, emptyList);

@@ -4,12 +4,15 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a queue-state update from a QueueScope. Each run works on a fresh copy from create that
  * holds the scope in value.
  */
-public final class QueueStateCoroutine extends SuspendLambda implements SuspendFunction2
+public final class QueueStateCoroutine extends SuspendLambda implements Function2
 {
     public Object value;
     public final MediaRemoteQueueVersion source;
@@ -18,7 +21,7 @@ public final class QueueStateCoroutine extends SuspendLambda implements SuspendF
     public final List otherItems;
     public final boolean shuffled;
     
-    public QueueStateCoroutine(final MediaRemoteQueueVersion source, final List items, final List queueItems, final List otherItems, final boolean shuffled, final Continuation2 continuation2) {
+    public QueueStateCoroutine(final MediaRemoteQueueVersion source, final List items, final List queueItems, final List otherItems, final boolean shuffled, final Continuation continuation2) {
         super(2, continuation2);
         this.source = source;
         this.items = items;
@@ -28,7 +31,7 @@ public final class QueueStateCoroutine extends SuspendLambda implements SuspendF
     }
     
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation2) {
+    public final Continuation create(final Object value, final Continuation continuation2) {
         final List otherItems = this.otherItems;
         final boolean shuffled = this.shuffled;
         // source, the lists and the shuffle flag carry over unchanged. Only value and the
@@ -40,7 +43,7 @@ public final class QueueStateCoroutine extends SuspendLambda implements SuspendF
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((QueueStateCoroutine)this.create((QueueScope)o, (Continuation2)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((QueueStateCoroutine)this.create((QueueScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Each instance serves exactly one case for its whole life, because caseIndex and the captures are
@@ -66,10 +67,10 @@ public final class QueueUiLambda implements ClickHandler {
         int index = 0;
         // Stays null on every path that calls Errors.noMatchingBranch and then returns, and is set
         // to unit only just before the final return of cases 4, 6, 13 and 15.
-        UnitResult result = null;
+        Unit result = null;
         // Starts as 1 (true) and is cleared in case 4 when the source is not a playlist.
         int isPlaylist = 1;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.radio.RadioDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RadioContentComposable implements SuspendFunction2 {
+public final class RadioContentComposable implements Function2 {
     public final int mode;
     public final RadioDomain radio;
 
@@ -26,12 +28,12 @@ public final class RadioContentComposable implements SuspendFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerBase composer = (ComposerBase) obj;
                 ((Integer) obj2).getClass();
                 RadioListItems.RadioListItem(this.radio, composer, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

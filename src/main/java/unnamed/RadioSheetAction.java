@@ -6,6 +6,8 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.radio.RadioDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 

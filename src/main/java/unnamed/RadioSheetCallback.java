@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.radio.RadioDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * index 0 handles a bottom-sheet action; any other index refreshes in the background and returns a
  * Marker2.
  */
-public final class RadioSheetCallback implements Transformer6 {
+public final class RadioSheetCallback implements Function1 {
     public final int index;
     public final RadioViewModel2 viewModel;
 
@@ -37,7 +39,7 @@ public final class RadioSheetCallback implements Transformer6 {
                         ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
                         tracker.analyticsClient.sendEvent("Click", jSONObject);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RadioTracksContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RadioTracksContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RadioTracksLoader loader;
 
-    public RadioTracksContinuation(RadioTracksLoader radioTracksLoader, hf3 continuation) {
+    public RadioTracksContinuation(RadioTracksLoader radioTracksLoader, Continuation continuation) {
         super(continuation);
         this.loader = radioTracksLoader;
     }

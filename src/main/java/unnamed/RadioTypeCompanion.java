@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.radio.RadioType;
+import kotlinx.serialization.KSerializer;
 
 public final class RadioTypeCompanion {
     public RadioTypeCompanion() {
@@ -9,7 +10,7 @@ public final class RadioTypeCompanion {
     /**
      * Reads RadioType.lazyDescriptor on every call; nothing is cached here.
      */
-    public final KSerializer2<RadioType> serializer() {
-        return (KSerializer2) RadioType.lazyDescriptor.getValue();
+    public final KSerializer<RadioType> serializer() {
+        return (KSerializer) RadioType.lazyDescriptor.getValue();
     }
 }

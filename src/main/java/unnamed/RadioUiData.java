@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class RadioUiData {
     /**
@@ -14,7 +15,7 @@ public final class RadioUiData {
     public final RadioDomain radio;
 
     static {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EMPTY = new RadioUiData(null, emptyList, emptyList);
     }
 

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class RangeMapper extends ContinuationBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class RangeMapper extends Lambda implements UnaryFunction {
 
     public final int mode;
     public final RangeScale scale;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.belmetor.library.util.TimeUtils;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes a callback once the rate limiter is ready, or when a request failed with a
@@ -13,12 +14,12 @@ import java.util.Arrays;
 public final class RateLimitHandler {
 
     public final PlayerControls rateLimiter;
-    public final wc6 callback;
+    public final Function1 callback;
     public final int window;
 
     public RateLimitHandler(
         PlayerControls rateLimiter,
-        wc6 callback,
+        Function1 callback,
         int window
     ) {
         this.rateLimiter = rateLimiter;

@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class ReactiveComposable extends RawEntry implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ReactiveComposable extends RawEntry implements Function2 {
 
    public final Animatable3 animatable;
    public final Object key;
-   public final Transformer6 producer;
+   public final Function1 producer;
    public final CachedStateSource source;
    public final StateHolder holder;
    public final ComposableLambda5 content;
 
-   public ReactiveComposable(Animatable3 animatable, Object key, Transformer6 producer, CachedStateSource source, StateHolder holder, ComposableLambda5 content) {
+   public ReactiveComposable(Animatable3 animatable, Object key, Function1 producer, CachedStateSource source, StateHolder holder, ComposableLambda5 content) {
       super(2);
       this.animatable = animatable;
       this.key = key;
@@ -28,7 +33,7 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
       ComposeState state = (ComposeState) composer;
       if (state.shouldExecute(skipFlag, shouldRun)) {
          Object remembered = state.rememberedValue();
-         Transformer6 producer = this.producer;
+         Function1 producer = this.producer;
          CachedStateSource source = this.source;
          EmptyMarker empty = ComposerKeyProvider.EMPTY;
          if (remembered == empty) {
@@ -61,7 +66,7 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             callback = new SpecCallback(spec);
             state.updateRememberedValue(callback);
          }
-         ComposableFunction3 specFunction = (ComposableFunction3) callback;
+         Function3 specFunction = (Function3) callback;
          Chainable modifier = UiHelpers.modifyWithCallback(ModifierCompanion.INSTANCE, specFunction);
          boolean isSelected = ObjectUtils2.areEqual(key, target.getValue());
          selectedElement.selected.setValue(isSelected);
@@ -72,19 +77,19 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             keyTask = new TaskFunction2(2, key);
             state.updateRememberedValue(keyTask);
          }
-         Transformer6 onKey = (Transformer6) keyTask;
+         Function1 onKey = (Function1) keyTask;
          boolean styleChanged = state.changedValue(secondary);
          Object styleTask = state.rememberedValue();
          if (styleChanged || styleTask == empty) {
             styleTask = new SwitchLambda(1, secondary);
             state.updateRememberedValue(styleTask);
          }
-         SuspendFunction2 onStyle = (SuspendFunction2) styleTask;
+         Function2 onStyle = (Function2) styleTask;
          ComposableLambda5 keyedContent = DiscoverUiKt.rememberKeyedState(-143346359, new ContentLambda(holder, key, source, content), state);
          ComposeHelper.render(this.animatable, onKey, chained, primary, secondary, onStyle, keyedContent, state, 12582912);
       } else {
          state.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -9,13 +9,14 @@ import java.util.function.Consumer;
 import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
+import kotlin.collections.EmptyList;
 
 /**
  * Read-only Collection over a list of LocaleKey values. Every mutating method throws
  * UnsupportedOperationException; reads go to the wrapped list.
  */
 public final class ReadOnlyLocaleList implements Collection, IndexedCollection {
-   public static final ReadOnlyLocaleList EMPTY = new ReadOnlyLocaleList(k85.a);
+   public static final ReadOnlyLocaleList EMPTY = new ReadOnlyLocaleList(EmptyList.INSTANCE);
    public final List<LocaleKey> localeList;
    public final int size;
 

@@ -11,8 +11,11 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
-public final class ReceiverActionDispatcher extends FunctionReferenceAdapter implements TwoArgFunction {
+public final class ReceiverActionDispatcher extends FunctionReferenceAdapter implements Function2 {
     public final int selector;
 
     public ReceiverActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {
@@ -25,7 +28,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceAdapter imp
         ItemActionType optionsAction = ItemActionType.OPTIONS;
         String absent = null;
         ItemActionType trackAction = ItemActionType.TRACK;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
                 ArtistDomain artist = (ArtistDomain) p1;
@@ -126,7 +129,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceAdapter imp
                     List tracks = state.trackList.tracks;
                     PlaylistDomain withTracks = PlaylistDomain.copy$default(playlist, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null,
-                            tracks == null ? EmptyItemList.INSTANCE : tracks, null, null, -134217729, 3);
+                            tracks == null ? EmptyList.INSTANCE : tracks, null, null, -134217729, 3);
                     ((PlaybackLauncher) receiver.actions.playback)
                             .playPlaylist(withTracks, new StartTrackMode(track.id, track.playlistTrackId, 51),
                                     PlaylistTrackingFormatter.format(new PlaylistTrackingContext(withTracks,

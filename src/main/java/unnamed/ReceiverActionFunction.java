@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound function reference whose kind selects the action taken on the PlaylistCreationViewModel
  * receiver. Both branches return Unit.
  */
-public final class ReceiverCallback extends NoReceiverFunctionReference implements Invokable {
+public final class ReceiverCallback extends NoReceiverFunctionReference implements Function0 {
 
     public final int kind;
 
@@ -17,7 +20,7 @@ public final class ReceiverCallback extends NoReceiverFunctionReference implemen
     public final Object invoke() {
 
         int switchingField = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
         switch (switchingField) {
             case 0: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReceiverFunction extends FunctionReferenceBase implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ReceiverFunction extends FunctionReferenceBase implements Function2 {
     public ReceiverFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
@@ -10,6 +13,6 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Sus
         UiComposer composer = (UiComposer) obj;
         int intValue = ((Number) obj2).intValue();
         ((ComposableLambda5) receiver).invokeComposable(composer, intValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

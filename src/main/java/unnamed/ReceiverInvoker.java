@@ -11,13 +11,15 @@ import java.security.Key;
 import java.security.KeyStore;
 
 import javax.crypto.SecretKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated actions chosen by type, casting receiver to the class that action
  * expects, so a mismatched receiver throws ClassCastException. Types above 14 fall to the default
  * case.
  */
-public final class ReceiverInvoker extends NoReceiverFunctionReference implements Invokable {
+public final class ReceiverInvoker extends NoReceiverFunctionReference implements Function0 {
     public final int type;
 
     public ReceiverInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
@@ -31,7 +33,7 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
             int type = this.type;
             Boolean flag = null;
             Object result = null;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             switch (type) {
                 case 0:
                     {

@@ -23,6 +23,7 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,20 +64,20 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // false and the screen's tracking path go to artistRoute unchanged.
                 contentActions.close();
                 contentActions.navigate(contentActions.artistRoute(artistViewModel3.screen.trackingPath, artistDomain, false));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SectionSource sectionSource = (SectionSource) obj;
                 AwardTrackingDelegate awardTrackingDelegate = (AwardTrackingDelegate) ((TrackActions) this.receiver);
                 // Navigates without closing anything first, unlike cases 0 and 4. The route is
                 // built from the whole source plus the wrapped DEFAULT source kind.
                 awardTrackingDelegate.navigate(awardTrackingDelegate.sectionRoute(sectionSource, Wrappers.wrap(SourceKind.DEFAULT)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SectionSource sectionSource2 = (SectionSource) obj;
                 AwardTrackingDelegate awardTrackingDelegate2 = (AwardTrackingDelegate) ((TrackActions) this.receiver);
                 // Same as case 1, but only the section's id goes to sectionIdRoute.
                 awardTrackingDelegate2.navigate(awardTrackingDelegate2.sectionIdRoute(sectionSource2.id, Wrappers.wrap(SourceKind.DEFAULT)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AwardEvent awardEvent = (AwardEvent) obj;
                 AwardViewModel awardViewModel = (AwardViewModel) this.receiver;
@@ -94,7 +95,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     AppLog.LOGGER.debug(StringUtils.concat("Tracking event Click with properties ", jSONObject));
                     analyticsTracker.analytics.track("Click", jSONObject);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 AwardDomain awardDomain2 = (AwardDomain) obj;
                 AwardActions awardActions = (AwardActions) this.receiver;
@@ -102,7 +103,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 contentActions1.close();
                 // Closes first, then opens the award by id with this screen's tracking path.
                 contentActions1.navigate(contentActions1.awardRoute(awardDomain2.id, awardActions.screen.trackingPath));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool;
@@ -137,7 +138,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     putProperty(jSONObject2, "settings_bit_perfect", str2);
                     userProperties.set(jSONObject2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean booleanValue2 = (Boolean) obj;
@@ -166,7 +167,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     putProperty(jSONObject3, "settings_bit_perfect_fixed_output", str3);
                     userProperties2.set(jSONObject3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 ProfileEvent profileEvent = (ProfileEvent) obj;
@@ -186,7 +187,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     Errors.noWhenBranchMatched();
                     return null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ClubSpaceEvent clubSpaceEvent = (ClubSpaceEvent) obj;
                 ClubSpaceViewModel clubSpaceViewModel = (ClubSpaceViewModel) this.receiver;
@@ -194,11 +195,11 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // searchQueries, so the state already holds the query when the submission happens.
                 clubSpaceViewModel.mutableState.updateState(null, ClubSpaceState.copy((ClubSpaceState) clubSpaceViewModel.state.getValue(), clubSpaceEvent, null, false, 6));
                 clubSpaceViewModel.searchQueries.submit(Texts.trim(clubSpaceEvent.annotated.text).toString());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ClubSpace clubSpace = (ClubSpace) obj;
                 ((ClubViewModel) this.receiver).selectSpace(clubSpace);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ClubSpaceEvent clubSpaceEvent2 = (ClubSpaceEvent) obj;
                 ClubViewModel clubViewModel = (ClubViewModel) this.receiver;
@@ -206,11 +207,11 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // in one update. The base snapshot is read from uiState.flow, not from a state
                 // field, and nothing is submitted to a query stream.
                 clubViewModel.mutableState.updateState(null, ClubState.copy((ClubState) clubViewModel.uiState.flow.getValue(), clubSpaceEvent2, SpaceFilters.filter(clubViewModel.getSpaces(), clubSpaceEvent2.annotated.text, clubViewModel.getSelection(), null, 10), null, false, null, null, false, null, false, false, false, null, false, null, false, null, false, null, null, 1048572));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ClubSpaceItem clubSpaceItem = (ClubSpaceItem) obj;
                 ((ClubViewModel) this.receiver).onItemClick(clubSpaceItem);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 PostEvent postEvent = (PostEvent) obj;
                 PostViewModel postViewModel = (PostViewModel) this.receiver;
@@ -228,7 +229,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     Errors.noWhenBranchMatched();
                     return null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 CommentEvent commentEvent = (CommentEvent) obj;
                 ContentActions contentActions4 = ((AlbumTrackSource) this.receiver).contentActions;
@@ -243,20 +244,20 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     Errors.noWhenBranchMatched();
                     return null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Taking a Number lets any boxed numeric type work. The value is truncated to int
                 // and boxed again for selectedIndex.
                 int intValue = ((Number) obj).intValue();
                 ((ReplyViewModel) this.receiver).selectedIndex.updateState(null, Integer.valueOf(intValue));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // The number is read as a long user id and opened through userRoute without any
                 // check.
                 long longValue = ((Number) obj).longValue();
                 ContentActions pagingActions = ((PagingViewModel) this.receiver).contentActions;
                 pagingActions.navigate(pagingActions.userRoute(longValue));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ClubAuthorEvent clubAuthorEvent = (ClubAuthorEvent) obj;
                 PagingViewModel pagingViewModel = (PagingViewModel) this.receiver;
@@ -270,21 +271,21 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     String authorName = clubAuthor.name;
                     contentActions5.navigate(contentActions5.authorRoute(longValue2, authorName == null ? "" : authorName, clubAuthorEvent.origin));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // Cases 17 to 19 do the same thing: the event goes unchanged to
                 // FollowViewModel.onEvent.
                 FollowEvent followEvent = (FollowEvent) obj;
                 ((FollowViewModel) this.receiver).onEvent(followEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 FollowEvent followEvent2 = (FollowEvent) obj;
                 ((FollowViewModel) this.receiver).onEvent(followEvent2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 FollowEvent followEvent3 = (FollowEvent) obj;
                 ((FollowViewModel) this.receiver).onEvent(followEvent3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ClubPostEvent clubPostEvent = (ClubPostEvent) obj;
                 ClubAuthorsViewModel clubAuthorsViewModel = (ClubAuthorsViewModel) this.receiver;
@@ -306,7 +307,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // task launches, so a second tap starts no new request while liking stays
                     // true.
                     if (((ClubPostState) stateFlow2.getValue()).liking) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), ClubPost.copy(((ClubPostState) stateFlow2.getValue()).post, null, null, !((ClubPostState) stateFlow2.getValue()).post.liked, null, null, null, null, null, 4193279), true, false, false, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 1048566));
                     CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ViewModelTask(clubAuthorsViewModel, null, 3), 3);
@@ -328,7 +329,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // running. The sending flag and the commentError reset happen before the task
                     // is launched on IO, so the UI shows progress and no stale error.
                     if (commentTarget == null || ((ClubPostState) stateFlow2.getValue()).sendingComment) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, true, null, false, false, false, false, null, false, false, null, false, null, 1048319));
                     clubAuthorsViewModel.commentError.updateState(null, Boolean.FALSE);
@@ -340,7 +341,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // Ignored while an upload runs. Otherwise the uploading flag is raised, and
                     // then ClubPostTask receives the picked uri.
                     if (((ClubPostState) stateFlow2.getValue()).uploadingImage) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, false, null, true, false, false, false, null, false, false, null, false, null, 1047551));
                     CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostTask(clubAuthorsViewModel, uri, null, 22), 3);
@@ -368,7 +369,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // and the add task starts.
                     if (((ClubPostState) stateFlow2.getValue()).post.reactionId == null) {
                         if (((ClubPostState) stateFlow2.getValue()).reacting) {
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), ClubPost.copy(((ClubPostState) stateFlow2.getValue()).post, null, null, false, null, null, zero, null, null, 4063231), false, true, false, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 1048558));
                         CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostToggleTask(clubAuthorsViewModel, null, 0), 3);
@@ -386,7 +387,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // by that id.
                     if (((ClubPostState) stateFlow2.getValue()).post.bookmarkId == null) {
                         if (((ClubPostState) stateFlow2.getValue()).bookmarking) {
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), ClubPost.copy(((ClubPostState) stateFlow2.getValue()).post, null, null, false, null, null, null, zero, null, 3932159), false, false, true, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 1048542));
                         CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostToggleTask(clubAuthorsViewModel, null, 2), 3);
@@ -407,7 +408,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // Ignored while a delete runs. A post without threadId is ignored too, and the
                     // task receives threadId, not post.id.
                     if (((ClubPostState) stateFlow2.getValue()).deleting) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Long l6 = ((ClubPostState) stateFlow2.getValue()).post.threadId;
                     if (l6 != null) {
@@ -432,11 +433,11 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // Otherwise the reporting flag is raised before ReportTask gets the target and
                     // reason.
                     if (((ClubPostState) stateFlow2.getValue()).reporting) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ReportTarget reportTarget = ((ClubPostState) stateFlow2.getValue()).reportTarget;
                     if (reportTarget == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, false, null, false, false, false, false, null, true, false, null, false, null, 999423));
                     CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ReportTask(clubAuthorsViewModel, reportTarget, reportReason, null, 20), 3);
@@ -446,7 +447,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // Ignored while refreshing. Otherwise state switches to Loading with two flags
                     // set in a single update, and then ClubPostTask runs.
                     if (((ClubPostState) stateFlow2.getValue()).refreshing) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, false, null, false, false, false, false, null, false, true, Loading.INSTANCE, true, null, 589823));
                     CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostTask(clubAuthorsViewModel, null, 21), 3);
@@ -459,7 +460,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 983039));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ClubSpaceEvent clubSpaceEvent3 = (ClubSpaceEvent) obj;
                 PlaylistViewModel playlistViewModel3 = (PlaylistViewModel) this.receiver;
@@ -467,25 +468,25 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // state, then call refresh, so the reload sees the new value.
                 playlistViewModel3.mutableState.updateState(null, PlaylistState2.copy((PlaylistState2) playlistViewModel3.state.getValue(), null, false, false, false, clubSpaceEvent3, null, null, null, null, null, null, false, null, false, null, null, false, 131055));
                 playlistViewModel3.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ClubSpaceEvent clubSpaceEvent4 = (ClubSpaceEvent) obj;
                 PlaylistViewModel playlistViewModel2 = (PlaylistViewModel) this.receiver;
                 playlistViewModel2.mutableState.updateState(null, PlaylistState2.copy((PlaylistState2) playlistViewModel2.state.getValue(), null, false, false, false, null, clubSpaceEvent4, null, null, null, null, null, false, null, false, null, null, false, 131039));
                 playlistViewModel2.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ClubSpaceEvent clubSpaceEvent5 = (ClubSpaceEvent) obj;
                 PlaylistViewModel playlistViewModel4 = (PlaylistViewModel) this.receiver;
                 playlistViewModel4.mutableState.updateState(null, PlaylistState2.copy((PlaylistState2) playlistViewModel4.state.getValue(), null, false, false, false, null, null, clubSpaceEvent5, null, null, null, null, false, null, false, null, null, false, 131007));
                 playlistViewModel4.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ClubSpaceEvent clubSpaceEvent6 = (ClubSpaceEvent) obj;
                 PlaylistViewModel playlistViewModel5 = (PlaylistViewModel) this.receiver;
                 playlistViewModel5.mutableState.updateState(null, PlaylistState2.copy((PlaylistState2) playlistViewModel5.state.getValue(), null, false, false, false, null, null, null, clubSpaceEvent6, null, null, null, false, null, false, null, null, false, 130943));
                 playlistViewModel5.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 PlaylistDomain playlistDomain = (PlaylistDomain) obj;
                 PlaylistViewModel playlistViewModel52 = (PlaylistViewModel) this.receiver;
@@ -506,15 +507,15 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // removed.
                 stateFlow3.updateState(null, PlaylistState2.copy(playlistState, null, false, false, false, null, null, null, null, null, null, remaining, false, null, false, null, null, false, 130047));
                 playlistViewModel52.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 PlaylistEditEvent playlistEditEvent = (PlaylistEditEvent) obj;
                 ((PlaylistViewModel) this.receiver).onEvent(playlistEditEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 PlaylistEditEvent playlistEditEvent2 = (PlaylistEditEvent) obj;
                 ((PlaylistViewModel) this.receiver).onEvent(playlistEditEvent2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 AlbumDomain albumDomain = (AlbumDomain) obj;
                 PlaylistViewModel playlistViewModel42 = (PlaylistViewModel) this.receiver;
@@ -522,7 +523,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // field is changed.
                 playlistViewModel42.mutableState.updateState(null, PlaylistState2.copy((PlaylistState2) playlistViewModel42.state.getValue(), null, false, false, false, null, null, null, null, null, null, null, false, null, false, null, albumDomain, false, 32767));
                 playlistViewModel42.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlaylistDomain playlistDomain2 = (PlaylistDomain) obj;
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.receiver;
@@ -537,7 +538,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                         // playlists and a new one, invoke returns without updating state. With 3,
                         // the new playlist is put first, making 4.
                         if (list.size() >= 10) {
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         list = ListUtils.prepend(playlistDomain2, list);
                         break;
@@ -558,7 +559,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // Both toggle outcomes write the new list in one update and then refresh.
                 playlistViewModel.mutableState.updateState(null, PlaylistState2.copy((PlaylistState2) playlistViewModel.state.getValue(), null, false, false, false, null, null, null, null, null, null, list, false, null, false, null, null, false, 130047));
                 playlistViewModel.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

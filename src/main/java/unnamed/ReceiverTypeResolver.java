@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReceiverTypeResolver extends LambdaBase implements Invokable {
+public final class ReceiverTypeResolver extends Lambda implements Function0 {
    public final int kind;
    public final ReflectParameter owner;
 

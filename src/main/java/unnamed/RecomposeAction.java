@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument so that render can be replayed unchanged on each invocation.
  */
-public final class RecomposeAction implements SuspendFunction2 {
+public final class RecomposeAction implements Function2 {
     public final boolean enabled;
-    public final Invokable content;
+    public final Function0 content;
     public final Chainable state;
     public final long timeoutMs;
     public final FlingAnimator colors;
@@ -16,7 +20,7 @@ public final class RecomposeAction implements SuspendFunction2 {
     public final ComposableLambda5 elevation;
     public final int flags;
 
-    public RecomposeAction(boolean enabled, Invokable content, Chainable state, long timeoutMs,
+    public RecomposeAction(boolean enabled, Function0 content, Chainable state, long timeoutMs,
                            FlingAnimator colors, TypographySpec typography, LayoutFactory shapes, long startDelayMs, float alpha,
                            ComposableLambda5 elevation, int flags) {
         this.enabled = enabled;
@@ -41,6 +45,6 @@ public final class RecomposeAction implements SuspendFunction2 {
         RecomposeHelper.render(this.enabled, this.content, this.state, this.timeoutMs, this.colors,
                 this.typography, this.shapes, this.startDelayMs, this.alpha, this.elevation, composer,
                 RecomposeFlags.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

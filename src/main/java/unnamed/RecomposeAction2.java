@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RecomposeAction2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeAction2 implements Function2 {
     public final long value;
     public final TextStyling style;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int changedFlags;
 
-    public RecomposeAction2(long value, TextStyling style, SuspendFunction2 content, int changedFlags) {
+    public RecomposeAction2(long value, TextStyling style, Function2 content, int changedFlags) {
         this.value = value;
         this.style = style;
         this.content = content;
@@ -21,6 +24,6 @@ public final class RecomposeAction2 implements SuspendFunction2 {
         int i = this.changedFlags;
         BelmetorCoreUtils.provideLocalContent(this.value, this.style, this.content, composer, ChangeFlagUtils.updateChangedFlags(i | 1));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

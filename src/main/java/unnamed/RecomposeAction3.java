@@ -1,21 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors differ only in parameter order. That order picks the composable: force
  * before function2 gives SectionList, function2 before force gives ArtistNamesRow.
  */
-public final class RecomposeAction3 implements SuspendFunction2 {
+public final class RecomposeAction3 implements Function2 {
   public final int $arity;
-  public final Transformer6 action;
+  public final Function1 action;
   public final int changedFlags;
   public final boolean enabled;
   public final List items;
 
   public RecomposeAction3(
       final List list,
-      final Transformer6 function2,
+      final Function1 function2,
       final boolean force,
       final int changed) {
     $arity = 1;
@@ -28,7 +31,7 @@ public final class RecomposeAction3 implements SuspendFunction2 {
   public RecomposeAction3(
       final List list,
       final boolean force,
-      final Transformer6 function2,
+      final Function1 function2,
       final int changed) {
     $arity = 0;
     this.items = list;
@@ -50,7 +53,7 @@ public final class RecomposeAction3 implements SuspendFunction2 {
             this.action,
             this.items,
             this.enabled);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
       default:
         changedObj.getClass();
@@ -60,7 +63,7 @@ public final class RecomposeAction3 implements SuspendFunction2 {
             this.action,
             this.items,
             this.enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

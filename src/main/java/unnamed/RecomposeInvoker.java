@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecomposeInvoker implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeInvoker implements Function2 {
     public final String message;
     public final Chainable context;
     public final String title;
@@ -44,6 +47,6 @@ public final class RecomposeInvoker implements kd6 {
                 changedFlags,
                 this.mode
         );
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RecomposeScopeUpdate implements BiInvokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeScopeUpdate implements Function2 {
     public final Chainable handle;
     public final TransitionConfig config;
     public final String key;
@@ -10,11 +14,11 @@ public final class RecomposeScopeUpdate implements BiInvokable {
     public final boolean saveState;
     public final Palette endAction;
 
-    public final Invokable transitionState;
+    public final Function0 transitionState;
 
     public final int changedFlags;
 
-    public RecomposeScopeUpdate(Chainable handle, TransitionConfig config, String key, IconResource enterSpec, IconResource exitSpec, boolean popEnabled, boolean saveState, Palette endAction, Invokable transitionState, int changedFlags) {
+    public RecomposeScopeUpdate(Chainable handle, TransitionConfig config, String key, IconResource enterSpec, IconResource exitSpec, boolean popEnabled, boolean saveState, Palette endAction, Function0 transitionState, int changedFlags) {
         this.handle = handle;
         this.config = config;
         this.key = key;
@@ -33,6 +37,6 @@ public final class RecomposeScopeUpdate implements BiInvokable {
         ((Integer) obj2).getClass();
         int updChanged = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
         AppUtilities.ContentCardBody(this.handle, this.config, this.key, this.enterSpec, this.exitSpec, this.popEnabled, this.saveState, this.endAction, this.transitionState, updater, updChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

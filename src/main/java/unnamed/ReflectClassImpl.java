@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Wraps a Java Class; names and descriptors are looked up through the ClassData returned by data.
@@ -83,9 +85,9 @@ public final class ReflectClassImpl extends DeclarationContainer implements Refl
 
         // Counts 2 and 6 give an empty collection; any other count returns getDeclaredSources.
         if (internalKCallable.getDeclaredCount() == 2) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         } else if (internalKCallable.getDeclaredCount() == 6) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         } else {
             Collection sources = internalKCallable.getDeclaredSources();
             sources.getClass();

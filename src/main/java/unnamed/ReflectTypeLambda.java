@@ -5,6 +5,11 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * state picks the behaviour. 0 looks up a list of messages, 1 looks up a single value, and
@@ -27,7 +32,7 @@ public final class ReflectTypeLambda extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       int stateCopy = this.state;
-      Object emptyList = EmptyListHolder.INSTANCE;
+      Object emptyList = EmptyList.INSTANCE;
       Object argumentType = this.argumentType;
       Object owner = this.owner;
       int index = this.index;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A function reference to ArtistRef's constructor that takes a Field, with arity 1. Name, owner
  * and signature describe that constructor.
  */
-public final /* synthetic */ class ReflectedFieldFactory extends FunctionReferenceBase implements Transformer6 {
+public final /* synthetic */ class ReflectedFieldFactory extends FunctionReferenceBase implements Function1 {
     public static final /* synthetic */ ReflectedFieldFactory INSTANCE;
 
     static {

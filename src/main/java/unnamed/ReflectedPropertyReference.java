@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 public final class ReflectedPropertyReference extends PropertyReference implements ReflectedPropertyReferenceReflected {
     @Override
     public final KFunction computeReflected() {

@@ -11,8 +11,10 @@ import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReflectionSupplierLambda extends ContinuationBase implements ValueProvider {
+public final class ReflectionSupplierLambda extends Lambda implements ValueProvider {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -96,7 +98,7 @@ public final class ReflectionSupplierLambda extends ContinuationBase implements 
                 // Posts the work and returns pfh.a straight away, so the action runs after this
                 // supplier returns.
                 Threads.post(new PostTask(listener, parent, action, 6));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ViewTransitionHost viewTransitionHost = (ViewTransitionHost) this.first;
@@ -106,7 +108,7 @@ public final class ReflectionSupplierLambda extends ContinuationBase implements 
                 if (viewTransition != null) {
                     viewTransition.applyTo((View) this.second, (View) this.third);
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             default: {
                 efj dataStore = (efj) this.first;

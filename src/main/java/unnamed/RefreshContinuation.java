@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends hf3 {
+public final class RefreshContinuation extends ContinuationImpl {
     public final AlbumOptionsViewModel repository;
     public ArrayList pendingItems;
     public Object result;
     public int state;
     public ArrayList selectedItems;
 
-    public RefreshContinuation(AlbumOptionsViewModel albumOptionsViewModel, hf3 completion) {
+    public RefreshContinuation(AlbumOptionsViewModel albumOptionsViewModel, Continuation completion) {
         super(completion);
         this.repository = albumOptionsViewModel;
     }

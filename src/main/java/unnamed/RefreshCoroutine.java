@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kinds 0, 3 and 6 mark the gate started. Every other kind, including out-of-range ones, marks it
  * finished.
  */
-public final class RefreshCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class RefreshCoroutine extends SuspendBlock implements Function2 {
     public final int kind;
     public final FlowCollectionGate gate;
 
-    public RefreshCoroutine(FlowCollectionGate flowCollectionGate, Continuation2 continuation, int i) {
+    public RefreshCoroutine(FlowCollectionGate flowCollectionGate, Continuation continuation, int i) {
         // 2 is the arity, matching the scope and continuation taken by invoke.
         super(2, continuation);
         this.kind = i;
@@ -16,7 +20,7 @@ public final class RefreshCoroutine extends SuspendBlock implements SuspendFunct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FlowCollectionGate gate = this.gate;
         switch (this.kind) {
             case 0:
@@ -40,9 +44,9 @@ public final class RefreshCoroutine extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScopeHandle scope = (ScopeHandle) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Every branch runs the new coroutine to completion at once and returns unit, so invoke
         // never suspends.
         switch (this.kind) {
@@ -75,7 +79,7 @@ public final class RefreshCoroutine extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlowCollectionGate gate = this.gate;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps MediaCacheItem operations in database transactions on scope.
  */
@@ -32,14 +36,14 @@ public final class RefreshFlowHandler extends PainterResources {
         Object result = fqd.B(ref, new SwitchedSuspendLambda(this, mediaCacheItem, null, 21), this.scope);
         // A suspended marker is passed through. Any finished result is replaced with the unit
         // value.
-        return result == ll3.COROUTINE_SUSPENDED ? result : wcg.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object save(Object obj, hf3 suspendContinuation) {
+    public final Object save(Object obj, Continuation suspendContinuation) {
         final MediaCacheItem mediaCacheItem = (MediaCacheItem) obj;
         MediaCacheTransactionLambda transaction = new MediaCacheTransactionLambda(this, mediaCacheItem, 1);
         Object result = fqd.C(suspendContinuation, this.scope, false, true, transaction);
-        return result == ll3.COROUTINE_SUSPENDED ? result : wcg.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -11,9 +11,12 @@ import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small callbacks, chosen by kind, on the two captured values.
-public final class ReleaseAlbumsTask implements Function12 {
+public final class ReleaseAlbumsTask implements Function1 {
     public final int kind;
     public final Object releaseId;
     public final Object dao;
@@ -38,7 +41,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                 ActionCollector collector = (ActionCollector) this.releaseId;
                 ClearCommand old = (ClearCommand) this.dao;
                 collector.handleClear(old);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ArtistClickHandler clickHandler = (ArtistClickHandler) this.releaseId;
@@ -57,7 +60,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                     aboutState.setValue(null, albumAboutUiData);
                     container.trackAboutView();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListInsertDao listInsertDao = (ListInsertDao) this.releaseId;
@@ -67,7 +70,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                 // ids adapter returns the ids of the inserted rows. Both run on the database
                 // passed in as obj.
                 listInsertDao.insertAdapter.insert(db, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ListInsertDao listInsertDao = (ListInsertDao) this.releaseId;
@@ -91,7 +94,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                     handler.navigate(awards.size() > 1 ? handler.awardsDestination(album, NavigationContexts.of(source, 0))
                             : handler.awardDestination(((AwardDomain) ListAccess.first(awards)).id, NavigationContexts.of(source, 0)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FlingOwner owner = (FlingOwner) this.releaseId;
@@ -106,14 +109,14 @@ public final class ReleaseAlbumsTask implements Function12 {
                 // The chosen velocity component is clamped by the scroller before it is applied,
                 // so the offset cannot be pushed outside the scroller's range.
                 TrackingHelpers.applyOffset(offsetAnim, owner.scroller.clampOffset(velocity));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BatchInsertDao batchInsertDao = (BatchInsertDao) this.releaseId;
                 ArrayList list = (ArrayList) this.dao;
                 Database2 db = (Database2) obj;
                 batchInsertDao.insertAdapter.insert(db, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 BatchInsertDao batchInsertDao = (BatchInsertDao) this.releaseId;
@@ -182,7 +185,7 @@ public final class ReleaseAlbumsTask implements Function12 {
             }
             case 10: {
                 ZoomHolder holder = (ZoomHolder) this.releaseId;
-                Function12 onForceCollapsedChanged = (Function12) this.dao;
+                Function1 onForceCollapsedChanged = (Function1) this.dao;
                 Boolean isZoomGesturesEnabled = (Boolean) obj;
                 if (!isZoomGesturesEnabled) {
                     ZoomController zoomController = holder.getZoomController();
@@ -194,7 +197,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                 // The callback receives the flag on every call, whether or not the position was
                 // moved.
                 onForceCollapsedChanged.invoke(isZoomGesturesEnabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LayoutHolder holder = (LayoutHolder) this.releaseId;
@@ -224,10 +227,10 @@ public final class ReleaseAlbumsTask implements Function12 {
                 DefaultSettings.register(sink, key);
                 FirstItem firstItem = new FirstItem(7, settingsValue);
                 sink.set(EventType.SETTINGS, new LabeledAction(null, firstItem));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                Invokable invokable = (Invokable) this.releaseId;
+                Function0 invokable = (Function0) this.releaseId;
                 Disposable disposable = (Disposable) this.dao;
                 // Either value may be null. The callback runs before the registration is disposed.
                 if (invokable != null) {
@@ -236,7 +239,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                 if (disposable != null) {
                     ((DisposableRegistration) disposable).dispose();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 List items = (List) this.releaseId;
@@ -248,7 +251,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                 // The item count is the list size taken once here. Keys and content both read from
                 // the same captured list, so it must not change size between these calls.
                 listScope.items(cellsCount, null, itemKeyFunction, new ComposableLambda5(itemLambda, 802480018, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 TaskScope coroutineScope = (TaskScope) this.releaseId;
@@ -257,14 +260,14 @@ public final class ReleaseAlbumsTask implements Function12 {
                 // The scroll runs in a launched job. This returns at once, before the offset has
                 // moved.
                 ScopeLauncher.launch(coroutineScope, null, null, new SwipeScrollJob(swipeOffset, forward, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SaveCoordinator saveCoordinator = (SaveCoordinator) this.releaseId;
                 ArrayList list = (ArrayList) this.dao;
                 Database2 db = (Database2) obj;
                 saveCoordinator.insertAdapter.insert(db, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SaveCoordinator saveCoordinator = (SaveCoordinator) this.releaseId;
@@ -399,7 +402,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                 ArrayList list = (ArrayList) this.dao;
                 Database2 db = (Database2) obj;
                 recordInsertDao.insertAdapter.insert(db, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 RecordInsertDao recordInsertDao = (RecordInsertDao) this.releaseId;
@@ -418,7 +421,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                 ArrayList list = (ArrayList) this.dao;
                 Database2 db = (Database2) obj;
                 rowInsertDao.insertAdapter.insert(db, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 EntryInsertDao entryInsertDao = (EntryInsertDao) this.releaseId;
@@ -431,7 +434,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                 ArrayList list = (ArrayList) this.dao;
                 Database2 db = (Database2) obj;
                 entryInsertDao.insertAdapter.insert(db, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ReleaseStore releaseStore = (ReleaseStore) this.releaseId;
@@ -444,7 +447,7 @@ public final class ReleaseAlbumsTask implements Function12 {
                 ArrayList list = (ArrayList) this.dao;
                 Database2 db = (Database2) obj;
                 releaseStore.insertAdapter.insert(db, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String releaseArtistId = (String) this.releaseId;

@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Application;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 reorders albums for the ideal discography list; every other variant derives display
  * flags from the kind of album source.
  */
-public final class ReleaseFilter implements Transformer6 {
+public final class ReleaseFilter implements Function1 {
 
     public final PathUtils2 owner;
 

@@ -7,6 +7,10 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ReleaseWatchFunction extends FunctionReference implements Function2 {
     public final int variant;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.RemoteAction;
+import kotlin.jvm.functions.Function3;
 
-public final class RemoteActionFunction implements ComposableFunction3 {
+public final class RemoteActionFunction implements Function3 {
     public final RemoteAction action;
 
     public RemoteActionFunction(RemoteAction remoteAction) {

@@ -14,6 +14,7 @@ import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolu
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class RemoteCommandHandler implements SuspendAction {
     /**
@@ -39,7 +40,7 @@ public final class RemoteCommandHandler implements SuspendAction {
         // Any event other than a command event is accepted and ignored by returning the unit
         // value.
         CommandEvent commandEvent = event instanceof CommandEvent ? (CommandEvent) event : null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (commandEvent == null) {
             return unit;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,7 +86,7 @@ public final class RemoteConfigParser implements ConfigHandler {
                         ConfigHandler handler = (ConfigHandler) parser;
                         if (handler != null) {
                             handler.parse(serverConfig);
-                            outcome = UnitValue.INSTANCE;
+                            outcome = Unit.INSTANCE;
                         } else {
                             outcome = null;
                         }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class RemoteSourceContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class RemoteSourceContinuation extends Continuation {
     public Object result;
     public int label;
     public final RemoteSource this$0;
 
-    public RemoteSourceContinuation(RemoteSource source, Continuation2 continuation) {
+    public RemoteSourceContinuation(RemoteSource source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

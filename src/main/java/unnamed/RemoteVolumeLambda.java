@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lambda that redraws with the same state and flags. Variant 0 renders the output row, and any
  * other variant renders the volume control.
  */
-public final class RemoteVolumeLambda implements SuspendFunction2 {
+public final class RemoteVolumeLambda implements Function2 {
 
     public final int variant;
     public final RemoteAudioVolumeControllerUiState composition;

@@ -5,9 +5,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class RenderAction
-implements BinaryCallback {
+implements Function2 {
     public final FilterContext scope;
     public final List items;
     public final int index;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RenderHeaderLambda
-implements kd6 {
+implements Function2 {
     public final float width;
     public final AnalyticsContext analyticsContext;
     public final HeaderState headerState;
@@ -30,6 +33,6 @@ implements kd6 {
         ((Integer)object2).getClass();
         int changed = d04.E(32769);
         ComposeUtils3.Header(this.width, this.analyticsContext, this.headerState, this.height, this.pagingAccessor, this.firstModifier, this.secondModifier, this.itemsProvider, this.scopeMarker, composer, changed);
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RenderStepInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderStepInvoker implements Function2 {
     public final int stepIndex;
     public final float scale;
     public final ContentRepository3 interpolator;
@@ -26,19 +29,19 @@ public final class RenderStepInvoker implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 int changed = BindingAdapter.changedFlags(1);
                 InterpolatedCircleRing.render(this.scale, this.source, this.target, this.start, this.end, this.interpolator, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = BindingAdapter.changedFlags(1);
                 InterpolatedCircleRing.render(this.scale, this.source, this.target, this.start, this.end, this.interpolator, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = BindingAdapter.changedFlags(1);
                 InterpolatedCircleRing.render(this.scale, this.source, this.target, this.start, this.end, this.interpolator, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

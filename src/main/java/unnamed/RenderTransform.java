@@ -8,8 +8,10 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RenderTransform implements Invokable {
+public final class RenderTransform implements Function1 {
 
     public final int mode;
     public final Serializable payload;
@@ -51,7 +53,7 @@ public final class RenderTransform implements Invokable {
                     // with padding 4 move zone from 0 to 34.
                     zone += Math.max(placeable.height, placeable2.height) + padding;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String keyX2 = (String) payload;
@@ -63,7 +65,7 @@ public final class RenderTransform implements Invokable {
                 StateKey request = StateKeys.POSITION;
                 PropertyRef property = StepHelpers.properties[0];
                 requestX.set(request, cacheKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RendererInvoker extends s18 implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RendererInvoker extends s18 implements Function2 {
 
     public final NowPlayingViewModel source;
 
@@ -8,7 +12,7 @@ public final class RendererInvoker extends s18 implements kd6 {
 
     public final int index;
 
-    public final wc6 modifier;
+    public final Function1 modifier;
 
     public final long startOffset;
 
@@ -22,7 +26,7 @@ public final class RendererInvoker extends s18 implements kd6 {
 
     public final LayoutFactory palette;
 
-    public RendererInvoker(NowPlayingViewModel source, Chainable config, int index, wc6 modifier,
+    public RendererInvoker(NowPlayingViewModel source, Chainable config, int index, Function1 modifier,
                            long startOffset, long endOffset, float offsetX, float offsetY,
                            float size, LayoutFactory palette, int flags) {
         super(2);
@@ -45,6 +49,6 @@ public final class RendererInvoker extends s18 implements kd6 {
 
         int changed = d04.E(1);
         ComposeUiUtils.LoadingBarsWithState(source, config, index, this.modifier, this.startOffset, this.endOffset, this.offsetX, this.offsetY, this.size, this.palette, composer, changed);
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 collects link events, and any other kind collects queue events. Both push active-renderer
  * updates into the view model's state holder.
@@ -15,10 +18,10 @@ public final class RendererStateCollector implements EmitCollector
     }
 
     @Override
-    public final Object emit(final Object o, final Continuation2 continuation2) {
+    public final Object emit(final Object o, final Continuation continuation2) {
         final int kind = this.kind;
         final RendererStateStore viewModel = this.viewModel;
-        final UnitValue a = UnitValue.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Only a lost link resets the active renderer. Every other link event is ignored.

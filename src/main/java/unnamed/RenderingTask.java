@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderingTask implements Runnable {
 
     public final int action_;
@@ -14,7 +16,7 @@ public final class RenderingTask implements Runnable {
     @Override
     public final void run() {
         int action = this.action_;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         FlowProcessor target = this.target;
         switch (action) {
             case 0:

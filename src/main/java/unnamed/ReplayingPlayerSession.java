@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ReplayingPlayerSession extends ModifierNode implements xe2, zq8 {
     public jv3 stateHolder;
     public boolean pendingStart;
@@ -33,13 +37,13 @@ public final class ReplayingPlayerSession extends ModifierNode implements xe2, z
     }
 
     @Override
-    public final Object r0(wyb coords, l2 targetCoords, Continuation2 continuation) {
+    public final Object r0(wyb coords, l2 targetCoords, Continuation continuation) {
         SwitchedLambda switchedLambda = new SwitchedLambda(this, coords, targetCoords, 11);
         Object result = AppRuntime.runInScopeCoroutine(new o52(this, coords, targetCoords, switchedLambda, null, 1), continuation);
-        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RepoContinuation extends ContinuationImpl {
     public final StateMachine repository;
     public Object result;

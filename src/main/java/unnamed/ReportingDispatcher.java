@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import kotlin.Unit;
 
 /**
  * Each constructor decides what buffer and dataStream hold, and each method casts them to the

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended updateSavePreference call on owner.
  */
-public final class RepositoryContinuation extends hf3 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public boolean started;
     public Object result;
     public int label;
     public final GenreSelector owner;
 
-    public RepositoryContinuation(GenreSelector repositoryContract, hf3 completion) {
+    public RepositoryContinuation(GenreSelector repositoryContract, Continuation completion) {
         super(completion);
         this.owner = repositoryContract;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RepositoryContinuation2 extends ContinuationImpl {
 
     public Object result;

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 // Null-checks arguments and forwards every call to the ContentService taken from the dependencies.
 public final class RepositoryDelegate implements ContentRepository, ContentService {
@@ -1214,7 +1215,7 @@ public final class RepositoryDelegate implements ContentRepository, ContentServi
    * unchanged.
    */
   @Override
-  public Object loadSuspending(ef3 continuation) {
+  public Object loadSuspending(Continuation continuation) {
     return delegate.loadSuspending(continuation);
   }
 

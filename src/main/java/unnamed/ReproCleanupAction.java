@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReproCleanupAction extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReproCleanupAction extends Lambda implements Function0 {
    public final int mode;
    public final ReproController controller;
 
@@ -16,7 +20,7 @@ public final class ReproCleanupAction extends LambdaBase implements Invokable {
       // records the cleansing consent and queues screenshot-directory and dh-controller work on
       // their own executors. Both paths return the unit instance.
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ReproController controller = this.controller;
       switch(mode) {
       case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReproHeightSupplier implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class ReproHeightSupplier implements Function0 {
 
     public final int variant;
     public final ComposeValueHolder density;

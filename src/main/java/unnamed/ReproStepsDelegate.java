@@ -9,6 +9,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards calls to a bld from delegateFactory only while s() holds. Most calls go through q onto
@@ -103,7 +105,7 @@ public final class ReproStepsDelegate extends obh implements bld {
     }
 
     @Override
-    public wc6 p() {
+    public Function1 p() {
         return snf.u;
     }
 
@@ -118,7 +120,7 @@ public final class ReproStepsDelegate extends obh implements bld {
     }
 
     @Override
-    public final void q(uc6 action) {
+    public final void q(Function0 action) {
         // Hands the action to executor; the caller gets no result back.
         bv boundTask = new bv(action, 5);
         this.executor.execute(boundTask);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RequestDelayerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class RequestDelayerContinuation extends Continuation {
    public Object result;
    public int label;
    public final RequestDelayer delayer;
 
-   public RequestDelayerContinuation(RequestDelayer delayer, Continuation2 completion) {
+   public RequestDelayerContinuation(RequestDelayer delayer, Continuation completion) {
       super(completion);
       this.delayer = delayer;
    }

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RequestHandler2 implements Function2 {
     public final Modifier2 source;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RequestTask implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class RequestTask implements Function0 {
     // selects which request call is run by invoke()
     public final int ordinal;
     public final com.braze.requests.framework.h requestHandler;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers one call on the request framework with the stored timestamp. Kind 0 and kind 1 each pick
  * one call, and any other kind falls through to the third.
  */
-public final class RequestTask2 implements Invokable {
+public final class RequestTask2 implements Function0 {
     public final int kind;
     public final long timestamp;
     public final com.braze.requests.framework.b requestFramework;

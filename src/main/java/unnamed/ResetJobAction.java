@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both modes run the same steps. They differ only in the last int handed to ScopedContinuation (2
  * or 3).
  */
-public final class ResetJobAction extends LambdaBase implements Invokable {
+public final class ResetJobAction extends Lambda implements Function0 {
    public final int mode;
-   public final Invokable onRelease;
+   public final Function0 onRelease;
    public final ValueSetter jobRef;
    public final TaskScope scope;
    public final ValueSetter flagRef;
 
-   public ResetJobAction(Invokable onRelease, ValueSetter jobRef, TaskScope scope, ValueSetter flagRef, int mode) {
+   public ResetJobAction(Function0 onRelease, ValueSetter jobRef, TaskScope scope, ValueSetter flagRef, int mode) {
       super(0);
       this.mode = mode;
       this.onRelease = onRelease;
@@ -23,8 +28,8 @@ public final class ResetJobAction extends LambdaBase implements Invokable {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
-      Invokable onRelease = this.onRelease;
+      Unit unit = Unit.INSTANCE;
+      Function0 onRelease = this.onRelease;
       TaskScope scope = this.scope;
       ContentModifier jobRef = this.jobRef;
       ValueSetter flagRef = this.flagRef;
@@ -33,7 +38,7 @@ public final class ResetJobAction extends LambdaBase implements Invokable {
          PlaybackJob job = (PlaybackJob)jobRef.getValue();
          // Nothing is started when no job is stored.
          if (job != null) {
-            CoroutineLauncher.startAsync(scope, null, null, new ScopedContinuation(job, (Continuation2)null, 2), 3);
+            CoroutineLauncher.startAsync(scope, null, null, new ScopedContinuation(job, (Continuation)null, 2), 3);
          }
 
          // onRelease runs only while the flag is set. Clearing it afterwards stops a repeat invoke
@@ -47,7 +52,7 @@ public final class ResetJobAction extends LambdaBase implements Invokable {
       default:
          job = (PlaybackJob)jobRef.getValue();
          if (job != null) {
-            CoroutineLauncher.startAsync(scope, null, null, new ScopedContinuation(job, (Continuation2)null, 3), 3);
+            CoroutineLauncher.startAsync(scope, null, null, new ScopedContinuation(job, (Continuation)null, 3), 3);
          }
 
          if ((Boolean)flagRef.getValue()) {

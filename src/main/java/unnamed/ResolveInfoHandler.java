@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResolveInfoHandler implements wc6 {
+public final class ResolveInfoHandler implements Function1 {
 
     public final Context context;
     public final ResolveInfo resolveInfo;
@@ -31,6 +33,6 @@ public final class ResolveInfoHandler implements wc6 {
         textRange2B = new TextRange2(this.timestamp);
         launcher.launch(this.context, this.resolveInfo, booleanObj, packageName, textRange2B);
         session.close();
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,11 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
-public final class ResolveStorageLocation extends kfg implements v17 {
+public final class ResolveStorageLocation extends kfg implements Function4 {
 
     public StorageStatus storageStatus;
     public Set selectedTargets;
@@ -23,7 +26,7 @@ public final class ResolveStorageLocation extends kfg implements v17 {
     public final Set downloadTargets;
     public final MediaDownloadManager storageRepository;
 
-    public ResolveStorageLocation(Set set, MediaDownloadManager storageRepository, bx3 continuation) {
+    public ResolveStorageLocation(Set set, MediaDownloadManager storageRepository, Continuation continuation) {
         super(4, continuation);
         this.downloadTargets = set;
         this.storageRepository = storageRepository;
@@ -34,12 +37,12 @@ public final class ResolveStorageLocation extends kfg implements v17 {
         StorageStatus status = (StorageStatus) o;
         Set set = (Set) o1;
         boolean onCellular = (Boolean) o2;
-        bx3 continuation = (bx3) o3;
+        Continuation continuation = (Continuation) o3;
         ResolveStorageLocation resolveStorageLocation = new ResolveStorageLocation(this.downloadTargets, this.storageRepository, continuation);
         resolveStorageLocation.storageStatus = status;
         resolveStorageLocation.selectedTargets = set;
         resolveStorageLocation.cellular = onCellular;
-        return resolveStorageLocation.invokeSuspend(pfh.a);
+        return resolveStorageLocation.invokeSuspend(Unit.INSTANCE);
     }
 
     // Picks the reason, if any, why downloads are held back.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for suspending Resolver.resolve, keeping one int across suspension.
  */
-public final class ResolverContinuation extends hf3 {
+public final class ResolverContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final Resolver owner;
 
-    public ResolverContinuation(Resolver resolver, hf3 continuation) {
+    public ResolverContinuation(Resolver resolver, Continuation continuation) {
         super(continuation);
         this.owner = resolver;
     }

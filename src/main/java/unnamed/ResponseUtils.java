@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.sequences.Sequence;
 
 import org.json.JSONArray;
 import org.json.JSONException;

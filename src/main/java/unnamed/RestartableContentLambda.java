@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving five content renderers: variant picks the renderer, and the three Object
  * fields are cast to that renderer's argument types.
  */
-public final class RestartableContentLambda implements SuspendFunction2 {
+public final class RestartableContentLambda implements Function2 {
    public final int variant;
    public final Object firstArg;
    public final float floatArg;
@@ -17,7 +21,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
    /**
     * Variant 3: firstArg is an Invokable, secondArg an Integer, thirdArg an ErrorState2.
     */
-   public RestartableContentLambda(float floatArg, Invokable firstArg, Integer secondArg, ErrorState2 thirdArg, int changed) {
+   public RestartableContentLambda(float floatArg, Function0 firstArg, Integer secondArg, ErrorState2 thirdArg, int changed) {
       this.variant = 3;
       this.floatArg = floatArg;
       this.firstArg = firstArg;
@@ -30,7 +34,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
    public final Object invoke(Object o, Object o1) {
       int variant = this.variant;
       int changed = this.changed;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object thirdArg = this.thirdArg;
       Object secondArg = this.secondArg;
       Object firstArg = this.firstArg;
@@ -40,7 +44,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
          case 0: {
             PagingAccessor accessor = (PagingAccessor) firstArg;
             ClubPostUiData postData = (ClubPostUiData) secondArg;
-            Transformer6 transformer = (Transformer6) thirdArg;
+            Function1 transformer = (Function1) thirdArg;
             CompositionComposer composer = (CompositionComposer) o;
             ((Integer) o1).intValue();
             // Bit 0 is always set on the mask passed on, e.g. changed 4 becomes 5.
@@ -50,8 +54,8 @@ public final class RestartableContentLambda implements SuspendFunction2 {
          }
          case 1: {
             PagingAccessor accessor = (PagingAccessor) firstArg;
-            Invokable invokable = (Invokable) secondArg;
-            SuspendFunction2 function = (SuspendFunction2) thirdArg;
+            Function0 invokable = (Function0) secondArg;
+            Function2 function = (Function2) thirdArg;
             CompositionComposer composer = (CompositionComposer) o;
             ((Integer) o1).intValue();
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
@@ -60,8 +64,8 @@ public final class RestartableContentLambda implements SuspendFunction2 {
          }
          case 2: {
             List list = (List) firstArg;
-            SuspendFunction2 firstFunction = (SuspendFunction2) secondArg;
-            SuspendFunction2 secondFunction = (SuspendFunction2) thirdArg;
+            Function2 firstFunction = (Function2) secondArg;
+            Function2 secondFunction = (Function2) thirdArg;
             CompositionComposer composer = (CompositionComposer) o;
             ((Integer) o1).intValue();
             // In this variant changed travels as a render argument and the flags are built from 1
@@ -71,7 +75,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
             return unit;
          }
          case 3: {
-            Invokable invokable = (Invokable) firstArg;
+            Function0 invokable = (Function0) firstArg;
             Integer value = (Integer) secondArg;
             ErrorState2 errorState = (ErrorState2) thirdArg;
             CompositionComposer composer = (CompositionComposer) o;
@@ -84,7 +88,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
          default: {
             String text = (String) firstArg;
             Chainable chainable = (Chainable) secondArg;
-            Transformer6 transformer = (Transformer6) thirdArg;
+            Function1 transformer = (Function1) thirdArg;
             CompositionComposer composer = (CompositionComposer) o;
             ((Integer) o1).intValue();
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
@@ -110,7 +114,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
    /**
     * Builds variant 2; the last parameter is not stored.
     */
-   public RestartableContentLambda(float floatArg, List firstArg, int changed, SuspendFunction2 secondArg, SuspendFunction2 thirdArg, int changedFlags) {
+   public RestartableContentLambda(float floatArg, List firstArg, int changed, Function2 secondArg, Function2 thirdArg, int changedFlags) {
       this.variant = 2;
       this.floatArg = floatArg;
       this.firstArg = firstArg;
@@ -119,7 +123,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
       this.thirdArg = thirdArg;
    }
 
-   public RestartableContentLambda(PagingAccessor firstArg, ClubPostUiData secondArg, float floatArg, Transformer6 thirdArg, int changed) {
+   public RestartableContentLambda(PagingAccessor firstArg, ClubPostUiData secondArg, float floatArg, Function1 thirdArg, int changed) {
       this.variant = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 resets currentIndex to 0. Every other variant resets selectedIndex to 0.
  */
-public final class RestartableEmitLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class RestartableEmitLambda extends SuspendLambdaBase implements Function2 {
     public final int variant;
     public final IndexStateOwner owner;
 
@@ -18,14 +21,14 @@ public final class RestartableEmitLambda extends SuspendLambdaBase implements Tw
     public final Object invoke(Object p1, Object p2) {
         EmitTarget target = (EmitTarget) p1;
         CoroutineContinuation completion = (CoroutineContinuation) p2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ((RestartableEmitLambda) this.create(target, completion)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // A failed result is rethrown before any index is touched.

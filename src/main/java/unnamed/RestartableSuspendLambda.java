@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single class covering six variants picked by number. Every variant only rethrows a failed
  * result and then completes with unit.
  */
-public final class RestartableSuspendLambda extends SuspendLambdaBase implements SingleArgFunction {
+public final class RestartableSuspendLambda extends SuspendLambdaBase implements Function1 {
     public final int variant;
 
     public RestartableSuspendLambda(int variant) {
@@ -39,7 +42,7 @@ public final class RestartableSuspendLambda extends SuspendLambdaBase implements
         // Each call runs a fresh copy straight away and always returns unit, whatever
         // invokeSuspend gives back.
         CoroutineContinuation completion = (CoroutineContinuation) p1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ((RestartableSuspendLambda) this.create(completion))
                 .invokeSuspend(unit);
         return unit;
@@ -47,7 +50,7 @@ public final class RestartableSuspendLambda extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // The result passed in is rethrown if it carries a failure. This is the only work

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 public final class ResultCheckingContinuation extends ind {
-    public ResultCheckingContinuation(Continuation2 continuation) {
-        super((Continuation2) Objects.requireNonNull(continuation));
+    public ResultCheckingContinuation(Continuation continuation) {
+        super((Continuation) Objects.requireNonNull(continuation));
     }
 
     @Override

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspended call of owner.updatePlaylists.
  */
-public final class ResultCollectorContinuation extends hf3 {
+public final class ResultCollectorContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ClubProfileViewModel owner;
 
-    public ResultCollectorContinuation(ClubProfileViewModel owner, hf3 completion) {
+    public ResultCollectorContinuation(ClubProfileViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

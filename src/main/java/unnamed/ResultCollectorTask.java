@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Render lambda. Kind 0 calls ComposeHelper.render, kind 1 calls renderRow, and other kinds call
  * renderGrid. The stored fields are cast per kind.
  */
-public final class ResultCollectorTask implements SuspendFunction2
+public final class ResultCollectorTask implements Function2
 {
     public final int kind;
     public final Chainable chainable;
@@ -15,7 +20,7 @@ public final class ResultCollectorTask implements SuspendFunction2
     public final Object callbackData;
     public final boolean isEnabled;
     public final Object options;
-    public final Transformer6 handler;
+    public final Function1 handler;
     public final int startIndex;
     public final int count;
 
@@ -23,7 +28,7 @@ public final class ResultCollectorTask implements SuspendFunction2
      * This constructor always sets kind 0. The fields must then hold the types that case 0 casts
      * to.
      */
-    public ResultCollectorTask(final Chainable chainable, final String text, final Integer params, final String tag, final LongCombiner extras, final TimeOffsetResolver callbackData, final Invokable options, final Transformer6 handler, final boolean isEnabled, final int startIndex, final int count)
+    public ResultCollectorTask(final Chainable chainable, final String text, final Integer params, final String tag, final LongCombiner extras, final TimeOffsetResolver callbackData, final Function0 options, final Function1 handler, final boolean isEnabled, final int startIndex, final int count)
     {
         this.kind = 0;
         this.chainable = chainable;
@@ -43,7 +48,7 @@ public final class ResultCollectorTask implements SuspendFunction2
     public final Object invoke(final Object o, final Object o2)
     {
         final int kind = this.kind;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int startIndex = this.startIndex;
         final Object options = this.options;
         final Object callbackData = this.callbackData;
@@ -91,7 +96,7 @@ public final class ResultCollectorTask implements SuspendFunction2
                 final String s2 = (String)tag;
                 final LongCombiner longCombiner = (LongCombiner)extras;
                 final TimeOffsetResolver timeOffsetResolver = (TimeOffsetResolver)callbackData;
-                final Invokable invokable = (Invokable)options;
+                final Function0 invokable = (Function0)options;
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int computeFlags3 = BindingAdapter.computeFlags(startIndex | 0x1);
@@ -105,7 +110,7 @@ public final class ResultCollectorTask implements SuspendFunction2
     /**
      * Used for kinds 1 and up. params and extras must match the layout that kind renders.
      */
-    public ResultCollectorTask(final Chainable chainable, final ColorScheme colorScheme, final DispatcherHolder3 dispatcherHolder3, final Object params, final Object extras, final FloatAnimation callbackData, final boolean isEnabled, final DimensionSpec options, final Transformer6 handler, final int startIndex, final int count, final int kind)
+    public ResultCollectorTask(final Chainable chainable, final ColorScheme colorScheme, final DispatcherHolder3 dispatcherHolder3, final Object params, final Object extras, final FloatAnimation callbackData, final boolean isEnabled, final DimensionSpec options, final Function1 handler, final int startIndex, final int count, final int kind)
     {
         this.kind = kind;
         this.chainable = chainable;

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
    public int state;
    public Object result;
    public final FlowCollectorAdapter delegate;
 
-   public ResultContinuation(FlowCollectorAdapter delegate, bx3 completion) {
+   public ResultContinuation(FlowCollectorAdapter delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }
@@ -18,6 +21,6 @@ public final class ResultContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= 0x80000000;
-      return this.delegate.a((Object)null, (bx3)this);
+      return this.delegate.a((Object)null, (Continuation)this);
    }
 }

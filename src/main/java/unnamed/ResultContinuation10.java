@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation10 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation10 extends ContinuationImpl {
 
     public int index;
     public int resultState;
     public final DiscoverDataFetcher owner;
     public Object result;
 
-    public ResultContinuation10(final DiscoverDataFetcher owner, final hf3 continuation)
+    public ResultContinuation10(final DiscoverDataFetcher owner, final Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

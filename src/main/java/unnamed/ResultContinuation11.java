@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation11 extends hf3 {
+public final class ResultContinuation11 extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;
     public final StreamingReporter reporter;
 
-    public ResultContinuation11(StreamingReporter streamingReporter, hf3 completion) {
+    public ResultContinuation11(StreamingReporter streamingReporter, Continuation completion) {
         super(completion);
         this.reporter = streamingReporter;
     }

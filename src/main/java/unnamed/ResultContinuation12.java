@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation12 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation12 extends ContinuationImpl {
    public Object result;
    public int label;
    public String L$0;
    public int I$0;
    public final ArtistSelectionStore owner;
 
-   public ResultContinuation12(ArtistSelectionStore owner, hf3 completion) {
+   public ResultContinuation12(ArtistSelectionStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

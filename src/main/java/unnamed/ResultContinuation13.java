@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation13 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AutoMediaItemsProvider provider;
 
-    public ResultContinuation13(AutoMediaItemsProvider autoMediaItemsProvider, hf3 deferredStart) {
+    public ResultContinuation13(AutoMediaItemsProvider autoMediaItemsProvider, Continuation deferredStart) {
         super(deferredStart);
         this.provider = autoMediaItemsProvider;
     }

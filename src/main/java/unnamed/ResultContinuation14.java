@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation14 extends ContinuationImpl {
     public final MediaButtonHandler this$0;
     public int label;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation15 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MediaQueueClearer queueClearer;
 
-    public ResultContinuation15(MediaQueueClearer queueClearer, hf3 completion) {
+    public ResultContinuation15(MediaQueueClearer queueClearer, Continuation completion) {
         super(completion);
         this.queueClearer = queueClearer;
     }

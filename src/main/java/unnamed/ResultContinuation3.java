@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends Continuation {
     public final SubscriptionStore receiver;
     public StoreRequest state;
     public Object result;
     public int label;
 
-    public ResultContinuation3(SubscriptionStore subscriptionStore, Continuation2 continuation) {
+    public ResultContinuation3(SubscriptionStore subscriptionStore, Continuation continuation) {
         super(continuation);
         this.receiver = subscriptionStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation state for DiscoverDataFetcher.processFetchRequests. */
 public final class ResultContinuation5 extends ContinuationImpl {
     public ValueCollector delegatingFlow;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final UserRepository owner;
 
-   public ResultContinuation6(UserRepository owner, ContinuationBase completion) {
+   public ResultContinuation6(UserRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayedFlagCollector collector;
 
-    public ResultContinuation8(DelayedFlagCollector delayedFlagCollector, Continuation2 continuation) {
+    public ResultContinuation8(DelayedFlagCollector delayedFlagCollector, Continuation continuation) {
         super(continuation);
         this.collector = delayedFlagCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation9 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation9 extends ContinuationImpl {
    public int label;
    public final AwardViewModel2 owner;
    public Object result;
 
-   public ResultContinuation9(AwardViewModel2 owner, hf3 completion) {
+   public ResultContinuation9(AwardViewModel2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 builds menu data, kind 1 builds the positioner rect, and any other value computes bounds
  * in root coordinates.
  */
-public final class ResultInvoker implements Invokable {
+public final class ResultInvoker implements Function0 {
     public final int kind;
     public final ActionModeController owner;
     public final AnchorProvider source;

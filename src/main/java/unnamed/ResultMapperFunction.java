@@ -10,13 +10,15 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.crypto.SecretKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function whose behavior is chosen by the caseIndex passed in. Any index not
  * listed falls to the default branch. The getClass() calls only force a NullPointerException on
  * null values.
  */
-public final class ResultMapperFunction implements wc6 {
+public final class ResultMapperFunction implements Function1 {
     public final int caseIndex;
 
     public ResultMapperFunction(int i) {
@@ -51,10 +53,10 @@ public final class ResultMapperFunction implements wc6 {
                 return StringUtils2.concat(mediaDownloadItem.getMetadata().getId(), ":", stateCode);
             case 1:
                 ((Session2) obj).dispose();
-                return wcg.a;
+                return Unit.INSTANCE;
             case 2:
                 ((i9e) obj).getClass();
-                return wcg.a;
+                return Unit.INSTANCE;
             case 3:
                 mmb node = (mmb) obj;
                 ey1 spec;
@@ -70,32 +72,32 @@ public final class ResultMapperFunction implements wc6 {
                 registrar.getClass();
                 // Each register call links a class key, a constant, a filter and its content.
                 registrar.register(gbd.a.b(NoOpFilter.class), ChainedFilter3.NO_OP_FILTER, new ChainedFilter5(24), UiHelpers.noOpFilterContent);
-                return wcg.a;
+                return Unit.INSTANCE;
             case 5:
                 Registrar registrar2 = (Registrar) obj;
                 registrar2.getClass();
                 registrar2.register(gbd.a.b(LiveFlag.class), ChainedFilter2.LIVE_FLAG, new ChainedFilter(16), SharedHelpers2.liveFlagContent);
                 registrar2.register(gbd.a.b(AlwaysFalse.class), ChainedFilter2.ALWAYS_FALSE, new ChainedFilter(17), SharedHelpers2.alwaysFalseContent);
-                return wcg.a;
+                return Unit.INSTANCE;
             case 6:
                 Registrar registrar3 = (Registrar) obj;
                 registrar3.getClass();
                 registrar3.register(gbd.a.b(AlwaysDisabledFlag.class), ChainedFilter2.ALWAYS_DISABLED_FLAG, new ChainedFilter(15), ObjectUtils2.alwaysDisabledFlagContent);
-                return wcg.a;
+                return Unit.INSTANCE;
             case 7:
                 Registrar registrar4 = (Registrar) obj;
                 registrar4.getClass();
                 registrar4.register(gbd.a.b(ComposeFlagSet.class), ChainedFilter3.COMPOSE_FLAG_SET, new ChainedFilter5(25), ComposeComposables.composeFlagSetContent);
-                return wcg.a;
+                return Unit.INSTANCE;
             case 8:
                 Registrar registrar5 = (Registrar) obj;
                 registrar5.getClass();
                 registrar5.register(gbd.a.b(JoinLinkState.class), ChainedFilter2.JOIN_LINK_STATE, new ChainedFilter(18), MediaUiUtils.joinLinkStateContent);
                 registrar5.register(gbd.a.b(PlaylistMessage.class), ChainedFilter2.PLAYLIST_MESSAGE, new ChainedFilter(19), MediaUiUtils.playlistMessageContent);
-                return wcg.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Registry) obj).entries.put(gbd.a.b(ServiceState.class), new u13(new ServiceRegistrar(0), 1141067499, true));
-                return wcg.a;
+                return Unit.INSTANCE;
             case 10:
                 Registrar registrar6 = (Registrar) obj;
                 registrar6.getClass();
@@ -103,13 +105,13 @@ public final class ResultMapperFunction implements wc6 {
                 registrar6.register(gbd.a.b(TrackTrackingPath.class), ChainedFilter2.TRACK_TRACKING_PATH, new ChainedFilter(21), ReqGroup.trackTrackingPathContent);
                 registrar6.register(gbd.a.b(NkState.class), ChainedFilter2.NK_STATE, new ChainedFilter(22), ReqGroup.nkStateContent);
                 registrar6.register(gbd.a.b(DeepLinkState.class), ChainedFilter2.DEEP_LINK_STATE, new ChainedFilter4(Registry2.typeMap, 0), ReqGroup.deepLinkStateContent);
-                return wcg.a;
+                return Unit.INSTANCE;
             case 11:
                 ((AlbumDomain) obj).getClass();
-                return wcg.a;
+                return Unit.INSTANCE;
             case 12:
                 ((AlbumDomain) obj).getClass();
-                return wcg.a;
+                return Unit.INSTANCE;
             case 13:
                 uk3 element = (uk3) obj;
                 // Anything that is not a yk3 maps to null.
@@ -124,7 +126,7 @@ public final class ResultMapperFunction implements wc6 {
                 ((MediaRequest) obj).getClass();
                 return new SegmentDecryptor((MediaRequest) obj);
             case 16:
-                return wcg.a;
+                return Unit.INSTANCE;
             case 17:
                 vl3 corruption = (vl3) obj;
                 corruption.getClass();
@@ -143,13 +145,13 @@ public final class ResultMapperFunction implements wc6 {
                 return new rb4((Integer) list.get(0), (Float) list.get(1), new qb4(0, list));
             case 20:
                 f9e.i((i9e) obj);
-                return wcg.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Registry) obj).entries.put(gbd.a.b(ServiceState2.class), new u13(new ServiceRegistrar(7), 1141067499, true));
-                return wcg.a;
+                return Unit.INSTANCE;
             case 22:
                 ((Registrar) obj).register(gbd.a.b(ProfileState.class), ChainedFilter3.PROFILE_STATE, new ChainedFilter5(27), Tracking.profileStateContent);
-                return wcg.a;
+                return Unit.INSTANCE;
             case 23:
                 ModelMessage modelMessage = (ModelMessage) obj;
                 modelMessage.getClass();
@@ -168,7 +170,7 @@ public final class ResultMapperFunction implements wc6 {
                 Registrar registrar7 = (Registrar) obj;
                 registrar7.getClass();
                 registrar7.register(gbd.a.b(DataFlag.class), ChainedFilter2.DATA_FLAG, new ChainedFilter4(Registry2.typeMap, 2), Animation2.dataFlagContent);
-                return wcg.a;
+                return Unit.INSTANCE;
             case 26:
                 ModelMessage modelMessage2 = (ModelMessage) obj;
                 modelMessage2.getClass();

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultUnwrapLambda extends vpe {
-    public ResultUnwrapLambda(bx3 continuation) {
+    public ResultUnwrapLambda(Continuation continuation) {
         super(continuation);
     }
 

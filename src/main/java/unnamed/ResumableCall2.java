@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableCall2 extends ContinuationImpl {
 
     public final MixRepositoryImpl delegate;

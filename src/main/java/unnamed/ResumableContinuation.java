@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends Continuation {
    public ArrayList items;
 
    public int offset;
@@ -11,7 +12,7 @@ public final class ResumableContinuation extends Continuation2 {
    public final ResumableOwner owner;
    public int resumeFlags;
 
-   public ResumableContinuation(ResumableOwner owner, Continuation2 completion) {
+   public ResumableContinuation(ResumableOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

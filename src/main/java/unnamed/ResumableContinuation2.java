@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ResumableContinuation2 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final NetworkStore owner;
 
-    public ResumableContinuation2(NetworkStore owner, ex3 completion) {
+    public ResumableContinuation2(NetworkStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

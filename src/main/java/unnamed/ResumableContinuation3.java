@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class ResumableContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation3 extends Continuation {
 
     public Object result;
     public int label;
 
     public final SuspendAction coroutine;
 
-    public ResumableContinuation3(SuspendAction coroutine, Continuation2 frame) {
+    public ResumableContinuation3(SuspendAction coroutine, Continuation frame) {
         super(frame);
         this.coroutine = coroutine;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ResumableContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation4 extends Continuation {
     public Object result;
     public int label;
     public final SearchHistoryRepository owner;
 
-    public ResumableContinuation4(SearchHistoryRepository owner, Continuation2 completion) {
+    public ResumableContinuation4(SearchHistoryRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation6 extends ContinuationImpl {
     public final ClubRepository upstream;
     public int label;

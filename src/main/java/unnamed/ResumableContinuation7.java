@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation7 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public p9d source;
     public fzd owner;
 
-    public ResumableContinuation7(final hf3 completion) {
+    public ResumableContinuation7(final Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation8 extends ContinuationImpl {
    public Object result;
    public CoroutineScopeContext scope;
    public int label;
    public JobRef job;
 
-   public ResumableContinuation8(Continuation2 completion) {
+   public ResumableContinuation8(Continuation completion) {
       super(completion);
    }
 

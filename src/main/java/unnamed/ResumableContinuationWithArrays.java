@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ResumableContinuationWithArrays extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuationWithArrays extends ContinuationImpl {
 
 	public String[] values;
 	public String name;
@@ -16,7 +19,7 @@ public final class ResumableContinuationWithArrays extends ex3 {
 	public int label;
 	public final FetchSource owner;
 
-	public ResumableContinuationWithArrays(FetchSource owner, ex3 continuation) {
+	public ResumableContinuationWithArrays(FetchSource owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class ResumableContinuationWithResult extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuationWithResult extends ContinuationImpl {
 
 	public Object result;
 	public int label;
 	public final SearchRepository repository;
 
-	public ResumableContinuationWithResult(SearchRepository repository, ex3 continuation) {
+	public ResumableContinuationWithResult(SearchRepository repository, Continuation continuation) {
 		super(continuation);
 		this.repository = repository;
 	}

@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 /**
  * One class serves three receivers chosen by type: 0 is RefreshController, 1 is
  * PlaybackController4, and anything else is RemotePlayer.
  */
-public final class ResumableLambda extends SuspendingBlock implements Transformer6 {
+public final class ResumableLambda extends SuspendingBlock implements Function1 {
    public final int type;
 
    public final Object receiver;
 
-   public ResumableLambda(Object owner, Continuation2 completion, int type) {
+   public ResumableLambda(Object owner, Continuation completion, int type) {
       super(1, completion);
       this.type = type;
       this.receiver = owner;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion) {
+   public final Continuation create(Continuation completion) {
       // The copy keeps the same type so it runs the same branch; a receiver of the wrong class
       // throws ClassCastException.
       int classId = type;
@@ -32,8 +37,8 @@ public final class ResumableLambda extends SuspendingBlock implements Transforme
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
-      Continuation2 completion = (Continuation2) value;
+      Unit unit = Unit.INSTANCE;
+      Continuation completion = (Continuation) value;
       // Each call builds a fresh instance bound to the given completion and runs it at once; all
       // three branches do the same thing.
       switch (this.type) {
@@ -68,14 +73,14 @@ public final class ResumableLambda extends SuspendingBlock implements Transforme
                   controller.refresh(true);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 1:
             {
                BelmetorHelpers.throwIfFailure(result);
                PlaybackController4 controller = (PlaybackController4) this.receiver;
                controller.stateChannel.publish(controller.state.getValue());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -87,7 +92,7 @@ public final class ResumableLambda extends SuspendingBlock implements Transforme
                   state.pendingRequest = null;
                   state.pendingTarget = null;
                   ((SeverityDeque) state.queue).clear();
-                  DownloadJob job = (JobHandle) state.job;
+                  DownloadJob job = (Job) state.job;
                   if (job != null) {
                      job.cancel(null);
                   }
@@ -95,7 +100,7 @@ public final class ResumableLambda extends SuspendingBlock implements Transforme
                   state.notifyChanged();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
       }
    }

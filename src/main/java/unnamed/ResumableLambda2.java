@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumableLambda2 extends SuspendLambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class ResumableLambda2 extends SuspendLambdaBase implements Function3 {
   public final int variant;
 
   public ResumableLambda2(int arity, int variant, Continuation continuation) {
@@ -15,7 +19,7 @@ public final class ResumableLambda2 extends SuspendLambdaBase implements Composa
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
     int variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     SuspendScope scope = (SuspendScope) p1;
     switch (variant) {
       case 0: {
@@ -36,7 +40,7 @@ public final class ResumableLambda2 extends SuspendLambdaBase implements Composa
   @Override
   public final Object invokeSuspend(Object args) {
     int variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0: {
         BelmetorHelpers.throwIfFailure(args);

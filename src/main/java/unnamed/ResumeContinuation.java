@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StorageRelocationManager owner;
 
-    public ResumeContinuation(StorageRelocationManager owner, ex3 completion) {
+    public ResumeContinuation(StorageRelocationManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

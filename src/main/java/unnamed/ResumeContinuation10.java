@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation10 extends ContinuationImpl {
     public Object L$0;
     public Object result;

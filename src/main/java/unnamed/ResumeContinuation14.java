@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation14 extends ContinuationImpl {
 
     public final StorageViewModel viewModel;
     public Object result;
     public int label;
 
-    public ResumeContinuation14(StorageViewModel viewModel, Continuation2 continuation) {
+    public ResumeContinuation14(StorageViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for owner.loadAwardUrl, carrying the last result and a state word between
  * calls.
  */
-public final class ResumeContinuation16 extends hf3 {
+public final class ResumeContinuation16 extends ContinuationImpl {
     public int resultState;
     public Object result;
     public final AwardViewModel2 owner;
 
-    public ResumeContinuation16(AwardViewModel2 owner, hf3 completion) {
+    public ResumeContinuation16(AwardViewModel2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

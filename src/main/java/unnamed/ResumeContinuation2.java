@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class ResumeContinuation2 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public PendingValue pendingValue;
     public Object result;
     public int label;
     public final CatalogRepository repository;
 
-    public ResumeContinuation2(CatalogRepository repo, ex3 bakedContinuation) {
+    public ResumeContinuation2(CatalogRepository repo, Continuation bakedContinuation) {
         super(bakedContinuation);
         this.repository = repo;
     }

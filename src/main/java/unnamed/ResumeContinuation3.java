@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends Continuation {
     public int label;
     public final MediaRelocator this$0;
     public Object result;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation5 extends hf3 {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int resumeLabel;
@@ -11,7 +13,7 @@ public final class ResumeContinuation5 extends hf3 {
     public List items;
     public final /* synthetic */ MagazineRubricRepository host;
 
-    public ResumeContinuation5(final MagazineRubricRepository host, final hf3 continuation) {
+    public ResumeContinuation5(final MagazineRubricRepository host, final Continuation continuation) {
         super(continuation);
         this.host = host;
     }

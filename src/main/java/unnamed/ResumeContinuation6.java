@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspended prepare call so that it can resume.
  */
 public final class ResumeContinuation6
-extends hf3 {
+extends ContinuationImpl {
     public d42[] caches;
     public String key;
     public final MediaSourceRegistry registry;
@@ -14,7 +17,7 @@ extends hf3 {
     public int secondIndex;
     public int thirdIndex;
 
-    public ResumeContinuation6(MediaSourceRegistry mediaSourceRegistry, hf3 continuation) {
+    public ResumeContinuation6(MediaSourceRegistry mediaSourceRegistry, Continuation continuation) {
         super(continuation);
         this.registry = mediaSourceRegistry;
     }

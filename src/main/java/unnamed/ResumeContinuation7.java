@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeContinuation7 extends ContinuationImpl {
     public final ClubRepository repository;
-    public Transformer6 transformer;
+    public Function1 transformer;
     public Object result;
     public Object savedValue;
     public int label;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
-public final class ResumeContinuation9 extends hf3 {
+public final class ResumeContinuation9 extends ContinuationImpl {
 
   public String spilledText;
   public Object result;
   public int label;
   public final ForwardingTrackingActions outer;
 
-  public ResumeContinuation9(ForwardingTrackingActions outer, hf3 completion) {
+  public ResumeContinuation9(ForwardingTrackingActions outer, Continuation completion) {
     super(completion);
     this.outer = outer;
   }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeStateContinuation2 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStateContinuation2 extends ContinuationImpl {
     public final LibraryMenuProvider this$0;
     public LibraryState L$0;
     public String L$1;
     public int label;
     public Object result;
 
-    public ResumeStateContinuation2(LibraryMenuProvider libraryMenuProvider, hf3 continuation) {
+    public ResumeStateContinuation2(LibraryMenuProvider libraryMenuProvider, Continuation continuation) {
         super(continuation);
         this.this$0 = libraryMenuProvider;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumingContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
     public final RecommendationInteractor interactor;
     public int label;
 
-    public ResumingContinuation(RecommendationInteractor recommendationInteractor, hf3 continuation) {
+    public ResumingContinuation(RecommendationInteractor recommendationInteractor, Continuation continuation) {
         super(continuation);
         this.interactor = recommendationInteractor;
     }

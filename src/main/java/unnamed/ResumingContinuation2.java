@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumingContinuation2 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation2 extends ContinuationImpl {
     public int label;
     public final SpanRepository owner;
     public Object result;
 
-    public ResumingContinuation2(SpanRepository myQueuedTracksRepository, hf3 continuation2) {
+    public ResumingContinuation2(SpanRepository myQueuedTracksRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = myQueuedTracksRepository;
     }

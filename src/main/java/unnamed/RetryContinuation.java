@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public int state;
     public final StateEmitter3 owner;
     public Object result;
 
-    public RetryContinuation(StateEmitter3 emitter, Continuation2 completion) {
+    public RetryContinuation(StateEmitter3 emitter, Continuation completion) {
         super(completion);
         this.owner = emitter;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for resuming handleSourceChange. Its fields keep values alive across suspension
  * points.
  */
-public final class RetryContinuation3 extends hf3 {
+public final class RetryContinuation3 extends ContinuationImpl {
 	public QueueState4 scope;
 	public opa state;
 	public MediaPlayerBridge session;
@@ -13,7 +16,7 @@ public final class RetryContinuation3 extends hf3 {
 	public int label;
 	public final PlaybackEventCollector owner;
 
-	public RetryContinuation3(PlaybackEventCollector playbackEventCollector, Continuation2 continuation2) {
+	public RetryContinuation3(PlaybackEventCollector playbackEventCollector, Continuation continuation2) {
 		super(continuation2);
 		this.owner = playbackEventCollector;
 	}

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation4 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation4 extends ContinuationImpl {
     public final AppLifecycleObserver this$0;
     public int label;
     public Object result;
 
-    public RetryContinuation4(AppLifecycleObserver appLifecycleObserver, Continuation2 continuation) {
+    public RetryContinuation4(AppLifecycleObserver appLifecycleObserver, Continuation continuation) {
         super(continuation);
         this.this$0 = appLifecycleObserver;
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CompletableFuture;
+import kotlin.collections.CollectionsKt;
 
 public final class RetryQueue implements ResponseCallback
 {

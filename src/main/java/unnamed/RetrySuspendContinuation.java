@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetrySuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class RetrySuspendContinuation extends Continuation {
    public Object result;
    public int label;
    public final RetryOwner owner;
 
-   public RetrySuspendContinuation(RetryOwner owner, Continuation2 completion) {
+   public RetrySuspendContinuation(RetryOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RetryingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int label;
     public final MagazineHomePager owner;
 
-    public RetryingContinuation(MagazineHomePager magazineHomePager, ContinuationBase continuation) {
+    public RetryingContinuation(MagazineHomePager magazineHomePager, Continuation continuation) {
         super(continuation);
         this.owner = magazineHomePager;
     }

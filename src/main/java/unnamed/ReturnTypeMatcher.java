@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes when the return type equals what check derives from the built-ins of the same Flow2.
  */
 public abstract class ReturnTypeMatcher implements Predicate2 {
-    public final Transformer6 check;
+    public final Function1 check;
     public final String message;
 
-    public ReturnTypeMatcher(final String str, final Transformer6 check)
+    public ReturnTypeMatcher(final String str, final Function1 check)
     {
         this.check = check;
         // For example, str "Unit" gives the description "must return Unit".

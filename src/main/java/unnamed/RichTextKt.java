@@ -19,6 +19,7 @@ import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class RichTextKt {
     /**

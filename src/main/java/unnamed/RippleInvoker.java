@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind chooses which renderer invoke calls. The three-argument constructor always sets kind 2,
  * which falls to the default branch and uses AltItemContent.
  */
-public final class RippleInvoker implements SuspendFunction2 {
+public final class RippleInvoker implements Function2 {
     public final int kind;
     public final long delay;
     public final int index;
@@ -20,7 +23,7 @@ public final class RippleInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         final int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int size = this.size;
         final int index = this.index;
         final long payload = this.delay;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three row mappers, chosen by kind. Each prepares sql, binds args, turns every result
  * row into an entity and returns them all as a list.
  */
-public final class RowMapperTask implements Function12 {
+public final class RowMapperTask implements Function1 {
     public final int kind;
     public final String sql;
     public final List args;

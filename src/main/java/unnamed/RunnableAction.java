@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RunnableAction implements Runnable {
     public final int kind;
-    public final Invokable action;
+    public final Function0 action;
 
-    public RunnableAction(Invokable action, int kind) {
+    public RunnableAction(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -16,7 +18,7 @@ public final class RunnableAction implements Runnable {
     @Override
     public final void run() {
         int classId = this.kind;
-        Invokable action = this.action;
+        Function0 action = this.action;
         switch (classId) {
             case 0:
                 action.invoke();

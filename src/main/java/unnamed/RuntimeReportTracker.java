@@ -10,6 +10,7 @@ import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
 
 import java.util.Calendar;
 import java.util.concurrent.CountDownLatch;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,11 +19,11 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
 
     public final int mode;
     public final Object source;
-    public final kl3 scope;
+    public final CoroutineScope scope;
     public Object state;
 
     public RuntimeReportTracker(ConnectivityChecker connectivityChecker, AggregatorUseCase aggregatorUseCase,
-                                kl3 coroutineScope) {
+                                CoroutineScope coroutineScope) {
         this.mode = 0;
         connectivityChecker.getClass();
         aggregatorUseCase.getClass();
@@ -46,7 +47,7 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
     }
 
     public RuntimeReportTracker(StreamQualityMonitor subscriptionStatusUseCase,
-                                LocalPlayHelper localPlayHelper, kl3 coroutineScope,
+                                LocalPlayHelper localPlayHelper, CoroutineScope coroutineScope,
                                 ac4 ioDispatcher) {
         this.mode = 2;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SafeCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector5 collector;
 
-    public SafeCollectorContinuation(FlowCollector5 collector, Continuation2 continuation) {
+    public SafeCollectorContinuation(FlowCollector5 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

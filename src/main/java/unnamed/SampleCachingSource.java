@@ -5,6 +5,7 @@ import android.util.LongSparseArray;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Attaches to each sample read from upstream the newest cached sample of seekSource whose time is

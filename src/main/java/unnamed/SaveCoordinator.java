@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs each save as a transaction on scope through DiscoverUiKt. The item is wrapped in a task
@@ -30,14 +31,14 @@ public final class SaveCoordinator extends CoreUtils {
     }
 
     @Override
-    public Object suspendAndResume(Continuation2 continuation, Object item) {
+    public Object suspendAndResume(Continuation continuation, Object item) {
         // This is the same call as suspendForSelf except for the trailing 1 instead of 0. The raw
         // result is returned, not collapsed to Unit2.INSTANCE.
         return DiscoverUiKt.executeTransactionWithOptions(continuation, this.scope, false, true, new PlayerActionFunction2(this, (NameEntity) item, 1));
     }
 
     @Override
-    public Object suspendForSelf(Continuation2 continuation, Object item) {
+    public Object suspendForSelf(Continuation continuation, Object item) {
         Object execute = DiscoverUiKt.executeTransactionWithOptions(continuation, this.scope, false, true, new PlayerActionFunction2(this, (NameEntity) item, 0));
         return execute == CoroutineState.COROUTINE_SUSPENDED ? execute : Unit2.INSTANCE;
     }
@@ -55,7 +56,7 @@ public final class SaveCoordinator extends CoreUtils {
     }
 
     @Override
-    public Object suspendForList(List list, Continuation2 continuation) {
+    public Object suspendForList(List list, Continuation continuation) {
         // Unlike suspendForArrayList, the transaction's result is returned as is.
         return DiscoverUiKt.executeTransactionWithOptions(continuation, this.scope, false, true, new ReleaseAlbumsTask(18, this, list));
     }

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class ScaffoldContent implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScaffoldContent implements Function3 {
   public final ProgressEvent viewState;
   public final boolean isLoading;
   public final boolean isVisible;
   public final ConfigOptions colors;
   public final DropOldestEventBus shapes;
   public final boolean isEnabled;
-  public final SuspendFunction2 leadingContent;
-  public final SuspendFunction2 trailingContent;
-  public final SuspendFunction2 actions;
-  public final SuspendFunction2 bottomContent;
+  public final Function2 leadingContent;
+  public final Function2 trailingContent;
+  public final Function2 actions;
+  public final Function2 bottomContent;
   public final ScopeHolder2 scrollBehavior;
   public final LayoutFactory insets;
 
-  public ScaffoldContent(ProgressEvent viewState, boolean isLoading, boolean isVisible, ConfigOptions colors, DropOldestEventBus shapes, boolean isEnabled, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, SuspendFunction2 actions, SuspendFunction2 bottomContent, ScopeHolder2 scrollBehavior, LayoutFactory insets) {
+  public ScaffoldContent(ProgressEvent viewState, boolean isLoading, boolean isVisible, ConfigOptions colors, DropOldestEventBus shapes, boolean isEnabled, Function2 leadingContent, Function2 trailingContent, Function2 actions, Function2 bottomContent, ScopeHolder2 scrollBehavior, LayoutFactory insets) {
     super();
     this.viewState = viewState;
     this.isLoading = isLoading;
@@ -32,7 +36,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
 
   @Override
   public final Object invoke(Object first, Object second, Object third) {
-    SuspendFunction2 content = (SuspendFunction2) first;
+    Function2 content = (Function2) first;
     Composer composer = (Composer) second;
     int changed = ((Number) third).intValue();
     // When the caller has not set content's change bits (bits 1 and 2 clear), they are computed
@@ -64,6 +68,6 @@ public final class ScaffoldContent implements ComposableFunction3 {
       composerImpl.skipToGroupEnd();
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

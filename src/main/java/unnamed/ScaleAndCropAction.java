@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ScaleAndCropAction implements Transformer6 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleAndCropAction implements Function1 {
    public final long durationMs;
 
-   public final Invokable source;
+   public final Function0 source;
 
    public final boolean fitToBounds;
 
-   public ScaleAndCropAction(long durationMs, Invokable source, boolean fitToBounds) {
+   public ScaleAndCropAction(long durationMs, Function0 source, boolean fitToBounds) {
       this.durationMs = durationMs;
       this.source = source;
       this.fitToBounds = fitToBounds;

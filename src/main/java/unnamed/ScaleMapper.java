@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index 0 maps linearly; any other index maps logarithmically.
  */
-public final class ScaleMapper extends LambdaBase implements Transformer6 {
+public final class ScaleMapper extends Lambda implements Function1 {
     public final int index;
     public final ScaleContext owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 turns a slider fraction into a stepped value for the callback. Any other variant
  * advances an Animatable to a frame time.

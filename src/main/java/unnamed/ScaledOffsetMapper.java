@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaledOffsetMapper implements wc6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaledOffsetMapper implements Function1 {
 	
 	public final float scale;
 	public final long packedSize;
@@ -22,6 +25,6 @@ public final class ScaledOffsetMapper implements wc6 {
 		float height = Float.intBitsToFloat((int) (drawScope.f() & 4294967295L));
 		long end = ((long) Float.floatToRawIntBits(halfWidth) << 32) | (long) Float.floatToRawIntBits(height) & 4294967295L;
 		mu2.p(drawScope, packedSize, start, end, strokeWidth, 0, 496);
-		return wcg.a;
+		return Unit.INSTANCE;
 	}
 }

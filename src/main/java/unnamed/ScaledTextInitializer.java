@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaledTextInitializer implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaledTextInitializer implements Function1 {
     public final float textSize;
     public final FloatRange density;
     public final int lineCount;
@@ -16,6 +19,6 @@ public final class ScaledTextInitializer implements Transformer6 {
         EventSink2 receiver = (EventSink2) obj;
         float clamp = ((Number) AlbumTagUtils.clampTo(textSize, density)).floatValue();
         DefaultSettings.apply(receiver, new ProgressBarRangeInfo(clamp, density, lineCount));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

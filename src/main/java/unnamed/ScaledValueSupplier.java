@@ -3,8 +3,9 @@ package unnamed;
 import android.widget.ImageView;
 
 import com.braze.support.BrazeImageUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class ScaledValueSupplier implements Invokable {
+public final class ScaledValueSupplier implements Function0 {
     public final int kind;
     public final float scale;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 public final class ScopeErrorHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     // 0 and 1 relaunch work on the storage view model, 2 notifies the auth manager
     public final int kind;

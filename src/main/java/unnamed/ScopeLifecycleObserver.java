@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps lifecycle events onto the player controller: start, stop and destroy. Pause, resume and
@@ -43,17 +45,17 @@ public final class ScopeLifecycleObserver implements tr8 {
                     synchronized (featureFlags.lock) {
                         if (!featureFlags.isIdle()) {
                             // Swap the pending and spare lists, then resume every waiting continuation.
-                            ArrayList<Continuation2> pending = (ArrayList<Continuation2>) featureFlags.pending;
+                            ArrayList<Continuation> pending = (ArrayList<Continuation>) featureFlags.pending;
                             // After the swap, a continuation that waits again while being resumed
                             // goes into the other list, not the one being iterated. Both lists are
                             // reused.
-                            featureFlags.pending = (ArrayList<Continuation2>) featureFlags.spare;
+                            featureFlags.pending = (ArrayList<Continuation>) featureFlags.spare;
                             featureFlags.spare = pending;
                             featureFlags.resumed = true;
                             // Size is read once, so only entries present at the swap are resumed.
                             int size = pending.size();
                             for (int i = 0; i < size; i++) {
-                                pending.get(i).resumeWith(UnitValue.INSTANCE);
+                                pending.get(i).resumeWith(Unit.INSTANCE);
                             }
                             // Cleared so this list can serve as the empty spare on the next swap.
                             pending.clear();

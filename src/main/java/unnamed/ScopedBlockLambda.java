@@ -5,15 +5,19 @@
  */
 package unnamed;
 
-public final class ScopedBlockLambda implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedBlockLambda implements Function2 {
     public final int mode;
     public final ArticleUiState scope;
-    public final e17 block;
+    public final Function1 block;
 
     /**
      * The third int argument is not stored. Only i2 becomes the mode.
      */
-    public ScopedBlockLambda(ArticleUiState magazineContentEvent, e17 function2, int i, int i2) {
+    public ScopedBlockLambda(ArticleUiState magazineContentEvent, Function1 function2, int i, int i2) {
         this.mode = i2;
         this.scope = magazineContentEvent;
         this.block = function2;
@@ -22,8 +26,8 @@ public final class ScopedBlockLambda implements s17 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        pfh unit = pfh.a;
-        e17 action = this.block;
+        Unit unit = Unit.INSTANCE;
+        Function1 action = this.block;
         ArticleUiState magazineContentEvent = this.scope;
         im3 composer = (im3) obj;
         ((Integer) obj2).getClass();

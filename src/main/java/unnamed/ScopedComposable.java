@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ScopedComposable implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedComposable implements Function2 {
 
     public final int mode;
     public final float value;
@@ -29,7 +32,7 @@ public final class ScopedComposable implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.defaultFlags;
         int i2 = this.count;
         boolean z = this.visible;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ScopedContentLambda implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedContentLambda implements Function1 {
     public final int kind;
     public final PagingAccessor items;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ScopedContentLambda(PagingAccessor items, SuspendFunction2 content, int kind) {
+    public ScopedContentLambda(PagingAccessor items, Function2 content, int kind) {
         this.kind = kind;
         this.items = items;
         this.content = content;
@@ -14,8 +18,8 @@ public final class ScopedContentLambda implements Transformer6 {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        SuspendFunction2 content = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function2 content = this.content;
         PagingAccessor items = this.items;
         ListScope scope = (ListScope)object;
         // The item count is read from items each time this runs, so a size change shows up only on

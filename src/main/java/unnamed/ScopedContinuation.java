@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ScopedContinuation extends ContinuationImpl {
    public int label;
    public Object result;
 
-   public ScopedContinuation(ef3 completion) {
+   public ScopedContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ScopedCoroutine extends CoroutineBase {
-    public final Continuation2 coroutine;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    public ScopedCoroutine(CoroutineContext coroutineContext, SuspendFunction2 block) {
+public final class ScopedCoroutine extends CoroutineBase {
+    public final Continuation coroutine;
+
+    public ScopedCoroutine(CoroutineContext coroutineContext, Function2 block) {
         super(coroutineContext, false);
         this.coroutine = SharedHelpers2.createContinuation(this, this, block);
     }
@@ -11,9 +15,9 @@ public final class ScopedCoroutine extends CoroutineBase {
     @Override
     public final void invokeBody() {
         try {
-            Continuation2 continuation2 = this.coroutine;
+            Continuation continuation2 = this.coroutine;
             try {
-                AppUtilsKt.resumeWithDispatch(SharedHelpers2.resolveIntercepted(continuation2), UnitValue.INSTANCE);
+                AppUtilsKt.resumeWithDispatch(SharedHelpers2.resolveIntercepted(continuation2), Unit.INSTANCE);
             } catch (Throwable th) {
                 // A DispatchException is unwrapped so the coroutine fails with the cause it
                 // carries, not with the wrapper.

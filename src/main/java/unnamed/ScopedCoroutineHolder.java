@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,7 +26,7 @@ public final class ScopedCoroutineHolder implements ScopedStateProvider, Callbac
         return this.stateView;
     }
 
-    public void onAction(@NotNull SuspendFunction2 onAction) {
+    public void onAction(@NotNull Function2 onAction) {
         AppUtilities.launch(this.scope, null, null, new ActionCoroutine(this, onAction, null), 3);
     }
 

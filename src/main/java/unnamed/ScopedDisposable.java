@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedDisposable implements Disposable2 {
-    public final Invokable onDismiss;
+    public final Function0 onDismiss;
     public final yoa visible;
     public final yoa content;
-    public final kl3 scope;
+    public final CoroutineScope scope;
 
-    public ScopedDisposable(Invokable onDismiss, yoa visible, yoa content, kl3 scope) {
+    public ScopedDisposable(Function0 onDismiss, yoa visible, yoa content, CoroutineScope scope) {
         this.onDismiss = onDismiss;
         this.visible = visible;
         this.content = content;
@@ -26,7 +29,7 @@ public final class ScopedDisposable implements Disposable2 {
             }
             // onDismiss runs only if visible is still true at this point.
             if ((Boolean) this.visible.getValue()) {
-                Invokable invokable = this.onDismiss;
+                Function0 invokable = this.onDismiss;
                 invokable.invoke();
             }
             this.visible.setValue(Boolean.FALSE);

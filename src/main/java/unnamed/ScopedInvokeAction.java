@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda for LabelSection. Both mode branches make the identical call.
  */
-public final class ScopedInvokeAction implements BiInvokable {
+public final class ScopedInvokeAction implements Function2 {
    public final int mode;
    public final LabelOptionsUiState holder;
-   public final Transformer6 callback;
+   public final Function1 callback;
 
-   public ScopedInvokeAction(LabelOptionsUiState holder, Transformer6 callback, int flags, int mode) {
+   public ScopedInvokeAction(LabelOptionsUiState holder, Function1 callback, int flags, int mode) {
       this.mode = mode;
       this.holder = holder;
       this.callback = callback;
@@ -17,8 +21,8 @@ public final class ScopedInvokeAction implements BiInvokable {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
-      Transformer6 callback = this.callback;
+      Unit unit = Unit.INSTANCE;
+      Function1 callback = this.callback;
       LabelOptionsUiState holder = this.holder;
       UiComposer uiComposer = (UiComposer)composer;
       // The mask is always 1, whatever changed value the caller passes in.

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ScopedInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedInvoker implements Function2 {
     public final int kind;
     public final ScopeOwner owner;
-    public final Transformer6 callback;
+    public final Function1 callback;
 
-    public ScopedInvoker(ScopeOwner scopeOwner, Transformer6 transformer6, int unusedFlags, int kind) {
+    public ScopedInvoker(ScopeOwner scopeOwner, Function1 transformer6, int unusedFlags, int kind) {
         this.kind = kind;
         this.owner = scopeOwner;
         this.callback = transformer6;

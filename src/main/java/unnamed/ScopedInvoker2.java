@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedInvoker2 extends LambdaBase implements Transformer6 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopedInvoker2 extends Lambda implements Function1 {
 
     public final int kind;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for redrawing the sources with the same six states, mode, delegate and
  * scope.
  */
-public final class ScopedInvoker3 implements SuspendFunction2 {
+public final class ScopedInvoker3 implements Function2 {
     public final StateValue firstSource;
     public final StateValue secondSource;
     public final StateValue thirdSource;
@@ -12,13 +15,13 @@ public final class ScopedInvoker3 implements SuspendFunction2 {
     public final StateValue fifthSource;
     public final StateValue sixthSource;
     public final ItemsProvider mode;
-    public final SuspendFunction2 delegate;
+    public final Function2 delegate;
     public final DiscoverNavigation scope;
 
     /**
      * The changed argument is not kept.
      */
-    public ScopedInvoker3(StateValue firstSource, StateValue secondSource, StateValue thirdSource, StateValue fourthSource, StateValue fifthSource, StateValue sixthSource, ItemsProvider mode, SuspendFunction2 delegate, DiscoverNavigation scope, int changed) {
+    public ScopedInvoker3(StateValue firstSource, StateValue secondSource, StateValue thirdSource, StateValue fourthSource, StateValue fifthSource, StateValue sixthSource, ItemsProvider mode, Function2 delegate, DiscoverNavigation scope, int changed) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.thirdSource = thirdSource;
@@ -35,6 +38,6 @@ public final class ScopedInvoker3 implements SuspendFunction2 {
         UiComposer uiComposer = (UiComposer) composer;
         int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
         ObjectUtils2.renderSources(firstSource, secondSource, this.thirdSource, fourthSource, fifthSource, sixthSource, mode, delegate, this.scope, uiComposer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ScopedInvoker4 implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedInvoker4 implements Function2 {
     public final Chainable owner;
     public final PaletteSource provider;
     public final long receiver;
     public final PackedColorSet source;
     public final l24 state;
-    public final Transformer6 transformer;
+    public final Function1 transformer;
     public final Range3 validator;
 
-    public ScopedInvoker4(Chainable chainable, long j, Transformer6 transformer6, l24 state, PaletteSource paletteSource, Range3 range3, PackedColorSet packedColorSet, int i) {
+    public ScopedInvoker4(Chainable chainable, long j, Function1 transformer6, l24 state, PaletteSource paletteSource, Range3 range3, PackedColorSet packedColorSet, int i) {
         this.owner = chainable;
         this.receiver = j;
         this.transformer = transformer6;
@@ -27,6 +31,6 @@ public final class ScopedInvoker4 implements kd6 {
         int E = d04.mergeFlags(7);
         PickerContent.renderContent(this.owner, this.receiver, this.transformer, this.state, this.provider, this.validator, this.source, composer, E);
         // Always returns the unit value; rendering is the only effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

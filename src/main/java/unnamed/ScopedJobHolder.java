@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopedJobHolder {
     public volatile boolean running;
     public volatile ReplaySession job;
     public final CoroutineContextProvider scope;
     public final CoroutineContextType dispatcher;
-    public final e17 action;
+    public final Function1 action;
 
-    public ScopedJobHolder(CoroutineContextProvider coroutineScope, CoroutineContextType coroutineDispatcher, e17 block) {
+    public ScopedJobHolder(CoroutineContextProvider coroutineScope, CoroutineContextType coroutineDispatcher, Function1 block) {
         // Both arguments are checked for null by getClass(). The block is stored unchecked.
         coroutineScope.getClass();
         coroutineDispatcher.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * test and fold apply the given function to this single element, and plus hands the combination to
  * CommonUtils.combineModifiers.
@@ -16,12 +19,12 @@ public final class ScopedState implements Lockable {
     }
 
     @Override
-    public final boolean test(Transformer6 predicate) {
+    public final boolean test(Function1 predicate) {
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

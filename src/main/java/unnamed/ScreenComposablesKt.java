@@ -26,6 +26,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScreenComposablesKt {
 
@@ -268,7 +273,7 @@ public abstract class ScreenComposablesKt {
      * Two buttons that share onClick. The left one is highlighted and disabled while `selected`,
      * the right one while not, so only the inactive side can be clicked.
      */
-    public static final void ToggleButtons(boolean selected, gz6 leftIcon, gz6 rightIcon, uc6 onClick, z33 composer, int changed) {
+    public static final void ToggleButtons(boolean selected, gz6 leftIcon, gz6 rightIcon, Function0 onClick, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1624362190);
         int dirty = changed | (composerImpl.h(selected) ? 4 : 2) | (composerImpl.f(leftIcon) ? 32 : 16) | (composerImpl.f(rightIcon) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
@@ -551,7 +556,7 @@ public abstract class ScreenComposablesKt {
             }
             // fullDirty >> 6 moves modifier's slot from 0x1c00 to 0x70, the slot of dw5.l's second
             // argument, and 0x188 fills the others.
-            dw5.l(listState, modifier, (wc6) cached, composerImpl, fullDirty >> 6 & 0x70 | 0x188);
+            dw5.l(listState, modifier, (Function1) cached, composerImpl, fullDirty >> 6 & 0x70 | 0x188);
         } else {
             composerImpl.X();
         }
@@ -561,7 +566,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void ConfirmDialog(uc6 onDismiss, uc6 onConfirm, z33 composer, int changed) {
+    public static final void ConfirmDialog(Function0 onDismiss, Function0 onConfirm, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(1982052598);
         int dirty = (composerImpl.i(onDismiss) ? 4 : 2) | changed | (composerImpl.i(onConfirm) ? 32 : 16);
@@ -578,7 +583,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void DialogContent(pn2 previewData, wc6 callbacks, z33 composer, int changed) {
+    public static final void DialogContent(pn2 previewData, Function1 callbacks, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1666604837);
         int dirty = (composerImpl.i(previewData) ? 4 : 2) | changed | (composerImpl.i(callbacks) ? 32 : 16);
@@ -593,7 +598,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.n0(cached);
             }
 
-            if0.n((uc6) cached, new rl4(231, false, false), fqd.D(-1652501198, new fr1(previewData, callbacks, 8), composerImpl), composerImpl, 432);
+            if0.n((Function0) cached, new rl4(231, false, false), fqd.D(-1652501198, new fr1(previewData, callbacks, 8), composerImpl), composerImpl, 432);
         } else {
             composerImpl.X();
         }
@@ -604,7 +609,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void QueueItemHeader(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, z33 composer, int changed) {
+    public static final void QueueItemHeader(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, Function1 callbacks, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(1743552841);
         int dirty = changed | (composerImpl.f(currentItem) ? 4 : 2) | (composerImpl.i(playerState) ? 32 : 16) | (composerImpl.i(queueState) ? 256 : 128) | (composerImpl.i(audioEffects) ? 2048 : 1024) | (composerImpl.i(callbacks) ? 16384 : 8192);
@@ -620,7 +625,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.n0(cached);
             }
 
-            x7h.h(composerImpl, (kd6) cached, wcg.a);
+            x7h.h(composerImpl, (Function2) cached, Unit.INSTANCE);
             jja imageModifier = ioe.m(gja.a, 0.0F);
 
             String imageUri = queueState.b.i;
@@ -637,7 +642,7 @@ public abstract class ScreenComposablesKt {
                 colorCallback = updateMainColor;
             }
 
-            uf0.f(imageModifier, imageUri, null, null, null, null, null, (wc6) colorCallback, false, composerImpl, 805306374, 252);
+            uf0.f(imageModifier, imageUri, null, null, null, null, null, (Function1) colorCallback, false, composerImpl, 805306374, 252);
 
             // The fixed true flag takes 6 as its slot; the other four slots are passed through at
             // the same positions.
@@ -679,7 +684,7 @@ public abstract class ScreenComposablesKt {
                 cached = new z1(28, onNavUp);
                 composerImpl.n0(cached);
             }
-            wc6 initializer = (wc6) cached;
+            Function1 initializer = (Function1) cached;
             iqg owner = b19.a(composerImpl);
             // With no owner, dgh.j is called and the function returns before scope.d is set.
             if (owner == null) {
@@ -693,7 +698,7 @@ public abstract class ScreenComposablesKt {
                     : c56.H(qo3.b, initializer);
             yw0 viewModel = (yw0) uf0.Q(gbd.a.b(yw0.class), owner, factory, extras, composerImpl);
             yxe padding = fqd.k(activityViewModel.C0, composerImpl);
-            yoa items = af0.j(viewModel.H0, k85.a, composerImpl);
+            yoa items = af0.j(viewModel.H0, EmptyList.INSTANCE, composerImpl);
             // screenDirty << 3 moves onNavUp's slot from 0xe to 0x70, the slot of wji.c's second
             // argument.
             wji.c(((Number) padding.getValue()).intValue(), onNavUp, viewModel.G0, items, viewModel.b0, viewModel.F0, composerImpl, screenDirty << 3 & 0x70);
@@ -705,7 +710,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.n0(effect);
             }
 
-            x7h.e(viewModel, (wc6) effect, composerImpl);
+            x7h.e(viewModel, (Function1) effect, composerImpl);
         } else {
             composerImpl.X();
         }
@@ -802,7 +807,7 @@ public abstract class ScreenComposablesKt {
                     cached = new gv0(21, viewModel, setting);
                     composerImpl.n0(cached);
                 }
-                DebugSettingItem(setting, (wc6) cached, composerImpl, 0);
+                DebugSettingItem(setting, (Function1) cached, composerImpl, 0);
             }
         } else {
             composerImpl.X();
@@ -813,7 +818,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void DebugSettingItem(DebugSetting setting, wc6 itemCallback, z33 composer, int changed) {
+    public static final void DebugSettingItem(DebugSetting setting, Function1 itemCallback, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(801615613);
         int dirty = (composerImpl.f(setting) ? 4 : 2) | changed | (composerImpl.i(itemCallback) ? 32 : 16);
@@ -892,7 +897,7 @@ public abstract class ScreenComposablesKt {
      * changed comes second here, ahead of composer and onClick. Callers must still put titleRes's
      * slot at 0xe and onClick's at 0x70.
      */
-    public static final void DebugSettingsRow(int titleRes, int changed, z33 composer, uc6 onClick) {
+    public static final void DebugSettingsRow(int titleRes, int changed, z33 composer, Function0 onClick) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-2070608319);
         int dirty = changed | (composerImpl.d(titleRes) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16);
@@ -940,7 +945,7 @@ public abstract class ScreenComposablesKt {
     /**
      * isPlaying gets no check of its own here; its slot comes only from the caller's changed.
      */
-    public static final void PlayerControls(boolean isPlaying, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, z33 composer, int changed) {
+    public static final void PlayerControls(boolean isPlaying, ewb playerState, mrb queueState, dye audioEffects, Function1 callbacks, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(1731360388);
         int dirty = changed | (composerImpl.i(playerState) ? 32 : 16) | (composerImpl.i(queueState) ? 256 : 128) | (composerImpl.i(audioEffects) ? 2048 : 1024)
@@ -987,28 +992,28 @@ public abstract class ScreenComposablesKt {
                 firstAction = new w9a(5, callbacks);
                 composerImpl.n0(firstAction);
             }
-            uc6 onFirstAction = (uc6) firstAction;
+            Function0 onFirstAction = (Function0) firstAction;
 
             Object secondAction = composerImpl.P();
             if (callbacksDirty == 16384 || secondAction == empty) {
                 secondAction = new w9a(6, callbacks);
                 composerImpl.n0(secondAction);
             }
-            uc6 onSecondAction = (uc6) secondAction;
+            Function0 onSecondAction = (Function0) secondAction;
 
             Object thirdAction = composerImpl.P();
             if (callbacksDirty == 16384 || thirdAction == empty) {
                 thirdAction = new w9a(7, callbacks);
                 composerImpl.n0(thirdAction);
             }
-            uc6 onThirdAction = (uc6) thirdAction;
+            Function0 onThirdAction = (Function0) thirdAction;
 
             Object fourthAction = composerImpl.P();
             if (callbacksDirty == 16384 || fourthAction == empty) {
                 fourthAction = new w9a(8, callbacks);
                 composerImpl.n0(fourthAction);
             }
-            us3.k(progress, playbackState, repeatState, controlsEnabled, onFirstAction, onSecondAction, onThirdAction, (uc6) fourthAction, composerImpl, 0);
+            us3.k(progress, playbackState, repeatState, controlsEnabled, onFirstAction, onSecondAction, onThirdAction, (Function0) fourthAction, composerImpl, 0);
 
             ControlsSpacer(30.0F, 438, composerImpl, isPlaying);
             boolean isRepeat = queueState.i;
@@ -1019,21 +1024,21 @@ public abstract class ScreenComposablesKt {
                 connectorCallback = new la0(26, callbacks);
                 composerImpl.n0(connectorCallback);
             }
-            wc6 connectorAction = (wc6) connectorCallback;
+            Function1 connectorAction = (Function1) connectorCallback;
 
             Object energyCallback = composerImpl.P();
             if (callbacksDirty == 16384 || energyCallback == empty) {
                 energyCallback = new la0(27, callbacks);
                 composerImpl.n0(energyCallback);
             }
-            wc6 connectorEnergyAction = (wc6) energyCallback;
+            Function1 connectorEnergyAction = (Function1) energyCallback;
 
             Object previousCallback = composerImpl.P();
             if (callbacksDirty == 16384 || previousCallback == empty) {
                 previousCallback = new w9a(9, callbacks);
                 composerImpl.n0(previousCallback);
             }
-            uc6 onPrevious = (uc6) previousCallback;
+            Function0 onPrevious = (Function0) previousCallback;
 
             // The share wrapper also captures queueState, so a change there rebuilds it as well.
             boolean shareChanged = callbacksDirty == 16384 | composerImpl.i(queueState);
@@ -1042,7 +1047,7 @@ public abstract class ScreenComposablesKt {
                 shareCallback = new y9b(1, callbacks, queueState);
                 composerImpl.n0(shareCallback);
             }
-            dz5.s(currentItem, isRepeat, isPlayerTopRowState, connectorAction, connectorEnergyAction, onPrevious, (uc6) shareCallback, composerImpl, 0);
+            dz5.s(currentItem, isRepeat, isPlayerTopRowState, connectorAction, connectorEnergyAction, onPrevious, (Function0) shareCallback, composerImpl, 0);
 
             ControlsSpacer(16.0F, 438, composerImpl, isPlaying);
 
@@ -1052,21 +1057,21 @@ public abstract class ScreenComposablesKt {
                 videoQualityCallback = new la0(28, callbacks);
                 composerImpl.n0(videoQualityCallback);
             }
-            wc6 onVideoQuality = (wc6) videoQualityCallback;
+            Function1 onVideoQuality = (Function1) videoQualityCallback;
 
             Object qualityStateCallback = composerImpl.P();
             if (callbacksDirty == 16384 || qualityStateCallback == empty) {
                 qualityStateCallback = new w9a(10, callbacks);
                 composerImpl.n0(qualityStateCallback);
             }
-            uc6 videoQualityState = (uc6) qualityStateCallback;
+            Function0 videoQualityState = (Function0) qualityStateCallback;
 
             Object shareActionCallback = composerImpl.P();
             if (callbacksDirty == 16384 || shareActionCallback == empty) {
                 shareActionCallback = new w9a(4, callbacks);
                 composerImpl.n0(shareActionCallback);
             }
-            uc6 onShare = (uc6) shareActionCallback;
+            Function0 onShare = (Function0) shareActionCallback;
 
             int shiftedDirty = dirty >> 6;
             // dirty >> 6 moves audioEffects' slot from 0x1c00 to 0x70, matching its second
@@ -1088,7 +1093,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void PlayerScreen(jja modifier, mh5 currentTrack, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, z33 composer, int changed, int defaults) {
+    public static final void PlayerScreen(jja modifier, mh5 currentTrack, ewb playerState, mrb queueState, dye audioEffects, Function1 callbacks, z33 composer, int changed, int defaults) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(484934783);
         // Bit 0 of defaults means modifier was omitted: its slot is set to 6 without a check, and
@@ -1131,7 +1136,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void QueuePager(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, z33 composer, int changed) {
+    public static final void QueuePager(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, Function1 callbacks, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(797901009);
         int dirty = changed | (composerImpl.f(currentItem) ? 4 : 2) | (composerImpl.i(playerState) ? 32 : 16) | (composerImpl.i(queueState) ? 256 : 128) | (composerImpl.i(audioEffects) ? 2048 : 1024)
@@ -1167,7 +1172,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.n0(pageCountCallback);
             }
 
-            rb4 queueListState = yfb.b(initialPage, (uc6) pageCountCallback, composerImpl, 0, 2);
+            rb4 queueListState = yfb.b(initialPage, (Function0) pageCountCallback, composerImpl, 0, 2);
             Object cachedCoverUrl = composerImpl.P();
             if (cachedCoverUrl == empty) {
                 // coverUrl and queueSnapshot are created once and shared by the page content and
@@ -1234,7 +1239,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.n0(pageKeyCallback);
             }
 
-            wc6 pageKey = (wc6) pageKeyCallback;
+            Function1 pageKey = (Function1) pageKeyCallback;
             u13 pageContent = fqd.D(1591155764, new brb(items, currentIndex, currentItem, queueSnapshot), composerImpl);
 
             kn3.j(queueListState, pagerModifier, null, null, 3, 0.0F, verticalAlignment, null, false, pageKey, null, null, null, pageContent, composerImpl, 1597488, 24576, 15276);
@@ -1246,7 +1251,7 @@ public abstract class ScreenComposablesKt {
                 colorEffect = new za9(items, queueListState, queueSnapshot, colorState, null, 11);
                 composerImpl.n0(colorEffect);
             }
-            x7h.i(queueListState, items, (kd6) colorEffect, composerImpl);
+            x7h.i(queueListState, items, (Function2) colorEffect, composerImpl);
 
             Integer indexKey = currentIndex;
             boolean indexChanged = composerImpl.d(currentIndex) | composerImpl.f(queueListState);
@@ -1257,7 +1262,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on currentIndex, so it runs again whenever the current item moves within the
             // queue.
-            x7h.h(composerImpl, (kd6) scrollEffect, indexKey);
+            x7h.h(composerImpl, (Function2) scrollEffect, indexKey);
 
             boolean pagerChanged = composerImpl.f(queueListState);
             int callbacksDirty = dirty & 0xe000;
@@ -1268,7 +1273,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.n0(settleEffect);
             }
             // Keyed on the pager state; it is also rebuilt when the callbacks slot reads 16384.
-            x7h.h(composerImpl, (kd6) settleEffect, queueListState);
+            x7h.h(composerImpl, (Function2) settleEffect, queueListState);
 
             // Passes false here, whereas QueueItemHeader passes true.
             PlayerControls(false, playerState, queueState, audioEffects, callbacks, composerImpl, dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | callbacksDirty);
@@ -1284,7 +1289,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void DialogLayout(mfg state, int primaryValue, int secondaryValue, int tertiaryValue, boolean flag, uc6 onNavBack, uc6 onClick, wc6 onSend, uc6 onDismiss, z33 composer,
+    public static final void DialogLayout(mfg state, int primaryValue, int secondaryValue, int tertiaryValue, boolean flag, Function0 onNavBack, Function0 onClick, Function1 onSend, Function0 onDismiss, z33 composer,
             int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-415269362);
@@ -1500,7 +1505,7 @@ public abstract class ScreenComposablesKt {
             int filterDirty = sectionDirty | dirty >> 9 & 0x70;
             xpg displayOptions = null;
             zq6 empty = x33.a;
-            List filters = k85.a;
+            List filters = EmptyList.INSTANCE;
             // xo, ep, fp and yo get no filter. cp gets one built with hj5(callbacks, 1), and ap,
             // bp, zo and dp one built with hj5(callbacks, 0).
             if (isSameArtist) {
@@ -1550,7 +1555,7 @@ public abstract class ScreenComposablesKt {
                         cached = new hj5(callbacks, 1);
                         composerImpl.n0(cached);
                     }
-                    uc6 onFilterClick = (uc6) cached;
+                    Function0 onFilterClick = (Function0) cached;
                     filters = uv2.X(new y70(null, filterIcon, filterLabel, false, badgeCount, false, onFilterClick, null, 361));
                     composerImpl.r(false);
                 } else {
@@ -1593,7 +1598,7 @@ public abstract class ScreenComposablesKt {
                     cached = new hj5(callbacks, 0);
                     composerImpl.n0(cached);
                 }
-                uc6 onFilterClick = (uc6) cached;
+                Function0 onFilterClick = (Function0) cached;
                 filters = uv2.X(new y70(null, filterIcon, filterLabel, false, badgeCount, false, onFilterClick, null, 361));
                 composerImpl.r(false);
             }
@@ -1619,7 +1624,7 @@ public abstract class ScreenComposablesKt {
                     sortingCallback = new s0(0, callbacks, po.class, "onSortingOptionClick", "onSortingOptionClick()V", 0, 24);
                     composerImpl.n0(sortingCallback);
                 }
-                displayOptions = new xpg(sorting, optionsDisplayMode, (uc6) displayModeCallback, (uc6) sortingCallback);
+                displayOptions = new xpg(sorting, optionsDisplayMode, (Function0) displayModeCallback, (Function0) sortingCallback);
                 composerImpl.r(false);
             } else {
                 composerImpl.d0(-1208009884);
@@ -1643,7 +1648,7 @@ public abstract class ScreenComposablesKt {
             // dirty << 3 moves horizontalPadding's slot from 0xe to 0x70, and dirty << 15 moves
             // modifier's slot from 0x1c00 to 0xe000000. These match their second and ninth
             // positions in sy5.e.
-            sy5.e(null, horizontalPadding, displayMode, title, filters, displayOptions, null, sectionContent, modifier, (uc6) navigationCallback, (uc6) genreCallback,
+            sy5.e(null, horizontalPadding, displayMode, title, filters, displayOptions, null, sectionContent, modifier, (Function0) navigationCallback, (Function0) genreCallback,
                     fqd.D(-1533603311, new xk(1, sortOption, previewData), composerImpl), fqd.D(-1954299737, new hp(0, previewData, callbacks), composerImpl), composerImpl,
                     dirty << 3 & 0x70 | 0x40000 | dirty << 15 & 0xe000000, 65);
         } else {
@@ -1739,7 +1744,7 @@ public abstract class ScreenComposablesKt {
                 navBackCallback = new c55(0, resolvedViewModel, i65.class, "onNavBack", "onNavBack()V", 0, 14);
                 composerImpl.n0(navBackCallback);
             }
-            uc6 onNavBack = (uc6) navBackCallback;
+            Function0 onNavBack = (Function0) navBackCallback;
 
             boolean clickChanged = composerImpl.i(resolvedViewModel);
             Object clickCallback = composerImpl.P();
@@ -1747,7 +1752,7 @@ public abstract class ScreenComposablesKt {
                 clickCallback = new c55(0, resolvedViewModel, i65.class, "onClick", "onClick()V", 0, 15);
                 composerImpl.n0(clickCallback);
             }
-            uc6 onClick = (uc6) clickCallback;
+            Function0 onClick = (Function0) clickCallback;
 
             boolean sendChanged = composerImpl.i(resolvedViewModel);
             Object sendCallback = composerImpl.P();
@@ -1755,7 +1760,7 @@ public abstract class ScreenComposablesKt {
                 sendCallback = new yi2(1, resolvedViewModel, i65.class, "send", "send(Ljava/lang/String;)V", 0, 28);
                 composerImpl.n0(sendCallback);
             }
-            wc6 onSend = (wc6) sendCallback;
+            Function1 onSend = (Function1) sendCallback;
 
             boolean dismissChanged = composerImpl.i(resolvedViewModel);
             Object dismissCallback = composerImpl.P();
@@ -1763,7 +1768,7 @@ public abstract class ScreenComposablesKt {
                 dismissCallback = new c55(0, resolvedViewModel, i65.class, "dismissDialog", "dismissDialog()V", 0, 16);
                 composerImpl.n0(dismissCallback);
             }
-            DialogLayout(state, primaryValue, secondaryValue, tertiaryValue, flag, onNavBack, onClick, onSend, (uc6) dismissCallback, composerImpl, 0);
+            DialogLayout(state, primaryValue, secondaryValue, tertiaryValue, flag, onNavBack, onClick, onSend, (Function0) dismissCallback, composerImpl, 0);
         } else {
             composerImpl.X();
             // scope.d receives the resolved model when one was created here, and the parameter
@@ -1805,7 +1810,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.n0(pageCountCallback);
             }
             // The pager starts on page 2.
-            rb4 pagerState = yfb.b(2, (uc6) pageCountCallback, composerImpl, 390, 2);
+            rb4 pagerState = yfb.b(2, (Function0) pageCountCallback, composerImpl, 390, 2);
             Object cachedOffset = composerImpl.P();
             if (cachedOffset == empty) {
                 cachedOffset = new jib(0.0F);
@@ -1835,7 +1840,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on wcg.a, so the auto-scroll effect starts once and is not restarted on later
             // runs.
-            x7h.h(composerImpl, (kd6) autoScrollEffect, wcg.a);
+            x7h.h(composerImpl, (Function2) autoScrollEffect, Unit.INSTANCE);
             Integer colorCount = colors.size();
             Object offsetEffect = composerImpl.P();
             if (offsetEffect == empty) {
@@ -1843,7 +1848,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.n0(offsetEffect);
             }
             // Keyed on colors.size(), so the offset effect runs again whenever that size changes.
-            x7h.h(composerImpl, (kd6) offsetEffect, colorCount);
+            x7h.h(composerImpl, (Function2) offsetEffect, colorCount);
             jja offsetModifier = qt5.n(ioe.c, offset.i());
             long topColorValue = ((yv2) animatedColor.getValue()).a;
             yv2 topColor = new yv2(topColorValue);
@@ -1989,7 +1994,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void DebugBririVanSection(DebugSettingsState debugSettingsState, uc6 onLogsClick, z33 composer, int changed) {
+    public static final void DebugBririVanSection(DebugSettingsState debugSettingsState, Function0 onLogsClick, z33 composer, int changed) {
         ze6 composerImpl = (ze6) composer;
         composerImpl.f0(-1691564662);
         int dirty = (composerImpl.i(debugSettingsState) ? 4 : 2) | changed | (composerImpl.i(onLogsClick) ? 32 : 16);
@@ -2060,7 +2065,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.n0(cached);
             }
             // changed 0 makes DebugSettingsRow check both of its slots itself.
-            DebugSettingsRow(R.string.settings_debug_ui_haptics, 0, composerImpl, (uc6) cached);
+            DebugSettingsRow(R.string.settings_debug_ui_haptics, 0, composerImpl, (Function0) cached);
         } else {
             composerImpl.X();
         }
@@ -2170,7 +2175,7 @@ public abstract class ScreenComposablesKt {
     public static List parseCredits(TrackDomain track) {
         String performers = track.u;
         if (performers == null) {
-            return k85.a;
+            return EmptyList.INSTANCE;
         }
         // Newlines and tabs are removed outright, not replaced by spaces, so text on either side
         // joins up.

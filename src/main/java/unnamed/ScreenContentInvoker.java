@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one BasicTextFieldWrapper call. The same call can then be repeated
  * with the Composer given to invoke.
  */
-public final class ScreenContentInvoker implements SuspendFunction2 {
+public final class ScreenContentInvoker implements Function2 {
 
     public final LayoutFactory $cacheCoordinates;
     public final ConfigOptions $cacheControl;
     public final Chainable $component;
     public final ScopeHolder2 $connection;
     public final boolean $enabled;
-    public final SuspendFunction2 $error;
+    public final Function2 $error;
     public final Pager $fallback;
     public final int $flag0;
     public final int $flag1;
     public final int $flag2;
-    public final Transformer6 $label;
+    public final Function1 $label;
     public final TextStyle $modifier;
     public final Navigator $onDemand;
     public final boolean $placeholder;
@@ -26,11 +30,11 @@ public final class ScreenContentInvoker implements SuspendFunction2 {
 
     public ScreenContentInvoker(
             ProgressEvent placeholderProgressCoroutineContext,
-            Transformer6 label,
+            Function1 label,
             Chainable component,
             boolean enabled,
             TextStyle modifier,
-            SuspendFunction2 error,
+            Function2 error,
             ConfigOptions cacheControl,
             Pager fallback,
             Navigator onDemand,
@@ -72,6 +76,6 @@ public final class ScreenContentInvoker implements SuspendFunction2 {
         // The argument order must match the target's parameters exactly. The two booleans and the
         // several ints can be swapped and the code still compiles.
         ComposeUiKt2.BasicTextFieldWrapper(this.$placeholderProgressCoroutineContext, this.$label, this.$component, this.$enabled, this.$modifier, this.$error, this.$cacheControl, this.$fallback, this.$onDemand, this.$placeholder, this.$priority1, this.$priority2, this.$cacheCoordinates, this.$connection, $composer, changed, $changed1, this.$flag2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ScreenContentLambda implements TwoArgFunction
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2
 {
     public final int variant;
     public final ScreenModel model;

@@ -5,12 +5,16 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda for several screens. id picks the screen, and arg0 to arg3 are cast to that screen's
  * parameters in the matching case.
  */
-public final class ScreenContentLambda3 implements kd6 {
+public final class ScreenContentLambda3 implements Function2 {
     public final int id;
     public final float padding;
     public final Object arg0;
@@ -26,7 +30,7 @@ public final class ScreenContentLambda3 implements kd6 {
     /**
      * id 0 is the content screen with two tabs, and i is stored as the selected tab.
      */
-    public ScreenContentLambda3(ContentState contentState, float f, int i, wc6 onTabSelected, kd6 firstTabContent, kd6 secondTabContent) {
+    public ScreenContentLambda3(ContentState contentState, float f, int i, Function1 onTabSelected, Function2 firstTabContent, Function2 secondTabContent) {
         this.id = 0;
         this.arg0 = contentState;
         this.padding = f;
@@ -44,7 +48,7 @@ public final class ScreenContentLambda3 implements kd6 {
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
         int i = this.changed;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.arg3;
         Object obj4 = this.arg2;
         Object obj5 = this.arg1;
@@ -52,9 +56,9 @@ public final class ScreenContentLambda3 implements kd6 {
         switch (id) {
             case 0: {
                 ContentState contentState = (ContentState) obj6;
-                wc6 onTabSelected = (wc6) obj5;
-                kd6 firstTabContent = (kd6) obj4;
-                kd6 secondTabContent = (kd6) obj3;
+                Function1 onTabSelected = (Function1) obj5;
+                Function2 firstTabContent = (Function2) obj4;
+                Function2 secondTabContent = (Function2) obj3;
                 z33 composer = (z33) obj;
                 int intValue = (Integer) obj2;
                 eo1 alignment = k02.o;
@@ -205,7 +209,7 @@ public final class ScreenContentLambda3 implements kd6 {
                 return unit;
             }
             case 4: {
-                uc6 onClick = (uc6) obj6;
+                Function0 onClick = (Function0) obj6;
                 EmptyStateIcon emptyStateIcon = (EmptyStateIcon) obj5;
                 String str = (String) obj4;
                 String str2 = (String) obj3;
@@ -220,8 +224,8 @@ public final class ScreenContentLambda3 implements kd6 {
                 // The id 5 constructor stores arguments out of order: arg1 holds onItemClick, arg2
                 // the list and arg3 onClick.
                 List list = (List) obj4;
-                uc6 onClick = (uc6) obj3;
-                wc6 onItemClick = (wc6) obj5;
+                Function0 onClick = (Function0) obj3;
+                Function1 onItemClick = (Function1) obj5;
                 z33 composer = (z33) obj;
                 ((Integer) obj2).intValue();
                 int flags = d04.E(i | 1);
@@ -293,7 +297,7 @@ public final class ScreenContentLambda3 implements kd6 {
     /**
      * Always id 5. onItemClick goes to arg1 and onClick to arg3, matching the reads in case 5.
      */
-    public ScreenContentLambda3(TrackListState trackListState, List list, float f, uc6 onClick, wc6 onItemClick, int i) {
+    public ScreenContentLambda3(TrackListState trackListState, List list, float f, Function0 onClick, Function1 onItemClick, int i) {
         this.id = 5;
         this.arg0 = trackListState;
         this.arg2 = list;

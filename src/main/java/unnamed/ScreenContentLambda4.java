@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScreenContentLambda4 implements SuspendFunction2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda4 implements Function2
 {
     public final Chainable playerState;
     public final String title;
@@ -8,11 +12,11 @@ public final class ScreenContentLambda4 implements SuspendFunction2
     public final long durationMillis;
     public final boolean enabled;
     public final boolean visible;
-    public final Invokable callbacks;
+    public final Function0 callbacks;
     public final int flagsA;
     public final int flagsB;
     
-    public ScreenContentLambda4(final Chainable playerState, final String title, final IconResource content, final long durationMillis, final boolean enabled, final boolean visible, final Invokable callbacks, final int flagsA, final int flagsB) {
+    public ScreenContentLambda4(final Chainable playerState, final String title, final IconResource content, final long durationMillis, final boolean enabled, final boolean visible, final Function0 callbacks, final int flagsA, final int flagsB) {
         this.playerState = playerState;
         this.title = title;
         this.content = content;
@@ -29,6 +33,6 @@ public final class ScreenContentLambda4 implements SuspendFunction2
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         UiHelpers4.ScrollableSection(this.playerState, this.title, this.content, this.durationMillis, this.enabled, this.visible, this.callbacks, composer, BindingAdapter.updateFlags(this.flagsA | 0x1), this.flagsB);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

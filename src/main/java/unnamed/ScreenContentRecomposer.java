@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ScreenContent with the arguments captured here, passing the composer supplied at call
  * time.
  */
-public final class ScreenContentRecomposer implements SuspendFunction2 {
+public final class ScreenContentRecomposer implements Function2 {
     public final ContentService $albums;
     public final int $$changed;
     public final ContentModifier $snackbarState;
@@ -47,6 +49,6 @@ public final class ScreenContentRecomposer implements SuspendFunction2 {
         // flags last.
         ScreenContentKt.access$ScreenContent($albums, $state, this.$viewHistory, $viewModel, $coroutineScope, $snackbarState,
                 $navigator, $onNavigate, this.$onDismiss, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

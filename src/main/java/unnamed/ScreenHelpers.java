@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 
 /**
  * Mixes static helpers (key events, cache paths, reflective resource-cache flushing, screen
@@ -1172,7 +1173,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             } else {
                 composerImpl.startReplaceGroup(1178671897);
                 composerImpl.end(false);
-                list = EmptyItems.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             int navigationInvalid = subtitleBits != 16384 && ((flags & 0x8000) == 0 || !composerImpl.changedInstance(subtitleState)) ? 0 : 1;
             Object navigation = composerImpl.rememberedValue();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one of two screen composables with the arguments captured at construction. Kind 0 shows
  * the dialog; any other kind shows the player screen content.
  */
-public final class ScreenRecomposer implements ComposableFunction2 {
+public final class ScreenRecomposer implements Function2 {
     public final int kind;
     public final MiniPlayerState playerState;
     public final ScreenModel screenModel;

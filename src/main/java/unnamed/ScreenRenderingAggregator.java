@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public final class ScreenRenderingAggregator implements ScreenRenderingHandler {
     public final RenderingCollector collector;
@@ -145,7 +146,7 @@ public final class ScreenRenderingAggregator implements ScreenRenderingHandler {
                         ((Set) listeners).add(listener);
                     }
                 }
-                result = pfh.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new FailedResult(th);
             }

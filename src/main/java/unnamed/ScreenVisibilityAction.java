@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenVisibilityAction implements SuspendFunction {
    public final int kind;
    public final ScreenViewModel viewModel;

@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenshotArchiver implements Function1 {
     public final int kind;
@@ -84,7 +87,7 @@ public final class ScreenshotArchiver implements Function1 {
                 FileUtils.delete(oldest);
                 index = next;
             }
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new Failure(e);
         }
@@ -94,7 +97,7 @@ public final class ScreenshotArchiver implements Function1 {
     @Override
     public final Object invoke(Object file) throws NetworkException {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object outcome = unit;
         switch(kind) {
             case 0:

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ScrollOffsetAdjuster implements Transformer6 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollOffsetAdjuster implements Function1 {
    public final int mode;
    public final p9d offset;
-   public final Transformer6 onDelta;
+   public final Function1 onDelta;
 
-   public ScrollOffsetAdjuster(p9d offset, Transformer6 onDelta, int mode) {
+   public ScrollOffsetAdjuster(p9d offset, Function1 onDelta, int mode) {
       super();
       this.mode = mode;
       this.offset = offset;
@@ -19,7 +21,7 @@ public final class ScrollOffsetAdjuster implements Transformer6 {
    public final Object invoke(Object value) {
       int mode = this.mode;
       Unit2 unit = Unit2.INSTANCE;
-      Transformer6 onDelta = this.onDelta;
+      Function1 onDelta = this.onDelta;
       p9d offset = this.offset;
       // Throws ClassCastException if value is not a Float.
       float delta = ((Float) value).floatValue();

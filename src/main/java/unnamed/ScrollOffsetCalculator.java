@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ScrollOffsetCalculator extends LambdaBase implements Transformer6 {
-    public final Transformer6 $indexToSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollOffsetCalculator extends Lambda implements Function1 {
+    public final Function1 $indexToSize;
     public final NowPlayingViewModel $state;
     public final int $maxIndex;
     public final int $offsetMaintainStep;
     public final int $padding;
 
-    public ScrollOffsetCalculator(Transformer6 transformer6, NowPlayingViewModel nowPlayingViewModel, int i, int i2, int i3) {
+    public ScrollOffsetCalculator(Function1 transformer6, NowPlayingViewModel nowPlayingViewModel, int i, int i2, int i3) {
         super(1);
         this.$indexToSize = transformer6;
         this.$state = nowPlayingViewModel;
@@ -21,7 +24,7 @@ public final class ScrollOffsetCalculator extends LambdaBase implements Transfor
         ((DensityScope) obj).getClass();
         NowPlayingViewModel nowPlayingViewModel = this.$state;
         Integer currentIndex = nowPlayingViewModel.scrollState.getCurrentIndex();
-        Transformer6 transformer62 = this.$indexToSize;
+        Function1 transformer62 = this.$indexToSize;
         int intValue = ((Number) transformer62.invoke(currentIndex)).intValue();
         PageScrollState state = nowPlayingViewModel.scrollState;
         float f = state.getFraction();

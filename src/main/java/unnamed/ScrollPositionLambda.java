@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollPositionLambda extends SuspendBlock implements Channel2 {
   public long J$0;
   public final SliderDragState owner;

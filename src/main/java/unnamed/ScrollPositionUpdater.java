@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScrollPositionUpdater implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScrollPositionUpdater implements Function2 {
     public final float maxOffset;
     public final PlaybackQueue layoutInfo;
     public final float minOffset;
@@ -38,7 +42,7 @@ public final class ScrollPositionUpdater implements SuspendFunction2 {
         c58 firstItem = (c58) firstOrNull;
         int i = firstItem != null ? (int) (firstItem.packedOffset & 4294967295L) : 0;
         AppUtilities.startCoroutineWithDefaults(scope, null, null, new ArtistFetchCoroutine(layoutInfo, clamp, (int) (i * f3), null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

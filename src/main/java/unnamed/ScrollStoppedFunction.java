@@ -4,12 +4,17 @@ import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function reference class serves several targets. kind selects the body invoke runs and must
  * match the receiver's type, or the receiver cast throws ClassCastException.
  */
-public final class ScrollStoppedFunction extends FunctionReferenceImpl implements SuspendFunction2 {
+public final class ScrollStoppedFunction extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public ScrollStoppedFunction(InputSession inputSession, int kind) {
@@ -29,19 +34,19 @@ public final class ScrollStoppedFunction extends FunctionReferenceImpl implement
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             // The suspension marker is passed through so the caller suspends. Any other result
             // becomes Unit.
             case 0: {
                 StoryDomain story = (StoryDomain) obj;
-                Continuation2 frame = (Continuation2) obj2;
+                Continuation frame = (Continuation) obj2;
                 Object result = ((MagazineRubricRepository) this.receiver).storeStoryAsync(story, frame);
                 return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {
                 List pendingItems = (List) obj;
-                Continuation2 frame = (Continuation2) obj2;
+                Continuation frame = (Continuation) obj2;
                 MutableStateFlow mutableStateFlow = ((PlaybackViewModel2) this.receiver).uiState;
                 Object expected;
                 List sortedWith;
@@ -73,7 +78,7 @@ public final class ScrollStoppedFunction extends FunctionReferenceImpl implement
             // Launches InputTriggerCoroutine variant 2 and returns without waiting for it.
             case 2: {
                 long j = ((FloatValue) obj).value;
-                Continuation2 frame = (Continuation2) obj2;
+                Continuation frame = (Continuation) obj2;
                 InputSession inputSession = (InputSession) this.receiver;
                 AppUtilities.startCoroutineWithDefaults$default(inputSession.scope.getContext(), null, null, new InputTriggerCoroutine(inputSession, j, null, 2), 3);
                 return unit;
@@ -81,7 +86,7 @@ public final class ScrollStoppedFunction extends FunctionReferenceImpl implement
             // Kind 3, and any kind not listed above, launches variant 1.
             default: {
                 long j = ((FloatValue) obj).value;
-                Continuation2 frame = (Continuation2) obj2;
+                Continuation frame = (Continuation) obj2;
                 InputSession inputSession = (InputSession) this.receiver;
                 AppUtilities.startCoroutineWithDefaults$default(inputSession.scope.getContext(), null, null, new InputTriggerCoroutine(inputSession, j, null, 1), 3);
                 return unit;

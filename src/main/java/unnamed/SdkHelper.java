@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -454,7 +456,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
     }
 
     @Override
-    public Invokable getDefaultProvider() {
+    public Function0 getDefaultProvider() {
         return DependencyKey.P;
     }
 

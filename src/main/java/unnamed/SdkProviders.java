@@ -3,12 +3,14 @@ package unnamed;
 import android.os.HandlerThread;
 
 import java.security.KeyStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider chosen by selector. The named constants pass arity 0 and selectors 0 to 8 through the
  * int, int constructor.
  */
-public final class SdkProviders extends s18 implements uc6 {
+public final class SdkProviders extends s18 implements Function0 {
     public static final SdkProviders SETTINGS = new SdkProviders(0, 0);
     public static final SdkProviders KEY_STORE = new SdkProviders(0, 1);
     public static final SdkProviders RENDER_THREAD = new SdkProviders(0, 2);
@@ -102,7 +104,7 @@ public final class SdkProviders extends s18 implements uc6 {
                     screenshots.a.c(new ykd(screenshots, 3, 1), "repro-screenshots-dir-op-exec");
                     r2i controller = yj3.c();
                     controller.a.c(new b1i(controller, 3, 0), "dh-controller-exec");
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -30,8 +30,12 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchActionFunction extends p27 implements s17 {
+public final class SearchActionFunction extends p27 implements Function2 {
     /**
      * Fixed selector for invoke's switch. Values 0–28 pick a named branch, and every other value,
      * negative ones included, falls to the default branch that updates the download store size.
@@ -67,8 +71,8 @@ public final class SearchActionFunction extends p27 implements s17 {
         SyncSide dest = SyncSide.DESTINATION;
         // Null result returned after Errors.noWhenBranchMatched(), so an unmatched branch gives
         // its caller null rather than unit.
-        pfh noResult = null;
-        pfh unit = pfh.a;
+        Unit noResult = null;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {
             // The int argument is unboxed only for its cast check and then discarded. getClass()
@@ -372,7 +376,7 @@ public final class SearchActionFunction extends p27 implements s17 {
                         if (list4 == null) {
                             list4 = playlistDomain.images;
                             if (list4 == null) {
-                                list4 = gs5.a;
+                                list4 = EmptyList.INSTANCE;
                             }
                         }
                     }
@@ -809,7 +813,7 @@ public final class SearchActionFunction extends p27 implements s17 {
             // second is the bx3 passed through, and updateSize's result is returned unchanged.
             default: {
                 DownloadRequest downloadRequest = (DownloadRequest) first;
-                bx3 continuation = (bx3) second;
+                Continuation continuation = (Continuation) second;
                 return DownloadStoreSizeTracker.updateSize((DownloadStoreSizeTracker) this.receiver, downloadRequest,
                         continuation);
             }

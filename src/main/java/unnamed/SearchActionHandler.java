@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode selects the action. 0 fills text from a ValueSource, 1 reports field bounds, 2 replaces the
  * text, and any other value inserts at the selection.
  */
-public final class SearchActionHandler implements Transformer6 {
+public final class SearchActionHandler implements Function1 {
     public final int mode;
     public final SearchOwner owner;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SearchBookmarksContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchBookmarksContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final BookmarkCoroutineAdapter owner;
 
-   public SearchBookmarksContinuation(BookmarkCoroutineAdapter owner, hf3 completion) {
+   public SearchBookmarksContinuation(BookmarkCoroutineAdapter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -16,7 +20,7 @@ public final class SearchBookmarksContinuation extends hf3 {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.searchBookmarks(null, this);
       // A suspension marker is returned unchanged, so only a finished value is wrapped in qnd.
-      if (outcome == ll3.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new qnd(outcome);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchComposableLambda implements SuspendFunction2 {
+public final class SearchComposableLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -12,7 +16,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
     public final Object sixth;
     public final Object seventh;
 
-    public SearchComposableLambda(PagingAccessor first, HeaderData second, Invokable seventh, SuspendFunction2 third, HeaderActions fourth, ComposableLambda5 fifth, ComposableLambda5 sixth) {
+    public SearchComposableLambda(PagingAccessor first, HeaderData second, Function0 seventh, Function2 third, HeaderActions fourth, ComposableLambda5 fifth, ComposableLambda5 sixth) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -23,7 +27,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.sixth = sixth;
     }
 
-    public SearchComposableLambda(Transformer6 third, ContentModifier fifth, SearchFieldController first, String second, Transformer6 fourth, Transformer6 sixth, FocusHandler seventh) {
+    public SearchComposableLambda(Function1 third, ContentModifier fifth, SearchFieldController first, String second, Function1 fourth, Function1 sixth, FocusHandler seventh) {
         this.variant = 3;
         this.third = third;
         this.fifth = fifth;
@@ -37,7 +41,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerEmpty2 composerEmpty2 = ComposerKeyProvider.a;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.seventh;
         Object obj4 = this.sixth;
         Object obj5 = this.fifth;
@@ -49,11 +53,11 @@ public final class SearchComposableLambda implements SuspendFunction2 {
             case 0:
                 FlingConfig flingConfig = (FlingConfig) obj9;
                 LibraryFilterOptionUiData libraryFilterOptionUiData = (LibraryFilterOptionUiData) obj8;
-                Transformer6 transformer6 = (Transformer6) obj7;
+                Function1 transformer6 = (Function1) obj7;
                 ContentModifier contentModifier = (ContentModifier) obj5;
                 ArtistOwner artistOwner = (ArtistOwner) obj4;
-                Transformer6 secondTransformer = (Transformer6) obj6;
-                Invokable invokable = (Invokable) obj3;
+                Function1 secondTransformer = (Function1) obj6;
+                Function0 invokable = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -71,7 +75,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                         composer2.n0(composableLambda5);
                         remembered = composableLambda5;
                     }
-                    AlbumTagUtils.j(fillModifier, flingConfig, paddingValues, measurePolicy, null, null, false, null, (Transformer6) remembered, composer2, 24966, 488);
+                    AlbumTagUtils.j(fillModifier, flingConfig, paddingValues, measurePolicy, null, null, false, null, (Function1) remembered, composer2, 24966, 488);
                 } else {
                     composer2.X();
                 }
@@ -83,7 +87,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 String str4 = (String) obj6;
                 DispatcherHolder3 dispatcherHolder3 = (DispatcherHolder3) obj5;
                 CardStyle cardStyle = (CardStyle) obj4;
-                SuspendFunction2 suspendLambda = (SuspendFunction2) obj3;
+                Function2 suspendLambda = (Function2) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppComposeBrotliHelpers.showSubtitleCard(str, str2, str3, str4, dispatcherHolder3, cardStyle, suspendLambda, composer3, BindingAdapter.E(12582913));
@@ -93,20 +97,20 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 String str6 = (String) obj8;
                 PaddingValues paddingValues2 = (PaddingValues) obj7;
                 CardStyle cardStyle2 = (CardStyle) obj6;
-                Invokable invokable2 = (Invokable) obj3;
-                Invokable secondInvokable = (Invokable) obj5;
+                Function0 invokable2 = (Function0) obj3;
+                Function0 secondInvokable = (Function0) obj5;
                 ComposableLambda5 composableLambda5b = (ComposableLambda5) obj4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppComposeBrotliHelpers.showActionRow(str5, str6, paddingValues2, cardStyle2, invokable2, secondInvokable, composableLambda5b, composer4, BindingAdapter.E(1572865));
                 return unitValue;
             case 3:
-                Transformer6 transformer62 = (Transformer6) obj7;
+                Function1 transformer62 = (Function1) obj7;
                 ContentModifier contentModifier2 = (ContentModifier) obj5;
                 SearchFieldController searchFieldController = (SearchFieldController) obj9;
                 String str7 = (String) obj8;
-                Transformer6 transformer63 = (Transformer6) obj6;
-                Transformer6 transformer64 = (Transformer6) obj4;
+                Function1 transformer63 = (Function1) obj6;
+                Function1 transformer64 = (Function1) obj4;
                 FocusHandler focusHandler = (FocusHandler) obj3;
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -121,7 +125,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                         P = new ValueMapper2(0, transformer62);
                         composer6.n0(P);
                     }
-                    Transformer6 transformer65 = (Transformer6) P;
+                    Function1 transformer65 = (Function1) P;
                     Chainable modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(ModifierCompanion.a, transformer65));
                     FrameReader measurePolicy2 = BoxLayout.d(DefaultComponents.Center, false);
                     long compoundKey = composer6.T;
@@ -150,7 +154,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                         P2 = new ValueMapper2(1, transformer64);
                         composer6.n0(P2);
                     }
-                    Transformer6 transformer66 = (Transformer6) P2;
+                    Function1 transformer66 = (Function1) P2;
 
                     boolean f3 = composer6.f(transformer63) | composer6.f(transformer64) | composer6.i(focusHandler);
                     Object P3 = composer6.P();
@@ -158,7 +162,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                         P3 = new DeferredActionCall(transformer63, transformer64, focusHandler, 3);
                         composer6.n0(P3);
                     }
-                    ComposeColorUtils.SearchField(null, 16.0f, 0.0f, searchFieldController, false, str7, progressEvent, null, transformer63, transformer66, (Invokable) P3, null, null, composer6, 3120, 0, 6293);
+                    ComposeColorUtils.SearchField(null, 16.0f, 0.0f, searchFieldController, false, str7, progressEvent, null, transformer63, transformer66, (Function0) P3, null, null, composer6, 3120, 0, 6293);
                     composer6.r(true);
                 } else {
                     composer6.X();
@@ -167,8 +171,8 @@ public final class SearchComposableLambda implements SuspendFunction2 {
             case 4:
                 PagingAccessor pagingAccessor = (PagingAccessor) obj9;
                 HeaderData headerData = (HeaderData) obj8;
-                Invokable invokable3 = (Invokable) obj3;
-                SuspendFunction2 suspendLambda2 = (SuspendFunction2) obj7;
+                Function0 invokable3 = (Function0) obj3;
+                Function2 suspendLambda2 = (Function2) obj7;
                 HeaderActions headerActions = (HeaderActions) obj6;
                 ComposableLambda5 firstContent = (ComposableLambda5) obj5;
                 ComposableLambda5 secondContent = (ComposableLambda5) obj4;
@@ -202,10 +206,10 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 SearchHistoryDomain searchHistoryDomain = (SearchHistoryDomain) obj9;
                 ContentModifier contentModifier3 = (ContentModifier) obj5;
                 ContentModifier contentModifier4 = (ContentModifier) obj8;
-                Transformer6 transformer67 = (Transformer6) obj7;
-                Transformer6 transformer68 = (Transformer6) obj6;
-                SuspendFunction2 suspendLambda3 = (SuspendFunction2) obj4;
-                Invokable invokable4 = (Invokable) obj3;
+                Function1 transformer67 = (Function1) obj7;
+                Function1 transformer68 = (Function1) obj6;
+                Function2 suspendLambda3 = (Function2) obj4;
+                Function0 invokable4 = (Function0) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiKt2.SearchHistoryItemRow(searchHistoryDomain, contentModifier3, contentModifier4, transformer67, transformer68, suspendLambda3, invokable4, composer7, BindingAdapter.E(9));
@@ -213,7 +217,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         }
     }
 
-    public SearchComposableLambda(FlingConfig first, LibraryFilterOptionUiData second, Transformer6 third, ContentModifier fifth, ArtistOwner sixth, Transformer6 fourth, Invokable seventh) {
+    public SearchComposableLambda(FlingConfig first, LibraryFilterOptionUiData second, Function1 third, ContentModifier fifth, ArtistOwner sixth, Function1 fourth, Function0 seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -224,7 +228,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.seventh = seventh;
     }
 
-    public SearchComposableLambda(SearchHistoryDomain first, ContentModifier fifth, ContentModifier second, Transformer6 third, Transformer6 fourth, SuspendFunction2 sixth, Invokable seventh, int i) {
+    public SearchComposableLambda(SearchHistoryDomain first, ContentModifier fifth, ContentModifier second, Function1 third, Function1 fourth, Function2 sixth, Function0 seventh, int i) {
         this.variant = 5;
         this.first = first;
         this.fifth = fifth;
@@ -235,7 +239,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.seventh = seventh;
     }
 
-    public SearchComposableLambda(String first, String second, PaddingValues third, CardStyle fourth, Invokable seventh, Invokable fifth, ComposableLambda5 sixth, int i) {
+    public SearchComposableLambda(String first, String second, PaddingValues third, CardStyle fourth, Function0 seventh, Function0 fifth, ComposableLambda5 sixth, int i) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -246,7 +250,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.sixth = sixth;
     }
 
-    public SearchComposableLambda(String first, String second, String third, String fourth, DispatcherHolder3 fifth, CardStyle sixth, SuspendFunction2 seventh, int i) {
+    public SearchComposableLambda(String first, String second, String third, String fourth, DispatcherHolder3 fifth, CardStyle sixth, Function2 seventh, int i) {
         this.variant = 1;
         this.first = first;
         this.second = second;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchHistoryCallback implements Function1 {
     public final /* synthetic */ int $r8$classId;

@@ -3,8 +3,11 @@ package unnamed;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchHistoryContent implements ComposableFunction3 {
+public final class SearchHistoryContent implements Function3 {
     public final int variant;
     public final SearchHistoryDomain $historyDomain;
 
@@ -16,7 +19,7 @@ public final class SearchHistoryContent implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 CardContent cardContent = (CardContent) obj;

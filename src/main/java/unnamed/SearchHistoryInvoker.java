@@ -5,6 +5,9 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchHistoryInvoker implements Function1 {
     public final int mode;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function4;
 
-public final class SearchItemContent implements QuadFunction {
+public final class SearchItemContent implements Function4 {
     public final PlayerState items;
     public final ArticleContent contentType;
     public final ItemClickHandler onPrimaryClick;

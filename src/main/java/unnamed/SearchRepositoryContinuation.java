@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SearchRepositoryContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchRepository owner;
 
-    public SearchRepositoryContinuation(SearchRepository searchRepository, ex3 completion) {
+    public SearchRepositoryContinuation(SearchRepository searchRepository, Continuation completion) {
         super(completion);
         this.owner = searchRepository;
     }

@@ -12,18 +12,21 @@ import android.content.Context;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchScreen implements Invokable3 {
+public final class SearchScreen implements Function3 {
     public final ValueProvider onCancel;
     public final ValueProvider onSearchAction;
-    public final Invokable1 onQueryChange;
-    public final Invokable1 onResultClick;
+    public final Function1 onQueryChange;
+    public final Function1 onResultClick;
     public final ContentResult searchState;
     public final ButtonModifier searchFieldState;
     public final int titleResId;
     public final ValueSource queryState;
 
-    public SearchScreen(int titleResId, ButtonModifier searchFieldState, ValueProvider onSearchAction, ValueProvider onCancel, Invokable1 onResultClick, Invokable1 onQueryChange, ContentResult searchState, ValueSource queryState) {
+    public SearchScreen(int titleResId, ButtonModifier searchFieldState, ValueProvider onSearchAction, ValueProvider onCancel, Function1 onResultClick, Function1 onQueryChange, ContentResult searchState, ValueSource queryState) {
         this.searchState = searchState;
         this.onResultClick = onResultClick;
         this.queryState = queryState;
@@ -83,7 +86,7 @@ public final class SearchScreen implements Invokable3 {
             RowChildModifier fieldModifier = ComposerRecorder.weighted(composerImpl, materialized, NodeApplier.SET_MODIFIER, 1.0F, true);
             ClubSpaceEvent query = (ClubSpaceEvent) this.queryState.getValue();
             String title = ViewModelScope.stringResource(composerImpl, this.titleResId);
-            Invokable1 onQueryChange = this.onQueryChange;
+            Function1 onQueryChange = this.onQueryChange;
             boolean queryCallbackChanged = composerImpl.changed(onQueryChange);
             Object queryCallback = composerImpl.rememberedValue();
             ComposeMarker empty = ComposerCompanion.EMPTY;
@@ -167,7 +170,7 @@ public final class SearchScreen implements Invokable3 {
                 // The total shown comes from suggestions.total(), not from the number of rows
                 // built above.
                 String total = String.valueOf(suggestions.total());
-                Invokable1 onResultClick = this.onResultClick;
+                Function1 onResultClick = this.onResultClick;
                 boolean clickCallbackChanged = composerImpl.changed(onResultClick);
                 Object clickCallback = composerImpl.rememberedValue();
                 // Like the query callback, the ResultClickAction wrapper is remembered and
@@ -176,7 +179,7 @@ public final class SearchScreen implements Invokable3 {
                     clickCallback = new ResultClickAction(27, onResultClick);
                     composerImpl.updateRememberedValue(clickCallback);
                 }
-                SuggestionListComposables.suggestionList(rows, total, (Invokable1) clickCallback, null, null, null, null, composerImpl, 0, 120);
+                SuggestionListComposables.suggestionList(rows, total, (Function1) clickCallback, null, null, null, null, composerImpl, 0, 120);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(641981425);
@@ -185,6 +188,6 @@ public final class SearchScreen implements Invokable3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

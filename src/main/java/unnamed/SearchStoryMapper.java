@@ -8,6 +8,7 @@ import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SearchStoryMapper implements Mapper {
     @Override
@@ -53,7 +54,7 @@ public final class SearchStoryMapper implements Mapper {
         }
         if (authorNames == null) {
             // A missing authors list maps to k85.a rather than null.
-            authorNames = k85.a;
+            authorNames = EmptyList.INSTANCE;
         }
         Long displayedAt = searchStoryDto.getDisplayedAt();
         // The pattern gives year-month-day, a literal T, then 24-hour time to the second, with no

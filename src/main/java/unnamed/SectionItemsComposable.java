@@ -16,6 +16,9 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SectionItemsComposable implements ComposableContent {
     /**

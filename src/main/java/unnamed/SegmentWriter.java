@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class SegmentWriter extends ContinuationBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SegmentWriter extends Lambda implements Function1 {
     public final Segment[] segments;
     public final WriterContext context;
     public final int level;

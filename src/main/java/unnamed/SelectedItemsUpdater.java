@@ -5,17 +5,22 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two coroutine bodies over the same tracker: case 0 replaces the tracked ids, and case 1
  * refreshes states for changed keys.
  */
-public final class SelectedItemsUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class SelectedItemsUpdater extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final List keys;
     public final AlbumIdsTracker tracker;
 
-    public SelectedItemsUpdater(AlbumIdsTracker albumIdsTracker, List list, Continuation2 continuation2) {
+    public SelectedItemsUpdater(AlbumIdsTracker albumIdsTracker, List list, Continuation continuation2) {
         super(2, continuation2);
         this.caseIndex = 0;
         this.tracker = albumIdsTracker;
@@ -23,7 +28,7 @@ public final class SelectedItemsUpdater extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.caseIndex;
         AlbumIdsTracker albumIdsTracker = this.tracker;
         List list = this.keys;
@@ -43,9 +48,9 @@ public final class SelectedItemsUpdater extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 {
@@ -65,7 +70,7 @@ public final class SelectedItemsUpdater extends SuspendLambda implements Suspend
         int i = this.caseIndex;
         AlbumIdsTracker albumIdsTracker = this.tracker;
         Iterable iterable2 = this.keys;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 {
@@ -132,7 +137,7 @@ public final class SelectedItemsUpdater extends SuspendLambda implements Suspend
         }
     }
 
-    public SelectedItemsUpdater(List list, AlbumIdsTracker albumIdsTracker, Continuation2 continuation2) {
+    public SelectedItemsUpdater(List list, AlbumIdsTracker albumIdsTracker, Continuation continuation2) {
         super(2, continuation2);
         this.caseIndex = 1;
         this.keys = list;

@@ -12,12 +12,14 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per kind. invoke casts its argument to the type its kind expects, so a wrong
  * type fails with a ClassCastException.
  */
-public final class SelectorTransformer implements Transformer6  { 
+public final class SelectorTransformer implements Function1  { 
 	public final int kind;
 
 	public SelectorTransformer(int kind) {
@@ -28,7 +30,7 @@ public final class SelectorTransformer implements Transformer6  {
 	@Override
 	public final Object invoke(Object p) {
 		Object result = null;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch(this.kind) {
 			case 0: {
 				SharedValue value = SharedValues.DEFAULT;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SequenceContinuation extends hf3 {
+public final class SequenceContinuation extends ContinuationImpl {
     public int flags;
     public Iterator iterator;
     public int label;
     public final AlbumCacheRepository owner;
     public Object result;
 
-    public SequenceContinuation(AlbumCacheRepository albumCacheRepository, hf3 completion) {
+    public SequenceContinuation(AlbumCacheRepository albumCacheRepository, Continuation completion) {
         super(completion);
         this.owner = albumCacheRepository;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SequenceIterator implements Iterator, MappedMarker {
     public Object value;
@@ -37,9 +39,9 @@ public final class SequenceIterator implements Iterator, MappedMarker {
     public void computeNext() {
         final Object invoke;
         if (state == -2) {
-            invoke = ((Invokable) source.seedFunction).invoke();
+            invoke = ((Function0) source.seedFunction).invoke();
         } else {
-            Transformer6 transformer = (Transformer6) source.nextFunction;
+            Function1 transformer = (Function1) source.nextFunction;
             Object obj = value;
             obj.getClass();
             invoke = transformer.invoke(obj);

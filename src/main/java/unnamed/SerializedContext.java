@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Serialized form of a combined context, stored as its array of elements.
@@ -16,7 +17,7 @@ public final class SerializedContext implements Serializable {
     private final Object readResolve() {
         CombinableContext[] contexts = this.elements;
         int length = contexts.length;
-        CombinableContext combined = EmptyContext.INSTANCE;
+        CombinableContext combined = EmptyCoroutineContext.INSTANCE;
         for (int i = 0; i < length; i++) {
             combined = combined.plus(contexts[i]);
         }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SerializerDescriptorBuilder implements wc6 {
+public final class SerializerDescriptorBuilder implements Function1 {
     public final int kind;
     public final pzd owner;
 
@@ -20,7 +22,7 @@ public final class SerializerDescriptorBuilder implements wc6 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         pzd serializer = this.owner;
         qf2 buildSerialDescriptor = (qf2) obj;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Provides the generated serializer.
  */
@@ -8,7 +10,7 @@ public final class SerializerProvider6 {
      * Gets the generated serializer.
      * @return associated serializer.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return GeneratedModelSerializer.INSTANCE;
     }
 }

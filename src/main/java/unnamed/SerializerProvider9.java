@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider9 {
 
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return SdkConfigWrapperSerializer.INSTANCE;
     }
 }

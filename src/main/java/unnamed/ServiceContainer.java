@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class ServiceContainer {
 
     public final ConnectivityChecker service;
     public final ConnectivityProvider settings;
     public final ScreenHolder config;
     public final ContextCoroutineScope scope;
-    public final Mutex2 cache;
+    public final Mutex cache;
 
     public ServiceContainer(ConnectivityChecker attachService, ConnectivityProvider settings, ScreenHolder serverConfig) {
         this.service = attachService;
@@ -18,7 +21,7 @@ public final class ServiceContainer {
         // Each container builds its own scope on DefaultDispatcher.b.
         this.scope = MediaCacheUtils.i(DefaultDispatcher.b);
         // Each container gets a new Mutex2, so locking is never shared between containers.
-        this.cache = new Mutex2();
+        this.cache = MutexKt.Mutex(false);
     }
 
 }

@@ -27,12 +27,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The behavior is chosen once, at construction, not on each call, so one instance always answers
  * invoke the same way.
  */
-public final class ServiceDispatcher implements e17 {
+public final class ServiceDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
@@ -236,7 +239,7 @@ public final class ServiceDispatcher implements e17 {
                     Context context = lyricsRepository.context;
                     shuffleItem.title = context.getString(R.string.shuffle_all);
                     ItemBinder.bind(shuffleItem, context, null, R.drawable.ic_auto_shuffle, 2);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
                 // Formats one descriptor element as "name: value". For index 2 it returns f(2),
                 // then ": ", then h(2).a(). Unboxing a null argument throws NullPointerException.
@@ -254,8 +257,8 @@ public final class ServiceDispatcher implements e17 {
                     builder.getClass();
                     builder.a("type", l8g.b);
                     builder.a("value", etd.w("kotlinx.serialization.Polymorphic<" + serializer.a.d() + ">", mdf.j, new idf[0]));
-                    builder.b = gs5.a;
-                    return pfh.a;
+                    builder.b = EmptyList.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Removes every postponed_download row whose store_type equals the key derived
                 // from the captured target, whatever the number of matching rows, including none.
@@ -271,7 +274,7 @@ public final class ServiceDispatcher implements e17 {
                     } finally {
                         statement.close();
                     }
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
                 // Attaches range info only when progress is above zero. The info holds the current
                 // value within the range 0 to 1 and is stored on the receiver under wbf.c. At zero
@@ -291,7 +294,7 @@ public final class ServiceDispatcher implements e17 {
                         ji8 property = ybf.a[1];
                         receiver.b(key, rangeInfo);
                     }
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
                 // Returns a copy of the style with its content and color taken from the change.
                 // The other fields are left as copy's defaults apply them.
@@ -479,7 +482,7 @@ public final class ServiceDispatcher implements e17 {
                     // The timer stops only after a dispatch, so it keeps running if dispatch
                     // throws.
                     actionHandler.timer.stop();
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
                 // Wraps the player action and forwards it to the view model, once per call.
                 case 20: {
@@ -487,7 +490,7 @@ public final class ServiceDispatcher implements e17 {
                     PlayerAction playerAction = (PlayerAction) obj;
                     playerAction.getClass();
                     viewModel.onAction(new ActionWrapper(playerAction));
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
                 // Builds a RadioOptionsViewModel with all of its dependencies taken from this
                 // screen's own app and activity components.
@@ -581,7 +584,7 @@ public final class ServiceDispatcher implements e17 {
                     ViewEventListener viewEventListener = (ViewEventListener) payload;
                     ViewEvent viewEvent = (ViewEvent) obj;
                     viewEventListener.onEvent(viewEvent);
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
                 // Builds a ViewStateStore. Its MultiStateHolder is created from the feature
                 // module's components, while the store's own ContentActions comes from
@@ -648,7 +651,7 @@ public final class ServiceDispatcher implements e17 {
                     builder.a("cancelCallback", vn2.c.b);
                     builder.a("failure", wqg.c);
                     builder.a("success", ((ri8) serializerHolder.serializer).getDescriptor());
-                    return pfh.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

@@ -8,13 +8,15 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thirty shared factories, each bound to one case of invoke by index; index 29 takes the default
  * branch. Most cases build a new object on every call, so a caller that needs a single instance
  * must keep the result.
  */
-public final class ServiceFactory2 extends LambdaBase implements Invokable {
+public final class ServiceFactory2 extends ContinuationImpl implements Function0 {
     /**
      * The first argument goes to LambdaBase and is 0 for every constant.
      */

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance builds or fetches the service selected by kind when invoked.
  */
-public final class ServiceFactory4 extends LambdaBase implements Invokable {
+public final class ServiceFactory4 extends Lambda implements Function0 {
 
     public static final ServiceFactory4 INSTANCE_0;
     public static final ServiceFactory4 INSTANCE_1;

@@ -10,6 +10,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class ServiceFactoryProvider implements tkd {
     public final AppComponent appComponent;
@@ -86,12 +87,12 @@ public final class ServiceFactoryProvider implements tkd {
                 // each list stays as written here.
                 return new NavigationDelegator((CombinedCapabilities) activityModule.combinedCapabilitiesProvider.get(), (CurrentActivityTracker) appComponent.currentActivityTrackerProvider.get(), (NavigationConfig) activityModule.navigationConfigProvider.get(), (MessageHandler) activityModule.messageHandlerProvider.get(),
                         yr7.B(new ActionHandler3(2), new ActionHandler3(4), new ActionHandler3(12), new ActionHandler3(13), new ActionHandler3(18), new ActionHandler3(17),
-                                new e17[]{new ActionHandler3(19), new ActionHandler3(23), new ActionHandler3(24), new ActionHandler3(25), new ActionHandler3(26), new ActionHandler3(27),
+                                new Function1[]{new ActionHandler3(19), new ActionHandler3(23), new ActionHandler3(24), new ActionHandler3(25), new ActionHandler3(26), new ActionHandler3(27),
                                         new ActionHandler3(29), new qt3(11), new qt3(12), new qt3(19), new u59(0), new u59(21), new u59(29),
                                         new qfb(16), new qfb(17), new qfb(20), new qfb(21), new dxe(29), new w6f(1), new w6f(6),
                                         new w6f(8), new w6f(9), kh3.d(), new w6f(21)}),
                         yr7.B(new ActionHandler3(3), new ActionHandler3(11), new ActionHandler3(16), new ActionHandler3(15), new ActionHandler3(28), new qt3(10),
-                                new e17[]{new u59(1), pc.d(), new qfb(0), new qfb(7), new qfb(14), new qfb(15), new qfb(19),
+                                new Function1[]{new u59(1), pc.d(), new qfb(0), new qfb(7), new qfb(14), new qfb(15), new qfb(19),
                                         new w6f(5), new w6f(7), new w6f(20)}));
             case 6: {
                 // Case 6 fetches 34 activity-scoped dependencies and passes them to z25 by

@@ -11,12 +11,14 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import java.lang.annotation.Annotation;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each selector builds or returns one value. Any selector outside 0 to 28, including a negative
  * one, falls to StringUtils.a().
  */
-public final class ServiceModuleFactory implements Invokable {
+public final class ServiceModuleFactory implements Function0 {
     public final int selector;
 
     public ServiceModuleFactory(int i) {
@@ -145,7 +147,7 @@ public final class ServiceModuleFactory implements Invokable {
             case 28: {
                 StorageCompanion companion = Storage.Companion;
                 // Empty arrays are passed for the last three arguments.
-                return new pzd("com.veltabex.android.common.core.storage.model.Storage", gbd.a.classFor(Storage.class), new fs7[0], new KSerializer2[0], new Annotation[0]);
+                return new pzd("com.veltabex.android.common.core.storage.model.Storage", gbd.a.classFor(Storage.class), new fs7[0], new KSerializer[0], new Annotation[0]);
             }
             default: {
                 return StringUtils.a();

@@ -16,14 +16,16 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is a zero-argument factory. invoke() builds or fetches one dependency, chosen by
  * index. All the shared constants pass arity 0 to the base class.
  */
 public final class ServiceProvider
-  extends LambdaBase
-  implements Invokable
+  extends ContinuationImpl
+  implements Function0
 {
   public static final ServiceProvider PROVIDER_0 = new ServiceProvider(0, 0);
   public static final ServiceProvider PROVIDER_1 = new ServiceProvider(0, 1);

@@ -9,8 +9,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceProvider2 implements Invokable {
+public final class ServiceProvider2 implements Function0 {
    public final int kind;
 
    public final DeepLinkDelegate source;

@@ -11,17 +11,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves seven suspend bodies. kind picks the body and fixes how receiver and argument
  * are cast, so create must pass the same kind through or the casts in invokeSuspend fail.
  */
-public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Transformer6 {
+public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
 
-    public ServiceRouteCoroutine(Object receiver, Object argument, Continuation2 source, int kind) {
+    public ServiceRouteCoroutine(Object receiver, Object argument, Continuation source, int kind) {
         super(1, source);
         this.kind = kind;
         this.receiver = receiver;
@@ -29,7 +33,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Tr
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         int kind = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -54,8 +58,8 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Tr
     @Override
     public final Object invoke(Object continuation) {
         int kind = this.kind;
-        UnitValue companion = UnitValue.INSTANCE;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Unit companion = Unit.INSTANCE;
+        Continuation continuation2 = (Continuation) continuation;
         switch (kind) {
             case 0:
                 ((ServiceRouteCoroutine) create(continuation2)).invokeSuspend(companion);
@@ -83,7 +87,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Tr
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        List emptyList = k85.a;
+        List emptyList = EmptyList.INSTANCE;
         switch (kind) {
             case 0:
                 // Every body first rethrows a failed resume result before doing any work.
@@ -95,14 +99,14 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Tr
                 Object value = AnimationStateHolder.computeValue(animationStateHolder, this.argument);
                 animationStateHolder.animatable.state.setValue(value);
                 animationStateHolder.valueState.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BelmetorHelpers.throwIfFailure(result);
                 MediaDownloader mediaDownloader = (MediaDownloader) this.receiver;
                 MediaDownloadItem mediaDownloadItem = (MediaDownloadItem) this.argument;
                 mediaDownloader.updateItemState(mediaDownloadItem);
                 mediaDownloader.concurrencyLimiter.updateTrackId(mediaDownloadItem.metadata.trackId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BelmetorHelpers.throwIfFailure(result);
                 MediaDownloader mediaDownloader2 = (MediaDownloader) this.receiver;
@@ -110,7 +114,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Tr
                 // freed entry.
                 mediaDownloader2.concurrencyLimiter.removeTrackId((String) this.argument);
                 mediaDownloader2.maybeLaunchNextDownloadItem();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BelmetorHelpers.throwIfFailure(result);
                 Uri uri = (Uri) this.receiver;
@@ -127,11 +131,11 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Tr
                 if (plan != null) {
                     mediaDownloader3.enqueueSegments(plan);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BelmetorHelpers.throwIfFailure(result);
                 ((MediaDownloader2) this.receiver).segmentQueue.add(new SearchRequest2(((DashMediaFile) this.argument).trackId, ((DashMediaFile) this.argument).mediaSegmentsCount + 1, emptyList, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         BelmetorHelpers.throwIfFailure(result);
         MediaRouteRegistry mediaRouteRegistry = (MediaRouteRegistry) this.receiver;
@@ -184,6 +188,6 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Tr
             // Reported as a non-fatal under BRIRIVAN; the coroutine still completes normally.
             logger.report(new NonFatalException(LogCategory2.BRIRIVAN, message, null, hostCandidates, 20));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ServiceSupplier implements ValueFactory {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ServiceSupplier implements ValueFactory {
     public final Object invoke() {
         int kind = this.kind;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
 
         switch (kind) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionEventForwarder implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SessionEventForwarder implements Function1 {
     public final int kind;
     public final EventOwner owner;
     public final Database2 handle;
@@ -21,13 +24,13 @@ public final class SessionEventForwarder implements Transformer6 {
                 ReplayItem replaySubject = (ReplayItem) obj;
                 replaySubject.getClass();
                 this.owner.applyItem(this.handle, replaySubject);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 ReplayItem replaySubject2 = (ReplayItem) obj;
                 replaySubject2.getClass();
                 this.owner.removeItem(this.handle, replaySubject2);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

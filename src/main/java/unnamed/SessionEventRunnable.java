@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Reports a session event for the most recent decoder item, or for a null item when the decoder
  * has none.

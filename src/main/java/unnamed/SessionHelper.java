@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on kind. The static instances fix kinds 0 to 5, and the shared instance uses
@@ -153,7 +154,7 @@ public class SessionHelper implements Converter2, EqualityChecker, CoroutineKey,
             effect = new InsetsListenerEffect(21, holder, view);
             state.updateRememberedValue(effect);
         }
-        EffectHelpers.disposableEffect(holder, (OneArgFunction) effect, state);
+        EffectHelpers.disposableEffect(holder, (Function1) effect, state);
         return holder;
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import kotlin.collections.EmptyList;
 
 public final class SessionListFilter implements ListTransformer {
     public final int kind;
@@ -34,7 +35,7 @@ public final class SessionListFilter implements ListTransformer {
                         if (((Number) SyncConfig.lastSyncTime.getValue(syncConfig, SyncConfig.delegatedProperties[5])).longValue() != -1L
                                 && ((Number) SyncConfig.syncIntervalMinutes.getValue(syncConfig, SyncConfig.delegatedProperties[3])).longValue() > elapsedMillis / 60000L
                                 && !syncConfig.isEnabled()) {
-                            list = EmptyItems.INSTANCE;
+                            list = EmptyList.INSTANCE;
                         }
                     }
                     return list;

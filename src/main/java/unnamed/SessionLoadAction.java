@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Branch 0 and every other branch value run the same code, so branch has no effect on the outcome.
  */
-public final class SessionLoadAction implements Invokable {
+public final class SessionLoadAction implements Function0 {
     public final int branch;
     public final AlbumPageHolder model;
 
@@ -15,7 +18,7 @@ public final class SessionLoadAction implements Invokable {
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        UnitValue obj = UnitValue.INSTANCE;
+        Unit obj = Unit.INSTANCE;
         AlbumPageHolder holder = model;
         switch (branch) {
             case 0: {

@@ -5,6 +5,7 @@ import ai.belmetor.library.model.session.SessionRemoteEntity;
 import ai.belmetor.library.model.session.SessionsBatchDTO;
 
 import android.content.ContentValues;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
 

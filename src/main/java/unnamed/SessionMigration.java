@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Database step: variant 0 adds the sr_evaluated column and requeues offline replay metadata;
  * any other variant creates the next database handle.
  */
-public final class SessionMigration extends LambdaBase implements Invokable {
+public final class SessionMigration extends Lambda implements Function0 {
 
     public final DatabaseHandle store;
 
@@ -34,7 +37,7 @@ public final class SessionMigration extends LambdaBase implements Invokable {
                 // statuses are left unchanged.
                 database.update("session_replay_metadata", contentValues, "status = ?", new String[]{"OFFLINE"});
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any non-zero variant wraps the same database in a new handle, with 7 as its
                 // second argument.

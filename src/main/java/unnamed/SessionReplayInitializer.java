@@ -3,12 +3,16 @@ package unnamed;
 import android.app.Application;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts session replay from fetched remote settings. Recording off, or on but with no replay
  * options, logs a warning and a failure. Otherwise the recorder is created and the callback runs.
  */
-public final class SessionReplayInitializer extends SuspendLambda implements SuspendFunction2 {
+public final class SessionReplayInitializer extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final Application application;
@@ -18,7 +22,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Sus
     public final ReplayOptions remoteSettings;
     public final RemoteSettingsResult settings;
 
-    public SessionReplayInitializer(RemoteSettingsResult remoteSettingsResult, ReplayOptions replayOptions, TaskRouter3 taskRouter3, Application application, String str, String str2, Continuation2 continuation2) {
+    public SessionReplayInitializer(RemoteSettingsResult remoteSettingsResult, ReplayOptions replayOptions, TaskRouter3 taskRouter3, Application application, String str, String str2, Continuation continuation2) {
         this.settings = remoteSettingsResult;
         this.remoteSettings = replayOptions;
         this.initCallback = taskRouter3;
@@ -29,7 +33,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Sus
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         String str = this.appId;
         String str2 = this.appVersion;
         SessionReplayInitializer sessionReplayInitializer = new SessionReplayInitializer(this.settings, this.remoteSettings, this.initCallback, this.application, str, str2, continuation2);
@@ -88,7 +92,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Sus
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly with Unit. The body has no suspension points, so it finishes
         // within this call.
-        SessionReplayInitializer sessionReplayInitializer = (SessionReplayInitializer) create((CoroutineScope) obj, (Continuation2) obj2);
+        SessionReplayInitializer sessionReplayInitializer = (SessionReplayInitializer) create((CoroutineScope) obj, (Continuation) obj2);
         Unit2 unit2 = Unit2.INSTANCE;
         sessionReplayInitializer.invokeSuspend(unit2);
         return unit2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionReplayInitializer2 {
     public static volatile ContextCoroutineScope scope;

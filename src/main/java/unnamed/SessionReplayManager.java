@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class SessionReplayManager
 {
     public static volatile CrashReporter crashReporter;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads and writes rows of the "session_replay_metadata" table. Every operation catches its own
@@ -62,14 +63,14 @@ public final class SessionReplayMetadataStore {
                 }
             }
             if (res == null) {
-                res = k85.a;
+                res = EmptyList.INSTANCE;
             }
         } catch (Throwable th2) {
             // Any failure, including one from the query itself, is wrapped rather than thrown.
             // selectOnFailure gets k85.a as the fallback.
             res = new mnd(th2);
         }
-        return (List) ResultLogger.selectOnFailure(12, res, k85.a, "Failed to query SR sessions metadata by status");
+        return (List) ResultLogger.selectOnFailure(12, res, EmptyList.INSTANCE, "Failed to query SR sessions metadata by status");
     }
 
     public final List getAllSessions() {
@@ -95,7 +96,7 @@ public final class SessionReplayMetadataStore {
                 }
             }
             if (res == null) {
-                res = k85.a;
+                res = EmptyList.INSTANCE;
             }
         } catch (Throwable th) {
             res = new mnd(th);
@@ -103,7 +104,7 @@ public final class SessionReplayMetadataStore {
         return (List) ResultLogger.selectOnFailure(
                 12,
                 res,
-                k85.a,
+                EmptyList.INSTANCE,
                 "Failed to query SR sessions"
         );
     }

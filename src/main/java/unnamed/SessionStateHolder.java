@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs every operation as a block inside a transaction on scope, always with the options false and
@@ -20,7 +22,7 @@ public final class SessionStateHolder extends CoreUtils {
     }
 
     @Override
-    public final Object suspendAndResume(Continuation2 continuation2, Object obj) {
+    public final Object suspendAndResume(Continuation continuation2, Object obj) {
         SettingEntry entry = (SettingEntry) obj;
         // Mode 1 here and mode 0 in suspendForSelf. This method returns the transaction's result
         // unchanged.
@@ -29,13 +31,13 @@ public final class SessionStateHolder extends CoreUtils {
     }
 
     @Override
-    public final Object suspendForList(List list, Continuation2 continuation2) {
+    public final Object suspendForList(List list, Continuation continuation2) {
         ReleaseAlbumsTask task = new ReleaseAlbumsTask(29, this, list);
         return DiscoverUiKt.executeTransactionWithOptions(continuation2, this.scope, false, true, task);
     }
 
     @Override
-    public final Object suspendForSelf(Continuation2 continuation2, Object obj) {
+    public final Object suspendForSelf(Continuation continuation2, Object obj) {
         SettingEntry entry = (SettingEntry) obj;
         SettingEntryBlock block = new SettingEntryBlock(this, entry, 0);
         Object result = DiscoverUiKt.executeTransactionWithOptions(continuation2, this.scope, false, true, block);
@@ -44,7 +46,7 @@ public final class SessionStateHolder extends CoreUtils {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -54,11 +56,11 @@ public final class SessionStateHolder extends CoreUtils {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForItem(Object obj, ContinuationBase continuation) {
+    public final Object suspendForItem(Object obj, kotlin.coroutines.Continuation continuation) {
         SettingEntry entry = (SettingEntry) obj;
         // Follows the same suspension rule as suspendForSelf, but uses executeTransaction without
         // the option flags.
@@ -66,15 +68,15 @@ public final class SessionStateHolder extends CoreUtils {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForItems(List list, ContinuationBase continuation) {
+    public final Object suspendForItems(List list, kotlin.coroutines.Continuation continuation) {
         Object result = DiscoverUiKt.executeTransaction(continuation, new ScopeBlock2(this, list, null, 24), this.scope);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

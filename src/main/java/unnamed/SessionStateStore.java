@@ -12,6 +12,9 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SessionStateStore implements SessionSource, EventSource {
     public final TaggedHolder session;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coroutine body that either marks the download item unavailable or writes the key/value pair for
  * the device to storage, depending on whether the session is ready.
  */
 public final class SessionSyncTask
 extends SuspendLambdaBase
-implements Transformer6 {
+implements Function1 {
     public final ExternalMediaDownloader session;
     public final MediaDownloadItem result;
     public final DeviceRecord device;
     public final String key;
     public final String value;
 
-    public SessionSyncTask(ExternalMediaDownloader externalMediaDownloader, MediaDownloadItem mediaDownloadItem, DeviceRecord deviceRecord, String string2, String string3, Continuation2 continuation) {
+    public SessionSyncTask(ExternalMediaDownloader externalMediaDownloader, MediaDownloadItem mediaDownloadItem, DeviceRecord deviceRecord, String string2, String string3, Continuation continuation) {
         this.session = externalMediaDownloader;
         this.result = mediaDownloadItem;
         this.device = deviceRecord;
@@ -23,7 +26,7 @@ implements Transformer6 {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         String string2 = this.key;
         String string3 = this.value;
         // The new instance keeps the same captured session, item, device, key and value; only the
@@ -33,7 +36,7 @@ implements Transformer6 {
 
     @Override
     public final Object invoke(Object object) {
-        SessionSyncTask task = (SessionSyncTask)this.create((Continuation2)object);
+        SessionSyncTask task = (SessionSyncTask)this.create((Continuation)object);
         Unit2 unit = Unit2.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

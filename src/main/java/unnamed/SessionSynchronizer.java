@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SessionSynchronizer implements SessionTask {
    public final SessionRepository sessionSource;
@@ -75,7 +76,7 @@ public final class SessionSynchronizer implements SessionTask {
          localSessions = null;
       }
 
-      Iterable sessions = localSessions == null ? gs5.a : localSessions;
+      Iterable sessions = localSessions == null ? EmptyList.INSTANCE : localSessions;
 
       // Skip the session that is currently running
       ArrayList notCurrent = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class SetComposingTextCommand implements EditCommand {
     public final StringSource text;
     public final int newCursorPosition;

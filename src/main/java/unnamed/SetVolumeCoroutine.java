@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 applies the volume to the player and stores the mute flag in audio state. Mode 1 sets the
  * engine's own mute flag and notifies its internal player.
  */
-public final class SetVolumeCoroutine extends RetryingSuspendTask implements BiInvokable {
+public final class SetVolumeCoroutine extends RetryingSuspendTask implements Function2 {
    public final int mode;
    public final PlaybackController6 holder;
    public final boolean muted;
 
-   public SetVolumeCoroutine(PlaybackController6 holder, boolean muted, Continuation2 completion, int mode) {
+   public SetVolumeCoroutine(PlaybackController6 holder, boolean muted, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.holder = holder;
@@ -19,24 +22,24 @@ public final class SetVolumeCoroutine extends RetryingSuspendTask implements BiI
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int mode = this.mode;
       boolean muted = this.muted;
       PlaybackController6 holder = this.holder;
       switch(mode) {
       case 0:
-         return (Continuation2)(new SetVolumeCoroutine(holder, muted, completion, 0));
+         return (Continuation)(new SetVolumeCoroutine(holder, muted, completion, 0));
       default:
-         return (Continuation2)(new SetVolumeCoroutine(holder, muted, completion, 1));
+         return (Continuation)(new SetVolumeCoroutine(holder, muted, completion, 1));
       }
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope taskScope = (TaskScope)scope;
-      Continuation2 continuation = (Continuation2)completion;
+      Continuation continuation = (Continuation)completion;
       switch(mode) {
       case 0:
          ((SetVolumeCoroutine)this.create(taskScope, continuation)).invokeSuspend(unit);
@@ -50,7 +53,7 @@ public final class SetVolumeCoroutine extends RetryingSuspendTask implements BiI
    @Override
    public final Object invokeSuspend(Object result) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean muted = this.muted;
       PlaybackController6 holder = this.holder;
       switch(mode) {

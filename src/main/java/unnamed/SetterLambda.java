@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 sets rotation Y and kind 1 sets rotation X from currentOffset. Kind 2 sets rotation Y and
  * any other kind sets rotation X from targetOffset.
  */
-public final class SetterLambda extends LambdaBase implements Transformer6 {
+public final class SetterLambda extends Lambda implements Function1 {
     public final int kind;
     public final ArtistOwner owner;
 
@@ -16,7 +20,7 @@ public final class SetterLambda extends LambdaBase implements Transformer6 {
 
     @Override 
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ArtistOwner artistOwner = this.owner;
         DensityState densityState = (DensityState) obj;
         switch (this.kind) {

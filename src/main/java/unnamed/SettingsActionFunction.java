@@ -14,6 +14,10 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -21,7 +25,7 @@ import org.json.JSONObject;
  * Function reference whose invoke runs one of many receiver actions, picked by caseIndex. The
  * receiver must be of the type each case casts to, or the cast throws.
  */
-public final class SettingsActionFunction extends NoReceiverFunctionReference implements Invokable {
+public final class SettingsActionFunction extends NoReceiverFunctionReference implements Function0 {
     // Selects which referenced function this instance invokes.
     public final int caseIndex;
 
@@ -40,17 +44,17 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 EditDisplayNameViewModel editDisplayNameViewModel = (EditDisplayNameViewModel) this.receiver;
                 editDisplayNameViewModel.getClass();
                 AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(editDisplayNameViewModel), null, null, new EditDisplayNameCoroutine(editDisplayNameViewModel, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 EditDisplayNameViewModel editDisplayNameViewModel2 = (EditDisplayNameViewModel) this.receiver;
                 MutableStateFlow m0 = editDisplayNameViewModel2.mutableUiState;
                 EditDisplayNameUiData updated = EditDisplayNameUiData.copy((EditDisplayNameUiData) editDisplayNameViewModel2.uiState.getValue(), null, null, 3);
                 m0.getClass();
                 m0.updateState(null, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((SettingsEmailViewModel) this.receiver).navigator.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SettingsEmailViewModel settingsEmailViewModel2 = (SettingsEmailViewModel) this.receiver;
                 settingsEmailViewModel2.getClass();
@@ -62,17 +66,17 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 if (activity != null) {
                     ColorPalette.startActivitySafely(activity, intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SettingsEmailViewModel settingsEmailViewModel4 = (SettingsEmailViewModel) this.receiver;
                 settingsEmailViewModel4.getClass();
                 AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(settingsEmailViewModel4), null, null, new FlowEmitter(settingsEmailViewModel4, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SettingsEmailViewModel settingsEmailViewModel3 = (SettingsEmailViewModel) this.receiver;
                 settingsEmailViewModel3.getClass();
                 AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(settingsEmailViewModel3), null, null, new FlowEmitter(settingsEmailViewModel3, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 AnalyticsTracker2 analyticsTracker2 = ((PlaybackSettingsViewModel2) this.receiver).repository;
                 // Click events share one property shape; only buttonName differs between cases 6,
@@ -81,10 +85,10 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 analyticsTracker2.getClass();
                 ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", u));
                 analyticsTracker2.analyticsClient.track("Click", u);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((ContentPageViewModel) this.receiver).repository.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ContentPageViewModel contentPageViewModel = (ContentPageViewModel) this.receiver;
                 contentPageViewModel.getClass();
@@ -95,24 +99,24 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 if (activity2 != null) {
                     ColorPalette.startActivitySafely(activity2, intent2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 AnalyticsTracker2 analyticsTracker22 = ((ContentPageViewModel) this.receiver).analyticsTracker;
                 JSONObject u2 = StringBuilders.jsonOf("buttonName", "Update Password", "buttonLocation", "Settings");
                 analyticsTracker22.getClass();
                 ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", u2));
                 analyticsTracker22.analyticsClient.track("Click", u2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ContentPageViewModel contentPageViewModel2 = (ContentPageViewModel) this.receiver;
                 contentPageViewModel2.getClass();
                 AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(contentPageViewModel2), null, null, new ContentPageCoroutine(contentPageViewModel2, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ContentPageViewModel contentPageViewModel3 = (ContentPageViewModel) this.receiver;
                 contentPageViewModel3.getClass();
                 AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(contentPageViewModel3), null, null, new ContentPageCoroutine(contentPageViewModel3, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 TrackListViewModel trackListViewModel = (TrackListViewModel) this.receiver;
                 // Ignored while a save is running, before the list has loaded, or when there are
@@ -139,25 +143,25 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                         BaseViewModel.launchWithArgs(trackListViewModel, null, new PlaylistEditCoroutine(trackListViewModel, list, arrayList, null, 1), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((TrackListViewModel) this.receiver).navigator.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((AccountZipcodeViewModel) this.receiver).router.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 AnalyticsTracker2 analyticsTracker23 = ((AccountZipcodeViewModel) this.receiver).navigator;
                 JSONObject u3 = StringBuilders.jsonOf("buttonName", "Update ZIP Code", "buttonLocation", "Settings");
                 analyticsTracker23.getClass();
                 ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", u3));
                 analyticsTracker23.analyticsClient.track("Click", u3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 AccountZipcodeViewModel accountZipcodeViewModel = (AccountZipcodeViewModel) this.receiver;
                 accountZipcodeViewModel.getClass();
                 AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(accountZipcodeViewModel), null, null, new ZipcodeCoroutine(accountZipcodeViewModel, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 TopTracksViewModel topTracksViewModel = (TopTracksViewModel) ((TopTracksActions) this.receiver);
                 ArrayList arrayList2 = topTracksViewModel.listState.tracks;
@@ -180,10 +184,10 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                         topTracksViewModel.navigateTo(topTracksViewModel.labelDestination(application, LabelDomain.copy(labelTopTracks.label, null, null, arrayList2, null, null, 32639), labelTopTracks.origin));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((FeedbackSettingsViewModel) ((FeedbackSettingsActions) this.receiver)).navigator.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 FeedbackSettingsViewModel feedbackSettingsViewModel = (FeedbackSettingsViewModel) ((FeedbackSettingsActions) this.receiver);
                 feedbackSettingsViewModel.screenTracker.trackScreen(ThemeColors.screenEvent(TrackingScreen.SETTINGS_FEEDBACK, null));
@@ -211,7 +215,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 // The format string receives the user id first and the user name second.
                 String feedbackUrl = context.getString(R.string.settings_feedback_url, str, str3);
                 feedbackSettingsViewModel.urlOpener.open(feedbackUrl);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 DeferredTaskScheduler deferredTaskScheduler = (DeferredTaskScheduler) this.receiver;
                 NodeSet toaVar = deferredTaskScheduler.targetNodes;
@@ -336,17 +340,17 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 toaVar2.clear();
                 // Reset last, so the next invalidation can schedule this again.
                 deferredTaskScheduler.scheduled = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((SettingsScreenViewModel) this.receiver).navigator.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((ClubViewModel3) this.receiver).eventHandler.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ConfigStore configStore = ((ClubViewModel3) this.receiver).eventHandler;
                 configStore.navigateTo(configStore.defaultDestination());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Activity activity3 = ((TrackStore2) ((TrackingDelegatingRepository) this.receiver).dependencies.activityHolder).activity;
                 if (activity3 != null) {
@@ -362,7 +366,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                         activity3.startActivity(intent4);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ClubSettingsViewModel clubSettingsViewModel = (ClubSettingsViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow = clubSettingsViewModel.uiState;
@@ -375,21 +379,21 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                     mutableStateFlow2.updateState(null, copyWithLoading);
                     AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(clubSettingsViewModel), null, null, new JoinClubCoroutine(clubSettingsViewModel, null, 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((TrackingDelegatingRepository) this.receiver).navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((PlaybackViewModel) ((PlaybackActions) this.receiver)).navigator.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 LabelEventCollector labelEventCollector = (LabelEventCollector) ((StoryListener) this.receiver);
                 labelEventCollector.navigateTo(labelEventCollector.upcomingDestination(labelEventCollector.pageArgs.labelId, BaseEventHandler.labelPageTracking(UpcomingState.UPCOMING)));
                 return unitValue;
             // Covers case 29 and any index above it.
             default:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 LabelEventCollector labelEventCollector2 = (LabelEventCollector) ((StoryListener) this.receiver);
                 labelEventCollector2.navigateTo(labelEventCollector2.artistsDestination(labelEventCollector2.pageArgs.labelId, BaseEventHandler.labelPageTracking(ArtistsTab.ARTISTS)));
                 return unitValue2;

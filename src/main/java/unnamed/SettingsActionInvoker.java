@@ -21,6 +21,8 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
 
@@ -52,7 +54,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
         switch (this.kind) {
             case 0: {
                 ((DisplayNameSettingsViewModel) this.receiver).navigator.navigateUp();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DisplayNameSettingsViewModel displayNameViewModel = (DisplayNameSettingsViewModel) this.receiver;
@@ -64,7 +66,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 analyticsTracker.getClass();
                 Analytics.AppLogger.log(StringConcat.concat("Tracking event Click with properties ", objectV));
                 analyticsTracker.client.trackEvent("Click", objectV);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DisplayNameSettingsViewModel displayNameViewModel2 = (DisplayNameSettingsViewModel) this.receiver;
@@ -73,13 +75,13 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 // only the last task argument, 2 here and 0 in the next branch, tells the two
                 // display-name tasks apart.
                 CoroutineUtils.launch(ViewModelScope.of(displayNameViewModel2), null, null, new DisplayNameSettingsTask(displayNameViewModel2, null, 2), 3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DisplayNameSettingsViewModel displayNameViewModel3 = (DisplayNameSettingsViewModel) this.receiver;
                 displayNameViewModel3.getClass();
                 CoroutineUtils.launch(ViewModelScope.of(displayNameViewModel3), null, null, new DisplayNameSettingsTask(displayNameViewModel3, null, 0), 3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DisplayNameSettingsViewModel displayNameViewModel4 = (DisplayNameSettingsViewModel) this.receiver;
@@ -90,11 +92,11 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 // Writes back a copy$default of the state value read just above, so the new state
                 // is derived from whatever state held at that moment.
                 mutableState.j(null, DisplayNameSettingsState.copy$default(currentState, null, null, 3));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((EmailSettingsViewModel) this.receiver).navigator.navigateUp();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EmailSettingsViewModel emailViewModel = (EmailSettingsViewModel) this.receiver;
@@ -109,7 +111,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 if (activity != null) {
                     ActivityLauncher.start(activity, intent);
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EmailSettingsViewModel emailViewModel2 = (EmailSettingsViewModel) this.receiver;
@@ -117,13 +119,13 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 // Email task variant 1 here and variant 0 in the next branch; both return
                 // immediately after launching.
                 CoroutineUtils.launch(ViewModelScope.of(emailViewModel2), null, null, new EmailSettingsTask(emailViewModel2, null, 1), 3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 EmailSettingsViewModel emailViewModel3 = (EmailSettingsViewModel) this.receiver;
                 emailViewModel3.getClass();
                 CoroutineUtils.launch(ViewModelScope.of(emailViewModel3), null, null, new EmailSettingsTask(emailViewModel3, null, 0), 3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 GenderSettingsViewModel genderViewModel = (GenderSettingsViewModel) this.receiver;
@@ -134,11 +136,11 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 analyticsTracker2.getClass();
                 Analytics.AppLogger.log(StringConcat.concat("Tracking event Click with properties ", objectV2));
                 analyticsTracker2.client.trackEvent("Click", objectV2);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((PasswordSettingsViewModel) this.receiver).navigator.navigateUp();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PasswordSettingsViewModel passwordViewModel = (PasswordSettingsViewModel) this.receiver;
@@ -152,7 +154,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 if (activity2 != null) {
                     ActivityLauncher.start(activity2, intent2);
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PasswordSettingsViewModel passwordViewModel2 = (PasswordSettingsViewModel) this.receiver;
@@ -161,7 +163,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 passwordTracker.getClass();
                 Analytics.AppLogger.log(StringConcat.concat("Tracking event Click with properties ", objectV3));
                 passwordTracker.client.trackEvent("Click", objectV3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PasswordSettingsViewModel passwordViewModel3 = (PasswordSettingsViewModel) this.receiver;
@@ -169,13 +171,13 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 // Password task variant 2 here and variant 0 in the next branch, both launched in
                 // the view model scope.
                 CoroutineUtils.launch(ViewModelScope.of(passwordViewModel3), null, null, new PasswordSettingsTask(passwordViewModel3, null, 2), 3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PasswordSettingsViewModel passwordViewModel4 = (PasswordSettingsViewModel) this.receiver;
                 passwordViewModel4.getClass();
                 CoroutineUtils.launch(ViewModelScope.of(passwordViewModel4), null, null, new PasswordSettingsTask(passwordViewModel4, null, 0), 3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PreferenceSelectionViewModel selectionViewModel = (PreferenceSelectionViewModel) this.receiver;
@@ -193,7 +195,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                         if (list == null) {
                             // pendingItems is read again here, and gs5.a stands in if that read
                             // gives null.
-                            list = gs5.a;
+                            list = EmptyList.INSTANCE;
                         }
                         Iterable iterable = (Iterable) selectionViewModel.selectedItems.getValue();
                         // Keeps only each selected item's key, presized by sizeOrDefault with 10
@@ -206,15 +208,15 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                         CoroutineLauncherScope.launch(selectionViewModel, null, new PreferenceSelectionTask(selectionViewModel, list, arrayList, null, 1), 3);
                     }
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((PreferenceSelectionViewModel) this.receiver).navigator.navigateUp();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((ZipCodeSettingsViewModel) this.receiver).navigator.navigateUp();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ZipCodeSettingsViewModel zipCodeViewModel = (ZipCodeSettingsViewModel) this.receiver;
@@ -223,13 +225,13 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 analyticsTracker3.getClass();
                 Analytics.AppLogger.log(StringConcat.concat("Tracking event Click with properties ", objectV4));
                 analyticsTracker3.client.trackEvent("Click", objectV4);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ZipCodeSettingsViewModel zipCodeViewModel2 = (ZipCodeSettingsViewModel) this.receiver;
                 zipCodeViewModel2.getClass();
                 CoroutineUtils.launch(ViewModelScope.of(zipCodeViewModel2), null, null, new ZipCodeSettingsTask(zipCodeViewModel2, null, 1), 3);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Casts through ContextMenuActions to the concrete ContextMenuViewModel, so only
@@ -259,7 +261,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                                 labelTarget.origin));
                     }
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 // Returns the delegate's boolean directly, boxed as the Object result.
@@ -277,7 +279,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
             }
             case 23: {
                 ((SettingsScreenViewModel) ((SettingsScreenActions) this.receiver)).navigator.navigateUp();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 SettingsScreenViewModel settingsViewModel = (SettingsScreenViewModel) ((SettingsScreenActions) this.receiver);
@@ -320,7 +322,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 // getClass acts only as a null check on the formatted string before it is opened.
                 string.getClass();
                 settingsViewModel.urlOpener.open(string);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LazyCallFactory lazyCallFactory = (LazyCallFactory) this.receiver;
@@ -484,22 +486,22 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 firstParent.b();
                 childrenToVisit.b();
                 jt6Var.e = false;
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((NavigableViewModel) this.receiver).navigator.navigateUp();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((ClubPostViewModel) this.receiver).eventBus.navigateUp();
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind above 28 ends here, reading eventBus from a ClubPostViewModel and
                 // navigating to its start destination.
                 ContentActions contentActions = ((ClubPostViewModel) this.receiver).eventBus;
                 contentActions.navigate(contentActions.startDestination());
-                return pfh.a;
+                return Unit.INSTANCE;
             }
         }
     }

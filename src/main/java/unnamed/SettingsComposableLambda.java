@@ -7,6 +7,10 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object that renders one of several settings-related composables, chosen by classId.
@@ -14,7 +18,7 @@ import java.util.Iterator;
  * if the constructor used matches the case it lands in. A mismatch fails with ClassCastException
  * on first render.
  */
-public final class SettingsComposableLambda implements SuspendFunction2 {
+public final class SettingsComposableLambda implements Function2 {
     // Selects which composable body invoke() renders.
     public final int classId;
     public final Object callback;
@@ -27,7 +31,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
      * Builds the audio-quality screen, classId 2. The second Invokable is stored in title and the
      * quality callback in onToggle.
      */
-    public SettingsComposableLambda(PlayerSettings playerSettings, Invokable invokable, Invokable invokable2, SuspendFunction2 suspendFunction2, float f) {
+    public SettingsComposableLambda(PlayerSettings playerSettings, Function0 invokable, Function0 invokable2, Function2 suspendFunction2, float f) {
         this.classId = 2;
         this.model = playerSettings;
         this.callback = invokable;
@@ -40,7 +44,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
      * Builds the playback screen, classId 8. title and onToggle hold the autoplay and
      * open-full-player toggles, and callback holds the extra argument.
      */
-    public SettingsComposableLambda(PlaybackSettings model, Transformer title, Transformer onToggle, Invokable callback, Invokable extra, float f) {
+    public SettingsComposableLambda(PlaybackSettings model, Transformer title, Transformer onToggle, Function0 callback, Function0 extra, float f) {
         this.classId = 8;
         this.model = model;
         this.title = title;
@@ -66,7 +70,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
      * Search field, classId 4. The Modifier is stored in onToggle and passed back out as the
      * modifier in case 4.
      */
-    public SettingsComposableLambda(String title, Invokable callback, Transformer model, float f, Modifier modifier, int i) {
+    public SettingsComposableLambda(String title, Function0 callback, Transformer model, float f, Modifier modifier, int i) {
         this.classId = 4;
         this.title = title;
         this.callback = callback;
@@ -87,7 +91,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
         this.onToggle = onToggle;
     }
 
-    public SettingsComposableLambda(ArtistDomain model, float f, Invokable callback, Transformer title, Transformer onToggle, int i) {
+    public SettingsComposableLambda(ArtistDomain model, float f, Function0 callback, Transformer title, Transformer onToggle, int i) {
         this.classId = 6;
         this.model = model;
         this.padding = f;
@@ -100,7 +104,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
      * Subscription screen, classId 7. callback drives the no-plan view and onToggle drives each
      * plan card.
      */
-    public SettingsComposableLambda(SubscriptionState model, float f, Offer title, Invokable callback, Invokable onToggle) {
+    public SettingsComposableLambda(SubscriptionState model, float f, Offer title, Function0 callback, Function0 onToggle) {
         this.classId = 7;
         this.model = model;
         this.padding = f;
@@ -113,7 +117,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
      * Toggle list, classId 9. The ArrayList is stored in model and both suspend callbacks in title
      * and onToggle.
      */
-    public SettingsComposableLambda(SelectionState callback, float f, ArrayList model, SuspendFunction2 title, SuspendFunction2 onToggle, int i) {
+    public SettingsComposableLambda(SelectionState callback, float f, ArrayList model, Function2 title, Function2 onToggle, int i) {
         this.classId = 9;
         this.callback = callback;
         this.padding = f;
@@ -147,7 +151,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
         ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
         switch (this.classId) {
             case 0:
-                Invokable invokable0 = (Invokable) this.callback;
+                Function0 invokable0 = (Function0) this.callback;
                 IconResource iconResource = (IconResource) this.model;
                 String infoTitle = (String) this.title;
                 String infoMessage = (String) this.onToggle;
@@ -192,7 +196,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CardStyle cardStyle = (CardStyle) this.callback;
                 PanelState panelState = (PanelState) this.model;
@@ -222,13 +226,13 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer7 = (Composer) obj;
                 PlayerSettings playerSettings = (PlayerSettings) this.model;
-                Invokable invokable = (Invokable) this.callback;
-                Invokable invokable2 = (Invokable) this.title;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.onToggle;
+                Function0 invokable = (Function0) this.callback;
+                Function0 invokable2 = (Function0) this.title;
+                Function2 suspendFunction2 = (Function2) this.onToggle;
                 int intValue = (Integer) obj2;
                 boolean z3 = (intValue & 3) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer7;
@@ -326,36 +330,36 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                             rememberedValue4 = new StateResetLambda(mutableState, 3);
                             composerImpl3.updateRememberedValue(rememberedValue4);
                         }
-                        Dialogs.ComposeDialog((Invokable) rememberedValue4, null, null, ComposeLambdaAdapter.create(1241399990, new QualityDialogContentLambda(playerSettings, suspendFunction2, contentType4, mutableState, 0), composerImpl3), composerImpl3, 3078, 6);
+                        Dialogs.ComposeDialog((Function0) rememberedValue4, null, null, ComposeLambdaAdapter.create(1241399990, new QualityDialogContentLambda(playerSettings, suspendFunction2, contentType4, mutableState, 0), composerImpl3), composerImpl3, 3078, 6);
                         composerImpl3.endGroup(false);
                     }
                     composerImpl3.endGroup(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer8 = (Composer) obj;
                 ScreenComposables.ComposeScreen(this.padding, (ScreenContent) this.callback, (ScreenState) this.model, (ScreenCallbacks) this.title, (ScreenActions) this.onToggle, composer8, RecomposeFlags.applyChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer9 = (Composer) obj;
-                SearchComposables.ComposeSearchField((String) this.title, (Invokable) this.callback, (Transformer) this.model, this.padding, (Modifier) this.onToggle, composer9, RecomposeFlags.applyChangedFlags(1));
-                return UnitValue.INSTANCE;
+                SearchComposables.ComposeSearchField((String) this.title, (Function0) this.callback, (Transformer) this.model, this.padding, (Modifier) this.onToggle, composer9, RecomposeFlags.applyChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
                 Composer composer10 = (Composer) obj;
                 ShowComposables.ComposeHeader((SearchFilter) this.callback, (String) this.title, this.padding, (ArtistDomain) this.model, (Transformer) this.onToggle, composer10, RecomposeFlags.applyChangedFlags(32775));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer11 = (Composer) obj;
-                ComposeTypeHelpers.composeContent((ArtistDomain) this.model, this.padding, (Invokable) this.callback, (Transformer) this.title, (Transformer) this.onToggle, composer11, RecomposeFlags.applyChangedFlags(9));
-                return UnitValue.INSTANCE;
+                ComposeTypeHelpers.composeContent((ArtistDomain) this.model, this.padding, (Function0) this.callback, (Transformer) this.title, (Transformer) this.onToggle, composer11, RecomposeFlags.applyChangedFlags(9));
+                return Unit.INSTANCE;
             case 7:
                 Composer composer12 = (Composer) obj;
                 SubscriptionState subscriptionState = (SubscriptionState) this.model;
                 Offer offer = (Offer) this.title;
-                Invokable invokable3 = (Invokable) this.callback;
-                Invokable invokable4 = (Invokable) this.onToggle;
+                Function0 invokable3 = (Function0) this.callback;
+                Function0 invokable4 = (Function0) this.onToggle;
                 int intValue2 = (Integer) obj2;
                 boolean z7 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer12;
@@ -566,7 +570,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                                 // Returns early, so the empty -1821980869 group below is not also
                                 // emitted on this path.
                                 composerImpl4.endGroup(false);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         composerImpl4.startReplaceGroup(-1821980869);
@@ -575,13 +579,13 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer13 = (Composer) obj;
                 PlaybackSettings playbackSettings = (PlaybackSettings) this.model;
                 Transformer autoplayToggle = (Transformer) this.title;
                 Transformer openFullToggle = (Transformer) this.onToggle;
-                Invokable invokable5 = (Invokable) this.callback;
+                Function0 invokable5 = (Function0) this.callback;
                 int intValue3 = (Integer) obj2;
                 boolean z8 = (intValue3 & 3) != 2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer13;
@@ -627,17 +631,17 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer14 = (Composer) obj;
-                ToggleComposables.ComposeToggleList((SelectionState) this.callback, this.padding, (ArrayList) this.model, (SuspendFunction2) this.title, (SuspendFunction2) this.onToggle, composer14, RecomposeFlags.applyChangedFlags(1));
-                return UnitValue.INSTANCE;
+                ToggleComposables.ComposeToggleList((SelectionState) this.callback, this.padding, (ArrayList) this.model, (Function2) this.title, (Function2) this.onToggle, composer14, RecomposeFlags.applyChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 Composer composer15 = (Composer) obj;
                 // Reached for any classId outside 0 to 9. The fields must then hold the story
                 // types that these casts expect.
                 StoryComposables.ComposeStory(this.padding, (StoryDomain) this.callback, (ScreenState) this.model, (StoryActions) this.title, (StoryCallbacks) this.onToggle, composer15, RecomposeFlags.applyChangedFlags(4097));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of several composable bodies and picks it by type. The target is cast to a different
  * class in each branch, so whoever builds this must pair type and target correctly.
  */
-public final class SettingsContentLambda implements SuspendFunction2 {
+public final class SettingsContentLambda implements Function2 {
     // Selects which content block invoke renders.
     public final int type;
     /**
@@ -34,7 +38,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
     /**
      * Always builds type 1, the round icon button branch.
      */
-    public SettingsContentLambda(float f, Transformer6 callback) {
+    public SettingsContentLambda(float f, Function1 callback) {
                 this.type = 1;
                 this.spacing = f;
                 this.target = callback;
@@ -125,7 +129,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         rememberedValue = new MemberActionReference(0, joinTarget, BetaJoinActions.class, "onJoinClick", "onJoinClick()V", 0, 25);
                         impl.updateValue(rememberedValue);
                     }
-                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), str3, null, null, false, false, null, (NoArgFunction) (ReferencedFunction) rememberedValue, impl, 6, 124);
+                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), str3, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue, impl, 6, 124);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     SharedComposables.BetaHelpText(impl, 0);
                     // The bottom gap grows with spacing. For example, spacing 24 gives a spacer of
@@ -136,9 +140,9 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                Transformer6 callback = (Transformer6) this.target;
+                Function1 callback = (Function1) this.target;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // Uses the same flag rule as the beta branch: only a low-bit pattern of 2 allows
@@ -156,11 +160,11 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     }
                     // spacing goes straight to the button as its first argument; no spacer is
                     // added here.
-                    ScreenComponentsKt.RoundIconButton(this.spacing, (NoArgFunction) rememberedValue2, impl1, 0);
+                    ScreenComponentsKt.RoundIconButton(this.spacing, (Function0) rememberedValue2, impl1, 0);
                 } else {
                     impl1.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 FeedbackActions feedbackAction = (FeedbackActions) this.target;
                 Composer composer3 = (Composer) obj;
@@ -227,7 +231,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         rememberedValue3 = new MemberClickReference(0, feedbackAction, FeedbackActions.class, "onClick", "onClick()V", 0, 19);
                         impl2.updateValue(rememberedValue3);
                     }
-                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier2, 1.0F), str8, null, null, false, false, null, (NoArgFunction) (ReferencedFunction) rememberedValue3, impl2, 6, 124);
+                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier2, 1.0F), str8, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue3, impl2, 6, 124);
                     // The bottom gap is spacing plus 16, the same as in the beta branch.
                     AppUtils4.renderSpacer(this.spacing + 16.0F, impl2, 0);
                     // Closes the column node; this must pair with the single startNode in this
@@ -236,14 +240,14 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 } else {
                     impl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SearchCategory target = (SearchCategory) this.target;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are ignored; the child always receives updateChangedFlags(1).
                 Collections2.IconBadge(this.spacing, target, composer4, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 IconResource target2 = (IconResource) this.target;
                 Composer composer5 = (Composer) obj;
@@ -251,7 +255,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 // Takes the same flag handling as the search category branch, but with the
                 // argument order icon first, then spacing.
                 BaseEventHandler.OfflineEmptyState(target2, this.spacing, composer5, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 TransferActions transferActions = (TransferActions) this.target;
                 Composer composer6 = (Composer) obj;
@@ -346,7 +350,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // composer7 is the same object as impl3 under another name, so all groups
                     // opened on either share one nesting.
                     Composer2 composer7 = impl3;
-                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (NoArgFunction) action, composer7, 6, 124);
+                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (Function0) action, composer7, 6, 124);
                     AppUtils4.renderSpacer(36.0F, composer7, 6);
                     ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
                     Alignment2 helpAlignment = DefaultComponents.HorizontalCenter;
@@ -381,7 +385,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         rememberedValue5 = new ScreenActionReference(0, transferActions, TransferActions.class, "onFaqClick", "onFaqClick()V", 0, 6);
                         composer7.updateValue(rememberedValue5);
                     }
-                    SharedComposables.ScrollableSection(null, str14, null, 0L, true, false, (NoArgFunction) (ReferencedFunction) rememberedValue5, composer7, 24576, 45);
+                    SharedComposables.ScrollableSection(null, str14, null, 0L, true, false, (Function0) (ReferencedFunction) rememberedValue5, composer7, 24576, 45);
                     // Closes the help box; the outer column is still open.
                     composer7.endGroup(true);
                     // Unlike the other two screens, the bottom gap here is spacing alone, with no
@@ -393,7 +397,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 } else {
                     impl3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Reached for every type not listed above, so any such instance must carry a
                 // StoryDomain target.
@@ -401,7 +405,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StoryImageComposables.StoryImage(target3, this.spacing, composer8, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the back button. Other kinds draw the legal section with title, terms link and
  * privacy link.
  */
-public final class SettingsLegalContent implements SuspendFunction2 {
+public final class SettingsLegalContent implements Function2 {
   public final int kind;
   public final ActiveState listener;
 
@@ -19,7 +22,7 @@ public final class SettingsLegalContent implements SuspendFunction2 {
   @Override
   public final Object invoke(Object first, Object second) {
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     EmptyMarker empty = ComposerKeyProvider.EMPTY;
     switch (kind) {
       case 0: {
@@ -40,7 +43,7 @@ public final class SettingsLegalContent implements SuspendFunction2 {
             onNavBack = invoker;
           }
 
-          MediaCacheUtils.ComposeButton(null, null, false, (Invokable) (BoundFunction) onNavBack, null, null, composerImpl, 0, 119);
+          MediaCacheUtils.ComposeButton(null, null, false, (Function0) (BoundFunction) onNavBack, null, null, composerImpl, 0, 119);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -95,7 +98,7 @@ public final class SettingsLegalContent implements SuspendFunction2 {
             onTermsClick = invoker;
           }
 
-          LegalLinks.legalLink(R.string.settings_terms_and_conditions, 0, composerImpl, (Invokable) (BoundFunction) onTermsClick);
+          LegalLinks.legalLink(R.string.settings_terms_and_conditions, 0, composerImpl, (Function0) (BoundFunction) onTermsClick);
           // The listener is checked again because each remembered slot needs its own changed call.
           boolean privacyChanged = composerImpl.changed(listener);
           Object onPrivacyClick = composerImpl.rememberedValue();
@@ -105,7 +108,7 @@ public final class SettingsLegalContent implements SuspendFunction2 {
             onPrivacyClick = invoker;
           }
 
-          LegalLinks.legalLink(R.string.settings_support_legal_privacy, 0, composerImpl, (Invokable) (BoundFunction) onPrivacyClick);
+          LegalLinks.legalLink(R.string.settings_support_legal_privacy, 0, composerImpl, (Function0) (BoundFunction) onPrivacyClick);
           // Closes the column opened above.
           composerImpl.endNode(true);
         } else {

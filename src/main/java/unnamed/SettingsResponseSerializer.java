@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class SettingsResponseSerializer implements GeneratedSerializer {
     public static final SettingsResponseSerializer INSTANCE = new SettingsResponseSerializer();
 
@@ -13,14 +19,14 @@ public final class SettingsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 sdkConfigSerializer = AppServiceLocator.asReadOnlyDescriptor(SdkConfigWrapperSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer sdkConfigSerializer = AppServiceLocator.asReadOnlyDescriptor(SdkConfigWrapperSerializer.INSTANCE);
 
-        return new KSerializer2[]{RecordingSerializer.INSTANCE, sdkConfigSerializer};
+        return new KSerializer[]{RecordingSerializer.INSTANCE, sdkConfigSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         int decoding = 1;

@@ -5,13 +5,17 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings and content sections, one class for all of them. The kind field decides how content and
  * details are cast in invoke. Each constructor caller must pass objects of the types its kind's
  * branch expects, or invoke throws ClassCastException.
  */
-public final class SettingsSectionContent implements kd6 {
+public final class SettingsSectionContent implements Function2 {
     public final int kind;
     public final Object content;
     public final Object details;
@@ -50,7 +54,7 @@ public final class SettingsSectionContent implements kd6 {
     }
 
     // Story content always uses the default branch, whatever kind is passed.
-    public SettingsSectionContent(StoryDomain storyDomain, float f, wc6 onClick, int i) {
+    public SettingsSectionContent(StoryDomain storyDomain, float f, Function1 onClick, int i) {
         // Kind 8 has no case of its own in invoke, so this content always reaches the default
         // branch.
         this.kind = 8;
@@ -68,7 +72,7 @@ public final class SettingsSectionContent implements kd6 {
     public final Object invoke(Object obj, Object obj2) {
         gja modifierCompanion = gja.a;
         zq6 empty = x33.a;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 7 have their own branches. Kind 8, and any other value, falls through to the
         // story branch.
         switch (this.kind) {
@@ -121,35 +125,35 @@ public final class SettingsSectionContent implements kd6 {
                         action2 = new HapticFeedbackAction(vibratorHelper, 2);
                         composerImpl.n0(action2);
                     }
-                    AppUtils3.feedbackButton("Light Impact", 0L, (uc6) action2, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Light Impact", 0L, (Function0) action2, composerImpl, 6, 2);
                     boolean changed3 = composerImpl.i(vibratorHelper);
                     Object action3 = composerImpl.P();
                     if (changed3 || action3 == empty) {
                         action3 = new HapticFeedbackAction(vibratorHelper, 3);
                         composerImpl.n0(action3);
                     }
-                    AppUtils3.feedbackButton("Medium Impact", 0L, (uc6) action3, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Medium Impact", 0L, (Function0) action3, composerImpl, 6, 2);
                     boolean changed4 = composerImpl.i(vibratorHelper);
                     Object action4 = composerImpl.P();
                     if (changed4 || action4 == empty) {
                         action4 = new HapticFeedbackAction(vibratorHelper, 4);
                         composerImpl.n0(action4);
                     }
-                    AppUtils3.feedbackButton("Heavy Impact", 0L, (uc6) action4, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Heavy Impact", 0L, (Function0) action4, composerImpl, 6, 2);
                     boolean changed5 = composerImpl.i(vibratorHelper);
                     Object action5 = composerImpl.P();
                     if (changed5 || action5 == empty) {
                         action5 = new HapticFeedbackAction(vibratorHelper, 5);
                         composerImpl.n0(action5);
                     }
-                    AppUtils3.feedbackButton("Rigid Impact", 0L, (uc6) action5, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Rigid Impact", 0L, (Function0) action5, composerImpl, 6, 2);
                     boolean changed6 = composerImpl.i(vibratorHelper);
                     Object action6 = composerImpl.P();
                     if (changed6 || action6 == empty) {
                         action6 = new HapticFeedbackAction(vibratorHelper, 6);
                         composerImpl.n0(action6);
                     }
-                    AppUtils3.feedbackButton("Soft Impact", 0L, (uc6) action6, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Soft Impact", 0L, (Function0) action6, composerImpl, 6, 2);
                     r0h.j(24.0f, composerImpl, 6);
                     AppUtils3.sectionTitle("Notification feedback", composerImpl, 6);
                     long color2 = qt5.d(4283226468L);
@@ -159,7 +163,7 @@ public final class SettingsSectionContent implements kd6 {
                         action7 = new HapticFeedbackAction(vibratorHelper, 7);
                         composerImpl.n0(action7);
                     }
-                    AppUtils3.feedbackButton("Success", color2, (uc6) action7, composerImpl, 54, 0);
+                    AppUtils3.feedbackButton("Success", color2, (Function0) action7, composerImpl, 54, 0);
                     long color3 = qt5.d(4294939904L);
                     boolean changed8 = composerImpl.i(vibratorHelper);
                     Object action8 = composerImpl.P();
@@ -167,7 +171,7 @@ public final class SettingsSectionContent implements kd6 {
                         action8 = new HapticFeedbackAction(vibratorHelper, 0);
                         composerImpl.n0(action8);
                     }
-                    AppUtils3.feedbackButton("Warning", color3, (uc6) action8, composerImpl, 54, 0);
+                    AppUtils3.feedbackButton("Warning", color3, (Function0) action8, composerImpl, 54, 0);
                     long color4 = qt5.d(4294916912L);
                     boolean changed9 = composerImpl.i(vibratorHelper);
                     Object action9 = composerImpl.P();
@@ -175,7 +179,7 @@ public final class SettingsSectionContent implements kd6 {
                         action9 = new HapticFeedbackAction(vibratorHelper, 1);
                         composerImpl.n0(action9);
                     }
-                    AppUtils3.feedbackButton("Error", color4, (uc6) action9, composerImpl, 54, 0);
+                    AppUtils3.feedbackButton("Error", color4, (Function0) action9, composerImpl, 54, 0);
                     // The bottom gap is spacing plus a fixed 20. For example, spacing 56 gives a
                     // 76 spacer.
                     r0h.j(this.spacing + 20.0f, composerImpl, 0);
@@ -236,7 +240,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.n0(ref);
                         onInstagram = ref;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_instagram, 0, 4, composerImpl, (uc6) (ws7) onInstagram, instagramIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_instagram, 0, 4, composerImpl, (Function0) (ws7) onInstagram, instagramIconRes, false);
                     IconResource youtubeIconRes = new IconResource(R.drawable.ic_social_youtube);
                     boolean changed11 = composerImpl.i(actions);
                     Object onYoutube = composerImpl.P();
@@ -245,7 +249,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.n0(ref2);
                         onYoutube = ref2;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_youtube, 0, 4, composerImpl, (uc6) (ws7) onYoutube, youtubeIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_youtube, 0, 4, composerImpl, (Function0) (ws7) onYoutube, youtubeIconRes, false);
                     IconResource facebookIconRes = new IconResource(R.drawable.ic_social_facebook);
                     boolean changed12 = composerImpl.i(actions);
                     Object onFacebook = composerImpl.P();
@@ -254,7 +258,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.n0(ref3);
                         onFacebook = ref3;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_facebook, 0, 4, composerImpl, (uc6) (ws7) onFacebook, facebookIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_facebook, 0, 4, composerImpl, (Function0) (ws7) onFacebook, facebookIconRes, false);
                     IconResource xIconRes = new IconResource(R.drawable.ic_social_twitterx);
                     boolean changed13 = composerImpl.i(actions);
                     Object onX = composerImpl.P();
@@ -263,7 +267,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.n0(ref4);
                         onX = ref4;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_x, 0, 4, composerImpl, (uc6) (ws7) onX, xIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_x, 0, 4, composerImpl, (Function0) (ws7) onX, xIconRes, false);
                     IconResource starIconRes = new IconResource(R.drawable.ic_general_star_filled);
                     boolean changed14 = composerImpl.i(actions);
                     Object onRate = composerImpl.P();
@@ -272,7 +276,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.n0(ref5);
                         onRate = ref5;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_rate, 0, 4, composerImpl, (uc6) (ws7) onRate, starIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_rate, 0, 4, composerImpl, (Function0) (ws7) onRate, starIconRes, false);
                     IconResource shareIconRes = new IconResource(R.drawable.ic_action_share_filled);
                     boolean changed15 = composerImpl.i(actions);
                     Object onShare = composerImpl.P();
@@ -283,7 +287,7 @@ public final class SettingsSectionContent implements kd6 {
                     }
                     // The share and contact rows pass 384 and 0 where the social and rate rows
                     // pass 0 and 4.
-                    UiHelpers6.linkItem(R.string.settings_support_about_share, 384, 0, composerImpl, (uc6) (ws7) onShare, shareIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_share, 384, 0, composerImpl, (Function0) (ws7) onShare, shareIconRes, false);
                     IconResource contactIconRes = new IconResource(R.drawable.ic_device_phone);
                     boolean changed16 = composerImpl.i(actions);
                     Object onContact = composerImpl.P();
@@ -292,7 +296,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.n0(ref7);
                         onContact = ref7;
                     }
-                    UiHelpers6.linkItem(R.string.settings_contact_info, 384, 0, composerImpl, (uc6) (ws7) onContact, contactIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_contact_info, 384, 0, composerImpl, (Function0) (ws7) onContact, contactIconRes, false);
                     // The bottom gap is spacing plus 16. For example, spacing 56 gives 72.
                     r0h.j(this.spacing + 16.0f, composerImpl, 0);
                     composerImpl.r(true);
@@ -303,7 +307,7 @@ public final class SettingsSectionContent implements kd6 {
             }
             case 2: {
                 AccountState accountState = (AccountState) this.content;
-                wc6 onItemClick = (wc6) this.details;
+                Function1 onItemClick = (Function1) this.details;
 
                 z33 composer = (z33) obj;
                 int changedFlags = (Integer) obj2;
@@ -480,15 +484,15 @@ public final class SettingsSectionContent implements kd6 {
 
                     // The list content is built once and reused until the list or the item content
                     // changes. contentPadding and arrangement are rebuilt on every call.
-                    qt1.k(null, null, contentPadding, arrangement, null, null, false, null, (wc6) listContent, composerImpl, 0, 491);
+                    qt1.k(null, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composerImpl, 0, 491);
                 } else {
                     composerImpl.X();
                 }
                 return unit;
             }
             case 4: {
-                uc6 function0 = (uc6) this.content;
-                uc6 function02 = (uc6) this.details;
+                Function0 function0 = (Function0) this.content;
+                Function0 function02 = (Function0) this.details;
 
                 z33 composer = (z33) obj;
 
@@ -499,7 +503,7 @@ public final class SettingsSectionContent implements kd6 {
             }
             case 5: {
                 List items = (List) this.content;
-                kd6 dialog = (kd6) this.details;
+                Function2 dialog = (Function2) this.details;
 
                 z33 composer = (z33) obj;
 
@@ -568,7 +572,7 @@ public final class SettingsSectionContent implements kd6 {
                             onSelect = new ItemEventHandler(12, viewModel, language);
                             composerImpl.n0(onSelect);
                         }
-                        BaseEventHandler.selectableItem(langIconRes, null, langName, null, null, selected, (uc6) onSelect, composerImpl, 0, 26);
+                        BaseEventHandler.selectableItem(langIconRes, null, langName, null, null, selected, (Function0) onSelect, composerImpl, 0, 26);
                     }
                     composerImpl.r(false);
                     r0h.j(this.spacing + 16.0f, composerImpl, 0);
@@ -589,7 +593,7 @@ public final class SettingsSectionContent implements kd6 {
             }
             default: {
                 StoryDomain storyDomain = (StoryDomain) this.content;
-                wc6 onClick = (wc6) this.details;
+                Function1 onClick = (Function1) this.details;
 
                 z33 composer = (z33) obj;
                 StoryImageComposables.content(storyDomain, this.spacing, onClick, composer, d04.E(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Source of recording settings, with loading done through a continuation.
  */
@@ -10,5 +12,5 @@ public interface SettingsSource {
 
   ConfigState getConfigState();
 
-  Object loadSettings(Continuation2 continuation);
+  Object loadSettings(Continuation continuation);
 }

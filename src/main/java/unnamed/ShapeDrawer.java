@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the background colour everywhere except a centred hole, then a rectangular outline around
  * the hole.
  */
-public final class ShapeDrawer implements Transformer6 {
+public final class ShapeDrawer implements Function1 {
     public final float $holeWidth;
     public final float $holeHeight;
     public final long $backgroundColor;
@@ -75,6 +77,6 @@ public final class ShapeDrawer implements Transformer6 {
         // Stroke width is 2 units converted to pixels for this draw scope.
         StrokeStyle stroke = new StrokeStyle($receiver.toPx(2.0f), 0.0f, 0, 0, 30);
         StringFormat.drawRect($receiver, this.$outerColor, topLeft, size, 0.0f, stroke, 104);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

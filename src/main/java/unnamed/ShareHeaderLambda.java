@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ShareHeaderLambda implements SuspendFunction2 {
+public final class ShareHeaderLambda implements Function2 {
     public final int kind;
     public final ShareHeader header;
     public final int value;
@@ -26,13 +28,13 @@ public final class ShareHeaderLambda implements SuspendFunction2 {
                 int flags = this.changedFlags;
                 // Bit 0 is always forced on in the flags passed to updateFlags.
                 ShareComponentsKt.renderHeader(shareHeader, this.value, composer, BindingAdapter.updateFlags(flags | 1));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 ShareHeader shareHeader2 = this.header;
                 int flags2 = this.changedFlags;
                 ShareComponentsKt.renderHeaderAlt(shareHeader2, this.value, composer, BindingAdapter.updateFlags(flags2 | 1));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SharedCollectorEmitState extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowMapper mapper;
 
-    public SharedCollectorEmitState(FlowMapper sharedCollector, Continuation2 continuation2) {
+    public SharedCollectorEmitState(FlowMapper sharedCollector, Continuation continuation2) {
         super(continuation2);
         this.mapper = sharedCollector;
     }

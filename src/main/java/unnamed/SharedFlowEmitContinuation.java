@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class SharedFlowEmitContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowEmitContinuation extends ContinuationImpl {
     public final SharedFlowBase collector;
     public Object result;
     public int label;
 
-    public SharedFlowEmitContinuation(SharedFlowBase sharedFlowBase, bx3 continuation) {
+    public SharedFlowEmitContinuation(SharedFlowBase sharedFlowBase, Continuation continuation) {
         super(continuation);
         this.collector = sharedFlowBase;
     }

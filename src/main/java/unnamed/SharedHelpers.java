@@ -21,6 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 
@@ -243,7 +247,7 @@ public final class SharedHelpers {
                         if (scrollByValue == null) {
                             scrollByValue = null;
                         }
-                        SuspendFunction2 scrollBy = (SuspendFunction2) scrollByValue;
+                        Function2 scrollBy = (Function2) scrollByValue;
                         Object rangeValue = properties.getOrNull(SemanticsKeys.VERTICAL_SCROLL);
                         if (rangeValue != null) {
                             rangeResult = rangeValue;
@@ -506,7 +510,7 @@ public final class SharedHelpers {
         }
     }
 
-    public static final void LegalDocumentLink(int titleRes, int changed, z33 composer, Invokable onClick) {
+    public static final void LegalDocumentLink(int titleRes, int changed, z33 composer, Function0 onClick) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(2071017736);
         int dirty = changed | (composerImpl.changedInt(titleRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -636,7 +640,7 @@ public final class SharedHelpers {
                 composerImpl.updateRememberedValue(onActionSelected);
                 remembered = onActionSelected;
             }
-            MiniPlayerActionList(miniPlayerAction, (Transformer6) (ClickHandler2) remembered, composerImpl, 0);
+            MiniPlayerActionList(miniPlayerAction, (Function1) (ClickHandler2) remembered, composerImpl, 0);
             viewModel = currentViewModel;
         } else {
             composerImpl.skipToGroupEnd();
@@ -647,7 +651,7 @@ public final class SharedHelpers {
         }
     }
 
-    public static final void MiniPlayerActionList(MiniPlayerAction miniPlayerAction, Transformer6 transformer6, z33 composer, int i) {
+    public static final void MiniPlayerActionList(MiniPlayerAction miniPlayerAction, Function1 transformer6, z33 composer, int i) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(1793689133);
         // The action is compared by its ordinal, so a null action throws here.
@@ -701,7 +705,7 @@ public final class SharedHelpers {
                 favoritesClick = new FunctionAdapter(1, transformer6);
                 composerImpl.updateRememberedValue(favoritesClick);
             }
-            BaseEventHandler.ThemeOptionItem(iconResource, favoritesLabel, null, null, null, favoritesSelected, (Invokable) favoritesClick, composerImpl, 0, 28);
+            BaseEventHandler.ThemeOptionItem(iconResource, favoritesLabel, null, null, null, favoritesSelected, (Function0) favoritesClick, composerImpl, 0, 28);
             AppUtils4.renderSpacer(12.0F, composerImpl, 6);
             IconResource iconResource2 = new IconResource(R.drawable.ic_player_audio_output);
             Integer audioOutputLabel = R.string.settings_player_mini_player_action_audio_output;
@@ -712,7 +716,7 @@ public final class SharedHelpers {
                 audioOutputClick = new FunctionAdapter(2, transformer6);
                 composerImpl.updateRememberedValue(audioOutputClick);
             }
-            BaseEventHandler.ThemeOptionItem(iconResource2, audioOutputLabel, null, null, null, audioOutputSelected, (Invokable) audioOutputClick, composerImpl, 0, 28);
+            BaseEventHandler.ThemeOptionItem(iconResource2, audioOutputLabel, null, null, null, audioOutputSelected, (Function0) audioOutputClick, composerImpl, 0, 28);
             AppUtils4.renderSpacer(12.0F, composerImpl, 6);
             IconResource iconResource3 = new IconResource(R.drawable.ic_library_add_to_playlist);
             Integer playlistLabel = R.string.settings_player_mini_player_action_add_to_playlist;
@@ -723,7 +727,7 @@ public final class SharedHelpers {
                 playlistClick = new FunctionAdapter(3, transformer6);
                 composerImpl.updateRememberedValue(playlistClick);
             }
-            BaseEventHandler.ThemeOptionItem(iconResource3, playlistLabel, null, null, null, playlistSelected, (Invokable) playlistClick, composerImpl, 0, 28);
+            BaseEventHandler.ThemeOptionItem(iconResource3, playlistLabel, null, null, null, playlistSelected, (Function0) playlistClick, composerImpl, 0, 28);
             AppUtils4.renderSpacer(28.0F, composerImpl, 6);
             composerImpl.endGroup(true);
         } else {
@@ -850,7 +854,7 @@ public final class SharedHelpers {
                 rememberedProvider = new DispatchLambda8(25, animation);
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
-            Invokable flingProvider = (Invokable) rememberedProvider;
+            Function0 flingProvider = (Function0) rememberedProvider;
             composerImpl.endGroup(false);
             // The provider is pushed into the view model on every composition. It is rebuilt only
             // when the fling slot reports a change.
@@ -867,7 +871,7 @@ public final class SharedHelpers {
                 rememberedPageEffect = new PagerEffect(viewModel, pageCount, null);
                 composerImpl.updateRememberedValue(rememberedPageEffect);
             }
-            SuspendFunction2 pageCountEffect = (SuspendFunction2) rememberedPageEffect;
+            Function2 pageCountEffect = (Function2) rememberedPageEffect;
             composerImpl.endGroup(false);
             PlayerWidgetUtils.effect(composerImpl, pageCountEffect, pageCountKey);
             composerImpl.startReplaceableGroup(-510389756);
@@ -877,7 +881,7 @@ public final class SharedHelpers {
                 rememberedFirstEffect = new PagerEffect(viewModel, null, 1);
                 composerImpl.updateRememberedValue(rememberedFirstEffect);
             }
-            SuspendFunction2 firstStateEffect = (SuspendFunction2) rememberedFirstEffect;
+            Function2 firstStateEffect = (Function2) rememberedFirstEffect;
             composerImpl.endGroup(false);
             int shiftedDirty6 = dirty >> 6;
             PlayerWidgetUtils.effect(composerImpl, firstStateEffect, viewModel);
@@ -888,7 +892,7 @@ public final class SharedHelpers {
                 rememberedSecondEffect = new PagerEffect(viewModel, null, 2);
                 composerImpl.updateRememberedValue(rememberedSecondEffect);
             }
-            SuspendFunction2 secondStateEffect = (SuspendFunction2) rememberedSecondEffect;
+            Function2 secondStateEffect = (Function2) rememberedSecondEffect;
             composerImpl.endGroup(false);
             PlayerWidgetUtils.effect(composerImpl, secondStateEffect, viewModel);
             DensityScope density = (DensityScope) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
@@ -902,7 +906,7 @@ public final class SharedHelpers {
                 rememberedSpacingEffect = new StateMachineSuspendLambda(density, viewModel, null, 26);
                 composerImpl.updateRememberedValue(rememberedSpacingEffect);
             }
-            SuspendFunction2 spacingEffect = (SuspendFunction2) rememberedSpacingEffect;
+            Function2 spacingEffect = (Function2) rememberedSpacingEffect;
             composerImpl.endGroup(false);
             int shiftedDirty3 = dirty >> 3;
             PlayerWidgetUtils.effectWithKeys(density, viewModel, spacing, spacingEffect, composerImpl);
@@ -937,7 +941,7 @@ public final class SharedHelpers {
                 rememberedContent = new ContentHostLambda(pageCount, scrollConnection, content, stateHolder5);
                 composerImpl.updateRememberedValue(rememberedContent);
             }
-            Transformer6 itemContent = (Transformer6) rememberedContent;
+            Function1 itemContent = (Function1) rememberedContent;
             composerImpl.endGroup(false);
             PagerLayout.lazyPager(modifier, flingConfig, paddingValues, lazyListLayout, alignment, animation, z, itemContent, composerImpl,
                     shiftedDirty3 & 0xe | dirty >> 18 & 0x380 | dirty & 0x1c00 | dirty2 << 15 & 0x70000 | flingDirty | shiftedDirty6 & 0x1c00000);
@@ -952,7 +956,7 @@ public final class SharedHelpers {
         }
     }
 
-    public static final void TitleSection(LibPair libPair, BinaryArgs combinedFavoritesState, ArtistOwner content, Transformer6 transformer6, z33 composer, int i) {
+    public static final void TitleSection(LibPair libPair, BinaryArgs combinedFavoritesState, ArtistOwner content, Function1 transformer6, z33 composer, int i) {
         libPair.getClass();
         combinedFavoritesState.getClass();
         content.getClass();
@@ -1164,7 +1168,7 @@ public final class SharedHelpers {
                 rememberedArgs = new FactoryDispatcher2(27, contentBlocks);
                 composerImpl.updateRememberedValue(rememberedArgs);
             }
-            Transformer6 argsBuilder = (Transformer6) rememberedArgs;
+            Function1 argsBuilder = (Function1) rememberedArgs;
             ViewModelStoreProvider store = ViewModelOwners.current(composerImpl);
             if (store == null) {
                 CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1176,7 +1180,7 @@ public final class SharedHelpers {
             MagazineStoryViewModel viewModel = (MagazineStoryViewModel) ComposeHelper.viewModel(gbd.a.b(MagazineStoryViewModel.class), store, factory, keyValueStore, composerImpl);
             ValueSetter storyState = CursorUtil.collectState(viewModel.storyState, composerImpl, 0);
             ValueSetter uiState = CursorUtil.collectState(viewModel.uiState, composerImpl, 0);
-            ValueSetter dataState = CursorUtil.collectStateWithInitial(viewModel.dataState, k85.a, composerImpl);
+            ValueSetter dataState = CursorUtil.collectStateWithInitial(viewModel.dataState, EmptyList.INSTANCE, composerImpl);
             ValueSetter insetState = DiscoverUiKt.collectAsState(playerViewModel.insetState, composerImpl);
             dze localDensity = CompositionLocals.LOCAL_DENSITY;
             float density = ((DensityScope) composerImpl.consume(localDensity)).getDensity();
@@ -1241,7 +1245,7 @@ public final class SharedHelpers {
                     rememberedDismiss = new DispatchingCallable(22, viewModel);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                UiHelpers4.ShowInspectionDialog(false, (Invokable) rememberedDismiss, DiscoverUiKt.rememberKeyedState(-172882002, new StoryOptionsLambda(0, viewModel), composerImpl), composerImpl, 390);
+                UiHelpers4.ShowInspectionDialog(false, (Function0) rememberedDismiss, DiscoverUiKt.rememberKeyedState(-172882002, new StoryOptionsLambda(0, viewModel), composerImpl), composerImpl, 390);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1784673306);
@@ -1253,7 +1257,7 @@ public final class SharedHelpers {
                 rememberedEvents = new FactoryDispatcher2(28, viewModel);
                 composerImpl.updateRememberedValue(rememberedEvents);
             }
-            PlayerWidgetUtils.observeEvents(viewModel, (Transformer6) rememberedEvents, composerImpl);
+            PlayerWidgetUtils.observeEvents(viewModel, (Function1) rememberedEvents, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
             playerViewModel = localChannelViewModel;
@@ -1289,7 +1293,7 @@ public final class SharedHelpers {
                 rememberedArgs = new ArtistScreenLambda(6, route);
                 composerImpl.updateRememberedValue(rememberedArgs);
             }
-            Transformer6 argsBuilder = (Transformer6) rememberedArgs;
+            Function1 argsBuilder = (Function1) rememberedArgs;
             ViewModelStoreProvider store = ViewModelOwners.current(composerImpl);
             if (store == null) {
                 CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1300,7 +1304,7 @@ public final class SharedHelpers {
                     : AnalyticsContext.withDefaultArgs(NoOpProvider.INSTANCE, argsBuilder);
             ArtistPageViewModel viewModel = (ArtistPageViewModel) ComposeHelper.viewModel(gbd.a.b(ArtistPageViewModel.class), store, factory, keyValueStore, composerImpl);
             ContentModifier uiState = CursorUtil.collectState(viewModel.uiState, composerImpl, 0);
-            ValueSetter itemsState = CursorUtil.collectStateWithInitial(viewModel.itemsFlow, k85.a, composerImpl);
+            ValueSetter itemsState = CursorUtil.collectStateWithInitial(viewModel.itemsFlow, EmptyList.INSTANCE, composerImpl);
             ComposeUiUtils.ArtistHeader(((Number) DiscoverUiKt.collectAsState(localChannelViewModel.insetState, composerImpl).getValue()).intValue(), route, (ArtistUiState) uiState.getValue(), itemsState, viewModel.navigation, viewModel.contentLoader,
                     composerImpl, dirtyDefaults << 3 & 0x70);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
@@ -1309,7 +1313,7 @@ public final class SharedHelpers {
                 rememberedEvents = new ArtistScreenLambda(7, viewModel);
                 composerImpl.updateRememberedValue(rememberedEvents);
             }
-            PlayerWidgetUtils.observeEvents(viewModel, (Transformer6) rememberedEvents, composerImpl);
+            PlayerWidgetUtils.observeEvents(viewModel, (Function1) rememberedEvents, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

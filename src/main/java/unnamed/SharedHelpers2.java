@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public abstract class SharedHelpers2 {
     /**
@@ -226,7 +227,7 @@ public abstract class SharedHelpers2 {
     /**
      * Forwards the list and continuation to v, passing null for the two middle arguments.
      */
-    public static Object invokeWithList(b18 b18Instance, List list, ex3 continuation) {
+    public static Object invokeWithList(b18 b18Instance, List list, Continuation continuation) {
         return b18Instance.v(continuation, null, null, list);
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 gives an editor for the preferences held in primaryFlow. Any other kind opens the named
  * preferences file in private mode (0). Both return null when their source is missing.
  */
-public final class SharedPreferencesLambda extends LambdaBase implements Invokable {
+public final class SharedPreferencesLambda extends Lambda implements Function0 {
     public final int kind;
     public final AppComponents components;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SharedStateHolder implements PlaybackBinding, StateStore {
     public final x0g stateFlow = SuspendCallsKt.e(SharedState.INITIAL);
     public final x0g state = this.stateFlow;
@@ -18,7 +20,7 @@ public final class SharedStateHolder implements PlaybackBinding, StateStore {
     }
 
     @Override
-    public final void dispatchEvent(s17 event) {
+    public final void dispatchEvent(Function2 event) {
         CoroutineUtils.launchCoroutineWithDefaults(this.scope, null, null, new DispatchCoroutine(this, event, null, 1), 3);
     }
 

@@ -29,6 +29,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.text.Regex;
 
 /**
  * Holds only static helpers plus a block of abstract primitives at the end; none of the static
@@ -196,7 +203,7 @@ public abstract class SharedUiUtils {
      * repeated reads run the function again.
      */
     public static final Object invokeBlock(
-        ZeroArgFunction zeroArgFunction,
+        Function0 zeroArgFunction,
         PropertyRef property
     ) {
         return zeroArgFunction.invoke();
@@ -1364,7 +1371,7 @@ public abstract class SharedUiUtils {
                 scrubberEffect = new ScrubbingEffect(interactionSource, isScrubbing, null, 4);
                 composerImpl.updateRememberedValue(scrubberEffect);
             }
-            DisposableEffect.launchedEffect(composerImpl, (SuspendFunction2) scrubberEffect, interactionSource);
+            DisposableEffect.launchedEffect(composerImpl, (Function2) scrubberEffect, interactionSource);
             // The bar height target is 14 while scrubbing and 6 otherwise, animated over 200 ms
             // with the standard easing.
             float heightAdjust = ((Boolean) isScrubbing.getValue()).booleanValue() ? 14.0F : 6.0F;

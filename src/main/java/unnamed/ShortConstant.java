@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class ShortConstant extends ObjectHolder {
     public ShortConstant(short value) {
         super(value);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final  class ShowAllToggleAction implements Invokable {
+public final  class ShowAllToggleAction implements Function0 {
     public final int mode;
     public final  GenreSelectorViewModel owner;
 
@@ -15,7 +17,7 @@ public final  class ShowAllToggleAction implements Invokable {
     public final Object invoke() {
         int mode = this.mode;
         GenreSelectorViewModel viewModel = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (mode) {
             case 0:

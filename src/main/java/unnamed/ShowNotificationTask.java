@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred task that logs one event through the current session controller.
  */
-public final class ShowNotificationTask extends LambdaBase implements Invokable {
+public final class ShowNotificationTask extends Lambda implements Function0 {
    public final ReproStepsDelegate reproStepsDelegate;
    public final String category;
    public final String action;
@@ -28,6 +32,6 @@ public final class ShowNotificationTask extends LambdaBase implements Invokable 
          controller.logEvent(this.category, this.action, this.label, this.value);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

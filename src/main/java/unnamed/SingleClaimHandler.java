@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class SingleClaimHandler extends d5 {
     public final AtomicReference claimToken;
@@ -21,7 +22,7 @@ public final class SingleClaimHandler extends d5 {
     }
 
     @Override
-    public final ef3[] b(final c5 observed) {
+    public final Continuation[] b(final c5 observed) {
         this.claimToken.set(null);
         return mz2.b;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Manages at most one subscription at a time; subscribing a different holder while one is held
  * fails.
@@ -75,7 +77,7 @@ public final class SingleSubscriptionFlowManager extends EventChannel {
     }
 
     @Override
-    public final Transformer6 subscribe(final FlowHolder flowHolder)
+    public final Function1 subscribe(final FlowHolder flowHolder)
     {
         final FlowHolder subscription = this.subscription;
         // Subscribing the same holder again passes this check.

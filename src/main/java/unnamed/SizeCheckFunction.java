@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeCheckFunction implements c17 {
+import kotlin.jvm.functions.Function0;
+
+public final class SizeCheckFunction implements Function0 {
     public final int selector;
     public final CarouselState state;
 

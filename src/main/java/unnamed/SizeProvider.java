@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeProvider implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class SizeProvider implements Function0 {
 
     public final int index;
     public final CoroutineScope4 params;

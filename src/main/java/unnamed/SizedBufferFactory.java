@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizedBufferFactory extends LambdaBase implements Invokable {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizedBufferFactory extends Lambda implements Function0 {
 
     public final int capacity;
 

@@ -4,17 +4,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to {@link Sleepable#sleep()}.
  */
-public final class SleepFunction extends p27 implements e17 {
+public final class SleepFunction extends p27 implements Function1 {
     public static final SleepFunction INSTANCE = new SleepFunction(1, Sleepable.class, "sleep", "sleep()V", 0);
 
     @Override
     public final Object invoke(Object receiver) {
         Sleepable sleepable = (Sleepable) receiver;
         sleepable.sleep();
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     public SleepFunction(int arity, Class owner, String name, String signature, int flags) {

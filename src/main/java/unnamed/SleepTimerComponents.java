@@ -5,6 +5,8 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SleepTimerComponents {
     static {
@@ -23,7 +25,7 @@ public abstract class SleepTimerComponents {
     /**
      * Draws one row with a label, a pressed highlight and a check icon while z is true.
      */
-    public static final void SleepTimerOption(String str, int i, Invokable invokable, Chainable chainable, boolean z, Composer composer, int i2, int i3) {
+    public static final void SleepTimerOption(String str, int i, Function0 invokable, Chainable chainable, boolean z, Composer composer, int i2, int i3) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(1440406232);
         // Change flags for the composable's parameters.
@@ -128,7 +130,7 @@ public abstract class SleepTimerComponents {
     /**
      * Draws a titled column whose list content comes from a remembered lambda.
      */
-    public static final void SleepTimerScreen(SleepTimerState sleepTimerState, Transformer6 transformer6, Composer composer, int i) {
+    public static final void SleepTimerScreen(SleepTimerState sleepTimerState, Function1 transformer6, Composer composer, int i) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(-373489944);
         // Change flags for the composable's parameters.
@@ -165,7 +167,7 @@ public abstract class SleepTimerComponents {
                 rememberedValue = new ClickableLambda(14);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Chainable titleModifier = CoroutineBuildersKt.testTag(TextFieldDefaults.focusableBox(titlePadding, false, (Transformer6) rememberedValue), "sleep_timer_title");
+            Chainable titleModifier = CoroutineBuildersKt.testTag(TextFieldDefaults.focusableBox(titlePadding, false, (Function1) rememberedValue), "sleep_timer_title");
             String title = BelmetorUtils.getStringResource(composer2, R.string.player_sleep_timer_title);
             TextStyle titleStyle = TextStyle.copy(ColorPalette3.TEXT_COLOR, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.Text(title, titleModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131064);
@@ -180,7 +182,7 @@ public abstract class SleepTimerComponents {
                 content = new ListContentLambda(10, sleepTimerState, transformer6);
                 composer2.updateRememberedValue(content);
             }
-            AlbumTagUtils.Surface(null, null, contentPadding, arrangement, null, null, false, null, (Transformer6) content, composer2, 24576, 491);
+            AlbumTagUtils.Surface(null, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer2, 24576, 491);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();

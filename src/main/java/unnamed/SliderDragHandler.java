@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 turns drag deltas into item moves. Every other kind records the slider's segment id.
  */
-public final class SliderDragHandler implements Transformer6
+public final class SliderDragHandler implements Function1
 {
     public final int kind;
     public final PlaybackRequest2 slider;
@@ -18,7 +21,7 @@ public final class SliderDragHandler implements Transformer6
     public final Object invoke(final Object o)
     {
         final int kind = this.kind;
-        Transformer6 observer = null;
+        Function1 observer = null;
         PlaybackItemNode target = null;
         final PlaybackRequest2 slider = this.slider;
         switch (kind)
@@ -42,7 +45,7 @@ public final class SliderDragHandler implements Transformer6
                 {
                     SharedHelpers2.applySnapshotReplacement(current, releaseSnapshot, observer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0:
             {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderKeyHandler implements Transformer6 {
+public final class SliderKeyHandler implements Function1 {
 
 	public final ValueRange range;
 
 	public final boolean enabled;
 
-	public final Transformer6 onScroll;
+	public final Function1 onScroll;
 
 	public final int steps;
 
@@ -16,9 +18,9 @@ public final class SliderKeyHandler implements Transformer6 {
 
 	public final float stepSize;
 
-	public final Invokable onKeyAction;
+	public final Function0 onKeyAction;
 
-	public SliderKeyHandler(boolean z, Transformer6 transformer6, ValueRange valueRange, int i, boolean z2, float f, Invokable invokable) {
+	public SliderKeyHandler(boolean z, Function1 transformer6, ValueRange valueRange, int i, boolean z2, float f, Function0 invokable) {
 		this.enabled = z;
 		this.onScroll = transformer6;
 		this.range = valueRange;
@@ -38,7 +40,7 @@ public final class SliderKeyHandler implements Transformer6 {
 		if (!this.enabled) {
 			return Boolean.FALSE;
 		}
-		Transformer6 transformer6 = this.onScroll;
+		Function1 transformer6 = this.onScroll;
 		if (transformer6 != null) {
 			// Type 2 events move the value. Type 1 events for the same keys only invoke
 			// onKeyAction and are consumed.
@@ -96,7 +98,7 @@ public final class SliderKeyHandler implements Transformer6 {
 				}
 				long g2 = MagazineUtils.toHighBitsLong(keyEvent.getKeyCode());
 				if (KeyCodes.matches(g2, KeyCodes.INCREASE_KEY) || KeyCodes.matches(g2, KeyCodes.DECREASE_KEY) || KeyCodes.matches(g2, KeyCodes.INCREASE_KEY_ALT) || KeyCodes.matches(g2, KeyCodes.DECREASE_KEY_ALT) || KeyCodes.matches(g2, KeyCodes.MIN_KEY) || KeyCodes.matches(g2, KeyCodes.MAX_KEY) || KeyCodes.matches(g2, KeyCodes.PAGE_DECREASE_KEY) || KeyCodes.matches(g2, KeyCodes.PAGE_INCREASE_KEY)) {
-					Invokable invokable = this.onKeyAction;
+					Function0 invokable = this.onKeyAction;
 					if (invokable != null) {
 						invokable.invoke();
 					}

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 /**
  * Slider state. The value is kept snapped to the step ticks, while a raw pixel position tracks
  * dragging.
@@ -15,8 +21,8 @@ public final class SliderState implements ScopeRunner {
    public final FloatRange valueRange;
    public final DispatchingCallable dragHandler;
    public final int steps;
-   public Transformer6 onValueChange;
-   public Invokable onValueChangeFinished;
+   public Function1 onValueChange;
+   public Function0 onValueChangeFinished;
    public final MutableIntState verticalTrackSize$delegate;
    public final MutableIntState horizontalThumbSize$delegate;
    public final MutableIntState horizontalTrackSize$delegate;
@@ -25,7 +31,7 @@ public final class SliderState implements ScopeRunner {
    public final ChannelOwner orientation;
    public final GestureListener gestureListener;
 
-   public SliderState(float value, int steps, Invokable onValueChangeFinished, FloatRange valueRange) {
+   public SliderState(float value, int steps, Function0 onValueChangeFinished, FloatRange valueRange) {
       this.steps = steps;
       this.onValueChangeFinished = onValueChangeFinished;
       this.valueRange = valueRange;
@@ -68,7 +74,7 @@ public final class SliderState implements ScopeRunner {
       this.rawPosition$delegate = new MutableFloatState(InterpolationUtils.lerpFloat(0.0F, 0.0F, clamped));
       this.accumulatedDelta$delegate = new MutableFloatState(0.0F);
       this.gestureListener = new GestureListener(1, this);
-      this.dragMutex = new Mutex();
+      this.dragMutex = MutexKt.Mutex(false);
    }
 
    @Override
@@ -122,7 +128,7 @@ public final class SliderState implements ScopeRunner {
 
       // When a callback is set, it owns the update and this state's value is left for it to
       // change.
-      Transformer6 callback = this.onValueChange;
+      Function1 callback = this.onValueChange;
       if (callback != null) {
          callback.invoke(newValue);
          return;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Frame callback that pushes the current animated value into the controller.
  */
-public final class SliderValueLambda2 implements wc6 {
+public final class SliderValueLambda2 implements Function1 {
     public final int classId;
 
     public final AnimationController2 animationController;
@@ -19,7 +22,7 @@ public final class SliderValueLambda2 implements wc6 {
     @Override
     public final Object invoke(Object obj) {
         int classId = this.classId;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         SwipeableState swipeableState = this.swipeableState;
         AnimationController2 animationController2 = this.animationController;
         n10 animationScope = (n10) obj;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns one of several derived values of the owning cache, chosen by kind. Any kind other than
  * 0, 1 and 2 builds the anchors and target pair.
  */
-public final class SliderValueProvider implements Invokable {
+public final class SliderValueProvider implements Function0 {
    public final int kind;
    public final ContentCache owner;
 

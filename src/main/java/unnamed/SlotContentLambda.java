@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many separate composable slot bodies in one Function2; index selects which case of invoke

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public abstract class SlotPool {
     public int nextIndex;
@@ -76,7 +77,7 @@ public abstract class SlotPool {
         for (int i = 0; i < length; i++) {
             Resumable continuation = continuations[i];
             if (continuation != null) {
-                continuation.resumeWith(UnitResult.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (flow != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspension state for resuming FrameClock.collect.
  */
@@ -7,9 +10,9 @@ public final class SourceContinuation extends SuspendContinuation {
     public int label;
     public Object result;
     public final FrameClock source;
-    public Transformer6 transform;
+    public Function1 transform;
 
-    public SourceContinuation(FrameClock frameClock, Continuation2 continuation) {
+    public SourceContinuation(FrameClock frameClock, Continuation continuation) {
         this.source = frameClock;
         super(continuation);
     }

@@ -1,22 +1,26 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda class serves four bodies, chosen by kind. Kind 0 is the join-space row, 1
  * the three menu rows, 2 the sort, notification and danger options, and any other kind renders
  * ClubSpaceSections.
  */
-public final class SpaceSettingsComposable implements ComposableFunction3
+public final class SpaceSettingsComposable implements Function3
 {
     public final int kind;
-    public final Transformer6 callback;
+    public final Function1 callback;
     public final ClubFeedUiState options;
 
     /**
      * This constructor always uses kind 1. The other constructor takes the kind explicitly.
      */
-    public SpaceSettingsComposable(final Transformer6 callback, final ClubFeedUiState options) {
+    public SpaceSettingsComposable(final Function1 callback, final ClubFeedUiState options) {
         this.kind = 1;
         this.callback = callback;
         this.options = options;
@@ -27,8 +31,8 @@ public final class SpaceSettingsComposable implements ComposableFunction3
         final int kind = this.kind;
         final BaseModifier a = BaseModifier.INSTANCE;
         final ComposerEmptySlot a2 = ComposerKeyProvider.EMPTY;
-        final UnitValue instance = UnitValue.INSTANCE;
-        final Transformer6 callback = this.callback;
+        final Unit instance = Unit.INSTANCE;
+        final Function1 callback = this.callback;
         final ClubFeedUiState options = this.options;
         switch (kind) {
             case 0: {
@@ -102,7 +106,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         p3 = new DispatchLambda(16, callback);
                         composer2.setRememberedValue(p3);
                     }
-                    final Invokable invokable = (Invokable)p3;
+                    final Function0 invokable = (Function0)p3;
                     AppUtilities.primaryButton(null, stringResource, null, null, b2, null, invokable, composer2, 0, 93);
                     // Each branch has its own group key so the slot table can tell the two shapes
                     // apart. The 18-unit spinner appears only while joining.
@@ -143,7 +147,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         p4 = new MenuLambda(22, callback);
                         composer4.setRememberedValue(p4);
                     }
-                    final Invokable invokable2 = (Invokable)p4;
+                    final Function0 invokable2 = (Function0)p4;
                     MenuRow.render(colorSchemeSpecD, invokable2, null, ComposeUiHelpers.colorSchemeSpecE, null, false, a4, null, composer4, 3078, 436);
                     // The second row appears only when the club app is installed. The empty group
                     // in the else branch keeps both branches structurally distinct.
@@ -159,7 +163,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                             p5 = new MenuLambda(23, callback);
                             composer4.setRememberedValue(p5);
                         }
-                        final Invokable invokable3 = (Invokable)p5;
+                        final Function0 invokable3 = (Function0)p5;
                         MenuRow.render(colorSchemeSpecF, invokable3, null, ComposeUiHelpers.colorSchemeSpecG, null, false, a5, null, composer4, 3078, 436);
                         composer4.endGroup(false);
                     }
@@ -181,7 +185,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         p6 = new MenuLambda(24, callback);
                         composer4.setRememberedValue(p6);
                     }
-                    final Invokable invokable4 = (Invokable)p6;
+                    final Function0 invokable4 = (Function0)p6;
                     MenuRow.render(colorSchemeSpecH, invokable4, null, ComposeUiHelpers.colorSchemeSpecI, null, false, a6, null, composer4, 3078, 436);
                 }
                 else {
@@ -213,7 +217,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                             p7 = new OptionLambda(5, callback);
                             composer6.setRememberedValue(p7);
                         }
-                        final Invokable invokable5 = (Invokable)p7;
+                        final Function0 invokable5 = (Function0)p7;
                         ComposeUiHelpers2.ShowButton(R.string.sort_options_for_you, 0, 0, composer6, invokable5, iconResource, b3);
                         final IconResource iconResource2 = new IconResource(R.drawable.ic_action_calendar_check);
                         final boolean b4 = this.options.getSortOption() == SortOrder.Latest;
@@ -223,7 +227,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                             p8 = new OptionLambda(6, callback);
                             composer6.setRememberedValue(p8);
                         }
-                        final Invokable invokable6 = (Invokable)p8;
+                        final Function0 invokable6 = (Function0)p8;
                         ComposeUiHelpers2.ShowButton(R.string.sort_options_newest, 0, 0, composer6, invokable6, iconResource2, b4);
                         composer6.endGroup(false);
                     }
@@ -262,7 +266,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                             p9 = new OptionLambda(7, callback);
                             composer6.setRememberedValue(p9);
                         }
-                        final Invokable invokable7 = (Invokable)p9;
+                        final Function0 invokable7 = (Function0)p9;
                         // The selected flag is always false here because the state is conveyed by
                         // the label and icon.
                         ComposeUiHelpers2.ShowButton(n, 0, 8, composer6, invokable7, iconResource3, false);
@@ -292,7 +296,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                             p10 = new OptionLambda(8, callback);
                             composer6.setRememberedValue(p10);
                         }
-                        final Invokable invokable8 = (Invokable)p10;
+                        final Function0 invokable8 = (Function0)p10;
                         MenuRow.render(labelContent, invokable8, null, SourceWrapper2.iconContent, null, false, a7, null, composer6, 3078, 436);
                         composer6.endGroup(false);
                     }
@@ -328,7 +332,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
     /**
      * Note that the parameter order here is options first, unlike the other constructor.
      */
-    public SpaceSettingsComposable(final ClubFeedUiState options, final Transformer6 callback, final int kind) {
+    public SpaceSettingsComposable(final ClubFeedUiState options, final Function1 callback, final int kind) {
         this.kind = kind;
         this.options = options;
         this.callback = callback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.MatchResult;
 
 public final class SpanAnnotationTransform implements ConfigOptions {
     public final long color;

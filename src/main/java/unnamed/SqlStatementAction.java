@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SqlStatementAction implements Transformer6 {
+public final class SqlStatementAction implements Function1 {
     public final String sql;
     public final ArrayList args;
     public final int mode;
@@ -41,7 +43,7 @@ public final class SqlStatementAction implements Transformer6 {
                         // Closed even when binding or stepping throws.
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ProduceWsMessageParams params = (ProduceWsMessageParams) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class StackTraceHelper {
    /**
     * Always 0. It is set once, when the class is initialized.
@@ -12,7 +14,7 @@ public abstract class StackTraceHelper {
       // Class name lookups fall back to the known names when they fail
       Object baseName;
       try {
-         baseName = ContinuationBase.class.getCanonicalName();
+         baseName = Continuation.class.getCanonicalName();
       } catch (Throwable e) {
          baseName = new ResultFailure(e);
       }

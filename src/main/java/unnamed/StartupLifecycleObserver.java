@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour. With 0, onStart resumes the continuation. With 1, the observer waits
@@ -78,7 +79,7 @@ public final class StartupLifecycleObserver implements LifecycleEventsObserver {
     @Override
     public final void onStart(final LifecycleHost lifecycleOwner) {
         final int kind = this.kind;
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final LogLevel info = LogLevel.INFO;
         final Object target = this.target;
         if (kind == 0) {

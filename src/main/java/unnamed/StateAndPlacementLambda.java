@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateAndPlacementLambda implements wc6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateAndPlacementLambda implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -25,7 +28,7 @@ public final class StateAndPlacementLambda implements wc6 {
 
     @Override
     public final Object invoke(Object obj) {
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.third;
         int i = this.number;
         Object obj3 = this.second;

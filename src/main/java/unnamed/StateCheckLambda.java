@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * checkKind 0: composition or error present. 1: error present. 2: neither present, the exact
  * negation of 0. Any other value: composition present.

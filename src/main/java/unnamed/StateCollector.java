@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind picks one of four reactions to emitted items.
@@ -15,10 +20,10 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object item, Continuation2 continuation) {
+    public final Object emit(Object item, Continuation continuation) {
         int kind = this.kind;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         StorageViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
@@ -57,7 +62,7 @@ public final class StateCollector implements FlowCollector {
             default:
                 {
                     // The emitted Unit carries nothing; any emission triggers a refresh.
-                    UnitValue unitValue = (UnitValue) item;
+                    Unit unitValue = (Unit) item;
                     Object result = StorageViewModel.refreshSelectedTargets(viewModel, continuation);
                     return result == suspended ? result : unit;
                 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class StateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation extends Continuation {
    public int label;
    public final i7d owner;
    public Object result;
 
-   public StateContinuation(i7d owner, Continuation2 completion) {
+   public StateContinuation(i7d owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class StateContinuation2 extends Continuation2 {
+public final class StateContinuation2 extends Continuation {
     public int count;
     public int flags;
     public Iterator iterator;
@@ -20,7 +21,7 @@ public final class StateContinuation2 extends Continuation2 {
     public List items;
     public int index;
 
-    public StateContinuation2(StateOwner stateOwner, Continuation2 continuation2) {
+    public StateContinuation2(StateOwner stateOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = stateOwner;
     }

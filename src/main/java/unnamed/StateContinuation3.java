@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class StateContinuation3 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class StateContinuation3 extends ContinuationImpl {
 
     public int labelBits;
     public Object value;
-    public Mutex2 state;
+    public Mutex state;
     public final StateMachine owner;
 
-    public StateContinuation3(StateMachine owner, hf3 continuation) {
+    public StateContinuation3(StateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateContinuation4 extends ContinuationImpl {
     public DashSegmentUri flowState;
     public DataSpec sharedFlow;

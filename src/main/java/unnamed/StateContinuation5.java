@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation5 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation5 extends ContinuationImpl {
 
     public final Owner2 owner;
     public int resultState;
@@ -11,7 +14,7 @@ public final class StateContinuation5 extends hf3 {
     public int count;
 
     public StateContinuation5(final Owner2 owner,
-        final hf3 continuation)
+        final Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateContinuation7 extends ContinuationImpl {
     public AnimationController repository;
     /* synthetic */ public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Handles one of three flows, chosen by variant.
  */
@@ -15,7 +19,7 @@ public final class StateEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         AudioOutputViewModel audioOutputViewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateEventDispatcher {
     public final MutableStateFlow mutableStateFlow;
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Adapter that runs each LibraryRow item as a transaction on scope. The item argument must be a
  * LibraryRow, or the cast throws ClassCastException.
@@ -35,7 +38,7 @@ public final class StateFlowCollector extends AnimationKt
         final Object result = DiscoverUiKt.executeTransaction(continuation, new SuggestRequest(this, row, null, 8), this.scope);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any finished result is
         // replaced by Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -44,6 +47,6 @@ public final class StateFlowCollector extends AnimationKt
         final LibraryRow row = (LibraryRow)item;
         final LibraryRowCallback callback = new LibraryRowCallback(this, row, 0);
         final Object result = DiscoverUiKt.executeTransactionWithOptions(continuation, this.scope, false, true, callback);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -14,12 +14,14 @@ import com.veltabex.android.domain.model.club.ClubTopic;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; the captured values are held in
  * {@code first}, {@code second} and {@code third}.
  */
-public final class StateLambda implements Invokable {
+public final class StateLambda implements Function1 {
     /**
      * Each kind casts first, second and third to its own types, so a kind must be paired with
      * values of exactly those types.
@@ -37,7 +39,7 @@ public final class StateLambda implements Invokable {
      * Argument order differs from the fields: the Invokable parameter is stored in second and the
      * parameter before it in third.
      */
-    public StateLambda(Object first, Object third, Invokable second, int kind) {
+    public StateLambda(Object first, Object third, Function1 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -50,7 +52,7 @@ public final class StateLambda implements Invokable {
         BooleanHolder consumed = (BooleanHolder) this.third;
         PreparedSelection prepared = (PreparedSelection) o;
         int ordinal = command.ordinal();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextValue restored = null;
         switch (ordinal) {
             case 0:
@@ -623,7 +625,7 @@ public final class StateLambda implements Invokable {
             RecentRowContent rows = new RecentRowContent(items, viewModel, 3);
             receiver.items(size, null, contentType, new ComposableBlock(rows, 802480018, true));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object switchSource(Object o) {
@@ -648,18 +650,18 @@ public final class StateLambda implements Invokable {
             ValueForwarder forwarder = new ValueForwarder(11, merged);
             merged.addSource(next, new ObserverAdapter(1, forwarder));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object onTextValue(Object o) {
-        Invokable onChange = (Invokable) this.second;
+        Function1 onChange = (Function1) this.second;
         TaskScope scope = (TaskScope) this.first;
         MessageChannel channel = (MessageChannel) this.third;
         TextValue value = (TextValue) o;
         // The change callback runs synchronously, before the coroutine is launched.
         onChange.invoke(value);
         Coroutines.launch(scope, null, null, new SuspendBlock(channel, null, 18), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setDateOfBirth(Object o) {
@@ -672,7 +674,7 @@ public final class StateLambda implements Invokable {
         // unchanged through sneakyThrow, without being declared or wrapped.
         try {
             int kind = this.kind;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int zero = 0;
             Object third = this.third;
             Object second = this.second;
@@ -681,8 +683,8 @@ public final class StateLambda implements Invokable {
                 case 0:
                     {
                         List list = (List) first;
-                        Invokable onClick = (Invokable) second;
-                        Invokable onLongClick = (Invokable) third;
+                        Function1 onClick = (Function1) second;
+                        Function1 onLongClick = (Function1) third;
                         LazyColumnBuilder builder = (LazyColumnBuilder) o;
                         int size = list.size();
                         IndexLambda keys = new IndexLambda(22, list);
@@ -780,7 +782,7 @@ public final class StateLambda implements Invokable {
                     {
                         ScreenOwner owner = (ScreenOwner) first;
                         EventHandlerSet handlers = (EventHandlerSet) third;
-                        Invokable onEvent = (Invokable) second;
+                        Function1 onEvent = (Function1) second;
                         EffectScope scope = (EffectScope) o;
                         ObjectHolder holder = new ObjectHolder();
                         LifecycleWatcher watcher = new LifecycleWatcher(handlers, holder, onEvent, 1);
@@ -1108,8 +1110,8 @@ public final class StateLambda implements Invokable {
                 case 12:
                     {
                         TaskRunner runner = (TaskRunner) first;
-                        Invokable firstHandler = (Invokable) second;
-                        Invokable secondHandler = (Invokable) third;
+                        Function1 firstHandler = (Function1) second;
+                        Function1 secondHandler = (Function1) third;
                         JobScope scope = (JobScope) o;
                         return new ScopedJob(scope, runner, firstHandler, secondHandler);
                     }
@@ -1146,7 +1148,7 @@ public final class StateLambda implements Invokable {
                 case 14:
                     {
                         EditRecord processor = (EditRecord) first;
-                        Invokable onValue = (Invokable) second;
+                        Function1 onValue = (Function1) second;
                         ObjectHolder listenerHolder = (ObjectHolder) third;
                         List commands = (List) o;
                         ValueListener listener = (ValueListener) listenerHolder.value;
@@ -1248,7 +1250,7 @@ public final class StateLambda implements Invokable {
                     {
                         List list = (List) first;
                         ClubTopic topic = (ClubTopic) third;
-                        Invokable onHeaderClick = (Invokable) second;
+                        Function1 onHeaderClick = (Function1) second;
                         LazyListReceiver receiver = (LazyListReceiver) o;
                         // The topic header is emitted once, ahead of the keyed rows.
                         TopicHeader header = new TopicHeader(8, topic, onHeaderClick);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateLambda2 implements Transformer6 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateLambda2 implements Function1 {
     public final int $r8$classId;
     public final ChannelBroadcaster source;
     public final RemoteAsset target;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateLambda3 implements Invokable
+import kotlin.jvm.functions.Function0;
+
+public final class StateLambda3 implements Function0
 {
     public final int kind;
     public final ContentModifier source;

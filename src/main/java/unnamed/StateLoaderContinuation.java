@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateLoaderContinuation extends ContinuationImpl {
     public Object L$0;
     public InitState L$1;

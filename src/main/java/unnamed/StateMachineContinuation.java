@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends Continuation {
    public int label;
    public final StorageLocationRepository owner;
    public Object result;
    public j3b state;
 
-   public StateMachineContinuation(StorageLocationRepository owner, Continuation2 completion) {
+   public StateMachineContinuation(StorageLocationRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -23,6 +23,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -31,7 +35,7 @@ import org.json.JSONObject;
  * runs. Each index fixes the runtime types that argument and captured must hold. A wrong pairing
  * fails with a ClassCastException when create or invokeSuspend casts them, not at construction.
  */
-public final class StateMachineSuspendLambda extends ArityLambda implements TwoArgFunction {
+public final class StateMachineSuspendLambda extends ArityLambda implements Function2 {
     /**
      * Selects the branch in create, invoke and invokeSuspend. It is final, so a copy made by
      * create keeps the same branch.
@@ -48,7 +52,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
      * Used by the cases where both values are known when the lambda is built. Here argument stays
      * fixed across every create call.
      */
-    public StateMachineSuspendLambda(final Object o, final Object o2, final Continuation2 continuation2, final int caseIndex) {
+    public StateMachineSuspendLambda(final Object o, final Object o2, final Continuation continuation2, final int caseIndex) {
         super(2, continuation2);
         this.caseIndex = caseIndex;
         this.argument = o;
@@ -59,7 +63,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
      * Used by the cases whose argument arrives per call. argument stays null until create assigns
      * the invoke value.
      */
-    public StateMachineSuspendLambda(final Object o, final Continuation2 continuation2, final int caseIndex) {
+    public StateMachineSuspendLambda(final Object o, final Continuation continuation2, final int caseIndex) {
         super(2, continuation2);
         this.caseIndex = caseIndex;
         this.captured = o;
@@ -72,7 +76,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
      * 29.
      */
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation2) {
+    public final Continuation create(final Object value, final Continuation continuation2) {
         final Object captured = this.captured;
         switch (this.caseIndex) {
             case 0:
@@ -121,7 +125,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
             case 14:
                 return new StateMachineSuspendLambda((CacheCleaner) this.argument, (String) captured, continuation2, 14);
             case 15:
-                return new StateMachineSuspendLambda((NoArgFunction) this.argument, (LauncherActivity) captured, continuation2, 15);
+                return new StateMachineSuspendLambda((Function0) this.argument, (LauncherActivity) captured, continuation2, 15);
             case 16:
                 return new StateMachineSuspendLambda((AudioDeviceInfo[]) this.argument, (AudioDeviceCallbackHolder) captured, continuation2, 16);
             case 17:
@@ -141,7 +145,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
                 return lambda;
             }
             case 22: {
-                final StateMachineSuspendLambda lambda = new StateMachineSuspendLambda((OneArgFunction) captured, continuation2, 22);
+                final StateMachineSuspendLambda lambda = new StateMachineSuspendLambda((Function1) captured, continuation2, 22);
                 lambda.argument = value;
                 return lambda;
             }
@@ -176,7 +180,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
         final Unit2 unit = Unit2.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                return ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation) o2)).invokeSuspend(unit);
             case 1:
             case 2:
             case 6:
@@ -193,49 +197,49 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
             case 24:
             case 25:
             case 26: {
-                ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((StateMachineSuspendLambda) this.create((ToggleEvent) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((StateMachineSuspendLambda) this.create((ToggleEvent) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((StateMachineSuspendLambda) this.create((ToggleEvent) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((StateMachineSuspendLambda) this.create((ToggleEvent) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 5:
-                return ((StateMachineSuspendLambda) this.create((RouteSnapshot) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((StateMachineSuspendLambda) this.create((RouteSnapshot) o, (Continuation) o2)).invokeSuspend(unit);
             case 7:
-                return ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation) o2)).invokeSuspend(unit);
             case 8:
                 // May return null, because case 8 yields null when the tracking model converts to
                 // no JSON.
-                return ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation) o2)).invokeSuspend(unit);
             case 9: {
-                ((StateMachineSuspendLambda) this.create((List) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((StateMachineSuspendLambda) this.create((List) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ((StateMachineSuspendLambda) this.create((CacheEvent) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((StateMachineSuspendLambda) this.create((CacheEvent) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((StateMachineSuspendLambda) this.create((TaskScope) o, (Continuation) o2)).invokeSuspend(unit);
                 throw null;
             }
             case 21:
-                return ((StateMachineSuspendLambda) this.create((CorePlayerState) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((StateMachineSuspendLambda) this.create((CorePlayerState) o, (Continuation) o2)).invokeSuspend(unit);
             case 22:
-                return ((StateMachineSuspendLambda) this.create((QueueState) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((StateMachineSuspendLambda) this.create((QueueState) o, (Continuation) o2)).invokeSuspend(unit);
             case 27: {
-                ((StateMachineSuspendLambda) this.create((PreferenceValues) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((StateMachineSuspendLambda) this.create((PreferenceValues) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 28:
-                return ((StateMachineSuspendLambda) this.create((QueueScope) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((StateMachineSuspendLambda) this.create((QueueScope) o, (Continuation) o2)).invokeSuspend(unit);
             default:
-                return ((StateMachineSuspendLambda) this.create((QueueScope) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((StateMachineSuspendLambda) this.create((QueueScope) o, (Continuation) o2)).invokeSuspend(unit);
         }
     }
 
@@ -440,7 +444,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
             }
             case 15: {
                 ResultUtils.throwOnFailure(o);
-                if ((Boolean) ((NoArgFunction) this.argument).invoke()) {
+                if ((Boolean) ((Function0) this.argument).invoke()) {
                     ((LauncherActivity) this.captured).finish();
                 }
                 return Unit2.INSTANCE;
@@ -656,7 +660,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
             case 22: {
                 final QueueState queueState = (QueueState) this.argument;
                 ResultUtils.throwOnFailure(o);
-                return ((OneArgFunction) this.captured).invoke(queueState);
+                return ((Function1) this.captured).invoke(queueState);
             }
             case 23: {
                 final Unit2 unit = Unit2.INSTANCE;

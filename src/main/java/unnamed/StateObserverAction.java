@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reacts to a toggle event. It stores the new value, then binds or releases, may start a
  * coroutine, and clears the listener when the value is off.
  */
-public final class StateObserverAction implements Transformer6 {
+public final class StateObserverAction implements Function1 {
 	public final gb8 playbackState;
 	public final boolean autoPlay;
 	public final TextFieldLayoutHolder queue;
@@ -12,7 +16,7 @@ public final class StateObserverAction implements Transformer6 {
 	public final BindTarget player;
 	public final v4b repository;
 	public final TextSelectionState listener;
-	public final kl3 coroutineScope;
+	public final CoroutineScope coroutineScope;
 	public final CallbackDispatcher2 context;
 
 	public StateObserverAction(
@@ -23,7 +27,7 @@ public final class StateObserverAction implements Transformer6 {
 			BindTarget bindTarget,
 			v4b offsetMapping,
 			TextSelectionState textSelectionState,
-			kl3 coroutineScope,
+			CoroutineScope coroutineScope,
 			CallbackDispatcher2 callbackDispatcher2) {
 		this.playbackState = textFieldState;
 		this.autoPlay = z;
@@ -42,7 +46,7 @@ public final class StateObserverAction implements Transformer6 {
 		gb8 textFieldState = this.playbackState;
 		boolean z = textFieldState.b();
 		boolean z2 = toggleState.getValue();
-		UnitValue unitValue = UnitValue.INSTANCE;
+		Unit unitValue = Unit.INSTANCE;
 		// only react when the incoming flag differs from the stored one
 		if (z != z2) {
 			boolean value = toggleState.getValue();

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateSetterLambda implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSetterLambda implements Function1 {
     public final int variant;
-    public final Transformer6 callback;
+    public final Function1 callback;
     public final ValueSetter state;
 
 
-    public StateSetterLambda(int variant, Transformer6 callback, ValueSetter state) {
+    public StateSetterLambda(int variant, Function1 callback, ValueSetter state) {
         this.variant = variant;
         this.callback = callback;
         this.state = state;
@@ -24,13 +27,13 @@ public final class StateSetterLambda implements Transformer6 {
                 long j = ((AlphaUtils) obj).value;
                 this.state.setValue(new AlphaUtils(j));
                 this.callback.invoke(new AlphaUtils(j));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long j = ((AlphaUtils) obj).value;
                 this.state.setValue(new AlphaUtils(j));
                 this.callback.invoke(new AlphaUtils(j));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

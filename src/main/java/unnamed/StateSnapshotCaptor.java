@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Periodic task that writes a JSON state snapshot. The previous snapshot is first copied to
@@ -50,7 +51,7 @@ public final class StateSnapshotCaptor extends PeriodicTask {
             if (Thread.currentThread().isInterrupted()) {
                 return;
             }
-            File file = (File) ((Invokable) this.config.secondary).invoke();
+            File file = (File) ((Function0) this.config.secondary).invoke();
             // A null directory makes the run do nothing.
             if (file != null) {
                 File file2 = snapshotFile(file);
@@ -78,7 +79,7 @@ public final class StateSnapshotCaptor extends PeriodicTask {
                     file4.createNewFile();
                 }
                 SlotHolder arr = this.config;
-                Context context = (Context) ((Invokable) arr.primary).invoke();
+                Context context = (Context) ((Function0) arr.primary).invoke();
                 // Without a Context nothing is written, but snapshot-old.json is still deleted
                 // below.
                 if (context != null) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSnapshotGetter extends s18 implements uc6 {
+public final class StateSnapshotGetter extends s18 implements Function0 {
 
     public final int index;
     public final NowPlayingViewModel holder;

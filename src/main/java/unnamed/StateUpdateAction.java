@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdateAction implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateUpdateAction implements Function0 {
     public final int mode;
     public final HomeViewModel viewModel;
 
@@ -37,6 +40,6 @@ public final class StateUpdateAction implements Invokable {
                 eventState.updateState(null, emptyEvent);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

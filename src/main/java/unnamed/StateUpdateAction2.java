@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * switching_field selects the behaviour. 0 keeps the popup's event bus in step with the
  * snapshot-manager local. Any other value only reads that local and returns
  * PopupDefaults.FALLBACK.
  */
-public final class StateUpdateAction2 implements Invokable {
+public final class StateUpdateAction2 implements Function0 {
     public final int switching_field;
     public final AnchoredPopup owner;
 
@@ -40,7 +43,7 @@ public final class StateUpdateAction2 implements Invokable {
                     anchoredPopup.delegate(newEventBus);
                     anchoredPopup.dialog = newEventBus;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The read registers the local as observed even though its value is not used.

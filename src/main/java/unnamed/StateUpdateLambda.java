@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateLambda implements wc6 {
+public final class StateUpdateLambda implements Function1 {
     public final int kind;
     public final dkf owner;
 
@@ -37,7 +39,7 @@ public final class StateUpdateLambda implements wc6 {
                 s40 newText = (s40) obj;
                 dkf node = this.owner;
                 ckf substitution = node.D;
-                k85 emptyList = k85.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 if (substitution != null) {
                     if (!oh7.m(newText, substitution.c())) {
                         substitution.g(newText);
@@ -66,7 +68,7 @@ public final class StateUpdateLambda implements wc6 {
                 if (substitution == null) {
                     handled = false;
                 } else {
-                    wc6 callback = node.z;
+                    Function1 callback = node.z;
                     if (callback != null) {
                         callback.invoke(substitution);
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdater implements e17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdater implements Function1 {
    public final int kind;
    public final ClubSpaceViewModel viewModel;
 
@@ -12,7 +15,7 @@ public final class StateUpdater implements e17 {
    @Override
    public final Object invoke(Object p1) {
       int kind = this.kind;
-      pfh unit = pfh.a;
+      Unit unit = Unit.INSTANCE;
       ClubSpaceViewModel viewModel = this.viewModel;
       x0g stateFlow;
       ClubSpaceState oldState;

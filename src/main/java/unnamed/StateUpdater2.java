@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdater2 implements Transformer6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdater2 implements Function1 {
     public final int kind;
     public final a07 state;
 
@@ -12,7 +15,7 @@ public final class StateUpdater2 implements Transformer6 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         a07 animationState = this.state;
         switch (kind) {
             // Kind 0 writes the incoming value into c and kind 1 into d. Any other kind applies

@@ -13,8 +13,13 @@ import android.content.Context;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StepListContent implements s17 {
+public final class StepListContent implements Function2 {
     /**
      * Untyped slots whose meaning changes with switchId, so a new constructor must fill them in
      * the order invoke reads them for its case.
@@ -23,9 +28,9 @@ public final class StepListContent implements s17 {
     public final Object subtitle;
     public final Object steps;
     public final Object onNext;
-    public final t17 onPrevious;
+    public final Function onPrevious;
     public final boolean enabled;
-    public final t17 onSkip;
+    public final Function onSkip;
     public final Object stepCallback;
     
     /**
@@ -39,8 +44,8 @@ public final class StepListContent implements s17 {
      * to onSkip and listener goes to stepCallback; invoke later uses these as the main button
      * action and the skip action.
      */
-    public StepListContent(e17 handler, String str, String str2, ArrayList stepsList, e17 networkCallback,
-                               e17 subscriptionCallback, c17 billingCallback, boolean stepCallback, c17 listener) {
+    public StepListContent(Function1 handler, String str, String str2, ArrayList stepsList, Function1 networkCallback,
+                               Function1 subscriptionCallback, Function0 billingCallback, boolean stepCallback, Function0 listener) {
         this.switchId = 0;
         this.title = str;
         this.subtitle = str2;
@@ -55,7 +60,7 @@ public final class StepListContent implements s17 {
     /**
      * Upsell form (switchId 2, handled by the default case). The flags argument is not stored.
      */
-    public StepListContent(UpsellVisibilityStore title, hjb subtitle, UpsellViewedCallback steps, UpsellDismissCallback onNext, s17 onPrevious, s17 onSkip, boolean enabled, ButtonModifier stepCallback, int flags) {
+    public StepListContent(UpsellVisibilityStore title, hjb subtitle, UpsellViewedCallback steps, UpsellDismissCallback onNext, Function2 onPrevious, Function2 onSkip, boolean enabled, ButtonModifier stepCallback, int flags) {
         this.switchId = 2;
         this.title = title;
         this.subtitle = subtitle;
@@ -70,8 +75,8 @@ public final class StepListContent implements s17 {
     /**
      * Error form (switchId 1). enabled is passed straight through to errorContent.
      */
-    public StepListContent(ErrorComponent title, ErrorItemProvider subtitle, ErrorCardFactory steps, boolean enabled, c17 onSkip, c17 stepCallback,
-                               c17 onNext, c17 onPrevious, int flags) {
+    public StepListContent(ErrorComponent title, ErrorItemProvider subtitle, ErrorCardFactory steps, boolean enabled, Function0 onSkip, Function0 stepCallback,
+                               Function0 onNext, Function0 onPrevious, int flags) {
         this.switchId = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -88,10 +93,10 @@ public final class StepListContent implements s17 {
         // Fields are copied to locals once so each case can cast them to the types its constructor
         // stored.
         int intValue = this.switchId;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Object stepCallback = this.stepCallback;
-        t17 onSkip = this.onSkip;
-        t17 onPrevious = this.onPrevious;
+        Function onSkip = this.onSkip;
+        Function onPrevious = this.onPrevious;
         Object onNext = this.onNext;
         Object steps = this.steps;
         Object subtitle = this.subtitle;
@@ -101,10 +106,10 @@ public final class StepListContent implements s17 {
                 String str = (String) title;
                 String str2 = (String) subtitle;
                 ArrayList steps2 = (ArrayList) steps;
-                e17 onNext2 = (e17) onNext;
-                e17 onPrevious2 = (e17) onPrevious;
-                c17 onSkip2 = (c17) onSkip;
-                c17 stepCallback2 = (c17) stepCallback;
+                Function1 onNext2 = (Function1) onNext;
+                Function1 onPrevious2 = (Function1) onPrevious;
+                Function0 onSkip2 = (Function0) onSkip;
+                Function0 stepCallback2 = (Function0) stepCallback;
                 im3 composer = (im3) obj;
                 int i = (Integer) obj2;
                 // i2 is true unless the low two bits of the flags equal 2. U receives it together
@@ -201,7 +206,7 @@ public final class StepListContent implements s17 {
                     }
                     // xlj.h receives the cached gridContent as the grid's content, along with the
                     // column width, padding and spacing values built just above.
-                    xlj.h(columns, fillMaxWidth, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (e17) gridContent, composerImpl, 1769520, 0, 916);
+                    xlj.h(columns, fillMaxWidth, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composerImpl, 1769520, 0, 916);
                     // Footer with a gradient fading into the background color
                     v1g colorSchemeLocal = tm0.a;
                     long transparentColor = ee3.b(0.0F, ((le3) composerImpl.k(colorSchemeLocal)).a);
@@ -250,10 +255,10 @@ public final class StepListContent implements s17 {
                 ErrorComponent errorComponent = (ErrorComponent) title;
                 ErrorItemProvider errorItem = (ErrorItemProvider) subtitle;
                 ErrorCardFactory errorCard = (ErrorCardFactory) steps;
-                c17 onRetry = (c17) onSkip;
-                c17 onError = (c17) stepCallback;
-                c17 onLoading = (c17) onNext;
-                c17 onInfoError = (c17) onPrevious;
+                Function0 onRetry = (Function0) onSkip;
+                Function0 onError = (Function0) stepCallback;
+                Function0 onLoading = (Function0) onNext;
+                Function0 onInfoError = (Function0) onPrevious;
                 im3 composer1 = (im3) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Passes g0j.T(1) to errorContent as its changed value, not the obj2 received.
@@ -265,8 +270,8 @@ public final class StepListContent implements s17 {
                 hjb upsellVisibilityState = (hjb) subtitle;
                 UpsellViewedCallback onUpsellViewed = (UpsellViewedCallback) steps;
                 UpsellDismissCallback onUpsellDismiss = (UpsellDismissCallback) onNext;
-                s17 modifier = (s17) onPrevious;
-                s17 onUpsellSeePricesClick = (s17) onSkip;
+                Function2 modifier = (Function2) onPrevious;
+                Function2 onUpsellSeePricesClick = (Function2) onSkip;
                 ButtonModifier content = (ButtonModifier) stepCallback;
                 im3 composer2 = (im3) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();

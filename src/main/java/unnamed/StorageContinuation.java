@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.common.core.storage.model.Storage;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ensureStorage; the fields keep its locals across suspension points.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Kind 0 only logs cache imports. Any other kind reacts to storage mount and unmount events.
@@ -22,7 +23,7 @@ public final class StorageEventCollector implements EventCollector {
                 TaggedLogger logger = LoggerHolder.logger;
                 logger.tag("CacheInitializer");
                 logger.log("importCache : " + appImport);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 StorageEvent storageEvent = (StorageEvent) obj;
                 if (storageEvent instanceof MountedFile) {
@@ -49,7 +50,7 @@ public final class StorageEventCollector implements EventCollector {
                     CompatConstants.unsupported();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

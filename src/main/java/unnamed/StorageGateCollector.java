@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class StorageGateCollector implements FlowCollector {
 
     public final int variant;
@@ -16,7 +19,7 @@ public final class StorageGateCollector implements FlowCollector {
      * ContentionRetry under the downloader's mutex.
      */
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         MediaDownloader2 mediaDownloader2 = this.downloader;
         int i = this.variant;
         Unit2 unit2 = Unit2.INSTANCE;

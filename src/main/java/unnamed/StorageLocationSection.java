@@ -16,6 +16,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class StorageLocationSection {
     public static final void StorageLocations(final StorageSettingsUiData state, final UnaryFunction onStoreClick, UiComposer composer, final int changed) {
@@ -102,7 +103,7 @@ public abstract class StorageLocationSection {
                     remembered = new MultiActionInvoker(10, onStoreClick, target);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                StorageRows.StorageRow(iconFor, labelRes, subtitle, false, relocatable, (NullaryFunction) remembered, composerImpl, 0, 8);
+                StorageRows.StorageRow(iconFor, labelRes, subtitle, false, relocatable, (Function0) remembered, composerImpl, 0, 8);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StorageLookup implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class StorageLookup implements Function0 {
     public final int mode;
     public final com.braze.storage.b storage;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StorageProvider implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class StorageProvider implements Function0 {
     public final int kind;
 
     public StorageProvider(int kind) {

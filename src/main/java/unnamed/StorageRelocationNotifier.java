@@ -15,6 +15,11 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.veltabex.android.media.domain.model.store.RelocationOutcome;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StorageRelocationNotifier implements FlowCollector {
     public final int classId;
@@ -67,7 +72,7 @@ public final class StorageRelocationNotifier implements FlowCollector {
                     // the next value until emit returns, so progress refreshes come at most once
                     // per second.
                     Object delayResult = ViewModelScope.delay(1000L, continuation);
-                    return delayResult == CoroutineSingletons2.COROUTINE_SUSPENDED ? delayResult : unit;
+                    return delayResult == CoroutineSingletons.COROUTINE_SUSPENDED ? delayResult : unit;
                 }
                 break;
             default:

@@ -6,6 +6,10 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -14,7 +18,7 @@ import org.json.JSONObject;
  * its dialogs. Any other value recomposes through StorageHelper.Content with the same padding,
  * view model and state. Both modes return Unit.
  */
-public final class StorageSettingsContent implements SuspendFunction2 {
+public final class StorageSettingsContent implements Function2 {
     public final int kind;
     public final float padding;
     public final StorageViewModel viewModel;
@@ -33,7 +37,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = this.padding;
         switch (i) {
             case 0:
@@ -100,7 +104,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         objRememberedValue2 = new DispatchingSuspendLambda(storageState, mutableFloatState, null, 4);
                         composerImpl.recordSlot(objRememberedValue2);
                     }
-                    PlayerWidgetUtils.launchedEffect(composerImpl, (SuspendFunction2) objRememberedValue2, l);
+                    PlayerWidgetUtils.launchedEffect(composerImpl, (Function2) objRememberedValue2, l);
                     String stringResource = ResourceStrings.getStringResource(composerImpl, R.string.settings_player_storage_title);
                     long j3 = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textColor;
                     TextStyle textStyle = TextStyle.copy(ColorPalette3.bodyStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211);
@@ -173,14 +177,14 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                             objRememberedValue3 = new ClearCacheAction(viewModel, 1);
                             composerImpl.recordSlot(objRememberedValue3);
                         }
-                        Transformer6 itemAction = (Transformer6) objRememberedValue3;
+                        Function1 itemAction = (Function1) objRememberedValue3;
                         boolean zChanged3 = composerImpl.changed(viewModel);
                         Object objRememberedValue4 = composerImpl.rememberedValue();
                         if (zChanged3 || objRememberedValue4 == composerEmpty) {
                             objRememberedValue4 = new ClearCacheAction(viewModel, 2);
                             composerImpl.recordSlot(objRememberedValue4);
                         }
-                        Transformer6 itemSecondaryAction = (Transformer6) objRememberedValue4;
+                        Function1 itemSecondaryAction = (Function1) objRememberedValue4;
                         // Remembered under a fixed key, and captures the current item, state,
                         // float state and view model.
                         ComposableLambda5 itemContent = DiscoverUiKt.rememberKeyedState(-705500278, new ComposeContentLambda2(storageItem, storageState, mutableFloatState, viewModel, 22), composerImpl);
@@ -214,7 +218,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                             objRememberedValue5 = new StorageLocationReference(1, 0, StorageViewModel.class, viewModel, "onChangeStorageLocation", "onChangeStorageLocation(Lcom/veltabex/android/media/domain/model/store/MediaStoreType$DownloadTarget;)V");
                             composerImpl.recordSlot(objRememberedValue5);
                         }
-                        StorageTargetDialog.Dialog(storageState, (Transformer6) ((ClickHandler2) objRememberedValue5), composerImpl, 0);
+                        StorageTargetDialog.Dialog(storageState, (Function1) ((ClickHandler2) objRememberedValue5), composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1227511273);
@@ -335,7 +339,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                             objRememberedValue14 = new ClearCacheAction(viewModel, 0);
                             composerImpl.recordSlot(objRememberedValue14);
                         }
-                        MediaStoreComposables.MediaStoreSection(storeType, onDismiss, (Transformer6) objRememberedValue14, composerImpl, 0);
+                        MediaStoreComposables.MediaStoreSection(storeType, onDismiss, (Function1) objRememberedValue14, composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else if (appUtils3 instanceof ChangeCacheMaxSizeWarning) {
                         composerImpl.startReplaceGroup(1230264073);

@@ -5,20 +5,22 @@ import com.veltabex.android.common.core.storage.exception.StorageUnavailableExce
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
-public final class StorageUnavailableSuspendContinuation extends Continuation2 {
+public final class StorageUnavailableSuspendContinuation extends Continuation {
     public Throwable lastError;
     public StorageUnavailableException storageError;
     public HashSet seenKeys;
     public List items;
     public List pending;
     public List cursorB;
-    public JobHandle cursorA;
-    public JobHandle jobA;
-    public JobHandle jobB;
-    public JobHandle jobC;
-    public JobHandle jobD;
-    public JobHandle jobE;
+    public Job cursorA;
+    public Job jobA;
+    public Job jobB;
+    public Job jobC;
+    public Job jobD;
+    public Job jobE;
     public Object result;
     public Object valueA;
     public Object valueB;
@@ -41,7 +43,7 @@ public final class StorageUnavailableSuspendContinuation extends Continuation2 {
     public long elapsedB;
     public final MultiStateHolder owner;
 
-    public StorageUnavailableSuspendContinuation(MultiStateHolder multiStateHolder, Continuation2 continuation) {
+    public StorageUnavailableSuspendContinuation(MultiStateHolder multiStateHolder, Continuation continuation) {
         super(continuation);
         this.owner = multiStateHolder;
     }

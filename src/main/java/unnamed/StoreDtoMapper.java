@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Missing strings become "", missing features give false for zip code, and a missing opt-in list
@@ -66,7 +67,7 @@ public final class StoreDtoMapper implements Mapper {
 
       input = optInIds;
       if(optInIds == null) {
-         input = EmptyListValue.INSTANCE;
+         input = EmptyList.INSTANCE;
       }
 
       return new ItemGroup(store, country, countryStatus, languageCode, zipCodeNeeded, (List)input);

@@ -8,13 +8,14 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single function object whose behaviour is chosen by caseIndex. Each case casts the argument to
  * that helper's parameter type, so passing the wrong type for the chosen case throws
  * ClassCastException.
  */
-public final class StoreQueryFunction implements Transformer6 {
+public final class StoreQueryFunction implements Function1 {
     /**
      * Values 0 to 28 select a named helper. Any other value, including negatives, falls through to
      * createColorTypography.

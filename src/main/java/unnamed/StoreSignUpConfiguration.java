@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class StoreSignUpConfiguration implements Serializable {
    /**
@@ -16,7 +17,7 @@ public final class StoreSignUpConfiguration implements Serializable {
 
    static {
       StoreDefaults defaults = StoreDefaultsHolder.INSTANCE;
-      EMPTY = new StoreSignUpConfiguration("", false, EmptyItems.INSTANCE, false);
+      EMPTY = new StoreSignUpConfiguration("", false, EmptyList.INSTANCE, false);
    }
 
    public StoreSignUpConfiguration(String countryCode, boolean isZipCodeNeeded, List preRegisterOptInList, boolean isCountryClosed) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StoreTypeCollector implements bq6 {
    public final MediaStoreType storeType;
@@ -14,8 +16,8 @@ public final class StoreTypeCollector implements bq6 {
    }
 
    @Override
-   public final Object emit(Object value, bx3 continuation) {
-      pfh unit = pfh.a;
+   public final Object emit(Object value, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
       Object current;
       MediaStoreType storeType;
       StorageSettingsViewModel viewModel;

@@ -10,6 +10,11 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.veltabex.android.common.core.storage.model.StorageLocation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StoredLocationTask extends SuspendLambda implements Function2 {
     /**

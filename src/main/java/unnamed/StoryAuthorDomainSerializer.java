@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class StoryAuthorDomainSerializer implements GeneratedSerializer {
     public static final StoryAuthorDomainSerializer INSTANCE = new StoryAuthorDomainSerializer();
@@ -17,13 +23,13 @@ public final class StoryAuthorDomainSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{stringSerializer, AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer)};
+        return new KSerializer[]{stringSerializer, AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor typeDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(typeDescriptor);
         // The loop runs until the index is -1. mask records the fields seen: bit 0 id, bit 1 name,

@@ -11,13 +11,16 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class with two composable bodies chosen by tag. Tag 0 lays out the list in a lazy
  * row. Tag 1 draws a story page, with placeholder sections wherever the story or one of its fields
  * is null.
  */
-public final class StoryCardComposable implements ComposableFunction3 {
+public final class StoryCardComposable implements Function3 {
 
     public final int tag;
     public final float spacing;
@@ -45,7 +48,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker empty = ComposerEmptySlot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
                 ArrayList list = (ArrayList) this.data;
@@ -70,7 +73,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                         content = new ItemListContent(1, list);
                         composer2.updateRememberedValue(content);
                     }
-                    UiUtils2.lazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Transformer6) content, composer2, 12582912, 363);
+                    UiUtils2.lazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer2, 12582912, 363);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -123,7 +126,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     AppUtils4.reuseNode(composer2, reuseCallback);
                     NodeSetter setModifier = ComposeNodeCompanion.ModifierUpdater;
                     AppUtils4.updateNode(composer2, setModifier, materialized);
-                    UnitValue heroResult;
+                    Unit heroResult;
                     // Each optional section opens one of two replace groups, real content or
                     // empty, and then a second pair that shows a placeholder only when the first
                     // produced nothing. Every branch starts and ends a group, so the slot layout
@@ -144,7 +147,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                             callback = new ImageLoadCallback(18);
                             composer2.updateRememberedValue(callback);
                         }
-                        StoryImageComposables.heroImage(url, ratio, imageModifier, (Transformer6) callback, composer2, 3456);
+                        StoryImageComposables.heroImage(url, ratio, imageModifier, (Function1) callback, composer2, 3456);
                         composer2.end(false);
                         heroResult = unit;
                     }
@@ -199,7 +202,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                         storyText = AppHelpers.getLocalizedTranslation((Context) composer2.consume(AndroidLocals.context), rubric);
                         composer2.end(false);
                     }
-                    UnitValue rubricResult;
+                    Unit rubricResult;
                     if (storyText == null) {
                         composer2.startReplaceGroup(-891486385);
                         composer2.end(false);
@@ -222,7 +225,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     }
                     AppUtils4.verticalSpacer(8.0f, composer2, 6);
                     String title = storyDomain != null ? storyDomain.title : null;
-                    UnitValue titleResult;
+                    Unit titleResult;
                     if (title == null) {
                         composer2.startReplaceGroup(-891228527);
                         composer2.end(false);
@@ -245,7 +248,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                         composer2.end(false);
                     }
                     AppUtils4.verticalSpacer(8.0f, composer2, 6);
-                    UnitValue authorResult;
+                    Unit authorResult;
                     if (storyDomain == null) {
                         composer2.startReplaceGroup(-890834610);
                         composer2.end(false);

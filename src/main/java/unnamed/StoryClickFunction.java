@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class StoryClickFunction implements ComposableFunction3 {
+public final class StoryClickFunction implements Function3 {
     public final int switchId;
     public final Object story;
     public final Object listSource;
@@ -15,7 +18,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposerEmptySlot util = ComposerKeyProvider.EMPTY;
         Object storyHandler = this.story;
         Object source = this.listSource;
@@ -44,7 +47,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher5(1, albumViewHolder, AlbumViewHolder.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 13);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,7 +75,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher5(1, artistViewHolder, ArtistViewHolder.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 16);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -100,7 +103,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher5(1, storyCallback, StoryCallback.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 23);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -128,7 +131,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new DispatchingFunction2(1, storyListener, StoryListener.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 10);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -156,7 +159,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher3(1, artistListItem, ArtistListItem.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 8);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy sequence over `source`. The transform is null-checked here, and iteration is handed to
@@ -8,9 +9,9 @@ import java.util.Iterator;
  */
 public final class StoryContentHolder implements ValueSequence {
     public final ValueSequence source;
-    public final Transformer6 transform;
+    public final Function1 transform;
 
-    public StoryContentHolder(ValueSequence sequence, Transformer6 transformer6) {
+    public StoryContentHolder(ValueSequence sequence, Function1 transformer6) {
         transformer6.getClass();
         this.source = sequence;
         this.transform = transformer6;

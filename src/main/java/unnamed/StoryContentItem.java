@@ -5,8 +5,10 @@ import com.veltabex.android.domain.model.magazine.content.StoryContentArtistsDom
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class StoryContentItem implements Invoker4 {
+public final class StoryContentItem implements Function4 {
     public final List stories;
     public final boolean showHeader;
     public final float padding;
@@ -87,6 +89,6 @@ public final class StoryContentItem implements Invoker4 {
         } else {
             composerImpl.X();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import com.veltabex.android.domain.model.magazine.content.StoryContentVideoDomai
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a list of story content DTOs to domain blocks. Each block gets its position in the source
@@ -159,7 +160,7 @@ public final class StoryContentMapper implements Mapper {
                     List list = storyContentQuoteDto.contentElements;
                     if (list == null) {
                         // Null nested content maps to an empty list rather than null.
-                        list = EmptyListHolder.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     // Nested elements are mapped recursively and get their own 0-based indices.
                     elementOrNull = new StoryContentQuoteDomain(storyContentTextDomain, mapContents(list), storyContentQuoteDto.subtype, iter);

@@ -10,13 +10,16 @@ import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body used for three slots, chosen by `kind`: 0 renders a story item, 1 renders a
  * header box, and any other value renders the full story detail. The second constructor always
  * builds that last case.
  */
-public final class StoryDetailContent implements ComposableFunction3 {
+public final class StoryDetailContent implements Function3 {
     public final int kind;
     public final Object target;
     public final Object handler;
@@ -36,7 +39,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
     /**
      * Always builds kind 2, which runs the default branch of invoke.
      */
-    public StoryDetailContent(StoryDomain storyDomain, Transformer6 transformer6, float padding) {
+    public StoryDetailContent(StoryDomain storyDomain, Function1 transformer6, float padding) {
         this.kind = 2;
         this.target = storyDomain;
         this.handler = transformer6;
@@ -47,7 +50,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         float f = this.padding;
         Object handlerValue = this.handler;
         Object targetValue = this.target;
@@ -114,7 +117,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                 return unitValue;
             default:
                 StoryDomain story2 = (StoryDomain) targetValue;
-                Transformer6 transformer6 = (Transformer6) handlerValue;
+                Function1 transformer6 = (Function1) handlerValue;
                 ComposeValueHolder BoxWithConstraints = (ComposeValueHolder) scope;
                 ComposerApi composer5 = (ComposerApi) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
@@ -171,7 +174,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                         onImageClick = new StoryClickLambda(transformer6, story2, 0);
                         composer6.updateRememberedValue(onImageClick);
                     }
-                    StoryImageComposables.storyImage(imageUrl, aspectRatio, fullWidth, (Transformer6) onImageClick, composer6, 384);
+                    StoryImageComposables.storyImage(imageUrl, aspectRatio, fullWidth, (Function1) onImageClick, composer6, 384);
                     ComposerUtils.spacer(4.0f, composer6, 6);
                     String str = story2.imageCaption;
                     // A null caption is shown as empty text rather than skipped.

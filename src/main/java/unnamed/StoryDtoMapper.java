@@ -10,6 +10,7 @@ import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Only the first image, first author and first rubric id are used. Later entries are dropped.
@@ -57,7 +58,7 @@ public final class StoryDtoMapper implements Mapper {
         }
         List emptyList = authorNames;
         if (authorNames == null) {
-            emptyList = EmptyItems.INSTANCE;
+            emptyList = EmptyList.INSTANCE;
         }
         Long date = musicContentStoryDto.getDate();
         // A null date gives a null displayDate. The pattern carries no zone offset.

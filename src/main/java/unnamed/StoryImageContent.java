@@ -2,11 +2,13 @@ package unnamed;
 
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The kind picks which story image this composable lambda renders.
  */
-public final class StoryImageContent implements ComposableFunction3 {
+public final class StoryImageContent implements Function3 {
     public final StoryDomain item;
     public final int kind;
 
@@ -33,14 +35,14 @@ public final class StoryImageContent implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     LabelCardItemBase.cardImage(this.item.imageSquare, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     StoryImageDomain storyImageDomain2 = this.item.image;
@@ -49,7 +51,7 @@ public final class StoryImageContent implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Only the default kind reads obj, as a ComposeValueHolder.
                 ComposeValueHolder holder = (ComposeValueHolder) obj;
@@ -64,7 +66,7 @@ public final class StoryImageContent implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

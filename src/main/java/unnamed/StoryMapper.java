@@ -7,6 +7,7 @@ import com.veltabex.android.data.remote.story.dto.MusicContentStoryDto;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 
 public final class StoryMapper implements DomainMapper {
     @Override
@@ -35,7 +36,7 @@ public final class StoryMapper implements DomainMapper {
         } else {
             authors = null;
         }
-        gs5 emptyList = gs5.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (authors == null) {
             authors = emptyList;
         }

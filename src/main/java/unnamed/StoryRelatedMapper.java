@@ -8,6 +8,7 @@ import com.veltabex.android.domain.model.magazine.content.StoryContentPlaylistsD
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class StoryRelatedMapper implements Mapper {
 
@@ -24,7 +25,7 @@ public final class StoryRelatedMapper implements Mapper {
    public Object map(Object o) {
       StoryRelatedDto item = (StoryRelatedDto) o;
       List related = item.getRelated();
-      List emptyList = EmptyListSingleton.INSTANCE;
+      List emptyList = EmptyList.INSTANCE;
       // A missing related list is treated as empty, so all three content lists come out empty.
       List relatedOrEmpty = related == null ? emptyList : related;
       ArrayList contents = this.contentMapper.mapContents(relatedOrEmpty);

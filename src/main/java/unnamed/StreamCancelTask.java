@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
 
-public final class StreamCancelTask implements Invokable {
+public final class StreamCancelTask implements Function0 {
     public final StreamConnection connection;
     public final int streamId;
     public final TextBuilder source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.Channel;
+
 public final class StreamController {
 
     public final StreamRequest request;

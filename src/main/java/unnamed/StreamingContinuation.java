@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StreamingContinuation extends ContinuationImpl {
 
     public final SwitchingFlowCollector collector;
     public Object result;
     public int state;
 
-    public StreamingContinuation(SwitchingFlowCollector collector, Continuation2 ef) {
+    public StreamingContinuation(SwitchingFlowCollector collector, Continuation ef) {
         super(ef);
         this.collector = collector;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StringSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class StringSuspendContinuation extends Continuation {
     public Object result;
     public String text;
     public int label;
     public final LibraryMenuProvider owner;
 
-    public StringSuspendContinuation(LibraryMenuProvider libraryMenuProvider, Continuation2 continuation) {
+    public StringSuspendContinuation(LibraryMenuProvider libraryMenuProvider, Continuation continuation) {
         super(continuation);
         this.owner = libraryMenuProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StringSuspendContinuation2 extends ContinuationImpl {
 
     public final StringCache owner;

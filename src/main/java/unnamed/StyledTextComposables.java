@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out a list of text spans, each in its own layout node.
@@ -9,7 +11,7 @@ public abstract class StyledTextComposables {
     /**
      * Default value: a pair of two shared empty lists.
      */
-    public static final Pair2 LocalTextStyle = new Pair2(EmptyListSingleton.INSTANCE, EmptyListSingleton.INSTANCE);
+    public static final Pair2 LocalTextStyle = new Pair2(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     /**
      * Emits one layout node per span, passing that span's content function only the text between
@@ -37,7 +39,7 @@ public abstract class StyledTextComposables {
             int i3 = 0;
             while (i3 < size) {
                 SpanRange range = (SpanRange) spans.get(i3);
-                ComposableFunction3 content = (ComposableFunction3) range.item;
+                Function3 content = (Function3) range.item;
                 int start = range.start;
                 int end = range.end;
                 // The measure policy is stored once in the slot and reused on every later

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class SubpackageListing extends AbstractNameSource {
     public final TrackRepository2 moduleDescriptor;
@@ -16,7 +18,7 @@ public final class SubpackageListing extends AbstractNameSource {
     }
 
     @Override
-    public final Collection findSubpackages(hh4 kindFilter, Transformer6 nameFilter) {
+    public final Collection findSubpackages(hh4 kindFilter, Function1 nameFilter) {
         if (kindFilter.a(hh4.h)) {
             h86 packageName = this.fqName;
             if (!packageName.d() || !kindFilter.a.contains(ZeroCountProvider.INSTANCE)) {
@@ -42,7 +44,7 @@ public final class SubpackageListing extends AbstractNameSource {
                 return arrayList;
             }
         }
-        return k85.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -3,26 +3,29 @@ package unnamed;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Banner for a subscription offer. Kind 0 draws the banner itself; kind 1 hands the same offer,
  * trial period and callback to OfferDetail. The second constructor ignores its last argument and
  * only selects kind 1.
  */
-public final class SubscriptionBanner implements SuspendFunction2 {
+public final class SubscriptionBanner implements Function2 {
   public final int kind;
   public final Offer offer;
   public final long trialPeriod;
-  public final Invokable onSubscribe;
+  public final Function0 onSubscribe;
 
-  public SubscriptionBanner(Offer offer, long trialPeriod, Invokable onSubscribe) {
+  public SubscriptionBanner(Offer offer, long trialPeriod, Function0 onSubscribe) {
     this.kind = 0;
     this.offer = offer;
     this.trialPeriod = trialPeriod;
     this.onSubscribe = onSubscribe;
   }
 
-  public SubscriptionBanner(Offer offer, long trialPeriod, Invokable onSubscribe, int changed) {
+  public SubscriptionBanner(Offer offer, long trialPeriod, Function0 onSubscribe, int changed) {
     this.kind = 1;
     this.offer = offer;
     this.trialPeriod = trialPeriod;
@@ -32,7 +35,7 @@ public final class SubscriptionBanner implements SuspendFunction2 {
   @Override
   public final Object invoke(Object first, Object second) {
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         Composer composer = (Composer) first;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SubscriptionCallback implements Transformer6 {
+public final class SubscriptionCallback implements Function1 {
     public final SyncQueueRepository owner;
     public final List items;
     public final int mode;
@@ -31,7 +33,7 @@ public final class SubscriptionCallback implements Transformer6 {
                 db.getClass();
                 mAction = repository.moveAction;
                 mAction.applyMove(db, list);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 db.getClass();

@@ -2,9 +2,11 @@ package unnamed;
 
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas for the subscription screen, selected by kind
-public final class SubscriptionContentLambda implements SuspendFunction2 {
+public final class SubscriptionContentLambda implements Function2 {
     /**
      * kind picks which composable invoke renders; the chain is kind 0, then 1, then any other
      * value.
@@ -46,7 +48,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 composer = (Composer) arg1;
@@ -65,7 +67,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 composer = (Composer) arg1;
@@ -93,7 +95,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 handles a forced account route. Every other kind handles a chosen offer.
@@ -16,9 +18,9 @@ public final /* synthetic */ class SubscriptionFlowCollector implements e16 {
     }
 
     @Override
-    public final Object emit(final Object o, final Continuation2 continuation2) {
+    public final Object emit(final Object o, final Continuation continuation2) {
         final int kind = this.kind;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final SubscriptionActivity activity = this.activity;
         switch (kind) {
             default: {

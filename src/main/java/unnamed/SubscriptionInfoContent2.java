@@ -6,18 +6,21 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the subscription info card in mode 0, or hands off to
  * SubscriptionViews.subscriptionInfoContent in mode 1. The constructor overload chosen sets the
  * mode.
  */
-public final class SubscriptionInfoContent2 implements kd6 {
+public final class SubscriptionInfoContent2 implements Function2 {
     public final int mode;
     public final Subscription subscription;
-    public final uc6 onAction;
+    public final Function0 onAction;
 
-    public SubscriptionInfoContent2(Subscription subscription, uc6 onAction) {
+    public SubscriptionInfoContent2(Subscription subscription, Function0 onAction) {
         mode = 0;
         this.subscription = subscription;
         this.onAction = onAction;
@@ -26,7 +29,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
     /**
      * The int argument is never read. Only its presence picks this overload, and so mode 1.
      */
-    public SubscriptionInfoContent2(Subscription subscription, uc6 onAction, int i) {
+    public SubscriptionInfoContent2(Subscription subscription, Function0 onAction, int i) {
         mode = 1;
         this.subscription = subscription;
         this.onAction = onAction;
@@ -35,8 +38,8 @@ public final class SubscriptionInfoContent2 implements kd6 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        wcg unit = wcg.a;
-        uc6 onAction = this.onAction;
+        Unit unit = Unit.INSTANCE;
+        Function0 onAction = this.onAction;
         Subscription subscription = this.subscription;
         switch (mode) {
             case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tree visitor whose only output is what it adds to the shared set; result() is always the unit
@@ -9,10 +11,10 @@ import java.util.Set;
  */
 public final class SubtreeCollector extends ComposeScreens2 {
     public final AbstractCallableDescriptor $root;
-    public final Transformer6 $selector;
+    public final Function1 $selector;
     public final Set $this_collectAllMembers;
 
-    public SubtreeCollector(AbstractCallableDescriptor root, Set set, Transformer6 selector) {
+    public SubtreeCollector(AbstractCallableDescriptor root, Set set, Function1 selector) {
         $root = root;
         $this_collectAllMembers = set;
         $selector = selector;
@@ -20,7 +22,7 @@ public final class SubtreeCollector extends ComposeScreens2 {
 
     @Override
     public final Object result() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
 
-public final class SupplierLambda implements Invokable {
+public final class SupplierLambda implements Function0 {
     public final int kind;
     public final StartupViewModel viewModel;
 

@@ -37,6 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 import org.json.JSONException;
 
@@ -470,7 +471,7 @@ public abstract class SurveyDatabaseLock {
             }
             // The effect's key is the constant UnitValue.INSTANCE; what the effect uses travels
             // inside the remembered lambda.
-            Effects.launched(composerImpl, (Callback2) effect, UnitValue.INSTANCE);
+            Effects.launched(composerImpl, (Callback2) effect, Unit.INSTANCE);
             AccountLockedUiState state = (AccountLockedUiState) uiState.getValue();
             // The onEvent reference is remembered per view model instance, so AccountLockedContent
             // receives the same callback object across recompositions until the view model
@@ -986,7 +987,7 @@ public abstract class SurveyDatabaseLock {
                 HeaderComponents.header(shape, null, title, description, null, descriptionClick, new ActionBarState(playButton, leadingActions, trailingActions), AwardBlocks.image,
                         ComposableBlocks.create(-610692750, new BoundArgsLambda(23, award, onAlbumClick), composerImpl), composerImpl, 113246208, 18);
                 composerImpl.end(false);
-                rendered = UnitValue.INSTANCE;
+                rendered = Unit.INSTANCE;
             }
             // rendered ends up non-null exactly when the award branch ran, so the placeholder
             // appears only while award is null.

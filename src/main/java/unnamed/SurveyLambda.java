@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SurveyLambda extends LambdaBase implements NullaryFunction {
+public final class SurveyLambda extends Lambda implements Function0 {
    public final int classId;
    public final AwardIdsTracker tracker;
 

@@ -42,6 +42,9 @@ import java.util.TreeMap;
 import java.util.UUID;
 
 import javax.net.ssl.SSLException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -190,7 +193,7 @@ public abstract class SurveyUtils2 {
         return MediaUiUtils.hasCauseOfAnyType(th, new Class[]{IOException.class}) || isNetworkError(th);
     }
 
-    public static SaveState createSaveState(kd6 function2) {
+    public static SaveState createSaveState(Function2 function2) {
         SaveState saveStateContinuationImpl = new SaveState();
         saveStateContinuationImpl.continuation = SharedHelpers2.createContinuation(saveStateContinuationImpl, saveStateContinuationImpl, function2);
         return saveStateContinuationImpl;
@@ -407,7 +410,7 @@ public abstract class SurveyUtils2 {
         return parcelSettings;
     }
 
-    public static final void ShowSurveyCarousel(List list, int i, BadgeInfo badgeInfo, float f, Transformer6 transformer6, Transformer6 transformer62, Transformer6 transformer63, Chainable chainable, z33 composer, int i2) {
+    public static final void ShowSurveyCarousel(List list, int i, BadgeInfo badgeInfo, float f, Function1 transformer6, Function1 transformer62, Function1 transformer63, Chainable chainable, z33 composer, int i2) {
         Composer2 composer2;
         transformer6.getClass();
         transformer62.getClass();
@@ -454,7 +457,7 @@ public abstract class SurveyUtils2 {
             }
             // (i3 >> 3) & 14 moves the bits for i from its own slot into slot 0 of the callee's
             // flags.
-            LazyIntSpec intHolder = LazyIntFactory.create(i, (Invokable) objRememberedValue, composer2Startrestartgroup, (i3 >> 3) & 14, 2);
+            LazyIntSpec intHolder = LazyIntFactory.create(i, (Function0) objRememberedValue, composer2Startrestartgroup, (i3 >> 3) & 14, 2);
             Object objRememberedValue2 = composer2Startrestartgroup.rememberedValue();
             // Created once for this position and never rebuilt, so both effects share the same
             // holder through valueSetter.
@@ -472,7 +475,7 @@ public abstract class SurveyUtils2 {
             }
             // (i3 >> 18) & 112 moves chainable's change bits into slot 1 of the pager call, where
             // chainable is the second argument.
-            ComposeSearchField.pager(intHolder, chainable, null, null, 1, 0.0f, alignment2, null, false, (Transformer6) objRememberedValue3, null, null, null, DiscoverUiKt.rememberKeyedState(-1429707614, new MediaQueueItemContent(list, i, transformer6, f, transformer62, badgeInfo), composer2Startrestartgroup), composer2Startrestartgroup, 1597440 | ((i3 >> 18) & 112), 24576, 15276);
+            ComposeSearchField.pager(intHolder, chainable, null, null, 1, 0.0f, alignment2, null, false, (Function1) objRememberedValue3, null, null, null, DiscoverUiKt.rememberKeyedState(-1429707614, new MediaQueueItemContent(list, i, transformer6, f, transformer62, badgeInfo), composer2Startrestartgroup), composer2Startrestartgroup, 1597440 | ((i3 >> 18) & 112), 24576, 15276);
             Integer key = i;
             // (i3 & 112) == 32 is true when i changed, so the effect is rebuilt when either the
             // pager state or the selected index changes.
@@ -483,7 +486,7 @@ public abstract class SurveyUtils2 {
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue4);
             }
             // Keyed on i, so this effect restarts whenever the selected index changes.
-            PlayerWidgetUtils.runEffect(composer2Startrestartgroup, (kd6) objRememberedValue4, key);
+            PlayerWidgetUtils.runEffect(composer2Startrestartgroup, (Function2) objRememberedValue4, key);
             composer2 = composer2Startrestartgroup;
             // (i3 & 3670016) == 1048576 is true when transformer63 changed. 3670016 masks its
             // slot, and 1048576 is the "changed" value in that slot.
@@ -495,7 +498,7 @@ public abstract class SurveyUtils2 {
             }
             // Keyed on the pager state object rather than the index, so this effect restarts only
             // when that state object is replaced.
-            PlayerWidgetUtils.runEffect(composer2, (kd6) objRememberedValue5, intHolder);
+            PlayerWidgetUtils.runEffect(composer2, (Function2) objRememberedValue5, intHolder);
         } else {
             composer2 = composer2Startrestartgroup;
             composer2.skipToGroupEnd();

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders DownloadsOnlyRow; any other kind renders ShowAutoplaySwitch. Both receive checked
  * and onChange unchanged.
  */
-public final class SuspendAction implements SuspendFunction2
+public final class SuspendAction implements Function2
 {
     public final int kind;
     public final boolean checked;
-    public final Transformer6 onChange;
+    public final Function1 onChange;
     
     /**
      * The n argument is not stored.
      */
-    public SuspendAction(final boolean checked, final Transformer6 onChange, final int n, final int kind) {
+    public SuspendAction(final boolean checked, final Function1 onChange, final int n, final int kind) {
         this.kind = kind;
         this.checked = checked;
         this.onChange = onChange;
@@ -25,11 +29,11 @@ public final class SuspendAction implements SuspendFunction2
         switch (this.kind) {
             case 0: {
                 SettingsScreenKt.DownloadsOnlyRow(this.checked, this.onChange, composer, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ViewUtils2.ShowAutoplaySwitch(this.checked, this.onChange, composer, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

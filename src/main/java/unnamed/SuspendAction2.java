@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction2 {
-    Object invoke(Continuation2 param);
+    Object invoke(Continuation param);
 }

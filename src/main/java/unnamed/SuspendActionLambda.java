@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class SuspendActionLambda extends SuspendLambda implements Transformer6 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendActionLambda extends SuspendLambda implements Function1 {
   public final MediaDownloader owner;
   public final MediaDownloadItem params;
 
-  public SuspendActionLambda(MediaDownloader owner, MediaDownloadItem params, Continuation2 completion) {
+  public SuspendActionLambda(MediaDownloader owner, MediaDownloadItem params, Continuation completion) {
       this.owner = owner;
       this.params = params;
       super(1, completion);
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion) {
+   public final Continuation create(Continuation completion) {
       return new SuspendActionLambda(owner, params, completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
       // Runs the body right away on a fresh copy and returns Unit whatever the body produces.
-      SuspendActionLambda lambda = (SuspendActionLambda) create((Continuation2) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      SuspendActionLambda lambda = (SuspendActionLambda) create((Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -34,6 +38,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Transfor
       // queue keeps moving past it.
       owner.updateItemState(MediaDownloadItem.copy(params, state, null, 23));
       owner.maybeLaunchNextDownloadItem();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

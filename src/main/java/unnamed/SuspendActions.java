@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface SuspendActions {
     Object load(ContinuationImpl continuation);
 

@@ -34,6 +34,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -600,7 +604,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 if (loadedItems != null) {
                     stateFlow2.j(null, new SettingsRequestTag(true, loadedItems));
                 } else if (!readResult.loading && !((SettingsRequestTag) stateFlow2.getValue()).loaded) {
-                    stateFlow2.j(null, new SettingsRequestTag(true, gs5.a));
+                    stateFlow2.j(null, new SettingsRequestTag(true, EmptyList.INSTANCE));
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 runs a suspending block against the collector. Other kinds merge an iterable of flows.
  */
@@ -14,18 +19,18 @@ public class SuspendBlockFlow extends ChannelFlow {
   }
 
   @Override
-  public Object flowCollect(ContentSource scope, Continuation2 continuation) {
+  public Object flowCollect(ContentSource scope, Continuation continuation) {
     Object result;
     switch (this.kind) {
       case 0: {
-        result = ((SuspendFunction2) this.source).invoke(scope, continuation);
+        result = ((Function2) this.source).invoke(scope, continuation);
         // The suspended marker is passed through so the caller suspends; otherwise collection
         // completes with Unit.
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
           return result;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         SuspendingEmitter emitter = new SuspendingEmitter(scope);
@@ -35,7 +40,7 @@ public class SuspendBlockFlow extends ChannelFlow {
           AppUtilities.launch(scope, null, null, new CoroutineTask5(flow, emitter, null, 4), 3);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }
@@ -44,7 +49,7 @@ public class SuspendBlockFlow extends ChannelFlow {
   public ChannelFlow create(CoroutineContext context, int capacity, BufferOverflowPolicy onBufferOverflow) {
     switch (this.kind) {
       case 0:
-        return new SuspendBlockFlow((SuspendFunction2) this.source, context, capacity, onBufferOverflow, 0);
+        return new SuspendBlockFlow((Function2) this.source, context, capacity, onBufferOverflow, 0);
       default:
         return new SuspendBlockFlow((Iterable) this.source, context, capacity, onBufferOverflow, 1);
     }
@@ -73,7 +78,7 @@ public class SuspendBlockFlow extends ChannelFlow {
   public String toString() {
     switch (this.kind) {
       case 0:
-        return "block[" + (SuspendFunction2) this.source + "] -> " + super.toString();
+        return "block[" + (Function2) this.source + "] -> " + super.toString();
       default:
         return super.toString();
     }

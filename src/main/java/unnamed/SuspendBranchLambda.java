@@ -9,11 +9,15 @@ import com.veltabex.android.media.data.local.db.MediaDatabase;
 import java.util.Objects;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several suspend lambdas merged into one class; {@code $switching_field} selects the body to run.
  */
-public final class SuspendBranchLambda extends ref implements kd6 {
+public final class SuspendBranchLambda extends ref implements Function2 {
     /**
      * Selects which body create, invoke and invokeSuspend run. create passes it unchanged to the
      * new instance for 0 to 28 and turns any other value into 29, so 29 and above all run the
@@ -35,7 +39,7 @@ public final class SuspendBranchLambda extends ref implements kd6 {
         this.$switching_field = i;
     }
 
-    public SuspendBranchLambda(int arity, int i, ef3 continuation) {
+    public SuspendBranchLambda(int arity, int i, Continuation continuation) {
         super(arity, continuation);
         this.$switching_field = i;
     }
@@ -43,13 +47,13 @@ public final class SuspendBranchLambda extends ref implements kd6 {
     /**
      * Always selects branch 5, whatever the caller meant to run.
      */
-    public SuspendBranchLambda(ef3 continuation) {
+    public SuspendBranchLambda(Continuation continuation) {
         super(2, continuation);
         this.$switching_field = 5;
     }
 
     @Override
-    public final ef3 create(Object obj, ef3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$switching_field) {
             case 0:
                 SuspendBranchLambda suspendBranchLambda = new SuspendBranchLambda(2, 0, continuation);
@@ -183,90 +187,90 @@ public final class SuspendBranchLambda extends ref implements kd6 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$switching_field) {
             case 0:
-                return ((SuspendBranchLambda) create((QueueScope) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((QueueScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                SuspendBranchLambda suspendBranchLambda = (SuspendBranchLambda) create((TaskRunner) obj, (ef3) obj2);
-                wcg unit = wcg.a;
+                SuspendBranchLambda suspendBranchLambda = (SuspendBranchLambda) create((TaskRunner) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 suspendBranchLambda.invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendBranchLambda) create((FlowValue) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((FlowValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendBranchLambda) create((NotificationState) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((NotificationState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendBranchLambda) create((MediaDownloadQueue) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((MediaDownloadQueue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                SuspendBranchLambda suspendBranchLambda2 = (SuspendBranchLambda) create((noa) obj, (ef3) obj2);
-                wcg unit2 = wcg.a;
+                SuspendBranchLambda suspendBranchLambda2 = (SuspendBranchLambda) create((noa) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 suspendBranchLambda2.invokeSuspend(unit2);
                 return unit2;
             case 6:
-                SuspendBranchLambda suspendBranchLambda3 = (SuspendBranchLambda) create((noa) obj, (ef3) obj2);
-                wcg unit3 = wcg.a;
+                SuspendBranchLambda suspendBranchLambda3 = (SuspendBranchLambda) create((noa) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 suspendBranchLambda3.invokeSuspend(unit3);
                 return unit3;
             case 7:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendBranchLambda) create((StatusDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((StatusDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((SuspendBranchLambda) create((List) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SuspendBranchLambda) create((MediaDownloadQueue) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((MediaDownloadQueue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                SuspendBranchLambda suspendBranchLambda4 = (SuspendBranchLambda) create((MediaDatabase) obj, (ef3) obj2);
-                wcg unit4 = wcg.a;
+                SuspendBranchLambda suspendBranchLambda4 = (SuspendBranchLambda) create((MediaDatabase) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
                 suspendBranchLambda4.invokeSuspend(unit4);
                 return unit4;
             case 23:
-                SuspendBranchLambda suspendBranchLambda5 = (SuspendBranchLambda) create((MediaDatabase) obj, (ef3) obj2);
-                wcg unit5 = wcg.a;
+                SuspendBranchLambda suspendBranchLambda5 = (SuspendBranchLambda) create((MediaDatabase) obj, (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
                 suspendBranchLambda5.invokeSuspend(unit5);
                 return unit5;
             case 24:
-                return ((SuspendBranchLambda) create((TrackDomain) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((TrackDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                SuspendBranchLambda suspendBranchLambda6 = (SuspendBranchLambda) create((PagingItem) obj, (ef3) obj2);
-                wcg unit6 = wcg.a;
+                SuspendBranchLambda suspendBranchLambda6 = (SuspendBranchLambda) create((PagingItem) obj, (Continuation) obj2);
+                Unit unit6 = Unit.INSTANCE;
                 suspendBranchLambda6.invokeSuspend(unit6);
                 return unit6;
             case 26:
-                SuspendBranchLambda suspendBranchLambda7 = (SuspendBranchLambda) create((noa) obj, (ef3) obj2);
-                wcg unit7 = wcg.a;
+                SuspendBranchLambda suspendBranchLambda7 = (SuspendBranchLambda) create((noa) obj, (Continuation) obj2);
+                Unit unit7 = Unit.INSTANCE;
                 suspendBranchLambda7.invokeSuspend(unit7);
                 return unit7;
             case 27:
-                SuspendBranchLambda suspendBranchLambda8 = (SuspendBranchLambda) create((noa) obj, (ef3) obj2);
-                wcg unit8 = wcg.a;
+                SuspendBranchLambda suspendBranchLambda8 = (SuspendBranchLambda) create((noa) obj, (Continuation) obj2);
+                Unit unit8 = Unit.INSTANCE;
                 suspendBranchLambda8.invokeSuspend(unit8);
                 return unit8;
             case 28:
-                return ((SuspendBranchLambda) create((RemoteState) obj, (ef3) obj2)).invokeSuspend(wcg.a);
+                return ((SuspendBranchLambda) create((RemoteState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                SuspendBranchLambda suspendBranchLambda9 = (SuspendBranchLambda) create((String) obj, (ef3) obj2);
-                wcg unit9 = wcg.a;
+                SuspendBranchLambda suspendBranchLambda9 = (SuspendBranchLambda) create((String) obj, (Continuation) obj2);
+                Unit unit9 = Unit.INSTANCE;
                 suspendBranchLambda9.invokeSuspend(unit9);
                 return unit9;
         }
@@ -274,7 +278,7 @@ public final class SuspendBranchLambda extends ref implements kd6 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$switching_field) {
             case 0: {
                 QueueScope queueScope = (QueueScope) this.L$0;
@@ -282,7 +286,7 @@ public final class SuspendBranchLambda extends ref implements kd6 {
                 QueueContent content = queueScope.content;
                 // The result always carries false. It is built from queueScope.content, with k85.a
                 // in the second argument and null in the other object arguments.
-                return new QueueResult(QueueContent.copy(content, null, k85.a, null, null, 1), false);
+                return new QueueResult(QueueContent.copy(content, null, EmptyList.INSTANCE, null, null, 1), false);
             }
             case 1: {
                 TaskRunner runner = (TaskRunner) this.L$0;

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendCallContinuation extends Continuation {
     public int label;
     public final ClubRepository delegate;
     public Object result;
 
-    public SuspendCallContinuation(ClubRepository clubRepository, Continuation2 continuation2) {
+    public SuspendCallContinuation(ClubRepository clubRepository, Continuation continuation2) {
         super(continuation2);
         this.delegate = clubRepository;
     }
@@ -22,6 +25,6 @@ public final class SuspendCallContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.delegate.fetch(0L, null, null, this);
         // A suspended marker is returned as is, and any other outcome is wrapped in SuspendResult.
-        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new SuspendResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuspendResult(outcome);
     }
 }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
    public int label;
    public final OAuthRepository owner;
    public Object result;
 
-   public SuspendCallContinuation2(OAuthRepository owner, ex3 completion) {
+   public SuspendCallContinuation2(OAuthRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation3 extends Continuation2 {
+public final class SuspendCallContinuation3 extends Continuation {
     public boolean force;
     public ReplayBatch batch;
     public List events;
@@ -15,7 +16,7 @@ public final class SuspendCallContinuation3 extends Continuation2 {
     public Object result;
     public final ReplayBatchFlusher flusher;
 
-    public SuspendCallContinuation3(ReplayBatchFlusher flusher, Continuation2 continuation) {
+    public SuspendCallContinuation3(ReplayBatchFlusher flusher, Continuation continuation) {
         super(continuation);
         this.flusher = flusher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for fetchGenericListByArtist. The two saved ints hold local state across
  * suspension.

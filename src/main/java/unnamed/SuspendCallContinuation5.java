@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation5 extends ContinuationImpl {
     public final BookmarkCoroutineAdapter owner;
     public int resultState;
     public Object result;
 
     public SuspendCallContinuation5(BookmarkCoroutineAdapter owner, ContinuationImpl completion) {
-        super((Continuation2)completion);
+        super((Continuation)completion);
         this.owner = owner;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation6 extends ContinuationImpl {
    public int label;
    public Object result;
 
-   public SuspendCallContinuation6(Continuation2 completion) {
+   public SuspendCallContinuation6(Continuation completion) {
       super(completion);
    }
 

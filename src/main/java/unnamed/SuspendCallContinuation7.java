@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation7 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation7 extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
     public final StorageLocator2 owner;
 
-    public SuspendCallContinuation7(StorageLocator2 owner, hf3 continuation) {
+    public SuspendCallContinuation7(StorageLocator2 owner, Continuation continuation) {
         this.owner = owner;
 
         super(continuation);

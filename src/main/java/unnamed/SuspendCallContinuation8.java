@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for Repository.fetchRange
 public final class SuspendCallContinuation8 extends ContinuationImpl {
     public Object result;

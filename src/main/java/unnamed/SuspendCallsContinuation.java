@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendCallsContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendCallsContinuation extends Continuation {
     public SuspendCallsKt savedReceiver;
     public Object cachedValue;
     public Function2 block;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public long savedLong;
     public ArtworkSet savedRef;
@@ -13,7 +16,7 @@ public final class SuspendContinuation extends ex3 {
     public int flags;
     public final ArtworkLoader owner;
 
-    public SuspendContinuation(ArtworkLoader owner, ex3 completion) {
+    public SuspendContinuation(ArtworkLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation10 extends Continuation {
    public int label;
    public Object result;
    public final SearchRepository owner;
 
-   public SuspendContinuation10(SearchRepository owner, Continuation2 completion) {
+   public SuspendContinuation10(SearchRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendContinuation11 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public ValueCollector collector;
     public Object capturedValue;
     public Object result;
     public int label;
     public final /* synthetic */ SuspendOperation owner;
 
-    public SuspendContinuation11(SuspendOperation operation, ex3 continuation) {
+    public SuspendContinuation11(SuspendOperation operation, Continuation continuation) {
         super(continuation);
         this.owner = operation;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendContinuation13 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation13 extends Continuation {
    public Object result;
    public int label;
    public final TagStore owner;
 
-   public SuspendContinuation13(TagStore owner, Continuation2 completion) {
+   public SuspendContinuation13(TagStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

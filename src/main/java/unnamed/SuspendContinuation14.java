@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFunctionOwner outer;
 
-    public SuspendContinuation14(SuspendFunctionOwner suspendFunctionOwner, ContinuationBase continuationBase) {
+    public SuspendContinuation14(SuspendFunctionOwner suspendFunctionOwner, Continuation continuationBase) {
         super(continuationBase);
         this.outer = suspendFunctionOwner;
     }

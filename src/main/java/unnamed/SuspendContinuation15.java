@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public final QueueItemSeeker seeker;
     public int label;
 
-    public SuspendContinuation15(QueueItemSeeker queueItemSeeker, hf3 continuation) {
+    public SuspendContinuation15(QueueItemSeeker queueItemSeeker, Continuation continuation) {
         super(continuation);
         this.seeker = queueItemSeeker;
     }

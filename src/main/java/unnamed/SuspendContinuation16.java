@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The fields carry one fetchFeed call's values and counters between suspensions.
  */
-public final class SuspendContinuation16 extends hf3 {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public String cursorToken;
     public TypedHolder session;
     public BelmetorCoreUtils request;
@@ -21,7 +24,7 @@ public final class SuspendContinuation16 extends hf3 {
     public int stateBits;
     public final DiscoverFeedRepository delegate;
 
-    public SuspendContinuation16(DiscoverFeedRepository discoverFeedRepository, hf3 continuation) {
+    public SuspendContinuation16(DiscoverFeedRepository discoverFeedRepository, Continuation continuation) {
         super(continuation);
         this.delegate = discoverFeedRepository;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation19 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation19 extends Continuation {
     public Object L$0;
     public AnimationSlot L$1;
     public AnimationParams L$2;
     public Object result;
     public int label;
 
-    public SuspendContinuation19(Continuation2 continuation) {
+    public SuspendContinuation19(Continuation continuation) {
         super(continuation);
     }
 

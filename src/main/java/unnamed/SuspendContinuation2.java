@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends Continuation {
    public int mState;
    public Object result;
    public final ExploreContentViewModel viewModel;
 
-   public SuspendContinuation2(ExploreContentViewModel viewModel, Continuation2 completion) {
+   public SuspendContinuation2(ExploreContentViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation state for {@link ClubRepository#loginAndContinue}.
  */
@@ -9,8 +12,8 @@ public final class SuspendContinuation210 extends ContinuationImpl {
 
     // Spilled variables
     public final ClubRepository owner;
-    public Transformer6 first;
-    public Transformer6 second;
+    public Function1 first;
+    public Function1 second;
     public Object firstResult;
 
     public SuspendContinuation210(ClubRepository repository, ContinuationImpl continuation) {

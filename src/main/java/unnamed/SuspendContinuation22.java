@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation22 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation22 extends Continuation {
     public Object result;
     public int label;
     public final TrackOptionsViewModel host;
 
-    public SuspendContinuation22(TrackOptionsViewModel trackOptionsViewModel, Continuation2 continuation) {
+    public SuspendContinuation22(TrackOptionsViewModel trackOptionsViewModel, Continuation continuation) {
         super(continuation);
         this.host = trackOptionsViewModel;
     }

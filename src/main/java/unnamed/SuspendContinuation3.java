@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation passed to SubscriptionRepository.load. It keeps the owner, the last result and a
  * state word.
  */
-public final class SuspendContinuation3 extends ex3 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SubscriptionRepository owner;
     public Object result;
     public int resumeState;
 
-    public SuspendContinuation3(SubscriptionRepository owner, ex3 cont) {
+    public SuspendContinuation3(SubscriptionRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation30 extends ContinuationImpl {
     public final AutoMediaTree owner;
     public Object result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation31 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation31 extends ContinuationImpl {
     public int state;
 
     public Object result;
@@ -9,7 +12,7 @@ public final class SuspendContinuation31 extends ContinuationBase {
 
     public final AlbumListRepository repository;
 
-    public SuspendContinuation31(AlbumListRepository repo, ContinuationBase continuation) {
+    public SuspendContinuation31(AlbumListRepository repo, Continuation continuation) {
         super(continuation);
         this.repository = repo;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation34 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation34 extends ContinuationImpl {
     public PointerChange pointerChange;
     public GestureState gestureState;
     public DensityCoroutineScope scope;
@@ -18,7 +21,7 @@ public final class SuspendContinuation34 extends ContinuationBase {
         return StoryImageComposables.awaitPointerGesture(null, null, null, this);
     }
 
-    public SuspendContinuation34(Continuation2 continuation) {
+    public SuspendContinuation34(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation36 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation36 extends ContinuationImpl {
     /**
      * stateHolder and flow keep values across a suspension.
      */
@@ -10,7 +13,7 @@ public final class SuspendContinuation36 extends ContinuationBase {
     public Object result;
     public final FileDownloadRepository owner;
 
-    public SuspendContinuation36(FileDownloadRepository owner, ContinuationBase cont) {
+    public SuspendContinuation36(FileDownloadRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

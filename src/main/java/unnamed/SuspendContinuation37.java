@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation37 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation37 extends ContinuationImpl {
    public int label;
    public final MediaDownloader2 owner;
    public Object result;
    public DashMediaFile mediaFile;
 
-   public SuspendContinuation37(MediaDownloader2 owner, hf3 completion) {
+   public SuspendContinuation37(MediaDownloader2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation39 extends ContinuationImpl {
   public final LabelAlbumsProvider owner;
   public Object result;

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
 
     public final PlaylistStore2 owner;
     public Object result;
     public int stateLabel;
 
-    public SuspendContinuation4(PlaylistStore2 $owner, ex3 $completion) {
+    public SuspendContinuation4(PlaylistStore2 $owner, Continuation $completion) {
         super($completion);
         this.owner = $owner;
     }

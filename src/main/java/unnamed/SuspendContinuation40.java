@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation40 extends ContinuationImpl {
     public final ContentDetailsController owner;
     public int label;

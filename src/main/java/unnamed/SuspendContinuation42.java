@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation42 extends ContinuationBase {
+public final class SuspendContinuation42 extends ContinuationImpl {
     public List sourceList;
     public ArrayList remaining;
     public Object result;
     public int label;
     public final SpanFileMover owner;
 
-    public SuspendContinuation42(SpanFileMover owner, ContinuationBase completion) {
+    public SuspendContinuation42(SpanFileMover owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StorageLocator owner;
 
-    public SuspendContinuation5(StorageLocator storageLocator, hf3 continuationImpl) {
+    public SuspendContinuation5(StorageLocator storageLocator, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = storageLocator;
     }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation6 extends Continuation {
     public int continuationLabel;
     public int savedFlags;
     public final SuspendingOperation owner;
     public Object result;
 
-    public SuspendContinuation6(SuspendingOperation owner, Continuation2 continuation) {
+    public SuspendContinuation6(SuspendingOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation7 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContentRepository2 owner;
 
-    public SuspendContinuation7(ContentRepository2 contentRepository2, ex3 continuation) {
+    public SuspendContinuation7(ContentRepository2 contentRepository2, Continuation continuation) {
         super(continuation);
         this.owner = contentRepository2;
     }

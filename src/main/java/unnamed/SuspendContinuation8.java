@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation8 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingTask owner;
 
-   public SuspendContinuation8(SuspendingTask owner, ex3 completion) {
+   public SuspendContinuation8(SuspendingTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

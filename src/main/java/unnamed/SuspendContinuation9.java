@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation9 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation9 extends Continuation {
     public Object result;
     public int label;
     public final CatalogRepository caller;
     public PendingEntry pending;
 
-    public SuspendContinuation9(CatalogRepository caller, Continuation2 continuation) {
+    public SuspendContinuation9(CatalogRepository caller, Continuation continuation) {
         super(continuation);
         this.caller = caller;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuationAlt extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationAlt extends ContinuationImpl {
     public DbConnection _connection;
     public DbStatement _stmt;
     public Object result;
     public final ScreenHolder holder;
     public int label;
 
-    public SuspendContinuationAlt(ScreenHolder holder, ContinuationBase completion) {
+    public SuspendContinuationAlt(ScreenHolder holder, Continuation completion) {
         super(completion);
         this.holder = holder;
     }

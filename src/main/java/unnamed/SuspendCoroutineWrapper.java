@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for connectToRoute. Its fields carry state, timestamp and the resumed result
  * across suspension.

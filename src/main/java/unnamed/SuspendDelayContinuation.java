@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendDelayContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendDelayContinuation extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;
     public final DownloadController owner;
 
-    public SuspendDelayContinuation(DownloadController downloadController, hf3 continuation) {
+    public SuspendDelayContinuation(DownloadController downloadController, Continuation continuation) {
         super(continuation);
         this.owner = downloadController;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for getFavoritesIds. result holds the resumed value.
  */
-public final class SuspendInvoker2 extends hf3 {
+public final class SuspendInvoker2 extends ContinuationImpl {
     public final PlaylistRemoteRepository owner;
     public Object result;
     public int state;
 
-    public SuspendInvoker2(PlaylistRemoteRepository playlistRemoteRepository, hf3 continuation) {
+    public SuspendInvoker2(PlaylistRemoteRepository playlistRemoteRepository, Continuation continuation) {
         super(continuation);
         this.owner = playlistRemoteRepository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public final LibraryQueryRepository repository;
     public int label;
 
-    public SuspendLambdaContinuation(LibraryQueryRepository repository, ContinuationBase completion) {
+    public SuspendLambdaContinuation(LibraryQueryRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

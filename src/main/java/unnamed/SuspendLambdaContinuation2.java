@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendLambdaContinuation2 extends ContinuationImpl {
     public final ArtistRepository repository;
     public TrackDomainMapper mapper;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendLambdaImpl extends CallbackHost {
     /**
      * Hands both callbacks unchanged to CallbackHost and adds no behaviour.
      */
-    public SuspendLambdaImpl(Transformer6 transformer6, ComposableLambda5 lambda5) {
+    public SuspendLambdaImpl(Function1 transformer6, ComposableLambda5 lambda5) {
         super(transformer6, lambda5);
     }
 }

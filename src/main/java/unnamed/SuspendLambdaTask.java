@@ -6,8 +6,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 // Single-argument suspend lambda; the variant picks which of the two bodies runs.
-public final class SuspendLambdaTask extends kfg implements e17 {
+public final class SuspendLambdaTask extends kfg implements Function1 {
     /**
      * 0 selects the player body; every other value falls to the default branches in create, invoke
      * and invokeSuspend.
@@ -15,14 +19,14 @@ public final class SuspendLambdaTask extends kfg implements e17 {
     public final int variant;
     public final Object receiver;
 
-    public SuspendLambdaTask(Object obj, bx3 continuation, int i) {
+    public SuspendLambdaTask(Object obj, Continuation continuation, int i) {
         super(1, continuation);
         this.variant = i;
         this.receiver = obj;
     }
 
     @Override
-    public final bx3 create(bx3 continuation) {
+    public final Continuation create(Continuation continuation) {
         // The receiver is cast according to variant, so a task whose receiver does not match its
         // variant fails here with a ClassCastException.
         int i = this.variant;
@@ -38,8 +42,8 @@ public final class SuspendLambdaTask extends kfg implements e17 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        pfh unit = pfh.a;
-        bx3 continuation = (bx3) obj;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
                 ((SuspendLambdaTask) create(continuation)).invokeSuspend(unit);
@@ -57,7 +61,7 @@ public final class SuspendLambdaTask extends kfg implements e17 {
                 j5e.U(obj);
                 CorePlayer player = (CorePlayer) this.receiver;
                 player.listener.onStateChanged(player.state.getValue());
-                return pfh.a;
+                return Unit.INSTANCE;
             default:
                 j5e.U(obj);
                 SessionState sessionState = ((SessionController) this.receiver).sessionState;
@@ -74,7 +78,7 @@ public final class SuspendLambdaTask extends kfg implements e17 {
                     }
                     sessionState.publishState();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendLoadContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLoadContinuation extends ContinuationImpl {
     public int label;
     public Object input;
     public final GoogleSignInManager loader;
@@ -19,7 +22,7 @@ public final class SuspendLoadContinuation extends ex3 {
         return new dqe(result);
     }
 
-    public SuspendLoadContinuation(GoogleSignInManager loader, ex3 cont) {
+    public SuspendLoadContinuation(GoogleSignInManager loader, Continuation cont) {
         super(cont);
         this.loader = loader;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Acquiring takes a continuation; tryLock reports success as a boolean.
  */
 public interface SuspendMutex {
-	Object lockSuspending(Continuation2 continuation2);
+	Object lockSuspending(Continuation continuation2);
 
 	boolean isLocked();
 

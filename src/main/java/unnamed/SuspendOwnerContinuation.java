@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendOwnerContinuation extends Continuation {
    public final SuspendOwner owner;
    public Object result;
    public int label;
@@ -14,7 +16,7 @@ public final class SuspendOwnerContinuation extends Continuation2 {
       return owner.resume(null, this);
    }
 
-   public SuspendOwnerContinuation(SuspendOwner owner, Continuation2 completion) {
+   public SuspendOwnerContinuation(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for load. savedIndex and savedSize are kept across suspension.
  */
-public final class SuspendOwnerState extends hf3 {
+public final class SuspendOwnerState extends ContinuationImpl {
     public final LibraryPurchaseRepository owner;
     public Object result;
     public int savedIndex;
     public int savedSize;
     public int state;
 
-    public SuspendOwnerState(LibraryPurchaseRepository libraryPurchaseRepository, hf3 continuation) {
+    public SuspendOwnerState(LibraryPurchaseRepository libraryPurchaseRepository, Continuation continuation) {
         super(continuation);
         this.owner = libraryPurchaseRepository;
     }

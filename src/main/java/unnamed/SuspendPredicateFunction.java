@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendPredicateFunction extends SuspendLambdaBase implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class SuspendPredicateFunction extends SuspendLambdaBase implements Function3 {
 
     public Object value;
     public boolean flag;
 
-    public SuspendPredicateFunction(int arity, int mode, Continuation2 continuation) {
+    public SuspendPredicateFunction(int arity, int mode, Continuation continuation) {
         super(arity, continuation);
         this.caseIndex = mode;
     }
@@ -16,7 +20,7 @@ public final class SuspendPredicateFunction extends SuspendLambdaBase implements
     public final Object invoke(Object a, Object b, Object c) {
 
         int mode = caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         switch (mode) {
             case 0:
@@ -24,7 +28,7 @@ public final class SuspendPredicateFunction extends SuspendLambdaBase implements
                 boolean flag = (boolean) a;
                 DownloadStatus download = (DownloadStatus) b;
 
-                Continuation2 continuation = (Continuation2) c;
+                Continuation continuation = (Continuation) c;
                 SuspendPredicateFunction delegate = new SuspendPredicateFunction(3, 0, continuation);
                 delegate.flag = flag;
                 delegate.value = download;
@@ -35,7 +39,7 @@ public final class SuspendPredicateFunction extends SuspendLambdaBase implements
             case 1:
                 UnsetState unset = (UnsetState) a;
                 boolean canUnset = (boolean) b;
-                Continuation2 cont2 = (Continuation2) c;
+                Continuation cont2 = (Continuation) c;
                 delegate = new SuspendPredicateFunction(3, 1, cont2);
                 delegate.value = unset;
                 delegate.flag = canUnset;
@@ -45,7 +49,7 @@ public final class SuspendPredicateFunction extends SuspendLambdaBase implements
             default:
                 UiState2 state = (UiState2) a;
                 boolean preFeedback = (boolean) b;
-                Continuation2 cont3 = (Continuation2) c;
+                Continuation cont3 = (Continuation) c;
                 SuspendPredicateFunction delegate2 = new SuspendPredicateFunction(3, 2, cont3);
                 delegate2.value = state;
                 delegate2.flag = preFeedback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendRequestContinuation extends ContinuationImpl {
 
    public DownloadItem L$0;

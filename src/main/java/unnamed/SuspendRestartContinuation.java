@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendRestartContinuation extends ContinuationImpl {
     public final BookmarkCoroutineAdapter source;
     public Object result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final PlayerSessionController owner;
 
-   public SuspendResultContinuation(PlayerSessionController owner, hf3 completion) {
+   public SuspendResultContinuation(PlayerSessionController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

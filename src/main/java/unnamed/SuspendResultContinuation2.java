@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public String tag;
    public final GenreSelector owner;
 
-   public SuspendResultContinuation2(GenreSelector owner, ContinuationBase completion) {
+   public SuspendResultContinuation2(GenreSelector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for the animator's suspend animate call. It holds the saved delegate, state
  * label and last result.

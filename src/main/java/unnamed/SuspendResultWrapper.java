@@ -3,12 +3,15 @@
  */
 package unnamed;
 
-public final class SuspendResultWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendResultWrapper extends Continuation {
     public Object result;
     public int label;
     public final ClubRepository owner;
 
-    public SuspendResultWrapper(ClubRepository clubRepository, Continuation2 continuation) {
+    public SuspendResultWrapper(ClubRepository clubRepository, Continuation continuation) {
         super(continuation);
         this.owner = clubRepository;
     }
@@ -20,6 +23,6 @@ public final class SuspendResultWrapper extends Continuation2 {
         Object objLoad = this.owner.load(this);
         // Passes the suspended marker through unchanged and wraps any finished value in
         // ResultHolder.
-        return objLoad == CoroutineSingletons2.COROUTINE_SUSPENDED ? objLoad : new ResultHolder(objLoad);
+        return objLoad == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoad : new ResultHolder(objLoad);
     }
 }

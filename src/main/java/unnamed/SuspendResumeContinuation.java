@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class SuspendResumeContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MediaStoreManager manager;
 
-    public SuspendResumeContinuation(MediaStoreManager mediaStoreManager, ex3 continuation) {
+    public SuspendResumeContinuation(MediaStoreManager mediaStoreManager, Continuation continuation) {
         super(continuation);
         this.manager = mediaStoreManager;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public final PlaylistRepository2 owner;
     public Object result;
     public int resumeState;
 
-    public SuspendResumeContinuation2(PlaylistRepository2 PlaylistRepository21, ex3 continuation2) {
+    public SuspendResumeContinuation2(PlaylistRepository2 PlaylistRepository21, Continuation continuation2) {
         super(continuation2);
         this.owner = PlaylistRepository21;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResumer extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumer extends ContinuationImpl {
     public int bitMask;
     public Object result;
 
     public final MixFetcher owner;
 
-    public SuspendResumer(MixFetcher owner, hf3 continuation) {
+    public SuspendResumer(MixFetcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

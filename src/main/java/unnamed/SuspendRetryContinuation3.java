@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendRetryContinuation3 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRetryContinuation3 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int stateBits;
     public final ItemPagingSource owner;
 
-    public SuspendRetryContinuation3(ItemPagingSource owner, hf3 continuation) {
+    public SuspendRetryContinuation3(ItemPagingSource owner, Continuation continuation) {
         this.owner = owner;
 
         super(continuation);

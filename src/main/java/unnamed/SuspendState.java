@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendState extends ContinuationImpl {
     public AnimationSpec2 animationSpec;
     public float dragCancelProgress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateContinuation extends ContinuationImpl {
     public DashMediaFile state;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateHolder2 extends ContinuationImpl {
     public int kind;
     public int count;

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public int spilledIndex;
     public int spilledCount;
     public Object result;
     public final ld9 owner;
     public int label;
 
-    public SuspendStateMachine(ld9 owner, ex3 continuation) {
+    public SuspendStateMachine(ld9 owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2
-extends Continuation2 {
+extends Continuation {
     public Object result;
     public int labelBits;
     public final StateCollector owner;
@@ -16,7 +18,7 @@ extends Continuation2 {
     public FlowSource sourceFlow;
     public StateCollector sourceState;
 
-    public SuspendStateMachine2(StateCollector owner, Continuation2 completion) {
+    public SuspendStateMachine2(StateCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

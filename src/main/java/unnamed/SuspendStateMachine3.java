@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class SuspendStateMachine3 extends hf3 {
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public Object result;
     public final CoreUtils owner;
     public CoreUtils repository;
-    public Transformer6 flow;
+    public Function1 flow;
     public List items;
     public int stateIndex;
 
 
-    public SuspendStateMachine3(CoreUtils owner, Continuation2 continuation) {
+    public SuspendStateMachine3(CoreUtils owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that keeps fetchRecommendations' locals across suspension points.
  */
-public final class SuspendStateMachine4 extends hf3 {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -18,7 +20,7 @@ public final class SuspendStateMachine4 extends hf3 {
     public int label;
     public final RecommendationProvider this$0;
 
-    public SuspendStateMachine4(RecommendationProvider recommendationProvider, hf3 continuation) {
+    public SuspendStateMachine4(RecommendationProvider recommendationProvider, Continuation continuation) {
         super(continuation);
         this.this$0 = recommendationProvider;
     }

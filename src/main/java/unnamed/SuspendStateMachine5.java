@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine5 extends ContinuationImpl {
     public Object lastResult;
     public long delay;

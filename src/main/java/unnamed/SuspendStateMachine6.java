@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine6 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine6 extends ContinuationImpl {
     public Object result;
     public final PlaylistTrackManager manager;
     public int label;
 
-    public SuspendStateMachine6(PlaylistTrackManager playlistTrackManager, hf3 continuation) {
+    public SuspendStateMachine6(PlaylistTrackManager playlistTrackManager, Continuation continuation) {
         super(continuation);
         this.manager = playlistTrackManager;
     }

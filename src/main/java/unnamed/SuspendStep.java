@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendStep extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep extends ContinuationImpl {
     public final tk4 owner;
 
     public int spilledInt;
     public Object result;
     public int label;
 
-    public SuspendStep(tk4 owner, ex3 completion) {
+    public SuspendStep(tk4 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -48,6 +48,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -55,16 +61,16 @@ import org.json.JSONObject;
  * One coroutine body shared by many small tasks, chosen by taskIndex. The three captured objects
  * mean something different in each case. create copies them into a fresh instance for every run.
  */
-public final class SuspendTaskContinuation extends ref implements kd6 {
+public final class SuspendTaskContinuation extends ref implements Function2 {
     public final int taskIndex;
     public Object primary;
     public final Object secondary;
     public final Object tertiary;
-    public SuspendTaskContinuation(Object p, Object s, Object t, ef3 completion, int idx) {
+    public SuspendTaskContinuation(Object p, Object s, Object t, Continuation completion, int idx) {
         super(2, completion);
         this.taskIndex = idx; this.primary = p; this.secondary = s; this.tertiary = t;
     }
-    public SuspendTaskContinuation(Object s, Object t, ef3 completion, int idx) {
+    public SuspendTaskContinuation(Object s, Object t, Continuation completion, int idx) {
         super(2, completion);
         this.taskIndex = idx; this.secondary = s; this.tertiary = t;
     }
@@ -128,9 +134,9 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                 // The callback runs only while neither busy nor locked and the flag is true.
                 boolean z = !((Boolean) controlsState.busy.getValue()).booleanValue() && !((Boolean) controlsState.locked.getValue()).booleanValue();
                 if (((Boolean) ((yoa) tertiary).getValue()).booleanValue() && z) {
-                    ((uc6) secondary).invoke();
+                    ((Function0) secondary).invoke();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u9h.Y(result);
@@ -139,7 +145,7 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                 StreamingSession streamingSession2 = (StreamingSession) tertiary;
                 swipeOffsetState.startAnchor = streamingSession;
                 swipeOffsetState.endAnchor = streamingSession2;
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 QueueScope queueScope = (QueueScope) primary;
@@ -185,10 +191,10 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                     queueRepository.getClass();
                     queueRepository.playerState.remote.playItems(trackIndices, shuffleEnabled);
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                kl3 coroutineScope = (kl3) primary;
+                CoroutineScope coroutineScope = (CoroutineScope) primary;
                 u9h.Y(result);
                 Context appContext = (Context) secondary;
                 String bookletUrl = (String) tertiary;
@@ -331,19 +337,19 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                 return fileCreateTempFile;
             }
             case 7: {
-                kl3 coroutineScope2 = (kl3) primary;
+                CoroutineScope coroutineScope2 = (CoroutineScope) primary;
                 u9h.Y(result);
                 ClubViewModel2 clubViewModel2 = (ClubViewModel2) secondary;
                 Context context = (Context) tertiary;
-                oyh.x(coroutineScope2, null, null, new ClubSuspendLambda(clubViewModel2, context, (ef3) null, 8), 3);
-                return wcg.a;
+                oyh.x(coroutineScope2, null, null, new ClubSuspendLambda(clubViewModel2, context, (Continuation) null, 8), 3);
+                return Unit.INSTANCE;
             }
             case 8: {
-                kl3 coroutineScope3 = (kl3) primary;
+                CoroutineScope coroutineScope3 = (CoroutineScope) primary;
                 u9h.Y(result);
                 ContentDetailsController controller = (ContentDetailsController) secondary;
                 ContentRequest contentRequest = (ContentRequest) tertiary;
-                return oyh.x(coroutineScope3, null, null, new DataFetcherJob(controller, contentRequest, (ef3) null), 3);
+                return oyh.x(coroutineScope3, null, null, new DataFetcherJob(controller, contentRequest, (Continuation) null), 3);
             }
             case 9: {
                 u9h.Y(result);
@@ -358,7 +364,7 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                         dialogNavigator.b().c(page2);
                     }
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 u9h.Y(result);
@@ -372,14 +378,14 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                     }
                 }
                 ((e79) holder.a).R(z2);
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                kl3 coroutineScope4 = (kl3) primary;
+                CoroutineScope coroutineScope4 = (CoroutineScope) primary;
                 u9h.Y(result);
                 ContentDetailsController controller2 = (ContentDetailsController) secondary;
                 ExploreFetchRequest exploreFetchRequest = (ExploreFetchRequest) tertiary;
-                return oyh.x(coroutineScope4, null, null, new DataFetcherJob(controller2, exploreFetchRequest, (ef3) null), 3);
+                return oyh.x(coroutineScope4, null, null, new DataFetcherJob(controller2, exploreFetchRequest, (Continuation) null), 3);
             }
             case 12: {
                 u9h.Y(result);
@@ -439,7 +445,7 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                     vqf.a.a(wwh.p("Tracking event Genres Selector with properties ", json));
                     analyticsTracker.analyticsClient.trackEvent("Genres Selector", json);
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 u9h.Y(result);
@@ -536,15 +542,15 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
             case 16: {
                 u9h.Y(result);
                 ((noa) primary).f((kbc) secondary, (Long) tertiary);
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                kl3 coroutineScope6 = (kl3) primary;
+                CoroutineScope coroutineScope6 = (CoroutineScope) primary;
                 u9h.Y(result);
                 ClubSettingsViewModel clubSettingsViewModel = (ClubSettingsViewModel) secondary;
                 Context context3 = (Context) tertiary;
-                oyh.x(coroutineScope6, null, null, new MultiStepSuspendLambda(clubSettingsViewModel, context3, (ef3) null, 11), 3);
-                return wcg.a;
+                oyh.x(coroutineScope6, null, null, new MultiStepSuspendLambda(clubSettingsViewModel, context3, (Continuation) null, 11), 3);
+                return Unit.INSTANCE;
             }
             case 18: {
                 yoa dialogVisible = (yoa) tertiary;
@@ -554,7 +560,7 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                 if (((Boolean) ((yxe) secondary).getValue()).booleanValue() && !((FlingConfig) primary).flag.isSet() && !ComposeUiUtils.materialThemeAttrs(dialogVisible)) {
                     dialogVisible.setValue(Boolean.TRUE);
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 noa preferences = (noa) primary;
@@ -565,7 +571,7 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                 // A null serialization result is not stored, and sf0.h is called instead.
                 if (volumeJson != null) {
                     preferences.f(volumeKey, volumeJson);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 sf0.h("Required value was null.");
                 return null;
@@ -578,19 +584,19 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                 String equalizerJson = u9h.V(JsonSerializers.get().b(PersistedEqualizerState.class, lkg.a, null), equalizerState);
                 if (equalizerJson != null) {
                     preferences2.f(equalizerKey, equalizerJson);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
                 sf0.h("Required value was null.");
                 return null;
             }
             case 21: {
                 u9h.Y(result);
-                kl3 coroutineScope7 = (kl3) primary;
+                CoroutineScope coroutineScope7 = (CoroutineScope) primary;
                 nl3 start = nl3.UNDISPATCHED;
                 // Both jobs start UNDISPATCHED, so each runs in the caller's thread until its
                 // first suspension. Only the second job is returned.
-                oyh.x(coroutineScope7, null, start, new SuspendingTask((AudioFocusController) secondary, (AudioFocusRequest) tertiary, (ef3) null, 1), 1);
-                return oyh.x(coroutineScope7, null, start, new SuspendingTask((AudioFocusController) secondary, (AudioFocusRequest) tertiary, (ef3) null, 2), 1);
+                oyh.x(coroutineScope7, null, start, new SuspendingTask((AudioFocusController) secondary, (AudioFocusRequest) tertiary, (Continuation) null, 1), 1);
+                return oyh.x(coroutineScope7, null, start, new SuspendingTask((AudioFocusController) secondary, (AudioFocusRequest) tertiary, (Continuation) null, 2), 1);
             }
             case 22: {
                 u9h.Y(result);
@@ -680,7 +686,7 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                 StorageKey storageKey = (StorageKey) tertiary;
                 SharedPreferences.Editor editor = preferences3.edit();
                 editor.putString(storageKey.getKey(), json);
-                wcg a = wcg.a;
+                Unit a = Unit.INSTANCE;
                 // Committed synchronously before the flow emits, so observers that read the
                 // preferences see the new value.
                 editor.commit();
@@ -744,13 +750,13 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                         }
                     }
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 return moveSuggestedItems(result);
             }
             default: {
-                wcg aN = wcg.a;
+                Unit aN = Unit.INSTANCE;
                 u9h.Y(result);
                 RuntimeReportTracker tracker = (RuntimeReportTracker) secondary;
                 TrackingClient client = (TrackingClient) tracker.state;
@@ -914,103 +920,103 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
         // Some tasks pass the body's return value through. Others always report Unit whatever the
         // body returned.
         int tot = taskIndex;
-        ef3 continuation = (ef3) obj2;
-        wcg aN = wcg.a;
+        Continuation continuation = (Continuation) obj2;
+        Unit aN = Unit.INSTANCE;
         switch (tot) {
             case 0:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 1: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 3:
                 return ((SuspendTaskContinuation) create((QueueScope) obj, continuation)).invokeSuspend(aN);
             case 4: {
                 ((SuspendTaskContinuation) create((QueueSnapshot) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 5:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 6:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 7: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 8:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 9: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 10: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 11:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 12: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 13:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 14:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 15:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 16: {
                 ((SuspendTaskContinuation) create((noa) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 18: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((SuspendTaskContinuation) create((noa) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((SuspendTaskContinuation) create((noa) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 21:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 22:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 23:
                 return ((SuspendTaskContinuation) create((QueueState4) obj, continuation)).invokeSuspend(aN);
             case 24:
                 return ((SuspendTaskContinuation) create((QueueState4) obj, continuation)).invokeSuspend(aN);
             case 25: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 26:
-                return ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
+                return ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
             case 27: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
             case 28:
                 return ((SuspendTaskContinuation) create((QueueScope) obj, continuation)).invokeSuspend(aN);
             default: {
-                ((SuspendTaskContinuation) create((kl3) obj, continuation)).invokeSuspend(aN);
-                return wcg.a;
+                ((SuspendTaskContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(aN);
+                return Unit.INSTANCE;
             }
         }
     }
     @Override
-    public final ef3 create(Object value, ef3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Tasks built with the four-argument constructor take the receiver value as primary. The
         // others carry the captured primary over unchanged.
         int i = taskIndex;
@@ -1184,7 +1190,7 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
             // Only status 200 goes to the response handler. Any other code, including other 2xx
             // codes, is read from the error stream and becomes a failure.
             if (httpUrlConnection.getResponseCode() == 200) {
-                resultValue = ((qnd) ((wc6) tertiary).invoke(httpUrlConnection)).a;
+                resultValue = ((qnd) ((Function1) tertiary).invoke(httpUrlConnection)).a;
             } else {
                 String errorStr = q7h.Z(new BufferedReader(new InputStreamReader(httpUrlConnection.getErrorStream())));
                 Exception error = new Exception("Error: " + httpUrlConnection.getResponseCode() + " - " + errorStr);

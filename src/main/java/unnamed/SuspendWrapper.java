@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapper extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final ClubRepository source;
 
-    public SuspendWrapper(ClubRepository source, hf3 completion) {
+    public SuspendWrapper(ClubRepository source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class SuspendWrapperContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWrapperContinuation extends Continuation {
     public int label;
     public final HttpService delegate;
     public Object result;
 
-    public SuspendWrapperContinuation(HttpService httpService, Continuation2 continuation2) {
+    public SuspendWrapperContinuation(HttpService httpService, Continuation continuation2) {
         super(continuation2);
         this.delegate = httpService;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Runs each operation inside a transaction on source. Single entities are cast to StoryRecord, so
@@ -21,7 +24,7 @@ public final class SuspendingAdapter extends CoreUtils {
     }
 
     @Override
-    public Object suspendForSelf(Continuation2 kContinuation, Object entity) {
+    public Object suspendForSelf(Continuation kContinuation, Object entity) {
         StoryRecord entity2 = (StoryRecord) entity;
         ForwardingInvoker function1 = new ForwardingInvoker(this, entity2, 0);
         Object ret = DiscoverUiKt.executeTransactionWithOptions(kContinuation, this.source, false, true, function1);
@@ -30,7 +33,7 @@ public final class SuspendingAdapter extends CoreUtils {
         if (ret == CoroutineState.COROUTINE_SUSPENDED) {
             return ret;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,11 +43,11 @@ public final class SuspendingAdapter extends CoreUtils {
         if (ret == CoroutineState.COROUTINE_SUSPENDED) {
             return ret;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object suspendAndResume(Continuation2 kContinuation, Object entity) {
+    public Object suspendAndResume(Continuation kContinuation, Object entity) {
         StoryRecord entity2 = (StoryRecord) entity;
         ForwardingInvoker function1 = new ForwardingInvoker(this, entity2, 1);
         // The transaction's own result is returned unchanged here, not mapped to Unit.
@@ -58,11 +61,11 @@ public final class SuspendingAdapter extends CoreUtils {
         if (ret == CoroutineState.COROUTINE_SUSPENDED) {
             return ret;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object suspendForList(List entities, Continuation2 kContinuation) {
+    public Object suspendForList(List entities, Continuation kContinuation) {
         SwitchFunction5 function1 = new SwitchFunction5(5, this, entities);
         // The transaction result is passed through unchanged, as in suspendAndResume.
         return DiscoverUiKt.executeTransactionWithOptions(kContinuation, this.source, false, true, function1);
@@ -74,6 +77,6 @@ public final class SuspendingAdapter extends CoreUtils {
         if (ret == CoroutineState.COROUTINE_SUSPENDED) {
             return ret;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingAnimator extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingAnimator extends ContinuationImpl {
     public final ProgressCollector owner;
     public Object result;
     public int label;
 
-    public SuspendingAnimator(ProgressCollector progressCollector, hf3 continuation) {
+    public SuspendingAnimator(ProgressCollector progressCollector, Continuation continuation) {
         super(continuation);
         this.owner = progressCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public final PlaylistRepository2 repository;
     public int label;
 
-    public SuspendingCallContinuation(PlaylistRepository2 playlistRepository2, hf3 continuation) {
+    public SuspendingCallContinuation(PlaylistRepository2 playlistRepository2, Continuation continuation) {
         super(continuation);
         this.repository = playlistRepository2;
     }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCollector extends hf3 {
+public final class SuspendingCollector extends ContinuationImpl {
     public List firstList;
     public List secondList;
     public List thirdList;
@@ -18,7 +20,7 @@ public final class SuspendingCollector extends hf3 {
     public int label;
     public final DownloadSyncer owner;
 
-    public SuspendingCollector(DownloadSyncer downloadSyncer, hf3 continuation) {
+    public SuspendingCollector(DownloadSyncer downloadSyncer, Continuation continuation) {
         super(continuation);
         this.owner = downloadSyncer;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public Object info;
     public final ChartRepository2 service;
 
-    public SuspendingContinuation(ChartRepository2 service, ContinuationBase continuation) {
+    public SuspendingContinuation(ChartRepository2 service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

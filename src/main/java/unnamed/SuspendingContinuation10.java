@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation10 extends ContinuationImpl {
     public SinkHandle sink;
     public long counter;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for a suspending call to owner's resolve.
  */
-public final class SuspendingContinuation11 extends Continuation2 {
+public final class SuspendingContinuation11 extends Continuation {
     public int index;
     public ItemKeyProvider registry;
     public Object result;
@@ -12,7 +14,7 @@ public final class SuspendingContinuation11 extends Continuation2 {
     public final ItemKeyProvider owner;
     public Object savedObject;
 
-    public SuspendingContinuation11(ItemKeyProvider itemKeyProvider, Continuation2 continuation) {
+    public SuspendingContinuation11(ItemKeyProvider itemKeyProvider, Continuation continuation) {
         super(continuation);
         this.owner = itemKeyProvider;
     }

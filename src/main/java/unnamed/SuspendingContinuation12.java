@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation12
-      extends ContinuationBase {
+      extends ContinuationImpl {
    public Object result;
    public int label;
    public final LibrarySyncRepository owner;
 
-   public SuspendingContinuation12( LibrarySyncRepository librarySyncRepository,  ContinuationBase continuation) {
+   public SuspendingContinuation12( LibrarySyncRepository librarySyncRepository,  Continuation continuation) {
       super(continuation);
       this.owner = librarySyncRepository;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation13 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class SuspendingContinuation13 extends Continuation {
     public OptionalValue collector;
-    public Mutex2 sharedState;
+    public Mutex sharedState;
     public Object result;
     public int label;
     public final TaggedHolder4 owner;
 
-    public SuspendingContinuation13(TaggedHolder4 taggedHolder4, Continuation2 continuation2) {
+    public SuspendingContinuation13(TaggedHolder4 taggedHolder4, Continuation continuation2) {
         super(continuation2);
         this.owner = taggedHolder4;
     }

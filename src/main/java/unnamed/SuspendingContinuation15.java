@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation15 extends ContinuationImpl {
    public DataRef inputChannel;
    public ReceiverScope owner;
@@ -14,7 +17,7 @@ public final class SuspendingContinuation15 extends ContinuationImpl {
       return SuspendOps.run(null, null, this);
    }
 
-   public SuspendingContinuation15(Continuation2 completion) {
+   public SuspendingContinuation15(Continuation completion) {
       super(completion);
    }
 }

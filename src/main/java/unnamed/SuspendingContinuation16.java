@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation16 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation16 extends ContinuationImpl {
 
     public int suspendFlags;
     public final MediaDownloader2 owner;
     public Object result;
 
-    public SuspendingContinuation16(MediaDownloader2 mediaDownloaderObj, hf3 frame) {
+    public SuspendingContinuation16(MediaDownloader2 mediaDownloaderObj, Continuation frame) {
         super(frame);
         this.owner = mediaDownloaderObj;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation17 extends ContinuationImpl {
     public WelcomeMixBuilder pendingState;
     public Object result;

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call to {@link SuspendingOperation#invoke}.
  */
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public int savedValue;
     public Object result;
@@ -20,7 +23,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
      * @param suspendFunction The operation whose suspending call is resumed.
      * @param completion      The continuation to be notified about the result of the call.
      */
-    public SuspendingContinuation2(SuspendingOperation suspendFunction, ContinuationBase completion) {
+    public SuspendingContinuation2(SuspendingOperation suspendFunction, Continuation completion) {
         super(completion);
         this.suspendFunction = suspendFunction;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation20 extends ContinuationImpl {
    public ModuleDispatcher callback;
    public Throwable failure;
@@ -15,7 +18,7 @@ public final class SuspendingContinuation20 extends ContinuationImpl {
       return SharedHelpers.resumeWithResult(null, null, this);
    }
 
-   public SuspendingContinuation20(Continuation2 completion) {
+   public SuspendingContinuation20(Continuation completion) {
       super(completion);
    }
 }

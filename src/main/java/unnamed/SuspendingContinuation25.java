@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation25 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation25 extends ContinuationImpl {
   public final OwnerState owner;
 
   public Object result;
@@ -9,7 +12,7 @@ public final class SuspendingContinuation25 extends hf3 {
 
   public MetadataType callerFrame;
 
-  public SuspendingContinuation25(OwnerState owner, hf3 frame) {
+  public SuspendingContinuation25(OwnerState owner, Continuation frame) {
     super(frame);
     this.owner = owner;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for PlaylistOptionsViewModel.fetchData
 public final class SuspendingContinuation27 extends ContinuationImpl {
     public boolean savedFlag;

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation3 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
  public int I$0;
  public Object result;
  public int label;
  public final StateOwner this$0;
 
- public SuspendingContinuation3(StateOwner stateOwner, ex3 continuation) {
+ public SuspendingContinuation3(StateOwner stateOwner, Continuation continuation) {
   super(continuation);
   this.this$0 = stateOwner;
  }

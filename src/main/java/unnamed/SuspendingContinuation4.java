@@ -4,9 +4,13 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation4 extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
    public ResultCollector collector;
-   public e17 scope;
+   public Function1 scope;
    public int stateFlags;
    public Object result;
    /**
@@ -15,7 +19,7 @@ public final class SuspendingContinuation4 extends ex3 {
     */
    public final RadioCache suspendBody;
 
-   public SuspendingContinuation4(RadioCache body, ex3 completion) {
+   public SuspendingContinuation4(RadioCache body, Continuation completion) {
       super(completion);
       this.suspendBody = body;
    }

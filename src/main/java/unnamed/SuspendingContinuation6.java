@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public Bucket collector;
     public TaskResult source;
     public Object value;
     public int state;
     public final PlaylistStateCollector owner;
 
-    public SuspendingContinuation6(PlaylistStateCollector owner, Continuation2 continuation) {
+    public SuspendingContinuation6(PlaylistStateCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

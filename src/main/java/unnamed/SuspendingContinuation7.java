@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation7 extends Continuation {
     public Object result;
     public int label;
     public final ArtistSection owner;
 
-    public SuspendingContinuation7(ArtistSection artistSection, Continuation2 continuation) {
+    public SuspendingContinuation7(ArtistSection artistSection, Continuation continuation) {
         super(continuation);
         this.owner = artistSection;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation8 extends hf3 {
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public int argIndex;
     public List collection;
     public List collectionList;
@@ -16,7 +18,7 @@ public final class SuspendingContinuation8 extends hf3 {
     public List updatesList;
     public List values;
 
-    public SuspendingContinuation8(LibrarySyncRepository repository, hf3 completion) {
+    public SuspendingContinuation8(LibrarySyncRepository repository, Continuation completion) {
         super(completion);
         model = repository;
     }

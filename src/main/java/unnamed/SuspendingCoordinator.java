@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingCoordinator extends SuspendCallsKt {
     public final RoomDatabase database;
@@ -39,25 +41,25 @@ public final class SuspendingCoordinator extends SuspendCallsKt {
         // passed through so the caller's coroutine waits; any finished result is replaced by
         // Unit.INSTANCE.
         Object objWithTransaction = TransactionRunner.withTransaction(continuation, this.database, false, true, new SaveTask(this, (SaveRequest) obj, 1));
-        return objWithTransaction == CoroutineSingletons2.COROUTINE_SUSPENDED ? objWithTransaction : Unit.INSTANCE;
+        return objWithTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithTransaction : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteAll(ArrayList arrayList, BatchContinuation continuation) {
         Object objWithTransaction = TransactionRunner.withTransaction(continuation, this.database, false, true, new BatchTask(6, this, arrayList));
-        return objWithTransaction == CoroutineSingletons2.COROUTINE_SUSPENDED ? objWithTransaction : Unit.INSTANCE;
+        return objWithTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithTransaction : Unit.INSTANCE;
     }
 
     @Override
     public final Object update(Object saveRequest, ContinuationBase2 continuationBase) {
         Object objWithTransactionDefault = TransactionRunner.withTransactionDefault(continuationBase, new UpdateTask(this, (SaveRequest) saveRequest, null, 7), this.database);
-        return objWithTransactionDefault == CoroutineSingletons2.COROUTINE_SUSPENDED ? objWithTransactionDefault : Unit.INSTANCE;
+        return objWithTransactionDefault == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithTransactionDefault : Unit.INSTANCE;
     }
 
     @Override
     public final Object updateAll(List list, ContinuationBase2 continuationBase) {
         // Batch update passes the whole list with mode 8, where single update uses mode 7.
         Object objWithTransactionDefault = TransactionRunner.withTransactionDefault(continuationBase, new UpdateTask(this, list, null, 8), this.database);
-        return objWithTransactionDefault == CoroutineSingletons2.COROUTINE_SUSPENDED ? objWithTransactionDefault : Unit.INSTANCE;
+        return objWithTransactionDefault == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithTransactionDefault : Unit.INSTANCE;
     }
 }

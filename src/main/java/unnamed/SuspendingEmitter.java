@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingEmitter implements ValueCollector {
     public final FlowHolder delegate;
 
@@ -8,10 +11,10 @@ public final class SuspendingEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object triggered = this.delegate.emitValue(continuation, value);
         // COROUTINE_SUSPENDED passes through so the caller suspends; any other result completes
         // with Unit.
-        return triggered == CoroutineState.COROUTINE_SUSPENDED ? triggered : UnitValue.INSTANCE;
+        return triggered == CoroutineState.COROUTINE_SUSPENDED ? triggered : Unit.INSTANCE;
     }
 }

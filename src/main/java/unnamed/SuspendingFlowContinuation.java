@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendingFlowContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingFlowContinuation extends Continuation {
    public zlg channel;
    public h6d label;
    public qfg result;
    public Object state;
    public int owner;
 
-   public SuspendingFlowContinuation(bx3 completion) {
+   public SuspendingFlowContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendingJobContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingJobContinuation extends Continuation {
     public int label;
     public Object result;
     public final OAuthRepository this$0;
 
-    public SuspendingJobContinuation(OAuthRepository oAuthRepository, Continuation2 continuation2) {
+    public SuspendingJobContinuation(OAuthRepository oAuthRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = oAuthRepository;
     }

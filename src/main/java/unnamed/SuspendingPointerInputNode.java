@@ -4,6 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Pointer input node that starts a coroutine on the first event and hands every event pass to the awaiters
@@ -23,7 +27,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Au
     public Object key2;
     public PointerInputEventHandler pointerInputHandler;
 
-    public JobHandle pointerJob;
+    public Job pointerJob;
 
     public TouchEventInfo currentEvent;
     public TouchEventInfo pendingEvent;
@@ -254,7 +258,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Au
         return toPackedSp2(toDpFromPx(f));
     }
 
-    public final Object awaitPointerEventScope(SuspendFunction2 suspendFunction2, Continuation2 continuation2) {
+    public final Object awaitPointerEventScope(Function2 suspendFunction2, Continuation continuation2) {
 
         f72 newSubscriber = new f72(1, SharedHelpers2.resolveIntercepted(continuation2));
         newSubscriber.s();
@@ -273,7 +277,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Au
             zsd completion = new zsd(SharedHelpers2.resolveIntercepted(
                     SharedHelpers2.createContinuation(newAwaiter, newAwaiter, suspendFunction2)));
 
-            completion.resumeWith(UnitValue.INSTANCE);
+            completion.resumeWith(Unit.INSTANCE);
         }
 
         newSubscriber.v(new SwitchingFunction2(15, newAwaiter));

@@ -5,14 +5,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingResultContinuation extends Continuation2 {
+public final class SuspendingResultContinuation extends Continuation {
     public List items;
     public Object result;
     public int label;
     public final ListLoader owner;
 
-    public SuspendingResultContinuation(ListLoader owner, bx3 continuation) {
+    public SuspendingResultContinuation(ListLoader owner, kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendingSelectionContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingSelectionContinuation extends Continuation {
    public int label;
    public String tag;
    public final ExploreContentViewModel owner;
    public Object result;
 
-   public SuspendingSelectionContinuation(ExploreContentViewModel owner, Continuation2 completion) {
+   public SuspendingSelectionContinuation(ExploreContentViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendingWork extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingWork extends ContinuationImpl {
     public ItemCursor source;
     public RelocationRequest target;
     public Object result;

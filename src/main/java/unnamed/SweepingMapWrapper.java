@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads go to source; b() also sweeps owner's table after pending.b().
@@ -74,7 +75,7 @@ public final class SweepingMapWrapper implements si9 {
     }
 
     @Override
-    public final wc6 e() {
+    public final Function1 e() {
         return source.e();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 computes a swipe offset that is never below zero. Any other kind reports whether the
  * current offset has come down to minOffset.
  */
-public final class SwipeOffsetInvoker implements Invokable {
+public final class SwipeOffsetInvoker implements Function0 {
     public final int kind;
     public final SwipeOwner owner;
 

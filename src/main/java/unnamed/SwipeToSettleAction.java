@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SwipeToSettleAction implements FlingBehavior
 {
     public final GestureSwipeHandler state;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SwipeableState {
-    public final kl3 scope;
+    public final CoroutineScope scope;
     public final MultiTaskFunction config;
     public final ContentController pool;
     public final oib isSnapping;
@@ -20,7 +22,7 @@ public final class SwipeableState {
     public final AnimationStateHolder offsetAnimation;
     public final AnimationStateHolder scaleAnimation;
 
-    public SwipeableState(kl3 scope, ContentController pool, MultiTaskFunction config) {
+    public SwipeableState(CoroutineScope scope, ContentController pool, MultiTaskFunction config) {
         oib isSnapping = TeamPickerUiKt.stateOf(Boolean.FALSE);
         oib isSettling = TeamPickerUiKt.stateOf(Boolean.FALSE);
         oib isDragging = TeamPickerUiKt.stateOf(Boolean.FALSE);

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class runs four unrelated actions chosen by branch. first to fourth are cast per branch, so
  * callers must pass them in that branch's order. Any branch other than 0, 1 or 2 runs the default
  * case.
  */
-public final class SwitchCallable implements Invokable {
+public final class SwitchCallable implements Function0 {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -158,7 +160,7 @@ public final class SwitchCallable implements Invokable {
                     listeners.sendEvent(11, new PositionChangeEvent(0, oldInfo, newInfo));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // host, currentState, savedOffsets, savedMap and flag are swapped in, then restored
             // innermost first in nested finally blocks. The composer is left as found even if
@@ -187,7 +189,7 @@ public final class SwitchCallable implements Invokable {
                         try {
                             composerCore.flag = false;
                             composer.applyTrack(changes.content, changes.parameter, changes.owner, true);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } finally {
                             composerCore.flag = savedFlag;
                         }
@@ -217,7 +219,7 @@ public final class SwitchCallable implements Invokable {
                     holder.dirty = true;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FlowHolder holder = (FlowHolder) this.first;
@@ -228,7 +230,7 @@ public final class SwitchCallable implements Invokable {
                 holder.stateFlow.setValue(state);
                 holder.itemsFlow.setValue(items);
                 holder.sectionsFlow.setValue(sections);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

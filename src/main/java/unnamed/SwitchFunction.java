@@ -5,12 +5,13 @@ import android.content.BroadcastReceiver;
 import com.veltabex.android.mobile.app.VeltabexApp;
 
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchFunction implements Function {
     public final int kind;
-    public final Transformer6 mapper;
+    public final Function1 mapper;
 
-    public SwitchFunction(int kind, Transformer6 mapper) {
+    public SwitchFunction(int kind, Function1 mapper) {
         this.kind = kind;
         this.mapper = mapper;
     }

@@ -5,13 +5,15 @@ import android.content.SharedPreferences;
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object that behaves as one of many small functions, chosen by switchId at
  * construction. Each case casts input to its own type, so a mismatched input throws
  * ClassCastException.
  */
-public final /* synthetic */ class SwitchFunction2 implements Transformer6 {
+public final /* synthetic */ class SwitchFunction2 implements Function1 {
     public final /* synthetic */ int switchId;
 
     public /* synthetic */ SwitchFunction2(int i) {
@@ -21,7 +23,7 @@ public final /* synthetic */ class SwitchFunction2 implements Transformer6 {
     @Override
     public final /* synthetic */ Object invoke(Object input) {
         try {
-            final UnitValue unit = UnitValue.INSTANCE;
+            final Unit unit = Unit.INSTANCE;
             // Ids 29 and above, and negative ids, all fall to the default branch.
             switch (this.switchId) {
                 case 0: {

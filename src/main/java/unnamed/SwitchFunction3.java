@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behavior is picked by kind. Each case casts arg to its own type, so an
  * arg that does not match the kind throws ClassCastException.
  */
-public final class SwitchFunction3 implements Transformer6 {
+public final class SwitchFunction3 implements Function1 {
 
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class SwitchFunction3 implements Transformer6 {
     }
 
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ((SessionMessage) arg).getActiveRendererChanged();

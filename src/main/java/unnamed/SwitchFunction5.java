@@ -13,8 +13,10 @@ import com.veltabex.music.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchFunction5 implements Transformer6 {
+public final class SwitchFunction5 implements Function1 {
     public final int tag;
     public final Object receiver;
     public final Object argument;
@@ -33,7 +35,7 @@ public final class SwitchFunction5 implements Transformer6 {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch (this.tag) {
@@ -214,7 +216,7 @@ public final class SwitchFunction5 implements Transformer6 {
             }
             case 12: {
                 DisplayOptionsState displayOptionsState = (DisplayOptionsState)receiver;
-                Transformer6 transformer6 = (Transformer6)argument;
+                Function1 transformer6 = (Function1)argument;
                 ListScope listScope = (ListScope)value;
                 listScope.getClass();
                 List entries = displayOptionsState.entries;
@@ -229,7 +231,7 @@ public final class SwitchFunction5 implements Transformer6 {
             }
             case 10: {
                 SectionModel sectionModel = (SectionModel)receiver;
-                Transformer6 transformer62 = (Transformer6)argument;
+                Function1 transformer62 = (Function1)argument;
                 ListScope listScope2 = (ListScope)value;
                 listScope2.getClass();
                 List items = sectionModel.items;

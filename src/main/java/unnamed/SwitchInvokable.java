@@ -7,8 +7,10 @@ import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchInvokable implements Invokable
+public final class SwitchInvokable implements Function0
 {
     public final int selector;
     
@@ -47,7 +49,7 @@ public final class SwitchInvokable implements Invokable
                 return UUID.randomUUID().toString();
             }
             case 8: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final ArtistReleaseDomainCompanion companion = ArtistReleaseDomain.Companion;

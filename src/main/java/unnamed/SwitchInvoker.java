@@ -10,12 +10,14 @@ import java.util.List;
 import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several unrelated zero-argument actions chosen by type. The payload must be the
  * class that branch casts it to, or invoke throws ClassCastException.
  */
-public final class SwitchInvoker extends LambdaBase implements Function0 {
+public final class SwitchInvoker extends Lambda implements Function0 {
     public final int type;
     public final Object payload;
 

@@ -3,6 +3,9 @@ package unnamed;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class SwitchLambda implements Function2 {
     public final int kind;

@@ -8,8 +8,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchLambda2 implements SingleArgFunction {
+public final class SwitchLambda2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 if (optionalCallback != null) {
                     optionalCallback.onResult(payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LifecycleHost lifecycleHost = (LifecycleHost) this.first;
@@ -81,7 +83,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 // Publishes the previous item and the new payload together as one pair.
                 ValuePair pair = new ValuePair(previousItem, newItem);
                 stateHolder.state.setValue(pair);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ObservableValue observableValue = (MutableValue) this.first;
@@ -94,7 +96,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                     serviceFlags.dirty = false;
                     observableValue.setValue(payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineContextProvider contextProvider = (CoroutineContextProvider) this.first;
@@ -128,7 +130,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 } else {
                     CoroutineUtils.launchCoroutineWithDefaults(contextProvider, null, null, new SuspendBlock(block, null, 2), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ObserverRegistry registry = (ObserverRegistry) this.first;
@@ -153,7 +155,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                         registry.resolveDefault(request);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TrackDao trackDao = (TrackDao) this.first;
@@ -163,7 +165,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 // with the captured argument.
                 database.getClass();
                 trackDao.writer.write(database, trackEntry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TrackDao trackDao = (TrackDao) this.first;
@@ -178,7 +180,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 SqliteDatabase database = (SqliteDatabase) payload;
                 database.getClass();
                 trackDao.deleter.write(database, trackRecord);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 TrackDao trackDao = (TrackDao) this.first;
@@ -198,7 +200,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                         removed.dispose();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ViewBinder viewBinder = (ViewBinder) this.first;

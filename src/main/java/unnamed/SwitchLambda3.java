@@ -7,11 +7,15 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda shared by several call sites; {@link #caseId} selects the body.
  */
-public final class SwitchLambda3 implements kd6 {
+public final class SwitchLambda3 implements Function2 {
 
     /**
      * Fixed at construction; picks the branch that invoke runs on every call.
@@ -37,7 +41,7 @@ public final class SwitchLambda3 implements kd6 {
         // Compared against the value from P() to decide whether a new callback reference must be
         // built.
         zq6 empty = x33.a;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 SignupSetupViewModel viewModel = (SignupSetupViewModel) target;
@@ -145,7 +149,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.n0(reference);
                         onNavBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, title, false, (uc6) (ws7) onNavBack, null, null, composerImpl, 0, 117);
+                    MediaCacheUtils.backTopAppBar(null, title, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 117);
                 } else {
                     composerImpl.X();
                 }
@@ -178,7 +182,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.n0(reference);
                         onBackClick = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, "", false, (uc6) (ws7) onBackClick, null, null, composerImpl, 48, 117);
+                    MediaCacheUtils.backTopAppBar(null, "", false, (Function0) (ws7) onBackClick, null, null, composerImpl, 48, 117);
                 } else {
                     composerImpl.X();
                 }
@@ -232,7 +236,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.n0(reference);
                         navBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, title, true, (uc6) (ws7) navBack, null, null, composerImpl, 384, 113);
+                    MediaCacheUtils.backTopAppBar(null, title, true, (Function0) (ws7) navBack, null, null, composerImpl, 384, 113);
                 } else {
                     composerImpl.X();
                 }
@@ -262,7 +266,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.n0(reference);
                         setResult = reference;
                     }
-                    ComposeUiUtils.shareOnContent(content, items, (wc6) (ws7) setResult, composerImpl, 6);
+                    ComposeUiUtils.shareOnContent(content, items, (Function1) (ws7) setResult, composerImpl, 6);
                 } else {
                     composerImpl.X();
                 }
@@ -325,7 +329,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.n0(reference);
                         onNavBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, null, false, (uc6) (ws7) onNavBack, null, null, composerImpl, 0, 119);
+                    MediaCacheUtils.backTopAppBar(null, null, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 119);
                 } else {
                     composerImpl.X();
                 }
@@ -346,7 +350,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.n0(reference);
                         onNavBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, null, false, (uc6) (ws7) onNavBack, null, null, composerImpl, 0, 119);
+                    MediaCacheUtils.backTopAppBar(null, null, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 119);
                 } else {
                     composerImpl.X();
                 }

@@ -29,6 +29,7 @@ import java.net.InetAddress;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds no state beyond the two final fields, so the same instance can be run repeatedly and each
@@ -119,7 +120,7 @@ public final class SwitchRunnable implements Runnable {
                                         // longer contains gets a VIEW_DISAPPEAR event queued.
                                         if (!manager.d().a(id)) {
                                             manager.d.add(new et3(id, manager.j, ft3.VIEW_DISAPPEAR, null));
-                                            manager.h.g(pfh.a);
+                                            manager.h.g(Unit.INSTANCE);
                                         }
                                     }
                                     // Shifting the word by one byte brings the next slot's marker

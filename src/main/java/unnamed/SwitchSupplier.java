@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchSupplier implements Producer {
+public final class SwitchSupplier implements Function0 {
    public final int kind;
    public SwitchSupplier(int kind) { this.kind = kind; }
 

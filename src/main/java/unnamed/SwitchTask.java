@@ -9,13 +9,14 @@ import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose branch is picked by type. key is the single long every branch works
  * with. Depending on the branch it is a draw argument, a row id, a cutoff compared with a date
  * column, or a stored preference value.
  */
-public final class SwitchTask implements Function12 {
+public final class SwitchTask implements Function1 {
     public final int type;
     public final long key;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchableAction implements ValueProvider {
     public final int actionId;
     public final FollowViewModel target;
@@ -18,10 +20,10 @@ public final class SwitchableAction implements ValueProvider {
         switch (this.actionId) {
             case 0:
                 this.target.refresh();
-                return pfh.a;
+                return Unit.INSTANCE;
             default:
                 this.target.onAction(FollowAction.instance);
-                return pfh.a;
+                return Unit.INSTANCE;
         }
     }
 }

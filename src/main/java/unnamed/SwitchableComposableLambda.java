@@ -12,9 +12,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies, one per caseIndex; each skips its work when the composer reports it may skip.
-public final class SwitchableComposableLambda implements TwoArgFunction {
+public final class SwitchableComposableLambda implements Function2 {
     /**
      * Captured value that the selected body casts to its expected type, such as a list-bearing
      * model, a String, a modifier holder, a callback or a dialog object. A type mismatch throws
@@ -90,7 +92,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     }
                     // The double cast requires the stored object to be both a FunctionHolder and a
                     // TwoArgFunction; anything else in the slot throws ClassCastException.
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     AlbumPageActions data2 = (AlbumPageActions) secondArg;
                     // Second remember block, for the long-click callback. It always follows the
@@ -103,7 +105,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref2);
                         slot2 = ref2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // Passes null for the list state and for the extra single-argument callback,
                     // unlike cases 4 and 14. The trailing 0 and 17 are passed as given.
@@ -137,7 +139,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref);
                         slot = ref;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     AlbumPageActions data2 = (AlbumPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -147,7 +149,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref2);
                         slot2 = ref2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // The grid call is identical to case 0, so only the data source and the bound
                     // method names differ between the two bodies.
@@ -181,7 +183,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref);
                         slot = ref;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     ArtistPageActions data2 = (ArtistPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -191,7 +193,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref2);
                         slot2 = ref2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // showPlaylists takes no extra callback and no trailing mask. The null list
                     // state and the 0 are passed as given.
@@ -225,7 +227,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler);
                         slot = handler;
                     }
-                    SingleArgFunction clickHandler = (SingleArgFunction) (FunctionHolder) slot;
+                    Function1 clickHandler = (Function1) (FunctionHolder) slot;
                     
                     ArtistPageActions data1 = (ArtistPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data1);
@@ -237,7 +239,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler1);
                         slot2 = handler1;
                     }
-                    SingleArgFunction longClickHandler = (SingleArgFunction) (FunctionHolder) slot2;
+                    Function1 longClickHandler = (Function1) (FunctionHolder) slot2;
                     
                     LastReleaseRenderer.render(itemState, clickHandler, longClickHandler, impl, 0);
                 } else {
@@ -269,7 +271,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(dispatcher);
                         slot = dispatcher;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     TrackActions actions2 = (TrackActions) secondArg;
                     boolean changed2 = impl.changedInstance(actions2);
@@ -279,7 +281,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(dispatcher2);
                         slot2 = dispatcher2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // Unlike cases 0 and 1, a list state is supplied, and the trailing value is 16
                     // rather than 17.
@@ -309,7 +311,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(dispatcher);
                         slot = dispatcher;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     TrackActions actions2 = (TrackActions) secondArg;
                     boolean changed2 = impl.changedInstance(actions2);
@@ -319,7 +321,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(dispatcher2);
                         slot2 = dispatcher2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // Same renderer call as cases 2, 13 and 19; only the items and the bound
                     // callbacks differ.
@@ -354,7 +356,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     
                     // A single cast is used here, unlike the list cases, so the slot only needs to
                     // hold a SingleArgFunction.
-                    SingleArgFunction clickHandler = (SingleArgFunction) slot;
+                    Function1 clickHandler = (Function1) slot;
                     // A new wrapper is made on every executing pass; only the handler inside it is
                     // remembered.
                     ActionWrapper clickWrapper = new ActionWrapper(clickHandler, false);
@@ -484,7 +486,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         slot = action;
                     }
                     
-                    SingleArgFunction clickHandler = (SingleArgFunction) slot;
+                    Function1 clickHandler = (Function1) slot;
                     ActionWrapper clickWrapper = new ActionWrapper(clickHandler, false);
                     // Only the text and the click wrapper are set. The remaining arguments are
                     // zeros, nulls and false, with 262140 as the last value, all passed as given.
@@ -536,7 +538,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         slot = task;
                     }
                     
-                    SingleArgFunction clickHandler = (SingleArgFunction) slot;
+                    Function1 clickHandler = (Function1) slot;
                     ActionWrapper clickWrapper = new ActionWrapper(clickHandler, false);
                     
                     InstanceHolder colorHolder = (InstanceHolder) secondArg;
@@ -596,7 +598,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function);
                         slot = function;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -606,7 +608,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // The trailing 6 is passed as given. Unlike the grid calls, there is no extra
                     // callback parameter.
@@ -636,7 +638,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function);
                         slot = function;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -646,7 +648,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     Analytics3.showPlaylists(null, items, holder1, holder2, impl, 0);
                 } else {
@@ -678,7 +680,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function);
                         slot = function;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -688,7 +690,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     LabelPageActions data3 = (LabelPageActions) secondArg;
                     // The third block repeats the changedInstance and rememberedValue pair for the
@@ -701,7 +703,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler);
                         slot3 = handler;
                     }
-                    SingleArgFunction clickHandler = (SingleArgFunction) (FunctionHolder) slot3;
+                    Function1 clickHandler = (Function1) (FunctionHolder) slot3;
                     
                     // Both trailing values are 0 here, unlike the 16 or 17 used by the other grid
                     // calls.
@@ -732,7 +734,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function);
                         slot = function;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -742,7 +744,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // The list state, the null extra callback and the trailing 16 match case 4
                     // exactly.
@@ -835,7 +837,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler);
                         slot = handler;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     PlaylistViewModelHolder holder2 = (PlaylistViewModelHolder) secondArg;
                     boolean changed2 = impl.changedInstance(holder2);
@@ -845,7 +847,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler2);
                         slot2 = handler2;
                     }
-                    TwoArgFunction holder3 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder3 = (Function2) (FunctionHolder) slot2;
                     
                     // holder3, the long-click callback, is passed fourth, after the click
                     // callback.
@@ -914,7 +916,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         slot = function;
                     }
                     
-                    SingleArgFunction action = (SingleArgFunction) slot;
+                    Function1 action = (Function1) slot;
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     // ModifierFactory puts the action onto the empty base before materialize
                     // resolves it below.

@@ -1,13 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One class serves three restart calls chosen by switchId: 0 calls the list section, 1 the grid
  * section, any other value the column section. The fields are loosely typed because each role
  * stores different kinds of values in them.
  */
-public final class SwitchableContentLambda implements SuspendFunction2 {
+public final class SwitchableContentLambda implements Function2 {
     public final int switchId;
     public final float gutter;
     public final List items;
@@ -16,14 +22,14 @@ public final class SwitchableContentLambda implements SuspendFunction2 {
     public final FunctionBase switchedContent;
     public final FunctionBase modifierState;
     public final FunctionBase firstContent;
-    public final Transformer6 secondContent;
-    public final Invokable tertiaryTextStyle;
+    public final Function1 secondContent;
+    public final Function0 tertiaryTextStyle;
     public final int onSwitchLoaded;
 
     /**
      * Used only for the column role (switchId 2). defaults is not stored.
      */
-    public SwitchableContentLambda(float gutter, List items, ContentModifier leadingValue, ContentModifier tertiaryTextColor, SuspendFunction2 switchedContent, SuspendFunction2 modifierState, ComposableFunction3 firstContent, Transformer6 secondContent, Invokable tertiaryTextStyle, int defaults, int onSwitchLoaded) {
+    public SwitchableContentLambda(float gutter, List items, ContentModifier leadingValue, ContentModifier tertiaryTextColor, Function2 switchedContent, Function2 modifierState, Function3 firstContent, Function1 secondContent, Function0 tertiaryTextStyle, int defaults, int onSwitchLoaded) {
         this.switchId = 2;
         this.gutter = gutter;
         this.items = items;
@@ -40,7 +46,7 @@ public final class SwitchableContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchId = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The loose fields are read once, then each case casts them to the types its constructor
         // stored.
         FunctionBase firstContent = this.firstContent;
@@ -56,9 +62,9 @@ public final class SwitchableContentLambda implements SuspendFunction2 {
                     // action.
                     ContentListScope scope = (ContentListScope) leadingValue;
                     LayoutSpec layoutSpec = (LayoutSpec) tertiaryTextColor;
-                    Transformer6 firstTransformer = (Transformer6) modifierState;
-                    Transformer6 secondTransformer = (Transformer6) firstContent;
-                    Invokable action = (Invokable) switchedContent;
+                    Function1 firstTransformer = (Function1) modifierState;
+                    Function1 secondTransformer = (Function1) firstContent;
+                    Function0 action = (Function0) switchedContent;
                     ComposerApi composer = (ComposerApi) obj;
                     // 32769 is 32768 + 1, so bit 0 forces the call. Both section calls use this
                     // same value.
@@ -70,9 +76,9 @@ public final class SwitchableContentLambda implements SuspendFunction2 {
                 {
                     ContentListScope scope = (ContentListScope) leadingValue;
                     LayoutSpec layoutSpec = (LayoutSpec) tertiaryTextColor;
-                    Transformer6 firstTransformer = (Transformer6) modifierState;
-                    Transformer6 secondTransformer = (Transformer6) firstContent;
-                    Invokable action = (Invokable) switchedContent;
+                    Function1 firstTransformer = (Function1) modifierState;
+                    Function1 secondTransformer = (Function1) firstContent;
+                    Function0 action = (Function0) switchedContent;
                     ComposerApi composer = (ComposerApi) obj;
                     int flags = FragmentExtKt.updateChangedFlags(32769);
                     ContentGridSection.Content(onSwitchLoaded, scope, items, gutter, layoutSpec, tertiaryTextStyle, this.secondContent, firstTransformer, secondTransformer, action, composer, flags);
@@ -82,9 +88,9 @@ public final class SwitchableContentLambda implements SuspendFunction2 {
                 {
                     ContentModifier leadingModifier = (ContentModifier) leadingValue;
                     ContentModifier trailingModifier = (ContentModifier) tertiaryTextColor;
-                    SuspendFunction2 firstFunction = (SuspendFunction2) switchedContent;
-                    SuspendFunction2 secondFunction = (SuspendFunction2) modifierState;
-                    ComposableFunction3 content = (ComposableFunction3) firstContent;
+                    Function2 firstFunction = (Function2) switchedContent;
+                    Function2 secondFunction = (Function2) modifierState;
+                    Function3 content = (Function3) firstContent;
                     ComposerApi composer = (ComposerApi) obj;
                     // The column call passes onSwitchLoaded last, after the flags, while the
                     // section calls pass it first.
@@ -99,7 +105,7 @@ public final class SwitchableContentLambda implements SuspendFunction2 {
      * Used for the list and grid roles. Here switchId comes from the caller, unlike the column
      * constructor, which fixes it at 2.
      */
-    public SwitchableContentLambda(int onSwitchLoaded, ContentListScope leadingValue, List items, float gutter, LayoutSpec tertiaryTextColor, Invokable tertiaryTextStyle, Transformer6 secondContent, Transformer6 modifierState, Transformer6 firstContent, Invokable switchedContent, int defaults, int switchId) {
+    public SwitchableContentLambda(int onSwitchLoaded, ContentListScope leadingValue, List items, float gutter, LayoutSpec tertiaryTextColor, Function0 tertiaryTextStyle, Function1 secondContent, Function1 modifierState, Function1 firstContent, Function0 switchedContent, int defaults, int switchId) {
         this.switchId = switchId;
         this.onSwitchLoaded = onSwitchLoaded;
         this.leadingValue = leadingValue;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchableSet implements DataSourceHolder {
     public final int mode;
@@ -21,7 +22,7 @@ public final class SwitchableSet implements DataSourceHolder {
     }
 
     @Override
-    public Collection collect(final i05 coroutineContext, final e17 suspendFunction) {
+    public Collection collect(final i05 coroutineContext, final Function1 suspendFunction) {
         final int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {
@@ -108,7 +109,7 @@ public final class SwitchableSet implements DataSourceHolder {
         return this.getDelegate();
     }
 
-    public final Collection collectDelegate(final i05 coroutineContext, final e17 suspendFunction) {
+    public final Collection collectDelegate(final i05 coroutineContext, final Function1 suspendFunction) {
         coroutineContext.getClass();
         return this.getDelegate().collect(coroutineContext, suspendFunction);
     }

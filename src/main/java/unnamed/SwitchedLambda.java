@@ -29,6 +29,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchedLambda implements ValueProvider{
 
@@ -59,7 +61,7 @@ public final class SwitchedLambda implements ValueProvider{
      * Stores the callback in first and the state source in third, the slots read by the favourite
      * and like branches (0, 6, 7, 9, 22, 23). The middle argument therefore ends up in second.
      */
-    public SwitchedLambda(BiCallback callback, ValueSource source, Object second, int type) {
+    public SwitchedLambda(Function2 callback, ValueSource source, Object second, int type) {
         this.type = type;
         this.first = callback;
         this.third = source;
@@ -70,7 +72,7 @@ public final class SwitchedLambda implements ValueProvider{
      * Always selects branch 19 and fills the slots that branch reads: the selectable container in
      * second, the callback in first and the zoomable container in third.
      */
-    public SwitchedLambda(SelectableContainer selectableContainer, BiCallback onPositionFinalized, ZoomableContainer zoomableContainer) {
+    public SwitchedLambda(SelectableContainer selectableContainer, Function2 onPositionFinalized, ZoomableContainer zoomableContainer) {
         type = 19;
         second = selectableContainer;
         first = onPositionFinalized;
@@ -86,7 +88,7 @@ public final class SwitchedLambda implements ValueProvider{
         boolean token = false;
         Boolean liked = null;
         Object playerState = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSource state;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -96,7 +98,7 @@ public final class SwitchedLambda implements ValueProvider{
             // it along with the album. If either the source or its value is null, the flag sent is
             // false.
             case 0:
-                BiCallback overAllAlbumScreen = (BiCallback) firstValue;
+                Function2 overAllAlbumScreen = (Function2) firstValue;
                 AlbumDomain album = (AlbumDomain) secondValue;
                 ValueSource albumStateSource = (ValueSource) thirdValue;
                 if (albumStateSource != null) {
@@ -217,7 +219,7 @@ public final class SwitchedLambda implements ValueProvider{
             // Does nothing when the like callback is null. Unlike branch 7, the flag is passed
             // first and the artist second.
             case 6:
-                BiCallback onLikeArtist = (BiCallback) firstValue;
+                Function2 onLikeArtist = (Function2) firstValue;
                 ValueSource likeStateSource = (ValueSource) thirdValue;
                 ArtistCardItem artistCardItem = (ArtistCardItem) secondValue;
                 if (onLikeArtist != null) {
@@ -232,7 +234,7 @@ public final class SwitchedLambda implements ValueProvider{
                 }
                 return unit;
             case 7:
-                BiCallback onFavoriteArtist = (BiCallback) firstValue;
+                Function2 onFavoriteArtist = (Function2) firstValue;
                 ArtistDomain artistDomain = (ArtistDomain) secondValue;
                 ValueSource artistStateSource = (ValueSource) thirdValue;
                 if (artistStateSource != null) {
@@ -267,7 +269,7 @@ public final class SwitchedLambda implements ValueProvider{
             // Like branch 6, but for events: it is skipped entirely when the callback is null, and
             // the flag comes before the event.
             case 9:
-                BiCallback onLikeEvent = (BiCallback) firstValue;
+                Function2 onLikeEvent = (Function2) firstValue;
                 ValueSource eventStateSource = (ValueSource) thirdValue;
                 EventCardItem eventId = (EventCardItem) secondValue;
                 if (onLikeEvent != null) {
@@ -341,7 +343,7 @@ public final class SwitchedLambda implements ValueProvider{
                 if (result != null) {
                     contentActions.navigate(result);
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             // The event value must be a ClubSpaceEvent. Its text is sent, and isFirstContact
             // cleared, only when the text is non-empty; empty text changes nothing.
@@ -410,7 +412,7 @@ public final class SwitchedLambda implements ValueProvider{
                 handle.invoke(ReselectEvent.INSTANCE);
                 return unit;
             case 16:
-                BiCallback onAddSelectedSongsToPlaylist = (BiCallback) firstValue;
+                Function2 onAddSelectedSongsToPlaylist = (Function2) firstValue;
                 AddToPlaylistSuccess successData = (AddToPlaylistSuccess) secondValue;
                 CountState mapNumberOfSongs = (CountState) thirdValue;
                 // The count is narrowed to a short, so values above 32767 wrap; for example, 40000
@@ -445,7 +447,7 @@ public final class SwitchedLambda implements ValueProvider{
             // positive, no Rect is built and the callback is skipped.
             case 19:
                 SelectableContainer info = (SelectableContainer) secondValue;
-                BiCallback onPositionFinalized = (BiCallback) firstValue;
+                Function2 onPositionFinalized = (Function2) firstValue;
                 ZoomableContainer container = (ZoomableContainer) thirdValue;
 
                 int containerW;
@@ -520,7 +522,7 @@ public final class SwitchedLambda implements ValueProvider{
             // Passes the current quality and normalization values, both cast to String, to the
             // settings callback.
             case 20:
-                BiCallback onSettingsChanged = (BiCallback) firstValue;
+                Function2 onSettingsChanged = (Function2) firstValue;
                 ValueSource musicQuality = (Payload2) secondValue;
                 ValueSource volumeNormalization = (Payload2) thirdValue;
                 onSettingsChanged.invoke((String)musicQuality.getValue(), (String)volumeNormalization.getValue());
@@ -540,7 +542,7 @@ public final class SwitchedLambda implements ValueProvider{
             // Same pattern as branch 0, reading the favourite flag of a PlaybackState. A missing
             // source or value sends false.
             case 22:
-                BiCallback onFavoriteLabel = (BiCallback) firstValue;
+                Function2 onFavoriteLabel = (Function2) firstValue;
                 LabelDomain label = (LabelDomain) secondValue;
                 ValueSource labelStateSource = (ValueSource) thirdValue;
                 if (labelStateSource != null) {
@@ -554,7 +556,7 @@ public final class SwitchedLambda implements ValueProvider{
             // Like branch 6, but for tracks: it is skipped when the callback is null, and the flag
             // is passed before the track.
             case 23:
-                BiCallback onLikeTrack = (BiCallback) firstValue;
+                Function2 onLikeTrack = (Function2) firstValue;
                 ValueSource trackStateSource = (ValueSource) thirdValue;
                 TrackCardItem trackId = (TrackCardItem) secondValue;
                 if (onLikeTrack != null) {

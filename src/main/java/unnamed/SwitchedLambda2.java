@@ -16,13 +16,15 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single function object whose behavior depends on kind. The meaning of first, second and third
  * differs per kind, and invoke casts them to the types its case expects, so a kind paired with the
  * wrong values fails with ClassCastException.
  */
-public final class SwitchedLambda2 implements Function12 {
+public final class SwitchedLambda2 implements Function1 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -103,7 +105,7 @@ public final class SwitchedLambda2 implements Function12 {
         return Unit2.INSTANCE;
       }
       case 2: {
-        Function12 function12 = (Function12) this.first;
+        Function1 function12 = (Function1) this.first;
         TaskScope taskScope = (TaskScope) this.second;
         PlaybackQueue playbackQueue = (PlaybackQueue) this.third;
         boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -115,7 +117,7 @@ public final class SwitchedLambda2 implements Function12 {
         return Unit2.INSTANCE;
       }
       case 3: {
-        Function12 function122 = (Function12) this.first;
+        Function1 function122 = (Function1) this.first;
         TaskScope taskScope2 = (TaskScope) this.second;
         SettingStore settingStore = (SettingStore) this.third;
         boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -242,7 +244,7 @@ public final class SwitchedLambda2 implements Function12 {
         return Unit2.INSTANCE;
       }
       case 7: {
-        Function12 function123 = (Function12) this.first;
+        Function1 function123 = (Function1) this.first;
         ValueState valueState = (ValueState) this.second;
         ValueState valueState2 = (ValueState) this.third;
         ProgressEvent event = (ProgressEvent) obj;
@@ -276,7 +278,7 @@ public final class SwitchedLambda2 implements Function12 {
       case 10: {
         HomeViewModel homeViewModel = (HomeViewModel) this.first;
         String str6 = (String) this.second;
-        Function12 function124 = (Function12) this.third;
+        Function1 function124 = (Function1) this.third;
         ListScope listScope3 = (ListScope) obj;
         int itemCount = homeViewModel.getItemCount();
         ClubMapper clubMapper = new ClubMapper(9);
@@ -331,7 +333,7 @@ public final class SwitchedLambda2 implements Function12 {
       case 12: {
         List list4 = (List) this.first;
         Map map = (Map) this.second;
-        SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.third;
+        Function2 suspendFunction2 = (Function2) this.third;
         ListScope listScope4 = (ListScope) obj;
         int size = list4.size();
         IndexedKeyLambda indexedKeyLambda2 = new IndexedKeyLambda(16, list4);
@@ -343,8 +345,8 @@ public final class SwitchedLambda2 implements Function12 {
       }
       case 13: {
         HomeViewModel homeViewModel2 = (HomeViewModel) this.first;
-        Function12 function125 = (Function12) this.second;
-        Function12 function126 = (Function12) this.third;
+        Function1 function125 = (Function1) this.second;
+        Function1 function126 = (Function1) this.third;
         ListScope listScope5 = (ListScope) obj;
         int itemCount2 = homeViewModel2.getItemCount();
         PagedItemContent pagedItemContent =
@@ -360,7 +362,7 @@ public final class SwitchedLambda2 implements Function12 {
       case 14: {
         HomeViewModel homeViewModel3 = (HomeViewModel) this.first;
         ClubPostUiData clubPostUiData = (ClubPostUiData) this.second;
-        Function12 function127 = (Function12) this.third;
+        Function1 function127 = (Function1) this.third;
         ListScope listScope6 = (ListScope) obj;
         ClubHeaderContent clubHeaderContent =
             new ClubHeaderContent(0, clubPostUiData, function127);
@@ -383,7 +385,7 @@ public final class SwitchedLambda2 implements Function12 {
       case 15: {
         HomeViewModel homeViewModel4 = (HomeViewModel) this.first;
         PlaylistUiState playlistUiState = (PlaylistUiState) this.second;
-        Function12 function128 = (Function12) this.third;
+        Function1 function128 = (Function1) this.third;
         ListScope listScope7 = (ListScope) obj;
         int itemCount4 = homeViewModel4.getItemCount();
         PagingKeyLambda pagingKeyLambda3 = new PagingKeyLambda(new ClubMapper(18), homeViewModel4);
@@ -686,7 +688,7 @@ public final class SwitchedLambda2 implements Function12 {
       case 27: {
         MediaFilter mediaFilter = (MediaFilter) this.first;
         Action action3 = (Action) this.second;
-        Function12 function129 = (Function12) this.third;
+        Function1 function129 = (Function1) this.third;
         ListScope listScope8 = (ListScope) obj;
         // The filter set is copied into an array once, and keys and chips index that same array,
         // so they line up by position.
@@ -715,8 +717,8 @@ public final class SwitchedLambda2 implements Function12 {
       // of list items.
       default: {
         ArrayList list5 = (ArrayList) this.first;
-        Function12 function1210 = (Function12) this.second;
-        Function12 function1211 = (Function12) this.third;
+        Function1 function1210 = (Function1) this.second;
+        Function1 function1211 = (Function1) this.third;
         GridScope gridScope = (GridScope) obj;
         int size2 = list5.size();
         GridKeyLambda gridKeyLambda = new GridKeyLambda(9, list5);

@@ -21,9 +21,11 @@ import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Produces one of several lazily computed values, selected by kind.
-public final class SwitchedSupplier implements c17 {
+public final class SwitchedSupplier implements Function0 {
    /**
     * Picks the case in invoke; kinds 0 to 28 have their own case, and every other value, negative
     * ones included, falls to the default branch.
@@ -48,7 +50,7 @@ public final class SwitchedSupplier implements c17 {
          switch (this.kind) {
             case 0:
                ((CallbackHolder) this.payload).callback.invoke();
-               return pfh.a;
+               return Unit.INSTANCE;
             case 1:
                return (Component) ((ComponentHolder) this.payload).component.getValue();
             case 2: {
@@ -60,7 +62,7 @@ public final class SwitchedSupplier implements c17 {
             case 4:
                return Formats.parse(((FormatSource) this.payload).value);
             case 5: {
-               c17 onBack = ((BackHandlerOwner) this.payload).onBack;
+               Function0 onBack = ((BackHandlerOwner) this.payload).onBack;
                if (onBack != null) {
                   onBack.invoke();
                }
@@ -70,10 +72,10 @@ public final class SwitchedSupplier implements c17 {
             }
             case 6:
                ((ResourceOwner) this.payload).resource.release();
-               return pfh.a;
+               return Unit.INSTANCE;
             case 7:
                ((CachedValueHolder) this.payload).cached = null;
-               return pfh.a;
+               return Unit.INSTANCE;
             case 8: {
                // Works only when the stream's session is an ActiveSession whose keyInfo and secret
                // are both set; a missing link at any step ends in the PlayerException below.
@@ -174,12 +176,12 @@ public final class SwitchedSupplier implements c17 {
                viewModel.loadContent();
                yu4 dispatcher = md5.a;
                s34.I3(viewModel, jt4.b, new DiscoverCoroutine(viewModel, null, 6), 2);
-               return pfh.a;
+               return Unit.INSTANCE;
             }
             case 12: {
                ScreenNavigatorImpl navigator = (ScreenNavigatorImpl) (ScreenNavigator) this.payload;
                navigator.navigate(navigator.toRoute(navigator.entryFor(Screen.MAIN, 0)));
-               return pfh.a;
+               return Unit.INSTANCE;
             }
             case 13: {
                FileDownloadDatabase_Impl database = (FileDownloadDatabase_Impl) this.payload;
@@ -194,11 +196,11 @@ public final class SwitchedSupplier implements c17 {
                synchronized (qj6.e) {
                   qj6.d.remove(file.getAbsolutePath());
                }
-               return pfh.a;
+               return Unit.INSTANCE;
             }
             case 15:
                ((AwaitTask) this.payload).latch.await();
-               return pfh.a;
+               return Unit.INSTANCE;
             case 16: {
                c07 config = (c07) this.payload;
                Context context = config.a;
@@ -263,7 +265,7 @@ public final class SwitchedSupplier implements c17 {
                      .getSharedPreferences("com.veltabex.player.media_persistence.prefs", 0);
             case 28:
                ((ee5) this.payload).dispose();
-               return pfh.a;
+               return Unit.INSTANCE;
             default: {
                // Handles kind 29 and any kind without a case of its own.
                Object systemService = ((NsdManagerProvider) this.payload).context.getSystemService("servicediscovery");

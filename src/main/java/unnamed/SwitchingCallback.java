@@ -19,12 +19,15 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind};
  * {@code first} and {@code second} hold the captured values.
  */
-public final class SwitchingCallback implements Transformer6 {
+public final class SwitchingCallback implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own branch; any other value runs the
      * response-decoding branch.
@@ -93,7 +96,7 @@ public final class SwitchingCallback implements Transformer6 {
                         current = playerController.currentState();
                     } while (!Objects2.areEqual(element, current != null ? current.parent : null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentModifier contentModifier = (ContentModifier) this.first;
@@ -138,7 +141,7 @@ public final class SwitchingCallback implements Transformer6 {
                 // The trigger is stored by its enum constant name, so renaming a constant changes
                 // the value any reader of this extra receives.
                 intent.putExtra("EXTRA_TRIGGER", purchaseCallback.name());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DownloadJob downloadJob = (DownloadJob) this.first;
@@ -146,27 +149,27 @@ public final class SwitchingCallback implements Transformer6 {
                 // The job is cancelled before the event is emitted.
                 downloadJob.cancel(null);
                 ((EventSink) contentSource).emit((Event) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                SuspendFunction2 onCheckedChange = (SuspendFunction2) this.first;
+                Function2 onCheckedChange = (Function2) this.first;
                 NewsOptInItem optInItem = (NewsOptInItem) this.second;
                 Boolean isChecked = (Boolean) obj;
                 // Unboxing throws NullPointerException on a null value before the change is
                 // forwarded.
                 isChecked.booleanValue();
                 onCheckedChange.invoke(optInItem.id, isChecked);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                SuspendFunction2 onCheckedChange = (SuspendFunction2) this.first;
+                Function2 onCheckedChange = (Function2) this.first;
                 NotificationItemUiData item = (NotificationItemUiData) this.second;
                 Boolean isChecked = (Boolean) obj;
                 // A null checked value throws here, so onCheckedChange only ever gets a non-null
                 // Boolean.
                 isChecked.getClass();
                 onCheckedChange.invoke(item.id, isChecked);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Layout2 offsetNode = (Layout2) this.first;
@@ -183,7 +186,7 @@ public final class SwitchingCallback implements Transformer6 {
                     layout.getClass();
                     layout.placeWithAlpha(placeable, StringFormat.toPixels(x, layout), StringFormat.toPixels(offsetNode.y, layout), 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Measure measure = (Measure) this.first;
@@ -199,7 +202,7 @@ public final class SwitchingCallback implements Transformer6 {
                 } else {
                     DensityScope2.placeRelativeWithLayerDefault(layout, placeable, (int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL), null, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Kinds from 9 upward are handled in this inner switch, which also holds the
@@ -218,7 +221,7 @@ public final class SwitchingCallback implements Transformer6 {
                         expandableAnimationState.bounds.setValue(bounds);
                         // The corner radius is fixed at 12, independent of the bounds.
                         expandableAnimationState.cornerRadius.setValue(new AnimationValue(12.0f));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 10: {
                         GenreStatsDao genreStatsDao = (GenreStatsDao) this.first;
@@ -228,7 +231,7 @@ public final class SwitchingCallback implements Transformer6 {
                         // The DAO kinds from here on null-check the database first. Upserts return
                         // Unit, while inserts return whatever the adapter returns.
                         genreStatsDao.genreQueries.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 11: {
                         GenreStatsDao genreStatsDao = (GenreStatsDao) this.first;
@@ -250,7 +253,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Database2 database = (Database2) obj;
                         database.getClass();
                         trackDao.upsertAdapter.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 14: {
                         PlaylistDataSource playlistDataSource = (PlaylistDataSource) this.first;
@@ -258,7 +261,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Database2 database = (Database2) obj;
                         database.getClass();
                         playlistDataSource.upsertAdapter.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 15: {
                         PlaylistDataSource playlistDataSource = (PlaylistDataSource) this.first;
@@ -367,7 +370,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Attributes attributes = (Attributes) obj;
                         attributes.getClass();
                         playlistDataSource.queryPlaylistTags(database, attributes);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 18: {
                         AlbumDao4 albumDao = (AlbumDao4) this.first;
@@ -382,7 +385,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Database2 database = (Database2) obj;
                         database.getClass();
                         albumDao.upsertAdapter.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 20: {
                         BackNavigationCallback backNavigationCallback = (BackNavigationCallback) this.first;
@@ -406,7 +409,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Database2 database = (Database2) obj;
                         database.getClass();
                         artistDao.upsertAdapter.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 23: {
                         SectionList sectionList = (SectionList) this.first;
@@ -420,11 +423,11 @@ public final class SwitchingCallback implements Transformer6 {
                         Factory factory = new Factory(6, sections);
                         ComposableItemLambda itemContent = new ComposableItemLambda(sections, sectionState, 2);
                         listScope.items(size, null, factory, new ComposableLambda5(itemContent, 802480018, true));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 24: {
                         AnnotatedText annotatedText = (AnnotatedText) this.first;
-                        Transformer6 onLinkClicked = (Transformer6) this.second;
+                        Function1 onLinkClicked = (Function1) this.second;
                         int offset = (Integer) obj;
                         // The offset is used as both range start and end, so only annotations that
                         // cover that single character count, and only the first of them is used.
@@ -434,11 +437,11 @@ public final class SwitchingCallback implements Transformer6 {
                             // other type throws ClassCastException here.
                             onLinkClicked.invoke(((UrlAnnotation) annotatedRange.item).url);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 25: {
                         QueueUiState queueUiState = (QueueUiState) this.first;
-                        Transformer6 onTrackContextActionClick = (Transformer6) this.second;
+                        Function1 onTrackContextActionClick = (Function1) this.second;
                         ListScope lazyColumn = (ListScope) obj;
                         lazyColumn.getClass();
                         List queueItems = queueUiState.queueItems;
@@ -448,7 +451,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Factory factory = new Factory(7, queueItems);
                         Binder22 itemContent = new Binder22(3, onTrackContextActionClick, queueItems);
                         lazyColumn.items(size, null, factory, new ComposableLambda5(itemContent, 802480018, true));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 26: {
                         TaskGroup taskGroup = (TaskGroup) this.first;
@@ -479,7 +482,7 @@ public final class SwitchingCallback implements Transformer6 {
                             taskGroup.failure = t;
                             taskGroup.state.update(null, ShutdownState.ShutDown);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 27: {
                         List items = (List) this.first;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a Content composable with stored arguments. Kind 0 uses ComposeUiKt2, any other kind
  * uses ComposeScreens.
  */
-public final class SwitchingComposableAdapter implements SuspendFunction2 {
+public final class SwitchingComposableAdapter implements Function2 {
     public final int kind;
     public final String name;
     public final boolean enabled;
@@ -13,7 +16,7 @@ public final class SwitchingComposableAdapter implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i2 = this.changedBits;
         boolean z = this.enabled;
         String str = this.name;

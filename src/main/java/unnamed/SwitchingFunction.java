@@ -5,10 +5,14 @@ import com.braze.storage.ICardStorageProvider;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 
-public final class SwitchingFunction implements Transformer6 {
+public final class SwitchingFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +34,7 @@ public final class SwitchingFunction implements Transformer6 {
             case 0: {
                 AnimationStateHolder animationStateHolder = (AnimationStateHolder) first;
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) second;
-                Transformer6 transformer6 = (Transformer6) third;
+                Function1 transformer6 = (Function1) third;
                 InitState initState = (InitState) fourth;
                 ResultScope resultScope = (ResultScope) argument;
                 AnimationKt.syncWith(resultScope, animationStateHolder.state);
@@ -52,9 +56,9 @@ public final class SwitchingFunction implements Transformer6 {
             case 1: {
                 QueuePlayerHolder queuePlayerHolder = (QueuePlayerHolder) first;
                 PlaybackType playbackType = (PlaybackType) second;
-                Invokable playerFactory = (Invokable) third;
-                Invokable onDone = (Invokable) fourth;
-                Invokable isConnected = (Invokable) argument;
+                Function0 playerFactory = (Function0) third;
+                Function0 onDone = (Function0) fourth;
+                Function0 isConnected = (Function0) argument;
                 Unit2 unit2 = Unit2.INSTANCE;
                 isConnected.getClass();
                 StateEventDispatcher stateEventDispatcher = queuePlayerHolder.stateHandler;
@@ -69,7 +73,7 @@ public final class SwitchingFunction implements Transformer6 {
                         ScopeHolder scopeHolder = queuePlayerHolder.scopeHolder;
                         scopeHolder.job.cancel(null);
                         ScopeHolder parent = scopeHolder.parent;
-                        JobHandle parentJob = parent != null ? parent.job : null;
+                        Job parentJob = parent != null ? parent.job : null;
                         scopeHolder.job = new ChildJob(parentJob);
                         if (!scopeHolder.job.isActive()) {
                             queuePlayer.release();

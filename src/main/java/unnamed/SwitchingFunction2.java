@@ -16,6 +16,9 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
@@ -24,7 +27,7 @@ import org.json.JSONObject;
  * object, and each branch casts it to the type that branch expects, so kind and state must always
  * be paired to match.
  */
-public final class SwitchingFunction2 extends LambdaBase implements Transformer6 {
+public final class SwitchingFunction2 extends Lambda implements Function1 {
     public final int kind;
     public final Object state;
 

@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.view.Window;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchingFunction3 implements Transformer6 {
+public final class SwitchingFunction3 implements Function1 {
     public final int type;
     public final Object target;
     public final boolean flag;

@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class SwitchingFunction4 implements QuadFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class SwitchingFunction4 implements Function4 {
   public final int variant;
   public final Object captured;
 
@@ -21,7 +24,7 @@ public final class SwitchingFunction4 implements QuadFunction {
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     int i = this.variant;
     boolean z = false;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object obj5 = this.captured;
     switch (i) {
       case 0:
@@ -88,7 +91,7 @@ public final class SwitchingFunction4 implements QuadFunction {
         DrawingScope fallbackScope = (DrawingScope) obj3;
         Float fallbackRadius = (Float) obj4;
         fallbackRadius.getClass();
-        ((QuadFunction) blurFunction.getValue()).invoke(drawScope2, blurRadius, fallbackScope, fallbackRadius);
+        ((Function4) blurFunction.getValue()).invoke(drawScope2, blurRadius, fallbackScope, fallbackRadius);
         return unit;
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchingInvokeFunction implements ValueHandler {
     public final int branch;
     public final TrackDao owner;
@@ -14,7 +16,7 @@ public final class SwitchingInvokeFunction implements ValueHandler {
     @Override
     public final Object invoke(Object obj) {
         int i = this.branch;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Database database = this.target;
         TrackDao trackDao = this.owner;
         TrackEntity entity = (TrackEntity) obj;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchingInvoker implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchingInvoker implements Function2 {
     public final int fallbackValue;
     public final Object captured;
     public final int offset;
@@ -34,7 +37,7 @@ public final class SwitchingInvoker implements kd6 {
                 intValue = ((Integer) obj2).intValue();
                 // Branches 0 and 2 pass offset with its low bit set through d04.E.
                 BoxLayout.render(chainable, composer, d04.E(this.offset | 1));
-                return wcg.a;
+                return Unit.INSTANCE;
             case 1:
                 l88 provider = (l88) this.captured;
                 intValue = ((Integer) obj2).intValue();
@@ -49,13 +52,13 @@ public final class SwitchingInvoker implements kd6 {
                 } else {
                     itemComposer.X();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             case 2:
                 ContentBlock block = (ContentBlock) this.captured;
                 z33 blockComposer = (z33) obj;
                 intValue = ((Integer) obj2).intValue();
                 block.render(blockComposer, d04.E(this.offset | 1));
-                return wcg.a;
+                return Unit.INSTANCE;
             case 3:
                 jfb grid = (jfb) this.captured;
                 intValue = ((Integer) obj2).intValue();
@@ -67,13 +70,13 @@ public final class SwitchingInvoker implements kd6 {
                 } else {
                     gridComposer.X();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             default:
                 ContentItem item = (ContentItem) this.captured;
                 z33 itemContentComposer = (z33) obj;
                 intValue = ((Integer) obj2).intValue();
                 CollectionUtils2.render(item, itemContentComposer, d04.E(1), this.offset);
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Either hands the event to the holder's executor or records it in the session store.
  */
-public final class SwitchingLambda extends LambdaBase implements Invokable {
+public final class SwitchingLambda extends Lambda implements Function0 {
     public final int switchingId;
     public final SdkEvent event;
 
@@ -24,7 +28,7 @@ public final class SwitchingLambda extends LambdaBase implements Invokable {
             holder = SessionHelper.neverEqualPolicy.createCacheHolder();
             SdkEvent sVar = this.event;
             Holder.executor().execute(new HolderEventTask(holder, sVar));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         
         SessionHelper event = SessionHelper.neverEqualPolicy;
@@ -34,6 +38,6 @@ public final class SwitchingLambda extends LambdaBase implements Invokable {
         synchronized ("sdk_events_lock") {
             event.createSessionStore().record(sVar);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

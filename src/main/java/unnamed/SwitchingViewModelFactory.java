@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchingViewModelFactory implements ExtrasFactory {
     /**
@@ -157,7 +158,7 @@ public final class SwitchingViewModelFactory implements ExtrasFactory {
                 ukd provider = (ukd) keyedBindings.b(true).get(modelClassName);
                 // The creation callback is read from the extras under the key dg7.d, and is null
                 // when the caller gave none.
-                e17 creationCallback = (e17) extras.a(dg7.d);
+                Function1 creationCallback = (Function1) extras.a(dg7.d);
                 // Unlike the first map, each value here is fetched with get() while the map is
                 // filled. Every assisted factory is therefore obtained on each call, not only the
                 // one requested.
@@ -284,7 +285,7 @@ public final class SwitchingViewModelFactory implements ExtrasFactory {
                     }
                     index++;
                 }
-                e17 initializerFunction;
+                Function1 initializerFunction;
                 ViewModelBase2 created;
                 if (element != null && (initializerFunction = element.b) != null) {
                     created = (ViewModelBase2) initializerFunction.invoke(extras);

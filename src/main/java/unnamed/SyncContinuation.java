@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SyncContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
     public TrackEvent event;
     public Object result;
     public int label;
     public final PlaybackEventTracker tracker;
 
-    public SyncContinuation(PlaybackEventTracker playbackEventTracker, hf3 continuation) {
+    public SyncContinuation(PlaybackEventTracker playbackEventTracker, Continuation continuation) {
         super(continuation);
         this.tracker = playbackEventTracker;
     }

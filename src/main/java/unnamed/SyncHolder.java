@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -440,7 +441,7 @@ public final class SyncHolder implements ContentProviderQuery, PlaybackListener,
         StringBuilder builder = new StringBuilder();
         ArrayList sessionIds = (ArrayList) this.value;
         StringBuilder append = builder.append(sessionIds).append(" sent successfully ");
-        UnitValue handled = null;
+        Unit handled = null;
         BelmetorUtils.logInfo("BELMETOR-Core",
                 append.append(requestResponse != null ? Integer.valueOf(requestResponse.getResponseCode()) : null).toString());
         Object responseBody;
@@ -470,7 +471,7 @@ public final class SyncHolder implements ContentProviderQuery, PlaybackListener,
             LogUtils.log("Session Replay is rate limited for sessions with ids " + sessionIds, "BELMETOR-Core", false);
             Reporter reporter = Reporter.INSTANCE;
             EventBus.INSTANCE.post(new SyncEvent(sessionIds));
-            handled = UnitValue.INSTANCE;
+            handled = Unit.INSTANCE;
         }
         if (handled == null) {
             Reporter reporter = Reporter.INSTANCE;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended syncLibraryItems call. The J$, L$ and I$ fields keep its locals
  * across suspension.
  */
-public final class SyncLibraryItemsContinuation extends ContinuationBase {
+public final class SyncLibraryItemsContinuation extends ContinuationImpl {
     public long J$0;
     public Iterator L$0;
     public List L$1;
@@ -17,7 +19,7 @@ public final class SyncLibraryItemsContinuation extends ContinuationBase {
     public int label;
     public final LibraryQueryRepository this$0;
 
-    public SyncLibraryItemsContinuation(LibraryQueryRepository repository, ContinuationBase completion) {
+    public SyncLibraryItemsContinuation(LibraryQueryRepository repository, Continuation completion) {
         this$0 = repository;
         super(completion);
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for repository.syncQueue, kept across resumptions.
  */
-public final class SyncQueueContinuation extends hf3 {
+public final class SyncQueueContinuation extends ContinuationImpl {
     public List savedList;
     public boolean savedFlag;
     public Object result;
     public int label;
     public final QueueSyncRepository repository;
 
-    public SyncQueueContinuation(QueueSyncRepository queueSyncRepository, hf3 completion) {
+    public SyncQueueContinuation(QueueSyncRepository queueSyncRepository, Continuation completion) {
         super(completion);
         this.repository = queueSyncRepository;
     }

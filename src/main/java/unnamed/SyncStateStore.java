@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SyncStateStore {
     public final PlayerHolder2 repository;
     public final ContextCoroutineScope scope;
     public final CastStateFlow primaryState;
     public final CastStateFlow secondaryState;
-    public JobHandle job;
+    public Job job;
 
     /**
      * Both state flows are built on this store's own scope, so they live only as long as that

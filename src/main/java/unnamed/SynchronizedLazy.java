@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements LazyValue, Serializable {
     public volatile Object _value;
-    public Invokable initializer;
+    public Function0 initializer;
     public final Object lock;
 
-    public SynchronizedLazy(Invokable initializer, Class lockClass) {
+    public SynchronizedLazy(Function0 initializer, Class lockClass) {
         this.initializer = initializer;
         _value = LazySentinel.UNINITIALIZED;
         this.lock = lockClass == null ? this : lockClass;
@@ -27,7 +28,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
 
         synchronized (this.lock) {
             if (_value == LazySentinel.UNINITIALIZED) {
-                final Invokable invokable = initializer;
+                final Function0 invokable = initializer;
 
                 final Object value = invokable.invoke();
                 _value = value;

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 public abstract class SyntheticPropertyReference extends CallableReference implements KProperty
 {
     public final boolean isSynthetic;

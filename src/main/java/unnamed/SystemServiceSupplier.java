@@ -2,8 +2,9 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
+import kotlin.jvm.functions.Function0;
 
-public final class SystemServiceSupplier implements Invokable {
+public final class SystemServiceSupplier implements Function0 {
     public final int kind;
 
     public final SessionState4 host;

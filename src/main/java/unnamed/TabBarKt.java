@@ -3,6 +3,9 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable bottom tab bar and its tab item. Both follow the composer contract: every started
@@ -19,7 +22,7 @@ public abstract class TabBarKt {
      * Draws a top divider followed by a row with one equal-width box per entry in TABS.
      * selectedItem must not be null, because its class is read for every tab.
      */
-    public static final void TabBar(Chainable modifier, RouteSessionApi selectedItem, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
+    public static final void TabBar(Chainable modifier, RouteSessionApi selectedItem, ContentModifier injectedItems, Function1 onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(66675408);
         int i2;
@@ -46,7 +49,7 @@ public abstract class TabBarKt {
         // may the body be skipped.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Chainable background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
-            Chainable barModifier = background.then(new InputHandlerElement(UnitValue.INSTANCE, null, PointerHandlers.DEFAULT, 6));
+            Chainable barModifier = background.then(new InputHandlerElement(Unit.INSTANCE, null, PointerHandlers.DEFAULT, 6));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.START, composerImpl, 0);
             long keyHash = composerImpl.compositeKeyHashCode;
             // Long.hashCode of the composite key
@@ -135,7 +138,7 @@ public abstract class TabBarKt {
      * One tab: an icon with an optional badge, a spacer and a one-line label, all marked
      * selectable. The change-mask slots follow the same layout as in TabBar.
      */
-    public static final void TabItem(RouteSessionApi item, boolean selected, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
+    public static final void TabItem(RouteSessionApi item, boolean selected, ContentModifier injectedItems, Function1 onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(896957708);
         int i3;
@@ -164,7 +167,7 @@ public abstract class TabBarKt {
                 rememberedClick = new DispatchLambda14(5, onClick, item);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Chainable selectable = BelmetorHelpers.createEmpty(selected, role, (Invokable) rememberedClick);
+            Chainable selectable = BelmetorHelpers.createEmpty(selected, role, (Function0) rememberedClick);
             Object rememberedSemantics = composerImpl.rememberedValue();
             // The semantics lambda does not depend on any parameter, so it is created on first
             // composition only.
@@ -172,7 +175,7 @@ public abstract class TabBarKt {
                 rememberedSemantics = new ResultMapperFunction(2);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Chainable semantics = SemanticsModifiers.semantics(selectable, true, (Transformer6) rememberedSemantics);
+            Chainable semantics = SemanticsModifiers.semantics(selectable, true, (Function1) rememberedSemantics);
             ComposableRecord12 discover = ComposableRecord12.INSTANCE;
             boolean isDiscover = item.equals(discover);
             SearchItemType search = SearchItemType.INSTANCE;

@@ -2,6 +2,13 @@ package unnamed;
 
 import com.veltabex.android.domain.model.playlist.content.GenreTagDomain;
 import com.veltabex.android.domain.model.playlist.content.TagDomain;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TagDomainSerializer implements GeneratedSerializer {
     public static final TagDomainSerializer INSTANCE = new TagDomainSerializer();
@@ -21,13 +28,13 @@ public final class TagDomainSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{stringSerializer, AppServiceLocator.nullable(stringSerializer), AppServiceLocator.nullable(GenreTagDomainSerializer.INSTANCE), stringSerializer, AppServiceLocator.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{stringSerializer, AppServiceLocator.nullable(stringSerializer), AppServiceLocator.nullable(GenreTagDomainSerializer.INSTANCE), stringSerializer, AppServiceLocator.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
+    public final Object deserialize(Decoder decoder2) {
         TypeDescriptor descriptor2 = TagDomainSerializer.descriptor;
         CompositeDecoder c = decoder2.beginStructure(descriptor2);
         boolean reading = true;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.content.TagDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class TagSelectLambda implements Function0 {
    public final Function2 onTagSelected;
@@ -22,6 +25,6 @@ public final class TagSelectLambda implements Function0 {
       int position = this.position;
       TagDomain tag = this.holder.tag;
       onTagSelected.invoke(position, tag);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

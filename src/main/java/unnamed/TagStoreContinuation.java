@@ -3,12 +3,15 @@
  */
 package unnamed;
 
-public final class TagStoreContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TagStoreContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final TagStore this$0;
 
-   public TagStoreContinuation(TagStore store, ex3 completion) {
+   public TagStoreContinuation(TagStore store, Continuation completion) {
       super(completion);
       this.this$0 = store;
    }

@@ -60,6 +60,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory, ContentInfoSource, TaskRunner3, RootViewHolder, ScreenshotCaptureListener, ScreenshotFlowCallback {
     public static TaggedHolder2 twilightInstance;
@@ -968,7 +969,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
                 return;
             }
         } while (!stateHolder.compareAndSet(current, next));
-        for (Transformer6 listener : (Iterable<Transformer6>) (ListenerList) this.payload) {
+        for (Function1 listener : (Iterable<Function1>) (ListenerList) this.payload) {
             listener.invoke(next);
         }
     }

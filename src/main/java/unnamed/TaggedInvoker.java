@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Invokes one of two composable bodies, chosen by the constructor that was used.
  */
-public final class TaggedInvoker implements BinaryFunction {
+public final class TaggedInvoker implements Function2 {
     /**
      * Both constructors share these fields. kind records which constructor ran, and the roles of
      * flags and index differ between the two kinds.

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class TaskContinuation extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
    public int label;
    public final MediaRepository owner;
    public Object result;
 
-   public TaskContinuation(MediaRepository owner, ex3 completion) {
+   public TaskContinuation(MediaRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -25,6 +25,11 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -32,7 +37,7 @@ import org.json.JSONObject;
  * Runs one of many small actions chosen by caseIndex. Each case casts receiver and argument to its
  * own types, so a mismatched pair fails with ClassCastException only when invoke runs.
  */
-public final class TaskDispatcher implements Invokable {
+public final class TaskDispatcher implements Function0 {
     public final int caseIndex;
     public final Object receiver;
     public final Object argument;
@@ -54,7 +59,7 @@ public final class TaskDispatcher implements Invokable {
             switch (i) {
                 case 0:
                     ((ClickCallback) this.receiver).invoke((ClickPayload) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1: {
                     TaggedHolder2 taggedHolder2 = (TaggedHolder2) this.receiver;
                     StorageRelocateAction storageRelocateAction = (StorageRelocateAction) this.argument;
@@ -63,18 +68,18 @@ public final class TaskDispatcher implements Invokable {
                     if (((AtomicBoolean) taggedHolder2.flag).compareAndSet(false, true)) {
                         storageRelocateAction.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     ((ValueSlot) this.receiver).value = FlowOps.convert((SourceFlow) this.argument, DefaultPolicy.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
-                    SuspendFunction2 function = (SuspendFunction2) this.receiver;
+                    Function2 function = (Function2) this.receiver;
                     // The cast through AccountLoginEvent throws for any event other than
                     // AccountLoginDifferentAccount.
                     AccountLoginDifferentAccount event = (AccountLoginDifferentAccount) (AccountLoginEvent) this.argument;
                     function.invoke(event.first, event.second);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     return StateTransformer.apply((StateTransformer) this.receiver, (TransformInput) this.argument);
@@ -129,19 +134,19 @@ public final class TaskDispatcher implements Invokable {
                     return map.isEmpty() ? EmptyMap.INSTANCE : map;
                 }
                 case 7:
-                    ((Transformer6) this.receiver).invoke((BottomBarAction) this.argument);
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.receiver).invoke((BottomBarAction) this.argument);
+                    return Unit.INSTANCE;
                 case 8:
                     ((EventSink) this.receiver).sendAction((ActionEvent) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     ((EventSink) this.receiver).sendState((StateEvent) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10: {
                     StoryListener storyListener = (StoryListener) this.receiver;
                     StoryEvent storyEvent = (StoryEvent) this.argument;
                     ((StoryListenerImpl) storyListener).onStory(storyEvent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     LabelViewModel labelViewModel = (LabelViewModel) this.receiver;
@@ -158,7 +163,7 @@ public final class TaskDispatcher implements Invokable {
                     Map properties = MapFactory.mapOf(idPair, new KeyValuePair("labelName", str));
                     LoggerHolder.logger.debug("Built label tracking extra properties: " + properties);
                     TrackingUtils.trackView(eventTracker, viewEvent, properties, labelViewModel.trackingContext.path, 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     LanguageViewModel languageViewModel = (LanguageViewModel) this.receiver;
@@ -236,7 +241,7 @@ public final class TaskDispatcher implements Invokable {
                         jSONObject.put("settings_language", string);
                         activityHolder2.setUserProperties(jSONObject);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     DerivedState derivedState = (DerivedState) this.receiver;
@@ -247,25 +252,25 @@ public final class TaskDispatcher implements Invokable {
                     return new LazyItemProvider(topRatedItemsPage, contentBuilder, keyProducer);
                 }
                 case 14:
-                    ((Transformer6) this.receiver).invoke((ItemWrapper2) this.argument);
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.receiver).invoke((ItemWrapper2) this.argument);
+                    return Unit.INSTANCE;
                 case 15: {
                     PlaylistTrackingHolder playlistTrackingHolder = (PlaylistTrackingHolder) this.receiver;
                     PlaylistDomain playlistDomain = (PlaylistDomain) this.argument;
                     DownloadRequester downloadRequester = playlistTrackingHolder.downloadRequester;
                     DownloadRequest request = new DownloadRequest(playlistDomain.id, MediaStoreType.InternalDownload.INSTANCE);
                     downloadRequester.queue.enqueue(request);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    Transformer6 transformer6 = (Transformer6) this.receiver;
+                    Function1 transformer6 = (Function1) this.receiver;
                     ClubAuthor clubAuthor = (ClubAuthor) this.argument;
                     // The reset is sent before the selection, so the new author lands on a cleared
                     // filter.
                     transformer6.invoke(AuthorFilterReset.INSTANCE);
                     String authorId = String.valueOf(clubAuthor.id);
                     transformer6.invoke(new AuthorSelected(authorId));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ObservableState listState = (ObservableState) this.receiver;
@@ -343,11 +348,11 @@ public final class TaskDispatcher implements Invokable {
                         uiState.update(null, LoadingState.INSTANCE);
                         BaseViewModel.launch(emailConfirmationViewModel, null, new ConfirmEmailTask(emailConfirmationViewModel, password, email, null, 29), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20:
-                    ((Transformer6) this.receiver).invoke(((AccountLoginDifferentAccount) (AccountLoginEvent) this.argument).first);
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.receiver).invoke(((AccountLoginDifferentAccount) (AccountLoginEvent) this.argument).first);
+                    return Unit.INSTANCE;
                 case 21: {
                     ArtistViewModel artistViewModel = (ArtistViewModel) this.receiver;
                     MagazineRubricDomain magazineRubricDomain = (MagazineRubricDomain) this.argument;
@@ -389,7 +394,7 @@ public final class TaskDispatcher implements Invokable {
                     } else {
                         mainActivity.s.a("transactions.har");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     ScrollingTextNode node = (ScrollingTextNode) this.argument;
@@ -424,7 +429,7 @@ public final class TaskDispatcher implements Invokable {
                     Map singletonMap = Collections.singletonMap("trackCount", mixDomain.tracks.size());
                     LoggerHolder.logger.debug("Built mix tracking extra properties: " + singletonMap);
                     TrackingUtils.trackView(eventTracker22, viewEvent, singletonMap, path, 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ScreenReducer screenReducer = (ScreenReducer) this.receiver;
@@ -455,22 +460,22 @@ public final class TaskDispatcher implements Invokable {
                         }
                         entries.update(null, kept);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
-                    SuspendFunction2 handler = (SuspendFunction2) this.receiver;
+                    Function2 handler = (Function2) this.receiver;
                     Ticket ticket = (Ticket) this.argument;
                     // Passes the opposite of the ticket's current selection, toggling it.
                     handler.invoke(ticket.id, !ticket.selected);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Any caseIndex not listed above, including negative ones, lands here.
-                    Invokable invokable = (Invokable) this.receiver;
+                    Function0 invokable = (Function0) this.receiver;
                     PlaybackController2 appContainer = (PlaybackController2) this.argument;
                     invokable.invoke();
                     appContainer.navigate("HOME_ROUTE", new SuspendTaskRunner(8, appContainer));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

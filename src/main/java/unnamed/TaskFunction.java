@@ -4,11 +4,13 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three bodies picked by kind, using the six captured arguments plus the invoke input.
  */
-public final class TaskFunction implements Transformer6 {
+public final class TaskFunction implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -34,7 +36,7 @@ public final class TaskFunction implements Transformer6 {
     public final Object invoke(Object input) {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object arg6 = this.arg6;
             Object arg5 = this.arg5;
             Object arg4 = this.arg4;

@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
@@ -17,7 +21,7 @@ import org.json.JSONObject;
  * The change field picks the behaviour, and income is cast to whatever that case needs. The
  * Cursor2 constructor always selects case 16.
  */
-public final class TaskFunction2 extends LambdaBase implements Transformer6 {
+public final class TaskFunction2 extends Lambda implements Function1 {
     public final int change;
     public final Object income;
 
@@ -58,7 +62,7 @@ public final class TaskFunction2 extends LambdaBase implements Transformer6 {
                         node = node.parent;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RulerScope scope = (RulerScope) objh;
@@ -112,7 +116,7 @@ public final class TaskFunction2 extends LambdaBase implements Transformer6 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 return ObjectUtils2.combine(objh, this.income);
@@ -172,9 +176,9 @@ public final class TaskFunction2 extends LambdaBase implements Transformer6 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 // The flag is shared by all instances, so only the first invocation ever sends.
                 if (OnceFlag.triggered.compareAndSet(false, true)) {
                     ((EventChannel) this.income).send(result);
@@ -215,28 +219,28 @@ public final class TaskFunction2 extends LambdaBase implements Transformer6 {
                 } else {
                     controller.drawContent(drawScope);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CanvasDrawScope drawScope2 = (CanvasDrawScope) objh;
                 GraphicsLayerImpl graphicsLayer = (GraphicsLayerImpl) this.income;
                 Canvas2 target = drawScope2.getCanvas().getTarget();
-                SuspendFunction2 drawBlock = graphicsLayer.drawBlock;
+                Function2 drawBlock = graphicsLayer.drawBlock;
                 if (drawBlock != null) {
                     drawBlock.invoke(target, (AnimationController2) drawScope2.getCanvas().layer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RenderResult gpuResult = (RenderResult) objh;
                 RenderPass renderPass = (RenderPass) this.income;
                 // The pass handles the result before it is forwarded to next.
                 renderPass.onResult(gpuResult);
-                Transformer6 next = renderPass.next;
+                Function1 next = renderPass.next;
                 if (next != null) {
                     next.invoke(gpuResult);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 StreamEntry stream = (StreamEntry) objh;
@@ -245,7 +249,7 @@ public final class TaskFunction2 extends LambdaBase implements Transformer6 {
             }
             case 12:
                 DefaultSettings.applyTo((EventSink2) objh, ((Scope3) this.income).settings);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 List result2 = (List) objh;
                 FloatProvider provider = (FloatProvider) this.income;
@@ -263,7 +267,7 @@ public final class TaskFunction2 extends LambdaBase implements Transformer6 {
                 graphicsLayerScope.setClip(shadowScope.clip);
                 graphicsLayerScope.setTransformOrigin(shadowScope.transformOrigin);
                 graphicsLayerScope.setSize(shadowScope.size);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DensityState graphicsLayerScope2 = (DensityState) objh;
@@ -298,7 +302,7 @@ public final class TaskFunction2 extends LambdaBase implements Transformer6 {
                     graphicsLayerScope2.dirtyFlags |= 0x80000;
                     graphicsLayerScope2.layerMode = layerMode;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Report2 report = (Report2) objh;
@@ -368,13 +372,13 @@ public final class TaskFunction2 extends LambdaBase implements Transformer6 {
                 MultiTypeHolder multiTypeHolder = report.attachments;
                 // The holder receives a copy of the list, even when it is empty.
                 multiTypeHolder.delegate = new ArrayList<>(arrayList);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any change value without its own case lands here.
             default: {
                 TimeSource merge = (TimeSource) objh;
                 ((LongHolder) this.income).value = merge.currentValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,12 +16,14 @@ import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity;
 import java.io.File;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs one task chosen by kind, with target cast to the type that kind's case
  * expects.
  */
-public final class TaskInvoker implements Invokable {
+public final class TaskInvoker implements Function0 {
    public final int kind;
    public final Object target;
 
@@ -107,7 +109,7 @@ public final class TaskInvoker implements Invokable {
                WorkSchedulers.scheduleAll(configuration, workManager.workDatabase, workManager.schedulers);
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
          } else {
             // On a cycle nothing is written to the database, and result stays null if failWith
             // returns.

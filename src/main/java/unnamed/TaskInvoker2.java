@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaskInvoker2 implements wc6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TaskInvoker2 implements Function1 {
     public final int mode;
     public final TrackCollector host;
     public final UpdateContentGenreEntity request;
@@ -17,7 +20,7 @@ public final class TaskInvoker2 implements wc6 {
             default: {
                 ((psd)o).getClass();
                 this.host.listLoader.q((psd)o, this.request);
-                return wcg.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ((psd)o).getClass();

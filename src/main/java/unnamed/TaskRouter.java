@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -499,7 +500,7 @@ public final class TaskRouter implements ResponseCallback, UriWriter, RemoteClie
                         }
                     } else {
                         consumer.invoke(CrashUtils.skippedBodyMessage(features.getMaxBodySize()), (long) stream.available());
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                 } catch (Throwable t) {
                     try {

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transformer6 whose behaviour is chosen by classId. Each branch casts obj to its own type, so
  * an argument of the wrong type throws ClassCastException.
  */
-public final class TaskRouter2 implements Transformer6 {
+public final class TaskRouter2 implements Function1 {
     public final int classId;
 
     public TaskRouter2(int i) {
@@ -113,15 +116,15 @@ public final class TaskRouter2 implements Transformer6 {
                     List list = SnapshotKt.globalObservers;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((Transformer6) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Only the cast has an effect, so an argument that is not a DensityScope2 still
             // throws.
             case 3:
                 DensityScope2 densityScope2 = (DensityScope2) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Registers EmptyStateInstance under ArgKind.PASSTHROUGH with the shared
             // sharedBufferConfig lambda.
             case 4:
@@ -129,7 +132,7 @@ public final class TaskRouter2 implements Transformer6 {
                 moduleBuilder.getClass();
                 ComposableLambda5 composableLambda5 = AppUtilsKt.sharedBufferConfig;
                 moduleBuilder.register(ClassRefs.factory.createClassRef(EmptyStateInstance.class), ArgKind.PASSTHROUGH, new IndexSelector(28), composableLambda5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 5 and 9 are identical: they register the observer with the shared registry and
             // return an empty setter.
             case 5:
@@ -313,14 +316,14 @@ public final class TaskRouter2 implements Transformer6 {
                 LinkedHashMap linkedHashMap = RegistryHolder.registry;
                 moduleBuilder2.register(factory.createClassRef(RecordC.class), ArgKind2.GROUP, new StateMapper(linkedHashMap, 7), FetchStrategy.sharedCacheC);
                 moduleBuilder2.register(factory.createClassRef(RecordD.class), ArgKind2.KEY, new StateMapper(linkedHashMap, 9), FetchStrategy.sharedCacheD);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Writes straight into entries, so Map.put replaces any earlier entry for
             // ContentEntity.
             case 19:
                 ModuleRegistry moduleRegistry = (ModuleRegistry) obj;
                 moduleRegistry.getClass();
                 moduleRegistry.entries.put(ClassRefs.factory.createClassRef(ContentEntity.class), new ComposableLambda5(new Supplier2(9), 1141067499, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
@@ -338,7 +341,7 @@ public final class TaskRouter2 implements Transformer6 {
             // Ignores its unit argument apart from the null check and always returns the empty
             // list.
             case 21:
-                ((UnitValue) obj).getClass();
+                ((Unit) obj).getClass();
                 return EmptyList.INSTANCE;
             // Returns the playlists list itself, so callers share that instance.
             case 22:

@@ -16,9 +16,11 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Single-argument callback whose behaviour is selected by {@link #kind}, acting on {@link #captured}. */
-public final class TaskRouter3 implements Transformer6 {
+public final class TaskRouter3 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -73,7 +75,7 @@ public final class TaskRouter3 implements Transformer6 {
                     if (error != null) {
                         ObserverRegistry3.sharedLock.logError(error, "Session replay initialization failed");
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 2:
                     AnimationStateHolder animationStateHolder = (AnimationStateHolder) this.captured;
@@ -91,7 +93,7 @@ public final class TaskRouter3 implements Transformer6 {
                     }
                     densityState.setScaleX(targetScaleX);
                     densityState.setAmbientShadowColor(LayerScaleMath.shadowColor);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 3:
                     Dialog dialog = (ManagedDialog) this.captured;
@@ -169,7 +171,7 @@ public final class TaskRouter3 implements Transformer6 {
                             BaseViewModel.launchWithArgs(signUpEmailCheckViewModel, null, new CoroutineLambda2(signUpEmailCheckViewModel, nameTo, emailAddress, null, 7), 3);
                         }
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 8:
                     PlaybackController2 playbackController2 = (PlaybackController2) this.captured;
@@ -180,7 +182,7 @@ public final class TaskRouter3 implements Transformer6 {
                     navigator.destinationId = playbackController2.playbackQueue.current().start.id;
                     navigator.saveState = true;
                     navigator.restoreState = false;
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 9:
                     SignupSetupViewModel signupSetupViewModel = (SignupSetupViewModel) this.captured;
@@ -204,7 +206,7 @@ public final class TaskRouter3 implements Transformer6 {
                     SignupSetupUiState newState = SignupSetupUiState.copy((SignupSetupUiState) uiState.getValue(), updatedItems, null, null, 6);
                     mutableUiState.getClass();
                     mutableUiState.updateState(null, newState);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 10:
                     PagerScrollHandler scrollHandler = (PagerScrollHandler) this.captured;
@@ -218,7 +220,7 @@ public final class TaskRouter3 implements Transformer6 {
                     // coercePage before it is requested.
                     int page = playbackRequest2.coercePage(((IntValueHolder) playbackRequest2.scrollPosition.currentPage).getIntValue() + pageDelta);
                     playbackRequest2.requestedPage.setIntValue(page);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 11:
                     SectionListModel listModel = (SectionListModel) this.captured;
@@ -233,7 +235,7 @@ public final class TaskRouter3 implements Transformer6 {
                     ComposableLambda5 composableLambda5 = new ComposableLambda5(new IndexedContentLambda(10, items), 802480018, true);
                     listScope.items(size, null, contentTypes, composableLambda5);
                     CommonUtils.dispatchDefault(listScope, null, new ComposableLambda5(new ContentLambda(22, listModel), 2146595021, true), 3);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Builds a ListingViewModel. Each dependency is fetched from the singleton or
                 // activity-retained component via its provider's get().
@@ -418,7 +420,7 @@ public final class TaskRouter3 implements Transformer6 {
                     // Sets the title and icon for the shuffle-all browser entry.
                     builder.title = context.getString(R.string.shuffle_all);
                     UiHelpers3.setImageUriDefaults(builder, context, null, R.drawable.ic_auto_shuffle, 2);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 21:
                     TypeDescriptor typeDescriptor = (TypeDescriptor) this.captured;
@@ -440,7 +442,7 @@ public final class TaskRouter3 implements Transformer6 {
                     list.getClass();
                     // The subclass serializer list is attached after a null check.
                     namedElementRegistry.elements = list;
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 23:
                     MediaStoreType.DownloadTarget is = (MediaStoreType.DownloadTarget) this.captured;
@@ -455,7 +457,7 @@ public final class TaskRouter3 implements Transformer6 {
                     } finally {
                         statement.close();
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 24:
                     FloatSupplier floatSupplier = (FloatSupplier) this.captured;
@@ -466,7 +468,7 @@ public final class TaskRouter3 implements Transformer6 {
                     if (floatSupplier.invoke() > 0.0f) {
                         DefaultSettings.setProgressBarRangeInfo(setProgressSemantics, new ProgressBarRangeInfo(floatSupplier.invoke(), new FloatRange(0.0f, 1.0f), 0));
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 25:
                     SelectionState selectionState = (SelectionState) this.captured;
@@ -531,7 +533,7 @@ public final class TaskRouter3 implements Transformer6 {
                     // Dismissal happens only after the download request has been sent for either
                     // source type.
                     qualityOptionsFilter.resources.dismiss();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 28:
                     FullPlayerQueueViewModel fullPlayerQueueViewModel = (FullPlayerQueueViewModel) this.captured;
@@ -539,7 +541,7 @@ public final class TaskRouter3 implements Transformer6 {
                     footerTag.getClass();
                     // Wraps the footer tag in a FooterAction and hands it to the queue view model.
                     fullPlayerQueueViewModel.handleAction(new FooterAction(footerTag));
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Builds a DetailViewModel. This branch also catches every kind not listed above.
                 default: {

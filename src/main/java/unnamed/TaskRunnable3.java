@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -69,7 +70,7 @@ public final class TaskRunnable3 implements Runnable {
                     final PreferenceDelegate c = value.networkLogEnabled;
                     final PreferenceDelegate d = value.userStepsEnabled;
                     final PreferenceDelegate b3 = value.webViewsEnabled;
-                    Object o2 = UnitValue.INSTANCE;
+                    Object o2 = Unit.INSTANCE;
 
                     b2.getClass();
                     try {
@@ -263,7 +264,7 @@ public final class TaskRunnable3 implements Runnable {
                     // Reached only if every store finished, so a failing store leaves the previous
                     // directory in place.
                     b.directory = alidDirectory;
-                    o4 = UnitValue.INSTANCE;
+                    o4 = Unit.INSTANCE;
                 } catch (Throwable th) {
                     o4 = new Failure(th);
                 }
@@ -305,7 +306,7 @@ public final class TaskRunnable3 implements Runnable {
                         }
                     }
 
-                    o5 = UnitValue.INSTANCE;
+                    o5 = Unit.INSTANCE;
                 } catch (Throwable th) {
                     o5 = new Failure(th);
                 }

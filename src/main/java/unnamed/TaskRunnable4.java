@@ -21,6 +21,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
 
@@ -151,7 +153,7 @@ public final class TaskRunnable4 implements Runnable {
                return;
             case 3: {
                List directories = ((ReproScreenshotsManager) this.target).getScreenshotDirectories(false);
-               Object result = UnitValue.INSTANCE;
+               Object result = Unit.INSTANCE;
                try {
                   // Trimming starts at 5 directories and deletes all but 4. With 7 directories, 3
                   // are deleted.
@@ -240,7 +242,7 @@ public final class TaskRunnable4 implements Runnable {
                try {
                   BelmetorUtils.logInfo("BELMETOR-Core", "session " + event + " event happen at " + event.timestamp);
                   scheduler.schedule(event);
-                  result = UnitValue.INSTANCE;
+                  result = Unit.INSTANCE;
                } catch (Throwable e) {
                   result = new mnd(e);
                }
@@ -278,7 +280,7 @@ public final class TaskRunnable4 implements Runnable {
                Object result;
                try {
                   task.runOnce();
-                  result = UnitValue.INSTANCE;
+                  result = Unit.INSTANCE;
                } catch (Throwable e) {
                   result = new mnd(e);
                }
@@ -444,7 +446,7 @@ public final class TaskRunnable4 implements Runnable {
                           && tracker.handle == null) {
                      ((FeatureHandler) tracker.handlerFactory.invoke()).start(tracker.handle = (Feature) tracker.factory.invoke());
                   }
-                  result = UnitValue.INSTANCE;
+                  result = Unit.INSTANCE;
                } catch (Throwable e) {
                   result = new mnd(e);
                }
@@ -498,7 +500,7 @@ public final class TaskRunnable4 implements Runnable {
                Context context = TaggedWrapper.getContext();
                if (context != null) {
                   Uploader uploader = consent.getUploader();
-                  k85 emptyList = k85.a;
+                  EmptyList emptyList = EmptyList.INSTANCE;
                   Object terminations;
                   try {
                      BelmetorUtils.logInfo("BELMETOR-CR", "DB->Retrieving all terminations");

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.EmptyList;
 
 public final class TaskRunnable6 implements Runnable
 {
@@ -61,7 +62,7 @@ public final class TaskRunnable6 implements Runnable
                         try {
                             // Measures the text inside the nested snapshot so that its state reads stay isolated.
                             final TextStyleSpec resolved = TextStyleResolver.resolveDefaults(style, direction);
-                            final EmptyItemList empty = EmptyItemList.INSTANCE;
+                            final EmptyList empty = EmptyList.INSTANCE;
                             final TextIntrinsics intrinsics = new TextIntrinsics(text, resolved, empty, empty, density, fontResolver);
                             intrinsics.computeMinWidth();
                             intrinsics.computeMaxWidth();

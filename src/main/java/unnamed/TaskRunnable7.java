@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Runs one timestamped action chosen by type; receiver must match the type that branch casts to.
@@ -38,7 +39,7 @@ public final class TaskRunnable7 implements Runnable {
                     if (activity != null) {
                         controller.registry.add(UiTraceUtils.endTrace(activity, controller.dispatcherConfig, timestamp));
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
 
 import org.json.JSONException;
 
@@ -453,7 +454,7 @@ public final class TaskRunner2 implements Runnable {
                                     }
                                 }
                             }
-                            outcome = UnitValue.INSTANCE;
+                            outcome = Unit.INSTANCE;
                         } catch (Throwable th3) {
                             outcome = new FailureResult(th3);
                         }

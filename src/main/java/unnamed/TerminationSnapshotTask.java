@@ -6,6 +6,9 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -37,10 +40,10 @@ public abstract class TerminationSnapshotTask extends ScheduledWorker {
         return 2;
     }
 
-    public final void writeSnapshot(SuspendFunction2 suspendFunction2) {
+    public final void writeSnapshot(Function2 suspendFunction2) {
         File file = null;
         SlotHolder slotHolder = this.config;
-        Invokable invokable = (Invokable) slotHolder.secondary;
+        Function0 invokable = (Function0) slotHolder.secondary;
         File file2 = (File) invokable.invoke();
         if (file2 == null) {
             return;
@@ -51,7 +54,7 @@ public abstract class TerminationSnapshotTask extends ScheduledWorker {
             // keep the previous snapshot next to the new one as "<name>-old.json"
             PopupHost.renameTo(file3, FileDeleter.getNameWithoutExtension(file3).concat("-old.json"));
         }
-        Context context = (Context) ((Invokable) slotHolder.primary).invoke();
+        Context context = (Context) ((Function0) slotHolder.primary).invoke();
         if (context != null) {
             File file4 = file2.exists() ? file2 : null;
             if (file4 == null) {
@@ -66,12 +69,12 @@ public abstract class TerminationSnapshotTask extends ScheduledWorker {
             try {
                 Charset charset = StandardCharsets.UTF_8;
                 FileDeleter.writeText(fileY2, string, charset);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new FailureResult(e);
             }
             SharedHelpers.logResultFailure("Error while writing text file.", result, false);
-            UnitValue unit = (UnitValue) (ResultUtils.exceptionOrNull(result) != null ? null : result);
+            Unit unit = (Unit) (ResultUtils.exceptionOrNull(result) != null ? null : result);
         }
         File oldFile = new File(file2, "trm-snapshot-old.json");
         if (oldFile.exists()) {

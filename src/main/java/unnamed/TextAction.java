@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextAction implements Function2 {
     public final int mode;
     public final CharSequence text;
 

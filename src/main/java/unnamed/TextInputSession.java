@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class TextInputSession {
 
@@ -17,8 +18,8 @@ public final class TextInputSession {
 
   public n17 imeState;
   public fnf textState;
-  public wc6 primaryBuffer;
-  public wc6 secondaryBuffer;
+  public Function1 primaryBuffer;
+  public Function1 secondaryBuffer;
   public xmf selectionState;
   public gpg composingRegion;
   public gb8 actionListener;

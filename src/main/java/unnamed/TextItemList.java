@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TextItemList {
     public static final TextItemListCompanion Companion = new TextItemListCompanion();
@@ -8,7 +10,7 @@ public final class TextItemList {
      * One entry per property in declaration order: a string list serializer for items and null for
      * title.
      */
-    public static final KSerializer2[] childSerializers = {new ListSerializer(StringSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {new ListSerializer(StringSerializer.INSTANCE), null};
     public final List items;
     public final String title;
 

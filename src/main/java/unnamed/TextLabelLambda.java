@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class TextLabelLambda implements u17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TextLabelLambda implements Function3 {
     public final String $text;
     public final ti2 $border;
     public final q0g $backgroundColor;
@@ -92,6 +95,6 @@ public final class TextLabelLambda implements u17 {
         } else {
             impl.X();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLayoutLambda implements kd6 {
+public final class TextLayoutLambda implements Function2 {
     public final float hintStyle;
     public final List items;
     public final int maxLines;
@@ -22,6 +24,6 @@ public final class TextLayoutLambda implements kd6 {
         // obj must be a z33. The sixth constructor argument is never stored, and the flags passed
         // on are always d04.E(27649).
         PopupHost.render(this.hintStyle, this.items, this.maxLines, this.textStyle, this.secondaryStyle, (z33) obj, d04.E(27649));
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThemedContentFunction implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentFunction implements Function2 {
   public final boolean enabled;
   public final wna shape;
   public final olf colors;
@@ -25,6 +28,6 @@ public final class ThemedContentFunction implements kd6 {
     } else {
       composerImpl.X();
     }
-    return wcg.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ThemedLambda implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedLambda implements Function2 {
     public final float startOffset;
     public final float endOffset;
     public final OverlayStyle style;
@@ -30,6 +33,6 @@ public final class ThemedLambda implements s17 {
         // ContextProvider.updateFlags before use.
         int changedFlags = ContextProvider.updateFlags(this.changed | 1);
         MusicScreens.showGradientOverlay(this.startOffset, this.endOffset, this.style, this.startColor, this.endColor, composer, changedFlags);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

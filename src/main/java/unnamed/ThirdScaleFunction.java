@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns value divided by three as a float, whatever kind is; value 10 gives 3.3333333.
  */
-public final class ThirdScaleFunction implements Transformer6 {
+public final class ThirdScaleFunction implements Function1 {
    public final int kind;
    public final int value;
 

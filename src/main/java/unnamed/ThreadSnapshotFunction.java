@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
 /**
  * Builds a JSON object for one thread, taking the thread's index and the thread itself.
  */
-public final class ThreadSnapshotFunction extends LambdaBase implements Function2 {
+public final class ThreadSnapshotFunction extends Lambda implements Function2 {
     public final Thread mainThread;
     public final int maxDepth;
 

@@ -10,6 +10,7 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ThunkInvoker implements ValueProvider {
     public final int kind;
@@ -64,7 +65,7 @@ public final class ThunkInvoker implements ValueProvider {
                 if (artist != null) {
                     artistMenuHandler.navigator.navigate(new OpenArtistEvent(artist));
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             default:
                 // Select the first page, or clear the selection when there are no pages
                 QueuePager queuePager = (QueuePager) this.target;
@@ -74,7 +75,7 @@ public final class ThunkInvoker implements ValueProvider {
                     // -1 marks that no page is selected.
                     queuePager.selectedIndex = -1;
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThunkSupplier implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class ThunkSupplier implements Function0 {
     public final int kind;
     public final LibraryViewModel2 target;
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
+import kotlinx.coroutines.Job;
 
 public final class TipsManager {
     public final SharedPreferences prefs;
@@ -11,7 +12,7 @@ public final class TipsManager {
     public TipsManager(Application app, AuthManager authManager) {
         // Mode 0 is private mode: only this app can read the file.
         this.prefs = app.getSharedPreferences("veltabex_tips", 0);
-        JobHandle job = DeviceInfoUtils.createDefaultInstance();
+        Job job = DeviceInfoUtils.createDefaultInstance();
         // Only read; the value itself is not used.
         TaskDispatcher dispatcher = DispatcherDefaults.dispatcher;
         // A background coroutine is started on the IO dispatcher with the auth manager.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.TiptapEntityAttrs;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TiptapEntityAttrsSerializer implements StructSerializer {
 
@@ -16,12 +18,12 @@ public final class TiptapEntityAttrsSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{AppServiceLocator.asReadOnlyDescriptor(StringValueSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{AppServiceLocator.asReadOnlyDescriptor(StringValueSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructDecoder structDecoder = decoder.beginStructure(TiptapEntityAttrsSerializer.descriptor);
         Object sgid = null;
         int reading = 1;

@@ -6,6 +6,8 @@ import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TiptapImageRenderer {
 
@@ -14,7 +16,7 @@ public abstract class TiptapImageRenderer {
      * signed id. With no URL it draws nothing. z adds a spacer above, and z2 pads only the end
      * instead of both sides.
      */
-    public static final void renderImage(final TiptapNode.Image image, final boolean z, final List list, final boolean z2, final Transformer6 transformer6, UiComposer composer, final int i) {
+    public static final void renderImage(final TiptapNode.Image image, final boolean z, final List list, final boolean z2, final Function1 transformer6, UiComposer composer, final int i) {
         final TiptapImageAttrs tiptapImageAttrs = image.attrs;
         UiComposerImpl startRestartGroup = (UiComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1007567547);
@@ -93,7 +95,7 @@ public abstract class TiptapImageRenderer {
                 rememberedValue = new DeepLinkDispatcher(5, transformer6, str);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Chainable clickable = ExtensionUtils.clickable(ModifierCompanion.INSTANCE, false, null, null, (Invokable) rememberedValue, 15);
+            Chainable clickable = ExtensionUtils.clickable(ModifierCompanion.INSTANCE, false, null, null, (Function0) rememberedValue, 15);
             Chainable withShape = DiscoverUiKt.withShape(z2 ? CollectionUtils2.paddingWithEnd(clickable, 0.0f, 0.0f, 16.0f, 0.0f, 11) : CollectionUtils2.paddingHorizontal(clickable, 16.0f, 0.0f, 2), CornerRadii.all(6.0f));
             UiHelpers.ImageLabel(str, "", withShape, null, null, startRestartGroup, 48, 4088);
             Spacers.verticalSpace(16.0f, startRestartGroup, 6);

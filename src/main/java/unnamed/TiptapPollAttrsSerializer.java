@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.TiptapPollAttrs;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TiptapPollAttrsSerializer implements GeneratedSerializer {
     public static final TiptapPollAttrsSerializer INSTANCE;

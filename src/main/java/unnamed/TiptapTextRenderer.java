@@ -10,11 +10,13 @@ import com.veltabex.android.domain.model.club.TiptapTextMark;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TiptapTextRenderer {
     public static final ubd urlPattern = new ubd("(?:https?://|www\\.)\\S+");
 
-    public static final void RenderTiptapContent(final List<? extends TiptapNode> list, final boolean z, final boolean z2, final List<ClubMember> list2, final List<TiptapEntity> list3, final wc6 transformer6, z33 composer, final int i) {
+    public static final void RenderTiptapContent(final List<? extends TiptapNode> list, final boolean z, final boolean z2, final List<ClubMember> list2, final List<TiptapEntity> list3, final Function1 transformer6, z33 composer, final int i) {
         transformer6.getClass();
         int i2 = i;
         ze6 j = (ze6) composer;
@@ -116,7 +118,7 @@ public abstract class TiptapTextRenderer {
                             objP = new SwitchMapper(5, transformer6);
                             j.n0(objP);
                         }
-                        wc6 onUrlClick = (wc6) objP;
+                        Function1 onUrlClick = (Function1) objP;
                         ev5 matches = ubd.c(urlPattern, str);
                         jg6 sequenceIterator = new jg6(matches);
                         int i4 = 0;
@@ -164,7 +166,7 @@ public abstract class TiptapTextRenderer {
                             objP2 = new DeepLinkDispatcher(7, transformer6, href);
                             j.n0(objP2);
                         }
-                        appendLinkSpan(builder, str2, href, styleSet, (uc6) objP2);
+                        appendLinkSpan(builder, str2, href, styleSet, (Function0) objP2);
                         j.r(false);
                         j.r(false);
                     }
@@ -200,7 +202,7 @@ public abstract class TiptapTextRenderer {
                             j.n0(objP3);
                         }
                         // Shows '@' plus the name but passes the bare name as the link value.
-                        appendLinkSpan(builder, str4, name, styleSet, (uc6) objP3);
+                        appendLinkSpan(builder, str4, name, styleSet, (Function0) objP3);
                         j.r(false);
                     }
                     j.r(false);
@@ -274,7 +276,7 @@ public abstract class TiptapTextRenderer {
      * str is displayed while the annotation carries str2, so they may differ. Each call pops the
      * span it pushes.
      */
-    public static final void appendLinkSpan(q40 builder, String str, String str2, sof styleSet, uc6 invokable) {
+    public static final void appendLinkSpan(q40 builder, String str, String str2, sof styleSet, Function0 invokable) {
         builder.h(new vt8(str2, styleSet, new LinkHandler(invokable, 1)));
         builder.e(str);
         builder.f();

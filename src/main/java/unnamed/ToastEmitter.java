@@ -6,6 +6,8 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ToastEmitter implements bq6 {
     public final int mode;
@@ -17,9 +19,9 @@ public final class ToastEmitter implements bq6 {
     }
 
     @Override
-    public final Object emit(Object value, bx3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int i = this.mode;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleAndInvokeAction implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleAndInvokeAction implements Function0 {
 	public final int variant;
 	public final TaggedPair actions;
 	public final ValueSetter visible;
@@ -21,11 +24,11 @@ public final class ToggleAndInvokeAction implements Invokable {
 				// throws.
 				this.visible.setValue(Boolean.FALSE);
 				this.actions.first.invoke();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				this.visible.setValue(Boolean.FALSE);
 				this.actions.second.invoke();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

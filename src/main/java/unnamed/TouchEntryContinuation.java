@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TouchEntryContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TouchEntryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EntryStore this$0;
 
-    public TouchEntryContinuation(EntryStore entryStore, hf3 completion) {
+    public TouchEntryContinuation(EntryStore entryStore, Continuation completion) {
         super(completion);
         this.this$0 = entryStore;
     }

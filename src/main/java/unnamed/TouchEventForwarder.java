@@ -5,8 +5,10 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TouchEventForwarder extends up8 implements e17 {
+public final class TouchEventForwarder extends up8 implements Function1 {
   
     /**
      * Selects the switch case in invoke. It is set once by the constructor.
@@ -22,7 +24,7 @@ public final class TouchEventForwarder extends up8 implements e17 {
     @Override  
     public final Object invoke(Object touchEvent) {
      int i = this.i;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         q6d owner = this.owner;
         switch (i) {
             case 0:

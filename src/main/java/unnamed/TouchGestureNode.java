@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks tap, double tap and long press for two sources kept apart: direct pointer input in the
@@ -23,14 +24,14 @@ public final class TouchGestureNode extends ClickableNodeBase {
     public LaunchedTask indirectLongPressJob;
     public LaunchedTask indirectDoubleTapJob;
     public boolean indirectSecondTapPressed;
-    public Invokable onGestureStart;
+    public Function0 onGestureStart;
     public boolean hapticFeedbackEnabled;
     public final LongKeyMap keyPressJobs;
     public final LongKeyMap keyClickRecords;
     public long lastReleaseTime;
     public long indirectLastReleaseTime;
 
-    public TouchGestureNode(Invokable onClick, Invokable onGestureStart, DropOldestEventBus awaitPointerEventScope, Scope3 coroutineScope, boolean excludeLargeBorders) {
+    public TouchGestureNode(Function0 onClick, Function0 onGestureStart, DropOldestEventBus awaitPointerEventScope, Scope3 coroutineScope, boolean excludeLargeBorders) {
         super(awaitPointerEventScope, null, excludeLargeBorders, true, null, coroutineScope, onClick);
         this.onGestureStart = onGestureStart;
         this.hapticFeedbackEnabled = true;
@@ -431,7 +432,7 @@ public final class TouchGestureNode extends ClickableNodeBase {
                         pressJob.cancel(null);
                     }
                     this.longPressJob = null;
-                    Invokable invokable = this.onGestureStart;
+                    Function0 invokable = this.onGestureStart;
                     if (invokable != null) {
                         invokable.invoke();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Observes nested scrolling without taking part in it: it notifies callback on pre-scroll and
  * consumes nothing.
@@ -12,7 +14,7 @@ public final class TouchSelectionHandler implements ValueConverter {
     }
 
     @Override
-    public final Object onPostFling(long consumed, long available, Continuation2 continuation) {
+    public final Object onPostFling(long consumed, long available, Continuation continuation) {
         return ResultHelpers.newZeroValue();
     }
 
@@ -26,7 +28,7 @@ public final class TouchSelectionHandler implements ValueConverter {
     }
 
     @Override
-    public final Object onPreFling(long available, Continuation2 continuation) {
+    public final Object onPreFling(long available, Continuation continuation) {
         return ResultHelpers.newEmptyValue();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TraceParentGenerator implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class TraceParentGenerator implements Function0 {
     public final SwitchSupplier pidProvider;
     public final SwitchSupplier timestampProvider;
 

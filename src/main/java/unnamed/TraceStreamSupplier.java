@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.ApplicationExitInfo;
+import kotlin.jvm.functions.Function0;
 
-public final class TraceStreamSupplier extends s18 implements uc6 {
+public final class TraceStreamSupplier extends s18 implements Function0 {
 	public final ApplicationExitInfo self;
 
 	public TraceStreamSupplier(ApplicationExitInfo applicationExitInfo) {

@@ -12,6 +12,8 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TrackCacheQuery implements Function1 {
     /**

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.coroutines.Continuation;
 
-public final class TrackContinuation extends Continuation2 {
+public final class TrackContinuation extends Continuation {
     public TrackDomain track;
     public Object result;
     public int label;
     public final ExploreContentViewModel source;
 
-    public TrackContinuation(ExploreContentViewModel exploreContentViewModel, Continuation2 completion) {
+    public TrackContinuation(ExploreContentViewModel exploreContentViewModel, Continuation completion) {
         super(completion);
         this.source = exploreContentViewModel;
     }

@@ -1,24 +1,27 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 yields the track itself, kind 1 a one-element list of it. A failed resumption value is
  * rethrown instead.
  */
-public final class TrackContinuation2 extends SuspendBlock implements Transformer6 {
+public final class TrackContinuation2 extends SuspendBlock implements Function1 {
 
     public final int kind;
     public final TrackDomain track;
 
-    public TrackContinuation2(TrackDomain track, Continuation2 ef, int kind) {
+    public TrackContinuation2(TrackDomain track, Continuation ef, int kind) {
         super(1, ef);
         this.kind = kind;
         this.track = track;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 ef) {
+    public final Continuation create(Continuation ef) {
         // The new instance keeps the same kind, so invoke runs a fresh copy with matching
         // behaviour.
         switch (kind)  {
@@ -32,12 +35,12 @@ public final class TrackContinuation2 extends SuspendBlock implements Transforme
     @Override
     public final Object invoke(Object ef) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((TrackContinuation2) create((Continuation2) ef)).invokeSuspend(unit);
+                return ((TrackContinuation2) create((Continuation) ef)).invokeSuspend(unit);
             default:
-                return ((TrackContinuation2) create((Continuation2) ef)).invokeSuspend(unit);
+                return ((TrackContinuation2) create((Continuation) ef)).invokeSuspend(unit);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared defaults for a track with a handle: spacing values, one reusable path, the track colors
  * and the composables that draw the handle and track.
@@ -199,7 +202,7 @@ public final class TrackDefaults {
                 rememberedEffect = new InteractionCollector(interactions, activeInteractions, null, 9);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectLauncher.launch(composer, (PairFunction) rememberedEffect, interactions);
+            EffectLauncher.launch(composer, (Function2) rememberedEffect, interactions);
             // While any interaction is active the handle is drawn at half its width.
             long handleSize;
             if(!activeInteractions.isEmpty()) {
@@ -231,7 +234,7 @@ public final class TrackDefaults {
      * Resolves defaults and forwards to TrackContent. Bits in defaults: 2 modifier, 4 enabled
      * (true), 0x10 colorFor (a remembered ColorSelector), 0x40 gap, 0x80 markSize.
      */
-    public final void Track(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, PairFunction colorFor, TripleFunction drawDecoration, float gap, float markSize, Composer composer0, int changed, int defaults) {
+    public final void Track(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, Function2 colorFor, Function3 drawDecoration, float gap, float markSize, Composer composer0, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composer0;
         composer.startRestartGroup(49984771);
         int dirty;
@@ -264,7 +267,7 @@ public final class TrackDefaults {
         if((changed & 0xc00) == 0) {
             dirty |= composer.changed(colors) ? 2048 : 1024;
         }
-        PairFunction actualColorFor;
+        Function2 actualColorFor;
         if((changed & 0x6000) == 0) {
             int colorForFlag;
             if((defaults & 0x10) == 0) {
@@ -304,7 +307,7 @@ public final class TrackDefaults {
         if((changed & 0x6000000) == 0) {
             fullDirty |= composer.changed(this) ? 67108864 : 33554432;
         }
-        TripleFunction actualDrawDecoration;
+        Function3 actualDrawDecoration;
         // Same skip rule as Handle, over nine slots. 38347922 is 0x2492492.
         if(composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2492493) != 38347922)) {
             composer.startDefaults();
@@ -337,7 +340,7 @@ public final class TrackDefaults {
                         remembered = new ColorSelector(colors, enabled, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    actualColorFor = (PairFunction) remembered;
+                    actualColorFor = (Function2) remembered;
                     fullDirty &= ~0xe000;
                 }
                 Object remembered = composer.rememberedValue();
@@ -345,7 +348,7 @@ public final class TrackDefaults {
                     remembered = DefaultLambdas.defaultTrackDrawer;
                     composer.updateRememberedValue(remembered);
                 }
-                actualDrawDecoration = (TripleFunction) remembered;
+                actualDrawDecoration = (Function3) remembered;
                 gap = gapDefault != 0 ? TrackDimensions.defaultGap : gap;
                 if(markSizeDefault != 0) {
                     markSize = TrackDimensions.defaultMarkSize;
@@ -374,7 +377,7 @@ public final class TrackDefaults {
      * Sizes the track to TrackDimensions.trackThickness across its orientation and fills the other
      * axis, then draws it with a remembered TrackDrawer.
      */
-    public final void TrackContent(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, PairFunction colorFor, TripleFunction drawDecoration, float gap, float markSize, Composer composer0, int changed, int changed1) {
+    public final void TrackContent(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, Function2 colorFor, Function3 drawDecoration, float gap, float markSize, Composer composer0, int changed, int changed1) {
         ComposerImpl composer = (ComposerImpl) composer0;
         composer.startRestartGroup(133396521);
         int dirty;
@@ -448,7 +451,7 @@ public final class TrackDefaults {
                 remembered = new TrackLayoutBlock(29, state);
                 composer.updateRememberedValue(remembered);
             }
-            TripleFunction layoutBlock = (TripleFunction) remembered;
+            Function3 layoutBlock = (Function3) remembered;
             ModifierChain laidOut = sized.then(LayoutModifiers.layout(EmptyModifier.INSTANCE, layoutBlock));
             // The drawer holds colors, gap, markSize and both lambdas, so it is rebuilt whenever
             // any of them changes. Without the rebuild the stored drawer would keep drawing the

@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackDomainContinuation extends hf3 {
+public final class TrackDomainContinuation extends ContinuationImpl {
     public int label;
     public final TrackOptionsViewModel owner;
     public TrackDomain track;
 
     public Object result;
 
-    public TrackDomainContinuation(TrackOptionsViewModel trackOptionsViewModel, hf3 continuation) {
+    public TrackDomainContinuation(TrackOptionsViewModel trackOptionsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = trackOptionsViewModel;
     }

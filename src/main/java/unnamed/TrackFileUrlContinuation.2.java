@@ -3,8 +3,10 @@ package unnamed;
 import com.veltabex.android.domain.model.track.TrackFileUrlDomain;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackFileUrlContinuation extends hf3 {
+public final class TrackFileUrlContinuation extends ContinuationImpl {
     public int count;
     public List firstList;
     public TrackFileUrlDomain fileUrl;
@@ -15,7 +17,7 @@ public final class TrackFileUrlContinuation extends hf3 {
     public Object result;
     public List secondList;
 
-    public TrackFileUrlContinuation(TrackFileUrlRepository trackFileUrlRepository, hf3 continuation) {
+    public TrackFileUrlContinuation(TrackFileUrlRepository trackFileUrlRepository, Continuation continuation) {
         super(continuation);
         this.owner = trackFileUrlRepository;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackFileUrlDomain;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TrackFileUrlDomainSerializer implements GeneratedModelSerializer {
     public static final TrackFileUrlDomainSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringCodec stringSerializer = StringCodec.INSTANCE;
         IntCodec intSerializer = IntCodec.INSTANCE;
-        return (new KSerializer2[]{stringSerializer, AppServiceLocator.asReadOnlyDescriptor(intSerializer),
+        return (new KSerializer[]{stringSerializer, AppServiceLocator.asReadOnlyDescriptor(intSerializer),
                 AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(intSerializer),
                 AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
                 AppServiceLocator.asReadOnlyDescriptor(FloatCodec.INSTANCE),
@@ -20,7 +22,7 @@ public final class TrackFileUrlDomainSerializer implements GeneratedModelSeriali
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = TrackFileUrlDomainSerializer.descriptor;
         StructureDecoder compositeDecoder = decoder.beginRead(descriptor);
         long timestamp = 0L;

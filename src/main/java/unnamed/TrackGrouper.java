@@ -6,8 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
-public final class TrackGrouper implements uc6 {
+public final class TrackGrouper implements Function0 {
     public final int mode;
     public final v10 source;
 
@@ -84,7 +86,7 @@ public final class TrackGrouper implements uc6 {
                             }
                             List segments3;
                             if ((segments3 = parse2.c) == null) {
-                                segments3 = k85.a;
+                                segments3 = EmptyList.INSTANCE;
                             }
                             final String templateKey = scheme2 + "://" + host2 + "/" + tv2.Q0(segments3, "/", null, null, new ActionHandler3(26), 30);
                             Object templateGroup;

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackItemsBuilder extends LambdaBase implements Invokable {
+public final class TrackItemsBuilder extends Lambda implements Function0 {
     public final int mode;
     public final SuperTypeLabel source;
     public final ReflectClassImpl owner;

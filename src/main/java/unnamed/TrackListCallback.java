@@ -9,8 +9,10 @@ package unnamed;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackListCallback implements Invokable1 {
+public final class TrackListCallback implements Function1 {
     public final int mode;
     public final ArrayList tracks;
 
@@ -21,7 +23,7 @@ public final class TrackListCallback implements Invokable1 {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean found = false;
         ArrayList tracks = this.tracks;
         switch(this.mode) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Body of a composable lambda. It captures the styles and passes them to three remembered child
  * lambdas.
  */
-public final class TrackListItemContent implements Invoker4 {
+public final class TrackListItemContent implements Function4 {
     public final LibraryFilterState colors;
     public final ContentModifier actionStyle;
     public final float spacing;
@@ -67,6 +70,6 @@ public final class TrackListItemContent implements Invoker4 {
         } else {
             composer.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for several lazy lists; {@code variant} selects which kind of item is rendered.
  */
-public final class TrackListRowContent implements nd6 {
+public final class TrackListRowContent implements Function4 {
     /**
      * Selects the invoke branch. Values 0 to 13 each have their own branch. Every other value,
      * negative ones included, falls through to the club-topic chip in default.
@@ -31,7 +37,7 @@ public final class TrackListRowContent implements nd6 {
      * Fixes variant 5, explore sections. The parameter order here is data, handler, state, unlike
      * the four-argument constructor, which takes state before handler.
      */
-    public TrackListRowContent(List data, wc6 handler, yxe state) {
+    public TrackListRowContent(List data, Function1 handler, yxe state) {
         variant = 5;
         this.data = data;
         this.handler = handler;
@@ -87,7 +93,7 @@ public final class TrackListRowContent implements nd6 {
                 composer.n0(swipeReference);
                 swipeAction = swipeReference;
             }
-            md6 onSwipe = (md6) (ws7) swipeAction;
+            Function3 onSwipe = (Function3) (ws7) swipeAction;
             boolean clickChanged = composer.i(trackHandler);
             Object clickAction = composer.P();
             if (clickChanged || clickAction == empty) {
@@ -96,7 +102,7 @@ public final class TrackListRowContent implements nd6 {
                         "onTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 27);
                 composer.n0(clickAction);
             }
-            kd6 onClick = (kd6) (ws7) clickAction;
+            Function2 onClick = (Function2) (ws7) clickAction;
             boolean longClickChanged = composer.i(trackHandler);
             Object longClickAction = composer.P();
             if (longClickChanged || longClickAction == empty) {
@@ -104,12 +110,12 @@ public final class TrackListRowContent implements nd6 {
                         "onTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 28);
                 composer.n0(longClickAction);
             }
-            TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (kd6) (ws7) longClickAction, composer, 0, 15);
+            TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (Function2) (ws7) longClickAction, composer, 0, 15);
             composer.r(false);
         } else {
             composer.X();
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -149,7 +155,7 @@ public final class TrackListRowContent implements nd6 {
                 composer.n0(swipeReference);
                 swipeAction = swipeReference;
             }
-            md6 onSwipe = (md6) (ws7) swipeAction;
+            Function3 onSwipe = (Function3) (ws7) swipeAction;
             boolean clickChanged = composer.i(trackHandler);
             Object clickAction = composer.P();
             if (clickChanged || clickAction == empty) {
@@ -157,7 +163,7 @@ public final class TrackListRowContent implements nd6 {
                         "onTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 18);
                 composer.n0(clickAction);
             }
-            kd6 onClick = (kd6) (ws7) clickAction;
+            Function2 onClick = (Function2) (ws7) clickAction;
             boolean longClickChanged = composer.i(trackHandler);
             Object longClickAction = composer.P();
             if (longClickChanged || longClickAction == empty) {
@@ -165,12 +171,12 @@ public final class TrackListRowContent implements nd6 {
                         "onTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 19);
                 composer.n0(longClickAction);
             }
-            TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (kd6) (ws7) longClickAction, composer, 0, 15);
+            TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (Function2) (ws7) longClickAction, composer, 0, 15);
             composer.r(false);
         } else {
             composer.X();
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +188,7 @@ public final class TrackListRowContent implements nd6 {
         int index = ((Number) indexArg).intValue();
         z33 composerRaw = (z33) composerArg;
         int changed = ((Number) changedArg).intValue();
-        wc6 onSelect = (wc6) this.handler;
+        Function1 onSelect = (Function1) this.handler;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((ze6) composerRaw).f(scope) ? 4 : 2) | changed;
@@ -206,12 +212,12 @@ public final class TrackListRowContent implements nd6 {
                 onEntryClick = new ListenerAdapter(28, onSelect, entry);
                 composer.n0(onEntryClick);
             }
-            SelectionEntryRow.content(entry, enabled, (wc6) onEntryClick, composer, 0);
+            SelectionEntryRow.content(entry, enabled, (Function1) onEntryClick, composer, 0);
             composer.r(false);
         } else {
             composer.X();
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -220,7 +226,7 @@ public final class TrackListRowContent implements nd6 {
         int selected = this.variant;
         gja modifierCompanion = gja.a;
         zq6 empty = x33.a;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object dataValue = this.data;
         boolean toggleEnabled = false;
@@ -315,21 +321,21 @@ public final class TrackListRowContent implements nd6 {
                                     clickAction = new ArtistClickAction(clickHandler, 0);
                                     composer.n0(clickAction);
                                 }
-                                kd6 onClick = (kd6) clickAction;
+                                Function2 onClick = (Function2) clickAction;
                                 boolean longClickChanged = composer.i(clickHandler);
                                 Object longClickAction = composer.P();
                                 if (longClickChanged || longClickAction == empty) {
                                     longClickAction = new ArtistClickAction(clickHandler, 1);
                                     composer.n0(longClickAction);
                                 }
-                                kd6 onLongClick = (kd6) longClickAction;
+                                Function2 onLongClick = (Function2) longClickAction;
                                 boolean toggleChanged = composer.i(clickHandler);
                                 Object toggleAction = composer.P();
                                 if (toggleChanged || toggleAction == empty) {
                                     toggleAction = new ArtistClickAction(clickHandler, 2);
                                     composer.n0(toggleAction);
                                 }
-                                OfferBody.authorItem(author, null, 0.0F, 0.0F, isLast, contentState, onClick, onLongClick, (kd6) toggleAction, composer, 3072, 6);
+                                OfferBody.authorItem(author, null, 0.0F, 0.0F, isLast, contentState, onClick, onLongClick, (Function2) toggleAction, composer, 3072, 6);
                                 composer.r(false);
                             } else {
                                 composer.d0(-659434174);
@@ -383,7 +389,7 @@ public final class TrackListRowContent implements nd6 {
                                 "onArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 6);
                         composer.n0(clickAction);
                     }
-                    wc6 onClick = (wc6) (ws7) clickAction;
+                    Function1 onClick = (Function1) (ws7) clickAction;
                     ArtistClickHandler longClickHandler = (ArtistClickHandler) handlerValue;
                     boolean longClickChanged = composer.i(longClickHandler);
                     Object longClickAction = composer.P();
@@ -392,7 +398,7 @@ public final class TrackListRowContent implements nd6 {
                                 "onArtistLongClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 7);
                         composer.n0(longClickAction);
                     }
-                    wc6 onLongClick = (wc6) (ws7) longClickAction;
+                    Function1 onLongClick = (Function1) (ws7) longClickAction;
                     ArtistClickHandler toggleHandler = (ArtistClickHandler) handlerValue;
                     boolean toggleChanged = composer.i(toggleHandler);
                     Object toggleAction = composer.P();
@@ -404,7 +410,7 @@ public final class TrackListRowContent implements nd6 {
                                 1);
                         composer.n0(toggleAction);
                     }
-                    kd6 onToggle = (kd6) (ws7) toggleAction;
+                    Function2 onToggle = (Function2) (ws7) toggleAction;
                     ArtistClickHandler biographyHandler = (ArtistClickHandler) handlerValue;
                     boolean biographyChanged = composer.i(biographyHandler);
                     Object biographyAction = composer.P();
@@ -413,7 +419,7 @@ public final class TrackListRowContent implements nd6 {
                                 "onArtistBiographyClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 8);
                         composer.n0(biographyAction);
                     }
-                    wc6 onBiography = (wc6) (ws7) biographyAction;
+                    Function1 onBiography = (Function1) (ws7) biographyAction;
                     OfferBody.artistItem(artist, contentState, onClick, onLongClick, onToggle, onBiography, composer, 8);
                     return unit;
                 }
@@ -425,7 +431,7 @@ public final class TrackListRowContent implements nd6 {
                     int index = ((Number) indexArg).intValue();
                     z33 composerRaw = (z33) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    wc6 onSelect = (wc6) handlerValue;
+                    Function1 onSelect = (Function1) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
@@ -458,7 +464,7 @@ public final class TrackListRowContent implements nd6 {
                             onClick = new SuspendContinuation(index, onSelect);
                             composer.n0(onClick);
                         }
-                        ComposeLayouts.bar(contentModifier, index, value, (uc6) onClick, composer, indexFlags);
+                        ComposeLayouts.bar(contentModifier, index, value, (Function0) onClick, composer, indexFlags);
                         composer.r(false);
                     } else {
                         composer.X();
@@ -486,7 +492,7 @@ public final class TrackListRowContent implements nd6 {
                     if (composer.U(dirty & 1, shouldCompose)) {
                         TitledItem titledItem = (TitledItem) ((List) dataValue).get(index);
                         composer.d0(46373318);
-                        SectionTitle.row(titledItem, oh7.m((String) stateValue, titledItem.getId()), (wc6) handlerValue, composer, 0);
+                        SectionTitle.row(titledItem, oh7.m((String) stateValue, titledItem.getId()), (Function1) handlerValue, composer, 0);
                         composer.r(false);
                     } else {
                         composer.X();
@@ -502,7 +508,7 @@ public final class TrackListRowContent implements nd6 {
                     // Variant 4: a mixed list of HeaderItem, ClubItem and TrackItemPlaceholder.
                     // state maps a space id to its selection, and handler toggles a club.
                     Map map = (Map) stateValue;
-                    kd6 onToggle = (kd6) handlerValue;
+                    Function2 onToggle = (Function2) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
@@ -547,7 +553,7 @@ public final class TrackListRowContent implements nd6 {
                                 onRowClick = new ComposeKey(onToggle, clubItem, allSelected);
                                 composer.n0(onRowClick);
                             }
-                            jja rowModifier = uv2.h0(qt5.y(fillModifier, false, null, null, (uc6) onRowClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
+                            jja rowModifier = uv2.h0(qt5.y(fillModifier, false, null, null, (Function0) onRowClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
                             fo1 verticalAlignment = k02.m;
                             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composer, 48);
                             long keyHash = composer.T;
@@ -607,7 +613,7 @@ public final class TrackListRowContent implements nd6 {
                                     onSwitch = new ListenerAdapter(6, onToggle, clubItem);
                                     composer.n0(onSwitch);
                                 }
-                                ToggleSwitch.content(allSelected, (wc6) onSwitch, null, false, ColorPalette.switchColors(((AppColors) composer.k(localColors)).accent, ((AppColors) composer.k(localColors)).primary, composer), composer,
+                                ToggleSwitch.content(allSelected, (Function1) onSwitch, null, false, ColorPalette.switchColors(((AppColors) composer.k(localColors)).accent, ((AppColors) composer.k(localColors)).primary, composer), composer,
                                         0);
                                 composer.r(false);
                             } else {
@@ -656,7 +662,7 @@ public final class TrackListRowContent implements nd6 {
                         composer.d0(-410591159);
                         float topPadding = index == 0 ? 32.0F : 40.0F;
                         ExploreHeader header = section.header;
-                        wc6 onClick = (wc6) handlerValue;
+                        Function1 onClick = (Function1) handlerValue;
                         ExploreSectionTitle.section(topPadding, header, onClick, fqd.D(-972061119, new ContentLambda11(section, (yxe) stateValue, onClick, 10), composer), composer, 3072);
                         composer.r(false);
                     } else {
@@ -698,7 +704,7 @@ public final class TrackListRowContent implements nd6 {
                             composer.n0(onClick);
                         }
                         // dirty & 0xe forwards only the scope bits.
-                        SelectedArtist.item(scope, sourceEvent, isSelected, (uc6) onClick, composer, dirty & 0xe);
+                        SelectedArtist.item(scope, sourceEvent, isSelected, (Function0) onClick, composer, dirty & 0xe);
                         composer.r(false);
                     } else {
                         composer.X();
@@ -728,7 +734,7 @@ public final class TrackListRowContent implements nd6 {
                     if (composer.U(force, shouldCompose)) {
                         GenreSelectionItem genre = (GenreSelectionItem) ((List) dataValue).get(index);
                         composer.d0(-1330275413);
-                        GenreItemRow.content(genre, (wc6) stateValue, (wc6) handlerValue, composer, 0);
+                        GenreItemRow.content(genre, (Function1) stateValue, (Function1) handlerValue, composer, 0);
                         composer.r(false);
                     } else {
                         composer.X();
@@ -756,7 +762,7 @@ public final class TrackListRowContent implements nd6 {
                     if (composer.U(force, shouldCompose)) {
                         GenreSelectionItem genre = (GenreSelectionItem) ((ArrayList) dataValue).get(index);
                         composer.d0(-1442555146);
-                        GenreItemRow.content(genre, (wc6) stateValue, (wc6) handlerValue, composer, 0);
+                        GenreItemRow.content(genre, (Function1) stateValue, (Function1) handlerValue, composer, 0);
                         composer.r(false);
                     } else {
                         composer.X();
@@ -793,7 +799,7 @@ public final class TrackListRowContent implements nd6 {
                         jja shadowModifier = ef0.i0(gja.a, elevation, shape, 0L, 0L, 24);
                         StateHolder3 option = (StateHolder3) dataValue;
                         yxe optionsState = (yxe) stateValue;
-                        wc6 onToggle = (wc6) handlerValue;
+                        Function1 onToggle = (Function1) handlerValue;
                         ri9 boxPolicy = cu1.d(k02.c, false);
                         long keyHash = composer.T;
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
@@ -887,7 +893,7 @@ public final class TrackListRowContent implements nd6 {
                     int index = ((Number) indexArg).intValue();
                     z33 composerRaw = (z33) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    wc6 onSelect = (wc6) handlerValue;
+                    Function1 onSelect = (Function1) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
@@ -915,7 +921,7 @@ public final class TrackListRowContent implements nd6 {
                             onClick = new ActionInvoker6(21, onSelect, sleepTimerOption);
                             composer.n0(onClick);
                         }
-                        SleepTimerOptionRow.content(label, 3, (uc6) onClick, taggedModifier, isSelected, composer, 0, 0);
+                        SleepTimerOptionRow.content(label, 3, (Function0) onClick, taggedModifier, isSelected, composer, 0, 0);
                         composer.r(false);
                     } else {
                         composer.X();
@@ -931,7 +937,7 @@ public final class TrackListRowContent implements nd6 {
                     int index = ((Number) indexArg).intValue();
                     z33 composerRaw = (z33) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    wc6 onSelect = (wc6) handlerValue;
+                    Function1 onSelect = (Function1) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((ze6) composerRaw).f(scope) ? 4 : 2);
@@ -958,7 +964,7 @@ public final class TrackListRowContent implements nd6 {
                             onClick = new ActionInvoker6(24, onSelect, clubTopic);
                             composer.n0(onClick);
                         }
-                        Collections2.chip(topicName, isSelected, false, (uc6) onClick, composer, 0, 4);
+                        Collections2.chip(topicName, isSelected, false, (Function0) onClick, composer, 0, 4);
                         composer.r(false);
                     } else {
                         composer.X();

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackLoadContinuation extends hf3 {
+public final class TrackLoadContinuation extends ContinuationImpl {
     public TrackDomain L$0;
     public int label;
     public Object result;
     public final TrackOptionsViewModel this$0;
 
-    public TrackLoadContinuation(final TrackOptionsViewModel this$0, final hf3 completion) {
+    public TrackLoadContinuation(final TrackOptionsViewModel this$0, final Continuation completion) {
         super(completion);
         this.this$0 = this$0;
     }

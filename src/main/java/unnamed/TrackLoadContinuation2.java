@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TrackLoadContinuation2 extends ContinuationImpl {
     public TrackDomain track;

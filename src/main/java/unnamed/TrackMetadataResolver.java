@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-mode step over PlaybackEventState. Mode 0 only refreshes the timestamp; any other mode
  * decides whether the stored session and process data are still valid.
  */
-public final class TrackMetadataResolver extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TrackMetadataResolver extends SuspendLambdaBase implements Function2 {
     public Object input;
     public final int mode;
     public final PlaybackController repository;
@@ -33,7 +36,7 @@ public final class TrackMetadataResolver extends SuspendLambdaBase implements Su
     @Override
     public final Object invoke(Object state, Object continuation) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaybackEventState eventState = (PlaybackEventState) state;
         Continuation completion = (Continuation) continuation;
         switch (mode) {

@@ -3,8 +3,10 @@ package unnamed;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackNotifier implements Transformer6 {
+public final class TrackNotifier implements Function1 {
    public final int mode;
    public final Object source;
    public final boolean flagged;
@@ -86,7 +88,7 @@ public final class TrackNotifier implements Transformer6 {
 
             preferences.events.post(errorEvent);
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
 
       }
    }

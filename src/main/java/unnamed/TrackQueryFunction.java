@@ -4,12 +4,14 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object with two behaviours chosen by kind. The String constructor sets kind 1 and
  * the PathHandle constructor sets kind 0, and the fields are read differently for each.
  */
-public final class TrackQueryFunction implements Function12 {
+public final class TrackQueryFunction implements Function1 {
     // 0: selection path of a paragraph range, 1: tracks of a playlist page
     public final int kind;
     /**
@@ -71,7 +73,7 @@ public final class TrackQueryFunction implements Function12 {
                 // targetPath is mutated and the branch returns only unit. Each call appends one
                 // paragraph's piece, already shifted by that paragraph's top.
                 TextHelpers.addPath(targetPath, paragraphPath);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String playlistId = (String) captured;

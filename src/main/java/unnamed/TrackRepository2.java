@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Track source contract; every implementation must also implement Parcelable2.
@@ -13,7 +14,7 @@ public interface TrackRepository2 extends Parcelable2 {
 
     BuiltInsProvider getPlaybackState();
 
-    Collection loadTracks(TypeSubstitution source, Transformer6 transformer);
+    Collection loadTracks(TypeSubstitution source, Function1 transformer);
 
     Object mapResult(ResultMapper result);
 

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class TrackSectionContent implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TrackSectionContent implements Function1 {
     public final long itemId;
     public final int index;
     public final long position;
@@ -28,6 +31,6 @@ public final class TrackSectionContent implements SingleArgFunction {
         Helpers.addItem(scope, key, new ComposableLambda2(header, 301981314, true), 3);
         SectionBody body = new SectionBody(this.index, this.position);
         Helpers.addItem(scope, key, new ComposableLambda2(body, -1022220423, true), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

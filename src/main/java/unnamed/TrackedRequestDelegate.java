@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements ContentService by handing every call, with the same arguments in the same order, to
@@ -953,7 +954,7 @@ public final class TrackedRequestDelegate implements ContentService {
      * without being inspected. Any waiting happens in the delegate, not here.
      */
     @Override
-    public final Object awaitReady(ef3 continuation) {
+    public final Object awaitReady(Continuation continuation) {
         return delegate.awaitReady(continuation);
     }
 

@@ -23,13 +23,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
 /**
  * Bound two-argument callback; {@link #actionIndex} selects which handler of the receiver is invoked.
  */
-public final class TrackingActionInvoker extends NoReceiverFunctionReference implements TwoArgFunction {
+public final class TrackingActionInvoker extends NoReceiverFunctionReference implements Function2 {
     /**
      * Chooses the handler run by invoke. Indices 0 to 28 have their own cases and any other value
      * runs the default artist case. The receiver must be the type the chosen case casts it to.
@@ -61,7 +64,7 @@ public final class TrackingActionInvoker extends NoReceiverFunctionReference imp
             // This stays null on every unsupported path, so those paths return null while handled
             // paths return unit. In case 20 it also marks that a section key was found.
             Object result = null;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (action) {
                 case 0:
                     {
@@ -428,7 +431,7 @@ public final class TrackingActionInvoker extends NoReceiverFunctionReference imp
                                 if (images == null) {
                                     images = playlist.smallImages;
                                     if (images == null) {
-                                        images = EmptyItems.LIST;
+                                        images = EmptyList.LIST;
                                     }
                                 }
                             }

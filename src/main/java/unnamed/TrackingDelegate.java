@@ -26,6 +26,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 // Forwards every call to the wrapped service; artist actions are handled here.
 public final class TrackingDelegate implements ContentService {
@@ -782,7 +783,7 @@ public final class TrackingDelegate implements ContentService {
     }
 
     @Override
-    public Object z2(Continuation2 continuation) {
+    public Object z2(Continuation continuation) {
         return delegate.z2(continuation);
     }
 

@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards every call to the {@link ConfigStore} held by a {@link DelegateHolder},

@@ -17,6 +17,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds tracking flows for content actions. Missing titles become "" and missing track lists

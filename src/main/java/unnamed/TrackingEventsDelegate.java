@@ -31,6 +31,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 // Forwards every ContentActions call to the actions taken from the dependencies.
 public final class TrackingEventsDelegate implements StorageSettingsActions, ContentActions {

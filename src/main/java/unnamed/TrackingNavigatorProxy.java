@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /** Forwards every navigation call to the content service taken from the module. */
 public final class TrackingNavigatorProxy implements TrackingNavigator, ContentService {
@@ -950,7 +951,7 @@ public final class TrackingNavigatorProxy implements TrackingNavigator, ContentS
     }
 
     @Override
-    public Object awaitReady(Continuation2 $completion) {
+    public Object awaitReady(Continuation $completion) {
         // The delegate's result is returned unchanged. For a suspending call this may be the
         // suspension marker rather than a value, so callers must pass it on as is.
         return delegate.awaitReady($completion);

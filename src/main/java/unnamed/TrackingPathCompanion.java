@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlinx.serialization.KSerializer;
 
 public final class TrackingPathCompanion {
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return TrackingPathSerializer.INSTANCE;
     }
 

@@ -23,6 +23,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decorates a ContentService. Every interface method forwards to delegate with the same arguments
@@ -59,7 +60,7 @@ public final class TrackingRepositoryWrapper implements ContentService {
      * without any cast or wrapping.
      */
     @Override
-    public Object awaitResult(Continuation2 continuation) {
+    public Object awaitResult(Continuation continuation) {
         return this.delegate.awaitResult(continuation);
     }
 

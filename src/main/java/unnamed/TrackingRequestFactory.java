@@ -6,6 +6,7 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TrackingRequestFactory implements TrackingRequestProvider {
     @Override
@@ -42,7 +43,7 @@ public final class TrackingRequestFactory implements TrackingRequestProvider {
             genreIds = null;
         }
 
-        List resolvedGenreIds = genreIds == null ? EmptyListHolder.INSTANCE : genreIds;
+        List resolvedGenreIds = genreIds == null ? EmptyList.INSTANCE : genreIds;
 
         return new PathTrackingRequest(new PlaylistPath(playlistId, sortType, resolvedGenreIds, path));
     }

@@ -33,6 +33,8 @@ import com.veltabex.music.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements both bq6 and ContentActions, so one instance serves as a forwarding ContentActions
@@ -94,7 +96,7 @@ public final class TrackingRouterDelegate implements bq6, ContentActions {
     }
 
     @Override
-    public Object awaitResult(bx3 continuation) {
+    public Object awaitResult(Continuation continuation) {
         // The continuation is passed through untouched, and whatever the delegate returns,
         // including any suspension result, is returned unchanged.
         return delegate.awaitResult(continuation);
@@ -678,7 +680,7 @@ public final class TrackingRouterDelegate implements bq6, ContentActions {
 
     // Turns each content event into the matching user message.
     @Override
-    public Object emit(Object value, bx3 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // The unchecked cast throws ClassCastException if value is not a ContentActionEvent,
         // before any branch runs.
         ContentActionEvent event = (ContentActionEvent) value;
@@ -737,7 +739,7 @@ public final class TrackingRouterDelegate implements bq6, ContentActions {
             return null;
         }
         // Every handled branch, whichever event type it covered, returns the same pfh.a value.
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     @Override

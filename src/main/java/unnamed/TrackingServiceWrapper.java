@@ -22,6 +22,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a ContentService and checks required arguments before forwarding each call to it.
@@ -1114,7 +1115,7 @@ public final class TrackingServiceWrapper implements ContentService {
     }
 
     @Override
-    public Object getAny(Continuation2 continuation) {
+    public Object getAny(Continuation continuation) {
         // continuation is forwarded unchecked. The Object result is returned without a cast or
         // inspection, so its type is whatever the delegate produces.
         return delegate.getAny(continuation);

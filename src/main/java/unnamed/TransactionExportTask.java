@@ -7,12 +7,14 @@ import com.chuckerteam.chucker.internal.ui.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action for the transactions screen. Action 0 clears the selection, 1 exports transactions.txt,
  * and any other value exports transactions.har.
  */
-public final class TransactionExportTask implements Invokable {
+public final class TransactionExportTask implements Function0 {
     public final int action;
     public final MainActivity activity;
 
@@ -24,7 +26,7 @@ public final class TransactionExportTask implements Invokable {
     @Override
     public final Object invoke() {
         final int action = this.action;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0: {
                 final int t = MainActivity.t;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TransactionHandler extends LambdaBase implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransactionHandler extends Lambda implements Function2 {
     public final int kind;
     public final LayoutStateHolder holder;
 
@@ -17,15 +21,15 @@ public final class TransactionHandler extends LambdaBase implements kd6 {
                 SurveyItem surveyItem = (SurveyItem) obj;
                 CompositionParent parent = (CompositionParent) obj2;
                 this.holder.getState().parent = parent;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SurveyItem surveyItem2 = (SurveyItem) obj;
-                kd6 block = (kd6) obj2;
+                Function2 block = (Function2) obj2;
                 SlotState state = this.holder.getState();
                 String label = state.label;
                 // The label is read now, when the block is posted, not when the block runs.
                 surveyItem2.post(new MeasureBlock(state, block, label));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SurveyItem surveyItem3 = (SurveyItem) obj;
                 LayoutStateHolder otherHolder = (LayoutStateHolder) obj2;
@@ -49,7 +53,7 @@ public final class TransactionHandler extends LambdaBase implements kd6 {
                     state3.update(false);
                     SurveyItem.invalidate(state3.root, false, 7);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

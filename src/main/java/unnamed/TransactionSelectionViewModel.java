@@ -4,6 +4,8 @@ import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the search query, the selected transaction ids and the selection mode. transactions
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public final class TransactionSelectionViewModel extends zpg {
     public final MutableObservable searchQuery = new MutableObservable("");
-    public final MutableObservable selectedIds = new MutableObservable(k85.a);
+    public final MutableObservable selectedIds = new MutableObservable(EmptyList.INSTANCE);
     public final MutableObservable selectionMode = new MutableObservable(Boolean.FALSE);
     public final MediatorObservable transactions;
     public final MediatorObservable distinctSelectionMode;
@@ -43,10 +45,10 @@ public final class TransactionSelectionViewModel extends zpg {
         this.distinctSelectionMode = BindingAdapter.distinct(selectionMode);
     }
 
-    public final Object loadSelectedOrAllTransactions(hf3 continuation) {
+    public final Object loadSelectedOrAllTransactions(Continuation continuation) {
         List list = (List) selectedIds.d();
         if (list == null) {
-            list = k85.a;
+            list = EmptyList.INSTANCE;
         }
         // Load only the selected rows when selection mode is on and at least one id is chosen. An
         // empty list would produce "IN ()", which is invalid SQL.
@@ -83,7 +85,7 @@ public final class TransactionSelectionViewModel extends zpg {
     public final void toggleSelection(long j) {
         List list = (List) selectedIds.d();
         if (list == null) {
-            list = k85.a;
+            list = EmptyList.INSTANCE;
         }
         ArrayList list2 = new ArrayList(list);
         // Boxing to Long makes remove(Object) run rather than remove(int index).

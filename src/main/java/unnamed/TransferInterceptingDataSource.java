@@ -7,9 +7,10 @@ import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class TransferInterceptingDataSource implements DataSource2 {
-    public final Invokable openListener;
+    public final Function0 openListener;
     public final DataSource2 upstream;
 
     public TransferInterceptingDataSource(DataSource2 upstream, OpenedCallback openCallback) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TransformContinuation extends ContinuationImpl {
     public int resumeLabel;
     public Object result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TransformContinuation3 extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation3 extends ContinuationImpl {
    public int label;
    public Object result;
    public final ArtistRepositoryImpl owner;
 
-   public TransformContinuation3(ArtistRepositoryImpl owner, hf3 completion) {
+   public TransformContinuation3(ArtistRepositoryImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

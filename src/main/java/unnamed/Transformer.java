@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Transformer {
-    Object transform(bx3 continuation);
+    Object transform(Continuation continuation);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes transitionContent with the captured arguments. changed is not stored.
  */
-public final class TransitionSuspendLambda implements SuspendFunction2 {
+public final class TransitionSuspendLambda implements Function2 {
    public final int mode;
    public final float size;
    public final RadioUiData state;

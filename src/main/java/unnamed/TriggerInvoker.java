@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TriggerInvoker implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class TriggerInvoker implements Function0 {
 
     public final com.braze.triggers.actions.a action;
     public final int kind;

@@ -11,8 +11,10 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
-public final class TypeArgumentResolver extends up8 implements c17 {
+public final class TypeArgumentResolver extends up8 implements Function0 {
 
 	public final int state;
 	public final Object target;
@@ -30,7 +32,7 @@ public final class TypeArgumentResolver extends up8 implements c17 {
 	@Override
 	public final Object invoke() {
 		int state = this.state;
-		Object empty = gs5.a;
+		Object empty = EmptyList.INSTANCE;
 		Object result = null;
 		Object typeHolder = this.typeHolder;
 		Object target = this.target;

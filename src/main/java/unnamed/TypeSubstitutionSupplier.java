@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the product: 0 builds a type from the owner, 1 a ScopeSupplier, anything else an
  * OwnerSupplier.
  */
-public final class TypeSubstitutionSupplier implements Invokable {
+public final class TypeSubstitutionSupplier implements Function0 {
 
     public final TypeOwner owner;
     public final int kind;
@@ -23,7 +24,7 @@ public final class TypeSubstitutionSupplier implements Invokable {
         switch (kind) {
             case 0:
                 final ScopeNameHolder scopeName = typeOwner.getScopeName();
-                Invokable invokable = new LambdaDispatcher(0, this);
+                Function0 invokable = new LambdaDispatcher(0, this);
                 SpecialType placeholder = TypeHelpers.placeholderType;
                 ResolvedType type;
                 // Error owners yield an error type carrying the owner's text; the constructor is

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class TypedInvoker implements kd6 {
-    public final uc6 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TypedInvoker implements Function2 {
+    public final Function0 callback;
     public final String tag;
     public final int fallbackValue;
     public final k79 scope;
     public final boolean flag;
 
-    public TypedInvoker(k79 scope, boolean z, String str, uc6 callback, int i, int fallbackValue) {
+    public TypedInvoker(k79 scope, boolean z, String str, Function0 callback, int i, int fallbackValue) {
         // fallbackValue only picks the switch branch in invoke.
         this.fallbackValue = fallbackValue;
         this.scope = scope;
@@ -29,13 +33,13 @@ public final class TypedInvoker implements kd6 {
                 intValue = ((Integer) obj2).intValue();
                 intValue = d04.E(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, composer, intValue);
-                return wcg.a;
+                return Unit.INSTANCE;
             default:
                 z33 defaultComposer = (z33) obj;
                 intValue = ((Integer) obj2).intValue();
                 intValue = d04.E(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, defaultComposer, intValue);
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UShortSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     /**
      * Encoded inline as a plain short under the name kotlin.UShort.
@@ -8,7 +11,7 @@ public final class UShortSerializer implements KSerializer2 {
     public static final InlineFunctionType descriptor = Collections2.createLazyValue(ShortPrimitiveSerializer.INSTANCE, "kotlin.UShort");
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         return new UnsignedShort(decoder.decodeInline(descriptor).decodeShort());
     }
 

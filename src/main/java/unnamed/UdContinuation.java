@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds getAlbum's state across a suspension, then re-enters it with this continuation.
  */
-public final class UdContinuation extends Continuation2 {
+public final class UdContinuation extends Continuation {
     public Object result;
     public int label;
     public final FavoriteAlbumsRepository repository;
 
-    public UdContinuation(FavoriteAlbumsRepository favoriteAlbumsRepository, Continuation2 continuation) {
+    public UdContinuation(FavoriteAlbumsRepository favoriteAlbumsRepository, Continuation continuation) {
         super(continuation);
         this.repository = favoriteAlbumsRepository;
     }

@@ -31,6 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiComposablesKt {
 
@@ -960,7 +962,7 @@ public abstract class UiComposablesKt {
                 composer2.endGroup(false);
                 // Every non-null award ends here with shown set, so the empty sheet appears only
                 // for a null award.
-                shown = UnitValue.INSTANCE;
+                shown = Unit.INSTANCE;
             }
             if (shown == null) {
                 composer2.startReplaceGroup(-1959431546);

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers with no shared state. The only instance member is the abstract getLabel, which is
@@ -193,7 +194,7 @@ public abstract class UiHelpers2 {
             // constants changes which list each filter gets. This table and the one used for the
             // resident filter below must stay identical.
             int ordinal = ((FilterType) activeIterator.next()).ordinal();
-            EmptyListHolder empty = EmptyListHolder.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             Iterable compatible;
             switch (ordinal) {
                case 0:

@@ -33,6 +33,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 public abstract class UiHelpers4 {
 
@@ -466,7 +468,7 @@ public abstract class UiHelpers4 {
     }
 
     public static final Chainable toggleable(boolean value, InteractionTracker interactions, boolean enabled,
-            SemanticRole role, Transformer6 onValueChange) {
+            SemanticRole role, Function1 onValueChange) {
         ToggleableChain toggleableChain = new ToggleableChain(value, interactions, enabled, role, onValueChange);
         return ComposedChains.composed(NoInspection.INSTANCE, toggleableChain);
     }
@@ -706,7 +708,7 @@ public abstract class UiHelpers4 {
                 layoutCallback = new LayoutCapture(layoutState, 4);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Transformer6 onTextLayout = (Transformer6) layoutCallback;
+            Function1 onTextLayout = (Function1) layoutCallback;
             // These shifts move the parameter bits into the slot positions annotatedText expects.
             int alignBits = dirty >> 12 & 0xe;
             int shifted = dirty << 3;
@@ -827,7 +829,7 @@ public abstract class UiHelpers4 {
                 layoutCallback = new LayoutCapture(layoutState, 3);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Transformer6 onTextLayout = (Transformer6) layoutCallback;
+            Function1 onTextLayout = (Function1) layoutCallback;
             int shiftedDown = dirty >> 12;
             int styleBits = dirty << 9 & 0xe000000;
             // Measured on a single line (maxLines 1), the same as the visible text.
@@ -980,7 +982,7 @@ public abstract class UiHelpers4 {
                 composer.updateRememberedValue(disposeSlot);
             }
             // The disposable effect is re-run when the ViewModel or key changes.
-            Effects.disposableEffect(viewModel, key, (Transformer6) disposeSlot, composer);
+            Effects.disposableEffect(viewModel, key, (Function1) disposeSlot, composer);
             boolean sheetChanged = composer.changed(sheetState);
             Object sheetEffect = composer.rememberedValue();
             if (sheetChanged || sheetEffect == empty) {
@@ -1337,7 +1339,7 @@ public abstract class UiHelpers4 {
                         "onMemberClick(J)V", 0, 6);
                 composer.updateRememberedValue(memberSlot);
             }
-            Transformer6 onMemberClick = (Transformer6) (FunctionReference) memberSlot;
+            Function1 onMemberClick = (Function1) (FunctionReference) memberSlot;
             boolean playlistsChanged = composer.changedInstance(usedClubViewModel);
             Object playlistsSlot = composer.rememberedValue();
             if (playlistsChanged || playlistsSlot == empty) {
@@ -1348,7 +1350,7 @@ public abstract class UiHelpers4 {
                 playlistsSlot = playlistsHandler;
             }
             ArtistFollowSection.AdaptiveLayout(memberState, volume, onBackClick, onMemberClick,
-                    (Transformer6) (FunctionReference) playlistsSlot, composer, 8);
+                    (Function1) (FunctionReference) playlistsSlot, composer, 8);
         } else {
             composer.skipToGroupEnd();
             usedClubViewModel = clubViewModel;
@@ -1536,7 +1538,7 @@ public abstract class UiHelpers4 {
     }
 
     public static final void AdaptiveLayout(MiniPlayerState state, ScreenModel viewModel, AppState appState,
-            EventStream eventFlow, Transformer6 eventHandler, UiComposer uiComposer, int changed) {
+            EventStream eventFlow, Function1 eventHandler, UiComposer uiComposer, int changed) {
         // All arguments except state must be non-null.
         viewModel.getClass();
         appState.getClass();
@@ -1612,7 +1614,7 @@ public abstract class UiHelpers4 {
     }
 
     public static final void ExploreTabSection(ExploreTabState tabState, List bannerTypes, ObservableValue currentItem,
-            DominantColor dominantColor, Transformer6 onBannerClick, UiComposer uiComposer, int changed) {
+            DominantColor dominantColor, Function1 onBannerClick, UiComposer uiComposer, int changed) {
         tabState.getClass();
         bannerTypes.getClass();
         currentItem.getClass();
@@ -1634,7 +1636,7 @@ public abstract class UiHelpers4 {
                 content = new ExploreLambda(bannerTypes, currentItem, onBannerClick, tabState);
                 composer.updateRememberedValue(content);
             }
-            TabSections.section(title, dominantColor, null, (Transformer6) content, composer, dirty >> 6 & 0x70, 4);
+            TabSections.section(title, dominantColor, null, (Function1) content, composer, dirty >> 6 & 0x70, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,6 +50,11 @@ import java.util.Locale;
 import java.util.SortedSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -132,7 +137,7 @@ public abstract class UiHelpers5 {
     * Listeners for one layout-node id form a singly linked chain. The first is stored in the map,
     * and later ones are appended at the tail, so dispatch keeps registration order.
     */
-   public static final RectListenerNode obtainRectNode(ModifierNode node, Lambda1 listener) {
+   public static final RectListenerNode obtainRectNode(ModifierNode node, Function1 listener) {
       LayoutNode layoutNode = ComposeUtils.requireLayoutNode(node);
       int id = layoutNode.id;
       RectManager rectManager = ((AndroidOwnerView) Owners.requireOwner(layoutNode)).getRectManager();
@@ -202,7 +207,7 @@ public abstract class UiHelpers5 {
     * Null items become an empty list before `transform` runs, so `transform` never receives null.
     * Missing offset, limit and total become 0.
     */
-   public static final PagedList mapListDto(GenericListDto dto, Mapper mapper, Lambda1 transform) {
+   public static final PagedList mapListDto(GenericListDto dto, Mapper mapper, Function1 transform) {
       Iterable items = dto.items;
       Object mapped;
       if (items != null) {
@@ -215,7 +220,7 @@ public abstract class UiHelpers5 {
          mapped = null;
       }
 
-      List list = (List) transform.invoke(mapped == null ? EmptyItems.INSTANCE : mapped);
+      List list = (List) transform.invoke(mapped == null ? EmptyList.INSTANCE : mapped);
       int offset = NumberKit.orZero(dto.offset);
       int limit = NumberKit.orZero(dto.limit);
       int total = NumberKit.orZero(dto.total);
@@ -239,7 +244,7 @@ public abstract class UiHelpers5 {
          mapped = null;
       }
 
-      List list = mapped == null ? EmptyItems.INSTANCE : mapped;
+      List list = mapped == null ? EmptyList.INSTANCE : mapped;
       return new PagedList(offset, fakeTotal, NumberKit.orZero(dto.total), list);
    }
 
@@ -530,7 +535,7 @@ public abstract class UiHelpers5 {
          if (largeImages == null) {
             List smallImages = playlist.smallImages;
             if (smallImages == null) {
-               images = coverImages == null ? EmptyItems.INSTANCE : coverImages;
+               images = coverImages == null ? EmptyList.INSTANCE : coverImages;
             } else {
                images = smallImages;
             }
@@ -659,7 +664,7 @@ public abstract class UiHelpers5 {
       return null;
    }
 
-   public static final void drawPlayerSurface(float bottomInset, EventFlow scrollEvents, boolean enabled, Lambda2 content, UiComposer composer, int changed, int defaults) {
+   public static final void drawPlayerSurface(float bottomInset, EventFlow scrollEvents, boolean enabled, Function2 content, UiComposer composer, int changed, int defaults) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestartGroup(1775673826);
       // Slot 0 is 4 when `bottomInset` differs from the last composition and 2 otherwise, OR'd
@@ -715,7 +720,7 @@ public abstract class UiHelpers5 {
             impl.updateRememberedValue(listContent);
          }
 
-         ListLayouts.lazyColumn(null, padding, null, null, 330.0F, enabled, listState, (Lambda2) listContent, impl, dirty2 << 9 & 0x70000, 13);
+         ListLayouts.lazyColumn(null, padding, null, null, 330.0F, enabled, listState, (Function2) listContent, impl, dirty2 << 9 & 0x70000, 13);
          boolean effectChanged = impl.changedInstance(events) | impl.changed(listState);
          Object effect = impl.rememberedValue();
          if (effectChanged || effect == empty) {
@@ -723,7 +728,7 @@ public abstract class UiHelpers5 {
             impl.updateRememberedValue(effect);
          }
 
-         Effects.launched(impl, (Lambda2) effect, events);
+         Effects.launched(impl, (Function2) effect, events);
       } else {
          impl.skipToGroupEnd();
       }
@@ -750,7 +755,7 @@ public abstract class UiHelpers5 {
 
          // `defaults` = 2 makes `drawPlayerSurface` treat the event flow as omitted (null). The
          // 0x180 bits tell it that `enabled` is fixed and need not be compared.
-         drawPlayerSurface(bottomInset, null, false, (Lambda2) content, impl, dirty & 0xe | 0x180, 2);
+         drawPlayerSurface(bottomInset, null, false, (Function2) content, impl, dirty & 0xe | 0x180, 2);
       } else {
          impl.skipToGroupEnd();
       }
@@ -798,7 +803,7 @@ public abstract class UiHelpers5 {
             impl.updateRememberedValue(factory);
          }
 
-         Lambda1 createViewModel = (Lambda1) factory;
+         Function1 createViewModel = (Function1) factory;
          StoreOwner owner = LocalStoreOwner.current(impl);
          if (owner == null) {
             Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -819,7 +824,7 @@ public abstract class UiHelpers5 {
             onAction = actionRef;
          }
 
-         ScreenContents.mixContent(uiState, (Lambda1) (MethodRef) onAction, impl, 0);
+         ScreenContents.mixContent(uiState, (Function1) (MethodRef) onAction, impl, 0);
          boolean viewModelChanged1 = impl.changedInstance(viewModel);
          Object onDispose = impl.rememberedValue();
          if (viewModelChanged1 || onDispose == empty) {
@@ -827,7 +832,7 @@ public abstract class UiHelpers5 {
             impl.updateRememberedValue(onDispose);
          }
 
-         Effects.disposable(viewModel, (Lambda1) onDispose, impl);
+         Effects.disposable(viewModel, (Function1) onDispose, impl);
       } else {
          impl.skipToGroupEnd();
       }
@@ -891,7 +896,7 @@ public abstract class UiHelpers5 {
             autoPlayRef = ref;
          }
 
-         Lambda1 onAutoPlayChange = (Lambda1) (MethodRef) autoPlayRef;
+         Function1 onAutoPlayChange = (Function1) (MethodRef) autoPlayRef;
          boolean modelChanged1 = impl.changedInstance(settingsModel);
          Object fullScreenRef = impl.rememberedValue();
          if (modelChanged1 || fullScreenRef == empty) {
@@ -900,7 +905,7 @@ public abstract class UiHelpers5 {
             fullScreenRef = ref;
          }
 
-         Lambda1 onFullScreenChange = (Lambda1) (MethodRef) fullScreenRef;
+         Function1 onFullScreenChange = (Function1) (MethodRef) fullScreenRef;
          boolean modelChanged2 = impl.changedInstance(settingsModel);
          Object bitPerfectRef = impl.rememberedValue();
          if (modelChanged2 || bitPerfectRef == empty) {
@@ -940,7 +945,7 @@ public abstract class UiHelpers5 {
       }
    }
 
-   public static final void drawSettingsContent(PlayerSettingsUiState uiState, float bottomInset, Lambda1 onAutoPlayChange, Lambda1 onFullScreenChange, Lambda0 onBitPerfectClick, Lambda0 onMiniPlayerActionClick, Lambda0 onBack, UiComposer composer, int changed) {
+   public static final void drawSettingsContent(PlayerSettingsUiState uiState, float bottomInset, Function1 onAutoPlayChange, Function1 onFullScreenChange, Lambda0 onBitPerfectClick, Lambda0 onMiniPlayerActionClick, Lambda0 onBack, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestartGroup(-966533775);
       int dirty = changed | (impl.changed(uiState) ? 4 : 2) | (impl.changedFloat(bottomInset) ? 32 : 16) | (impl.changedInstance(onAutoPlayChange) ? 256 : 128) | (impl.changedInstance(onFullScreenChange) ? 2048 : 1024)
@@ -989,7 +994,7 @@ public abstract class UiHelpers5 {
             editMode = false;
          }
 
-         UnitValue shownImage = null;
+         Unit shownImage = null;
          if (noClick != 0) {
             click = null;
          }
@@ -1095,7 +1100,7 @@ public abstract class UiHelpers5 {
 
             impl.end(true);
             impl.end(false);
-            shownImage = UnitValue.INSTANCE;
+            shownImage = Unit.INSTANCE;
          }
 
          // Reached with null only when `imageUrl` was null.
@@ -1216,7 +1221,7 @@ public abstract class UiHelpers5 {
             impl.updateRememberedValue(factory);
          }
 
-         Lambda1 createViewModel = (Lambda1) factory;
+         Function1 createViewModel = (Function1) factory;
          StoreOwner owner = LocalStoreOwner.current(impl);
          if (owner == null) {
             Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1284,7 +1289,7 @@ public abstract class UiHelpers5 {
 
          // The dispose effect is keyed on the view model, so a new instance disposes the old
          // effect and starts a new one.
-         Effects.disposable(viewModel, (Lambda1) onDispose, impl);
+         Effects.disposable(viewModel, (Function1) onDispose, impl);
       } else {
          impl.skipToGroupEnd();
       }
@@ -1324,7 +1329,7 @@ public abstract class UiHelpers5 {
             impl.updateRememberedValue(factory);
          }
 
-         Lambda1 createViewModel = (Lambda1) factory;
+         Function1 createViewModel = (Function1) factory;
          StoreOwner owner = LocalStoreOwner.current(impl);
          if (owner == null) {
             Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1344,7 +1349,7 @@ public abstract class UiHelpers5 {
             impl.updateRememberedValue(onDispose);
          }
 
-         Effects.disposable(viewModel, (Lambda1) onDispose, impl);
+         Effects.disposable(viewModel, (Function1) onDispose, impl);
       } else {
          impl.skipToGroupEnd();
       }
@@ -1422,7 +1427,7 @@ public abstract class UiHelpers5 {
       }
    }
 
-   public static final void drawSearchField(SearchFieldState state, Lambda1 onTextChange, FocusTarget focusTarget, UiComposer composer, int changed) {
+   public static final void drawSearchField(SearchFieldState state, Function1 onTextChange, FocusTarget focusTarget, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestartGroup(1346066179);
       int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onTextChange) ? 32 : 16);
@@ -1442,7 +1447,7 @@ public abstract class UiHelpers5 {
             impl.updateRememberedValue(onValueChange);
          }
 
-         TextFields.field(text, (Lambda1) onValueChange, modifier, false, style, KeyboardPresets.SEARCH, null, null, null, true, 0, 0, null, colors, impl, 12582912,
+         TextFields.field(text, (Function1) onValueChange, modifier, false, style, KeyboardPresets.SEARCH, null, null, null, true, 0, 0, null, colors, impl, 12582912,
                12582912, 4063064);
       } else {
          impl.skipToGroupEnd();
@@ -1485,7 +1490,7 @@ public abstract class UiHelpers5 {
       }
 
       // Keyed on `interactions`, so a new source cancels the old collection and starts a new one.
-      Effects.launched(impl, (Lambda2) effect, interactions);
+      Effects.launched(impl, (Function2) effect, interactions);
       return flag;
    }
 
@@ -1522,7 +1527,7 @@ public abstract class UiHelpers5 {
                for (int j = 0; j < filterCount; j++) {
                   // Every collected filter must accept an item, and the first rejection drops it.
                   // A dropped item still ends the leading run but does not become `previous`.
-                  if (!(Boolean) ((Lambda1) filterContent[j]).invoke(item)) {
+                  if (!(Boolean) ((Function1) filterContent[j]).invoke(item)) {
                      atStart = false;
                      continue nextItem;
                   }
@@ -1555,7 +1560,7 @@ public abstract class UiHelpers5 {
       return new MenuComponents(view);
    }
 
-   public static final void editPreferences(SharedPreferences preferences, Lambda1 block) {
+   public static final void editPreferences(SharedPreferences preferences, Function1 block) {
       SharedPreferences.Editor editor = preferences.edit();
       block.invoke(editor);
       // `commit` writes synchronously and blocks until the preferences are stored, unlike the
@@ -1597,7 +1602,7 @@ public abstract class UiHelpers5 {
       ImageLoadTask task = new ImageLoadTask(context, request, null, 3);
       // The load completes before this line returns. Any result other than a success is treated as
       // a failure.
-      ImageResult result = (ImageResult) Blocking.run(EmptyContext.INSTANCE, task);
+      ImageResult result = (ImageResult) Blocking.run(EmptyCoroutineContext.INSTANCE, task);
       SuccessResult success;
       if (result instanceof SuccessResult) {
          success = (SuccessResult) result;

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedDispatcher;
 
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UiHelpers6 {
     public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, UiComposer composer, int changed) {
@@ -53,7 +54,7 @@ public abstract class UiHelpers6 {
         }
     }
 
-    public static final void LinkRow(int textRes, int changed, int defaults, UiComposer composer, Invokable onClick, IconResource icon, boolean showExternalIcon) {
+    public static final void LinkRow(int textRes, int changed, int defaults, UiComposer composer, Function0 onClick, IconResource icon, boolean showExternalIcon) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(669023467);
         int dirty = (composerImpl.changed(textRes) ? 4 : 2) | changed | (composerImpl.changed(icon) ? 32 : 16);

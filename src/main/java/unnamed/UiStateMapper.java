@@ -7,12 +7,13 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function with no state. The variant alone picks the behaviour, so the shared
  * instances below can be reused freely.
  */
-public final class UiStateMapper implements Transformer6 {
+public final class UiStateMapper implements Function1 {
 
     public static final UiStateMapper variant0 = new UiStateMapper(0);
 

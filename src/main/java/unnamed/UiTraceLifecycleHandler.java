@@ -6,6 +6,7 @@ import android.os.PowerManager;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class UiTraceLifecycleHandler implements UiTraceHandler, SessionObserver {
     // 0: cp ui trace handler, 1: native ui trace handler
@@ -53,7 +54,7 @@ public final class UiTraceLifecycleHandler implements UiTraceHandler, SessionObs
     @Override
     public void registerSessionObserver() {
         int i = this.mode;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         TraceLogger logger = this.logger;
         switch (i) {
             case 0:
@@ -86,7 +87,7 @@ public final class UiTraceLifecycleHandler implements UiTraceHandler, SessionObs
     @Override
     public void unregisterSessionObserver() {
         int i = this.mode;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         TraceLogger logger = this.logger;
         switch (i) {
             case 0:

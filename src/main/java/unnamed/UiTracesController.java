@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Chooses how UI traces are collected from the feature flags and the layout type: on a large
@@ -69,7 +70,7 @@ public final class UiTracesController {
             if (accountManager.isUiTracesEnabled()) {
                 ensureTraceListener();
             }
-            result = UnitValue.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new Failure(th);
         }

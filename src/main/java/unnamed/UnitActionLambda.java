@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitActionLambda implements ValueProvider {
     public final int index;
     public final ActionHandler owner;
@@ -15,7 +17,7 @@ public final class UnitActionLambda implements ValueProvider {
     @Override
     public Object invoke() {
         int index = this.index;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         ActionHandler us = this.owner;
 
         // Both branches are identical, so index 0 and every other index give the same call and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a read failure and always reports k85.a as its items. The cause must be non-null, because
@@ -40,6 +41,6 @@ public final class UnreadableResult implements ItemListProvider {
 
     @Override
     public final List getItems() {
-        return k85.a;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pauses one download item; all of the work happens in invokeSuspend.
  */
 public final class UpdateItemCoroutine
 extends SuspendBlock
-implements Transformer6 {
+implements Function1 {
     public final MediaDownloader2 downloader;
     public final String itemId;
     public final MediaDownloadItem item;
 
-    public UpdateItemCoroutine(MediaDownloader2 downloader, String itemId, MediaDownloadItem item, Continuation2 continuation) {
+    public UpdateItemCoroutine(MediaDownloader2 downloader, String itemId, MediaDownloadItem item, Continuation continuation) {
         this.downloader = downloader;
         this.itemId = itemId;
         this.item = item;
@@ -18,7 +22,7 @@ implements Transformer6 {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         String itemId = this.itemId;
         MediaDownloadItem item = this.item;
         return new UpdateItemCoroutine(this.downloader, itemId, item, continuation);
@@ -26,7 +30,7 @@ implements Transformer6 {
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((UpdateItemCoroutine)this.create((Continuation2)continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateItemCoroutine)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +40,7 @@ implements Transformer6 {
         String itemId = this.itemId;
         MediaDownloader2 downloader = this.downloader;
         MediaDownloadItem existing = downloader.findItem(itemId);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The item no longer exists, so nothing is updated or paused.
         if (existing == null) {
             return unit;

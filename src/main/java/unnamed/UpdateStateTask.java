@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateStateTask implements Invokable {
+public final class UpdateStateTask implements Function0 {
     public final ActionDispatcher state;
     public final boolean flag;
-    public final Invokable first;
-    public final Invokable second;
+    public final Function0 first;
+    public final Function0 second;
     public final boolean enabled;
-    public final Invokable third;
-    public final Invokable fourth;
+    public final Function0 third;
+    public final Function0 fourth;
     public final DispatchStateSource holder;
 
-    public UpdateStateTask(ActionDispatcher actionDispatcher, boolean flag, Invokable first, Invokable second, boolean enabled, Invokable third, Invokable fourth, DispatchStateSource holder) {
+    public UpdateStateTask(ActionDispatcher actionDispatcher, boolean flag, Function0 first, Function0 second, boolean enabled, Function0 third, Function0 fourth, DispatchStateSource holder) {
         this.state = actionDispatcher;
         this.flag = flag;
         this.first = first;

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.data.remote.club.dto.ClubUploadResponseDto;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps uploadImage's file, response and offset across suspension.

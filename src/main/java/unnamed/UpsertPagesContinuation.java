@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class UpsertPagesContinuation extends Continuation2 {
+public final class UpsertPagesContinuation extends Continuation {
 	public int size;
 	public long timeMillis;
 	public Object result;
@@ -13,7 +14,7 @@ public final class UpsertPagesContinuation extends Continuation2 {
 	public List items;
 	public final PageStore outer;
 
-	public UpsertPagesContinuation(PageStore outer, Continuation2 completion){
+	public UpsertPagesContinuation(PageStore outer, Continuation completion){
 		super(completion);
 		this.outer = outer;
 	}

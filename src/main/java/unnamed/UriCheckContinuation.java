@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UriCheckContinuation extends BulkSyncJobService implements Transformer5 {
     public final int variant;
     public final DataSpec dataSpec;
@@ -25,11 +27,11 @@ public final class UriCheckContinuation extends BulkSyncJobService implements Tr
         switch (this.variant) {
             case 0:
                 UriCheckContinuation copy = (UriCheckContinuation) create((SuspendContinuation) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 copy.invokeSuspend(unit);
                 throw null;
             default:
-                return ((UriCheckContinuation) create((SuspendContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UriCheckContinuation) create((SuspendContinuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

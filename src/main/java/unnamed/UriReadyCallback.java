@@ -3,6 +3,8 @@ package unnamed;
 import ai.belmetor.common.photopicker.PhotoPickerActivity;
 
 import android.net.Uri;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class UriReadyCallback implements ValueCallback, FunctionAdapter {
     public final int kind;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UriSuspendContinuation extends ContinuationBase {
+public final class UriSuspendContinuation extends ContinuationImpl {
     public FileDownloadInfo downloadInfo;
     public Object result;
     public final MusicFolderSaver saver;
     public int label;
     public Uri uri;
 
-    public UriSuspendContinuation(MusicFolderSaver saver, ContinuationBase completion) {
+    public UriSuspendContinuation(MusicFolderSaver saver, Continuation completion) {
         super(completion);
         this.saver = saver;
     }

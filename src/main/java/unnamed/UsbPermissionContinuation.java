@@ -4,18 +4,21 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One continuation class with three bodies chosen by variant: 0 resets scale and offset, 1 updates
  * tracker membership, 2 handles a USB permission answer.
  */
-public final class UsbPermissionContinuation extends ref implements kd6 {
+public final class UsbPermissionContinuation extends ref implements Function2 {
    public final int variant;
    public final Object receiver;
    public final Object argument;
    public final boolean flag;
 
-   public UsbPermissionContinuation(DeviceConnectionManager manager, UsbDevice device, boolean granted, ef3 completion) {
+   public UsbPermissionContinuation(DeviceConnectionManager manager, UsbDevice device, boolean granted, Continuation completion) {
       super(2, completion);
       this.variant = 2;
       this.receiver = manager;
@@ -23,7 +26,7 @@ public final class UsbPermissionContinuation extends ref implements kd6 {
       this.flag = granted;
    }
 
-   public UsbPermissionContinuation(Object receiver, Object argument, boolean flag, ef3 completion, int variant) {
+   public UsbPermissionContinuation(Object receiver, Object argument, boolean flag, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.flag = flag;
@@ -32,7 +35,7 @@ public final class UsbPermissionContinuation extends ref implements kd6 {
    }
 
    @Override
-   public final ef3 create(Object value, ef3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each copy keeps the captured fields and variant and takes only the new completion.
       switch (this.variant) {
          case 0:
@@ -46,8 +49,8 @@ public final class UsbPermissionContinuation extends ref implements kd6 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      wcg unit = wcg.a;
-      ef3 continuation = (ef3) completion;
+      Unit unit = Unit.INSTANCE;
+      Continuation continuation = (Continuation) completion;
       switch (this.variant) {
          case 0:
             ((UsbPermissionContinuation) this.create(scope, continuation)).invokeSuspend(unit);
@@ -71,7 +74,7 @@ public final class UsbPermissionContinuation extends ref implements kd6 {
                ((ScaleState) this.receiver).setScale(1.0F);
                ((ValueState) this.argument).setValue(new PackedOffset(0L));
             }
-            return wcg.a;
+            return Unit.INSTANCE;
          case 1: {
             Object item = this.argument;
             u9h.Y(result);
@@ -82,7 +85,7 @@ public final class UsbPermissionContinuation extends ref implements kd6 {
             } else {
                tracker.activeItems.remove(item);
             }
-            return wcg.a;
+            return Unit.INSTANCE;
          }
          default: {
             u9h.Y(result);
@@ -151,7 +154,7 @@ public final class UsbPermissionContinuation extends ref implements kd6 {
                long startTime = requestedAt;
                manager.latency.q(new UsbDacPermissionAnswer(device, hasPermission, SystemClock.elapsedRealtime() - startTime, deviceInfo));
             }
-            return wcg.a;
+            return Unit.INSTANCE;
          }
       }
    }

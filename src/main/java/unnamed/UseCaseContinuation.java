@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class UseCaseContinuation extends hf3
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UseCaseContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
     public final /* synthetic */ StateEmitter3 useCase;
 
-    public UseCaseContinuation(final StateEmitter3 useCase, final Continuation2 continuation2) {
+    public UseCaseContinuation(final StateEmitter3 useCase, final Continuation continuation2) {
         super(continuation2);
         this.useCase = useCase;
     }

@@ -22,6 +22,8 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wraps another ContentService and forwards every call unchanged. Required arguments are
@@ -1516,7 +1518,7 @@ public final class ValidatingTrackingDelegate implements ContentService {
      * The continuation is not checked and goes to the delegate as given.
      */
     @Override
-    public final Object awaitResult(Continuation2 continuation) {
+    public final Object awaitResult(Continuation continuation) {
         return delegate.awaitResult(continuation);
     }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueCallback implements SuspendFunction {
     public final int type;
     public final ValueObserverState target;

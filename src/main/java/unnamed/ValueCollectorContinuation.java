@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ValueCollectorContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueCollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ValueCollector collector;
 
-   public ValueCollectorContinuation(ValueCollector collector, ef3 completion) {
+   public ValueCollectorContinuation(ValueCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ValueLoaderContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ValueLoaderContinuation extends Continuation {
     public Object result;
     public int stateBits;
     public final ValueLoader owner;
 
-    public ValueLoaderContinuation(ValueLoader owner, bx3 continuation) {
+    public ValueLoaderContinuation(ValueLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

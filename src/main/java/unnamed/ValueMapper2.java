@@ -5,17 +5,19 @@ import android.text.TextUtils;
 
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transformer6 whose behaviour is chosen by caseIndex. Each case casts input to the type it
  * expects, so a mismatched input throws ClassCastException. All cases but 22 return
  * UnitValue.INSTANCE.
  */
-public final class ValueMapper2 implements Transformer6 {
+public final class ValueMapper2 implements Function1 {
     public final int caseIndex;
-    public final Transformer6 callback;
+    public final Function1 callback;
 
-    public ValueMapper2(int caseIndex, Transformer6 callback) {
+    public ValueMapper2(int caseIndex, Function1 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
@@ -23,7 +25,7 @@ public final class ValueMapper2 implements Transformer6 {
     @Override
     public final Object invoke(Object input) {
         int caseIndex = this.caseIndex;
-        Transformer6 callback = this.callback;
+        Function1 callback = this.callback;
         switch (caseIndex) {
             case 0: {
                 ConstraintsKey i = (ConstraintsKey) input;
@@ -31,7 +33,7 @@ public final class ValueMapper2 implements Transformer6 {
                 // float. For example, 0x0000000500000007 gives 7.0f and 0x00000000FFFFFFFF gives
                 // -1.0f.
                 callback.invoke((float) (int) (0xffffffffL & i.value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ToggleableEvent event = (ToggleableEvent) input;
@@ -39,34 +41,34 @@ public final class ValueMapper2 implements Transformer6 {
                 if (event.isActive()) {
                     callback.invoke(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ConstraintsKey i = (ConstraintsKey) input;
                 // Same conversion as case 0.
                 callback.invoke((float) (int) (0xffffffffL & i.value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 callback.invoke((ToggleableEvent) input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 callback.invoke(new TextChangedIntent((ProgressEvent) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 callback.invoke(new ToggleIntent(((ToggleableEvent) input).getState()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 callback.invoke(new ImagePickedIntent((Uri) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ClubBookmark bookmark = (ClubBookmark) input;
                 callback.invoke(new OnBookmarkClick(bookmark.id, bookmark.label));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TitledItem album = (TitledItem) input;
@@ -78,31 +80,31 @@ public final class ValueMapper2 implements Transformer6 {
                 if (i != null) {
                     callback.invoke(i.album);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 callback.invoke(new SpaceSelectedIntent((TitledItem) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 callback.invoke(new ClubTopicIntent((ClubTopic) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 callback.invoke(new ClubSpaceIntent((ClubSpace) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 callback.invoke(new SpaceListIntent((ProgressEvent) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 callback.invoke(new SortOrderSelectedIntent((BookmarkSortOrder) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 callback.invoke(new UriSelectedIntent((Uri) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Uri uri = (Uri) input;
@@ -110,28 +112,28 @@ public final class ValueMapper2 implements Transformer6 {
                 if (uri != null) {
                     callback.invoke(uri);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Built exactly as in case 25.
                 callback.invoke(new ProgressEvent((String) input, 0L, 6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 callback.invoke((String) input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 callback.invoke(new ReportReasonClick((BookmarkSortOrder) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 callback.invoke(new TopicClickedIntent((ClubTopic) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 callback.invoke((String) input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ProgressEvent i = (ProgressEvent) input;
@@ -140,7 +142,7 @@ public final class ValueMapper2 implements Transformer6 {
                 if (TextUtils.isDigitsOnly(text) && text.length() <= 3) {
                     callback.invoke(i);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ValueProvider8 node = (ValueProvider8) input;
@@ -158,35 +160,35 @@ public final class ValueMapper2 implements Transformer6 {
             case 23: {
                 boolean b = ((Boolean) input).booleanValue();
                 callback.invoke(new BooleanValue(b));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 callback.invoke((String) input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 callback.invoke(new ProgressEvent((String) input, 0L, 6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 callback.invoke(new TextSubmittedIntent((String) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 callback.invoke(new ShowAlbum((String) input));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 long i = ((Long) input).longValue();
                 callback.invoke(new ItemIdIntent(i));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every caseIndex not listed, including negatives, lands here and expects a Boolean
             // input.
             default: {
                 boolean b = ((Boolean) input).booleanValue();
                 callback.invoke(new AutoPlaySwitch(b));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

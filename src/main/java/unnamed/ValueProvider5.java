@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueProvider5 {
-  Object provide(Continuation2 continuation);
+  Object provide(Continuation continuation);
 }

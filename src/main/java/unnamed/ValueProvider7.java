@@ -11,12 +11,15 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One Invokable for many default-value factories, selected by kind. Cases that construct an object
  * return a new one on every call.
  */
-final public class ValueProvider7 implements Invokable {
+final public class ValueProvider7 implements Function0 {
     public final int kind;
 
     public ValueProvider7(int i) {
@@ -43,7 +46,7 @@ final public class ValueProvider7 implements Invokable {
             // Kinds 4 and 5 give the same Unit value.
             case 4:
             case 5:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return new kka(new MoshiBuilder(0));
             case 7: {
@@ -134,7 +137,7 @@ final public class ValueProvider7 implements Invokable {
                 // Descriptor keyed by the fully qualified MixType name, with no type parameters,
                 // element serializers or annotations.
                 return new pzd("com.veltabex.android.domain.model.mix.MixType", gbd.a.b(MixType.class), new fs7[0],
-                        new KSerializer2[0], new Annotation[0]);
+                        new KSerializer[0], new Annotation[0]);
             }
             case 27:
                 return new DefaultHolder();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider9 implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider9 implements Function0 {
     public final int mode;
     public final SheetController sheetState;
 

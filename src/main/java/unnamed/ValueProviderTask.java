@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ValueProviderTask extends up8 implements c17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProviderTask extends up8 implements Function0 {
     public final cdj worker;
     public final long startValue;
     public final long endValue;
@@ -19,6 +22,6 @@ public final class ValueProviderTask extends up8 implements c17 {
     public final Object invoke() {
         cdj worker = this.worker;
         worker.a.execute(new wcj(this.worker, this.startValue, this.endValue));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind value is fixed at construction.
  */
-public final class ValueSupplier3 implements Invokable {
+public final class ValueSupplier3 implements Function0 {
     public final int kind;
     public final ValueOwner owner;
 

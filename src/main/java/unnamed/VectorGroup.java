@@ -12,6 +12,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class VectorGroup extends foh {
    /**
@@ -61,7 +63,7 @@ public final class VectorGroup extends foh {
    /**
     * Stored by d() and returned by b().
     */
-   public e17 invalidateListener;
+   public Function1 invalidateListener;
    /**
     * Holds the clip path built from clipPathData; it is created once and then refilled on each
     * rebuild.
@@ -75,7 +77,7 @@ public final class VectorGroup extends foh {
     public VectorGroup() {
         int unusedInit = nph.a;
         this.fillColor = FeedEvent.h;
-        this.clipPathData = gs5.a;
+        this.clipPathData = EmptyList.INSTANCE;
         this.dirty = true;
         this.invalidator = new rr(10, this);
         this.name = "";
@@ -206,7 +208,7 @@ public final class VectorGroup extends foh {
    }
 
    @Override
-   public final e17 b() {
+   public final Function1 b() {
       return this.invalidateListener;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VeltabexAppStartupTask implements AppLifecycleListener {
     public StoreHolder job;

@@ -42,6 +42,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -711,7 +714,7 @@ public abstract class VeltabexUiHelpers {
     * Album header. A null album shows the placeholder. Otherwise the subtitle, title, description,
     * play button, booklet, favorite and download actions come from the album and the user state.
     */
-   public static final void AlbumDetails(AlbumHeaderState state, AlbumHeaderCallbacks callbacks, Transformer6 onAction, Hooks hooks, int changed) {
+   public static final void AlbumDetails(AlbumHeaderState state, AlbumHeaderCallbacks callbacks, Function1 onAction, Hooks hooks, int changed) {
       state.getClass();
       AlbumDomain album = state.album;
       callbacks.getClass();
@@ -826,7 +829,7 @@ public abstract class VeltabexUiHelpers {
                composer2.updateRememberedValue(clickActionFunction);
                descriptionHandler = clickActionFunction;
             }
-            Invokable onDescriptionClick = (Invokable) (FunctionHandle) descriptionHandler;
+            Function0 onDescriptionClick = (Function0) (FunctionHandle) descriptionHandler;
             PlayButtonModel playButton = new PlayButtonModel();
             boolean playable;
             // Play is enabled only with at least one track and with streamable rights explicitly
@@ -968,7 +971,7 @@ public abstract class VeltabexUiHelpers {
     * A full-width page with the given aspect ratio that calls onClick when tapped and centers the
     * page content.
     */
-   public static final void ClickableSurface(BookletDocument document, int pageIndex, float aspectRatio, Invokable onClick, Hooks hooks, int changed) {
+   public static final void ClickableSurface(BookletDocument document, int pageIndex, float aspectRatio, Function0 onClick, Hooks hooks, int changed) {
       Composer2 composer2 = (Composer2) hooks;
       composer2.startRestartGroup(508994016);
       int dirty;
@@ -998,7 +1001,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void PointerHandledBox(BookletDocument document, ScrollListState listState, Transformer6 onPageClick, Hooks hooks, int changed) {
+   public static final void PointerHandledBox(BookletDocument document, ScrollListState listState, Function1 onPageClick, Hooks hooks, int changed) {
       Composer2 composer2 = (Composer2) hooks;
       composer2.startRestartGroup(-189973682);
       int dirty;
@@ -1036,7 +1039,7 @@ public abstract class VeltabexUiHelpers {
             listContent = new PageListLambda(10, document, onPageClick);
             composer2.updateRememberedValue(listContent);
          }
-         LazyLayouts.lazyColumn(pointerModifier, listState, paddingValues, arrangement, null, null, false, null, (Transformer6) listContent, composer2, dirty & 0x70 | 0x6180, 488);
+         LazyLayouts.lazyColumn(pointerModifier, listState, paddingValues, arrangement, null, null, false, null, (Function1) listContent, composer2, dirty & 0x70 | 0x6180, 488);
       } else {
          composer2.skipToGroupEnd();
       }
@@ -1050,7 +1053,7 @@ public abstract class VeltabexUiHelpers {
     * Shows a spinner for BookletLoading, the error message for BookletError, and the page list
     * with an expand button for BookletLoaded. Any other state throws.
     */
-   public static final void PlayerStateContent(BookletUiState state, Transformer6 onExpand, Chainable modifier, Hooks hooks, int changed) {
+   public static final void PlayerStateContent(BookletUiState state, Function1 onExpand, Chainable modifier, Hooks hooks, int changed) {
       AlignmentValue center = Alignments.center;
       state.getClass();
       onExpand.getClass();
@@ -1150,7 +1153,7 @@ public abstract class VeltabexUiHelpers {
                onClick = new ClickLambda(24, onExpand, listState);
                composer2.updateRememberedValue(onClick);
             }
-            ExpandButton(0, composer2, (Invokable) onClick, buttonModifier);
+            ExpandButton(0, composer2, (Function0) onClick, buttonModifier);
             composer2.end(true);
             composer2.end(false);
          }
@@ -1198,7 +1201,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void AlbumPickerField(String selectedId, Invokable onClose, Transformer6 onSelect, float width, Chainable modifier, Hooks hooks, int changed) {
+   public static final void AlbumPickerField(String selectedId, Function0 onClose, Function1 onSelect, float width, Chainable modifier, Hooks hooks, int changed) {
       onClose.getClass();
       onSelect.getClass();
       Composer2 composer2 = (Composer2) hooks;
@@ -1216,7 +1219,7 @@ public abstract class VeltabexUiHelpers {
             onPick = new CallbackLambda(8, onSelect);
             composer2.updateRememberedValue(onPick);
          }
-         Transformer6 onPicked = (Transformer6) onPick;
+         Function1 onPicked = (Function1) onPick;
          // Shifting by 6 moves each group two slots right to match PickerSection: selectedId goes
          // from 0xe to 0x380, onClose from 0x70 to 0x1c00, and width from 0x1c00 to 0x70000.
          // onSelect's group is not forwarded because a wrapper is passed instead. The values 6 and
@@ -1237,7 +1240,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void PickerSection(SearchFilter filter, String title, String selectedId, Invokable onClose, Transformer6 onSelect, float width, Chainable modifier, Hooks hooks, int changed, int defaults) {
+   public static final void PickerSection(SearchFilter filter, String title, String selectedId, Function0 onClose, Function1 onSelect, float width, Chainable modifier, Hooks hooks, int changed, int defaults) {
       filter.getClass();
       title.getClass();
       onClose.getClass();
@@ -1299,7 +1302,7 @@ public abstract class VeltabexUiHelpers {
             disposal = new ArgLambda(17, stateHolder);
             composer2.updateRememberedValue(disposal);
          }
-         Transformer6 onDispose = (Transformer6) disposal;
+         Function1 onDispose = (Function1) disposal;
          Effects.disposableEffect(Unit2.INSTANCE, onDispose, composer2);
       } else {
          composer2.skipToGroupEnd();
@@ -1355,14 +1358,14 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(reference);
             onEvent = reference;
          }
-         CreditsScreens.content(uiStateValue, itemsValue, mainArtistsState, performersState, composersState, producersState, listState, (Transformer6) (FunctionHandle) onEvent, composer2, 0);
+         CreditsScreens.content(uiStateValue, itemsValue, mainArtistsState, performersState, composersState, producersState, listState, (Function1) (FunctionHandle) onEvent, composer2, 0);
          boolean viewModelChanged2 = composer2.changedInstance(viewModel);
          Object eventHandler = composer2.rememberedValue();
          if (viewModelChanged2 || eventHandler == empty) {
             eventHandler = new ArgLambda(22, viewModel);
             composer2.updateRememberedValue(eventHandler);
          }
-         EventCollectors.collect(viewModel, null, (Transformer6) eventHandler, composer2, 0);
+         EventCollectors.collect(viewModel, null, (Function1) eventHandler, composer2, 0);
       } else {
          composer2.skipToGroupEnd();
          viewModel = creditsViewModel;
@@ -1373,7 +1376,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void ExpandButton(int changed, Hooks hooks, Invokable onClick, Chainable modifier) {
+   public static final void ExpandButton(int changed, Hooks hooks, Function0 onClick, Chainable modifier) {
       Composer2 composer2 = (Composer2) hooks;
       composer2.startRestartGroup(1424183777);
       int dirty = (composer2.changedInstance(onClick) ? 4 : 2) | changed | (composer2.changed(modifier) ? 32 : 16);
@@ -1415,7 +1418,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void BottomSheetContent(SheetState bottomSheetState, Invokable onClose, SuspendAction onContent, Hooks hooks, int changed) {
+   public static final void BottomSheetContent(SheetState bottomSheetState, Function0 onClose, SuspendAction onContent, Hooks hooks, int changed) {
       bottomSheetState.getClass();
       onClose.getClass();
       onContent.getClass();
@@ -1459,7 +1462,7 @@ public abstract class VeltabexUiHelpers {
             clickHandler = new ItemClickLambda(28, onToggle, item);
             composer2.updateRememberedValue(clickHandler);
          }
-         Chainable rowModifier = CommonExtensions.paddingEach(SurfaceModifiers.clickable(fillMaxSize, false, null, null, (Invokable) clickHandler, 15), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+         Chainable rowModifier = CommonExtensions.paddingEach(SurfaceModifiers.clickable(fillMaxSize, false, null, null, (Function0) clickHandler, 15), 0.0F, 0.0F, 16.0F, 0.0F, 11);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2, 0);
          long keyHash = composer2.compoundKeyHash;
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1491,7 +1494,7 @@ public abstract class VeltabexUiHelpers {
             checkHandler = new ItemCheckLambda(5, onToggle, item);
             composer2.updateRememberedValue(checkHandler);
          }
-         Transformer6 onCheckedChange = (Transformer6) checkHandler;
+         Function1 onCheckedChange = (Function1) checkHandler;
          LocalKey colorsLocal = ColorSchemeKey.local;
          Checkboxes.checkbox(selected, onCheckedChange, null, false, CheckboxDefaults.colors(((AppColors) composer2.consume(colorsLocal)).accent, ((AppColors) composer2.consume(colorsLocal)).outline, composer2), composer2, 0);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
@@ -1528,7 +1531,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void ListSheet(List list, SuspendAction onItemToggle, Invokable onConfirm, Invokable onDismiss, Hooks hooks, int changed) {
+   public static final void ListSheet(List list, SuspendAction onItemToggle, Function0 onConfirm, Function0 onDismiss, Hooks hooks, int changed) {
       list.getClass();
       onItemToggle.getClass();
       onConfirm.getClass();
@@ -1552,7 +1555,7 @@ public abstract class VeltabexUiHelpers {
       return new PathMeasureHolder(new PathMeasure());
    }
 
-   public static final void RadioCard(RadioDomain radioDomain, Transformer6 onClick, Hooks hooks, int changed, int defaults) {
+   public static final void RadioCard(RadioDomain radioDomain, Function1 onClick, Hooks hooks, int changed, int defaults) {
       radioDomain.getClass();
       Composer2 composer2 = (Composer2) hooks;
       composer2.startRestartGroup(2047394094);
@@ -1566,7 +1569,7 @@ public abstract class VeltabexUiHelpers {
       } else {
          allDirty = dirty | (composer2.changedInstance(onClick) ? 256 : 128);
       }
-      Transformer6 currentOnClick;
+      Function1 currentOnClick;
       if (composer2.shouldExecute(allDirty & 1, (allDirty & 0x93) != 146)) {
          // A missing onClick is replaced by DefaultCallbacks.noOpRadioClick, remembered once.
          if (onClickDefault != 0) {
@@ -1575,7 +1578,7 @@ public abstract class VeltabexUiHelpers {
                defaultClick = DefaultCallbacks.noOpRadioClick;
                composer2.updateRememberedValue(defaultClick);
             }
-            onClick = (Transformer6) defaultClick;
+            onClick = (Function1) defaultClick;
          }
          currentOnClick = onClick;
          String title = radioDomain.title;
@@ -1593,7 +1596,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void SectionHeader(CardDecoration decoration, String title, String imageUrl, Transformer6 onClick, Hooks hooks, int changed, int defaults) {
+   public static final void SectionHeader(CardDecoration decoration, String title, String imageUrl, Function1 onClick, Hooks hooks, int changed, int defaults) {
       Composer2 composer2 = (Composer2) hooks;
       composer2.startRestartGroup(-356938501);
       int decorationDefault = defaults & 1;
@@ -1616,7 +1619,7 @@ public abstract class VeltabexUiHelpers {
          dirty |= composer2.changed(imageUrl) ? 256 : 128;
       }
       int onClickDefault = defaults & 8;
-      Transformer6 currentOnClick;
+      Function1 currentOnClick;
       if (onClickDefault != 0) {
          dirty |= 0xc00;
          currentOnClick = onClick;
@@ -1639,7 +1642,7 @@ public abstract class VeltabexUiHelpers {
                defaultClick = DefaultCallbacks.noOpColorChange;
                composer2.updateRememberedValue(defaultClick);
             }
-            currentOnClick = (Transformer6) defaultClick;
+            currentOnClick = (Function1) defaultClick;
          }
          // The background starts transparent and lives in remembered state. The content lambda
          // receives that state, so the box shows whatever color is stored in it.
@@ -1691,7 +1694,7 @@ public abstract class VeltabexUiHelpers {
     * Loads the cover and reports a color through onColor. A null or empty url reports
     * Palette.fallback immediately, on every composition, and returns early.
     */
-   public static final void CoverImage(String imageUrl, Transformer6 onColor, Hooks hooks, int changed) {
+   public static final void CoverImage(String imageUrl, Function1 onColor, Hooks hooks, int changed) {
       Integer placeholder = R.drawable.placeholder_radio;
       Composer2 composer2 = (Composer2) hooks;
       composer2.startRestartGroup(-959666116);
@@ -1831,7 +1834,7 @@ public abstract class VeltabexUiHelpers {
          FontFamilyRef separatorWeight = FontFamilyRef.semiBold;
          long separatorColor = ((AppColors) composer2.consume(ColorSchemeKey.local)).textSecondary;
          ArtistTexts.artistNames(null, names, namesStyle, namesColor,
-               new SeparatorStyle(separatorColor, 0L, separatorWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), (Invokable) onArtistClick,
+               new SeparatorStyle(separatorColor, 0L, separatorWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), (Function0) onArtistClick,
                composer2, 3456);
          composer2.end(true);
          composer2.end(true);
@@ -1908,7 +1911,7 @@ public abstract class VeltabexUiHelpers {
       }
    }
 
-   public static final void ExpandableSection(Chainable chainable, ScrollListState listState, VerticalArrangement arrangement, boolean enabled, Transformer6 content, Hooks hooks, int changed, int defaults) {
+   public static final void ExpandableSection(Chainable chainable, ScrollListState listState, VerticalArrangement arrangement, boolean enabled, Function1 content, Hooks hooks, int changed, int defaults) {
       content.getClass();
       Composer2 composer2 = (Composer2) hooks;
       composer2.startRestartGroup(2100795879);

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class VersionNumber {
     public final int[] numbers;
@@ -40,7 +41,7 @@ public abstract class VersionNumber {
                 throw null;
             }
         } else {
-            result = gs5.a;
+            result = EmptyList.INSTANCE;
         }
         this.components = result;
     }

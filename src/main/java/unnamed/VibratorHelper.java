@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
+import kotlin.Pair;
 
 /**
  * Compatibility helper for haptic feedback across API levels.

@@ -24,6 +24,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -206,7 +207,7 @@ public final class VideoEncoder implements wfh, eld, xa3, qre, j4i, i7i, BitmapU
     }
 
     @Override
-    public Object d(Object object, kd6 callback) {
+    public Object d(Object object, Function2 callback) {
         OutputStream outputStream = (OutputStream) object;
         outputStream.getClass();
         fsh config = (fsh) this.delegate;

@@ -4,12 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions against a shared controller, chosen by kind; kinds 0 to 2 return the
  * unit value.
  */
-public final class ViewActionAdapter implements Transformer6 {
+public final class ViewActionAdapter implements Function1 {
    public final int kind;
    public final ActionModeController host;
 
@@ -21,11 +24,11 @@ public final class ViewActionAdapter implements Transformer6 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ActionModeController host = this.host;
       switch(kind) {
          case 0: {
-            Invokable action = (Invokable)value;
+            Function0 action = (Function0)value;
             View view = host.view;
             // A detached view has no handler, so looper is null; on a thread without a looper the
             // action then runs directly, otherwise it is dropped.

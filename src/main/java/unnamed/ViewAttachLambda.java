@@ -7,8 +7,11 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewAttachLambda extends ContinuationBase implements e17 {
+public final class ViewAttachLambda extends Lambda implements Function1 {
     /**
      * 0 selects the attach path, 1 the layout-change path, and any other value the size-event
      * path.
@@ -27,7 +30,7 @@ public final class ViewAttachLambda extends ContinuationBase implements e17 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         LayoutNodeRef layoutNode = this.node;
         ViewHolderRef androidViewHolder = this.holder;
         switch (i) {

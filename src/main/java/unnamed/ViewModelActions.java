@@ -8,8 +8,12 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewModelActions implements Invokable {
+public final class ViewModelActions implements Function0 {
 
     public final int kind;
 
@@ -20,7 +24,7 @@ public final class ViewModelActions implements Invokable {
     public final Object arg3;
 
 
-    public ViewModelActions(DensityScope density, Transformer6 first, Transformer6 second) {
+    public ViewModelActions(DensityScope density, Function1 first, Function1 second) {
         this.kind = 6;
         this.arg1 = density;
         this.arg2 = first;
@@ -31,14 +35,14 @@ public final class ViewModelActions implements Invokable {
     public final Object invoke() {
         int kind = this.kind;
         Boolean flag = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.arg3;
         Object second = this.arg2;
         Object first = this.arg1;
         switch (kind) {
             case 0:
                 {
-                    SuspendFunction2 callback = (SuspendFunction2) first;
+                    Function2 callback = (Function2) first;
                     StateValue state = (StateValue) second;
                     SearchHistoryDomain domain = (SearchHistoryDomain) third;
                     if (state != null) {
@@ -109,8 +113,8 @@ public final class ViewModelActions implements Invokable {
             case 6:
                 {
                     DensityScope density = (DensityScope) first;
-                    Transformer6 firstTransformer = (Transformer6) second;
-                    Transformer6 secondTransformer = (Transformer6) third;
+                    Function1 firstTransformer = (Function1) second;
+                    Function1 secondTransformer = (Function1) third;
                     return new SwipeState(SwipeValue.Settled, density, firstTransformer, secondTransformer);
                 }
             default:

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector serves three streams selected by mode. 0 is the trial-banner flag, 1 is
@@ -30,7 +34,7 @@ public final class ViewModelEventCollector implements FlowCollector {
                     mutableStateFlow = stateModel.trialBannerState;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, MainUiState.copy((MainUiState) value, null, booleanValue, 3)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MainViewModel listModel = this.viewModel;
                 CastStateFlow castStateFlow = listModel.discoverTabFlow;
@@ -51,7 +55,7 @@ public final class ViewModelEventCollector implements FlowCollector {
                     CompatConstants.unsupported();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Values that are not ContentUpdate are ignored but still return UnitValue.
                 if (obj instanceof ContentUpdate) {
@@ -63,7 +67,7 @@ public final class ViewModelEventCollector implements FlowCollector {
                     list.getClass();
                     SurveyUtils2.replaceAll(list, CollectionUtils2.copyOf(CollectionUtils.sortedCopy(contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

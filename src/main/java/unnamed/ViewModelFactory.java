@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates view models in one of three ways chosen by kind. state holds a Context for kind 0, a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chuckerteam.chucker.internal.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider2 implements Function0 {
 

@@ -7,20 +7,23 @@ import android.view.TextureView;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda covers three tasks chosen by state: 0 scales a TextureView, 1 loads an album
  * image, and 2 toggles a widget preference. receiver, arg1 and arg2 hold different types for each
  * state.
  */
-public final class ViewScaleCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ViewScaleCoroutine extends SuspendLambdaBase implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final boolean flag;
     public Object receiver;
     public final int state;
 
-    public ViewScaleCoroutine(TextureView textureView, boolean flag, ValueSetter valueSetter, ValueSetter valueSetter2, Continuation2 continuation) {
+    public ViewScaleCoroutine(TextureView textureView, boolean flag, ValueSetter valueSetter, ValueSetter valueSetter2, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.receiver = textureView;
@@ -29,7 +32,7 @@ public final class ViewScaleCoroutine extends SuspendLambdaBase implements Suspe
         this.arg2 = valueSetter2;
     }
 
-    public ViewScaleCoroutine(DelegatingHolder2 holder, Context context, boolean flag, TrackingPath trackingPath, Continuation2 continuation) {
+    public ViewScaleCoroutine(DelegatingHolder2 holder, Context context, boolean flag, TrackingPath trackingPath, Continuation continuation) {
         super(2, continuation);
         this.state = 2;
         this.receiver = holder;
@@ -38,7 +41,7 @@ public final class ViewScaleCoroutine extends SuspendLambdaBase implements Suspe
         this.arg2 = trackingPath;
     }
 
-    public ViewScaleCoroutine(boolean flag, AlbumDomain albumDomain, MessageNotifier messageNotifier, Continuation2 continuation) {
+    public ViewScaleCoroutine(boolean flag, AlbumDomain albumDomain, MessageNotifier messageNotifier, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.flag = flag;
@@ -47,7 +50,7 @@ public final class ViewScaleCoroutine extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation2) {
+    public final Continuation create(Object scope, Continuation continuation2) {
         int i = this.state;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -72,9 +75,9 @@ public final class ViewScaleCoroutine extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int i = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (i) {
             case 0:
                 ((ViewScaleCoroutine) create(coroutineScope, continuation2)).invokeSuspend(unitValue);
@@ -92,7 +95,7 @@ public final class ViewScaleCoroutine extends SuspendLambdaBase implements Suspe
     public final Object invokeSuspend(Object result) {
         Pair2 pair;
         int i = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object imageUrl = null;
         Object second = this.arg2;
         boolean flag = this.flag;

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlinx.coroutines.Job;
 
 public final class ViewTargetRequestTracker implements View.OnAttachStateChangeListener {
     public final View view;
     public BelmetorTaskDispatcher pendingResult;
-    public JobHandle job;
+    public Job job;
     public ViewTargetRequestDelegate binding;
     public boolean attached;
 

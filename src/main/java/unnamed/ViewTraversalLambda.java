@@ -5,14 +5,17 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving several unrelated bodies; label picks the body, and the meaning and
  * type of each captured field depend on label.
  */
 public final class ViewTraversalLambda
-extends LambdaBase
-implements Transformer6 {
+extends Lambda
+implements Function1 {
     public final int label;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -49,7 +52,7 @@ implements Transformer6 {
                     }
                     faderHolder.drawingInProgress = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueProvider8 provider = (ValueProvider8)object;
@@ -116,7 +119,7 @@ implements Transformer6 {
                         CoroutineErrors.fail("Focus search landed at the root.");
                         return null;
                     }
-                    found = (Boolean)((Transformer6)capturedThird).invoke(focusNode);
+                    found = (Boolean)((Function1)capturedThird).invoke(focusNode);
                 }
                 return found;
             }
@@ -166,7 +169,7 @@ implements Transformer6 {
                 finally {
                     session.callbacks = previousCallbacks;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LayoutItem item = (LayoutItem)object;
@@ -178,7 +181,7 @@ implements Transformer6 {
                 ArtistOwner artistOwner = (ArtistOwner)capturedFirst;
                 // All three checks must pass; they short-circuit in this order, so the captured
                 // predicate runs only for visible keys within bounds.
-                return ((Boolean)artistOwner.boundsCheck.invoke((FloatRect)capturedSecond, itemBounds)).booleanValue() && artistOwner.visibleKeys.contains(item.info.key) && ((Boolean)((Transformer6)capturedThird).invoke(item)).booleanValue();
+                return ((Boolean)artistOwner.boundsCheck.invoke((FloatRect)capturedSecond, itemBounds)).booleanValue() && artistOwner.visibleKeys.contains(item.info.key) && ((Boolean)((Function1)capturedThird).invoke(item)).booleanValue();
             }
             // Every label from 6 up lands here.
             default: {
@@ -188,7 +191,7 @@ implements Transformer6 {
                 Activity activity = (Activity)capturedSecond;
                 DispatchThunk dispatchThunk = new DispatchThunk(activityHost, activity, (ViewTrackingInfo)capturedThird, 3);
                 AppExecutor.submit(new TaskRunnable(activityHost, list, activity, dispatchThunk, 18));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

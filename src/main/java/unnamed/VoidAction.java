@@ -19,12 +19,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated actions chosen by type; data must be the receiver type that branch
  * casts to, or the cast throws ClassCastException.
  */
-public final class VoidAction implements Invokable {
+public final class VoidAction implements Function0 {
     public final int type;
     public final Object data;
 
@@ -58,7 +60,7 @@ public final class VoidAction implements Invokable {
             case 4: {
                 PlaybackTimeTracker tracker = (PlaybackTimeTracker) data;
                 tracker.flushPlaybackTime(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PlayerMediaSourceModule playerMediaSourceModule = (PlayerMediaSourceModule) data;
@@ -98,16 +100,16 @@ public final class VoidAction implements Invokable {
                 if (!SharedHelpers.orFalse(notEmpty)) {
                     handler.sessionManager.setBuffering(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 LifecycleTracker.onAppLaunched((ApplicationLifecycleUtils) data);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 ScheduledJobManager manager = (ScheduledJobManager) data;
                 CancellableJob job = manager.setTimeout;
                 job.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 TokenPair tokenPair = (TokenPair) data;
@@ -178,7 +180,7 @@ public final class VoidAction implements Invokable {
             }
             case 13:
                 ((RuntimeReportTracker) data).reportIfEnabled("size");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 ValueSlot slot = (ValueSlot) data;
                 ValueProcessor valueProcessor = slot.provider;
@@ -211,7 +213,7 @@ public final class VoidAction implements Invokable {
             case 17: {
                 SavedStateOwnerLike savedStateOwnerLike = (SavedStateOwnerLike) data;
                 savedStateOwnerLike.getLifecycle().addObserver(new OwnerObserver(0, savedStateOwnerLike));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RtlAwareNode rtlAwareNode = (RtlAwareNode) data;
@@ -223,14 +225,14 @@ public final class VoidAction implements Invokable {
                     bounds = new ResolvedBounds(layoutKey.left, layoutKey.top, layoutKey.right, layoutKey.bottom);
                 }
                 rtlAwareNode.pendingKey = bounds;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 AnimatableState animatableState = (AnimatableState) data;
                 Animatable3 source = animatableState.source;
                 // Without a source the value resets to 0.
                 animatableState.value = source != null ? source.getValue() : 0L;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Observer observer = (Observer) data;
@@ -287,7 +289,7 @@ public final class VoidAction implements Invokable {
                         }
                     }
                 } while (observer.hasMore());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Session session = (Session) data;
@@ -334,7 +336,7 @@ public final class VoidAction implements Invokable {
                 // Scheduling comes after all cancellation, so the cancel calls above cannot remove
                 // the new jobs.
                 WorkSchedulers.scheduleAll(workSchedulerTask.scheduler, workDatabase, workSchedulerTask.workSpecs);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
                 return com.braze.events.a.a((com.braze.events.e) data);

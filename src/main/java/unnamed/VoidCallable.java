@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Caller for a declaration with no member: it reports no parameters and a void return, and every
@@ -18,7 +19,7 @@ public final class VoidCallable implements ReflectionCaller {
 
   @Override
   public final List getParameterTypes() {
-    return EmptyListHolder.INSTANCE;
+    return EmptyList.INSTANCE;
   }
 
   @Override

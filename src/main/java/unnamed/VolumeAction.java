@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class VolumeAction implements Transformer6 {
+public final class VolumeAction implements Function1 {
     public final VolumeController owner;
     public final int mode;
 
@@ -32,7 +34,7 @@ public final class VolumeAction implements Transformer6 {
                     AudioState audioState = oldState.audioState;
                     VolumeUiState newState = VolumeUiState.copy(oldState, true, AudioState.copy(audioState, MediaAudioVolume.copy(audioState.volume, intVolume, false, 2)));
                     if (stateFlow.compareAndSet(current, newState)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -54,7 +56,7 @@ public final class VolumeAction implements Transformer6 {
                     AudioState audioState = oldState.audioState;
                     VolumeUiState newState = VolumeUiState.copy(oldState, false, AudioState.copy(audioState, MediaAudioVolume.copy(audioState.volume, newVolume, false, 2)));
                     if (stateFlow.compareAndSet(current, newState)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -68,7 +70,7 @@ public final class VolumeAction implements Transformer6 {
                     viewModel.bririVanSource.setMuted(muted);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

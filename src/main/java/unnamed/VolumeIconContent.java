@@ -7,8 +7,10 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class VolumeIconContent implements u17 {
+public final class VolumeIconContent implements Function3 {
     public final tob icon;
     public final MediaAudioVolume volume;
     public final int variant;
@@ -55,7 +57,7 @@ public final class VolumeIconContent implements u17 {
                     }
                     vsf.a.a(this.icon, null, colorApplier, false, ng0.a(23.0f, 23.0f), composerImpl, 221190, 10);
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ctf scope = (ctf) p1;
@@ -80,7 +82,7 @@ public final class VolumeIconContent implements u17 {
                     }
                     vsf.a.a(this.icon, null, colorApplier, false, ng0.a(23.0f, 23.0f), composerImpl, 221190, 10);
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
         }
     }

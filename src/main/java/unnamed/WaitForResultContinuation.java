@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class WaitForResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class WaitForResultContinuation extends Continuation {
    public int label;
    public Object result;
    public final SearchRepository repository;
 
-   public WaitForResultContinuation(SearchRepository repository, Continuation2 completion) {
+   public WaitForResultContinuation(SearchRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -15,6 +18,6 @@ public final class WaitForResultContinuation extends Continuation2 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.repository.fetch(0L, 0, null, null, this);
-      return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Three persisted flags, all defaulting to true. The property order is webviews, user steps,
  * network log, and callers pair flags with properties by index, so that order must not change.

@@ -5,12 +5,14 @@ import android.widget.RemoteViews;
 
 import com.veltabex.android.data.remote.discover.dto.DiscoverDto;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for several actions. The mode picks the action and the type that target must
  * have.
  */
-public final class WidgetCallback implements Transformer6 {
+public final class WidgetCallback implements Function1 {
 
     public final int mode;
 
@@ -25,7 +27,7 @@ public final class WidgetCallback implements Transformer6 {
     public final Object invoke(Object obj) {
         int i = this.mode;
 
-        UnitValue unitValueUnit = UnitValue.INSTANCE;
+        Unit unitValueUnit = Unit.INSTANCE;
 
         Object target = this.target;
 

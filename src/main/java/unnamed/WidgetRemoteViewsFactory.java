@@ -23,6 +23,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     public final Context context;
@@ -176,7 +177,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                         remoteViews.setTextViewText(R.id.descriptionTextView, formattedTracksCount);
                         ImageSize smallImageSize = ImageSize.MEDIUM;
                         String imageUrl2 = ContextProvider.findImageUrl(playlist, smallImageSize);
-                        List defaultList = gs5.a;
+                        List defaultList = EmptyList.INSTANCE;
                         // Pick the covers: main image, first rectangle image, then the image lists
                         if (imageUrl2 != null) {
                             // Example: with no MEDIUM URL, a null or empty-first rectangle list,
@@ -432,7 +433,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                         list = (List) data;
                     }
                     if (list == null) {
-                        list = gs5.a;
+                        list = EmptyList.INSTANCE;
                     }
 
                     // Example: a ResultSuccess with an empty list shows the empty-state message
@@ -474,7 +475,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                     }
 
                     if (cachedPlaylists == null) {
-                        cachedPlaylists = (List) gs5.a;
+                        cachedPlaylists = (List) EmptyList.INSTANCE;
                     }
 
                     items.clear();

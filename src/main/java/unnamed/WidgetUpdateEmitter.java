@@ -14,6 +14,8 @@ import com.veltabex.android.mobile.app.widgets.recentlyplayed.RecentlyListenedAp
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind sets what each value is: 0 player state, 1 UI state, 2 a number, and otherwise a list. Each
@@ -29,11 +31,11 @@ public final class WidgetUpdateEmitter implements e16 {
     }
 
     @Override
-    public final Object emit(Object value, ef3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         int shuffled = 0;
         AppWidgetManager manager = null;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         PlaybackOwner owner = this.owner;
         switch (kind) {
             case 0:

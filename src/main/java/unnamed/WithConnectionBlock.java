@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class WithConnectionBlock
       extends SuspendBlock
-      implements Transformer6 {
+      implements Function1 {
    public final ConnectionStore store;
    public final String name;
-   public final Transformer6 block;
+   public final Function1 block;
 
-   public WithConnectionBlock( ConnectionStore store,  String s,  Transformer6 transformer6, Continuation2 continuation) {
+   public WithConnectionBlock( ConnectionStore store,  String s,  Function1 transformer6, Continuation continuation) {
       super(1, continuation);
       this.store = store;
       this.name = s;
@@ -15,20 +19,20 @@ public final class WithConnectionBlock
    }
 
    @Override
-   public final Continuation2 create( Continuation2 continuation) {
+   public final Continuation create( Continuation continuation) {
       return new WithConnectionBlock(this.store, this.name, this.block, continuation);
    }
 
    @Override
    public final Object invoke(Object object) {
-      return ((WithConnectionBlock)this.create(((Continuation2)object))).invokeSuspend(UnitValue.INSTANCE);
+      return ((WithConnectionBlock)this.create(((Continuation)object))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend( Object obj) {
       ResultChecks.throwOnFailure(obj);
       SqlStatement statement = this.store.connection.prepare(this.name);
-      Transformer6 block = this.block;
+      Function1 block = this.block;
       Object result;
       try {
          result = block.invoke(statement);

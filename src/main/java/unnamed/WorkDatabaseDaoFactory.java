@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class WorkDatabaseDaoFactory implements Invokable {
+public final class WorkDatabaseDaoFactory implements Function0 {
     public final int index;
     public final WorkDatabase_Impl database;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * queryType picks one SQL statement, and obj must be a Database2. workSpecId and generation are
  * reused: in types 0 and 1 they bind track_id and format_id, and in the default branch generation
  * is the stop reason.
  */
-public final class WorkSpecQuery implements Transformer6 {
+public final class WorkSpecQuery implements Function1 {
     public final int queryType;
     public final int generation;
     public final String workSpecId;
@@ -34,7 +37,7 @@ public final class WorkSpecQuery implements Transformer6 {
             LibraryRow libraryRow;
             SystemIdInfo systemIdInfo;
             SqlStatement statement;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String str = this.workSpecId;
             int i = this.generation;
             switch (this.queryType) {

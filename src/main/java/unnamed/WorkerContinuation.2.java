@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class WorkerContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WorkerContinuation extends ContinuationImpl {
    public int label;
    public final SuspendingWorker owner;
    public Object result;
    public Object saved;
 
-   public WorkerContinuation(SuspendingWorker owner, hf3 completion) {
+   public WorkerContinuation(SuspendingWorker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

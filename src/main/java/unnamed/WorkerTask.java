@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One suspend lambda class holds two bodies chosen by kind. Kind 0 tears down all download work,
  * and any other kind launches the next queued item.
  */
-public final class WorkerTask extends SuspendLambdaBase implements Transformer6 {
+public final class WorkerTask extends SuspendLambdaBase implements Function1 {
    public final int kind;
    public final MediaDownloader downloader;
 
-   public WorkerTask(MediaDownloader downloader, Continuation2 completion, int kind) {
+   public WorkerTask(MediaDownloader downloader, Continuation completion, int kind) {
       super(1, completion);
       this.kind = kind;
       this.downloader = downloader;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion) {
+   public final Continuation create(Continuation completion) {
       // A fresh instance keeps the same body. Every non-zero kind is folded into 1, so the two
       // paths stay the only ones.
       switch(this.kind) {
@@ -30,11 +35,11 @@ public final class WorkerTask extends SuspendLambdaBase implements Transformer6 
    public final Object invoke(Object completion) {
       switch(this.kind) {
       case 0:
-         ((WorkerTask)this.create((Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
-         return UnitValue.INSTANCE;
+         ((WorkerTask)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       default:
-         ((WorkerTask)this.create((Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
-         return UnitValue.INSTANCE;
+         ((WorkerTask)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       }
    }
 
@@ -57,12 +62,12 @@ public final class WorkerTask extends SuspendLambdaBase implements Transformer6 
          loadingState.updateState((Object)null, notLoading);
          StateHolder downloadItems = this.downloader.downloadItems;
          downloadItems.getClass();
-         downloadItems.updateState((Object)null, EmptyListValue.INSTANCE);
-         return UnitValue.INSTANCE;
+         downloadItems.updateState((Object)null, EmptyList.INSTANCE);
+         return Unit.INSTANCE;
       default:
          BelmetorHelpers.throwIfFailure(result);
          this.downloader.maybeLaunchNextDownloadItem();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -4,8 +4,13 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class WrappedInvoker implements kd6 {
+public final class WrappedInvoker implements Function2 {
     public final Object receiver;
     public final Object invoker;
     public final Object target;
@@ -14,7 +19,7 @@ public final class WrappedInvoker implements kd6 {
     public final int kind;
 
 
-    public WrappedInvoker(String targetText, String receiverText, Transformer6 callback, int compositionRef, int frameIdRef) {
+    public WrappedInvoker(String targetText, String receiverText, Function1 callback, int compositionRef, int frameIdRef) {
         final int i = 1;
         kind = i;
         this.target = targetText;
@@ -34,7 +39,7 @@ public final class WrappedInvoker implements kd6 {
         this.defaults = frameIdRef;
     }
 
-    public WrappedInvoker(Chainable modifier, ScreenModel screenState, Transformer6 callback, int compositionRef, int frameIdRef) {
+    public WrappedInvoker(Chainable modifier, ScreenModel screenState, Function1 callback, int compositionRef, int frameIdRef) {
         final int i = 8;
         kind = i;
         this.invoker = modifier;
@@ -53,70 +58,70 @@ public final class WrappedInvoker implements kd6 {
                         ((z33) obj),
                         (Chainable) invoker,
                         ((String) target));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 OfferBody.showAwardImage(((String) target),
                         ((String) receiver),
-                        ((Transformer6) invoker),
+                        ((Function1) invoker),
                         ((z33) obj),
                         d04.E((changed | 1)),
                         defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeUiUtils.defaultEnterSpec((AlbumDomain) receiver,
-                        (Invokable) invoker,
-                        ((ComposableFunction3) target),
+                        (Function0) invoker,
+                        ((Function3) target),
                         ((z33) obj),
                         d04.E((changed | 1)),
                         defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeUiHelpers.SocialLinkItem(((IconResource) receiver),
                         ((String) target),
-                        ((Invokable) invoker),
+                        ((Function0) invoker),
                         ((z33) obj),
                         d04.E((changed | 1)),
                         defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PlaylistComposables.PlaylistItem((PlaylistDomain) receiver,
-                        (Invokable) invoker,
-                        ((ComposableFunction3) target),
+                        (Function0) invoker,
+                        ((Function3) target),
                         ((z33) obj),
                         d04.E((changed | 1)),
                         defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PopupHost.Content(receiver,
                         changed,
-                        (kd6) invoker,
-                        (kd6) target,
+                        (Function2) invoker,
+                        (Function2) target,
                         ((z33) obj),
                         d04.E((defaults | 1)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((DisplayTextComponent) receiver).DisplayText(d04.E((changed | 1)),
                         defaults,
                         ((z33) obj),
                         (Chainable) invoker,
                         ((String) target));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 MixComposablesKt.MixTypeButton((MixType) receiver,
                         ((ContentModifier) invoker),
-                        ((Transformer6) target),
+                        ((Function1) target),
                         ((z33) obj),
                         d04.E((changed | 1)),
                         defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 MagazineUtils.PlayerActionBar(((Chainable) invoker),
                         (ScreenModel) receiver,
-                        ((Transformer6) target),
+                        ((Function1) target),
                         ((z33) obj),
                         d04.E((changed | 1)),
                         defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ComposeUiKt2.StoryImageItem((StateHolder5) receiver,
                         changed,
@@ -124,7 +129,7 @@ public final class WrappedInvoker implements kd6 {
                         ((StoryImageActions) target),
                         ((z33) obj),
                         d04.E((defaults | 1)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 StoryImageComposables.StoryImageCaption(((Chainable) invoker),
                         ((String) target),
@@ -132,14 +137,14 @@ public final class WrappedInvoker implements kd6 {
                         ((z33) obj),
                         d04.E((changed | 1)),
                         defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((TextRowComposable) receiver).TextRow(d04.E((changed | 1)),
                         defaults,
                         ((z33) obj),
                         (Chainable) invoker,
                         ((String) target));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

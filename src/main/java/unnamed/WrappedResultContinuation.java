@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class WrappedResultContinuation extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ClubRepository repository;
 
-    public WrappedResultContinuation(ClubRepository clubRepository, hf3 awaitAll) {
+    public WrappedResultContinuation(ClubRepository clubRepository, Continuation awaitAll) {
         super(awaitAll);
         this.repository = clubRepository;
     }

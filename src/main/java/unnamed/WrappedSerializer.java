@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Equality and hash depend only on the wrapped binding. The descriptor is read once, at
  * construction.
  */
-public final class WrappedSerializer implements KSerializer2 {
+public final class WrappedSerializer implements KSerializer {
    public final ZiplineServiceBinding serializer;
    public final TypeDescriptor descriptor;
 
@@ -14,12 +18,12 @@ public final class WrappedSerializer implements KSerializer2 {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       ZiplineMessage message = (ZiplineMessage) decoder.decode(this.serializer);
       // Each decode builds a new flow around the decoded message.
       ZiplineFlowLambda block = new ZiplineFlowLambda(message, null, 22);
       BufferOverflowPolicy overflow = BufferOverflowPolicy.SUSPEND;
-      EmptyContext context = EmptyContext.INSTANCE;
+      EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // The flow uses the empty context and suspends when its buffer overflows.
       return new SuspendBlockFlow(block, context, -2, overflow, 0);
    }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class WrappedSuspendState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class WrappedSuspendState extends Continuation {
     public Object result;
     public int label;
     public final AlbumSyncRepository owner;
 
-    public WrappedSuspendState(AlbumSyncRepository albumSyncRepository, Continuation2 continuation) {
+    public WrappedSuspendState(AlbumSyncRepository albumSyncRepository, Continuation continuation) {
         super(continuation);
         this.owner = albumSyncRepository;
     }

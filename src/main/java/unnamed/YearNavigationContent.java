@@ -3,17 +3,20 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class YearNavigationContent implements Invoker4 {
+public final class YearNavigationContent implements Function4 {
     public final Range3 state;
     public final TaggedHolder calendarModel;
     public final int initialYear;
     public final int selectedYear;
-    public final Transformer6 yearRange;
+    public final Function1 yearRange;
     public final DatePickerFormatter navigationCallbacks;
     public final DatePickerColors colors;
 
-    public YearNavigationContent(Range3 navigation, TaggedHolder calendarModel, int initialYear, int selectedYear, Transformer6 yearRange, DatePickerFormatter navigationCallbacks, DatePickerColors colors) {
+    public YearNavigationContent(Range3 navigation, TaggedHolder calendarModel, int initialYear, int selectedYear, Function1 yearRange, DatePickerFormatter navigationCallbacks, DatePickerColors colors) {
         this.state = navigation;
         this.calendarModel = calendarModel;
         this.initialYear = initialYear;
@@ -41,14 +44,14 @@ public final class YearNavigationContent implements Invoker4 {
             Modifier3 yearModifier = ModifierCompanion.size(Modifier.INSTANCE, f2, AudioUtil.iconSize);
             boolean isInitialYear = year == this.initialYear;
             boolean isSelectedYear = year == this.selectedYear;
-            Transformer6 transformer6 = this.yearRange;
+            Function1 transformer6 = this.yearRange;
             boolean invalid = composer2.changedInstance(transformer6) | composer2.changed(year);
             Object remembered = composer2.rememberedValue();
             if (invalid || remembered == ComposerKeyProvider.EMPTY) {
                 remembered = new SelectYearAction(year, 0, transformer6);
                 composer2.updateRememberedValue(remembered);
             }
-            Invokable uc = (Invokable) remembered;
+            Function0 uc = (Function0) remembered;
             this.navigationCallbacks.getClass();
             DatePickerItems.yearItem(yearAsString, yearModifier, isInitialYear, isSelectedYear, uc, String.format(ComposeUtils.stringResource(composer2, R.string.m3c_date_picker_navigate_to_year_description), Arrays.copyOf(new Object[]{yearAsString}, 1)), this.colors, composer2, 48);
         } else {

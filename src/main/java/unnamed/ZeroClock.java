@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ZeroClock implements ValueConverter {
     public final StateListener onAmbientStateChanged;
 
@@ -26,12 +28,12 @@ public final class ZeroClock implements ValueConverter {
     }
 
     @Override
-    public final Object onAfterFling(long j, long j2, Continuation2 continuation2) {
+    public final Object onAfterFling(long j, long j2, Continuation continuation2) {
         return ResultHelpers.newZeroValue();
     }
 
     @Override
-    public final Object onBeforeFling(long j, Continuation2 continuation2) {
+    public final Object onBeforeFling(long j, Continuation continuation2) {
         return ResultHelpers.newEmptyValue();
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two unrelated callbacks share this class: kind picks the branch in invoke, and the fields hold
  * different things for each kind. Kind 1 reads one zip extra field per call, and kind 0 renders
  * date picker content.
  */
-public final class ZipExtraFieldHandler implements SuspendFunction2 {
+public final class ZipExtraFieldHandler implements Function2 {
    public final int kind;
    public final Serializable header;
    public final long minExtraLength;
@@ -51,8 +54,8 @@ public final class ZipExtraFieldHandler implements SuspendFunction2 {
       switch (kind) {
          case 0: {
             Long selectedDate = (Long) header;
-            Transformer6 onDateSelected = (Transformer6) inputSize;
-            Transformer6 onMonthChanged = (Transformer6) inputStream;
+            Function1 onDateSelected = (Function1) inputSize;
+            Function1 onMonthChanged = (Function1) inputStream;
             CalendarData calendar = (CalendarData) compressedSize;
             Range3 yearRange = (Range3) uncompressedSize;
             DateFormatter formatter = (DateFormatter) localOffset;
@@ -116,7 +119,7 @@ public final class ZipExtraFieldHandler implements SuspendFunction2 {
     * Kind 0: displayedMonth is kept in minExtraLength and passed on to render. changed is not
     * stored.
     */
-   public ZipExtraFieldHandler(Long selectedDate, long displayedMonth, Transformer6 onDateSelected, Transformer6 onMonthChanged, CalendarData calendar, Range3 yearRange, DateFormatter formatter, DatePickerFormatter selectableDates, DatePickerColors colors, int changed) {
+   public ZipExtraFieldHandler(Long selectedDate, long displayedMonth, Function1 onDateSelected, Function1 onMonthChanged, CalendarData calendar, Range3 yearRange, DateFormatter formatter, DatePickerFormatter selectableDates, DatePickerColors colors, int changed) {
       this.kind = 0;
       this.header = selectedDate;
       this.minExtraLength = displayedMonth;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Parses a zip extra field. kind 0 reads the extended timestamp extra and kind 1 reads NTFS
  * attribute tag 0x0001. Returns unit when a field is skipped or read, and null after reporting a
  * malformed field.
  */
-public final class ZipExtraTimestampParser implements SuspendFunction2 {
+public final class ZipExtraTimestampParser implements Function2 {
 
     public final int kind;
 
@@ -34,7 +37,7 @@ public final class ZipExtraTimestampParser implements SuspendFunction2 {
     public final Object invoke(Object headerIdValue, Object lengthValue) {
         long len = (Long) lengthValue;
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DataRef createTime = this.createTime;
         DataRef accessTime = this.accessTime;
         ZipInput reader = this.reader;

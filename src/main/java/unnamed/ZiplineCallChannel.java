@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.cash.zipline.internal.bridge.CallChannel;
+import kotlin.Lazy;
 
 public final class ZiplineCallChannel implements CallChannel {
    public final ResultStore2 host;

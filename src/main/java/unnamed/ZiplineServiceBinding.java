@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Binds a service kind to a serializer that wraps values in an envelope and writes it with the
  * ZiplineMessage class serializer.
  */
-public final class ZiplineServiceBinding implements KSerializer2 {
+public final class ZiplineServiceBinding implements KSerializer {
    public final TypeDescriptor descriptor;
    public final ClassSerializer serializer;
    public String serviceClassName;
@@ -77,7 +79,7 @@ public final class ZiplineServiceBinding implements KSerializer2 {
    }
 
    @Override
-   public Object deserialize(Decoder2 decoder) {
+   public Object deserialize(Decoder decoder) {
       Object decoded = this.serializer.deserialize(decoder);
       BindingEnvelope envelope = (BindingEnvelope) decoded;
       BindingScope scope = envelope.scope;

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class czb extends i2 implements f98 {
 
@@ -16,7 +18,7 @@ public final class czb extends i2 implements f98 {
     }
 
     @Override
-    public final Object y(bx3 continuation) {
+    public final Object y(Continuation continuation) {
         // The job never completes, so waiting on it fails at once.
         throw new UnsupportedOperationException("This job is always active");
     }
@@ -50,7 +52,7 @@ public final class czb extends i2 implements f98 {
     }
 
     @Override
-    public final ee5 X(e17 handler) {
+    public final ee5 X(Function1 handler) {
         return dzb.a;
     }
 

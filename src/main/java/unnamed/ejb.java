@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // The empty modifier: combining keeps the other modifier unchanged and folding returns the initial value.
 public final class ejb implements hjb {
 
@@ -16,13 +19,13 @@ public final class ejb implements hjb {
     }
 
     @Override
-    public final boolean h(e17 predicate) {
+    public final boolean h(Function1 predicate) {
 
         return true;
     }
 
     @Override
-    public final Object k(Object initial, s17 operation) {
+    public final Object k(Object initial, Function2 operation) {
 
         return initial;
     }

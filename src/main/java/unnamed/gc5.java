@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Delegates nearly everything to one dhc named "<Error property>", built once. A few members
@@ -15,8 +16,8 @@ public final class gc5 implements bhc {
     public gc5() {
         pc5 errors = pc5.a;
         dhc descriptor = dhc.v0(pc5.c, 3, vh4.e, true, eqa.g("<Error property>"), 1, lue.m0);
-        k85 empty;
-        descriptor.B0(pc5.e, empty = k85.a, null, null, empty);
+        EmptyList empty;
+        descriptor.B0(pc5.e, empty = EmptyList.INSTANCE, null, null, empty);
         this.a = descriptor;
     }
 

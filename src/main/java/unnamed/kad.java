@@ -7,6 +7,7 @@ import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 public final class kad extends vad {
     public final nj7 b;
@@ -80,6 +81,6 @@ public final class kad extends vad {
 
     @Override
     public final Collection getAnnotations() {
-        return k85.a;
+        return EmptyList.INSTANCE;
     }
 }

@@ -43,6 +43,10 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -278,7 +282,7 @@ public abstract class q79 {
      * listener so cancellation can reach them, and cancellable.q() supplies the value returned to
      * the caller.
      */
-    public static final Object awaitWithCancellation(uf9 future, boolean dispatch, ce7 dispatcher, c17 onCancel,
+    public static final Object awaitWithCancellation(uf9 future, boolean dispatch, ce7 dispatcher, Function0 onCancel,
             kfg continuation) {
         lo2 cancellable = new lo2(1, rh3.C(continuation));
         cancellable.s();
@@ -1865,7 +1869,7 @@ public abstract class q79 {
      * the other functions: changed comes first. The slots are rotated (4 or 2), contentDescription
      * (32 or 16) and onClick (256 or 128).
      */
-    public static final void AnimatedMoreButton(int changed, im3 composerParam, c17 onClick, String contentDescription,
+    public static final void AnimatedMoreButton(int changed, im3 composerParam, Function0 onClick, String contentDescription,
             boolean rotated) {
         contentDescription.getClass();
         onClick.getClass();
@@ -1905,7 +1909,7 @@ public abstract class q79 {
             }
             // k9i.d runs the ii1 effect keyed on the interaction source; ii1 also receives the
             // held flag.
-            k9i.d(composer, (s17) rememberedEffect, interactionSource);
+            k9i.d(composer, (Function2) rememberedEffect, interactionSource);
             int active;
             // The button is active when pressed or held is true; either one alone is enough.
             if (!(Boolean) pressed.getValue() && !(Boolean) held.getValue()) {
@@ -1954,7 +1958,7 @@ public abstract class q79 {
                 rememberedLayer = new gac(scale, rotation, 0);
                 composer.n0(rememberedLayer);
             }
-            hjb layerModifier = ahi.s(iconModifier, (e17) rememberedLayer);
+            hjb layerModifier = ahi.s(iconModifier, (Function1) rememberedLayer);
             long tint = ((le3) composer.k(tm0.a)).u;
             // The icon receives contentDescription's slot (dirty & 0x70) combined with 8.
             co7.b(qbi.d0(R.drawable.ic_action_more_vertical, composer, 0), contentDescription, layerModifier, tint,
@@ -2051,7 +2055,7 @@ public abstract class q79 {
                 // A defaulted selection is a state remembered across calls and created only once,
                 // starting from gs5.a, the value toQueueSyncRequest uses as its empty list.
                 if (remembered == empty) {
-                    remembered = tf0.F(gs5.a);
+                    remembered = tf0.F(EmptyList.INSTANCE);
                     composer.n0(remembered);
                 }
                 selectionValue = (upb) remembered;
@@ -2077,7 +2081,7 @@ public abstract class q79 {
                 rememberedClick = new f8f(actions, item, 0);
                 composer.n0(rememberedClick);
             }
-            c17 onRowClick = (c17) rememberedClick;
+            Function0 onRowClick = (Function0) rememberedClick;
             ejb baseModifier = ejb.a;
             hjb rowModifier = az7.u(baseModifier, false, null, null, onRowClick, 15);
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
@@ -2140,7 +2144,7 @@ public abstract class q79 {
                     rememberedAction = new h8f(actions, item, 0);
                     composer.n0(rememberedAction);
                 }
-                s17 onAction = (s17) rememberedAction;
+                Function2 onAction = (Function2) rememberedAction;
                 // This lambda is built only from a constant, so it is created once and never
                 // rebuilt.
                 Object rememberedNoop = composer.P();
@@ -2148,7 +2152,7 @@ public abstract class q79 {
                     rememberedNoop = new obc(27);
                     composer.n0(rememberedNoop);
                 }
-                mvh.f(null, albumCard, null, onAction, (s17) rememberedNoop, composer, 24576, 5);
+                mvh.f(null, albumCard, null, onAction, (Function2) rememberedNoop, composer, 24576, 5);
                 composer.r(false);
             } else if (item instanceof PlaylistRecommendation) {
                 composer.d0(74059497);
@@ -2164,13 +2168,13 @@ public abstract class q79 {
                     rememberedAction = new h8f(actions, item, 1);
                     composer.n0(rememberedAction);
                 }
-                s17 onAction = (s17) rememberedAction;
+                Function2 onAction = (Function2) rememberedAction;
                 Object rememberedNoop = composer.P();
                 if (rememberedNoop == empty) {
                     rememberedNoop = new obc(28);
                     composer.n0(rememberedNoop);
                 }
-                az7.m(null, playlistCard, false, null, onAction, (s17) rememberedNoop, composer, 196608, 13);
+                az7.m(null, playlistCard, false, null, onAction, (Function2) rememberedNoop, composer, 196608, 13);
                 composer.r(false);
             } else if (item instanceof ArtistRecommendation) {
                 composer.d0(74070695);
@@ -2182,13 +2186,13 @@ public abstract class q79 {
                     rememberedAction = new h8f(actions, item, 2);
                     composer.n0(rememberedAction);
                 }
-                s17 onAction = (s17) rememberedAction;
+                Function2 onAction = (Function2) rememberedAction;
                 Object rememberedNoop = composer.P();
                 if (rememberedNoop == empty) {
                     rememberedNoop = new obc(26);
                     composer.n0(rememberedNoop);
                 }
-                wqk.k(artistCard, null, 0.0F, 0.0F, false, null, onAction, (s17) rememberedNoop, null, composer,
+                wqk.k(artistCard, null, 0.0F, 0.0F, false, null, onAction, (Function2) rememberedNoop, null, composer,
                         12582912, 318);
                 composer.r(false);
             } else {
@@ -2206,13 +2210,13 @@ public abstract class q79 {
                     rememberedAction = new f8f(actions, item, 1);
                     composer.n0(rememberedAction);
                 }
-                c17 onAction = (c17) rememberedAction;
+                Function0 onAction = (Function0) rememberedAction;
                 Object rememberedNoop = composer.P();
                 if (rememberedNoop == empty) {
                     rememberedNoop = new sd2(14);
                     composer.n0(rememberedNoop);
                 }
-                n8.d(style, cover, badges, 0.0F, 0.0F, onAction, (c17) rememberedNoop, null,
+                n8.d(style, cover, badges, 0.0F, 0.0F, onAction, (Function0) rememberedNoop, null,
                         rjh.I(-1025298719, new g8f(0, item, pendingValue), composer), composer, 102236166, 152);
                 composer.r(false);
             }
@@ -2246,7 +2250,7 @@ public abstract class q79 {
                     rememberedToggle = new f8f(actions, item, 2);
                     composer.n0(rememberedToggle);
                 }
-                zw1.b((c17) rememberedToggle, toggleModifier, enabled, null, null,
+                zw1.b((Function0) rememberedToggle, toggleModifier, enabled, null, null,
                         rjh.I(-2128043504, new z92(isSelected, enabled, 4), composer), composer, 1572864, 56);
                 composer.r(false);
             } else {
@@ -2271,7 +2275,7 @@ public abstract class q79 {
      * pressed or held, and each click slides two skip-previous icons across each other. A click
      * runs onClick and bumps a counter, and the counter keys the effect that drives slideProgress.
      */
-    public static final void SkipPreviousAnimatedButton(c17 onClick, im3 composerParam, int changed) {
+    public static final void SkipPreviousAnimatedButton(Function0 onClick, im3 composerParam, int changed) {
         onClick.getClass();
         h37 composer = (h37) composerParam;
         composer.f0(340572434);
@@ -2292,7 +2296,7 @@ public abstract class q79 {
                 rememberedEffect = new ii1(interactionSource, held, null, 8);
                 composer.n0(rememberedEffect);
             }
-            k9i.d(composer, (s17) rememberedEffect, interactionSource);
+            k9i.d(composer, (Function2) rememberedEffect, interactionSource);
             int active;
             if (!(Boolean) pressed.getValue() && !(Boolean) held.getValue()) {
                 active = 0;
@@ -2352,7 +2356,7 @@ public abstract class q79 {
                 rememberedAnimation = new orf(slideProgress, clickCount, null, 1);
                 composer.n0(rememberedAnimation);
             }
-            k9i.d(composer, (s17) rememberedAnimation, count);
+            k9i.d(composer, (Function2) rememberedAnimation, count);
             // The two offsets move together with progress p: the outgoing icon sits at -50·p and
             // the incoming one at 50·(1 - p). At p = 0 they are at 0 and 50, at 0.5 at -25 and 25,
             // and at 1 at -50 and 0, so the icons always stay 50 apart.
@@ -2373,7 +2377,7 @@ public abstract class q79 {
             }
             // The clickable uses the same interaction source as the press tracking, so pressing
             // the button drives both the click and the active look.
-            hjb clickModifier = az7.t(decorated, interactionSource, null, true, null, (c17) rememberedClick, 24);
+            hjb clickModifier = az7.t(decorated, interactionSource, null, true, null, (Function0) rememberedClick, 24);
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.T;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -2495,7 +2499,7 @@ public abstract class q79 {
                 rememberedDisposable = new mse(24, viewModel);
                 composer.n0(rememberedDisposable);
             }
-            k9i.a(viewModel, (e17) rememberedDisposable, composer);
+            k9i.a(viewModel, (Function1) rememberedDisposable, composer);
             sheetViewModel = viewModel;
         } else {
             composer.X();
@@ -2547,7 +2551,7 @@ public abstract class q79 {
                 rememberedEffect = new nvf(events, listState, null, 8);
                 composer.n0(rememberedEffect);
             }
-            k9i.d(composer, (s17) rememberedEffect, events);
+            k9i.d(composer, (Function2) rememberedEffect, events);
         } else {
             composer.X();
         }
@@ -2635,7 +2639,7 @@ public abstract class q79 {
         intent.getClass();
         snapshot.getClass();
         boolean isList = intent instanceof QueueListIntent;
-        gs5 emptyList = gs5.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (isList) {
             List ordered;
             QueueListIntent listIntent;

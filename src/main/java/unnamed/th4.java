@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class th4 {
     public static final int a;
 
@@ -14,7 +16,7 @@ public abstract class th4 {
         return b;
     }
 
-    public static j52 b(j52 j, wc6 wc) {
+    public static j52 b(j52 j, Function1 wc) {
         j.getClass();
         s9d s9d1 = new s9d();
         return (j52) j8h.B(uv2.X(j), new av2(0), new ut3(s9d1, wc));

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class th7 implements si9 {
     public final int a;
     public final int b;
     public final Map c;
-    public final wc6 d;
+    public final Function1 d;
 
-    public th7(int a, int b, Map c, wc6 d) {
+    public th7(int a, int b, Map c, Function1 d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -34,7 +35,7 @@ public final class th7 implements si9 {
     }
 
     @Override
-    public final wc6 e() {
+    public final Function1 e() {
         return d;
     }
 }

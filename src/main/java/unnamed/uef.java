@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.EmptyList;
 
 public abstract class uef {
-    public static final z5c a = new z5c(k85.a, null);
+    public static final z5c a = new z5c(EmptyList.INSTANCE, null);
 
     public static final yef a(PointerInputEventHandler handler) {
         return new yef(null, null, handler);

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class v1g extends okd {
-    public v1g(c17 valueProvider) {
+    public v1g(Function0 valueProvider) {
         super(valueProvider);
     }
 

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class w0g extends ex3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class w0g extends ContinuationImpl {
     public bq6 L$0;
     public d1g L$1;
     public f98 L$2;
@@ -15,7 +18,7 @@ public final class w0g extends ex3 {
     public int label;
     public final x0g this$0;
 
-    public w0g(x0g source, bx3 continuation) {
+    public w0g(x0g source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

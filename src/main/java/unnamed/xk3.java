@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class xk3 implements vk3 {
-    public final wc6 a;
+    public final Function1 a;
     public final vk3 b;
 
     /**
      * Throws on a null key before either field is assigned.
      */
-    public xk3(vk3 key, wc6 transform) {
+    public xk3(vk3 key, Function1 transform) {
         key.getClass();
         this.a = transform;
         // Nested keys of this kind are unwrapped to the outermost base key
