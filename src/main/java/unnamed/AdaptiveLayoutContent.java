@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses between the grid, a skeleton, an error screen or nothing, based on uiState and on

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 and 1 build a gradient-drawing modifier. Any other variant draws the alert icon tinted
  * with color.
  */
-public final class AlertIconLambda implements ComposableFunction3 {
+public final class AlertIconLambda implements Function3 {
    public final int variant;
    public final long color;
 
@@ -61,7 +64,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Function1)updaterSlot);
          // The non-short-circuit | makes every changed() call run. Each call records its value in
          // the composer, so skipping one would desync later reads.
          boolean changed = composer.changed(alpha) | composer.changed(height) | composer.changed(color);
@@ -71,7 +74,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(painterSlot);
          }
 
-         Modifier drawn = AppUtils4.drawWith(placed, (Transformer6)painterSlot);
+         Modifier drawn = AppUtils4.drawWith(placed, (Function1)painterSlot);
          composer.endReplaceGroup();
          return drawn;
       }
@@ -106,7 +109,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Function1)updaterSlot);
          // Color is left out of the key here because GradientDrawer does not take it.
          boolean changed = composer.changed(alpha) | composer.changed(height);
          Object drawerSlot = composer.rememberedValue();
@@ -115,7 +118,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(drawerSlot);
          }
 
-         Modifier drawn = AppUtils4.drawWith(placed, (Transformer6)drawerSlot);
+         Modifier drawn = AppUtils4.drawWith(placed, (Function1)drawerSlot);
          composer.endReplaceGroup();
          return drawn;
       }
@@ -137,7 +140,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 public final class AnimatedContentBlock implements DrawModifier
 {
 

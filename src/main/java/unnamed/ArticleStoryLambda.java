@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class ArticleStoryLambda implements TripleFunction {
+public final class ArticleStoryLambda implements Function3 {
     public final int kind;
     public final Object article;
     public final Object owner;

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body that forwards all captured player state, including the colors lambda, to
  * playerContent.
  */
-public final class AudioPlayerContent implements ComposableFunction2 {
+public final class AudioPlayerContent implements Function2 {
 
     public final Modifier playerState;
 
@@ -52,6 +54,6 @@ public final class AudioPlayerContent implements ComposableFunction2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits one lazy item per element of items, each rendered by the captured callbacks.

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ public abstract class BelmetorUtils2 implements StateCallbacks {
 
     public abstract void linkNodes(QueueNode queueNode, QueueNode queueNode2);
 
-    public static final void renderContent(ErrorDialogModel content, int value, Invokable invokable, Composer composer, int i) {
+    public static final void renderContent(ErrorDialogModel content, int value, Function0 invokable, Composer composer, int i) {
         Composer compose = (Composer) composer;
         compose.startRestartGroup(-1372560556);
         int i3 = (compose.changed(content) ? 4 : 2) | i | (compose.changed(value) ? 32 : 16) | (compose.changedInstance(invokable) ? 256 : 128);
@@ -55,7 +56,7 @@ public abstract class BelmetorUtils2 implements StateCallbacks {
                 remembered = new IndexedLambda(14);
                 compose.updateRememberedValue(remembered);
             }
-            DialogComposables.dialog((Invokable) remembered, null, null, ComposableLambdas.rememberLambda(-2017667826, new ErrorDialogContent(value, invokable, content), compose), compose, 3078, 6);
+            DialogComposables.dialog((Function0) remembered, null, null, ComposableLambdas.rememberLambda(-2017667826, new ErrorDialogContent(value, invokable, content), compose), compose, 3078, 6);
         } else {
             compose.skipToGroupEnd();
         }

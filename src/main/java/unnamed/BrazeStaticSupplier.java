@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrazeStaticSupplier implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class BrazeStaticSupplier implements Function0 {
     public final int type;
 
     public BrazeStaticSupplier(int type) {

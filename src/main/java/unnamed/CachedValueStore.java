@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 public final class CachedValueStore {
     public final ValueCache cache;
     public final ValueOwner owner;
@@ -15,7 +16,7 @@ public final class CachedValueStore {
         this.cache = new ValueCache();
     }
 
-    public final TwoArgFunction memoize(int id, Object container, Object value) {
+    public final Function2 memoize(int id, Object container, Object value) {
         ValueCache valueCache = this.cache;
         CachedValue cachedValue = (CachedValue) valueCache.get(container);
         if (cachedValue != null && cachedValue.id == id && Intrinsics.areEqual(cachedValue.value, value)) {

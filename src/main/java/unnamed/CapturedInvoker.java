@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures render arguments so they can be replayed later through invoke.
  */
-public final class CapturedInvoker implements SuspendFunction2 {
+public final class CapturedInvoker implements Function2 {
     public final Modifier owner;
     public final float scale;
     public final long timeMillis;
@@ -31,6 +33,6 @@ public final class CapturedInvoker implements SuspendFunction2 {
         // unchanged.
         int updatedFlags = ChangedFlags.update(flags | 1);
         Invokers2.render(owner, scale, timeMillis, composer, updatedFlags, mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class CapturedLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CapturedLambda implements Function2 {
     public final AppHeaderAction action;
     public final int changedFlags;
     public final float size;
@@ -28,6 +31,6 @@ public final class CapturedLambda implements SuspendFunction2 {
         // Sets bit 0 of the captured changed flags before passing them on.
         int updateChangedFlags = BindingAdapter.updateChangedFlags(this.changedFlags | 1);
         UiUtils2.LabelWithIcon(this.action, this.size, this.color, composer, updateChangedFlags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

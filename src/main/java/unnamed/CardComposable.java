@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class CardComposable implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardComposable implements Function2 {
     public final long delayMs;
     public final ShapeSpec shape;
     public final float elevation;
@@ -33,6 +36,6 @@ public final class CardComposable implements Lambda2 {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

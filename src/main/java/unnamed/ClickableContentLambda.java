@@ -4,13 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class stands in for 24 different two-argument callbacks. $id picks the body, and
  * capture1 and capture2 mean something different for each id. The capture types must match the
  * case, or the casts throw ClassCastException on first use.
  */
-public final class ClickableContentLambda implements SuspendFunction2 {
+public final class ClickableContentLambda implements Function2 {
     public final int $id;
     public final Object capture1;
     public final Object capture2;
@@ -26,7 +30,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
         int id = this.$id;
         Modifier companion = Modifier.Companion;
         Object marker = Composer.Companion.getEmpty();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // dirty is never reassigned, so every "? true : dirty" below reduces to (changed & 3) !=
         // 2. That is the same form cases 3, 6, 8, 10, 17 and default write directly.
         boolean dirty = false;
@@ -71,7 +75,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     }
                     // The cached object must satisfy both ClickHandler2 and SuspendFunction2.
                     // Anything else in this slot fails here with ClassCastException.
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue;
                     AlbumViewHolder longClickArg = (AlbumViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
                     Object rememberedValue1 = composerImpl.rememberedValue();
@@ -89,7 +93,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             content,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue1,
+                            (Function2) (ClickHandler2) rememberedValue1,
                             null,
                             composerImpl,
                             0,
@@ -120,7 +124,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 arg, AlbumViewHolder.class, "onArtistAlbumClick", "onArtistAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 16);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue;
 
                     AlbumViewHolder longClickArg = (AlbumViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -135,7 +139,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             content,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             null,
                             composerImpl,
                             0,
@@ -166,7 +170,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 arg, ArtistViewHolder.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 22);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 function = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 function = (Function2) (ClickHandler2) rememberedValue1;
 
                     ArtistViewHolder longClickArg = (ArtistViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -181,7 +185,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             function,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -215,7 +219,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     }
                     // The cached value is used as a Transformer6 here, not a SuspendFunction2, to
                     // match the one-argument descriptor.
-                    Transformer6 transformer = (Transformer6) (ClickHandler2) rememberedValue1;
+                    Function1 transformer = (Function1) (ClickHandler2) rememberedValue1;
 
                     ArtistViewHolder longClickArg = (ArtistViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -229,7 +233,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     UiUtils2.showTrackDetails(
                             content,
                             transformer,
-                            (Transformer6) (ClickHandler2) rememberedValue2,
+                            (Function1) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -261,7 +265,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryCallback.class, "onAlbumClick", "onAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 9);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryCallback longClickArg = (StoryCallback) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -276,7 +280,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             scope,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             null,
                             composerImpl,
                             0,
@@ -307,7 +311,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryCallback.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 11);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 function = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 function = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryCallback longClickArg = (StoryCallback) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -322,7 +326,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             function,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -352,7 +356,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                         rememberedValue1 = new ArtistLookupBlock(arg, 8);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    Transformer6 action = (Transformer6) rememberedValue1;
+                    Function1 action = (Function1) rememberedValue1;
 
                     // ToggleConfig itself is not remembered. A new one is built on each render
                     // around the cached action.
@@ -497,7 +501,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                         rememberedValue = new TextClickLambda(label, text, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Transformer6 action = (Transformer6) rememberedValue;
+                    Function1 action = (Function1) rememberedValue;
                     ToggleConfig provideConfig = new ToggleConfig(
                             action, false);
                     // Only the label, the config, the composer and the trailing ints are set.
@@ -550,7 +554,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                         rememberedValue = new ArtistLookupBlock(text, 15);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Transformer6 action = (Transformer6) rememberedValue;
+                    Function1 action = (Function1) rememberedValue;
                     ToggleConfig provideConfig = new ToggleConfig(
                             action, false);
                     PackedColorSet pack2 = (PackedColorSet) capture2;
@@ -611,7 +615,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onUpcomingReleaseClick", "onUpcomingReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 28);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -627,7 +631,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             filter,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             6
                     );
@@ -656,7 +660,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 3);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -671,7 +675,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -703,7 +707,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onAwardedReleaseClick", "onAwardedReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 10);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -713,7 +717,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onAwardedReleaseLongClick", "onAwardedReleaseLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 11);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    SuspendFunction2 e = (SuspendFunction2) (ClickHandler2) rememberedValue2;
+                    Function2 e = (Function2) (ClickHandler2) rememberedValue2;
 
                     // A third slot, still from capture2, holds the award handler. This case reads
                     // three slots in a row, so all three read/update pairs must run on every
@@ -736,7 +740,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             items,
                             f,
                             e,
-                            (Transformer6) (ClickHandler2) rememberedValue3,
+                            (Function1) (ClickHandler2) rememberedValue3,
                             composerImpl,
                             0,
                             0
@@ -767,7 +771,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onDiscographyReleaseClick", "onDiscographyReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 12);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -782,7 +786,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             scope,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             null,
                             composerImpl,
                             0,
@@ -891,7 +895,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 ArtistListItem.class, "onSimilarPlaylistClick", "onSimilarPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 5);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     ArtistListItem longClickArg = (ArtistListItem) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -906,7 +910,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -938,7 +942,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
 
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skip, group)) {
-                    ComposableFunction3 renderer = (ComposableFunction3) capture1;
+                    Function3 renderer = (Function3) capture1;
                     // The item is cast to ItemHolder before the call. The 6 is passed through
                     // as-is.
                     renderer.invoke((ItemHolder) capture2, composerImpl, 6);
@@ -969,7 +973,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // across renders.
                     Modifier chainable1 = d04.x(
                             companion,
-                            (Transformer6) rememberedValue);
+                            (Function1) rememberedValue);
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     FrameReader frameReader = cu1.d(
                             DefaultComponents.TopStart, false);

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ClubJoinCard implements SuspendFunction2 {
+public final class ClubJoinCard implements Function2 {
 	public final boolean isJoined;
 	public final Function0 onClick;
 	public final boolean showBadge;

@@ -10,12 +10,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scrollable column presenting the club offer: title, image, description, an optional join
  * button, an optional progress indicator and a trailing spacer.
  */
-public final class ClubJoinContent implements TwoArgFunction {
+public final class ClubJoinContent implements Function2 {
 
     public final boolean hideJoinButton;
     public final ValueProvider onJoinClick;
@@ -124,6 +126,6 @@ public final class ClubJoinContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

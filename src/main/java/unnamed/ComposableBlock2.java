@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 public final class ComposableBlock2 implements Callback2 {
     public final Modifier modifier;
     public final FilterContext filter;
@@ -52,7 +53,7 @@ public final class ComposableBlock2 implements Callback2 {
                 int iUpdateChangedFlags = ContextProvider.updateChangedFlags(this.changed | 1);
                 Modifier modifier2 = this.modifier;
                 ComposeUi.drawIcon(modifier2, this.filter, this.style, iconContent, iconColors, this.scope, this.enabled, this.shape, this.onEvent, composer, iUpdateChangedFlags, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TextContent textContent = (TextContent) this.content;
                 TextColors textColors = (TextColors) this.colors;
@@ -60,7 +61,7 @@ public final class ComposableBlock2 implements Callback2 {
                 int iUpdateChangedFlags2 = ContextProvider.updateChangedFlags(this.changed | 1);
                 Modifier modifier22 = this.modifier;
                 ComposeUi.drawText(modifier22, this.filter, this.style, textContent, textColors, this.scope, this.enabled, this.shape, this.onEvent, composer2, iUpdateChangedFlags2, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared body for several list-item lambdas. caseId picks which one runs. p0 is the item scope, p1
  * the item index, p2 the Composer and p3 the caller's change flags.
  */
-public final class ComposableItemLambda implements Invoker4 {
+public final class ComposableItemLambda implements Function4 {
     public final int caseId;
     public final Object callback;
     public final List items;
@@ -24,7 +28,7 @@ public final class ComposableItemLambda implements Invoker4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int caseId = this.caseId;
         Object composerEmptySlot = Composer.Companion.getEmpty();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         List items = this.items;
         Object callback = this.callback;
         // Starts true, so the body runs unless the change flags below prove both arguments
@@ -118,7 +122,7 @@ public final class ComposableItemLambda implements Invoker4 {
                         objP = new LambdaDispatcher(8, sectionState);
                         ((Composer) composer3).updateRememberedValue(objP);
                     }
-                    BaseEventHandler.UnsupportedContent(bririVanLogItem, (Transformer6) objP, (Composer) composer3, 0);
+                    BaseEventHandler.UnsupportedContent(bririVanLogItem, (Function1) objP, (Composer) composer3, 0);
                     ((Composer) composer3).endReplaceGroup();
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
@@ -288,7 +292,7 @@ public final class ComposableItemLambda implements Invoker4 {
                                 objP8 = new ActionInvoker6(22, recentActivityViewModel, listEntry);
                                 composer2Composer26.updateRememberedValue(objP8);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Invokable) objP8, (Composer) composer4, 48, 125);
+                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP8, (Composer) composer4, 48, 125);
                             ((Composer) composer4).endNode();
                             ((Composer) composer4).endReplaceGroup();
                         } else {
@@ -325,7 +329,7 @@ public final class ComposableItemLambda implements Invoker4 {
                                 objP9 = new ActionInvoker6(23, recentActivityViewModel, (MixEntry) listEntry);
                                 composer2Composer28.updateRememberedValue(objP9);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Invokable) objP9, (Composer) composer4, 48, 125);
+                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP9, (Composer) composer4, 48, 125);
                             ((Composer) composer4).endNode();
                             ((Composer) composer4).endReplaceGroup();
                         }

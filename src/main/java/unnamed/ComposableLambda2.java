@@ -10,9 +10,13 @@ import com.veltabex.music.R;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Composable bodies and measure callbacks, selected by {@link #kind}. */
-public final class ComposableLambda2 implements ComposableFunction3 {
+public final class ComposableLambda2 implements Function3 {
   /**
    * Selects which body invoke runs. Each kind expects one type in captured and in p1 to p3, and a
    * mismatch fails with ClassCastException at the cast. A null p3 fails with NullPointerException
@@ -57,7 +61,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         return this.renderAwardTip((StoryCallback) captured, (LibPair) p1, (ComposeContext) p2,
             (Integer) p3);
       case 9:
-        return this.renderClubEditorBody((ClubEditorState) captured, (SuspendFunction2) p1,
+        return this.renderClubEditorBody((ClubEditorState) captured, (Function2) p1,
             (ComposeContext) p2, (Integer) p3);
       case 10:
         return this.renderSliderThumb((ItemColors) captured, (SlideBarState) p1, (ComposeContext) p2,
@@ -90,7 +94,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         return this.renderTitledFooter((TitledFooter) captured, (LibPair) p1, (ComposeContext) p2,
             (Integer) p3);
       case 20:
-        return this.renderCancel((CancelParams) captured, (Invokable) p1, (ComposeContext) p2,
+        return this.renderCancel((CancelParams) captured, (Function0) p1, (ComposeContext) p2,
             (Integer) p3);
       case 21:
         return this.renderMixTip((ContentRepository3) captured, (LibPair) p1, (ComposeContext) p2,
@@ -193,7 +197,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onAction);
       }
 
-      Invokable primaryAction = (Invokable) onAction;
+      Function0 primaryAction = (Function0) onAction;
       boolean holderChangedAgain = composer.changedInstance(holder);
       Object onDismiss = composer.rememberedValue();
       if (holderChangedAgain || onDismiss == Composer.Companion.getEmpty()) {
@@ -201,7 +205,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onDismiss);
       }
 
-      AppHelpers.renderMetadataItem(tip, primaryAction, (Invokable) onDismiss, composer, 0);
+      AppHelpers.renderMetadataItem(tip, primaryAction, (Function0) onDismiss, composer, 0);
       // Closes the node opened by startReusableNode above.
       composer.endNode();
     } else {
@@ -437,7 +441,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onAction);
       }
 
-      Invokable primaryAction = (Invokable) onAction;
+      Function0 primaryAction = (Function0) onAction;
       boolean callbackChangedAgain = composer.changedInstance(callback);
       Object onDismiss = composer.rememberedValue();
       if (callbackChangedAgain || onDismiss == Composer.Companion.getEmpty()) {
@@ -445,7 +449,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onDismiss);
       }
 
-      AppHelpers.renderMetadataItem(tip, primaryAction, (Invokable) onDismiss, composer, 0);
+      AppHelpers.renderMetadataItem(tip, primaryAction, (Function0) onDismiss, composer, 0);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -457,7 +461,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    * Decoration box for the club text field: a hint while the body is empty, then the inner text
    * field.
    */
-  private final Object renderClubEditorBody(ClubEditorState state, SuspendFunction2 innerTextField, ComposeContext context, int changed) {
+  private final Object renderClubEditorBody(ClubEditorState state, Function2 innerTextField, ComposeContext context, int changed) {
     // If the caller left p1's two change bits (mask 6) unset, they are filled in here: 4 when
     // innerTextField is a different instance, 2 when it is the same.
     if ((changed & 6) == 0) {
@@ -773,7 +777,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onAction);
       }
 
-      Invokable primaryAction = (Invokable) onAction;
+      Function0 primaryAction = (Function0) onAction;
       boolean listenerChangedAgain = composer.changedInstance(listener);
       Object onDismiss = composer.rememberedValue();
       if (listenerChangedAgain || onDismiss == Composer.Companion.getEmpty()) {
@@ -781,7 +785,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onDismiss);
       }
 
-      AppHelpers.renderMetadataItem(tip, primaryAction, (Invokable) onDismiss, composer, 0);
+      AppHelpers.renderMetadataItem(tip, primaryAction, (Function0) onDismiss, composer, 0);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -800,7 +804,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderCancel(CancelParams params, Invokable onCancel, ComposeContext context, int changed) {
+  private final Object renderCancel(CancelParams params, Function0 onCancel, ComposeContext context, int changed) {
     // Fills in onCancel's change bits when the caller left them unset: 4 for a different instance,
     // 2 for the same.
     if ((changed & 6) == 0) {
@@ -859,7 +863,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(onAction);
       }
 
-      TipCards.renderTitledCard(title, subtitle, null, null, (Invokable) onAction, null, composer, 0, 44);
+      TipCards.renderTitledCard(title, subtitle, null, null, (Function0) onAction, null, composer, 0, 44);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1029,7 +1033,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.updateRememberedValue(progressValue);
       }
 
-      Invokable progressProvider = (Invokable) progressValue;
+      Function0 progressProvider = (Function0) progressValue;
       // Remembered with no key, so the transform is created on first composition only and reused
       // afterwards. It must stay after the progress slot.
       Object transform = composer.rememberedValue();
@@ -1039,7 +1043,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       }
 
       PlayerSettings.progressIndicator(progressProvider, barModifier, progressColor, trackColor, 0.0F,
-          (Function12) transform, composer, 1769520);
+          (Function1) transform, composer, 1769520);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class that serves many composable lambdas. classId picks the body that invoke runs, and any
  * id other than 0 to 10 runs invokeContent.
  */
-public final class ComposableLambdaFactory implements ComposableFunction3 {
+public final class ComposableLambdaFactory implements Function3 {
     public final int classId;
 
     @Override
@@ -39,7 +41,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
             case 10:
                 return this.StorageHealthScanSettingsScreen((NeverEnabledPredicate)receiver, (Composer)composer, (Integer)changed);
             default:
-                return this.invokeContent((SuspendFunction2)receiver, (Composer)composer, (Integer)changed);
+                return this.invokeContent((Function2)receiver, (Composer)composer, (Integer)changed);
         }
     }
 
@@ -193,7 +195,7 @@ public final class ComposableLambdaFactory implements ComposableFunction3 {
         return Unit2.INSTANCE;
     }
 
-    public final Unit2 invokeContent(SuspendFunction2 content, Composer composer, int changed) {
+    public final Unit2 invokeContent(Function2 content, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             // Always compares with changedInstance and ignores bit 8, unlike the other bodies that
             // take a receiver.

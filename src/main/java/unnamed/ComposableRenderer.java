@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableRenderer implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRenderer implements Function2 {
 
     public final int kind;
     public final RemoteAudioVolumeControllerUiState state;
@@ -44,6 +47,6 @@ public final class ComposableRenderer implements kd6 {
                 ComposeScreens.VolumeControllerLayout(remoteAudioVolumeControllerUiState, pedVar, composer, d04.E(i2));
                 break;
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls ColoredText again with the captured arguments and default bits.
  */
-public final class ComposableTextContent implements SuspendFunction2 {
+public final class ComposableTextContent implements Function2 {
     public final String text;
     public final long color;
     public final Modifier modifier;
@@ -29,6 +31,6 @@ public final class ComposableTextContent implements SuspendFunction2 {
         // passed in is ignored.
         int updatedChanged = Text4.mergeChangedFlags(changed | 1);
         ComposeUtilsKt2.ColoredText(text, modifier, color, isEnabled, $composer, updatedChanged, defaultBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambda bodies, selected by caseIndex.
-public final class ComposeBlockDispatcher implements ComposableFunction3 {
+public final class ComposeBlockDispatcher implements Function3 {
     /**
      * Fixed at construction. Any value outside 0..28 falls through to the default branch, which
      * shows the empty state with the label description.
@@ -24,7 +26,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both singletons are read once here and shared by all branches.
-        UnitValue baseUnitValue = UnitValue.INSTANCE;
+        Unit baseUnitValue = Unit.INSTANCE;
         Modifier companion = Modifier.Companion;
         switch (this.caseIndex) {
             case 0: {

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeBlockInvoker implements ComposableFunction3 {
+public final class ComposeBlockInvoker implements Function3 {
     public final int kind;
     public final ComposableLambda5 block;
 
@@ -20,7 +22,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
         ComposableLambda5 composableLambda5 = this.block;
         switch (this.kind) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 ComposeValueHolder item = (ComposeValueHolder) any;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) obj2).intValue();
@@ -81,7 +83,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CardAction cardAction2 = (CardAction) any;
                 Composer composer4 = (Composer) composer;
@@ -103,7 +105,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CardAction cardAction3 = (CardAction) any;
                 Composer composer5 = (Composer) composer;
@@ -125,7 +127,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LibPair libPair = (LibPair) any;
                 Composer composer6 = (Composer) composer;
@@ -167,7 +169,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LibPair libPair2 = (LibPair) any;
                 Composer composer7 = (Composer) composer;
@@ -209,9 +211,9 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                UnitValue unitValue6 = UnitValue.INSTANCE;
+                Unit unitValue6 = Unit.INSTANCE;
                 int intValue7 = ((Integer) obj2).intValue();
                 Boolean bool = (Boolean) any;
                 boolean booleanValue = bool.booleanValue();
@@ -244,7 +246,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,8 +14,13 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeBlockLambda implements v17 {
+public final class ComposeBlockLambda implements Function4 {
    /**
     * Indexed by position; its element type must match the branch chosen by kind, or the cast in
     * invoke throws ClassCastException, and cases 1 and 2 also require it to be an ArrayList.
@@ -45,7 +50,7 @@ public final class ComposeBlockLambda implements v17 {
       // Marker value; a slot read back equal to it counts as empty and is refilled with a new
       // lambda.
       jh2 emptySlot = gm3.a;
-      pfh unit = pfh.a;
+      Unit unit = Unit.INSTANCE;
       List items = this.items;
       Object payload = this.payload;
       // kind selects which list's item content is emitted
@@ -57,7 +62,7 @@ public final class ComposeBlockLambda implements v17 {
          int position = ((Number) indexArg).intValue();
          Composer composerBase = (Composer) composerArg;
          int flags = ((Number) flagsArg).intValue();
-         s17 onToggle = (s17) payload;
+         Function2 onToggle = (Function2) payload;
          int dirty;
          // Bits 1-2 of flags (mask 6) describe the scope; when the caller left them zero, the
          // composer's f check on itemScope decides, adding 4 if true and 2 if false, so flags 0
@@ -93,7 +98,7 @@ public final class ComposeBlockLambda implements v17 {
                onClick = new ClickLambda(5, onToggle, item);
                composer.updateRememberedValue(onClick);
             }
-            Modifier rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (c17) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
+            Modifier rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (Function0) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long hash = composer.getCompositeKeyHashCode();
@@ -139,7 +144,7 @@ public final class ComposeBlockLambda implements v17 {
             }
             // Switch colors come from AssistFormats.mutedColor over the theme's onSurface and
             // surface colors, both read from the ToggleDefaults.SMALL local.
-            SwitchControls.switchControl(checked, (e17) onCheckedChange, null, false,
+            SwitchControls.switchControl(checked, (Function1) onCheckedChange, null, false,
                   AssistFormats.mutedColor(((ThemeValues) composer.consume(themeLocal)).onSurfaceColor,
                         ((ThemeValues) composer.consume(themeLocal)).surfaceColor, composer),
                   composer, 0);
@@ -188,7 +193,7 @@ public final class ComposeBlockLambda implements v17 {
          int position = ((Number) indexArg).intValue();
          Composer composerBase = (Composer) composerArg;
          int flags = ((Number) flagsArg).intValue();
-         e17 onRubricClick = (e17) payload;
+         Function1 onRubricClick = (Function1) payload;
          int dirty;
          if ((flags & 6) == 0) {
             dirty = flags | (((Composer) composerBase).changed(itemScope) ? 4 : 2);
@@ -250,7 +255,7 @@ public final class ComposeBlockLambda implements v17 {
                composer.updateRememberedValue(onClick);
             }
             // Path, title, count and the Integer badge pass straight from the rubric to the card.
-            MagazineCards.rubricCard(path, title, count, (c17) onClick, cardModifier, badge, composer, 0);
+            MagazineCards.rubricCard(path, title, count, (Function0) onClick, cardModifier, badge, composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -288,7 +293,7 @@ public final class ComposeBlockLambda implements v17 {
                onAction = new SingleArgLambda(11, viewModel);
                composer.updateRememberedValue(onAction);
             }
-            EntryRows.row(entry, (e17) onAction, composer, 0);
+            EntryRows.row(entry, (Function1) onAction, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.skipToGroupEnd();
@@ -335,7 +340,7 @@ public final class ComposeBlockLambda implements v17 {
                }
                // The cached Object must be both a vg8 and an s17, or the double cast throws
                // ClassCastException.
-               s17 clickHandler = (s17) (vg8) onClick;
+               Function2 clickHandler = (Function2) (vg8) onClick;
                boolean longClickInvalid = composer.changedInstance(actions);
                Object onLongClick = composer.rememberedValue();
                if (longClickInvalid || onLongClick == emptySlot) {
@@ -343,7 +348,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemLongClick(ILjava/lang/Object;)V", 0, 11);
                   composer.updateRememberedValue(onLongClick);
                }
-               MixCards.card(null, data, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
+               MixCards.card(null, data, null, clickHandler, (Function2) (vg8) onLongClick, composer, 0, 61);
                composer.endReplaceGroup();
             } else if (entry instanceof HeaderEntry) {
                composer.startReplaceGroup(-169876081);
@@ -359,7 +364,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemClick(ILjava/lang/Object;)V", 0, 12);
                   composer.updateRememberedValue(onClick);
                }
-               s17 clickHandler = (s17) (vg8) onClick;
+               Function2 clickHandler = (Function2) (vg8) onClick;
                boolean longClickInvalid = composer.changedInstance(actions);
                Object onLongClick = composer.rememberedValue();
                if (longClickInvalid || onLongClick == emptySlot) {
@@ -367,7 +372,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemLongClick(ILjava/lang/Object;)V", 0, 13);
                   composer.updateRememberedValue(onLongClick);
                }
-               MixCards.card(null, data, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
+               MixCards.card(null, data, null, clickHandler, (Function2) (vg8) onLongClick, composer, 0, 61);
                composer.endReplaceGroup();
             } else if (entry instanceof RatedCardEntry) {
                composer.startReplaceGroup(-169864470);
@@ -400,7 +405,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemClick(ILjava/lang/Object;)V", 0, 14);
                   composer.updateRememberedValue(onClick);
                }
-               s17 clickHandler = (s17) (vg8) onClick;
+               Function2 clickHandler = (Function2) (vg8) onClick;
                boolean longClickInvalid = composer.changedInstance(actions);
                Object onLongClick = composer.rememberedValue();
                if (longClickInvalid || onLongClick == emptySlot) {
@@ -408,7 +413,7 @@ public final class ComposeBlockLambda implements v17 {
                         "onItemLongClick(ILjava/lang/Object;)V", 0, 15);
                   composer.updateRememberedValue(onLongClick);
                }
-               MixCards.card(null, card, null, clickHandler, (s17) (vg8) onLongClick, composer, 0, 61);
+               MixCards.card(null, card, null, clickHandler, (Function2) (vg8) onLongClick, composer, 0, 61);
                Modifier ratePadding = bi2.R(baseModifier, 16.0F, 0.0F, 2);
                // Caption text comes from StringConcat.prependLabel given rating.rate and the "Rate
                // = " label.
@@ -467,7 +472,7 @@ public final class ComposeBlockLambda implements v17 {
                   onClick = new ClickLambda(25, actions, (CreateMixEntry) entry);
                   composer.updateRememberedValue(onClick);
                }
-               az7.d(null, "Create mix", null, null, false, false, null, (c17) onClick, composer, 48, 125);
+               az7.d(null, "Create mix", null, null, false, false, null, (Function0) onClick, composer, 48, 125);
                composer.endNode();
                composer.endReplaceGroup();
             } else {
@@ -500,7 +505,7 @@ public final class ComposeBlockLambda implements v17 {
                   onClick = new ClickLambda(24, actions, entry);
                   composer.updateRememberedValue(onClick);
                }
-               az7.d(null, "Create mix", null, null, false, false, null, (c17) onClick, composer, 48, 125);
+               az7.d(null, "Create mix", null, null, false, false, null, (Function0) onClick, composer, 48, 125);
                composer.endNode();
                composer.endReplaceGroup();
             }

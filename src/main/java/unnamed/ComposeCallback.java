@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposeCallback implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeCallback implements Function2 {
 
     public final RowState owner;
     public final long token;
@@ -22,6 +25,6 @@ public final class ComposeCallback implements Lambda2 {
         long value = this.token;
         RowState state = this.owner;
         RowComposables.stateRow(state, value, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
 
 // Several composable bodies share this class; classId selects the one that runs.
 public final class ComposeContentLambda3 implements DrawModifier {

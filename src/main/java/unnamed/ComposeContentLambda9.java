@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda9 implements Function2 {
     public final int variant;
     public final AddToPlaylistUiData uiData;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import kotlin.jvm.functions.Function0;
 /** Renders the Compose-based UI layer. */
 public final class ComposeContentRenderer {
 
@@ -18,7 +19,7 @@ public final class ComposeContentRenderer {
         // Content is composed unless the low two bits equal 2, meaning unchanged.
         if (x.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             if0.n(
-                (uc6) compositeDataSource.primary, (ContentSlot) compositeDataSource.tertiary,
+                (Function0) compositeDataSource.primary, (ContentSlot) compositeDataSource.tertiary,
                     DiscoverUiKt.rememberKeyedState(1163527043, new ComposeLambda8(0, compositeDataSource), x),
                 x, 384);
         } else {

@@ -12,12 +12,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Implements u17, the same type the three-argument swipe references are cast to in cases 3, 4 and
  * 7. All four fields are final and are shared by every call to invoke.
  */
-public final class ComposeLambda implements u17 {
+public final class ComposeLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 through 7 have their own case, and any other value,
      * negatives included, falls to default.
@@ -69,7 +73,7 @@ public final class ComposeLambda implements u17 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         // Marker compared with each value read through P(). Finding it, or a change reported for
         // the listener, makes the branch build a new callback and store it with n0 instead of
@@ -113,7 +117,7 @@ public final class ComposeLambda implements u17 {
                         cached = new SectionLambda(1, wrapper);
                         impl.updateRememberedValue(cached);
                     }
-                    g8g.t(nfc.b(0, (c17) cached, impl, 0, 3), null,
+                    g8g.t(nfc.b(0, (Function0) cached, impl, 0, 3), null,
                             bi2.j(2, 16.0F), new oec(min), 0, 16.0F, jh2.l, null,
                             false, null, null, null, null,
                             rjh.I(1123855279, new SectionPageLambda(wrapper, this.handler, (SectionListener) item, 2), impl),
@@ -157,7 +161,7 @@ public final class ComposeLambda implements u17 {
                     }
                     // The stored value is cast through vg8 to s17, so a value of any other type in
                     // that position fails with ClassCastException here.
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     AlbumContentListener domain2 = (AlbumContentListener) item;
                     changed = impl.changedInstance(domain2);
                     cached = impl.rememberedValue();
@@ -166,7 +170,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     AlbumContentListener domain3 = (AlbumContentListener) item;
                     changed = impl.changedInstance(domain3);
                     cached = impl.rememberedValue();
@@ -177,7 +181,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     // Called with the same literals (true, 0.0F, 0.0F, 384, 26) as the default
                     // branch, so the two produce the same row from different section and listener
                     // types.
@@ -208,7 +212,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     AlbumContentListener domain2 = (AlbumContentListener) item;
                     changed = impl.changedInstance(domain2);
                     cached = impl.rememberedValue();
@@ -217,7 +221,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     AlbumContentListener domain3 = (AlbumContentListener) item;
                     changed = impl.changedInstance(domain3);
                     cached = impl.rememberedValue();
@@ -228,7 +232,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     AwardViews.awardsRow(null, list, this.handler, onClick, onLongClick, onFollowClick, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -312,9 +316,9 @@ public final class ComposeLambda implements u17 {
                             cached = longClickRef;
                         }
                         vg8 longClickAction = (vg8) cached;
-                        u17 onSwipe = (u17) swipeAction;
-                        s17 onClick = (s17) clickAction;
-                        s17 onLongClick = (s17) longClickAction;
+                        Function3 onSwipe = (Function3) swipeAction;
+                        Function2 onClick = (Function2) clickAction;
+                        Function2 onLongClick = (Function2) longClickAction;
                         // Each row gets the same handler and the three callbacks, with
                         // TrackImageMode.COVER and literals 384 and 11.
                         ViewUtils2.trackRow(null, 0, TrackImageMode.COVER, false, track, this.handler,
@@ -349,7 +353,7 @@ public final class ComposeLambda implements u17 {
                                 0, 2);
                         impl.updateRememberedValue(cached);
                     }
-                    u17 onSwipe = (u17) (vg8) cached;
+                    Function3 onSwipe = (Function3) (vg8) cached;
                     TrackSectionListener listener2 = (TrackSectionListener) item;
                     changed = impl.changedInstance(listener2);
                     cached = impl.rememberedValue();
@@ -358,7 +362,7 @@ public final class ComposeLambda implements u17 {
                                 "onTopTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 1);
                         impl.updateRememberedValue(cached);
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     TrackSectionListener listener3 = (TrackSectionListener) item;
                     changed = impl.changedInstance(listener3);
                     cached = impl.rememberedValue();
@@ -368,7 +372,7 @@ public final class ComposeLambda implements u17 {
                                 0, 2);
                         impl.updateRememberedValue(cached);
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     TopTrackViews.topTracksList(tracks, this.handler, onSwipe, onClick, onLongClick, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -398,7 +402,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     TrackActions actions2 = (TrackActions) item;
                     changed = impl.changedInstance(actions2);
                     cached = impl.rememberedValue();
@@ -409,7 +413,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     TrackActions actions3 = (TrackActions) item;
                     changed = impl.changedInstance(actions3);
                     cached = impl.rememberedValue();
@@ -422,7 +426,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     AwardViews.awardsList(null, list, this.handler, onClick, onLongClick, onFollowClick, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -453,7 +457,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     LabelScreenListener labelDomain2 = (LabelScreenListener) item;
                     changed = impl.changedInstance(labelDomain2);
                     cached = impl.rememberedValue();
@@ -464,7 +468,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     LabelScreenListener labelDomain3 = (LabelScreenListener) item;
                     changed = impl.changedInstance(labelDomain3);
                     cached = impl.rememberedValue();
@@ -475,7 +479,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     LabelListViews.labelsList(null, labels, this.handler, onClick, onLongClick, onFollowClick, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -504,7 +508,7 @@ public final class ComposeLambda implements u17 {
                                 0, 3);
                         impl.updateRememberedValue(cached);
                     }
-                    u17 onSwipe = (u17) (vg8) cached;
+                    Function3 onSwipe = (Function3) (vg8) cached;
                     LabelScreenListener track2 = (LabelScreenListener) item;
                     changed = impl.changedInstance(track2);
                     cached = impl.rememberedValue();
@@ -514,7 +518,7 @@ public final class ComposeLambda implements u17 {
                                 0, 11);
                         impl.updateRememberedValue(cached);
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     LabelScreenListener track3 = (LabelScreenListener) item;
                     changed = impl.changedInstance(track3);
                     cached = impl.rememberedValue();
@@ -524,7 +528,7 @@ public final class ComposeLambda implements u17 {
                                 0, 12);
                         impl.updateRememberedValue(cached);
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     TopTrackViews.topTracksList(tracks, this.handler, onSwipe, onClick, onLongClick, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -554,7 +558,7 @@ public final class ComposeLambda implements u17 {
                         impl.updateRememberedValue(ref);
                         cached = ref;
                     }
-                    s17 onClick = (s17) (vg8) cached;
+                    Function2 onClick = (Function2) (vg8) cached;
                     LabelBlockListener label2 = (LabelBlockListener) item;
                     changed = impl.changedInstance(label2);
                     cached = impl.rememberedValue();
@@ -564,7 +568,7 @@ public final class ComposeLambda implements u17 {
                                 0, 13);
                         impl.updateRememberedValue(cached);
                     }
-                    s17 onLongClick = (s17) (vg8) cached;
+                    Function2 onLongClick = (Function2) (vg8) cached;
                     LabelBlockListener label3 = (LabelBlockListener) item;
                     changed = impl.changedInstance(label3);
                     cached = impl.rememberedValue();
@@ -574,7 +578,7 @@ public final class ComposeLambda implements u17 {
                                 0, 14);
                         impl.updateRememberedValue(cached);
                     }
-                    s17 onFollowClick = (s17) (vg8) cached;
+                    Function2 onFollowClick = (Function2) (vg8) cached;
                     LabelViews.labelsRow(labels, null, true, 0.0F, 0.0F, this.handler, onClick, onLongClick, onFollowClick, impl, 384, 26);
                 } else {
                     impl.skipToGroupEnd();

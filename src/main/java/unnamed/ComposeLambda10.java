@@ -7,8 +7,12 @@ import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda10 implements ComposableFunction3 {
+public final class ComposeLambda10 implements Function3 {
    public final int caseIndex;
    public final Object captured;
 
@@ -38,7 +42,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 1: {
                  final RemoteAudioVolumeControllerUiState remoteAudioVolumeControllerUiState = (RemoteAudioVolumeControllerUiState) captured;
@@ -70,7 +74,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 2: {
                  final IconResource icon = (IconResource) captured;
@@ -85,7 +89,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 3: {
                  final TextSelectionState textSelectionState = (TextSelectionState) captured;
@@ -115,7 +119,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      actionSlot = new ActionInvoker5(6, textSelectionState, valueSetter);
                      composer4.updateRememberedValue(actionSlot);
                  }
-                 Invokable action = (Invokable) actionSlot;
+                 Function0 action = (Function0) actionSlot;
                  boolean densityChanged = composer4.changed(density);
                  Object callbackSlot = composer4.rememberedValue();
                  // Likewise the callback is rebuilt when density changes.
@@ -123,7 +127,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      callbackSlot = new DensityStateCallback(density, valueSetter, 2);
                      composer4.updateRememberedValue(callbackSlot);
                  }
-                 Transformer6 callback = (Transformer6) callbackSlot;
+                 Function1 callback = (Function1) callbackSlot;
                  GestureConfig gestureConfig = GestureDefaults.DEFAULT;
                  Modifier wrapped = BelmetorCoreUtils.wrapWithLayout(modifier, new ComposeScreenLambda(2, action, callback));
                  composer4.endReplaceGroup();
@@ -196,7 +200,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 5: {
                  final BinaryArgs binaryArgs = (BinaryArgs) captured;
@@ -234,7 +238,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 6: {
                  final TrackDomain track = (TrackDomain) captured;
@@ -250,7 +254,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              default: {
                  final LyricsTimeline lyricsState = (LyricsTimeline) captured;
@@ -265,7 +269,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
          }
     }

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda8 implements SuspendFunction2 {
+public final class ComposeLambda8 implements Function2 {
     public final int kind;
 
     public final Object state;
@@ -26,7 +29,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object i) {
         int i1 = this.kind;
         Object stateValue = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i1) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -51,7 +54,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         remembered = new ArtistLookupBlock(title, 16);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier semanticsModifier = sizedModifier.then(new ToggleConfig((Transformer6) remembered, false));
+                    Modifier semanticsModifier = sizedModifier.then(new ToggleConfig((Function1) remembered, false));
                     FrameReader measurePolicy = BoxLayout.d(DefaultComponents.c, true);
                     int compositeKey = AppUtilsKt.getDensityDpi(composerImpl);
                     ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();

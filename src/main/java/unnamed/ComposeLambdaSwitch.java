@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaSwitch implements BinaryFunction {
+public final class ComposeLambdaSwitch implements Function2 {
    public final int classId;
    public final Object firstArg;
    public final boolean flagB;
@@ -12,7 +14,7 @@ public final class ComposeLambdaSwitch implements BinaryFunction {
    public final AnyFunction thirdArg;
    public final boolean flagA;
 
-   public ComposeLambdaSwitch(Modifier modifier, String text, boolean flagA, boolean flagB, NullaryFunction action, int changed) {
+   public ComposeLambdaSwitch(Modifier modifier, String text, boolean flagA, boolean flagB, Function0 action, int changed) {
       this.classId = 0;
       this.firstArg = modifier;
       this.secondArg = text;
@@ -40,7 +42,7 @@ public final class ComposeLambdaSwitch implements BinaryFunction {
       switch (classId) {
       case 0:
          ((Integer) changed).intValue();
-         AlertDialogs.dialogContent((Modifier) first, (String) second, this.flagA, this.flagB, (NullaryFunction) third, (Composer) composer, BackgroundModifier.updateChangedFlags(1));
+         AlertDialogs.dialogContent((Modifier) first, (String) second, this.flagA, this.flagB, (Function0) third, (Composer) composer, BackgroundModifier.updateChangedFlags(1));
          break;
       default:
          ((Integer) changed).intValue();

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final long argument;
-    public final SuspendFunction2 delegate;
+    public final Function2 delegate;
     public final int type;
 
-    public ComposeLambdaWrapper2(long argument, SuspendFunction2 delegate, int type) {
+    public ComposeLambdaWrapper2(long argument, Function2 delegate, int type) {
         this.type = type;
         this.argument = argument;
         this.delegate = delegate;
@@ -24,7 +27,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) object;
                 int i2 = ((Number) object2).intValue();
@@ -33,7 +36,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -404,7 +410,7 @@ public abstract class ComposeUiUtils {
         return mainHandler;
     }
 
-    public static final void StatefulHost(uc6 onDismiss, Modifier modifier, ka5 enter, df5 exit, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void StatefulHost(Function0 onDismiss, Modifier modifier, ka5 enter, df5 exit, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2071696463);
         // onDismiss is always compared. 0xdb0 ors in bits 4-5, 7-8 and 10-11, fixing the next
@@ -424,7 +430,7 @@ public abstract class ComposeUiUtils {
                 initializer = new jd(5);
                 composerImpl.updateRememberedValue(initializer);
             }
-            yxe savedVisible = (yoa) e79.L(inputs, (uc6) initializer, composerImpl, 48);
+            yxe savedVisible = (yoa) e79.L(inputs, (Function0) initializer, composerImpl, 48);
             Object stateSlot = composerImpl.rememberedValue();
             if (stateSlot == empty) {
                 // The transition's initial value is savedVisible's value when this slot is first
@@ -446,7 +452,7 @@ public abstract class ComposeUiUtils {
                 syncEffect = new di(transitionState, savedVisible, null, 1);
                 composerImpl.updateRememberedValue(syncEffect);
             }
-            x7h.h(composerImpl, (kd6) syncEffect, wcg.a);
+            x7h.h(composerImpl, (Function2) syncEffect, Unit.INSTANCE);
             Object currentState = transitionState.c.getValue();
             Object targetState = transitionState.d.getValue();
             boolean watchChanged = composerImpl.changedInstance(transitionState) | ((dirty & 0xe) == 4);
@@ -455,14 +461,14 @@ public abstract class ComposeUiUtils {
                 watchEffect = new ei(transitionState, onDismiss, dismissed, null, 1);
                 composerImpl.updateRememberedValue(watchEffect);
             }
-            x7h.i(currentState, targetState, (kd6) watchEffect, composerImpl);
+            x7h.i(currentState, targetState, (Function2) watchEffect, composerImpl);
             boolean stateChanged = composerImpl.changedInstance(transitionState);
             Object hideSlot = composerImpl.rememberedValue();
             if (stateChanged || hideSlot == empty) {
                 hideSlot = new tf(5, transitionState, dismissed);
                 composerImpl.updateRememberedValue(hideSlot);
             }
-            uc6 onHide = (uc6) hideSlot;
+            Function0 onHide = (Function0) hideSlot;
             uf0.b(transitionState, resolvedEnter, resolvedExit, null, fqd.D(1548276519, new ex4(4, content, onHide), composerImpl), composerImpl, 200112);
             resolvedModifier = Modifier.Companion;
         } else {
@@ -479,7 +485,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SettingsRow(i8d itemScope, boolean checked, String title, String subtitle, String caption, uc6 onClick, ComposableLambdaImpl trailing, Composer composer, int changed) {
+    public static final void SettingsRow(i8d itemScope, boolean checked, String title, String subtitle, String caption, Function0 onClick, ComposableLambdaImpl trailing, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1712314141);
         int dirty;
@@ -548,7 +554,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ToggleControl(boolean checked, lff colors, wc6 onCheckedChange, wna interactionSource, Composer composer, int changed, int defaults) {
+    public static final void ToggleControl(boolean checked, lff colors, Function1 onCheckedChange, wna interactionSource, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(551502593);
         // checked is compared only when the caller left its group at 0. The 0x70 group belongs to
@@ -625,7 +631,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void AwardsPanel(id1 uiState, wc6 onClick, Composer composer, int changed) {
+    public static final void AwardsPanel(id1 uiState, Function1 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2083587324);
         int dirty = (composerImpl.changedInstance(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -648,7 +654,7 @@ public abstract class ComposeUiUtils {
             composerImpl.endReplaceGroup();
             // onClick's flags (0x70) shift left 9 bits to 0xe000, the slot of va6.j's fifth
             // argument. 6 fixes the first slot.
-            va6.j(fqd.D(2138881286, new ik(7, awardDomain), composerImpl), null, uiState.b, k85.a, onClick, composerImpl, dirty << 9 & 0xe000 | 6, 2);
+            va6.j(fqd.D(2138881286, new ik(7, awardDomain), composerImpl), null, uiState.b, EmptyList.INSTANCE, onClick, composerImpl, dirty << 9 & 0xe000 | 6, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -679,7 +685,7 @@ public abstract class ComposeUiUtils {
                 clickSlot = new ug(showDialog, 6);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            Modifier padded = uv2.f0(qt5.y(background, false, null, role, (uc6) clickSlot, 11), 6.0F, 2.0F);
+            Modifier padded = uv2.f0(qt5.y(background, false, null, role, (Function0) clickSlot, 11), 6.0F, 2.0F);
             ri9 measurePolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its two halves, so both halves affect
@@ -720,13 +726,13 @@ public abstract class ComposeUiUtils {
                     confirmSlot = new ug(showDialog, 7);
                     composerImpl.updateRememberedValue(confirmSlot);
                 }
-                uc6 onConfirm = (uc6) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ug(showDialog, 8);
                     composerImpl.updateRememberedValue(dismissSlot);
                 }
-                c8.g(title, message, confirm, null, onConfirm, (uc6) dismissSlot, composerImpl, 221184, 8);
+                c8.g(title, message, confirm, null, onConfirm, (Function0) dismissSlot, composerImpl, 221184, 8);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(888521187);
@@ -741,7 +747,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SettingsItemHeader(wb3 item, uc6 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void SettingsItemHeader(wb3 item, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         String headline = item.b;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(425246244);
@@ -861,7 +867,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void AlbumRowSection(AlbumDomain albumDomain, uc6 onClick, md6 trailing, Composer composer, int changed, int defaults) {
+    public static final void AlbumRowSection(AlbumDomain albumDomain, Function0 onClick, Function3 trailing, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1968106996);
         int dirty;
@@ -891,14 +897,14 @@ public abstract class ComposeUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        md6 resolvedTrailing = trailing;
+        Function3 resolvedTrailing = trailing;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new g90(albumDomain, onClick, resolvedTrailing, changed, defaults, 2));
         }
     }
 
-    public static final void ItemCardLayout(wl2 item, uc6 onClick, md6 trailing, Composer composer, int changed) {
+    public static final void ItemCardLayout(wl2 item, Function0 onClick, Function3 trailing, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(595701173);
         int dirty;
@@ -1180,7 +1186,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(onClickReference);
                 clickSlot = onClickReference;
             }
-            uc6 onClick = (uc6) clickSlot;
+            Function0 onClick = (Function0) clickSlot;
             boolean modelChanged2 = composerImpl.changedInstance(model);
             Object updateSlot = composerImpl.rememberedValue();
             if (modelChanged2 || updateSlot == empty) {
@@ -1188,7 +1194,7 @@ public abstract class ComposeUiUtils {
                         "updateGender(Lcom/veltabex/android/domain/model/user/Gender;)V", 0, 26);
                 composerImpl.updateRememberedValue(updateSlot);
             }
-            GenderOptions(gender, onClick, (wc6) updateSlot, composerImpl, 0);
+            GenderOptions(gender, onClick, (Function1) updateSlot, composerImpl, 0);
             wr8 lifecycleOwner = (wr8) composerImpl.consume(gz8.a);
             Context context = (Context) composerImpl.consume(iw.b);
             boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(model) | composerImpl.changedInstance(context);
@@ -1198,7 +1204,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(effect);
                 effectSlot = effect;
             }
-            x7h.h(composerImpl, (kd6) effectSlot, wcg.a);
+            x7h.h(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             // The model is stored back so the restart lambda captures the one actually used.
             viewModel = model;
         } else {
@@ -1210,7 +1216,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void GenderOptions(mf6 gender, uc6 onClick, wc6 onSelect, Composer composer, int changed) {
+    public static final void GenderOptions(mf6 gender, Function0 onClick, Function1 onSelect, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1287475837);
         // gender is compared by ordinal, with null mapped to -1.
@@ -1229,7 +1235,7 @@ public abstract class ComposeUiUtils {
                 contentSlot = new zg(gender, onClick, onSelect, 27);
                 composerImpl.updateRememberedValue(contentSlot);
             }
-            qt1.j(listModifier, null, contentPadding, arrangement, null, null, false, null, (wc6) contentSlot, composerImpl, 24960, 490);
+            qt1.j(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) contentSlot, composerImpl, 24960, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1258,7 +1264,7 @@ public abstract class ComposeUiUtils {
             composerImpl.endDefaults();
             yxe uiState = af0.l(model.E0, composerImpl, 0);
             yxe items = af0.l(model.K0, composerImpl, 0);
-            yoa pagingState = af0.j(model.L0, k85.a, composerImpl);
+            yoa pagingState = af0.j(model.L0, EmptyList.INSTANCE, composerImpl);
             fhf uiStateValue = (fhf) uiState.getValue();
             List itemsValue = (List) items.getValue();
             b98 listState = (b98) model.M0.getValue();
@@ -1272,14 +1278,14 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(onEventReference);
                 eventSlot = onEventReference;
             }
-            keh.p(uiStateValue, itemsValue, pagingState, listState, (wc6) eventSlot, composerImpl, 0);
+            keh.p(uiStateValue, itemsValue, pagingState, listState, (Function1) eventSlot, composerImpl, 0);
             boolean modelChanged2 = composerImpl.changedInstance(model);
             Object actionSlot = composerImpl.rememberedValue();
             if (modelChanged2 || actionSlot == empty) {
                 actionSlot = new nb5(1, model);
                 composerImpl.updateRememberedValue(actionSlot);
             }
-            j06.c(model, null, (wc6) actionSlot, composerImpl, 0);
+            j06.c(model, null, (Function1) actionSlot, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             model = viewModel;
@@ -1331,7 +1337,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, yxe playerPosition, wc6 onSeek, Composer composer, int changed) {
+    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, yxe playerPosition, Function1 onSeek, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(440650917);
         int dirty;
@@ -1421,7 +1427,7 @@ public abstract class ComposeUiUtils {
                 visibleEffect = new ei(listState, currentVisible, autoScrollEnabled, null, 18);
                 composerImpl.updateRememberedValue(visibleEffect);
             }
-            x7h.i(visibleValue, indexValue, (kd6) visibleEffect, composerImpl);
+            x7h.i(visibleValue, indexValue, (Function2) visibleEffect, composerImpl);
             Boolean autoScrollValue = isLyricsVisible(autoScrollEnabled);
             Boolean scrollInProgress = listState.j.a();
             boolean listChanged = composerImpl.changed(listState);
@@ -1430,7 +1436,7 @@ public abstract class ComposeUiUtils {
                 scrollEffect = new et8(listState, autoScrollEnabled, null, 0);
                 composerImpl.updateRememberedValue(scrollEffect);
             }
-            x7h.i(autoScrollValue, scrollInProgress, (kd6) scrollEffect, composerImpl);
+            x7h.i(autoScrollValue, scrollInProgress, (Function2) scrollEffect, composerImpl);
             Integer indexKey = ((Number) currentIndex.getValue()).intValue();
             Boolean autoScrollKey = (Boolean) autoScrollEnabled.getValue();
             Boolean scrollingKey = (Boolean) scrolling.getValue();
@@ -1440,7 +1446,7 @@ public abstract class ComposeUiUtils {
                 followEffect = new lk5(listState, density, autoScrollEnabled, scrolling, currentIndex, firstScroll, contentVisible, null, 2);
                 composerImpl.updateRememberedValue(followEffect);
             }
-            x7h.j(indexKey, autoScrollKey, scrollingKey, (kd6) followEffect, composerImpl);
+            x7h.j(indexKey, autoScrollKey, scrollingKey, (Function2) followEffect, composerImpl);
             Object connectionSlot = composerImpl.rememberedValue();
             if (connectionSlot == empty) {
                 connectionSlot = new gt8(autoScrollEnabled);
@@ -1478,7 +1484,7 @@ public abstract class ComposeUiUtils {
                 alphaSlot = new y51(contentAlpha, 2);
                 composerImpl.updateRememberedValue(alphaSlot);
             }
-            Modifier listModifier = c12.R(uv2.g0(gw.t(fillMaxSize, (wc6) alphaSlot), 16.0F, 0.0F, 2), scrollConnection, null);
+            Modifier listModifier = c12.R(uv2.g0(gw.t(fillMaxSize, (Function1) alphaSlot), 16.0F, 0.0F, 2), scrollConnection, null);
             boolean positionChanged = composerImpl.changed(currentIndex);
             int seekFlags = dirty & 0x70000;
             // The list content is rebuilt when currentIndex, onSeek (high flag 131072), lyrics,
@@ -1490,7 +1496,7 @@ public abstract class ComposeUiUtils {
                 contentSlot = new fk3(lyrics, centerOffset, onSeek, currentIndex, isSynced, style);
                 composerImpl.updateRememberedValue(contentSlot);
             }
-            nh7.x(listModifier, listState, null, false, (wc6) contentSlot, composerImpl, 0, 12);
+            nh7.x(listModifier, listState, null, false, (Function1) contentSlot, composerImpl, 0, 12);
             boolean showResume = !((Boolean) autoScrollEnabled.getValue());
             boolean lyricsFlag = lyrics.b;
             // The resume and seek callbacks depend only on onSeek and autoScrollEnabled. They are
@@ -1501,7 +1507,7 @@ public abstract class ComposeUiUtils {
                 resumeSlot = new cy2(2, onSeek, autoScrollEnabled);
                 composerImpl.updateRememberedValue(resumeSlot);
             }
-            uc6 onResume = (uc6) resumeSlot;
+            Function0 onResume = (Function0) resumeSlot;
             int seekChanged = seekFlags == 131072 ? 1 : 0;
             Object seekSlot = composerImpl.rememberedValue();
             if (seekChanged != 0 || seekSlot == empty) {
@@ -1510,7 +1516,7 @@ public abstract class ComposeUiUtils {
             }
             // isSynced and isExpanded are also the third and fourth arguments here. Their flags at
             // 0x380 and 0x1c00 (together 0x1f80) therefore pass through with no shift.
-            ez2.a(showResume, lyricsFlag, isSynced, isExpanded, onResume, (wc6) seekSlot, composerImpl, dirty & 0x1f80);
+            ez2.a(showResume, lyricsFlag, isSynced, isExpanded, onResume, (Function1) seekSlot, composerImpl, dirty & 0x1f80);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1528,7 +1534,7 @@ public abstract class ComposeUiUtils {
         return (Boolean) state.getValue();
     }
 
-    public static final void LyricLineText(k79 line, boolean isCurrent, String translation, uc6 onClick, Composer composer, int changed) {
+    public static final void LyricLineText(k79 line, boolean isCurrent, String translation, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1229891404);
         int dirty = changed | (composerImpl.changed(line) ? 4 : 2) | (composerImpl.changed(isCurrent) ? 32 : 16) | (composerImpl.changed(translation) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -1667,7 +1673,7 @@ public abstract class ComposeUiUtils {
                 actionSlot = new oud(12);
                 composerImpl.updateRememberedValue(actionSlot);
             }
-            w66.i(title, subtitle, description, firstFlag, secondFlag, (wc6) actionSlot, shape, fqd.D(-579672410, new ik(28, shareHeader), composerImpl), composerImpl, 819462144, 32);
+            w66.i(title, subtitle, description, firstFlag, secondFlag, (Function1) actionSlot, shape, fqd.D(-579672410, new ik(28, shareHeader), composerImpl), composerImpl, 819462144, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1697,12 +1703,12 @@ public abstract class ComposeUiUtils {
                     composerImpl.startReplaceGroup(-199073362);
                     // dirty >> 3 & 0xe passes shareHeader's flags on in the callee's
                     // first-parameter slot.
-                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.consume(e17.a)).c, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).c, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.endReplaceGroup();
                     break;
                 case 1:
                     composerImpl.startReplaceGroup(-199068434);
-                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.consume(e17.a)).b, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).b, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.endReplaceGroup();
                     break;
                 case 2: {
@@ -1733,17 +1739,17 @@ public abstract class ComposeUiUtils {
                 }
                 case 3:
                     composerImpl.startReplaceGroup(-199063506);
-                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.consume(e17.a)).e, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderIcon(shareHeader, ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).e, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceGroup(-199048402);
-                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.consume(e17.a)).a, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).a, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.endReplaceGroup();
                     break;
                 case 5:
                     composerImpl.startReplaceGroup(-199043475);
-                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.consume(e17.a)).h, composerImpl, dirty >> 3 & 0xe);
+                    ShareHeaderImage(shareHeader, ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).h, composerImpl, dirty >> 3 & 0xe);
                     composerImpl.endReplaceGroup();
                     break;
                 case 6: {

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ContentHostLambda extends s18 implements wc6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContentHostLambda extends s18 implements Function1 {
    public final int key;
    public final ContentModel content;
    public final ComposableLambdaImpl composable;
@@ -22,6 +25,6 @@ public final class ContentHostLambda extends s18 implements wc6 {
       // Each invocation adds exactly one item, keyed by key, that reuses the content, composable
       // and state captured at construction.
       CommonUtils.addItem(listScope, this.key, null, new ComposableLambdaImpl(-70560628, true, new ContentItemBody(this.content, this.composable, this.state)), 4);
-      return wcg.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda12 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda12 implements Function2 {
     public final int rootId;
     public final int flags;
     public final int index;
@@ -20,6 +23,6 @@ public final class ContentLambda12 implements SuspendFunction2 {
         // unchanged.
         int updatedFlags = BindingAdapter.updateChangedFlags(flags | 1);
         ContentComposables.renderContent(rootId, updatedFlags, this.index, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

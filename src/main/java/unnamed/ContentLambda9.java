@@ -12,8 +12,12 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.net.URL;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda9 implements kd6 {
+public final class ContentLambda9 implements Function2 {
   public final int kind;
   public final Object firstArg;
   public final Object secondArg;
@@ -25,7 +29,7 @@ public final class ContentLambda9 implements kd6 {
     switch (kind) {
       case 22: {
           AwardsScreenKt.AwardsScreen((PlayerViewModel) firstArg, (AwardsParams) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 0: {
@@ -66,7 +70,7 @@ public final class ContentLambda9 implements kd6 {
               viewFactory = new WebViewFactoryLambda(view, url, loadingState, 9);
               composer.updateRememberedValue(viewFactory);
             }
-            c1d.e((wc6) viewFactory, fillModifier, null, composer, 48);
+            c1d.e((Function1) viewFactory, fillModifier, null, composer, 48);
             if ((Boolean) loadingState.getValue()) {
               composer.startReplaceGroup(-804214560);
               igc.c(ioe.c(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
@@ -78,12 +82,12 @@ public final class ContentLambda9 implements kd6 {
           } else {
             composer.skipToGroupEnd();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 1: {
           LabelDomain label = (LabelDomain) firstArg;
-          wc6 onClick = (wc6) secondArg;
+          Function1 onClick = (Function1) secondArg;
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -97,56 +101,56 @@ public final class ContentLambda9 implements kd6 {
               clickHandler = new LabelClickLambda(13, onClick);
               composer.updateRememberedValue(clickHandler);
             }
-            NetworkImageKt.NetworkImage(fillModifier, image, placeholderRes, null, null, null, null, (wc6) clickHandler, false, composer, 6, 760);
+            NetworkImageKt.NetworkImage(fillModifier, image, placeholderRes, null, null, null, null, (Function1) clickHandler, false, composer, 6, 760);
           } else {
             composer.skipToGroupEnd();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 2: {
           AccountScreenKt.AccountScreen((PlayerViewModel) firstArg, (AccountScreenState) secondArg, (Composer) p0, d04.E(0x1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 3: {
           AccountInfoScreenKt.AccountInfoScreen((AccountInfoViewModel) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(0x1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 4: {
           AccountLockedScreenKt.AccountLockedScreen((AccountLockedViewModel) firstArg, (TaskDispatcher) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 5: {
-          c1d.a((ActionSheetState) firstArg, (wc6) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          c1d.a((ActionSheetState) firstArg, (Function1) secondArg, (Composer) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 6: {
           AlbumAboutScreenKt.AlbumAboutScreen((AlbumAboutViewModel) firstArg, (ArtistClickHandler) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 7: {
-          AlbumCreditsScreenKt.AlbumCreditsScreen((AlbumCreditsState) firstArg, (uc6) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          AlbumCreditsScreenKt.AlbumCreditsScreen((AlbumCreditsState) firstArg, (Function0) secondArg, (Composer) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 8: {
           AlbumScreenKt.AlbumScreen((AlbumDomain) firstArg, (AlbumScreenActions) secondArg, (Composer) p0, d04.E(0x1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 9: {
           AlbumsScreenKt.AlbumsScreen((AlbumsParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 10: {
-          CommandScreenKt.CommandScreen((CommandRequest) firstArg, (uc6) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          CommandScreenKt.CommandScreen((CommandRequest) firstArg, (Function0) secondArg, (Composer) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 11: {
@@ -155,41 +159,41 @@ public final class ContentLambda9 implements kd6 {
           float value = (Float) p0;
           tracker.update(value, (Float) p1);
           latest.a = value;
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 12: {
-          ArtistScreenKt.ArtistScreen((ArtistParams) firstArg, (wc6) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          ArtistScreenKt.ArtistScreen((ArtistParams) firstArg, (Function1) secondArg, (Composer) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 13: {
           ArtistBiographyScreenKt.ArtistBiographyScreen((ArtistBiographyParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 14: {
           AudioOutputScreenKt.AudioOutputScreen((AudioOutputViewModel) firstArg, (AudioOutputCallbacks) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 15: {
-          AudioOutputScreenKt.AudioDeviceScreen((AudioDeviceParams) firstArg, (uc6) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          AudioOutputScreenKt.AudioDeviceScreen((AudioDeviceParams) firstArg, (Function0) secondArg, (Composer) p0, d04.E(1));
+          return Unit.INSTANCE;
       }
       
       case 16: {
           CommandScreenKt.MediaRouteScreen((StateCopier) firstArg, (MediaActiveRoute) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 17: {
           AudioQualityScreenKt.AudioQualityScreen((PlayerViewModel) firstArg, (AudioQualityViewModel) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 18: {
-          uc6 onBack = (uc6) firstArg;
+          Function0 onBack = (Function0) firstArg;
           FadeHolder scrollBehavior = (FadeHolder) secondArg;
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
@@ -199,12 +203,12 @@ public final class ContentLambda9 implements kd6 {
           } else {
             composer.skipToGroupEnd();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 19: {
           AwardDomain award = (AwardDomain) firstArg;
-          wc6 onClick = (wc6) secondArg;
+          Function1 onClick = (Function1) secondArg;
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -212,17 +216,17 @@ public final class ContentLambda9 implements kd6 {
           } else {
             composer.skipToGroupEnd();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 20: {
           AlbumsScreenKt.AwardReleasesScreen((AwardReleasesParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 21: {
           AlbumAboutScreenKt.AwardPageScreen((AwardPageViewModel) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 23: {
@@ -238,25 +242,25 @@ public final class ContentLambda9 implements kd6 {
               onClose = new CloseActivityLambda(26, activity);
               composer.updateRememberedValue(onClose);
             }
-            TopBarsKt.TopBar(null, host, false, (uc6) onClose, null, null, composer, 0, 117);
+            TopBarsKt.TopBar(null, host, false, (Function0) onClose, null, null, composer, 0, 117);
           } else {
             composer.skipToGroupEnd();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 24: {
           AlbumAboutScreenKt.RepositoryContent((String) secondArg, (DelegatingContentRepository2) firstArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 25: {
           AlbumCreditsScreenKt.ClubHomeScreen((PlayerViewModel) firstArg, (ClubViewModel) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 26: {
-          wc6 onNavigate = (wc6) firstArg;
+          Function1 onNavigate = (Function1) firstArg;
           FadeHolder scrollBehavior = (FadeHolder) secondArg;
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
@@ -268,21 +272,21 @@ public final class ContentLambda9 implements kd6 {
               onBack = new ClubNavigationLambda(14, onNavigate);
               composer.updateRememberedValue(onBack);
             }
-            TopBarsKt.CollapsingTopBar(null, title, null, (uc6) onBack, null, scrollBehavior, composer, 0);
+            TopBarsKt.CollapsingTopBar(null, title, null, (Function0) onBack, null, scrollBehavior, composer, 0);
           } else {
             composer.skipToGroupEnd();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 27: {
           AccountInfoScreenKt.ClubDetailScreen((ClubViewModel2) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       case 28: {
           MemberPlaylistsHeader header = (MemberPlaylistsHeader) firstArg;
-          wc6 onNavigate = (wc6) secondArg;
+          Function1 onNavigate = (Function1) secondArg;
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -293,16 +297,16 @@ public final class ContentLambda9 implements kd6 {
               onBack = new ClubNavigationLambda(15, onNavigate);
               composer.updateRememberedValue(onBack);
             }
-            TopBarsKt.TopBar(null, title, false, (uc6) onBack, null, null, composer, 0, 117);
+            TopBarsKt.TopBar(null, title, false, (Function0) onBack, null, null, composer, 0, 117);
           } else {
             composer.skipToGroupEnd();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
       
       default: {
           MemberPostsHeader header = (MemberPostsHeader) firstArg;
-          wc6 onNavigate = (wc6) secondArg;
+          Function1 onNavigate = (Function1) secondArg;
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -313,11 +317,11 @@ public final class ContentLambda9 implements kd6 {
               onBack = new ClubNavigationLambda(16, onNavigate);
               composer.updateRememberedValue(onBack);
             }
-            TopBarsKt.TopBar(null, title, false, (uc6) onBack, null, null, composer, 0, 117);
+            TopBarsKt.TopBar(null, title, false, (Function0) onBack, null, null, composer, 0, 117);
           } else {
             composer.skipToGroupEnd();
           }
-          return wcg.a;
+          return Unit.INSTANCE;
       }
     }
   }catch(Throwable throwable) {

@@ -13,6 +13,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Renders a single entry of a content list for each kind of {@link ContentState}.
  */
@@ -31,7 +34,7 @@ public final class ContentListItem implements w17 {
      * Slot drawn for EmptyState, invoked with the composer and the boxed zero only, like
      * loadingContent.
      */
-    public final s17 emptyContent;
+    public final Function2 emptyContent;
     /**
      * True selects the card helpers and false selects the row helpers for tracks, albums,
      * playlists, artists, labels and awards; for LargeArtistItem and LargeLabelItem it instead
@@ -82,7 +85,7 @@ public final class ContentListItem implements w17 {
     public ContentListItem(
             ck3 loadingContent,
             ck3 errorContent,
-            s17 emptyContent,
+            Function2 emptyContent,
             boolean isLarge,
             ValueSource trackModifier,
             SearchResultsHandler itemActions,
@@ -244,7 +247,7 @@ public final class ContentListItem implements w17 {
                         composer.updateRememberedValue(reference);
                         rememberedClick = reference;
                     }
-                    s17 artistClick = (s17) rememberedClick;
+                    Function2 artistClick = (Function2) rememberedClick;
                     boolean longClickChanged = composer.changedInstance(actions);
                     Object rememberedLongClick = composer.rememberedValue();
                     if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -253,7 +256,7 @@ public final class ContentListItem implements w17 {
                         composer.updateRememberedValue(reference);
                         rememberedLongClick = reference;
                     }
-                    s17 artistLongClick = (s17) rememberedLongClick;
+                    Function2 artistLongClick = (Function2) rememberedLongClick;
                     boolean followChanged = composer.changedInstance(actions);
                     Object rememberedFollow = composer.rememberedValue();
                     if (followChanged || rememberedFollow == emptyValue) {
@@ -265,7 +268,7 @@ public final class ContentListItem implements w17 {
                     // The card gets the LARGE size, zero start padding, the mirrored end padding,
                     // artistModifier and the three cached callbacks.
                     ArtistItems.artistCard(artist, itemSize, 0.0F, endPadding, false, artistModifier, artistClick, artistLongClick,
-                            (s17) rememberedFollow, composer, 48, 20);
+                            (Function2) rememberedFollow, composer, 48, 20);
                     // r(true) closes the pair opened by h0, and the r(false) after it matches the
                     // d0 key that opened this branch; swapping them would break the pairing.
                     composer.endNode();
@@ -319,7 +322,7 @@ public final class ContentListItem implements w17 {
                             composer.updateRememberedValue(reference);
                             rememberedClick = reference;
                         }
-                        s17 labelClick = (s17) rememberedClick;
+                        Function2 labelClick = (Function2) rememberedClick;
                         boolean longClickChanged = composer.changedInstance(actions);
                         Object rememberedLongClick = composer.rememberedValue();
                         if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -329,7 +332,7 @@ public final class ContentListItem implements w17 {
                             composer.updateRememberedValue(reference);
                             rememberedLongClick = reference;
                         }
-                        s17 labelLongClick = (s17) rememberedLongClick;
+                        Function2 labelLongClick = (Function2) rememberedLongClick;
                         boolean followChanged = composer.changedInstance(actions);
                         Object rememberedFollow = composer.rememberedValue();
                         if (followChanged || rememberedFollow == emptyValue) {
@@ -342,7 +345,7 @@ public final class ContentListItem implements w17 {
                         // Mirrors the large-artist card call, except that the boolean comes third
                         // and the floats fourth and fifth in labelCard's parameter order.
                         LabelItems.labelCard(label, itemSize, false, 0.0F, endPadding, labelModifier, labelClick, labelLongClick,
-                                (s17) rememberedFollow, composer, 48, 12);
+                                (Function2) rememberedFollow, composer, 48, 12);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (item instanceof TrackState) {
@@ -366,7 +369,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedSwipe = reference;
                             }
-                            u17 trackSwipe = (u17) rememberedSwipe;
+                            Function3 trackSwipe = (Function3) rememberedSwipe;
                             // Uses | rather than || so both composer.changedInstance calls run on every pass,
                             // keeping the number of checks the same whichever value reports a
                             // change.
@@ -379,7 +382,7 @@ public final class ContentListItem implements w17 {
                                 rememberedMenu = new TrackMenuAction(actions, trackMenu, 0);
                                 composer.updateRememberedValue(rememberedMenu);
                             }
-                            s17 trackActionsClick = (s17) rememberedMenu;
+                            Function2 trackActionsClick = (Function2) rememberedMenu;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -392,7 +395,7 @@ public final class ContentListItem implements w17 {
                             // menu and long-click callbacks, with nulls and defaults in the other
                             // positions.
                             ViewUtils2.swipeableTrackRow(null, 0, null, false, track, trackModifier, trackSwipe, trackActionsClick,
-                                    (s17) rememberedLongClick, composer, 0, 15);
+                                    (Function2) rememberedLongClick, composer, 0, 15);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1229015826);
@@ -405,7 +408,7 @@ public final class ContentListItem implements w17 {
                                 rememberedMenu = new TrackMenuAction(actions, trackMenu, 1);
                                 composer.updateRememberedValue(rememberedMenu);
                             }
-                            s17 trackActionsClick = (s17) rememberedMenu;
+                            Function2 trackActionsClick = (Function2) rememberedMenu;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -416,7 +419,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The plain row takes the track, trackModifier, the menu callback and
                             // the long-click callback; it has no swipe callback.
-                            ViewUtils2.trackRow(null, track, trackModifier, null, trackActionsClick, (s17) rememberedLongClick,
+                            ViewUtils2.trackRow(null, track, trackModifier, null, trackActionsClick, (Function2) rememberedLongClick,
                                     composer, 0, 9);
                             composer.endReplaceGroup();
                         }
@@ -435,7 +438,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 albumClick = (s17) rememberedClick;
+                            Function2 albumClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -446,7 +449,7 @@ public final class ContentListItem implements w17 {
                             }
                             // albumCard receives the album entry, albumModifier and both
                             // callbacks.
-                            AlbumItems.albumCard(null, album, albumModifier, albumClick, (s17) rememberedLongClick, composer, 0, 1);
+                            AlbumItems.albumCard(null, album, albumModifier, albumClick, (Function2) rememberedLongClick, composer, 0, 1);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1229905340);
@@ -459,7 +462,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 albumClick = (s17) rememberedClick;
+                            Function2 albumClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -470,7 +473,7 @@ public final class ContentListItem implements w17 {
                             }
                             // albumRow also receives albumModifier, with nulls in the positions
                             // the card does not have.
-                            AlbumItems.albumRow(null, album, albumModifier, null, null, albumClick, (s17) rememberedLongClick,
+                            AlbumItems.albumRow(null, album, albumModifier, null, null, albumClick, (Function2) rememberedLongClick,
                                     composer, 0, 25);
                             composer.endReplaceGroup();
                         }
@@ -490,7 +493,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 playlistClick = (s17) rememberedClick;
+                            Function2 playlistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -502,7 +505,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The false in third position and playlistModifier in fourth are the
                             // only values this card gets besides the entry and its callbacks.
-                            az7.m(null, playlist, false, playlistModifier, playlistClick, (s17) rememberedLongClick, composer, 0, 5);
+                            az7.m(null, playlist, false, playlistModifier, playlistClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1230526797);
@@ -516,7 +519,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 playlistClick = (s17) rememberedClick;
+                            Function2 playlistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -531,7 +534,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The row takes the playlist, playlistModifier, the click callback and
                             // the long-click callback, with nulls in its other positions.
-                            az7.l(null, playlist, playlistModifier, null, playlistClick, (s17) rememberedLongClick, composer, 0, 9);
+                            az7.l(null, playlist, playlistModifier, null, playlistClick, (Function2) rememberedLongClick, composer, 0, 9);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -548,7 +551,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 artistClick = (s17) rememberedClick;
+                            Function2 artistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -558,7 +561,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedLongClick = reference;
                             }
-                            s17 artistLongClick = (s17) rememberedLongClick;
+                            Function2 artistLongClick = (Function2) rememberedLongClick;
                             boolean followChanged = composer.changedInstance(actions);
                             Object rememberedFollow = composer.rememberedValue();
                             if (followChanged || rememberedFollow == emptyValue) {
@@ -571,7 +574,7 @@ public final class ContentListItem implements w17 {
                             // Has the same follow callback as the wrapped variant, but passes null
                             // instead of LARGE and 0 for both paddings.
                             ArtistItems.artistCard(artist, null, 0.0F, 0.0F, false, artistModifier, artistClick, artistLongClick,
-                                    (s17) rememberedFollow, composer, 0, 30);
+                                    (Function2) rememberedFollow, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else {
                             // The row variant builds only click and long-click callbacks, because
@@ -586,7 +589,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 artistClick = (s17) rememberedClick;
+                            Function2 artistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -598,7 +601,7 @@ public final class ContentListItem implements w17 {
                             }
                             // artistRow receives the artist and the two callbacks and is not given
                             // artistModifier.
-                            ArtistItems.artistRow(null, artist, null, artistClick, (s17) rememberedLongClick, composer, 0, 5);
+                            ArtistItems.artistRow(null, artist, null, artistClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -616,7 +619,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 labelClick = (s17) rememberedClick;
+                            Function2 labelClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -626,7 +629,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedLongClick = reference;
                             }
-                            s17 labelLongClick = (s17) rememberedLongClick;
+                            Function2 labelLongClick = (Function2) rememberedLongClick;
                             boolean followChanged = composer.changedInstance(actions);
                             Object rememberedFollow = composer.rememberedValue();
                             if (followChanged || rememberedFollow == emptyValue) {
@@ -639,7 +642,7 @@ public final class ContentListItem implements w17 {
                             // The label card gets null size and zero paddings, with labelModifier
                             // and the three cached callbacks.
                             LabelItems.labelCard(label, null, false, 0.0F, 0.0F, labelModifier, labelClick, labelLongClick,
-                                    (s17) rememberedFollow, composer, 0, 30);
+                                    (Function2) rememberedFollow, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1231844204);
@@ -653,7 +656,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 labelClick = (s17) rememberedClick;
+                            Function2 labelClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -664,7 +667,7 @@ public final class ContentListItem implements w17 {
                                 rememberedLongClick = reference;
                             }
                             // labelRow is not given labelModifier.
-                            LabelItems.labelRow(null, label, null, labelClick, (s17) rememberedLongClick, composer, 0, 5);
+                            LabelItems.labelRow(null, label, null, labelClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -682,7 +685,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 awardClick = (s17) rememberedClick;
+                            Function2 awardClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -692,7 +695,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedLongClick = reference;
                             }
-                            s17 awardLongClick = (s17) rememberedLongClick;
+                            Function2 awardLongClick = (Function2) rememberedLongClick;
                             boolean followChanged = composer.changedInstance(actions);
                             Object rememberedFollow = composer.rememberedValue();
                             if (followChanged || rememberedFollow == emptyValue) {
@@ -702,7 +705,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedFollow = reference;
                             }
-                            s17 followAwardClick = (s17) rememberedFollow;
+                            Function2 followAwardClick = (Function2) rememberedFollow;
                             // awardModifier is read straight from the field here rather than from
                             // a local copy, unlike the artist and label modifiers.
                             ViewUtils2.awardCard(award, null, 0.0F, 0.0F, false, this.awardModifier, awardClick, awardLongClick,
@@ -720,7 +723,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 awardClick = (s17) rememberedClick;
+                            Function2 awardClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -731,7 +734,7 @@ public final class ContentListItem implements w17 {
                                 rememberedLongClick = reference;
                             }
                             // awardRow receives the award and the two callbacks, with no modifier.
-                            ViewUtils2.awardRow(null, award, null, awardClick, (s17) rememberedLongClick, composer, 0, 5);
+                            ViewUtils2.awardRow(null, award, null, awardClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -773,6 +776,6 @@ public final class ContentListItem implements w17 {
 
         // The same pfh.a value is returned whether the entry was drawn, skipped, or matched the
         // empty group.
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

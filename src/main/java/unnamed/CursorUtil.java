@@ -39,6 +39,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class CursorUtil {
     public static final int zeroIntL = 0;
@@ -542,7 +544,7 @@ public abstract class CursorUtil {
         keys[1] = lifecycle;
         LifecycleState minState = LifecycleState.STARTED;
         keys[2] = minState;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
         Composer composer = (Composer) composerHandle;
         // The min-state ordinal is compared through changedInt only when the caller's bits for
@@ -725,7 +727,7 @@ public abstract class CursorUtil {
         PlayerState state = player.state;
         List items = queue.items;
         List extraItems = queue.extraItems;
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Iterator iterator = ListOps.flatten(ListOps.listOf(new List[]{items, extraItems == null ? emptyList : extraItems})).iterator();
         int index = 0;
         while (true) {

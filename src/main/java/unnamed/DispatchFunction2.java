@@ -10,8 +10,12 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction2 implements s17 {
+public final class DispatchFunction2 implements Function2 {
     public final int caseIndex;
     public final Object payload;
 
@@ -74,7 +78,7 @@ public final class DispatchFunction2 implements s17 {
                                 int bitCount = 8 - (~(i - lastListenerIndex) >>> 31);
                                 for (int j = 0; j < bitCount; j++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((Listener) listenerKeys[(i << 3) + j]).onChange(pfh.a);
+                                        ((Listener) listenerKeys[(i << 3) + j]).onChange(Unit.INSTANCE);
                                     }
                                     word >>= 8;
                                 }
@@ -90,13 +94,13 @@ public final class DispatchFunction2 implements s17 {
                     }
                     holder.listeners.clear();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) payload;
                 Composer composer = (Composer) p1;
                 ScreenBinder.bind(viewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ViewBinder binder = (ViewBinder) payload;
@@ -105,7 +109,7 @@ public final class DispatchFunction2 implements s17 {
                 key.getClass();
                 binder.getClass();
                 binder.bind("LOGIN_ROUTE/" + key + "/" + selected, new ActionHandler(29));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final SignupEditoViewModel viewModel = (SignupEditoViewModel) payload;
@@ -123,25 +127,25 @@ public final class DispatchFunction2 implements s17 {
                 OptInUiData created = OptInUiData.copy(current, null, list, null, 5);
                 stateFlow.getClass();
                 stateFlow.j(null, created);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RouteState routeState = (RouteState) payload;
                 Composer composer = (Composer) p1;
                 RouteRenderer.render(routeState, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ProfileState viewModel = (ProfileState) payload;
                 Composer composer = (Composer) p1;
                 Analytics3.render(viewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FullPlayerViewModel binding = (FullPlayerViewModel) payload;
                 Composer composer = (Composer) p1;
                 DownloadMedia.render(binding, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IconRes iconRes = (IconRes) payload;
@@ -155,19 +159,19 @@ public final class DispatchFunction2 implements s17 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ThemeState themeState = (ThemeState) payload;
                 Composer composer = (Composer) p1;
                 ThemeScreens.render(themeState, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StateViewModel viewModel = (StateViewModel) payload;
                 Composer composer = (Composer) p1;
                 StateScreens.render(viewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DebugLogsViewModel debugLogsViewModel = (DebugLogsViewModel) payload;
@@ -185,23 +189,23 @@ public final class DispatchFunction2 implements s17 {
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    AppUiHelpers.TopBar(null, stringResource, false, (c17) (vg8) remembered, null, null, composer, 0, 117);
+                    AppUiHelpers.TopBar(null, stringResource, false, (Function0) (vg8) remembered, null, null, composer, 0, 117);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ListState listState = (ListState) payload;
                 Composer composer = (Composer) p1;
                 ListUtils.render(listState, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final PlayerQueueViewModel viewModel = (PlayerQueueViewModel) payload;
                 Composer composer = (Composer) p1;
                 PlayerComposables.QueueScreen(viewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) payload;
@@ -218,11 +222,11 @@ public final class DispatchFunction2 implements s17 {
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    AppUiHelpers.TopBar(null, "", false, (c17) (vg8) remembered, null, null, composer, 48, 117);
+                    AppUiHelpers.TopBar(null, "", false, (Function0) (vg8) remembered, null, null, composer, 48, 117);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PointerHolder pointerHolder = (PointerHolder) payload;
@@ -230,25 +234,25 @@ public final class DispatchFunction2 implements s17 {
                 PointerData snapshot = (PointerData) p2;
                 change.a();
                 pointerHolder.value = snapshot.value;
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final ViewUtils2 playerViewModel = (ViewUtils2) payload;
                 Composer composer = (Composer) p1;
                 PlayerComposables.PlayerScreen(playerViewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ArticleContent header = (ArticleContent) payload;
                 Composer composer = (Composer) p1;
                 AppUtils2.MediaTypeBackground(header, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) payload;
                 Composer composer = (Composer) p1;
                 PlayerScreens.render(playerViewModel, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 TrackListener viewModel = (TrackListener) payload;
@@ -266,11 +270,11 @@ public final class DispatchFunction2 implements s17 {
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    AppUiHelpers.TopBar(null, stringResource2, true, (c17) (vg8) remembered, null, null, composer, 384, 113);
+                    AppUiHelpers.TopBar(null, stringResource2, true, (Function0) (vg8) remembered, null, null, composer, 384, 113);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ShareViewModel viewModel = (ShareViewModel) payload;
@@ -294,23 +298,23 @@ public final class DispatchFunction2 implements s17 {
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    ShareComposables.ShareContent(lambda1, models, (e17) (vg8) remembered, composer, 6);
+                    ShareComposables.ShareContent(lambda1, models, (Function1) (vg8) remembered, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ShareHeader value = (ShareHeader) payload;
                 Composer composer = (Composer) p1;
                 CanvasLines.renderHeader(value, composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CarouselEvent carouselEvent = (CarouselEvent) payload;
                 Composer composer = (Composer) p1;
                 UiHelper.renderTrackSection(carouselEvent, composer, g0j.T(9));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FilterViewModel viewModel = (FilterViewModel) payload;
@@ -335,11 +339,11 @@ public final class DispatchFunction2 implements s17 {
                     null, null, null, null, false, 62);
                 stateFlow.getClass();
                 stateFlow.j(null, created);
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PlayerDomainMapper.SleepTimerScreen((SleepTimerViewModel) payload, (Composer) p1, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 NavigationViewModel navigationViewModel = (NavigationViewModel) payload;
@@ -356,11 +360,11 @@ public final class DispatchFunction2 implements s17 {
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    AppUiHelpers.TopBar(null, null, false, (c17) (vg8) remembered, null, null, composer, 0, 119);
+                    AppUiHelpers.TopBar(null, null, false, (Function0) (vg8) remembered, null, null, composer, 0, 119);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 char[] chars = (char[]) payload;
@@ -411,7 +415,7 @@ public final class DispatchFunction2 implements s17 {
                 ContentRenderer renderer = (ContentRenderer) payload;
                 Composer composer = (Composer) p1;
                 renderer.render(composer, g0j.T(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class DispatchingInvoker implements Function2 {
 	public final int kind;
 	public final EmptyStateIcon state;

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class EffectsContentLambda implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class EffectsContentLambda implements Function3 {
 
     public final boolean enabled;
     public final long timeoutMillis;
@@ -25,6 +28,6 @@ public final class EffectsContentLambda implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

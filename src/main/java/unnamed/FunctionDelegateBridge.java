@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector chosen by tag: 0 identifies the user, 1 applies tracking consent, any other tag
@@ -23,7 +27,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.tag) {
             case 0: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) obj;
@@ -77,7 +81,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 people2.setOnce(MapFactory.mapOf(new Pair2("first_session_date", dateString), new Pair2("first_android_session_date", dateString)));
                 log.debug("track developer event : [update last session date and last android session date : " + dateString + "]");
                 people2.set(MapFactory.mapOf(new Pair2("last_session_date", dateString), new Pair2("last_android_session_date", dateString)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean consent = (Boolean) obj;
@@ -131,7 +135,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                         // reset.
                         Iterator it2 = consentHandler.listeners.iterator();
                         while (it2.hasNext()) {
-                            ((Invokable) it2.next()).invoke();
+                            ((Function0) it2.next()).invoke();
                         }
                     }
                 }
@@ -139,7 +143,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 log.tag("Didomi");
                 String distinctId = identityStore.getEventsDistinctId();
                 log.debug("Mixpanel consent: " + consent + ", distinct id: " + distinctId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Object sendResult = ((RetryingSuspendTask) this.payload).dataSender.send(continuation2, (ComponentHolder) obj);
@@ -148,7 +152,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 if (sendResult == CoroutineState.COROUTINE_SUSPENDED) {
                     return sendResult;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

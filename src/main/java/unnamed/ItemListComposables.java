@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemListComposables {
 
@@ -247,7 +249,7 @@ public abstract class ItemListComposables {
                     onClick = new DelegatingSupplier(onItemClick, index, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                SelectableChip.render(isSelected, (Invokable) onClick, modifier4, enabled, selectedContent, l,
+                SelectableChip.render(isSelected, (Function0) onClick, modifier4, enabled, selectedContent, l,
                         DiscoverUiKt.rememberKeyedState(929535162, new uj0(0, item), composerImpl), composerImpl, 12582912);
                 if (item.showsIndicator()) {
                     composerImpl.startReplaceGroup(1588272338);
@@ -345,7 +347,7 @@ public abstract class ItemListComposables {
         int dirty = (composerImpl.changed(string) ? 4 : 2) | i | (composerImpl.changed(alphaUtils) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            UnitValue result;
+            Unit result;
             if (alphaUtils == null) {
                 composerImpl.startReplaceGroup(582631764);
                 composerImpl.endReplaceGroup();
@@ -399,7 +401,7 @@ public abstract class ItemListComposables {
                 ItemListComposables.TextLabel(dirty << 6 & 0x380 | 6, 1, composerImpl, null, string);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
 
             if (result == null) {

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ItemRowComposable implements Invoker4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemRowComposable implements Function4 {
     public final int count;
     public final ComposableLambda5 content;
 
@@ -60,6 +63,6 @@ public final class ItemRowComposable implements Invoker4 {
         }
         nodeComposer.endReplaceGroup();
         nodeComposer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

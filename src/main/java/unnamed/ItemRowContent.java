@@ -12,8 +12,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemRowContent implements Lambda4 {
+public final class ItemRowContent implements Function4 {
 
     /**
      * Picks the switch branch that invoke runs: 0 and 1 each have their own spacer call, and any
@@ -152,7 +154,7 @@ public final class ItemRowContent implements Lambda4 {
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same steps as branch 0, except the spacer is built by Objects2.spacer from a
             // SpacerSize, under group key -1322534105.
             case 1:
@@ -222,7 +224,7 @@ public final class ItemRowContent implements Lambda4 {
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same steps as branch 1 with group key -436771284. This branch reads cells and
             // listState.spanCount straight from the fields without the ArrayList cast, so any List
             // works here.
@@ -294,7 +296,7 @@ public final class ItemRowContent implements Lambda4 {
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

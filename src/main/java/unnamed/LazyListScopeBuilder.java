@@ -9,8 +9,10 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyListScopeBuilder implements e17 {
+public final class LazyListScopeBuilder implements Function1 {
 
     public LazyListScopeBuilder(q0g itemsState, ItemListState provider, List items, q0g selection, int mode) {
         this.mode = mode;
@@ -49,7 +51,7 @@ public final class LazyListScopeBuilder implements e17 {
                                 this.selection,
                                 0
                         )));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ow8 lazyListScope = (ow8) obj;
@@ -63,7 +65,7 @@ public final class LazyListScopeBuilder implements e17 {
                                 this.selection,
                                 1
                         )));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ow8 lazyListScope = (ow8) obj;
@@ -78,7 +80,7 @@ public final class LazyListScopeBuilder implements e17 {
                                 this.selection,
                                 2
                         )));
-                return pfh.a;
+                return Unit.INSTANCE;
             }
         }
     }

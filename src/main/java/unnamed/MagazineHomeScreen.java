@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MagazineHomeScreen {
 
@@ -81,7 +83,7 @@ public abstract class MagazineHomeScreen {
                 it = new NavigationEvent(10);
                 composerImpl.updateRememberedValue(it);
             }
-            PagingEventHandler.HandlePagingEvents(articleItems, pageLoader, (e17) it, composerImpl, 392);
+            PagingEventHandler.HandlePagingEvents(articleItems, pageLoader, (Function1) it, composerImpl, 392);
             Number lastUpdate = ((MagazineHomeUiState) uiState.getValue()).lastUpdate;
             if (lastUpdate == null) {
                 composerImpl.startReplaceGroup(673252429);
@@ -97,7 +99,7 @@ public abstract class MagazineHomeScreen {
                     onRefresh = new t0a(0, viewModel2, articleItems);
                     composerImpl.updateRememberedValue(onRefresh);
                 }
-                RefreshEffect.RefreshOnExpiry(lastUpdateValue, refreshInterval, null, (c17) onRefresh, composerImpl, 0);
+                RefreshEffect.RefreshOnExpiry(lastUpdateValue, refreshInterval, null, (Function0) onRefresh, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             MagazineHomeUiState homeScreenUiState = (MagazineHomeUiState) uiState.getValue();
@@ -109,7 +111,7 @@ public abstract class MagazineHomeScreen {
                 composerImpl.updateRememberedValue(function);
                 onEvent = function;
             }
-            UiUtils.MagazineArticleScreen(homeScreenUiState, articleItems, articleIndexValue, (e17) (vg8) onEvent, viewModel2.pageLoader, composerImpl, 64);
+            UiUtils.MagazineArticleScreen(homeScreenUiState, articleItems, articleIndexValue, (Function1) (vg8) onEvent, viewModel2.pageLoader, composerImpl, 64);
         } else {
             composerImpl.skipToGroupEnd();
             viewModel2 = viewModel;

@@ -9,12 +9,17 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument callback whose behaviour depends on kind. Each branch casts the four Object fields
  * to different types, so the constructor arguments must match the kind passed with them.
  */
-public final class MagazineSectionContent implements Invoker4 {
+public final class MagazineSectionContent implements Function4 {
 
     /**
      * 0 renders ArtistViewHolder sections, 1 award sections, 2 filter chips and 3 list rows. Any
@@ -79,7 +84,7 @@ public final class MagazineSectionContent implements Invoker4 {
                 // recomposes.
                 if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // An index outside items fails here, before any group is opened.
                 SectionItem sectionItem = (SectionItem) ((List) this.items).get(intValue);
@@ -122,7 +127,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreTopTracks = (CallableRef) valueAndClear;
                         composer.endReplaceGroup();
                     }
-                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource, null, (Invokable) seeMoreTopTracks, DiscoverUiKt.rememberKeyedState(598335702, new ContentLambda7(topTracks, contentModifier2, artistViewHolder2, 4), composer), composer, 12582960, 56);
+                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource, null, (Function0) seeMoreTopTracks, DiscoverUiKt.rememberKeyedState(598335702, new ContentLambda7(topTracks, contentModifier2, artistViewHolder2, 4), composer), composer, 12582960, 56);
                     composer.endReplaceGroup();
                 } else if (sectionItem instanceof LastAlbumRelease) {
                     composer.startReplaceGroup(-1459971878);
@@ -139,7 +144,7 @@ public final class MagazineSectionContent implements Invoker4 {
                     if (!z2) {
                         valueOf2 = null;
                     }
-                    Invokable invokable;
+                    Function0 invokable;
                     if (valueOf2 == null) {
                         composer.startReplaceGroup(1986219242);
                         composer.endReplaceGroup();
@@ -155,7 +160,7 @@ public final class MagazineSectionContent implements Invoker4 {
                             rememberedValue = new ActionInvoker6(1, artistViewHolder2, awardsState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        invokable = (Invokable) rememberedValue;
+                        invokable = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                     }
                     AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, formatAwardTitle, null, null, null, invokable, DiscoverUiKt.rememberKeyedState(-2123825649, new AlbumAwardLambda(awardsState, artistViewHolder2), composer), composer, 805306416, 236);
@@ -185,7 +190,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMorePlaylists = (CallableRef) valueAndClear2;
                         composer.endReplaceGroup();
                     }
-                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, stringResource2, null, null, null, (Invokable) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(567137774, new ClickableContentLambda(2, playlistsContent, artistViewHolder2), composer), composer, 805306416, 236);
+                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, stringResource2, null, null, null, (Function0) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(567137774, new ClickableContentLambda(2, playlistsContent, artistViewHolder2), composer), composer, 805306416, 236);
                     composer.endReplaceGroup();
                 } else if (sectionItem instanceof StoriesState) {
                     composer.startReplaceGroup(-1459891241);
@@ -212,7 +217,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreStories = (CallableRef) valueAndClear3;
                         composer.endReplaceGroup();
                     }
-                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource3, null, (Invokable) seeMoreStories, DiscoverUiKt.rememberKeyedState(1018600988, new StoryListLambda(1, storiesState, artistViewHolder2), composer), composer, 12582960, 56);
+                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource3, null, (Function0) seeMoreStories, DiscoverUiKt.rememberKeyedState(1018600988, new StoryListLambda(1, storiesState, artistViewHolder2), composer), composer, 12582960, 56);
                     composer.endReplaceGroup();
                 } else if (sectionItem instanceof SimilarArtistsHolder) {
                     composer.startReplaceGroup(-1459871308);
@@ -239,7 +244,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreSimilar = (CallableRef) valueAndClear4;
                         composer.endReplaceGroup();
                     }
-                    Invokable seeMoreSimilarAction = (Invokable) seeMoreSimilar;
+                    Function0 seeMoreSimilarAction = (Function0) seeMoreSimilar;
                     // This section reads listener as its ContentModifier, whereas the other
                     // sections here use scope.
                     ContentModifier contentModifier = (ContentModifier) this.listener;
@@ -270,7 +275,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreAppearsOn = (CallableRef) valueAndClear5;
                         composer.endReplaceGroup();
                     }
-                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource5, null, (Invokable) seeMoreAppearsOn, DiscoverUiKt.rememberKeyedState(2105560538, new ContentLambda7(appearsOnItem, artistViewHolder2, contentModifier2), composer), composer, 12582960, 56);
+                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, stringResource5, null, (Function0) seeMoreAppearsOn, DiscoverUiKt.rememberKeyedState(2105560538, new ContentLambda7(appearsOnItem, artistViewHolder2, contentModifier2), composer), composer, 12582960, 56);
                     composer.endReplaceGroup();
                 } else {
                     // Any SectionItem type not listed above throws, so a new type needs its own
@@ -278,7 +283,7 @@ public final class MagazineSectionContent implements Invoker4 {
                     throw StringUtils3.createError(composer, -1459992074, false);
                 }
                 composer.endReplaceGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LibPair libPair = (LibPair) obj;
@@ -297,7 +302,7 @@ public final class MagazineSectionContent implements Invoker4 {
                 }
                 if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AwardSectionItem awardSectionItem = (AwardSectionItem) ((List) this.items).get(intValue);
                 composer.startReplaceGroup(1940656902);
@@ -331,7 +336,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreDescription = (CallableRef) rememberedValue;
                         composer.endReplaceGroup();
                     }
-                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, albumsTitle, null, null, null, (Invokable) seeMoreDescription, DiscoverUiKt.rememberKeyedState(-1933189563, new ClickableContentLambda(4, albumsSection, storyCallback), composer), composer, 805306416, 236);
+                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, albumsTitle, null, null, null, (Function0) seeMoreDescription, DiscoverUiKt.rememberKeyedState(-1933189563, new ClickableContentLambda(4, albumsSection, storyCallback), composer), composer, 805306416, 236);
                     composer.endReplaceGroup();
                 } else if (awardSectionItem instanceof AwardPlaylistsSection) {
                     composer.startReplaceGroup(1725192762);
@@ -360,7 +365,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMorePlaylists = (CallableRef) rememberedValue;
                         composer.endReplaceGroup();
                     }
-                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, playlistsTitle, null, null, null, (Invokable) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(-1348730500, new ClickableContentLambda(5, playlistsSection, storyCallback), composer), composer, 805306416, 236);
+                    AlbumTagUtils.renderSectionHeader(f, 16.0f, 0.0f, 0.0f, playlistsTitle, null, null, null, (Function0) seeMorePlaylists, DiscoverUiKt.rememberKeyedState(-1348730500, new ClickableContentLambda(5, playlistsSection, storyCallback), composer), composer, 805306416, 236);
                     composer.endReplaceGroup();
                 } else if (awardSectionItem instanceof AwardMagazineSection) {
                     composer.startReplaceGroup(1725213709);
@@ -388,7 +393,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         seeMoreStories = (CallableRef) rememberedValue;
                         composer.endReplaceGroup();
                     }
-                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, magazineTitle, null, (Invokable) seeMoreStories, DiscoverUiKt.rememberKeyedState(-1969367026, new StoryListLambda(2, magazineSection, storyCallback), composer), composer, 12582960, 56);
+                    AlbumTagUtils.renderSectionHeaderWithSeeMore(f, 16.0f, magazineTitle, null, (Function0) seeMoreStories, DiscoverUiKt.rememberKeyedState(-1969367026, new StoryListLambda(2, magazineSection, storyCallback), composer), composer, 12582960, 56);
                     composer.endReplaceGroup();
                 } else if (awardSectionItem instanceof AwardExploreSection) {
                     composer.startReplaceGroup(1725233299);
@@ -402,7 +407,7 @@ public final class MagazineSectionContent implements Invoker4 {
                         rememberedValue = new FunctionReference2(0, storyCallback, StoryCallback.class, "onExploreAwardClick", "onExploreAwardClick()V", 0, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Invokable exploreAction = (Invokable) (CallableRef) rememberedValue;
+                    Function0 exploreAction = (Function0) (CallableRef) rememberedValue;
                     // Here scope holds the ContentModifier, not listener.
                     ContentModifier contentModifier = (ContentModifier) this.scope;
                     AwardExploreSection exploreSection = (AwardExploreSection) awardSectionItem;
@@ -413,15 +418,15 @@ public final class MagazineSectionContent implements Invoker4 {
                     throw StringUtils3.createError(composer, 1725169821, false);
                 }
                 composer.endReplaceGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LibPair libPair = (LibPair) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                Transformer6 transformer6 = (Transformer6) this.listener;
-                Invokable invokable = (Invokable) this.scope;
+                Function1 transformer6 = (Function1) this.listener;
+                Function0 invokable = (Function0) this.scope;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
                     dirty = changedFlags | (!composer.changedInstance(libPair) ? 2 : 4);
@@ -433,7 +438,7 @@ public final class MagazineSectionContent implements Invoker4 {
                 }
                 if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Here items must be an Object[], not a List.
                 FilterOption option = (FilterOption) ((Object[]) this.items)[intValue];
@@ -450,9 +455,9 @@ public final class MagazineSectionContent implements Invoker4 {
                     rememberedValue = new OptionSelectLambda(invokable, transformer6, option, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ChipComponents.renderFilterChip(painter, label, null, null, null, selected, (Invokable) rememberedValue, composer, 0, 28);
+                ChipComponents.renderFilterChip(painter, label, null, null, null, selected, (Function0) rememberedValue, composer, 0, 28);
                 composer.endReplaceGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LibPair libPair = (LibPair) obj;
@@ -470,27 +475,27 @@ public final class MagazineSectionContent implements Invoker4 {
                 }
                 if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ListEntry entry = (ListEntry) ((List) this.items).get(intValue);
                 composer.startReplaceGroup(-609835389);
                 ListItemState itemState = (ListItemState) this.handler;
                 String key = entry.entity.id;
                 ContentModifier contentModifier = (ContentModifier) this.scope;
-                Transformer6 transformer6 = (Transformer6) this.listener;
+                Function1 transformer6 = (Function1) this.listener;
                 // Passes on only the scope's change bits (dirty & 0xe), combined with 0x180000.
                 // For example, dirty 0x96 gives 0x180006.
                 RowComposables.renderRow(libPair, itemState, key, null, false, null, DiscoverUiKt.rememberKeyedState(1481076311, new RowContentLambda(entry, contentModifier, transformer6, 9), composer), composer, dirty & 0xe | 0x180000);
                 composer.endReplaceGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LibPair libPair2 = (LibPair) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                Transformer6 transformer6 = (Transformer6) this.listener;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.scope;
+                Function1 transformer6 = (Function1) this.listener;
+                Function2 suspendFunction2 = (Function2) this.scope;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
                     dirty = changedFlags | (composer2.changedInstance(libPair2) ? 4 : 2);
@@ -520,17 +525,17 @@ public final class MagazineSectionContent implements Invoker4 {
                         rememberedValue2 = new StoryClickLambda(suspendFunction2, storyDomain, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Transformer6 transformer62 = (Transformer6) rememberedValue2;
+                    Function1 transformer62 = (Function1) rememberedValue2;
                     boolean changedInstance3 = composer2.changedInstance(transformer6) | composer2.changedInstance(storyDomain);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StoryActionLambda(0, transformer6, storyDomain);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeScreens.renderStoryItem(storyDomain, alphaUtils, transformer62, (Transformer6) rememberedValue3, composer2, 0);
+                    ComposeScreens.renderStoryItem(storyDomain, alphaUtils, transformer62, (Function1) rememberedValue3, composer2, 0);
                     composer2.endReplaceGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -509,7 +511,7 @@ public abstract class MediaCacheUtils {
      * A context without a job counts as active.
      */
     public static final boolean isScopeActive(ScopeHandle scope) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
+        Job job = (Job) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
         if (job != null) {
             return job.isActive();
         }
@@ -926,7 +928,7 @@ public abstract class MediaCacheUtils {
                 long content = ((ColorPalette) composer.consume(colorsKey)).content;
                 colorsValue = TopBarDefaults.colors(surface, scrolledSurface, ((ColorPalette) composer.consume(colorsKey)).accent, content,
                         ((ColorPalette) composer.consume(colorsKey)).accent, composer, 32);
-                EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 resolvedDirty = dirty & ~0x380;
                 actionsValue = emptyList;
                 modifierValue = modifierRoot;
@@ -1109,7 +1111,7 @@ public abstract class MediaCacheUtils {
                     secondaryValue = null;
                 }
                 if (actionsDefault != 0) {
-                    actionsValue = EmptyListSingleton.INSTANCE;
+                    actionsValue = EmptyList.INSTANCE;
                 }
             }
             composer.endDefaults();
@@ -1833,7 +1835,7 @@ public abstract class MediaCacheUtils {
      * instead.
      */
     public static final void cancelScopeWithException(ScopeHandle scope, CancellationException cause) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
+        Job job = (Job) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
         if (job != null) {
             job.cancel(cause);
             return;

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaStoreComposables {
     public static final void MediaStoreSection(MediaStoreType storeType,
-                                               uc6 itemsContent,
-                                               wc6 content,
+                                               Function0 itemsContent,
+                                               Function1 content,
                                                Composer composer,
                                                int bits
     ) {

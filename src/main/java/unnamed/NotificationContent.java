@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a notification card, called with a composer and a change-flags integer.
  */
-public final class NotificationContent implements SuspendFunction2 {
+public final class NotificationContent implements Function2 {
     public final Modifier controller;
     public final ColorSchemeHolder colorScheme;
     public final String title;
@@ -20,10 +22,10 @@ public final class NotificationContent implements SuspendFunction2 {
     public final int width, height;
     public final ConfigOptions modifier;
     public final DropOldestEventBus colors;
-    public final SuspendFunction2 leadingSlot, trailingSlot;
+    public final Function2 leadingSlot, trailingSlot;
     public final LayoutFactory contentPadding;
 
-    public NotificationContent(Modifier controller, ColorSchemeHolder colorScheme, String title, IconCallback icon, boolean enabled, ContentStyle shape, ElevationValue elevation, TextStyleValue textStyle, boolean isLoading, int width, int height, ConfigOptions modifier, DropOldestEventBus colors, SuspendFunction2 leadingSlot, SuspendFunction2 trailingSlot, LayoutFactory contentPadding) {
+    public NotificationContent(Modifier controller, ColorSchemeHolder colorScheme, String title, IconCallback icon, boolean enabled, ContentStyle shape, ElevationValue elevation, TextStyleValue textStyle, boolean isLoading, int width, int height, ConfigOptions modifier, DropOldestEventBus colors, Function2 leadingSlot, Function2 trailingSlot, LayoutFactory contentPadding) {
         this.controller = controller;
         this.colorScheme = colorScheme;
         this.title = title;
@@ -70,6 +72,6 @@ public final class NotificationContent implements SuspendFunction2 {
             // earlier passes.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

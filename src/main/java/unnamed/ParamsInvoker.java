@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Renders StateErrorContent with the captured values and returns the unit value; both variants
  * make the same call.
  */
-public final class ParamsInvoker implements SuspendFunction2 {
+public final class ParamsInvoker implements Function2 {
    public final int variant;
 
    public final float scale;
@@ -31,13 +33,13 @@ public final class ParamsInvoker implements SuspendFunction2 {
             Composer composer = (Composer)receiver;
             int flags = d04.E(1);
             UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)receiver;
             int flags = d04.E(1);
             UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

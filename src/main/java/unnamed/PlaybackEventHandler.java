@@ -30,6 +30,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 // Several suspend lambda bodies share this class; "kind" selects which one runs.
 public final class PlaybackEventHandler extends BaseSuspendLambda implements BiSuspendFunction {
@@ -94,7 +96,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
             // An event type not matched by any branch leaves the queue state untouched, and Unit
             // is still returned.
             boolean isQueueLoaded = event instanceof QueueLoadedEvent;
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (isQueueLoaded) {
                 Object expected;
                 QueueState state;
@@ -531,7 +533,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 } while (!queueState.compareAndSet(expected, QueueState.copy(state, versionEvent.getVersion(), null, null, false, null, 30)));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -654,7 +656,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
         // Kinds whose body produces a result (3, 4, 6, 13, 15, 16, 21, 24, 25) return it. Every
         // other kind discards the body's result and returns Unit.
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -800,7 +802,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             }
                             updated.addAll(newStates);
                         } while (!pathStates.compareAndSet(expected, updated));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -811,7 +813,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         LogTree tree = Logger.tree;
                         tree.tag("BitPerfect");
                         tree.debug("Probe armed, waiting for a USB audio sink");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -849,7 +851,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         }
                         // The session manager is stored even when there is no connected session.
                         controller.sessionManager = sessionManager;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -863,11 +865,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 4:
                     {
                         ResultUtils.throwOnFailure(result);
-                        UnitValue unit;
+                        Unit unit;
                         // Returns null instead of Unit when no tracking model resolves.
                         if (ResultUtils.resolveTracking((ImportsSettingsTrackingModel) this.subject) != null) {
                             ((ImportsSettingsTracker) this.captured).getClass();
-                            unit = UnitValue.INSTANCE;
+                            unit = Unit.INSTANCE;
                         } else {
                             unit = null;
                         }
@@ -876,7 +878,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 5:
                     ResultUtils.throwOnFailure(result);
                     ((MutableValueHolder) this.subject).setValue(((PanelState) this.captured).getExpandState());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     {
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
@@ -950,7 +952,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             }
                             updated.addAll(newStates);
                         } while (!directoryStates.compareAndSet(expected, updated));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -965,7 +967,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         } else {
                             JobUtils.cancel(scope.getCoroutineContext(), null);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -988,11 +990,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         }
                         tree.info("Audio devices added: " + names);
                         LocalDeviceAudioOutputProducer.refresh((LocalDeviceAudioOutputProducer) this.captured);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ResultUtils.throwOnFailure(result);
                         MediaLoadEvent loadEvent = (MediaLoadEvent) this.subject;
                         Uri uri = loadEvent.uri;
@@ -1049,7 +1051,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         PlayerStateEntity entity = (PlayerStateEntity) this.captured;
                         dao.getClass();
                         DatabaseRunner.runInTransaction(dao.database, false, true, new DaoWriteBlock(19, dao, entity));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -1064,7 +1066,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         }
                         long currentTimeMillis = System.currentTimeMillis();
                         events.tryEmit(new PlaybackStatusEvent(status, currentTimeMillis));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -1224,7 +1226,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         QueueStateEntity entity = (QueueStateEntity) this.captured;
                         dao.getClass();
                         DatabaseRunner.runInTransaction(dao.database, false, true, new DaoWriteBlock(20, dao, entity));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -1271,7 +1273,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         if (!Intrinsics.areEqual(current, enabled)) {
                             store.set(key, enabled);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -1287,7 +1289,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 target.add(item);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -1297,7 +1299,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         // false.
                         boolean expanded = ((PanelState) this.captured).getExpandState() != PanelExpandState.Expanded ? false : flag;
                         viewModel.dispatch(new PanelExpandedAction(expanded));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -1339,7 +1341,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -1367,7 +1369,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         LifecycleStateObserver observer = (LifecycleStateObserver) this.subject;
                         observer.state = (LifecycleState) this.captured;
                         observer.update();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -1452,7 +1454,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 1), 3);
                         CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 2), 3);
                         CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 3), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackStateCheck implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackStateCheck implements Function0 {
    public final int kind;
    public final Animatable3 state;
 

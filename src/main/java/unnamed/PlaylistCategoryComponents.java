@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gradient colors per playlist category, plus the composables that draw category cards.

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PlaylistsCountLambda implements ComposableFunction3 {
+public final class PlaylistsCountLambda implements Function3 {
     public final int count;
     public final int kind;
 
@@ -28,7 +30,7 @@ public final class PlaylistsCountLambda implements ComposableFunction3 {
                 } else {
                     session.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((SharedCounter) obj).getClass();
                 ((Integer) obj2).intValue();

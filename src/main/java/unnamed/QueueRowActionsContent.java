@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument content lambda for one queue row. It captures the row's item, its current flag and
  * its callbacks, and forwards them to the row body.
  */
-public final class QueueRowActionsContent implements QuadFunction {
+public final class QueueRowActionsContent implements Function4 {
     public final Function0 $menuAction;
     public final Function0 $moveDownAction;
     public final Function0 $moveUpAction;
@@ -62,6 +65,6 @@ public final class QueueRowActionsContent implements QuadFunction {
             // Nothing changed, so this group's previous output is kept.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

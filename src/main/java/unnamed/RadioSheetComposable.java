@@ -6,6 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class RadioSheetComposable implements Function2
 {
   public final float size;

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ReceiverFunction extends FunctionReferenceBase implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ReceiverFunction extends FunctionReferenceBase implements Function2 {
     public ReceiverFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
@@ -12,6 +15,6 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Sus
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         ((ComposableLambda5) receiver).invokeComposable(composer, intValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class RichTextKt {
     /**

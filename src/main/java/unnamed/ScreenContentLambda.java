@@ -6,7 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ScreenContentLambda implements TwoArgFunction
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2
 {
     public final int variant;
     public final ScreenModel model;

@@ -7,13 +7,17 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings and content sections, one class for all of them. The kind field decides how content and
  * details are cast in invoke. Each constructor caller must pass objects of the types its kind's
  * branch expects, or invoke throws ClassCastException.
  */
-public final class SettingsSectionContent implements kd6 {
+public final class SettingsSectionContent implements Function2 {
     public final int kind;
     public final Object content;
     public final Object details;
@@ -52,7 +56,7 @@ public final class SettingsSectionContent implements kd6 {
     }
 
     // Story content always uses the default branch, whatever kind is passed.
-    public SettingsSectionContent(StoryDomain storyDomain, float f, wc6 onClick, int i) {
+    public SettingsSectionContent(StoryDomain storyDomain, float f, Function1 onClick, int i) {
         // Kind 8 has no case of its own in invoke, so this content always reaches the default
         // branch.
         this.kind = 8;
@@ -70,7 +74,7 @@ public final class SettingsSectionContent implements kd6 {
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 7 have their own branches. Kind 8, and any other value, falls through to the
         // story branch.
         switch (this.kind) {
@@ -123,35 +127,35 @@ public final class SettingsSectionContent implements kd6 {
                         action2 = new HapticFeedbackAction(vibratorHelper, 2);
                         composerImpl.updateRememberedValue(action2);
                     }
-                    AppUtils3.feedbackButton("Light Impact", 0L, (uc6) action2, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Light Impact", 0L, (Function0) action2, composerImpl, 6, 2);
                     boolean changed3 = composerImpl.changedInstance(vibratorHelper);
                     Object action3 = composerImpl.rememberedValue();
                     if (changed3 || action3 == empty) {
                         action3 = new HapticFeedbackAction(vibratorHelper, 3);
                         composerImpl.updateRememberedValue(action3);
                     }
-                    AppUtils3.feedbackButton("Medium Impact", 0L, (uc6) action3, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Medium Impact", 0L, (Function0) action3, composerImpl, 6, 2);
                     boolean changed4 = composerImpl.changedInstance(vibratorHelper);
                     Object action4 = composerImpl.rememberedValue();
                     if (changed4 || action4 == empty) {
                         action4 = new HapticFeedbackAction(vibratorHelper, 4);
                         composerImpl.updateRememberedValue(action4);
                     }
-                    AppUtils3.feedbackButton("Heavy Impact", 0L, (uc6) action4, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Heavy Impact", 0L, (Function0) action4, composerImpl, 6, 2);
                     boolean changed5 = composerImpl.changedInstance(vibratorHelper);
                     Object action5 = composerImpl.rememberedValue();
                     if (changed5 || action5 == empty) {
                         action5 = new HapticFeedbackAction(vibratorHelper, 5);
                         composerImpl.updateRememberedValue(action5);
                     }
-                    AppUtils3.feedbackButton("Rigid Impact", 0L, (uc6) action5, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Rigid Impact", 0L, (Function0) action5, composerImpl, 6, 2);
                     boolean changed6 = composerImpl.changedInstance(vibratorHelper);
                     Object action6 = composerImpl.rememberedValue();
                     if (changed6 || action6 == empty) {
                         action6 = new HapticFeedbackAction(vibratorHelper, 6);
                         composerImpl.updateRememberedValue(action6);
                     }
-                    AppUtils3.feedbackButton("Soft Impact", 0L, (uc6) action6, composerImpl, 6, 2);
+                    AppUtils3.feedbackButton("Soft Impact", 0L, (Function0) action6, composerImpl, 6, 2);
                     r0h.j(24.0f, composerImpl, 6);
                     AppUtils3.sectionTitle("Notification feedback", composerImpl, 6);
                     long color2 = qt5.d(4283226468L);
@@ -161,7 +165,7 @@ public final class SettingsSectionContent implements kd6 {
                         action7 = new HapticFeedbackAction(vibratorHelper, 7);
                         composerImpl.updateRememberedValue(action7);
                     }
-                    AppUtils3.feedbackButton("Success", color2, (uc6) action7, composerImpl, 54, 0);
+                    AppUtils3.feedbackButton("Success", color2, (Function0) action7, composerImpl, 54, 0);
                     long color3 = qt5.d(4294939904L);
                     boolean changed8 = composerImpl.changedInstance(vibratorHelper);
                     Object action8 = composerImpl.rememberedValue();
@@ -169,7 +173,7 @@ public final class SettingsSectionContent implements kd6 {
                         action8 = new HapticFeedbackAction(vibratorHelper, 0);
                         composerImpl.updateRememberedValue(action8);
                     }
-                    AppUtils3.feedbackButton("Warning", color3, (uc6) action8, composerImpl, 54, 0);
+                    AppUtils3.feedbackButton("Warning", color3, (Function0) action8, composerImpl, 54, 0);
                     long color4 = qt5.d(4294916912L);
                     boolean changed9 = composerImpl.changedInstance(vibratorHelper);
                     Object action9 = composerImpl.rememberedValue();
@@ -177,7 +181,7 @@ public final class SettingsSectionContent implements kd6 {
                         action9 = new HapticFeedbackAction(vibratorHelper, 1);
                         composerImpl.updateRememberedValue(action9);
                     }
-                    AppUtils3.feedbackButton("Error", color4, (uc6) action9, composerImpl, 54, 0);
+                    AppUtils3.feedbackButton("Error", color4, (Function0) action9, composerImpl, 54, 0);
                     // The bottom gap is spacing plus a fixed 20. For example, spacing 56 gives a
                     // 76 spacer.
                     r0h.j(this.spacing + 20.0f, composerImpl, 0);
@@ -238,7 +242,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.updateRememberedValue(ref);
                         onInstagram = ref;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_instagram, 0, 4, composerImpl, (uc6) (ws7) onInstagram, instagramIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_instagram, 0, 4, composerImpl, (Function0) (ws7) onInstagram, instagramIconRes, false);
                     IconResource youtubeIconRes = new IconResource(R.drawable.ic_social_youtube);
                     boolean changed11 = composerImpl.changedInstance(actions);
                     Object onYoutube = composerImpl.rememberedValue();
@@ -247,7 +251,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.updateRememberedValue(ref2);
                         onYoutube = ref2;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_youtube, 0, 4, composerImpl, (uc6) (ws7) onYoutube, youtubeIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_youtube, 0, 4, composerImpl, (Function0) (ws7) onYoutube, youtubeIconRes, false);
                     IconResource facebookIconRes = new IconResource(R.drawable.ic_social_facebook);
                     boolean changed12 = composerImpl.changedInstance(actions);
                     Object onFacebook = composerImpl.rememberedValue();
@@ -256,7 +260,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.updateRememberedValue(ref3);
                         onFacebook = ref3;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_facebook, 0, 4, composerImpl, (uc6) (ws7) onFacebook, facebookIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_facebook, 0, 4, composerImpl, (Function0) (ws7) onFacebook, facebookIconRes, false);
                     IconResource xIconRes = new IconResource(R.drawable.ic_social_twitterx);
                     boolean changed13 = composerImpl.changedInstance(actions);
                     Object onX = composerImpl.rememberedValue();
@@ -265,7 +269,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.updateRememberedValue(ref4);
                         onX = ref4;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_x, 0, 4, composerImpl, (uc6) (ws7) onX, xIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_x, 0, 4, composerImpl, (Function0) (ws7) onX, xIconRes, false);
                     IconResource starIconRes = new IconResource(R.drawable.ic_general_star_filled);
                     boolean changed14 = composerImpl.changedInstance(actions);
                     Object onRate = composerImpl.rememberedValue();
@@ -274,7 +278,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.updateRememberedValue(ref5);
                         onRate = ref5;
                     }
-                    UiHelpers6.linkItem(R.string.settings_support_about_rate, 0, 4, composerImpl, (uc6) (ws7) onRate, starIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_rate, 0, 4, composerImpl, (Function0) (ws7) onRate, starIconRes, false);
                     IconResource shareIconRes = new IconResource(R.drawable.ic_action_share_filled);
                     boolean changed15 = composerImpl.changedInstance(actions);
                     Object onShare = composerImpl.rememberedValue();
@@ -285,7 +289,7 @@ public final class SettingsSectionContent implements kd6 {
                     }
                     // The share and contact rows pass 384 and 0 where the social and rate rows
                     // pass 0 and 4.
-                    UiHelpers6.linkItem(R.string.settings_support_about_share, 384, 0, composerImpl, (uc6) (ws7) onShare, shareIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_support_about_share, 384, 0, composerImpl, (Function0) (ws7) onShare, shareIconRes, false);
                     IconResource contactIconRes = new IconResource(R.drawable.ic_device_phone);
                     boolean changed16 = composerImpl.changedInstance(actions);
                     Object onContact = composerImpl.rememberedValue();
@@ -294,7 +298,7 @@ public final class SettingsSectionContent implements kd6 {
                         composerImpl.updateRememberedValue(ref7);
                         onContact = ref7;
                     }
-                    UiHelpers6.linkItem(R.string.settings_contact_info, 384, 0, composerImpl, (uc6) (ws7) onContact, contactIconRes, false);
+                    UiHelpers6.linkItem(R.string.settings_contact_info, 384, 0, composerImpl, (Function0) (ws7) onContact, contactIconRes, false);
                     // The bottom gap is spacing plus 16. For example, spacing 56 gives 72.
                     r0h.j(this.spacing + 16.0f, composerImpl, 0);
                     composerImpl.endNode();
@@ -305,7 +309,7 @@ public final class SettingsSectionContent implements kd6 {
             }
             case 2: {
                 AccountState accountState = (AccountState) this.content;
-                wc6 onItemClick = (wc6) this.details;
+                Function1 onItemClick = (Function1) this.details;
 
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -482,15 +486,15 @@ public final class SettingsSectionContent implements kd6 {
 
                     // The list content is built once and reused until the list or the item content
                     // changes. contentPadding and arrangement are rebuilt on every call.
-                    qt1.k(null, null, contentPadding, arrangement, null, null, false, null, (wc6) listContent, composerImpl, 0, 491);
+                    qt1.k(null, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composerImpl, 0, 491);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                uc6 function0 = (uc6) this.content;
-                uc6 function02 = (uc6) this.details;
+                Function0 function0 = (Function0) this.content;
+                Function0 function02 = (Function0) this.details;
 
                 Composer composer = (Composer) obj;
 
@@ -501,7 +505,7 @@ public final class SettingsSectionContent implements kd6 {
             }
             case 5: {
                 List items = (List) this.content;
-                kd6 dialog = (kd6) this.details;
+                Function2 dialog = (Function2) this.details;
 
                 Composer composer = (Composer) obj;
 
@@ -570,7 +574,7 @@ public final class SettingsSectionContent implements kd6 {
                             onSelect = new ItemEventHandler(12, viewModel, language);
                             composerImpl.updateRememberedValue(onSelect);
                         }
-                        BaseEventHandler.selectableItem(langIconRes, null, langName, null, null, selected, (uc6) onSelect, composerImpl, 0, 26);
+                        BaseEventHandler.selectableItem(langIconRes, null, langName, null, null, selected, (Function0) onSelect, composerImpl, 0, 26);
                     }
                     composerImpl.endReplaceGroup();
                     r0h.j(this.spacing + 16.0f, composerImpl, 0);
@@ -591,7 +595,7 @@ public final class SettingsSectionContent implements kd6 {
             }
             default: {
                 StoryDomain storyDomain = (StoryDomain) this.content;
-                wc6 onClick = (wc6) this.details;
+                Function1 onClick = (Function1) this.details;
 
                 Composer composer = (Composer) obj;
                 StoryImageComposables.content(storyDomain, this.spacing, onClick, composer, d04.E(1));

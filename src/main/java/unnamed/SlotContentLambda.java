@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many separate composable slot bodies in one Function2; index selects which case of invoke

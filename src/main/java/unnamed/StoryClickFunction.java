@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class StoryClickFunction implements ComposableFunction3 {
+public final class StoryClickFunction implements Function3 {
     public final int switchId;
     public final Object story;
     public final Object listSource;
@@ -17,7 +20,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object util = Composer.Companion.getEmpty();
         Object storyHandler = this.story;
         Object source = this.listSource;
@@ -46,7 +49,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher5(1, albumViewHolder, AlbumViewHolder.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 13);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -74,7 +77,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher5(1, artistViewHolder, ArtistViewHolder.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 16);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -102,7 +105,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher5(1, storyCallback, StoryCallback.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 23);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -130,7 +133,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new DispatchingFunction2(1, storyListener, StoryListener.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 10);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -158,7 +161,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher3(1, artistListItem, ArtistListItem.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 8);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

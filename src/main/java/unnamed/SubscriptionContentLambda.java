@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas for the subscription screen, selected by kind
-public final class SubscriptionContentLambda implements SuspendFunction2 {
+public final class SubscriptionContentLambda implements Function2 {
     /**
      * kind picks which composable invoke renders; the chain is kind 0, then 1, then any other
      * value.
@@ -48,7 +50,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 composer = (Composer) arg1;
@@ -67,7 +69,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 composer = (Composer) arg1;
@@ -95,7 +97,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

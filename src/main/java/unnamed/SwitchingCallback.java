@@ -21,12 +21,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind};
  * {@code first} and {@code second} hold the captured values.
  */
-public final class SwitchingCallback implements Transformer6 {
+public final class SwitchingCallback implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own branch; any other value runs the
      * response-decoding branch.
@@ -95,7 +98,7 @@ public final class SwitchingCallback implements Transformer6 {
                         current = playerController.currentState();
                     } while (!Intrinsics.areEqual(element, current != null ? current.parent : null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentModifier contentModifier = (ContentModifier) this.first;
@@ -140,7 +143,7 @@ public final class SwitchingCallback implements Transformer6 {
                 // The trigger is stored by its enum constant name, so renaming a constant changes
                 // the value any reader of this extra receives.
                 intent.putExtra("EXTRA_TRIGGER", purchaseCallback.name());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DownloadJob downloadJob = (DownloadJob) this.first;
@@ -148,27 +151,27 @@ public final class SwitchingCallback implements Transformer6 {
                 // The job is cancelled before the event is emitted.
                 downloadJob.cancel(null);
                 ((EventSink) contentSource).emit((Event) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                SuspendFunction2 onCheckedChange = (SuspendFunction2) this.first;
+                Function2 onCheckedChange = (Function2) this.first;
                 NewsOptInItem optInItem = (NewsOptInItem) this.second;
                 Boolean isChecked = (Boolean) obj;
                 // Unboxing throws NullPointerException on a null value before the change is
                 // forwarded.
                 isChecked.booleanValue();
                 onCheckedChange.invoke(optInItem.id, isChecked);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                SuspendFunction2 onCheckedChange = (SuspendFunction2) this.first;
+                Function2 onCheckedChange = (Function2) this.first;
                 NotificationItemUiData item = (NotificationItemUiData) this.second;
                 Boolean isChecked = (Boolean) obj;
                 // A null checked value throws here, so onCheckedChange only ever gets a non-null
                 // Boolean.
                 isChecked.getClass();
                 onCheckedChange.invoke(item.id, isChecked);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Layout2 offsetNode = (Layout2) this.first;
@@ -185,7 +188,7 @@ public final class SwitchingCallback implements Transformer6 {
                     layout.getClass();
                     layout.placeWithAlpha(placeable, StringFormat.toPixels(x, layout), StringFormat.toPixels(offsetNode.y, layout), 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Measure measure = (Measure) this.first;
@@ -201,7 +204,7 @@ public final class SwitchingCallback implements Transformer6 {
                 } else {
                     DensityScope2.placeRelativeWithLayerDefault(layout, placeable, (int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL), null, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Kinds from 9 upward are handled in this inner switch, which also holds the
@@ -220,7 +223,7 @@ public final class SwitchingCallback implements Transformer6 {
                         expandableAnimationState.bounds.setValue(bounds);
                         // The corner radius is fixed at 12, independent of the bounds.
                         expandableAnimationState.cornerRadius.setValue(new AnimationValue(12.0f));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 10: {
                         GenreStatsDao genreStatsDao = (GenreStatsDao) this.first;
@@ -230,7 +233,7 @@ public final class SwitchingCallback implements Transformer6 {
                         // The DAO kinds from here on null-check the database first. Upserts return
                         // Unit, while inserts return whatever the adapter returns.
                         genreStatsDao.genreQueries.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 11: {
                         GenreStatsDao genreStatsDao = (GenreStatsDao) this.first;
@@ -252,7 +255,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Database2 database = (Database2) obj;
                         database.getClass();
                         trackDao.upsertAdapter.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 14: {
                         PlaylistDataSource playlistDataSource = (PlaylistDataSource) this.first;
@@ -260,7 +263,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Database2 database = (Database2) obj;
                         database.getClass();
                         playlistDataSource.upsertAdapter.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 15: {
                         PlaylistDataSource playlistDataSource = (PlaylistDataSource) this.first;
@@ -369,7 +372,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Attributes attributes = (Attributes) obj;
                         attributes.getClass();
                         playlistDataSource.queryPlaylistTags(database, attributes);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 18: {
                         AlbumDao4 albumDao = (AlbumDao4) this.first;
@@ -384,7 +387,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Database2 database = (Database2) obj;
                         database.getClass();
                         albumDao.upsertAdapter.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 20: {
                         BackNavigationCallback backNavigationCallback = (BackNavigationCallback) this.first;
@@ -408,7 +411,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Database2 database = (Database2) obj;
                         database.getClass();
                         artistDao.upsertAdapter.upsert(database, entities);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 23: {
                         SectionList sectionList = (SectionList) this.first;
@@ -422,11 +425,11 @@ public final class SwitchingCallback implements Transformer6 {
                         Factory factory = new Factory(6, sections);
                         ComposableItemLambda itemContent = new ComposableItemLambda(sections, sectionState, 2);
                         listScope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, itemContent));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 24: {
                         AnnotatedText annotatedText = (AnnotatedText) this.first;
-                        Transformer6 onLinkClicked = (Transformer6) this.second;
+                        Function1 onLinkClicked = (Function1) this.second;
                         int offset = (Integer) obj;
                         // The offset is used as both range start and end, so only annotations that
                         // cover that single character count, and only the first of them is used.
@@ -436,11 +439,11 @@ public final class SwitchingCallback implements Transformer6 {
                             // other type throws ClassCastException here.
                             onLinkClicked.invoke(((UrlAnnotation) annotatedRange.item).url);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 25: {
                         QueueUiState queueUiState = (QueueUiState) this.first;
-                        Transformer6 onTrackContextActionClick = (Transformer6) this.second;
+                        Function1 onTrackContextActionClick = (Function1) this.second;
                         ListScope lazyColumn = (ListScope) obj;
                         lazyColumn.getClass();
                         List queueItems = queueUiState.queueItems;
@@ -450,7 +453,7 @@ public final class SwitchingCallback implements Transformer6 {
                         Factory factory = new Factory(7, queueItems);
                         Binder22 itemContent = new Binder22(3, onTrackContextActionClick, queueItems);
                         lazyColumn.items(size, null, factory, new ComposableLambdaImpl(802480018, true, itemContent));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 26: {
                         TaskGroup taskGroup = (TaskGroup) this.first;
@@ -481,7 +484,7 @@ public final class SwitchingCallback implements Transformer6 {
                             taskGroup.failure = t;
                             taskGroup.state.update(null, ShutdownState.ShutDown);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 27: {
                         List items = (List) this.first;

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class SwitchingInvoker implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchingInvoker implements Function2 {
     public final int fallbackValue;
     public final Object captured;
     public final int offset;
@@ -37,7 +40,7 @@ public final class SwitchingInvoker implements kd6 {
                 intValue = ((Integer) obj2).intValue();
                 // Branches 0 and 2 pass offset with its low bit set through d04.E.
                 BoxLayout.render(chainable, composer, d04.E(this.offset | 1));
-                return wcg.a;
+                return Unit.INSTANCE;
             case 1:
                 l88 provider = (l88) this.captured;
                 intValue = ((Integer) obj2).intValue();
@@ -52,13 +55,13 @@ public final class SwitchingInvoker implements kd6 {
                 } else {
                     itemComposer.skipToGroupEnd();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             case 2:
                 ContentBlock block = (ContentBlock) this.captured;
                 Composer blockComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 block.render(blockComposer, d04.E(this.offset | 1));
-                return wcg.a;
+                return Unit.INSTANCE;
             case 3:
                 jfb grid = (jfb) this.captured;
                 intValue = ((Integer) obj2).intValue();
@@ -70,13 +73,13 @@ public final class SwitchingInvoker implements kd6 {
                 } else {
                     gridComposer.skipToGroupEnd();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
             default:
                 ContentItem item = (ContentItem) this.captured;
                 Composer itemContentComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 CollectionUtils2.render(item, itemContentComposer, d04.E(1), this.offset);
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class TextAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextAction implements Function2 {
     public final int mode;
     public final CharSequence text;
 

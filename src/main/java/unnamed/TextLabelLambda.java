@@ -9,7 +9,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class TextLabelLambda implements u17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TextLabelLambda implements Function3 {
     public final String $text;
     public final ti2 $border;
     public final q0g $backgroundColor;
@@ -95,6 +98,6 @@ public final class TextLabelLambda implements u17 {
         } else {
             impl.skipToGroupEnd();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

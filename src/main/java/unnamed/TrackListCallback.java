@@ -11,8 +11,10 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackListCallback implements Invokable1 {
+public final class TrackListCallback implements Function1 {
     public final int mode;
     public final ArrayList tracks;
 
@@ -23,7 +25,7 @@ public final class TrackListCallback implements Invokable1 {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean found = false;
         ArrayList tracks = this.tracks;
         switch(this.mode) {

@@ -11,11 +11,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for several lazy lists; {@code variant} selects which kind of item is rendered.
  */
-public final class TrackListRowContent implements nd6 {
+public final class TrackListRowContent implements Function4 {
     /**
      * Selects the invoke branch. Values 0 to 13 each have their own branch. Every other value,
      * negative ones included, falls through to the club-topic chip in default.
@@ -33,7 +39,7 @@ public final class TrackListRowContent implements nd6 {
      * Fixes variant 5, explore sections. The parameter order here is data, handler, state, unlike
      * the four-argument constructor, which takes state before handler.
      */
-    public TrackListRowContent(List data, wc6 handler, yxe state) {
+    public TrackListRowContent(List data, Function1 handler, yxe state) {
         variant = 5;
         this.data = data;
         this.handler = handler;
@@ -89,7 +95,7 @@ public final class TrackListRowContent implements nd6 {
                 composer.updateRememberedValue(swipeReference);
                 swipeAction = swipeReference;
             }
-            md6 onSwipe = (md6) (ws7) swipeAction;
+            Function3 onSwipe = (Function3) (ws7) swipeAction;
             boolean clickChanged = composer.changedInstance(trackHandler);
             Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
@@ -98,7 +104,7 @@ public final class TrackListRowContent implements nd6 {
                         "onTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 27);
                 composer.updateRememberedValue(clickAction);
             }
-            kd6 onClick = (kd6) (ws7) clickAction;
+            Function2 onClick = (Function2) (ws7) clickAction;
             boolean longClickChanged = composer.changedInstance(trackHandler);
             Object longClickAction = composer.rememberedValue();
             if (longClickChanged || longClickAction == empty) {
@@ -106,12 +112,12 @@ public final class TrackListRowContent implements nd6 {
                         "onTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 28);
                 composer.updateRememberedValue(longClickAction);
             }
-            TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (kd6) (ws7) longClickAction, composer, 0, 15);
+            TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (Function2) (ws7) longClickAction, composer, 0, 15);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -151,7 +157,7 @@ public final class TrackListRowContent implements nd6 {
                 composer.updateRememberedValue(swipeReference);
                 swipeAction = swipeReference;
             }
-            md6 onSwipe = (md6) (ws7) swipeAction;
+            Function3 onSwipe = (Function3) (ws7) swipeAction;
             boolean clickChanged = composer.changedInstance(trackHandler);
             Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
@@ -159,7 +165,7 @@ public final class TrackListRowContent implements nd6 {
                         "onTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 18);
                 composer.updateRememberedValue(clickAction);
             }
-            kd6 onClick = (kd6) (ws7) clickAction;
+            Function2 onClick = (Function2) (ws7) clickAction;
             boolean longClickChanged = composer.changedInstance(trackHandler);
             Object longClickAction = composer.rememberedValue();
             if (longClickChanged || longClickAction == empty) {
@@ -167,12 +173,12 @@ public final class TrackListRowContent implements nd6 {
                         "onTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 19);
                 composer.updateRememberedValue(longClickAction);
             }
-            TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (kd6) (ws7) longClickAction, composer, 0, 15);
+            TrackItemContent.row(null, 0, null, false, track, contentState, onSwipe, onClick, (Function2) (ws7) longClickAction, composer, 0, 15);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -184,7 +190,7 @@ public final class TrackListRowContent implements nd6 {
         int index = ((Number) indexArg).intValue();
         Composer composerRaw = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        wc6 onSelect = (wc6) this.handler;
+        Function1 onSelect = (Function1) this.handler;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((Composer) composerRaw).changed(scope) ? 4 : 2) | changed;
@@ -208,12 +214,12 @@ public final class TrackListRowContent implements nd6 {
                 onEntryClick = new ListenerAdapter(28, onSelect, entry);
                 composer.updateRememberedValue(onEntryClick);
             }
-            SelectionEntryRow.content(entry, enabled, (wc6) onEntryClick, composer, 0);
+            SelectionEntryRow.content(entry, enabled, (Function1) onEntryClick, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -222,7 +228,7 @@ public final class TrackListRowContent implements nd6 {
         int selected = this.variant;
         Modifier modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object dataValue = this.data;
         boolean toggleEnabled = false;
@@ -317,21 +323,21 @@ public final class TrackListRowContent implements nd6 {
                                     clickAction = new ArtistClickAction(clickHandler, 0);
                                     composer.updateRememberedValue(clickAction);
                                 }
-                                kd6 onClick = (kd6) clickAction;
+                                Function2 onClick = (Function2) clickAction;
                                 boolean longClickChanged = composer.changedInstance(clickHandler);
                                 Object longClickAction = composer.rememberedValue();
                                 if (longClickChanged || longClickAction == empty) {
                                     longClickAction = new ArtistClickAction(clickHandler, 1);
                                     composer.updateRememberedValue(longClickAction);
                                 }
-                                kd6 onLongClick = (kd6) longClickAction;
+                                Function2 onLongClick = (Function2) longClickAction;
                                 boolean toggleChanged = composer.changedInstance(clickHandler);
                                 Object toggleAction = composer.rememberedValue();
                                 if (toggleChanged || toggleAction == empty) {
                                     toggleAction = new ArtistClickAction(clickHandler, 2);
                                     composer.updateRememberedValue(toggleAction);
                                 }
-                                OfferBody.authorItem(author, null, 0.0F, 0.0F, isLast, contentState, onClick, onLongClick, (kd6) toggleAction, composer, 3072, 6);
+                                OfferBody.authorItem(author, null, 0.0F, 0.0F, isLast, contentState, onClick, onLongClick, (Function2) toggleAction, composer, 3072, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-659434174);
@@ -385,7 +391,7 @@ public final class TrackListRowContent implements nd6 {
                                 "onArtistClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 6);
                         composer.updateRememberedValue(clickAction);
                     }
-                    wc6 onClick = (wc6) (ws7) clickAction;
+                    Function1 onClick = (Function1) (ws7) clickAction;
                     ArtistClickHandler longClickHandler = (ArtistClickHandler) handlerValue;
                     boolean longClickChanged = composer.changedInstance(longClickHandler);
                     Object longClickAction = composer.rememberedValue();
@@ -394,7 +400,7 @@ public final class TrackListRowContent implements nd6 {
                                 "onArtistLongClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 7);
                         composer.updateRememberedValue(longClickAction);
                     }
-                    wc6 onLongClick = (wc6) (ws7) longClickAction;
+                    Function1 onLongClick = (Function1) (ws7) longClickAction;
                     ArtistClickHandler toggleHandler = (ArtistClickHandler) handlerValue;
                     boolean toggleChanged = composer.changedInstance(toggleHandler);
                     Object toggleAction = composer.rememberedValue();
@@ -406,7 +412,7 @@ public final class TrackListRowContent implements nd6 {
                                 1);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    kd6 onToggle = (kd6) (ws7) toggleAction;
+                    Function2 onToggle = (Function2) (ws7) toggleAction;
                     ArtistClickHandler biographyHandler = (ArtistClickHandler) handlerValue;
                     boolean biographyChanged = composer.changedInstance(biographyHandler);
                     Object biographyAction = composer.rememberedValue();
@@ -415,7 +421,7 @@ public final class TrackListRowContent implements nd6 {
                                 "onArtistBiographyClick(Lcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 8);
                         composer.updateRememberedValue(biographyAction);
                     }
-                    wc6 onBiography = (wc6) (ws7) biographyAction;
+                    Function1 onBiography = (Function1) (ws7) biographyAction;
                     OfferBody.artistItem(artist, contentState, onClick, onLongClick, onToggle, onBiography, composer, 8);
                     return unit;
                 }
@@ -427,7 +433,7 @@ public final class TrackListRowContent implements nd6 {
                     int index = ((Number) indexArg).intValue();
                     Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    wc6 onSelect = (wc6) handlerValue;
+                    Function1 onSelect = (Function1) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
@@ -460,7 +466,7 @@ public final class TrackListRowContent implements nd6 {
                             onClick = new SuspendContinuation(index, onSelect);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeLayouts.bar(contentModifier, index, value, (uc6) onClick, composer, indexFlags);
+                        ComposeLayouts.bar(contentModifier, index, value, (Function0) onClick, composer, indexFlags);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -488,7 +494,7 @@ public final class TrackListRowContent implements nd6 {
                     if (composer.shouldExecute(shouldCompose, dirty & 1)) {
                         TitledItem titledItem = (TitledItem) ((List) dataValue).get(index);
                         composer.startReplaceGroup(46373318);
-                        SectionTitle.row(titledItem, oh7.m((String) stateValue, titledItem.getId()), (wc6) handlerValue, composer, 0);
+                        SectionTitle.row(titledItem, oh7.m((String) stateValue, titledItem.getId()), (Function1) handlerValue, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -504,7 +510,7 @@ public final class TrackListRowContent implements nd6 {
                     // Variant 4: a mixed list of HeaderItem, ClubItem and TrackItemPlaceholder.
                     // state maps a space id to its selection, and handler toggles a club.
                     Map map = (Map) stateValue;
-                    kd6 onToggle = (kd6) handlerValue;
+                    Function2 onToggle = (Function2) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
@@ -549,7 +555,7 @@ public final class TrackListRowContent implements nd6 {
                                 onRowClick = new ComposeKey(onToggle, clubItem, allSelected);
                                 composer.updateRememberedValue(onRowClick);
                             }
-                            Modifier rowModifier = uv2.h0(qt5.y(fillModifier, false, null, null, (uc6) onRowClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
+                            Modifier rowModifier = uv2.h0(qt5.y(fillModifier, false, null, null, (Function0) onRowClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
                             fo1 verticalAlignment = k02.m;
                             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composer, 48);
                             long keyHash = composer.getCompositeKeyHashCode();
@@ -609,7 +615,7 @@ public final class TrackListRowContent implements nd6 {
                                     onSwitch = new ListenerAdapter(6, onToggle, clubItem);
                                     composer.updateRememberedValue(onSwitch);
                                 }
-                                ToggleSwitch.content(allSelected, (wc6) onSwitch, null, false, ColorPalette.switchColors(((AppColors) composer.consume(localColors)).accent, ((AppColors) composer.consume(localColors)).primary, composer), composer,
+                                ToggleSwitch.content(allSelected, (Function1) onSwitch, null, false, ColorPalette.switchColors(((AppColors) composer.consume(localColors)).accent, ((AppColors) composer.consume(localColors)).primary, composer), composer,
                                         0);
                                 composer.endReplaceGroup();
                             } else {
@@ -658,7 +664,7 @@ public final class TrackListRowContent implements nd6 {
                         composer.startReplaceGroup(-410591159);
                         float topPadding = index == 0 ? 32.0F : 40.0F;
                         ExploreHeader header = section.header;
-                        wc6 onClick = (wc6) handlerValue;
+                        Function1 onClick = (Function1) handlerValue;
                         ExploreSectionTitle.section(topPadding, header, onClick, fqd.D(-972061119, new ContentLambda11(section, (yxe) stateValue, onClick, 10), composer), composer, 3072);
                         composer.endReplaceGroup();
                     } else {
@@ -700,7 +706,7 @@ public final class TrackListRowContent implements nd6 {
                             composer.updateRememberedValue(onClick);
                         }
                         // dirty & 0xe forwards only the scope bits.
-                        SelectedArtist.item(scope, sourceEvent, isSelected, (uc6) onClick, composer, dirty & 0xe);
+                        SelectedArtist.item(scope, sourceEvent, isSelected, (Function0) onClick, composer, dirty & 0xe);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -730,7 +736,7 @@ public final class TrackListRowContent implements nd6 {
                     if (composer.shouldExecute(shouldCompose, force)) {
                         GenreSelectionItem genre = (GenreSelectionItem) ((List) dataValue).get(index);
                         composer.startReplaceGroup(-1330275413);
-                        GenreItemRow.content(genre, (wc6) stateValue, (wc6) handlerValue, composer, 0);
+                        GenreItemRow.content(genre, (Function1) stateValue, (Function1) handlerValue, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -758,7 +764,7 @@ public final class TrackListRowContent implements nd6 {
                     if (composer.shouldExecute(shouldCompose, force)) {
                         GenreSelectionItem genre = (GenreSelectionItem) ((ArrayList) dataValue).get(index);
                         composer.startReplaceGroup(-1442555146);
-                        GenreItemRow.content(genre, (wc6) stateValue, (wc6) handlerValue, composer, 0);
+                        GenreItemRow.content(genre, (Function1) stateValue, (Function1) handlerValue, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -795,7 +801,7 @@ public final class TrackListRowContent implements nd6 {
                         Modifier shadowModifier = ef0.i0(Modifier.Companion, elevation, shape, 0L, 0L, 24);
                         StateHolder3 option = (StateHolder3) dataValue;
                         yxe optionsState = (yxe) stateValue;
-                        wc6 onToggle = (wc6) handlerValue;
+                        Function1 onToggle = (Function1) handlerValue;
                         ri9 boxPolicy = cu1.d(k02.c, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
@@ -889,7 +895,7 @@ public final class TrackListRowContent implements nd6 {
                     int index = ((Number) indexArg).intValue();
                     Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    wc6 onSelect = (wc6) handlerValue;
+                    Function1 onSelect = (Function1) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
@@ -917,7 +923,7 @@ public final class TrackListRowContent implements nd6 {
                             onClick = new ActionInvoker6(21, onSelect, sleepTimerOption);
                             composer.updateRememberedValue(onClick);
                         }
-                        SleepTimerOptionRow.content(label, 3, (uc6) onClick, taggedModifier, isSelected, composer, 0, 0);
+                        SleepTimerOptionRow.content(label, 3, (Function0) onClick, taggedModifier, isSelected, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -933,7 +939,7 @@ public final class TrackListRowContent implements nd6 {
                     int index = ((Number) indexArg).intValue();
                     Composer composerRaw = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    wc6 onSelect = (wc6) handlerValue;
+                    Function1 onSelect = (Function1) handlerValue;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composerRaw).changed(scope) ? 4 : 2);
@@ -960,7 +966,7 @@ public final class TrackListRowContent implements nd6 {
                             onClick = new ActionInvoker6(24, onSelect, clubTopic);
                             composer.updateRememberedValue(onClick);
                         }
-                        Collections2.chip(topicName, isSelected, false, (uc6) onClick, composer, 0, 4);
+                        Collections2.chip(topicName, isSelected, false, (Function0) onClick, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

@@ -6,7 +6,10 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class TrackSectionContent implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TrackSectionContent implements Function1 {
     public final long itemId;
     public final int index;
     public final long position;
@@ -30,6 +33,6 @@ public final class TrackSectionContent implements SingleArgFunction {
         Helpers.addItem(scope, key, new ComposableLambdaImpl(301981314, true, header), 3);
         SectionBody body = new SectionBody(this.index, this.position);
         Helpers.addItem(scope, key, new ComposableLambdaImpl(-1022220423, true, body), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiComposablesKt {
 
@@ -966,7 +968,7 @@ public abstract class UiComposablesKt {
                 composer2.endReplaceGroup();
                 // Every non-null award ends here with shown set, so the empty sheet appears only
                 // for a null award.
-                shown = UnitValue.INSTANCE;
+                shown = Unit.INSTANCE;
             }
             if (shown == null) {
                 composer2.startReplaceGroup(-1959431546);

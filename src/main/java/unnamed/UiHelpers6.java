@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UiHelpers6 {
     public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, Composer composer, int changed) {
@@ -56,7 +57,7 @@ public abstract class UiHelpers6 {
         }
     }
 
-    public static final void LinkRow(int textRes, int changed, int defaults, Composer composer, Invokable onClick, IconResource icon, boolean showExternalIcon) {
+    public static final void LinkRow(int textRes, int changed, int defaults, Composer composer, Function0 onClick, IconResource icon, boolean showExternalIcon) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(669023467);
         int dirty = (composerImpl.changed(textRes) ? 4 : 2) | changed | (composerImpl.changed(icon) ? 32 : 16);
