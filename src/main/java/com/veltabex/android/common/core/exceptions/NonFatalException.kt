@@ -6,17 +6,17 @@
 package com.veltabex.android.common.core.exceptions
 
 import unnamed.ErrorCategory
-import unnamed.Severity
+import unnamed.ErrorSeverity
 
 data class NonFatalException(
     val key: ErrorCategory? = null,
     override val message: String,
     override val cause: Throwable? = null,
     val props: Map<*, *>? = null,
-    private val severity: Severity? = null
+    private val severity: ErrorSeverity? = null
 ) : Throwable(message = message, cause = cause) {
 
     // Explicit severity first, then the key's severity, else LOW.
-    val effectiveSeverity get() = severity ?: key?.severity ?: Severity.LOW
+    val effectiveSeverity get() = severity ?: key?.severity ?: ErrorSeverity.LOW
 
 }
