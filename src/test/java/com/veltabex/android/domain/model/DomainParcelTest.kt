@@ -3,6 +3,7 @@ package com.veltabex.android.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.veltabex.android.component.tracking.model.ViewEvent
+import com.veltabex.android.domain.model.genre.GenreDomain
 import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
@@ -10,6 +11,8 @@ import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.magazine.content.StoryContentGalleryDomain
 import com.veltabex.android.domain.model.magazine.content.StoryContentHeaderDomain
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain
+import com.veltabex.android.domain.model.playlist.PlaylistDomain
+import com.veltabex.android.domain.model.playlist.content.PlaylistOwnerDomain
 import com.veltabex.android.domain.model.track.TrackFileUrlDomain
 import com.veltabex.android.domain.model.user.optin.OptInDomain
 import com.veltabex.android.domain.model.user.optin.OptInGenreDomain
@@ -67,6 +70,16 @@ class DomainParcelTest {
 
         val header = StoryContentHeaderDomain("Title", "left", null, 1)
         assertEquals(header, roundTrip(header, StoryContentHeaderDomain.CREATOR))
+
+        val genre = GenreDomain("g1", "#fff", "Jazz", 12.5f, listOf(1, 7), "jazz", "g0", 3, true)
+        val playlist = PlaylistDomain(
+            "p1", 12, listOf("s150"), true, listOf("s300"), 4, 3600L, false, true, "desc", "name",
+            10L, "owner-1", listOf("img"), 20L, 30L, 40L, false, 50L, 60L, 70L, 5, listOf("fr"),
+            listOf("rect"), listOf("mini"), PlaylistOwnerDomain("owner-1", "Ann"), listOf(genre),
+            null, listOf("t1", "t2"), null, null, null, null, null
+        )
+        assertEquals(playlist, roundTrip(playlist, PlaylistDomain.CREATOR))
+        assertEquals(genre, roundTrip(genre, GenreDomain.CREATOR))
 
         assertEquals(ViewEvent.LAUNCH_APP, roundTrip(ViewEvent.LAUNCH_APP, ViewEvent.CREATOR))
     }
