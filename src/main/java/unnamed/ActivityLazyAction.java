@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityLazyAction implements Invokable {
+public final class ActivityLazyAction implements Function0 {
     public final int kind;
     public final ActivityHost activity;
 
@@ -22,7 +24,7 @@ public final class ActivityLazyAction implements Invokable {
         switch (this.kind) {
             case 0: {
                 activityHost.reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ActivityHost.createHost(activityHost);

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 and 1 build a gradient-drawing modifier. Any other variant draws the alert icon tinted
  * with color.
  */
-public final class AlertIconLambda implements ComposableFunction3 {
+public final class AlertIconLambda implements Function3 {
    public final int variant;
    public final long color;
 
@@ -18,14 +23,14 @@ public final class AlertIconLambda implements ComposableFunction3 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       float alpha = 0.5F;
-      ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       switch(this.variant) {
       case 0: {
-         Chainable modifier = (Chainable)arg0;
+         Modifier modifier = (Modifier)arg0;
          ComposerHandle composerHandle = (ComposerHandle)arg1;
          ((Integer)arg2).getClass();
          modifier.getClass();
-         Composer2 composer = (Composer2)composerHandle;
+         Composer composer = (Composer)composerHandle;
          // Distinct group keys keep the remembered slots of variants 0 and 1 apart.
          composer.startReplaceGroup(-404523460);
          // Example: a packed size with upper half 1080 and lower half 1920 gives a height of 1920
@@ -59,7 +64,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Function1)updaterSlot);
          // The non-short-circuit | makes every changed() call run. Each call records its value in
          // the composer, so skipping one would desync later reads.
          boolean changed = composer.changed(alpha) | composer.changed(height) | composer.changed(color);
@@ -69,16 +74,16 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(painterSlot);
          }
 
-         Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)painterSlot);
-         composer.endGroup(false);
+         Modifier drawn = AppUtils4.drawWith(placed, (Function1)painterSlot);
+         composer.endReplaceGroup();
          return drawn;
       }
       case 1: {
-         Chainable modifier = (Chainable)arg0;
+         Modifier modifier = (Modifier)arg0;
          ComposerHandle composerHandle = (ComposerHandle)arg1;
          ((Integer)arg2).getClass();
          modifier.getClass();
-         Composer2 composer = (Composer2)composerHandle;
+         Composer composer = (Composer)composerHandle;
          composer.startReplaceGroup(-321195867);
          long containerSize = ((WindowInfoHolder)(WindowInfoProvider)composer.consume(CompositionLocals.windowInfo)).getContainerSize();
          // The lower 32 bits of the packed size hold the height
@@ -104,7 +109,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Function1)updaterSlot);
          // Color is left out of the key here because GradientDrawer does not take it.
          boolean changed = composer.changed(alpha) | composer.changed(height);
          Object drawerSlot = composer.rememberedValue();
@@ -113,8 +118,8 @@ public final class AlertIconLambda implements ComposableFunction3 {
             composer.updateRememberedValue(drawerSlot);
          }
 
-         Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)drawerSlot);
-         composer.endGroup(false);
+         Modifier drawn = AppUtils4.drawWith(placed, (Function1)drawerSlot);
+         composer.endReplaceGroup();
          return drawn;
       }
       default: {
@@ -126,16 +131,16 @@ public final class AlertIconLambda implements ComposableFunction3 {
          // the body runs.
          boolean shouldRun = (flags & 0x11) != 16;
          int forceFlag = flags & 1;
-         Composer2 composer = (Composer2)composerHandle;
-         if(composer.shouldExecute(forceFlag, shouldRun)) {
+         Composer composer = (Composer)composerHandle;
+         if(composer.shouldExecute(shouldRun, forceFlag)) {
             // 16 dp start padding, then a 14 dp square icon.
-            Chainable iconModifier = SizeModifiers.size(CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            Modifier iconModifier = SizeModifiers.size(CollectionUtils2.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             Icon2.icon(PainterResources.painterResource(R.drawable.ic_alert_circle_filled, composer, 0), null, iconModifier, this.color, composer, 440, 0);
          } else {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -11,6 +12,11 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single Function1 whose behaviour is picked by kind. What first, second and the argument hold
@@ -281,7 +287,7 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                             owner.post(new TaskRunnable5(29, observer, lifecycle));
                         }
                     } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
-                        observer.composition.setContent(new ComposableLambda5(new ContentLambda(observer, parent, content), -1723985096, true));
+                        observer.composition.setContent(new ComposableLambdaImpl(-1723985096, true, new ContentLambda(observer, parent, content)));
                     }
                     return Unit.INSTANCE;
                 }

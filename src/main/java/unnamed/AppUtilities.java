@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.library.download.internal.database.FileDownloadDatabase;
@@ -23,6 +27,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Abstract base whose subclasses implement decodeUtf8 and encodeUtf8. kind is fixed at
@@ -35,7 +46,7 @@ public abstract class AppUtilities {
     public static final int UNSET_LEVEL = 0;
     public static final int UNSET_FLAGS = 0;
     public static final int DEFAULT_VALUE;
-    public static final CacheSpec hasher;
+    public static final ComposableLambdaImpl hasher;
     public static final GridSpecData firstRange;
     public static final GridSpecData secondRange;
     public static final BackoffPolicy thirdRange;
@@ -46,7 +57,7 @@ public abstract class AppUtilities {
     static {
         DEFAULT_VALUE = 0;
         ArtworkKeyMapper keyMapper = new ArtworkKeyMapper(24);
-        hasher = new CacheSpec(keyMapper, 424067789, false);
+        hasher = new ComposableLambdaImpl(424067789, false, keyMapper);
         firstRange = new GridSpecData(1, 2, 10);
         secondRange = new GridSpecData(26, 27, 29);
         thirdRange = new BackoffPolicy(5, 6, 9);
@@ -58,19 +69,19 @@ public abstract class AppUtilities {
         this.kind = kind;
     }
 
-    public static Object runBlockingDefault(SuspendFunction2 block) {
-        return runBlocking(EmptyContext.INSTANCE, block);
+    public static Object runBlockingDefault(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /**
      * Runs block on the calling thread and blocks until the coroutine completes. It returns the
      * result or throws the cause of the failure.
      */
-    public static final Object runBlocking(CoroutineContext context, SuspendFunction2 block) {
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             Key interceptorKey = Key.INTERCEPTOR;
             Interceptor interceptor = (Interceptor) context.get(interceptorKey);
-            EmptyContext empty = EmptyContext.INSTANCE;
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             EventLoop eventLoop;
             CoroutineContext newContext;
             // With no interceptor, the coroutine has no thread to run on. A thread-local event
@@ -141,8 +152,8 @@ public abstract class AppUtilities {
         }
     }
 
-    public static Object runBlockingFallback(SuspendFunction2 block) {
-        return runBlocking(EmptyContext.INSTANCE, block);
+    public static Object runBlockingFallback(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /**
@@ -405,7 +416,7 @@ public abstract class AppUtilities {
      * is available without suspending. Otherwise it returns COROUTINE_SUSPENDED, and completion is
      * resumed later.
      */
-    public static final Object withContext(CoroutineContext context, SuspendFunction2 block, Continuation completion) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation completion) {
         try {
             CoroutineContext oldContext = completion.getContext();
             CoroutineContext newContext;
@@ -430,7 +441,7 @@ public abstract class AppUtilities {
                     try {
                         AppUtilsKt.resumeWithDispatch(
                                 SharedHelpers2.resolveIntercepted(SharedHelpers2.createContinuation(coroutine, coroutine, block)),
-                                UnitValue.INSTANCE);
+                                Unit.INSTANCE);
                     } catch (Throwable e) {
                         Throwable cause = e;
                         if (cause instanceof DispatchException) {
@@ -551,10 +562,10 @@ public abstract class AppUtilities {
      * first slot.
      */
     public static final void SubtitleText(String text, long fontSize, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1715758848);
-        int dirty = changed | (composer2.changed(text) ? 32 : 16) | (composer2.changedLong(fontSize) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        int dirty = changed | (composer2.changed(text) ? 32 : 16) | (composer2.changed(fontSize) ? 256 : 128);
+        if (composer2.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null,
                     new TextStyle(0L, fontSize, FontFamilies.TEXT_WEIGHT, null, TypefaceFamily.DEFAULT, 0L, 0, 0L,
@@ -563,9 +574,9 @@ public abstract class AppUtilities {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleTextRestart(text, fontSize, changed);
+            scope.updateScope(new SubtitleTextRestart(text, fontSize, changed));
         }
     }
 
@@ -575,14 +586,14 @@ public abstract class AppUtilities {
      * onClick 22-24. Slot value 1 means unchanged, 2 changed, 3 fixed, and 0 means this call
      * compares the value itself. defaults has one bit per omitted argument.
      */
-    public static final void ContentCard(Chainable modifier, String title, IconResource leadingIcon,
-            IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Invokable onClick,
+    public static final void ContentCard(Modifier modifier, String title, IconResource leadingIcon,
+            IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Function0 onClick,
             Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1485138762);
         int modifierDefault = defaults & 1;
         int dirty;
-        Chainable actualModifier;
+        Modifier actualModifier;
         // An omitted modifier gets slot value 3 (6 = 3 << 1), so it is never compared.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -617,13 +628,13 @@ public abstract class AppUtilities {
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composer2.changed(selected) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer2.changed(enabled) ? 131072 : 65536;
         }
         Palette actualPalette;
         if ((0x180000 & changed) == 0) {
@@ -651,7 +662,7 @@ public abstract class AppUtilities {
         // The group is skipped only when bit 0 is clear and every slot reads "unchanged". Masking
         // with 0x492493 keeps bit 0 plus the low bit of all eight slots. 0x492492 (4793490) is
         // exactly those eight low bits set with bit 0 clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer2.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer2.startDefaults();
             // With bit 0 of changed set and the stored defaults still valid, the arguments already
             // hold their resolved values, so the default expressions are not run again.
@@ -667,7 +678,7 @@ public abstract class AppUtilities {
                 actualTrailing = trailingIcon;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 actualTrailing = null;
                 actualLeading = leadingDefault != 0 ? null : leadingIcon;
@@ -705,12 +716,12 @@ public abstract class AppUtilities {
             actualLeading = leadingIcon;
             actualTrailing = trailingIcon;
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed and defaults, so recomposing this scope
             // alone resolves defaults the same way.
-            scope.block = new ContentCardRestart(actualModifier, title, actualLeading, actualTrailing, selected, enabled,
-                    actualPalette, onClick, changed, defaults);
+            scope.updateScope(new ContentCardRestart(actualModifier, title, actualLeading, actualTrailing, selected, enabled,
+                    actualPalette, onClick, changed, defaults));
         }
     }
 
@@ -719,9 +730,9 @@ public abstract class AppUtilities {
      * both icon slots are preset as fixed (0xd80), enabled sits in bits 13-15, and bits 16-18 are
      * preset as fixed.
      */
-    public static final void LargeContentCard(Chainable modifier, String title, boolean enabled, Palette palette,
-            Invokable onClick, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void LargeContentCard(Modifier modifier, String title, boolean enabled, Palette palette,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2068727064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -737,7 +748,7 @@ public abstract class AppUtilities {
         if (enabledDefault != 0) {
             withIcons = dirty | 0x6d80;
         } else if ((changed & 0x6000) == 0) {
-            withIcons |= composer2.changedBoolean(enabled) ? 16384 : 8192;
+            withIcons |= composer2.changed(enabled) ? 16384 : 8192;
         }
         int withSelected = 0x30000 | withIcons;
         if ((0x180000 & changed) == 0) {
@@ -750,7 +761,7 @@ public abstract class AppUtilities {
         }
         boolean enabledByDefault = true;
         Palette actualPalette;
-        if (composer2.shouldExecute(withSelected & 1, (0x492493 & withSelected) != 4793490)) {
+        if (composer2.shouldExecute((0x492493 & withSelected) != 4793490, withSelected & 1)) {
             composer2.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -783,23 +794,23 @@ public abstract class AppUtilities {
             composer2.skipToGroupEnd();
             actualPalette = palette;
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new LargeContentCardRestart(modifier, title, enabled, actualPalette, onClick, changed, defaults);
+            scope.updateScope(new LargeContentCardRestart(modifier, title, enabled, actualPalette, onClick, changed, defaults));
         }
     }
 
     /**
      * Same flag handling as ContentCard, drawn at MEDIUM size.
      */
-    public static final void MediumContentCard(Chainable modifier, String title, IconResource leadingIcon,
-            IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Invokable onClick,
+    public static final void MediumContentCard(Modifier modifier, String title, IconResource leadingIcon,
+            IconResource trailingIcon, boolean selected, boolean enabled, Palette palette, Function0 onClick,
             Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(102571352);
         int modifierDefault = defaults & 1;
         int dirty;
-        Chainable actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -831,13 +842,13 @@ public abstract class AppUtilities {
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composer2.changed(selected) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer2.changed(enabled) ? 131072 : 65536;
         }
         Palette actualPalette;
         if ((0x180000 & changed) == 0) {
@@ -862,7 +873,7 @@ public abstract class AppUtilities {
         }
         IconResource actualLeading;
         IconResource actualTrailing;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer2.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -873,7 +884,7 @@ public abstract class AppUtilities {
                 actualTrailing = trailingIcon;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 actualTrailing = null;
                 actualLeading = leadingDefault != 0 ? null : leadingIcon;
@@ -908,10 +919,10 @@ public abstract class AppUtilities {
             actualLeading = leadingIcon;
             actualTrailing = trailingIcon;
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediumContentCardRestart(actualModifier, title, actualLeading, actualTrailing, selected,
-                    enabled, actualPalette, onClick, changed, defaults);
+            scope.updateScope(new MediumContentCardRestart(actualModifier, title, actualLeading, actualTrailing, selected,
+                    enabled, actualPalette, onClick, changed, defaults));
         }
     }
 
@@ -919,16 +930,16 @@ public abstract class AppUtilities {
      * Like ContentCard but without a selected parameter. Its slot (0x6000) is preset as fixed, and
      * the body always receives false.
      */
-    public static final void SmallContentCard(Chainable modifier, String title, IconResource leadingIcon,
-            IconResource trailingIcon, boolean enabled, Palette palette, Invokable onClick, Composer composer,
+    public static final void SmallContentCard(Modifier modifier, String title, IconResource leadingIcon,
+            IconResource trailingIcon, boolean enabled, Palette palette, Function0 onClick, Composer composer,
             int changed, int defaults) {
         IconResource actualLeading = leadingIcon;
         IconResource actualTrailing = trailingIcon;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-596016436);
         int modifierDefault = defaults & 1;
         int dirty;
-        Chainable actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -961,7 +972,7 @@ public abstract class AppUtilities {
         if (enabledDefault != 0) {
             flags = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            flags |= composer2.changedBoolean(enabled) ? 131072 : 65536;
+            flags |= composer2.changed(enabled) ? 131072 : 65536;
         }
         Palette actualPalette;
         if ((0x180000 & changed) == 0) {
@@ -987,14 +998,14 @@ public abstract class AppUtilities {
         // Holds the default value of enabled. It is replaced by the argument only when enabled was
         // passed (bit 0x20 clear).
         boolean resolvedEnabled = true;
-        if (composer2.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer2.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 flags = (defaults & 0x40) != 0 ? flags & ~0x380000 : flags;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (leadingDefault != 0) {
                     actualLeading = null;
@@ -1028,10 +1039,10 @@ public abstract class AppUtilities {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SmallContentCardRestart(actualModifier, title, actualLeading, actualTrailing, enabled,
-                    actualPalette, onClick, changed, defaults);
+            scope.updateScope(new SmallContentCardRestart(actualModifier, title, actualLeading, actualTrailing, enabled,
+                    actualPalette, onClick, changed, defaults));
         }
     }
 
@@ -1040,10 +1051,10 @@ public abstract class AppUtilities {
      * enabled, palette and onClick in bits 1-27. 0x2492493 against 0x2492492 is the same skip test
      * extended to nine slots.
      */
-    public static final void ContentCardBody(Chainable modifier, ContentCardSize size, String title,
+    public static final void ContentCardBody(Modifier modifier, ContentCardSize size, String title,
             IconResource leadingIcon, IconResource trailingIcon, boolean selected, boolean enabled, Palette palette,
-            Invokable onClick, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+            Function0 onClick, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1775556937);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1053,7 +1064,7 @@ public abstract class AppUtilities {
         }
         if ((changed & 0x30) == 0) {
             // size is compared by ordinal.
-            dirty |= composer2.changedInt(size.ordinal()) ? 32 : 16;
+            dirty |= composer2.changed(size.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changed(title) ? 256 : 128;
@@ -1067,10 +1078,10 @@ public abstract class AppUtilities {
                     ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer2.changedBoolean(selected) ? 131072 : 65536;
+            dirty |= composer2.changed(selected) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composer2.changed(enabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer2.changed(palette) ? 8388608 : 4194304;
@@ -1078,7 +1089,7 @@ public abstract class AppUtilities {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        if (composer2.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer2.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Background, content and border colors each animate toward their target when enabled
             // flips. A disabled border uses the disabled content color.
             long backgroundTarget = enabled ? palette.enabledBackground : palette.disabledBackground;
@@ -1087,28 +1098,28 @@ public abstract class AppUtilities {
             long background = ((AlphaUtils) backgroundState.getValue()).value;
             long contentTarget = enabled ? palette.enabledContent : disabledContent;
             long content = ((AlphaUtils) ComposeHelpers.animateColor(new AlphaUtils(contentTarget), composer2).getValue()).value;
-            Chainable backgroundModifier = Backgrounds.background(ComposeHelpers.clip(modifier, CornerRadii.all(6.0F)),
+            Modifier backgroundModifier = Backgrounds.background(ComposeHelpers.clip(modifier, CornerRadii.all(6.0F)),
                     background, AppUtilsKt.RECTANGLE_SHAPE);
             long borderTarget = enabled ? palette.enabledBorder : disabledContent;
-            Chainable borderModifier = Borders.border(backgroundModifier, 1.0F,
+            Modifier borderModifier = Borders.border(backgroundModifier, 1.0F,
                     ((AlphaUtils) ComposeHelpers.animateColor(new AlphaUtils(borderTarget), composer2).getValue()).value,
                     CornerRadii.all(6.0F));
             // An interaction source is created only when nothing is remembered at this position.
             Object remembered = composer2.rememberedValue();
-            Chainable clickableModifier = Clickables.clickable(borderModifier,
+            Modifier clickableModifier = Clickables.clickable(borderModifier,
                     (InteractionSource) (remembered == EmptyMarker.EMPTY ? InteractionSources.remember(composer2) : remembered),
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            long keyHash = composer2.compoundKeyHash;
+            long keyHash = composer2.getCompositeKeyHashCode();
             // The 64-bit compound key is folded into an int by XOR-ing its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer2.currentCompositionLocalMap();
-            Chainable materialized = CoroutineExceptionHandlers.materializeModifier(composer2, clickableModifier);
+            LocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = CoroutineExceptionHandlers.materializeModifier(composer2, clickableModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             // On first composition (inserting) a new layout node is created; later passes reuse it
             // and only apply the updates below.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -1125,14 +1136,14 @@ public abstract class AppUtilities {
                     ComposeHelpers.composableLambda(1528112527,
                             new ContentCardBodyContent(size, leadingIcon, title, trailingIcon), composer2),
                     composer2, 56);
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCardBodyRestart(modifier, size, title, leadingIcon, trailingIcon, selected, enabled,
-                    palette, onClick, changed);
+            scope.updateScope(new ContentCardBodyRestart(modifier, size, title, leadingIcon, trailingIcon, selected, enabled,
+                    palette, onClick, changed));
         }
     }
 
@@ -1156,9 +1167,9 @@ public abstract class AppUtilities {
      * StartMode2.DEFAULT.
      */
     public static DeferredJob startAsync$default(CoroutineScope scope, CoroutineContext context, StartMode2 start,
-            SuspendFunction2 block, int defaults) {
+            Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((defaults & 2) != 0) {
             start = StartMode2.DEFAULT;
@@ -1386,22 +1397,22 @@ public abstract class AppUtilities {
                 && topLeft == rect.bottomRightRadius && topLeft == rect.bottomLeftRadius;
     }
 
-    public static final JobHandle startCoroutine(CoroutineScope scope, CoroutineContext context, StartMode2 start,
-            SuspendFunction2 block) {
+    public static final Job startCoroutine(CoroutineScope scope, CoroutineContext context, StartMode2 start,
+            Function2 block) {
         CoroutineContext newContext = CoroutineContexts.newCoroutineContext(scope, context);
-        JobHandle job;
+        Job job;
         if (start == StartMode2.LAZY) {
             job = new LazyStandaloneCoroutine(newContext, block);
         } else {
-            job = new JobHandle(newContext, true);
+            job = new Job(newContext, true);
         }
         job.start(start, job, block);
         return job;
     }
 
-    public static JobHandle startCoroutine$default(CoroutineScope scope, CoroutineContext context, StartMode2 start,
-            SuspendFunction2 block, int defaults) {
-        return startCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
+    public static Job startCoroutine$default(CoroutineScope scope, CoroutineContext context, StartMode2 start,
+            Function2 block, int defaults) {
+        return startCoroutine(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? StartMode2.DEFAULT : start, block);
     }
 

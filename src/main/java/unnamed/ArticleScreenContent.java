@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one HtmlText call so the call can be replayed later with a composer.
  */
-public final class ArticleScreenContent implements BiInvokable {
+public final class ArticleScreenContent implements Function2 {
     public final String text;
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final TextStyleSpec style;
     public final int minLines;
     public final int maxLines;
@@ -17,7 +22,7 @@ public final class ArticleScreenContent implements BiInvokable {
 
     public ArticleScreenContent(
             String text,
-            Chainable modifier,
+            Modifier modifier,
             TextStyleSpec style,
             int minLines,
             int maxLines,
@@ -58,6 +63,6 @@ public final class ArticleScreenContent implements BiInvokable {
                 defaults
         );
         // Replaying has no result of its own, so the shared unit is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable lambdas chosen by switchIndex. Mode 0 draws the artist lazy column. Mode 1
  * calls ProgressContent again with the captured arguments.
  */
-public final class ArtistInfoComposable implements SuspendFunction2 {
+public final class ArtistInfoComposable implements Function2 {
     public final int switchIndex;
     public final ArtistScreenState state;
     public final ContentModifier onFollow;
@@ -30,7 +33,7 @@ public final class ArtistInfoComposable implements SuspendFunction2 {
         Unit2 unit = Unit2.INSTANCE;
         switch (i) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean z;
                 if ((intValue & 3) != 2) {
@@ -38,7 +41,7 @@ public final class ArtistInfoComposable implements SuspendFunction2 {
                 } else {
                     z = false;
                 }
-                if (composer.shouldRender(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     ArtistScreenState artistUiModel = this.state;
                     ArtistDomain artist = artistUiModel.artist;
                     // Content paddings are built from the values 0, 24, 0 and 82.
@@ -62,18 +65,18 @@ public final class ArtistInfoComposable implements SuspendFunction2 {
                     Object rememberedValue = composer.rememberedValue();
                     // A new ArtistInfoItems is built only on first composition or when an input
                     // changed. Otherwise the remembered instance is passed to lazyColumn again.
-                    if (navDirty || rememberedValue == ComposerKeyProvider.EMPTY) {
+                    if (navDirty || rememberedValue == Composer.Companion.getEmpty()) {
                         ArtistInfoItems state = new ArtistInfoItems(artist, followHandler, artistUiModel, playHandler, contentModifier, forwardingTrackListener, screenNavigator);
                         composer.updateRememberedValue(state);
                         rememberedValue = state;
                     }
-                    AlbumTagUtils.lazyColumn(null, null, contentPaddings, m3Layout, null, null, false, null, (Transformer6) rememberedValue, composer, 24960, 491);
+                    AlbumTagUtils.lazyColumn(null, null, contentPaddings, m3Layout, null, null, false, null, (Function1) rememberedValue, composer, 24960, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = BindingAdapter.updateChangedFlags(1);
                 BaseEventHandler.ProgressContent(this.onFollow, this.state, this.navigator, this.onPlay, this.onShare, this.config, composer2, i2);

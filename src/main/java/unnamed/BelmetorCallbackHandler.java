@@ -5,7 +5,7 @@ import ai.belmetor.library.model.session.SessionLocalEntity;
 import ai.belmetor.library.model.session.SessionMapper;
 import ai.belmetor.library.networkv2.NetworkManager;
 import ai.belmetor.library.networkv2.RequestResponse;
-import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
+import ai.belmetor.library.util.BitmapUtils;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -34,13 +34,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many callback interfaces. The kind field picks the branch a shared method
  * takes, and payload holds the object that branch casts to, so each kind must be built with the
  * payload type its methods expect.
  */
-public final class BelmetorCallbackHandler implements BitmapCallback, ReviewListener, ScreenLifecycle, LifecycleListener, ResultListener, ResultCallback5, BitmapUtils$OnBitmapReady, TaskListener, PairConsumer, ExceptionCallback, BitmapCallback2, ValueProvider {
+public final class BelmetorCallbackHandler implements BitmapCallback, ReviewListener, ScreenLifecycle, LifecycleListener, ResultListener, ResultCallback5, BitmapUtils.OnBitmapReady, TaskListener, PairConsumer, ExceptionCallback, BitmapCallback2, ValueProvider {
     public static BelmetorCallbackHandler instance;
     public final int kind;
     public final Object payload;
@@ -216,7 +217,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
                                 sdkEventItem = new SdkEventCount(eventName, synced);
                                 // Drops events with a blank key or a count of zero or below, so
                                 // {"key":"a","count":0} is skipped.
-                                if (StringUtils2.isBlank(eventName) || synced <= 0) {
+                                if (StringsKt.isBlank(eventName) || synced <= 0) {
                                     sdkEventItem = null;
                                 }
                             } else {

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.club.ClubPost;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable UI state for one club post; post, likers and commentsSortOption are expected non-null,

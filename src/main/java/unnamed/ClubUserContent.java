@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ClubUserContent implements BiInvokable {
+public final class ClubUserContent implements Function2 {
     public final int kind;
     public final PlaylistUiState state;
     public final float spacing;
-    public final Transformer6 content;
+    public final Function1 content;
 
     /**
      * Kind 0 renders the club user column inline.
      */
-    public ClubUserContent(PlaylistUiState state, float spacing, Transformer6 content) {
+    public ClubUserContent(PlaylistUiState state, float spacing, Function1 content) {
         this.kind = 0;
         this.state = state;
         this.spacing = spacing;
@@ -22,7 +27,7 @@ public final class ClubUserContent implements BiInvokable {
      * Always selects kind 1, whatever int is passed. The int parameter only tells this overload
      * apart from the other.
      */
-    public ClubUserContent(PlaylistUiState state, float spacing, Transformer6 content, int kind) {
+    public ClubUserContent(PlaylistUiState state, float spacing, Function1 content, int kind) {
         this.kind = 1;
         this.state = state;
         this.spacing = spacing;
@@ -32,7 +37,7 @@ public final class ClubUserContent implements BiInvokable {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         float spacing = this.spacing;
         PlaylistUiState state = this.state;
         Composer composer = (Composer) o;
@@ -45,9 +50,9 @@ public final class ClubUserContent implements BiInvokable {
                 // skip the body. Bit 0 is forwarded as well.
                 boolean skipFlag = (flags & 3) != 2;
                 int flagBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(flagBit, skipFlag)) {
-                    Chainable scrollModifier = AppUtils4.applyScrollState(
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skipFlag, flagBit)) {
+                    Modifier scrollModifier = AppUtils4.applyScrollState(
                             CollectionUtils2.padding(SizeModifiers.DEFAULT, 16.0F, 0.0F, 2),
                             AppUtils4.rememberSnapshot(composer2),
                             true
@@ -60,18 +65,18 @@ public final class ClubUserContent implements BiInvokable {
                             0
                     );
 
-                    long keyHash = composer2.compoundKeyHash;
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its halves.
                     int keyId = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey key = composer2.currentLocalMap();
-                    Chainable modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, scrollModifier);
+                    ComposeKey key = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, scrollModifier);
                     ComposeCompanion.INSTANCE.getClass();
                     ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
                     // The node is created on first insertion and reused on recomposition. Its
                     // measure policy, locals, key hash and modifier are then applied in that
                     // order.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -88,11 +93,11 @@ public final class ClubUserContent implements BiInvokable {
                         // The null and non-null branches use different group keys, so their slots
                         // are never mixed when clubUser appears or disappears.
                         composer2.startReplaceGroup(-798684870);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-798684869);
                         ComposeUiHelpers.ClubUserCard(clubUser, state.cardData, state.cardOptions, content, composer2, 8);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
 
                     // The spacer is 16 larger than the given spacing, e.g. 8 gives 24.
@@ -100,14 +105,14 @@ public final class ClubUserContent implements BiInvokable {
                     AppUtils4.renderSpacer(extraSpacing, composer2, 0);
                     // Closes the node started above, so the loading indicator below sits outside
                     // that column.
-                    composer2.end(true);
+                    composer2.endNode();
                     if (state.loading) {
                         composer2.startReplaceGroup(1547273111);
                         ComposeUtils2.renderIndicator(null, composer2, 0, 1);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1547307707);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed and skipping is allowed, so the whole group is skipped.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableRenderer implements kd6 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRenderer implements Function2 {
 
     public final int kind;
     public final RemoteAudioVolumeControllerUiState state;
@@ -20,7 +25,7 @@ public final class ComposableRenderer implements kd6 {
         int i2 = this.changed | 1;
         ped pedVar = this.modifier;
         RemoteAudioVolumeControllerUiState remoteAudioVolumeControllerUiState = this.state;
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
@@ -42,6 +47,6 @@ public final class ComposableRenderer implements kd6 {
                 ComposeScreens.VolumeControllerLayout(remoteAudioVolumeControllerUiState, pedVar, composer, d04.E(i2));
                 break;
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

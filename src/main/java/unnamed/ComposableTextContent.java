@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls ColoredText again with the captured arguments and default bits.
  */
-public final class ComposableTextContent implements SuspendFunction2 {
+public final class ComposableTextContent implements Function2 {
     public final String text;
     public final long color;
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaultBits;
     public final boolean isEnabled;
 
-    public ComposableTextContent(String str, Chainable chainable, long j, boolean z, int i, int i2) {
+    public ComposableTextContent(String str, Modifier chainable, long j, boolean z, int i, int i2) {
         this.text = str;
         this.modifier = chainable;
         this.color = j;
@@ -27,6 +31,6 @@ public final class ComposableTextContent implements SuspendFunction2 {
         // passed in is ignored.
         int updatedChanged = Text4.mergeChangedFlags(changed | 1);
         ComposeUtilsKt2.ColoredText(text, modifier, color, isEnabled, $composer, updatedChanged, defaultBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

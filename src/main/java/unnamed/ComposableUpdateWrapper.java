@@ -1,7 +1,13 @@
 package unnamed;
 
-public final class ComposableUpdateWrapper implements SuspendFunction2 {
-    public final Chainable value;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableUpdateWrapper implements Function2 {
+    public final Modifier value;
     public final int changed;
     public final fn0 colors;
     public final PlaybackQueue interactionSource;
@@ -10,17 +16,17 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
     public final cn0 shape;
     public final float elevation;
     public final boolean enabled;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
     public ComposableUpdateWrapper(
-            Chainable chainable,
+            Modifier chainable,
             cdb paddingValues,
             fn0 arrangement,
             cn0 shape,
             float f,
             boolean z,
             PlaybackQueue interactionSource,
-            SuspendFunction2 function2,
+            Function2 function2,
             int i2,
             int i3) {
         this.value = chainable;
@@ -37,19 +43,19 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z33 composer2 = (z33) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int i = this.changed;
         int updatedFlags = d04.E(this.flags | 1);
-        Chainable chainable = this.value;
+        Modifier chainable = this.value;
         cdb paddingValues = this.style;
         fn0 arrangement = this.colors;
         cn0 shape = this.shape;
         float f = this.elevation;
         boolean z = this.enabled;
         PlaybackQueue interactionSource = this.interactionSource;
-        SuspendFunction2 function2 = this.content;
+        Function2 function2 = this.content;
         ThemeColors.render(chainable, paddingValues, arrangement, shape, f, z, interactionSource, function2, composer2, updatedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,16 @@
  */
 package unnamed;
 
-public final class ComposableWrapper implements s17 {
-    public final c17 colors;
-    public final e17 shape;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
+    public final Function0 colors;
+    public final Function1 shape;
     public final int flags;
     public final boolean enabled;
     public final boolean pressed;
@@ -14,7 +21,7 @@ public final class ComposableWrapper implements s17 {
     public final boolean hovered;
 
     public ComposableWrapper(boolean z, boolean z2, boolean z3, boolean z4,
-                             c17 cBox, e17 suspendFunction, int i) {
+                             Function0 cBox, Function1 suspendFunction, int i) {
         this.enabled = z;
         this.pressed = z2;
         this.focused = z3;
@@ -28,11 +35,11 @@ public final class ComposableWrapper implements s17 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming integer is unboxed but not used. The changed bits passed to render come
         // from g0j.T applied to the stored flags with bit 1 set.
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.flags;
         int changed = g0j.T(i | 1);
         ComposableContent.render(this.enabled, this.pressed, this.focused, this.hovered, this.colors, this.shape, composer, changed);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

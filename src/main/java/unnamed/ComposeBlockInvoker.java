@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeBlockInvoker implements ComposableFunction3 {
+public final class ComposeBlockInvoker implements Function3 {
     public final int kind;
     public final ComposableLambda5 block;
 
@@ -18,13 +22,13 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
         ComposableLambda5 composableLambda5 = this.block;
         switch (this.kind) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 ComposeValueHolder item = (ComposeValueHolder) any;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) obj2).intValue();
                 item.getClass();
                 if ((intValue & 6) == 0) {
-                    if (((Composer2) composer2).changed(item)) {
+                    if (((Composer) composer2).changed(item)) {
                         i = 4;
                     }
                     intValue |= i;
@@ -32,14 +36,14 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer22 = (Composer2) composer2;
-                if (composer22.shouldExecute(intValue & 1, z)) {
+                Composer composer22 = (Composer) composer2;
+                if (composer22.shouldExecute(z, intValue & 1)) {
                     Configuration configuration = (Configuration) composer22.consume(LocalContext.CONFIGURATION);
-                    boolean changed = composer22.changedValue(((ComposeValueSource) item).getConstraints());
+                    boolean changed = composer22.changed(((ComposeValueSource) item).getConstraints());
                     Object remembered = composer22.rememberedValue();
-                    if (changed || remembered == ComposerKeyProvider.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = DiscoverUiKt.createRunner(new DispatchLambda10(9, configuration, item));
-                        composer22.storeRememberedValue(remembered);
+                        composer22.updateRememberedValue(remembered);
                     }
                     composableLambda5.invoke(item, (ViewState) ((ContentModifier) remembered).getValue(), composer22, Integer.valueOf(intValue & 14));
                 } else {
@@ -52,7 +56,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 int intValue2 = ((Integer) obj2).intValue();
                 cardAction.getClass();
                 if ((intValue2 & 6) == 0) {
-                    if (((Composer2) composer3).changed(cardAction)) {
+                    if (((Composer) composer3).changed(cardAction)) {
                         i = 4;
                     }
                     intValue2 |= i;
@@ -60,33 +64,33 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue2 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer23 = (Composer2) composer3;
-                if (composer23.shouldExecute(intValue2 & 1, z)) {
+                Composer composer23 = (Composer) composer3;
+                if (composer23.shouldExecute(z, intValue2 & 1)) {
                     AppUtils4.renderSpacer(8.0f, composer23, 6);
                     Alignment alignment = DefaultComponents.VerticalCenter;
                     float f = 36.0f;
                     VerticalAlignModifier verticalAlign = new VerticalAlignModifier(alignment);
-                    Chainable ingredient = SizeModifiers.height(verticalAlign, f);
+                    Modifier ingredient = SizeModifiers.height(verticalAlign, f);
                     float f2 = 6.0f;
-                    Chainable sized = SizeModifiers.width(ingredient, f2);
+                    Modifier sized = SizeModifiers.width(ingredient, f2);
                     long j = ((AppColors) composer23.consume(ButtonComposables.STYLE_PRIMARY)).accentColor;
                     ColorRoleHolder colorRoleHolder = CornerRadii.zeroCornerRadii;
                     RadiusValue radiusValue = new RadiusValue();
-                    Chainable chainable = DeviceInfoUtils.wrapWithDuration(sized, j, new ColorRoleHolder(radiusValue, radiusValue, radiusValue, radiusValue));
+                    Modifier chainable = DeviceInfoUtils.wrapWithDuration(sized, j, new ColorRoleHolder(radiusValue, radiusValue, radiusValue, radiusValue));
                     BoxLayout.box(chainable, composer23, 0);
                     AppUtils4.renderSpacer(16.0f, composer23, 6);
                     composableLambda5.invoke(cardAction, composer23, Integer.valueOf(intValue2 & 14));
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CardAction cardAction2 = (CardAction) any;
                 Composer composer4 = (Composer) composer;
                 int intValue3 = ((Integer) obj2).intValue();
                 cardAction2.getClass();
                 if ((intValue3 & 6) == 0) {
-                    if (((Composer2) composer4).changed(cardAction2)) {
+                    if (((Composer) composer4).changed(cardAction2)) {
                         i = 4;
                     }
                     intValue3 |= i;
@@ -94,21 +98,21 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue3 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer24 = (Composer2) composer4;
-                if (composer24.shouldExecute(intValue3 & 1, z)) {
+                Composer composer24 = (Composer) composer4;
+                if (composer24.shouldExecute(z, intValue3 & 1)) {
                     AppUtils4.renderSpacer(12.0f, composer24, 6);
                     composableLambda5.invoke(cardAction2, composer24, Integer.valueOf(intValue3 & 14));
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CardAction cardAction3 = (CardAction) any;
                 Composer composer5 = (Composer) composer;
                 int intValue4 = ((Integer) obj2).intValue();
                 cardAction3.getClass();
                 if ((intValue4 & 6) == 0) {
-                    if (((Composer2) composer5).changed(cardAction3)) {
+                    if (((Composer) composer5).changed(cardAction3)) {
                         i = 4;
                     }
                     intValue4 |= i;
@@ -116,21 +120,21 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue4 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer25 = (Composer2) composer5;
-                if (composer25.shouldExecute(intValue4 & 1, z)) {
+                Composer composer25 = (Composer) composer5;
+                if (composer25.shouldExecute(z, intValue4 & 1)) {
                     AppUtils4.renderSpacer(12.0f, composer25, 6);
                     composableLambda5.invoke(cardAction3, composer25, Integer.valueOf(intValue4 & 14));
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LibPair libPair = (LibPair) any;
                 Composer composer6 = (Composer) composer;
                 int intValue5 = ((Integer) obj2).intValue();
                 libPair.getClass();
                 if ((intValue5 & 6) == 0) {
-                    if (((Composer2) composer6).changed(libPair)) {
+                    if (((Composer) composer6).changed(libPair)) {
                         i = 4;
                     }
                     intValue5 |= i;
@@ -138,18 +142,18 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue5 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer26 = (Composer2) composer6;
-                if (composer26.shouldExecute(intValue5 & 1, z)) {
-                    Chainable modifier = TrackingHelpers.modifierOf(libPair);
+                Composer composer26 = (Composer) composer6;
+                if (composer26.shouldExecute(z, intValue5 & 1)) {
+                    Modifier modifier = TrackingHelpers.modifierOf(libPair);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, DefaultComponents.Start, composer26, 0);
-                    long j2 = composer26.compoundKeyHash;
+                    long j2 = composer26.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
-                    ComposeKey composeKey = composer26.currentLocalMap();
-                    Chainable modifier2 = BelmetorCoreUtils.rememberModifier(composer26, modifier);
+                    ComposeKey composeKey = composer26.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = BelmetorCoreUtils.rememberModifier(composer26, modifier);
                     ComposeCompanion.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     composer26.startReusableNode();
-                    if (!composer26.inserting) {
+                    if (!composer26.getInserting()) {
                         composer26.useNode();
                     } else {
                         composer26.createNode(nodeFactory);
@@ -161,18 +165,18 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                     AppUtils4.invokeWithInit(composer26, ComposeNodeCompanion.APPLY_KEY_HASH);
                     AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_MODIFIER, modifier2);
                     composableLambda5.invoke(CardAction.INSTANCE, composer26, 6);
-                    composer26.endNode(true);
+                    composer26.endNode();
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LibPair libPair2 = (LibPair) any;
                 Composer composer7 = (Composer) composer;
                 int intValue6 = ((Integer) obj2).intValue();
                 libPair2.getClass();
                 if ((intValue6 & 6) == 0) {
-                    if (((Composer2) composer7).changed(libPair2)) {
+                    if (((Composer) composer7).changed(libPair2)) {
                         i = 4;
                     }
                     intValue6 |= i;
@@ -180,18 +184,18 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue6 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer27 = (Composer2) composer7;
-                if (composer27.shouldExecute(intValue6 & 1, z)) {
-                    Chainable modifier3 = TrackingHelpers.modifierOf(libPair2);
+                Composer composer27 = (Composer) composer7;
+                if (composer27.shouldExecute(z, intValue6 & 1)) {
+                    Modifier modifier3 = TrackingHelpers.modifierOf(libPair2);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
-                    long j3 = composer27.compoundKeyHash;
+                    long j3 = composer27.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
-                    ComposeKey composeKey2 = composer27.currentLocalMap();
-                    Chainable chainable2 = BelmetorCoreUtils.rememberModifier(composer27, modifier3);
+                    ComposeKey composeKey2 = composer27.getCurrentCompositionLocalMap();
+                    Modifier chainable2 = BelmetorCoreUtils.rememberModifier(composer27, modifier3);
                     ComposeCompanion.Companion.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeCompanion.CONSTRUCTOR;
                     composer27.startReusableNode();
-                    if (!composer27.inserting) {
+                    if (!composer27.getInserting()) {
                         composer27.useNode();
                     } else {
                         composer27.createNode(nodeFactory2);
@@ -203,19 +207,19 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                     AppUtils4.invokeWithInit(composer27, ComposeNodeCompanion.APPLY_KEY_HASH);
                     AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_MODIFIER, chainable2);
                     composableLambda5.invoke(BoxScopeInstance.INSTANCE, composer27, 6);
-                    composer27.endNode(true);
+                    composer27.endNode();
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                UnitValue unitValue6 = UnitValue.INSTANCE;
+                Unit unitValue6 = Unit.INSTANCE;
                 int intValue7 = ((Integer) obj2).intValue();
                 Boolean bool = (Boolean) any;
                 boolean booleanValue = bool.booleanValue();
                 Composer composer8 = (Composer) composer;
                 if ((intValue7 & 6) == 0) {
-                    if (((Composer2) composer8).changedBoolean(booleanValue)) {
+                    if (((Composer) composer8).changed(booleanValue)) {
                         i = 4;
                     }
                     intValue7 |= i;
@@ -223,8 +227,8 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 if ((intValue7 & 19) == 18) {
                     z = false;
                 }
-                Composer2 composer28 = (Composer2) composer8;
-                if (composer28.shouldExecute(intValue7 & 1, z)) {
+                Composer composer28 = (Composer) composer8;
+                if (composer28.shouldExecute(z, intValue7 & 1)) {
                     composableLambda5.invoke(bool, composer28, Integer.valueOf(intValue7 & 14));
                 } else {
                     composer28.skipToGroupEnd();
@@ -232,17 +236,17 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 return unitValue6;
             default:
                 ((Boolean) any).getClass();
-                Composer2 composer29 = (Composer2) ((Composer) composer);
+                Composer composer29 = (Composer) ((Composer) composer);
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 17) == 16) {
                     z = false;
                 }
-                if (composer29.shouldExecute(intValue8 & 1, z)) {
+                if (composer29.shouldExecute(z, intValue8 & 1)) {
                     composableLambda5.invoke(composer29, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Two composable render calls behind one type. kind is fixed by the constructor: 0 renders a
  * dialog, 1 renders a row.
  */
-public final class ComposedLambda implements SuspendFunction2 {
+public final class ComposedLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final String name;
     public final boolean flag;
     public final Object second;
-    public final Invokable callback;
+    public final Function0 callback;
     public final int changedFlags;
 
-    public ComposedLambda(DialogContent first, String name, boolean flag, DialogOptions second, Invokable callback,
+    public ComposedLambda(DialogContent first, String name, boolean flag, DialogOptions second, Function0 callback,
                           int changedFlags) {
         this.kind = 0;
         this.first = first;
@@ -24,8 +29,8 @@ public final class ComposedLambda implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposedLambda(Invokable callback, RowContent first,
-                          String name, Chainable second, boolean flag, int ignored, int changedFlags) {
+    public ComposedLambda(Function0 callback, RowContent first,
+                          String name, Modifier second, boolean flag, int ignored, int changedFlags) {
         this.kind = 1;
         this.callback = callback;
         this.first = first;
@@ -42,7 +47,7 @@ public final class ComposedLambda implements SuspendFunction2 {
             case 0: {
                 DialogContent content = (DialogContent) this.first;
                 DialogOptions options = (DialogOptions) this.second;
-                z33 composerState = (z33) composer;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The changed argument is only cast-checked. The dialog passes changedFlags with
                 // bit 1 set through normalizeFlags.
@@ -52,8 +57,8 @@ public final class ComposedLambda implements SuspendFunction2 {
             }
             default: {
                 RowContent content = (RowContent) this.first;
-                Chainable chainable = (Chainable) this.second;
-                z33 composerState = (z33) composer;
+                Modifier chainable = (Modifier) this.second;
+                Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The row normalizes a bare 1 and passes changedFlags as a separate argument.
                 int flags = BindingAdapter.normalizeFlags(1);

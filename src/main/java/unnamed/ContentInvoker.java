@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContentInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker implements Function2 {
     public final int $r8$classId;
     public final long $gapHeight;
     public final ComposableLambda5 $title;
@@ -14,14 +19,14 @@ public final class ContentInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposableLambda5 composableLambda5 = this.$title;
         switch (i) {
             case 0: {
                 Composer40 composer40 = (Composer40) obj;
                 int intValue = (Integer) obj2;
-                ComposerCore composerCore = (ComposerCore) composer40;
-                if (composerCore.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerCore = (Composer) composer40;
+                if (composerCore.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StoreQueryFunction storeQueryFunction = new StoreQueryFunction(25);
                     ToggleConfig toggleConfig = new ToggleConfig(storeQueryFunction, false);
                     ComposableLambda5 composableLambda52 = DiscoverUiKt.rememberKeyedState(-1480433782, new ContentWrapper(composableLambda5, 8), composerCore);

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubTopic;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda. kind selects one of four bodies and fixes how first, second and third
  * are cast: 0 is three strings for a labelled column, 1 a weighted title with a slide transition,
  * 2 a queue item menu, and any other value a button per club topic.
  */
-public final class ContentRenderer implements ComposableFunction3 {
+public final class ContentRenderer implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +26,7 @@ public final class ContentRenderer implements ComposableFunction3 {
     /**
      * Overload taking a Transformer6 second. It stores the same fields as the Object overload.
      */
-    public ContentRenderer(final Object first, final boolean enabled, final Transformer6 second, final Object third, final int kind) {
+    public ContentRenderer(final Object first, final boolean enabled, final Function1 second, final Object third, final int kind) {
         this.kind = kind;
         this.first = first;
         this.enabled = enabled;
@@ -31,13 +37,13 @@ public final class ContentRenderer implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+        final Modifier modifier = Modifier.Companion;
+        final Object emptySlot = Composer.Companion.getEmpty();
         final boolean enabled = this.enabled;
         // The value merged into the changed flags when the scope argument differs from the last
         // composition.
         final int changedFlag = 4;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -57,17 +63,17 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // the body may be skipped. For example, 17 renders and 16 skips.
                 final boolean shouldRender = (changed & 0x11) != 16;
                 final int forceFlag = changed & 1;
-                final Composer2 composer2 = (Composer2)composer;
-                if (composer2.shouldExecute(forceFlag, shouldRender)) {
+                final Composer composer2 = (Composer)composer;
+                if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Column node holding the title, the index labels and the HTML text
-                    final Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    final Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     final ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(MediaCacheUtils.TOP, DefaultComponents.COLUMN_ALIGNMENT, composer2, 0);
                     // Folds the 64-bit key into an int by XOR of its halves. For example,
                     // 0x0000000100000002 gives 3.
-                    final long columnKey = composer2.compoundKeyHash;
+                    final long columnKey = composer2.getCompositeKeyHashCode();
                     final int columnKeyHash = (int)(columnKey ^ columnKey >>> 32);
-                    final ComposeKey columnLocals = composer2.currentLocalMap();
-                    final Chainable columnModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, fullWidth);
+                    final ComposeKey columnLocals = composer2.getCurrentCompositionLocalMap();
+                    final Modifier columnModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, fullWidth);
                     ComposeCompanion.COMPANION.getClass();
                     final ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
                     // Node steps must stay in this order: start, create or reuse, apply the
@@ -75,7 +81,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     composer2.startReusableNode();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     }
                     else {
@@ -98,12 +104,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                     AppUtils4.renderSpacer(4.0F, composer2, 6);
                     // Box node holding the two index labels
                     final FrameReader boxPolicy = BoxLayout.boxPolicy(DefaultComponents.BOX_ALIGNMENT, false);
-                    final long boxKey = composer2.compoundKeyHash;
+                    final long boxKey = composer2.getCompositeKeyHashCode();
                     final int boxKeyHash = (int)(boxKey ^ boxKey >>> 32);
-                    final ComposeKey boxLocals = composer2.currentLocalMap();
-                    final Chainable boxModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, modifier);
+                    final ComposeKey boxLocals = composer2.getCurrentCompositionLocalMap();
+                    final Modifier boxModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, modifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     }
                     else {
@@ -120,10 +126,10 @@ public final class ContentRenderer implements ComposableFunction3 {
                     ComposeUtilsKt2.IndexedText(null, indexText, 0L, enabled ? 2 : 5, 0, composer2, 6, 45);
                     // Closes the box node. Each startReusableNode needs exactly one end(true), and
                     // the second one below closes the column.
-                    composer2.end(true);
+                    composer2.endNode();
                     AppUtils4.renderSpacer(4.0F, composer2, 6);
                     ComposeUtilsKt2.HtmlText(htmlText, null, new HtmlTextOptions(5), 0, 0, 0L, 0L, false, composer2, 6, 250);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -132,7 +138,7 @@ public final class ContentRenderer implements ComposableFunction3 {
             }
             case 1: {
                 final String text2 = (String)first;
-                final Transformer6 transformer = (Transformer6)second;
+                final Function1 transformer = (Function1)second;
                 final DropOldestEventBus eventBus = (DropOldestEventBus)third;
                 final WeightScope weightScope = (WeightScope)o;
                 final Composer composer5 = (Composer)o2;
@@ -142,16 +148,16 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // Only when the caller left bits 1-2 unset does this body compare weightScope
                 // itself: 4 if it changed, 2 if it is the same.
                 if ((changed & 6) == 0) {
-                    changed |= !((Composer2)composer5).changed(weightScope) ? 2 : changedFlag;
+                    changed |= !((Composer)composer5).changed(weightScope) ? 2 : changedFlag;
                 }
                 // Mask 0x13 adds bit 1 to the skip test. For example, incoming 16 plus 2 from an
                 // unchanged scope gives 18, which skips.
                 final boolean shouldRender = (changed & 0x13) != 18 ? true : skipFlag;
                 final int forceFlag = changed & 1;
-                final Composer2 composer2 = (Composer2)composer5;
-                if (composer2.shouldExecute(forceFlag, shouldRender)) {
+                final Composer composer2 = (Composer)composer5;
+                if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Weight 1 lets the title take the width the spacer and transition leave.
-                    final Chainable weighted = weightScope.weight(modifier, 1.0F, true);
+                    final Modifier weighted = weightScope.weight(modifier, 1.0F, true);
                     final TextStyle textStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(text2, weighted, ((AppColors)composer2.consume(ButtonComposables.STYLE_PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     AppUtils4.composeSpacer(10.0F, composer2, 6);
@@ -164,7 +170,7 @@ public final class ContentRenderer implements ComposableFunction3 {
             }
             case 2: {
                 final MediaQueueItem mediaQueueItem = (MediaQueueItem)first;
-                final Transformer6 transformer = (Transformer6)second;
+                final Function1 transformer = (Function1)second;
                 final ArtistOwner artistOwner = (ArtistOwner)third;
                 final LibPair libPair = (LibPair)o;
                 final Composer composer6 = (Composer)o2;
@@ -173,12 +179,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // Same change check as kind 1, applied to libPair: 4 if it changed, 2 if it is the
                 // same.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer2)composer6).changed(libPair) ? 4 : 2;
+                    changed |= ((Composer)composer6).changed(libPair) ? 4 : 2;
                 }
                 final boolean shouldRender = (changed & 0x13) != 18;
                 final int forceFlag = changed & 1;
-                final Composer2 composer2 = (Composer2)composer6;
-                if (composer2.shouldExecute(forceFlag, shouldRender)) {
+                final Composer composer2 = (Composer)composer6;
+                if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // An item with no title, album and artist shows a loading indicator instead of
                     // the menu.
                     if (mediaQueueItem.title == null && mediaQueueItem.album == null && mediaQueueItem.artist == null) {
@@ -186,7 +192,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                         // sharing remembered slots.
                         composer2.startReplaceGroup(-465913336);
                         MixedUiMathUtils.LoadingIndicator(composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
                         composer2.startReplaceGroup(-466548030);
@@ -199,35 +205,35 @@ public final class ContentRenderer implements ComposableFunction3 {
                             firstRemembered = new QueueItemAction(transformer, mediaQueueItem, 0);
                             composer2.updateRememberedValue(firstRemembered);
                         }
-                        final Invokable firstAction = (Invokable)firstRemembered;
+                        final Function0 firstAction = (Function0)firstRemembered;
                         final boolean secondChanged = composer2.changed(transformer) | composer2.changedInstance(mediaQueueItem);
                         Object secondRemembered = composer2.rememberedValue();
                         if (secondChanged || secondRemembered == emptySlot) {
                             secondRemembered = new QueueItemAction(transformer, mediaQueueItem, 1);
                             composer2.updateRememberedValue(secondRemembered);
                         }
-                        final Invokable secondAction = (Invokable)secondRemembered;
+                        final Function0 secondAction = (Function0)secondRemembered;
                         final boolean thirdChanged = composer2.changed(transformer) | composer2.changedInstance(mediaQueueItem);
                         Object thirdRemembered = composer2.rememberedValue();
                         if (thirdChanged || thirdRemembered == emptySlot) {
                             thirdRemembered = new QueueItemAction(transformer, mediaQueueItem, 2);
                             composer2.updateRememberedValue(thirdRemembered);
                         }
-                        final Invokable thirdAction = (Invokable)thirdRemembered;
+                        final Function0 thirdAction = (Function0)thirdRemembered;
                         final boolean fourthChanged = composer2.changed(transformer) | composer2.changedInstance(mediaQueueItem);
                         Object fourthRemembered = composer2.rememberedValue();
                         if (fourthChanged || fourthRemembered == emptySlot) {
                             fourthRemembered = new QueueItemAction(transformer, mediaQueueItem, 3);
                             composer2.updateRememberedValue(fourthRemembered);
                         }
-                        final Invokable fourthAction = (Invokable)fourthRemembered;
+                        final Function0 fourthAction = (Function0)fourthRemembered;
                         final boolean fifthChanged = composer2.changed(transformer) | composer2.changedInstance(mediaQueueItem);
                         Object fifthRemembered = composer2.rememberedValue();
                         if (fifthChanged || fifthRemembered == emptySlot) {
                             fifthRemembered = new QueueItemAction(transformer, mediaQueueItem, 4);
                             composer2.updateRememberedValue(fifthRemembered);
                         }
-                        final Invokable fifthAction = (Invokable)fifthRemembered;
+                        final Function0 fifthAction = (Function0)fifthRemembered;
                         // This action depends on transformer only, so item changes keep the cached
                         // one.
                         final boolean transformerChanged = composer2.changed(transformer);
@@ -236,13 +242,13 @@ public final class ContentRenderer implements ComposableFunction3 {
                             transformerRemembered = new TransformerLambda(28, transformer);
                             composer2.updateRememberedValue(transformerRemembered);
                         }
-                        final Invokable transformerAction = (Invokable)transformerRemembered;
+                        final Function0 transformerAction = (Function0)transformerRemembered;
                         // Keeps bits 1-3 and drops force bit 0. Bits 1-2 carry libPair's change
                         // state from above.
                         AppUtils3.QueueItemMenu(libPair, this.enabled, mediaQueueItem, firstAction, secondAction, thirdAction, fourthAction, fifthAction, transformerAction, artistOwner, composer2, changed & 0xE);
                         // Closes the replace group with end(false), because this is a group and
                         // not a node. Both branches close it.
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 }
                 else {
@@ -253,7 +259,7 @@ public final class ContentRenderer implements ComposableFunction3 {
             default: {
                 final Iterable iterable = (List)first;
                 final List list = (List)second;
-                final Transformer6 transformer = (Transformer6)third;
+                final Function1 transformer = (Function1)third;
                 final FlowScope flowScope = (FlowScope)o;
                 final Composer composer10 = (Composer)o2;
                 final int changed = (Integer)o3;
@@ -262,8 +268,8 @@ public final class ContentRenderer implements ComposableFunction3 {
                 // Same 0x11 skip test as kind 0. For example, 16 skips.
                 final boolean shouldRender = (changed & 0x11) != 16;
                 final int forceFlag = changed & 1;
-                final Composer2 composer2 = (Composer2)composer10;
-                if (composer2.shouldExecute(forceFlag, shouldRender)) {
+                final Composer composer2 = (Composer)composer10;
+                if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // One button per topic, in list order. An empty first list emits nothing.
                     for (final ClubTopic clubTopic : (Iterable<ClubTopic>)iterable) {
                         final boolean contains = list.contains(clubTopic);
@@ -279,7 +285,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                             remembered = new ActionInvoker5(9, transformer, clubTopic);
                             composer2.updateRememberedValue(remembered);
                         }
-                        UiHelpers3.TextButton(name, contains, buttonEnabled, (Invokable)remembered, composer2, 0, 0);
+                        UiHelpers3.TextButton(name, contains, buttonEnabled, (Function0)remembered, composer2, 0, 0);
                     }
                 }
                 else {

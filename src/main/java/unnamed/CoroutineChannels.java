@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 public final class CoroutineChannels {
 
     public final EventFlow eventFlow;
@@ -10,7 +14,7 @@ public final class CoroutineChannels {
 
     public final Channel2 commandChannel;
 
-    public final Mutex2 pendingQueue;
+    public final Mutex pendingQueue;
     public final ContextCoroutineScope scope;
     public final CoroutineContextType job;
 
@@ -21,10 +25,10 @@ public final class CoroutineChannels {
         this.scope = MediaCacheUtils.createCoroutineScope(DispatcherDefaults.IO.plus(this.job).plus(contextElement));
 
         this.commandChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults$default(0, 0, null, 7);
-        this.commandFlow = FlowFactory.asFlow(this.commandChannel);
+        this.commandFlow = FlowKt.receiveAsFlow(this.commandChannel);
 
         this.eventChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults$default(0, 0, null, 7);
-        this.eventFlow = FlowFactory.asFlow(this.eventChannel);
-        this.pendingQueue = new Mutex2();
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
+        this.pendingQueue = MutexKt.Mutex(false);
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * A single invoker serving six composable calls, selected by kind. Each constructor fixes the kind
  * and which argument goes into which slot.
  */
-public final class DelegatingInvoker2 implements SuspendFunction2 {
+public final class DelegatingInvoker2 implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -30,7 +38,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         int intArg = this.intArg;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -38,11 +46,11 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 {
-                    Invokable invokable = (Invokable) firstArg;
-                    Chainable chainable = (Chainable) secondArg;
+                    Function0 invokable = (Function0) firstArg;
+                    Modifier chainable = (Modifier) secondArg;
                     TrackRowConfig trackRowConfig = (TrackRowConfig) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     // Argument order comes from the slots, not the field names, so each case casts
                     // in its own order.
                     RowComposables.showTrackRow(invokable, chainable, trackRowConfig, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
@@ -52,9 +60,9 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                 {
                     ColorRoleHolder colorRoleHolder = (ColorRoleHolder) firstArg;
                     String title = (String) secondArg;
-                    ComposableFunction3 trailing = (ComposableFunction3) thirdArg;
+                    Function3 trailing = (Function3) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     UiUtils2.showSectionTitle(colorRoleHolder, title, trailing, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -62,9 +70,9 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                 {
                     String title = (String) secondArg;
                     String subtitle = (String) thirdArg;
-                    Invokable onClick = (Invokable) firstArg;
-                    Invokable onIconClick = (Invokable) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Function0 onClick = (Function0) firstArg;
+                    Function0 onIconClick = (Function0) fourthArg;
+                    Composer uiComposer = (Composer) composer;
                     ComposeUiKt.itemTitleRow(title, subtitle, onClick, onIconClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -72,9 +80,9 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                 {
                     String title = (String) firstArg;
                     String name = (String) thirdArg;
-                    Chainable chainable = (Chainable) secondArg;
+                    Modifier chainable = (Modifier) secondArg;
                     LongCombiner count = (LongCombiner) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ContentSectionHelpers.showContentSection(title, name, chainable, count, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -83,8 +91,8 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     AnimationValue animationValue = (AnimationValue) firstArg;
                     String title = (String) secondArg;
                     String subtitle = (String) thirdArg;
-                    Transformer6 onClick = (Transformer6) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Function1 onClick = (Function1) fourthArg;
+                    Composer uiComposer = (Composer) composer;
                     SectionUiHelpers.SectionHeader(animationValue, title, subtitle, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -94,7 +102,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     StateValue state = (StateValue) secondArg;
                     StateValue state2 = (StateValue) thirdArg;
                     ContentItemState contentItemState = (ContentItemState) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     // Kind 5 differs from the others: changed flags come from 1 alone, and intArg
                     // is passed as a plain argument.
                     int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
@@ -106,9 +114,9 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                 {
                     String title = (String) firstArg;
                     ColorPalette colorPalette = (ColorPalette) secondArg;
-                    ComposableFunction3 content = (ComposableFunction3) thirdArg;
-                    Transformer6 onClick = (Transformer6) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Function3 content = (Function3) thirdArg;
+                    Function1 onClick = (Function1) fourthArg;
+                    Composer uiComposer = (Composer) composer;
                     ViewUtils2.ShowActionSection(title, colorPalette, content, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(intArg | 1), flagsArg);
                     return unit;
                 }
@@ -131,7 +139,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
     /**
      * Always kind 2. The first string goes in slot two and the first Invokable in slot one.
      */
-    public DelegatingInvoker2(String secondArg, String thirdArg, Invokable firstArg, Invokable fourthArg, int intArg, int flagsArg) {
+    public DelegatingInvoker2(String secondArg, String thirdArg, Function0 firstArg, Function0 fourthArg, int intArg, int flagsArg) {
         kind = 2;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -142,9 +150,9 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
     }
 
     /**
-     * Always kind 3. The Chainable goes in slot two and the second string in slot three.
+     * Always kind 3. The Modifier goes in slot two and the second string in slot three.
      */
-    public DelegatingInvoker2(String firstArg, String thirdArg, Chainable secondArg, LongCombiner fourthArg, int intArg, int flagsArg) {
+    public DelegatingInvoker2(String firstArg, String thirdArg, Modifier secondArg, LongCombiner fourthArg, int intArg, int flagsArg) {
         kind = 3;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves three composable call sites. The constructor used sets kind, and kind decides
  * which function invoke calls and how the Object fields are cast.
  */
-public final class DispatchLambda11 implements SuspendFunction2 {
+public final class DispatchLambda11 implements Function2 {
    public final int kind;
    public final Object thirdArg;
    public final Object firstArg;
@@ -12,14 +18,14 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    public final Object fourthArg;
    public final Object fifthArg;
    public final boolean enabled;
-   public final Invokable callback;
+   public final Function0 callback;
    public final int changed;
    public final int defaults;
 
    /**
     * Kind 1 constructor. Callback comes first here, unlike the other two constructors.
     */
-   public DispatchLambda11(Invokable callback, Chainable firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambda5 fifthArg, int changed, int defaults) {
+   public DispatchLambda11(Function0 callback, Modifier firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambda5 fifthArg, int changed, int defaults) {
       this.kind = 1;
       this.callback = callback;
       this.firstArg = firstArg;
@@ -36,7 +42,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       // Every branch returns Unit.
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       Object fifth = this.fifthArg;
       Object fourth = this.fourthArg;
@@ -47,24 +53,24 @@ public final class DispatchLambda11 implements SuspendFunction2 {
       // ClassCastException.
       switch (kind) {
          case 0: {
-            Chainable modifier = (Chainable) first;
+            Modifier modifier = (Modifier) first;
             String title = (String) second;
             IconResource icon = (IconResource) third;
             IconResource secondaryIcon = (IconResource) fourth;
             Palette palette = (Palette) fifth;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // changed | 1 forces the lowest bit on: 4 becomes 5, and 7 stays 7.
             AppUtilities.SmallContentCard(modifier, title, icon, secondaryIcon, this.enabled, palette, this.callback, composer, d04.E(changed | 1), this.defaults);
             return unit;
          }
          case 1: {
-            Chainable modifier = (Chainable) first;
+            Modifier modifier = (Modifier) first;
             LayoutFactory layoutFactory = (LayoutFactory) second;
             ValueHolder valueHolder = (ValueHolder) third;
             DispatcherHolder3 dispatcherHolder = (DispatcherHolder3) fourth;
             ComposableLambda5 content = (ComposableLambda5) fifth;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             ColorPalette.buildContent(this.callback, modifier, this.enabled, layoutFactory, valueHolder, dispatcherHolder, content, composer, d04.E(changed | 1), this.defaults);
             return unit;
@@ -77,7 +83,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
             String firstText = (String) second;
             Integer secondValue = (Integer) fourth;
             String secondText = (String) fifth;
-            z33 composer = (z33) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             BaseEventHandler.ThemeOptionItem(icon, firstValue, firstText, secondValue, secondText, this.enabled, this.callback, composer, d04.E(changed | 1), this.defaults);
             return unit;
@@ -88,7 +94,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    /**
     * Kind 0 constructor, used for the small content card.
     */
-   public DispatchLambda11(Chainable firstArg, String secondArg, IconResource thirdArg, IconResource fourthArg, boolean enabled, Palette fifthArg, Invokable callback, int changed, int defaults) {
+   public DispatchLambda11(Modifier firstArg, String secondArg, IconResource thirdArg, IconResource fourthArg, boolean enabled, Palette fifthArg, Function0 callback, int changed, int defaults) {
       this.kind = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -104,7 +110,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    /**
     * Kind 2 constructor: an icon with two number/text pairs for the theme option item.
     */
-   public DispatchLambda11(IconResource thirdArg, Integer firstArg, String secondArg, Integer fourthArg, String fifthArg, boolean enabled, Invokable callback, int changed, int defaults) {
+   public DispatchLambda11(IconResource thirdArg, Integer firstArg, String secondArg, Integer fourthArg, String fifthArg, boolean enabled, Function0 callback, int changed, int defaults) {
       this.kind = 2;
       this.thirdArg = thirdArg;
       this.firstArg = firstArg;

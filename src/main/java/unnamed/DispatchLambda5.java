@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -11,13 +12,18 @@ import com.veltabex.android.domain.model.radio.RadioDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several lambda bodies chosen by kind. The captured fields are untyped, and each case
  * casts them to its own types. A constructor must pass objects matching that case's casts, or
  * invoke throws ClassCastException.
  */
-public final class DispatchLambda5 implements Transformer6 {
+public final class DispatchLambda5 implements Function1 {
 
     /**
      * Values 0 to 16 have their own case. Any other value runs the default, line-drawing branch.
@@ -43,7 +49,7 @@ public final class DispatchLambda5 implements Transformer6 {
         int count = 0;
         AppHelpers4 stateValue = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifthCaptured = this.fifthCaptured;
         Object fourthCaptured = this.fourthCaptured;
         Object thirdCaptured = this.thirdCaptured;
@@ -78,7 +84,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 SectionContent content = new SectionContent(items, headerState, artistClickHandler, footerState, loadingState);
                 // One row per overview item. Keys come from the same list, so size and keys stay
                 // in step.
-                scope.items(size, null, itemKey, new ComposableLambda5(content, 802480018, true));
+                scope.items(size, null, itemKey, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 2: {
@@ -86,7 +92,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 ScreenData screenData = (ScreenData) secondCaptured;
                 Filter filter = (Filter) thirdCaptured;
                 StateLambda stateLambda = (StateLambda) fourthCaptured;
-                Transformer6 transformer = (Transformer6) fifthCaptured;
+                Function1 transformer = (Function1) fifthCaptured;
                 hb8 session = (hb8) input;
                 NotificationController notification = screenData.notification;
                 session.h = progressEvent;
@@ -108,8 +114,8 @@ public final class DispatchLambda5 implements Transformer6 {
                 AlbumDomain domain = (AlbumDomain) firstCaptured;
                 ArtistsOptionsUiData options = (ArtistsOptionsUiData) secondCaptured;
                 yxe state = (yxe) thirdCaptured;
-                Transformer6 transformer = (Transformer6) fourthCaptured;
-                SuspendFunction2 suspendFunction = (SuspendFunction2) fifthCaptured;
+                Function1 transformer = (Function1) fourthCaptured;
+                Function2 suspendFunction = (Function2) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 // With no album, no rows are emitted for this section.
@@ -118,7 +124,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(8, items);
                     SectionContent content = new SectionContent(items, options, state, transformer, suspendFunction, 3);
-                    scope.items(size, null, itemKey, new ComposableLambda5(content, 2039820996, true));
+                    scope.items(size, null, itemKey, new ComposableLambdaImpl(2039820996, true, content));
                 }
                 return unit;
             }
@@ -135,7 +141,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 if (domain != null) {
                     if (awardData.showFollowTip) {
                         ComposableLambda2 followTip = new ComposableLambda2(8, callback);
-                        CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(followTip, 840733683, true), 3);
+                        CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(840733683, true, followTip), 3);
                     }
                     if (!ListCallbacks.isEmpty(awardData)) {
                         CommonUtils.dispatchDefault(scope, null, ReleaseUiUtils.fastSpring, 3);
@@ -146,7 +152,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(9, items);
                     MagazineSectionContent sectionContent = new MagazineSectionContent(items, awardData, callback, state);
-                    scope.items(size, null, itemKey, new ComposableLambda5(sectionContent, 2039820996, true));
+                    scope.items(size, null, itemKey, new ComposableLambdaImpl(2039820996, true, sectionContent));
                 } else if (layoutState instanceof LoadingState) {
                     CommonUtils.dispatchDefault(scope, null, UiUtils2.mediumSpring, 3);
                     CommonUtils.dispatchDefault(scope, null, UiUtils2.slowestSpring, 3);
@@ -157,8 +163,8 @@ public final class DispatchLambda5 implements Transformer6 {
                 AlbumDomain domain = (AlbumDomain) firstCaptured;
                 AlbumListData listData = (AlbumListData) secondCaptured;
                 yxe state = (yxe) thirdCaptured;
-                Transformer6 transformer = (Transformer6) fourthCaptured;
-                SuspendFunction2 suspendFunction = (SuspendFunction2) fifthCaptured;
+                Function1 transformer = (Function1) fourthCaptured;
+                Function2 suspendFunction = (Function2) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 if (domain != null) {
@@ -166,14 +172,14 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(11, items);
                     SectionContent content = new SectionContent(items, listData, state, transformer, suspendFunction, 4);
-                    scope.items(size, null, itemKey, new ComposableLambda5(content, 2039820996, true));
+                    scope.items(size, null, itemKey, new ComposableLambdaImpl(2039820996, true, content));
                 }
                 return unit;
             }
             case 6: {
                 RecentState recent = (RecentState) firstCaptured;
                 String key = (String) thirdCaptured;
-                Transformer6 transformer = (Transformer6) secondCaptured;
+                Function1 transformer = (Function1) secondCaptured;
                 ClubPagingRepository clubRepository = (ClubPagingRepository) fourthCaptured;
                 PagingAccessor paging = (PagingAccessor) fifthCaptured;
                 ListScope scope = (ListScope) input;
@@ -192,23 +198,23 @@ public final class DispatchLambda5 implements Transformer6 {
                     ListenerAdapter listener = new ListenerAdapter(3, mapper, items);
                     ItemKeyLambda itemKey = new ItemKeyLambda(13, items);
                     TrackListRowContent content = new TrackListRowContent(items, key, transformer, 3);
-                    scope.items(size, listener, itemKey, new ComposableLambda5(content, 802480018, true));
+                    scope.items(size, listener, itemKey, new ComposableLambdaImpl(802480018, true, content));
                 }
                 // The favorites header, paged rows and state entry are always emitted, even when
                 // the recent block is skipped.
                 ComposableLambda2 favoritesHeader = new ComposableLambda2(11, clubRepository);
-                CommonUtils.dispatchDefault(scope, "favorites_header", new ComposableLambda5(favoritesHeader, 174392990, true), 2);
+                CommonUtils.dispatchDefault(scope, "favorites_header", new ComposableLambdaImpl(174392990, true, favoritesHeader), 2);
                 int itemCount = paging.getSize();
                 ClubMapper mapper = new ClubMapper(10);
                 PagingLambda pagingKey = new PagingLambda(mapper, paging);
                 ItemContentLambda itemContent = new ItemContentLambda(paging, key, transformer, 1);
-                CommonUtils.dispatchWithDefaults(scope, itemCount, pagingKey, new ComposableLambda5(itemContent, 284841909, true), 4);
+                CommonUtils.dispatchWithDefaults(scope, itemCount, pagingKey, new ComposableLambdaImpl(284841909, true, itemContent), 4);
                 ComposeSlotLambda stateContent = new ComposeSlotLambda(13, paging, clubRepository);
-                CommonUtils.dispatchDefault(scope, "favorites_state", new ComposableLambda5(stateContent, -1205459449, true), 2);
+                CommonUtils.dispatchDefault(scope, "favorites_state", new ComposableLambdaImpl(-1205459449, true, stateContent), 2);
                 return unit;
             }
             case 7: {
-                kl3 scope = (kl3) firstCaptured;
+                CoroutineScope scope = (CoroutineScope) firstCaptured;
                 yoa state = (yoa) fifthCaptured;
                 FlingConfig config = (FlingConfig) secondCaptured;
                 Range3 range = (Range3) thirdCaptured;
@@ -318,19 +324,19 @@ public final class DispatchLambda5 implements Transformer6 {
                     repo.getClass();
                     if (mixData.showAddToPlaylistsTip) {
                         ComposableLambda2 tip = new ComposableLambda2(21, repo);
-                        CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(tip, -1023276642, true), 3);
+                        CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-1023276642, true, tip), 3);
                     }
                     CommonUtils.dispatchDefault(scope, null, AlertDialogs.contentItem, 3);
                     List items = mixData.items;
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(29, items);
                     TrackListRowContent content = new TrackListRowContent(items, state, repo, 10);
-                    scope.items(size, null, itemKey, new ComposableLambda5(content, 2039820996, true));
+                    scope.items(size, null, itemKey, new ComposableLambdaImpl(2039820996, true, content));
                     MixHeaderContent header = new MixHeaderContent(domain, 0);
-                    CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(header, -1331324550, true), 3);
+                    CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-1331324550, true, header), 3);
                     if (!mixData.artistItems.isEmpty()) {
                         ComposableSlotLambda artistsSection = new ComposableSlotLambda(repo, mixData, state2, 12);
-                        CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(artistsSection, 746743957, true), 3);
+                        CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(746743957, true, artistsSection), 3);
                     }
                 } else {
                     CommonUtils.dispatchDefault(scope, null, AlertDialogs.placeholderItem, 3);
@@ -341,7 +347,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = list.size();
                     ContentTypeLambda contentType = new ContentTypeLambda(14, list);
                     ItemContentLambda2 itemContent = new ItemContentLambda2(9, list);
-                    scope.items(size, null, contentType, new ComposableLambda5(itemContent, 802480018, true));
+                    scope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 }
                 return unit;
             }
@@ -395,7 +401,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     entries = list.subList(start, end);
                     counter.value = end;
                 } else {
-                    entries = k85.a;
+                    entries = EmptyList.INSTANCE;
                 }
                 controller.play(page.path, bundle, page, entries);
                 return unit;
@@ -418,12 +424,12 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = items.size();
                     Factory factory = new Factory(8, items);
                     TrackListRowContent content = new TrackListRowContent(items, state, handler, 11);
-                    builder.addItem(size, null, null, factory, new ComposableLambda5(content, -1942245546, true));
+                    builder.addItem(size, null, null, factory, new ComposableLambdaImpl(-1942245546, true, content));
                     DomainHeader header = new DomainHeader(domain, 0);
-                    ListHelper.addSection(builder, null, new ComposableLambda5(header, 36178268, true), 7);
+                    ListHelper.addSection(builder, null, new ComposableLambdaImpl(36178268, true, header), 7);
                     if (!artistItems.isEmpty()) {
                         ComposableSlotLambda artistsSection = new ComposableSlotLambda(handler, artistItems, state2, 15);
-                        ListHelper.addSection(builder, null, new ComposableLambda5(artistsSection, 765251968, true), 7);
+                        ListHelper.addSection(builder, null, new ComposableLambdaImpl(765251968, true, artistsSection), 7);
                     }
                 } else {
                     ListHelper.addSection(builder, null, ListCallbacks.emptyLambda, 7);
@@ -432,7 +438,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = list.size();
                     ContentTypeLambda contentType = new ContentTypeLambda(19, list);
                     ItemContentLambda2 itemContent = new ItemContentLambda2(13, list);
-                    builder.addItem(size, null, null, contentType, new ComposableLambda5(itemContent, -1117249557, true));
+                    builder.addItem(size, null, null, contentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
                 }
                 return unit;
             }
@@ -447,7 +453,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 int size = list.size();
                 Factory factory = new Factory(13, list);
                 SectionContent content = new SectionContent(list, collState, state1, state2, state3, 10);
-                scope.items(size, null, factory, new ComposableLambda5(content, 802480018, true));
+                scope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 15: {
@@ -474,7 +480,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 }
                 if (uiState instanceof LoadStateResult) {
                     ErrorItem errorItem = new ErrorItem((LoadStateResult) uiState, 2);
-                    CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(errorItem, -1559858350, true), 3);
+                    CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-1559858350, true, errorItem), 3);
                 } else if (uiState.equals(empty)) {
                     // placeholder rows while the first page loads
                     ArrayList list = new ArrayList<>(20);
@@ -482,7 +488,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     int size = list.size();
                     ContentTypeLambda contentType = new ContentTypeLambda(23, list);
                     ItemContentLambda2 itemContent = new ItemContentLambda2(17, list);
-                    scope.items(size, null, contentType, new ComposableLambda5(itemContent, 802480018, true));
+                    scope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 } else {
                     if (!uiState.equals(idle)) {
                         CompatConstants.unsupported();
@@ -494,7 +500,7 @@ public final class DispatchLambda5 implements Transformer6 {
                     } else {
                         int itemCount = paging.getSize();
                         ItemsBuilder builder = new ItemsBuilder(paging, state1, state2, state3, errorSection);
-                        CommonUtils.dispatchWithDefaults(scope, itemCount, null, new ComposableLambda5(builder, -303375427, true), 6);
+                        CommonUtils.dispatchWithDefaults(scope, itemCount, null, new ComposableLambdaImpl(-303375427, true, builder), 6);
                     }
                 }
                 result = unit;
@@ -512,7 +518,7 @@ public final class DispatchLambda5 implements Transformer6 {
                 int size = value.size();
                 Factory factory = new Factory(15, value);
                 ItemContentBuilder builder = new ItemContentBuilder(value, state2, state3, state4, descriptor, 0);
-                scope.items(size, null, factory, new ComposableLambda5(builder, 802480018, true));
+                scope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, builder));
                 return unit;
             }
             default: {
@@ -623,7 +629,7 @@ public final class DispatchLambda5 implements Transformer6 {
      * Builds kind 7. Parameter order differs from field order: the second parameter fills
      * fifthCaptured.
      */
-    public DispatchLambda5(kl3 firstCaptured, yoa fifthCaptured, FlingConfig secondCaptured, Range3 thirdCaptured, CalendarMonth fourthCaptured) {
+    public DispatchLambda5(CoroutineScope firstCaptured, yoa fifthCaptured, FlingConfig secondCaptured, Range3 thirdCaptured, CalendarMonth fourthCaptured) {
         this.kind = 7;
         this.firstCaptured = firstCaptured;
         this.fifthCaptured = fifthCaptured;
@@ -635,7 +641,7 @@ public final class DispatchLambda5 implements Transformer6 {
     /**
      * Builds kind 6. The second parameter fills thirdCaptured and the third fills secondCaptured.
      */
-    public DispatchLambda5(RecentState firstCaptured, String thirdCaptured, Transformer6 secondCaptured, ClubPagingRepository fourthCaptured, PagingAccessor fifthCaptured) {
+    public DispatchLambda5(RecentState firstCaptured, String thirdCaptured, Function1 secondCaptured, ClubPagingRepository fourthCaptured, PagingAccessor fifthCaptured) {
         this.kind = 6;
         this.firstCaptured = firstCaptured;
         this.thirdCaptured = thirdCaptured;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposition entry that replays IconComposables.icon with the captured painter, description,
  * modifier and color.
  */
-public final class FileRequestInvoker implements SuspendFunction2 {
+public final class FileRequestInvoker implements Function2 {
 
     public final PainterSource painter;
     public final String description;
 
-    public final Chainable modifier;
+    public final Modifier modifier;
 
     public final long color;
 
@@ -17,7 +21,7 @@ public final class FileRequestInvoker implements SuspendFunction2 {
 
     public final int defaultFlags;
 
-    public FileRequestInvoker(PainterSource painterSource, String str, Chainable chainable, long j, int i, int i2) {
+    public FileRequestInvoker(PainterSource painterSource, String str, Modifier chainable, long j, int i, int i2) {
         this.painter = painterSource;
         this.description = str;
         this.modifier = chainable;
@@ -33,6 +37,6 @@ public final class FileRequestInvoker implements SuspendFunction2 {
         // Bit 0 is forced on in the changed mask. defaultFlags are passed through untouched.
         int flags = ComposeFlags.updateChanged(this.changedFlags | 1);
         IconComposables.icon(this.painter, this.description, this.modifier, this.color, composer, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

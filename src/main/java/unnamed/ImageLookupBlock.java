@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.club.TiptapNode;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import com.veltabex.android.domain.model.radio.RadioType;
@@ -15,12 +16,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
  * hold the values captured for that behaviour.
  */
-public final class ImageLookupBlock implements Transformer6 {
+public final class ImageLookupBlock implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -40,7 +44,7 @@ public final class ImageLookupBlock implements Transformer6 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object first = this.target;
             Object second = this.extra;
             switch (this.kind) {
@@ -180,7 +184,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 2: {
                     ValueHolder valueHolder = (ValueSetter) first;
-                    SuspendFunction2 callback = (SuspendFunction2) second;
+                    Function2 callback = (Function2) second;
                     // Unboxing means a null argument throws. The callback runs only for true when
                     // the held value is a non-null Uri, and it is passed TRUE.
                     if ((Boolean) obj) {
@@ -225,9 +229,9 @@ public final class ImageLookupBlock implements Transformer6 {
                     contentBuilder.getClass();
                     ComposeHelper.setupItems(contentBuilder, new ActionHandler3(24), ComposeUiKt.lambda1, 5);
                     ActionHandler5 genreClick = new ActionHandler5(0, awardReleasesInteractor, AwardReleasesInteractor.class, "onGenreClick", "onGenreClick()V", 0, 20);
-                    ComposableLambda5 lambda2 = ComposeUiKt.lambda2;
+                    ComposableLambdaImpl lambda2 = ComposeUiKt.lambda2;
                     AlbumListContent albumListContent = new AlbumListContent(awardReleasesInteractor);
-                    ComposableLambda5 content = new ComposableLambda5(albumListContent, -22728122, true);
+                    ComposableLambdaImpl content = new ComposableLambdaImpl(-22728122, true, albumListContent);
                     ComposableLambdaKt5.composeArtistPage(contentBuilder, pagingAccessor, genreClick, new ActionHandler4(14), lambda2, content);
                     return unitValue;
                 }
@@ -242,7 +246,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 7: {
                     ProgressEvent previousEvent = (ProgressEvent) first;
-                    Transformer6 function1 = (Transformer6) second;
+                    Function1 function1 = (Function1) second;
                     ProgressEvent progressEvent = (ProgressEvent) obj;
                     // Only an event that differs from the one captured at construction is
                     // forwarded. An equal event is dropped.
@@ -274,7 +278,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 10: {
                     PdfPageRenderer pdfPageRenderer = (PdfPageRenderer) first;
-                    Transformer6 onItemClick = (Transformer6) second;
+                    Function1 onItemClick = (Function1) second;
                     ListScope listScope = (ListScope) obj;
                     listScope.getClass();
                     ArrayList pageRatios = pdfPageRenderer.pageRatios;
@@ -283,7 +287,7 @@ public final class ImageLookupBlock implements Transformer6 {
                     TrackListRowContent rowContent = new TrackListRowContent(pageRatios, pdfPageRenderer, onItemClick, 2);
                     // One row per page ratio. The count is read once here, so later changes to the
                     // list are not seen by this call.
-                    listScope.items(size, null, listLambda, new ComposableLambda5(rowContent, 2039820996, true));
+                    listScope.items(size, null, listLambda, new ComposableLambdaImpl(2039820996, true, rowContent));
                     return unitValue;
                 }
                 case 11: {
@@ -383,7 +387,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 16: {
                     ItemHolder itemHolder = (ItemHolder) first;
-                    Transformer6 function12 = (Transformer6) second;
+                    Function1 function12 = (Function1) second;
                     ListScope listScope2 = (ListScope) obj;
                     listScope2.getClass();
                     List list4 = itemHolder.items;
@@ -394,7 +398,7 @@ public final class ImageLookupBlock implements Transformer6 {
                     Binder22 binder = new Binder22(0, function12, list4);
                     // Row keys come from the selector, whereas the page list in kind 10 passes a
                     // null key.
-                    listScope2.items(size, listenerAdapter, listLambda, new ComposableLambda5(binder, 802480018, true));
+                    listScope2.items(size, listenerAdapter, listLambda, new ComposableLambdaImpl(802480018, true, binder));
                     return unitValue;
                 }
                 case 17: {

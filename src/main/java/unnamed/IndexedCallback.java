@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.braze.BrazeUser;
 import com.braze.ui.actions.brazeactions.steps.SetCustomUserAttributeStep;
 import com.braze.ui.actions.brazeactions.steps.StepData;
@@ -31,6 +32,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Decoder;
 
 // One-argument callback; the id selects which of the bundled bodies runs.
 public final class IndexedCallback implements SuspendFunction {
@@ -54,7 +59,7 @@ public final class IndexedCallback implements SuspendFunction {
     @Override
     public final Object invoke(Object obj) {
         // Returned by every body that acts only through side effects.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 Emitter emitter = (Emitter) this.first;
@@ -101,7 +106,7 @@ public final class IndexedCallback implements SuspendFunction {
                 // Reduces the current spec by the runtime type of the update. Some branches also
                 // write to the shared serviceFlags so the caller can see that an update did not
                 // take effect.
-                EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 Update update = (Update) this.first;
                 ServiceFlags serviceFlags = (ServiceFlags) this.second;
                 StyledTextSpec spec = (StyledTextSpec) obj;
@@ -149,7 +154,7 @@ public final class IndexedCallback implements SuspendFunction {
                     } else {
                         appendedOrder = null;
                     }
-                    result = StyledTextSpec.copy$default(spec, appendUpdate.header, ListUtils.plus(spec.items, appendedItems), appendedOrder, false, appendUpdate.clearEntries ? EmptyItemList.INSTANCE : spec.entries, 8);
+                    result = StyledTextSpec.copy$default(spec, appendUpdate.header, ListUtils.plus(spec.items, appendedItems), appendedOrder, false, appendUpdate.clearEntries ? EmptyList.INSTANCE : spec.entries, 8);
                 } else if (update instanceof RemoveUpdate) {
                     RemoveUpdate removeUpdate = (RemoveUpdate) update;
                     result = SpecReducer.applyRemove(spec, removeUpdate);
@@ -218,7 +223,7 @@ public final class IndexedCallback implements SuspendFunction {
                 // and item lambdas index into that same list.
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(11, list2);
                 ComposeBlockLambda composeBlockLambda = new ComposeBlockLambda(list2, itemRenderer, 3);
-                lazyScope.items(list2.size(), null, contentTypeLambda, new ComposableLambda2(composeBlockLambda, 802480018, true));
+                lazyScope.items(list2.size(), null, contentTypeLambda, new ComposableLambdaImpl(802480018, true, composeBlockLambda));
                 return unit;
             case 6:
                 StringSource stringSource = (StringSource) this.first;
@@ -240,7 +245,7 @@ public final class IndexedCallback implements SuspendFunction {
                 List list3 = playerQueueState.tracks;
                 ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(12, list3);
                 TrackRenderer trackRenderer = new TrackRenderer(list3, suspendFunction2, 3);
-                lazyScope2.items(list3.size(), null, contentTypeLambda2, new ComposableLambda2(trackRenderer, 802480018, true));
+                lazyScope2.items(list3.size(), null, contentTypeLambda2, new ComposableLambdaImpl(802480018, true, trackRenderer));
                 return unit;
             case 8:
                 CompletionState completionState = (CompletionState) this.first;
@@ -524,7 +529,7 @@ public final class IndexedCallback implements SuspendFunction {
                 ListLambda2 listLambda = new ListLambda2(list10, sectionContent, suspendFunction3, 15);
                 // Items get key and content-type dispatchers built over the same list as the item
                 // content.
-                lazyScope3.items(list10.size(), lambdaDispatcher2, lambdaDispatcher22, new ComposableLambda2(listLambda, 802480018, true));
+                lazyScope3.items(list10.size(), lambdaDispatcher2, lambdaDispatcher22, new ComposableLambdaImpl(802480018, true, listLambda));
                 SectionState sectionState = sectionContent.state;
                 if (!sectionState.equals(NoSection.INSTANCE)) {
                     if (!(sectionState instanceof Toggle)) {
@@ -533,7 +538,7 @@ public final class IndexedCallback implements SuspendFunction {
                     }
                     lazyScope3.item("separator", "separator", EventFactory.noop);
                     Row row = new Row(5, suspendFunction3);
-                    lazyScope3.item("turn_off", "row", new ComposableLambda2(row, 1344670829, true));
+                    lazyScope3.item("turn_off", "row", new ComposableLambdaImpl(1344670829, true, row));
                 }
                 return unit;
             case 22:
@@ -551,7 +556,7 @@ public final class IndexedCallback implements SuspendFunction {
                 List list11 = artistSection.items;
                 ContentTypeLambda contentTypeLambda3 = new ContentTypeLambda(23, list11);
                 ListLambda2 listLambda2 = new ListLambda2(list11, artistSection, suspendFunction4, 16);
-                lazyScope4.items(list11.size(), null, contentTypeLambda3, new ComposableLambda2(listLambda2, 802480018, true));
+                lazyScope4.items(list11.size(), null, contentTypeLambda3, new ComposableLambdaImpl(802480018, true, listLambda2));
                 return unit;
             case 24:
                 SuspendFunction suspendFunction5 = (SuspendFunction) this.first;

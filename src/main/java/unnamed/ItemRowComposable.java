@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ItemRowComposable implements Invoker4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemRowComposable implements Function4 {
     public final int count;
     public final ComposableLambda5 content;
 
@@ -17,19 +23,19 @@ public final class ItemRowComposable implements Invoker4 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
-        Chainable modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
         SpaceHorizontally spaceHorizontally = new SpaceHorizontally(12.0f, true, new MultiModeHandler(12));
         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.rowMeasurePolicy(spaceHorizontally, DefaultComponents.VerticalTop, composer, 6);
-        Composer2 keyComposer = (Composer2) composer;
-        long keyHash = keyComposer.compositeKeyHash;
+        Composer keyComposer = (Composer) composer;
+        long keyHash = keyComposer.getCompositeKeyHashCode();
         int hash = (int) (keyHash ^ (keyHash >>> 32));
-        ComposeKey locals = keyComposer.currentLocals();
-        Chainable materialized = ModifierSupport.materialize(composer, modifier);
+        ComposeKey locals = keyComposer.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierSupport.materialize(composer, modifier);
         ComposeCompanion.INSTANCE.getClass();
         ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.constructor;
-        Composer2 nodeComposer = (Composer2) composer;
+        Composer nodeComposer = (Composer) composer;
         nodeComposer.startReusableNode();
-        if (nodeComposer.inserting) {
+        if (nodeComposer.getInserting()) {
             nodeComposer.createNode(serviceProviderFactory);
         } else {
             nodeComposer.useNode();
@@ -48,15 +54,15 @@ public final class ItemRowComposable implements Invoker4 {
             if (slot < min) {
                 nodeComposer.startReplaceGroup(848562880);
                 this.content.invoke(cardAction, Integer.valueOf(firstIndex + slot), composer, 6);
-                nodeComposer.endGroup(false);
+                nodeComposer.endReplaceGroup();
             } else {
                 nodeComposer.startReplaceGroup(848650641);
                 emptySlot.invoke(cardAction, composer, 6);
-                nodeComposer.endGroup(false);
+                nodeComposer.endReplaceGroup();
             }
         }
-        nodeComposer.endGroup(false);
-        nodeComposer.endGroup(true);
-        return UnitValue.INSTANCE;
+        nodeComposer.endReplaceGroup();
+        nodeComposer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListQueryFunction implements wc6 {
+public final class ListQueryFunction implements Function1 {
     public final int kind;
     public final SearchCategory source;
 
@@ -18,7 +21,7 @@ public final class ListQueryFunction implements wc6 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         // obj must be a k88; any other type fails the cast with ClassCastException.
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         SearchCategory source = this.source;
         // Kind 0 and every other value differ only in the ListProducer code (13 vs 24) and the
         // ListQueryHolder flag (0 vs 1).
@@ -32,7 +35,7 @@ public final class ListQueryFunction implements wc6 {
                 int size = animalsList.size();
                 ListProducer itemProvider = new ListProducer(13, animalsList);
                 ListQueryHolder itemContent = new ListQueryHolder(animalsList, source, 0);
-                ((k88) obj).r0(size, null, itemProvider, new u13(itemContent, 802480018, true));
+                ((k88) obj).r0(size, null, itemProvider, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
             default: {
@@ -43,7 +46,7 @@ public final class ListQueryFunction implements wc6 {
                 int size2 = animalsList.size();
                 ListProducer itemProvider = new ListProducer(24, animalsList);
                 ListQueryHolder itemContent = new ListQueryHolder(animalsList, source, 1);
-                ((k88) obj).r0(size2, null, itemProvider, new u13(itemContent, 802480018, true));
+                ((k88) obj).r0(size2, null, itemProvider, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
         }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 // Function over a fixed list of items; kind selects the operation.
-public final class MediaQueueFilter implements Transformer6 {
+public final class MediaQueueFilter implements Function1 {
 
     /**
      * How items is read depends on kind: as entries indexed by position, as items to render, or as
@@ -26,7 +30,7 @@ public final class MediaQueueFilter implements Transformer6 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         List list = this.items;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // 0 and 2 map an index to a key. 1 and default emit lazy row items. 3 copies a playlist. 4
         // and 8 test membership. 5 and 6 test that nothing is shared. 7 removes matches.
         switch (i) {
@@ -54,7 +58,7 @@ public final class MediaQueueFilter implements Transformer6 {
                         ListenerAdapter typeFn = new ListenerAdapter(9, key, filtered);
                         ContentTypeLambda itemFn = new ContentTypeLambda(6, filtered);
                         ItemContentLambda2 contentFn = new ItemContentLambda2(5, filtered);
-                        LazyRow.items(size, typeFn, itemFn, new ComposableLambda5(contentFn, 802480018, true));
+                        LazyRow.items(size, typeFn, itemFn, new ComposableLambdaImpl(802480018, true, contentFn));
                         return unitValue;
                     }
                 }
@@ -95,7 +99,7 @@ public final class MediaQueueFilter implements Transformer6 {
                 queueState.getClass();
                 List upcoming = queueState.upcoming;
                 // A null upcoming list falls back to k85.a before the scan.
-                if (upcoming == null) upcoming = k85.a;
+                if (upcoming == null) upcoming = EmptyList.INSTANCE;
                 if (!upcoming.isEmpty()) {
                     Iterator iterator = upcoming.iterator();
                     while (iterator.hasNext()) {
@@ -130,7 +134,7 @@ public final class MediaQueueFilter implements Transformer6 {
                 int size = list.size();
                 Factory typeFn = new Factory(14, list);
                 ItemContentRenderer contentFn = new ItemContentRenderer(0, list);
-                LazyRow.items(size, null, typeFn, new ComposableLambda5(contentFn, 2039820996, true));
+                LazyRow.items(size, null, typeFn, new ComposableLambdaImpl(2039820996, true, contentFn));
                 return unitValue;
             }
         }

@@ -1,19 +1,25 @@
 package unnamed;
 
-public final class ModifierComposableLambda implements kd6 {
-    public final int classId;
-    public final jja modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-    public ModifierComposableLambda(jja chainable, int i, int i2) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierComposableLambda implements Function2 {
+    public final int classId;
+    public final Modifier modifier;
+
+    public ModifierComposableLambda(Modifier chainable, int i, int i2) {
         this.classId = i2;
         this.modifier = chainable;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wcg unit = wcg.a;
-        jja chainable = this.modifier;
-        z33 composer = (z33) obj;
+        Unit unit = Unit.INSTANCE;
+        Modifier chainable = this.modifier;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.classId) {
             case 0:

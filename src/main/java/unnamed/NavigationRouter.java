@@ -27,11 +27,15 @@ import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Implements ComposeThemeMarker by forwarding almost every content call to another
@@ -104,11 +108,11 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
       // Starts as null, meaning no pending dialog; refreshPendingState and clearPendingState treat
       // null as the empty state.
       this.pendingDialogState = MediaUtils.stateFlowOf(null);
-      this.pendingDialogFlow = FlowFactory.asFlow(this.pendingDialogState);
+      this.pendingDialogFlow = FlowKt.asStateFlow(this.pendingDialogState);
       // Starts as null; handleBackPress treats any non-null value as an open overlay that back
       // must close first.
       this.overlayState = MediaUtils.stateFlowOf(null);
-      this.overlayFlow = FlowFactory.asFlow(this.overlayState);
+      this.overlayFlow = FlowKt.asStateFlow(this.overlayState);
       this.secondaryEventFlow = AbstractPrimitiveDecoder.createSharedFlowWithDefaults(0, 1, overflowPolicy, 1);
       this.secondaryEventFlowAlias = this.secondaryEventFlow;
    }
@@ -1388,12 +1392,12 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
 
    @Override
    @Nullable
-   public Object awaitEvents(@NotNull ef3 continuation) {
+   public Object awaitEvents(@NotNull Continuation continuation) {
       Object result = FlowFactory.collectInto(this.eventFlow.getReplayCache(), new SwitchingFunction(2), continuation);
       // A suspension marker is passed back unchanged so the caller suspends until collection is
       // done. Any other result means collection already finished; it is replaced with
       // UnitValue.INSTANCE and its value is discarded.
-      return result == ll3.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override

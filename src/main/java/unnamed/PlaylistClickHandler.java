@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 /** Composable content with a remembered click action; {@code mode} picks new-playlist or sorting. */
-public final class PlaylistClickHandler implements ComposableFunction3 {
+public final class PlaylistClickHandler implements Function3 {
     public final int mode;
     public final AddToPlaylistUiData navigator;
     public final AddToPlaylistActions handler;
@@ -18,14 +23,14 @@ public final class PlaylistClickHandler implements ComposableFunction3 {
         // 16, meaning bit 4 is set and bit 0 is clear, and the composer agrees; for example, 16
         // may skip while 0 or 17 always runs.
         int intValue = ((Integer) obj3).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
+        Unit unitValue = Unit.INSTANCE;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         AddToPlaylistUiData addToPlaylistUiData = this.navigator;
         switch (this.mode) {
             case 0:
                 ((SharedInstanceHolder3) obj).getClass();
-                Composer2 composer2 = (Composer2) ((Composer) obj2);
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) ((Composer) obj2);
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AddToPlaylistActions actions = this.handler;
                     // The click action is rebuilt only when the actions object changed or the slot
                     // is empty. Otherwise recomposition reuses the same remembered instance.
@@ -36,15 +41,15 @@ public final class PlaylistClickHandler implements ComposableFunction3 {
                         composer2.updateRememberedValue(clickActionFunction);
                         remembered = clickActionFunction;
                     }
-                    ThemeColors.newPlaylistRow(addToPlaylistUiData, (Invokable) (ClickHandler2) remembered, composer2, 0);
+                    ThemeColors.newPlaylistRow(addToPlaylistUiData, (Function0) (ClickHandler2) remembered, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unitValue;
             default:
                 ((SharedInstanceHolder3) obj).getClass();
-                Composer2 composer22 = (Composer2) ((Composer) obj2);
-                if (composer22.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer22 = (Composer) ((Composer) obj2);
+                if (composer22.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AddToPlaylistActions actions2 = this.handler;
                     // Same rule as mode 0: the sorting action is remembered until the actions
                     // object changes.
@@ -55,7 +60,7 @@ public final class PlaylistClickHandler implements ComposableFunction3 {
                         composer22.updateRememberedValue(clickActionFunction2);
                         remembered2 = clickActionFunction2;
                     }
-                    ThemeColors.sortingRow(addToPlaylistUiData, (Invokable) (ClickHandler2) remembered2, composer22, 0);
+                    ThemeColors.sortingRow(addToPlaylistUiData, (Function0) (ClickHandler2) remembered2, composer22, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }

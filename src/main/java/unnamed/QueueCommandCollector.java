@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Turns queue events from the remote session into queue updates. Events marked as local actions
@@ -38,7 +39,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
         } else {
             response = null;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (response == null) {
             return unit;
         }

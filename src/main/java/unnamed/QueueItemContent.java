@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
@@ -24,21 +26,21 @@ public final class QueueItemContent implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = (Integer) obj2;
-        UiComposer content = (UiComposer) obj3;
+        Composer content = (Composer) obj3;
         MediaQueueItem itemItem = (MediaQueueItem) this.items.get(index);
         boolean isCurrent = index == this.currentIndex;
         LazyListLayout spacedLayout = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
         VerticalAlignment alignment = DefaultComponents.centerVertically;
         BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(spacedLayout, alignment, content, 54);
-        UiComposerImpl composer = (UiComposerImpl) content;
-        long rowKey = composer.compositeKeyHash;
+        Composer composer = (Composer) content;
+        long rowKey = composer.getCompositeKeyHashCode();
         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-        ComposeKey rowLocals = composer.currentLocals();
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UiModifier rememberedModifier = BelmetorCoreUtils.materialize(content, modifier);
+        ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = Modifier.Companion;
+        Modifier rememberedModifier = BelmetorCoreUtils.materialize(content, modifier);
         ServiceProviderFactory setter = ComposeNodeCompanion.create;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(setter);
         } else {
             composer.useNode();
@@ -50,37 +52,37 @@ public final class QueueItemContent implements QuadFunction {
         ComposeUtils.invokeWithInit(content, viewKey);
         NodeSetter modifierKey = ComposeNodeCompanion.setModifier;
         ComposeUtils.updateRememberedValue(content, modifierKey, rememberedModifier);
-        UiModifier paddedModifier = SizeModifiers.size(modifier, 40.0f);
-        UiModifier clickModifier;
+        Modifier paddedModifier = SizeModifiers.size(modifier, 40.0f);
+        Modifier clickModifier;
         if (isCurrent) {
             composer.startReplaceGroup(-942292999);
             UnaryFunction onClick = this.onItemClick;
             boolean changed = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerSlots.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedCallback(2, onClick);
                 composer.updateRememberedValue(remembered);
             }
             clickModifier = ClickModifiers.clickable(modifier, (UnaryFunction) remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-942097668);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             clickModifier = modifier;
         }
-        UiModifier imageModifier = DiscoverUiKt.clip(AnimationKt.alpha(paddedModifier.then(clickModifier), this.spacing), CornerRadii.rounded(6.0f));
+        Modifier imageModifier = DiscoverUiKt.clip(AnimationKt.alpha(paddedModifier.then(clickModifier), this.spacing), CornerRadii.rounded(6.0f));
         int placeholder = ((Dimensions) composer.consume(LocalDimensions.key)).imagePlaceholder;
         String artworkUrl = itemItem.artworkUrl;
         UnaryFunction function1 = isCurrent ? this.selectedIcon : null;
         ComposeHelper.image(imageModifier, artworkUrl, placeholder, null, null, null, null, function1, false, content, 805306368, 248);
         FloatFlagState columnParams = new FloatFlagState(1.0f, true);
         ColumnMeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, DefaultComponents.start, content, 0);
-        long columnKey = composer.compositeKeyHash;
+        long columnKey = composer.getCompositeKeyHashCode();
         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-        ComposeKey columnLocals = composer.currentLocals();
-        UiModifier weightModifier = BelmetorCoreUtils.materialize(content, columnParams);
+        ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier weightModifier = BelmetorCoreUtils.materialize(content, columnParams);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(setter);
         } else {
             composer.useNode();
@@ -101,12 +103,12 @@ public final class QueueItemContent implements QuadFunction {
         TextComposable.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(bodyStyle, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
         ComposeUtils.composeSpacer(2.0f, content, 6);
         BoxMeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtils.start, alignment, content, 48);
-        long detailsKey = composer.compositeKeyHash;
+        long detailsKey = composer.getCompositeKeyHashCode();
         int detailsKeyHash = (int) (detailsKey ^ detailsKey >>> 32);
-        ComposeKey detailsLocals = composer.currentLocals();
-        UiModifier badgeModifier = BelmetorCoreUtils.materialize(content, modifier);
+        ComposeKey detailsLocals = composer.getCurrentCompositionLocalMap();
+        Modifier badgeModifier = BelmetorCoreUtils.materialize(content, modifier);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(setter);
         } else {
             composer.useNode();
@@ -124,17 +126,17 @@ public final class QueueItemContent implements QuadFunction {
             composer.startReplaceGroup(-1091835425);
             Divider.show(true, 0L, content, 6, 2);
             ComposeUtils.composeSpacer(6.0f, content, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1091709534);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         MediaActiveRoute mediaActiveRouteBadge = this.badge;
         if (mediaActiveRouteBadge != null) {
             PlayerState playerState = mediaActiveRouteBadge.route;
             if (mediaActiveRouteBadge.isActive) {
                 composer.startReplaceGroup(-1091590060);
-                UiModifier badgeIconModifier = SizeModifiers.size(modifier, 13.0f);
+                Modifier badgeIconModifier = SizeModifiers.size(modifier, 13.0f);
                 IconPainter iconPainter = AnimationKt.painterResource(ColorFactory.forType(playerState.type).iconRes, content, 0);
                 long iconTint = ((AppColors) composer.consume(colorSchemeKey)).textAccent;
                 IconComposables.icon(iconPainter, playerState.type.name(), badgeIconModifier, iconTint, content, 392, 0);
@@ -147,19 +149,19 @@ public final class QueueItemContent implements QuadFunction {
                 if (!TextChecks.isBlank(string)) {
                     composer.startReplaceGroup(-1090729531);
                     TextComposable.text("", null, ((AppColors) composer.consume(colorSchemeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 6, 24960, 110586);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1090368350);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1090346526);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-1090346526);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         if (!TextChecks.isBlank(string)) {
             composer.startReplaceGroup(-1090260904);
@@ -167,10 +169,10 @@ public final class QueueItemContent implements QuadFunction {
             TextStyleSpec captionStyle = TextStyles.CAPTION_STYLE;
             FontFamilies captionFont = FontFamilies.CAPTION;
             TextComposable.text(string, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1089921950);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         ComposerReset.endNodes(composer, true, true, true);
         return UnitValue.INSTANCE;

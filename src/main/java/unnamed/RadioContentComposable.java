@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.radio.RadioDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RadioContentComposable implements SuspendFunction2 {
+public final class RadioContentComposable implements Function2 {
     public final int mode;
     public final RadioDomain radio;
 
@@ -18,20 +21,20 @@ public final class RadioContentComposable implements SuspendFunction2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer2 composer2 = (Composer2) ((ComposerBase) obj);
+                Composer composer2 = (Composer) ((ComposerBase) obj);
                 // The card is drawn only when the changed flags call for it; otherwise the group
                 // is skipped.
-                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     RadioCards.RadioCard(this.radio, null, composer2, 6, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerBase composer = (ComposerBase) obj;
                 ((Integer) obj2).getClass();
                 RadioListItems.RadioListItem(this.radio, composer, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

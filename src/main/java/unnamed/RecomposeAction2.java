@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class RecomposeAction2 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeAction2 implements Function2 {
     public final long value;
     public final TextStyling style;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int changedFlags;
 
-    public RecomposeAction2(long value, TextStyling style, SuspendFunction2 content, int changedFlags) {
+    public RecomposeAction2(long value, TextStyling style, Function2 content, int changedFlags) {
         this.value = value;
         this.style = style;
         this.content = content;
@@ -15,12 +20,12 @@ public final class RecomposeAction2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
 
         int i = this.changedFlags;
         BelmetorCoreUtils.provideLocalContent(this.value, this.style, this.content, composer, ChangeFlagUtils.updateChangedFlags(i | 1));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * test and fold apply the given function to this single element, and plus hands the combination to
  * CommonUtils.combineModifiers.
@@ -11,17 +15,17 @@ public final class ScopedState implements Lockable {
     public final ApmTraceManager scope = new ApmTraceManager(this);
 
     @Override
-    public final Chainable plus(Chainable chainable) {
+    public final Modifier plus(Modifier chainable) {
         return CommonUtils.combineModifiers(this, chainable);
     }
 
     @Override
-    public final boolean test(Transformer6 predicate) {
+    public final boolean test(Function1 predicate) {
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ServiceSupplier implements ValueFactory {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ServiceSupplier implements ValueFactory {
     public final Object invoke() {
         int kind = this.kind;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
 
         switch (kind) {

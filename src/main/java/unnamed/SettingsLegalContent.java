@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the back button. Other kinds draw the legal section with title, terms link and
  * privacy link.
  */
-public final class SettingsLegalContent implements SuspendFunction2 {
+public final class SettingsLegalContent implements Function2 {
   public final int kind;
   public final ActiveState listener;
 
@@ -19,16 +24,16 @@ public final class SettingsLegalContent implements SuspendFunction2 {
   @Override
   public final Object invoke(Object first, Object second) {
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
-    EmptyMarker empty = ComposerKeyProvider.EMPTY;
+    Unit unit = Unit.INSTANCE;
+    Object empty = Composer.Companion.getEmpty();
     switch (kind) {
       case 0: {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         // Rendering is forced unless the two low bits of changed are exactly 2.
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
           ActiveState listener = this.listener;
           // The bound onNavBack reference is remembered and rebuilt only when the listener changes
           // or nothing is stored yet, so recomposition reuses one callback instance.
@@ -40,7 +45,7 @@ public final class SettingsLegalContent implements SuspendFunction2 {
             onNavBack = invoker;
           }
 
-          MediaCacheUtils.ComposeButton(null, null, false, (Invokable) (BoundFunction) onNavBack, null, null, composerImpl, 0, 119);
+          MediaCacheUtils.ComposeButton(null, null, false, (Function0) (BoundFunction) onNavBack, null, null, composerImpl, 0, 119);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -51,22 +56,22 @@ public final class SettingsLegalContent implements SuspendFunction2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-          Chainable columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+          Modifier modifier = Modifier.Companion;
+          Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
           // The column fills the width and stacks its items from the top.
           ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
-          long keyHash = composerImpl.compositeKeyHash;
+          long keyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int hash = (int) (keyHash ^ keyHash >>> 32);
-          ComposeKey locals = composerImpl.currentLocalMap();
-          Chainable materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
+          ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+          Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
           NodeFactory factory = ComposeNodeCompanion.factory;
           composerImpl.startReusableNode();
           // While inserting, a new node is built; otherwise the existing one is reused. The
           // updater calls that follow must come before the children.
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
           } else {
             composerImpl.useNode();
@@ -95,7 +100,7 @@ public final class SettingsLegalContent implements SuspendFunction2 {
             onTermsClick = invoker;
           }
 
-          LegalLinks.legalLink(R.string.settings_terms_and_conditions, 0, composerImpl, (Invokable) (BoundFunction) onTermsClick);
+          LegalLinks.legalLink(R.string.settings_terms_and_conditions, 0, composerImpl, (Function0) (BoundFunction) onTermsClick);
           // The listener is checked again because each remembered slot needs its own changed call.
           boolean privacyChanged = composerImpl.changed(listener);
           Object onPrivacyClick = composerImpl.rememberedValue();
@@ -105,9 +110,9 @@ public final class SettingsLegalContent implements SuspendFunction2 {
             onPrivacyClick = invoker;
           }
 
-          LegalLinks.legalLink(R.string.settings_support_legal_privacy, 0, composerImpl, (Invokable) (BoundFunction) onPrivacyClick);
+          LegalLinks.legalLink(R.string.settings_support_legal_privacy, 0, composerImpl, (Function0) (BoundFunction) onPrivacyClick);
           // Closes the column opened above.
-          composerImpl.endNode(true);
+          composerImpl.endNode();
         } else {
           composerImpl.skipToGroupEnd();
         }

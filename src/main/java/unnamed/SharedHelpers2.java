@@ -12,6 +12,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -21,6 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public abstract class SharedHelpers2 {
     /**
@@ -170,8 +173,8 @@ public abstract class SharedHelpers2 {
      * inslot.
      */
     public static do7 createNode(
-            h37 composer,
-            hjb modifier,
+            Composer composer,
+            Modifier modifier,
             x20 node,
             int inslot)
     {
@@ -226,7 +229,7 @@ public abstract class SharedHelpers2 {
     /**
      * Forwards the list and continuation to v, passing null for the two middle arguments.
      */
-    public static Object invokeWithList(b18 b18Instance, List list, ex3 continuation) {
+    public static Object invokeWithList(b18 b18Instance, List list, Continuation continuation) {
         return b18Instance.v(continuation, null, null, list);
     }
 

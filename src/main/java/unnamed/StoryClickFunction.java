@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class StoryClickFunction implements ComposableFunction3 {
+public final class StoryClickFunction implements Function3 {
     public final int switchId;
     public final Object story;
     public final Object listSource;
@@ -15,16 +20,16 @@ public final class StoryClickFunction implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ComposerEmptySlot util = ComposerKeyProvider.EMPTY;
+        Unit unitValue = Unit.INSTANCE;
+        Object util = Composer.Companion.getEmpty();
         Object storyHandler = this.story;
         Object source = this.listSource;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
 
         switch (this.switchId) {
             case 0: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -33,9 +38,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryCollection) source).stories;
                     AlbumViewHolder albumViewHolder = (AlbumViewHolder) storyHandler;
                     boolean changed = composerImpl.changed(albumViewHolder);
@@ -44,7 +49,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher5(1, albumViewHolder, AlbumViewHolder.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 13);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -52,7 +57,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             case 1: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -61,9 +66,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesState) source).stories;
                     ArtistViewHolder artistViewHolder = (ArtistViewHolder) storyHandler;
                     boolean changed = composerImpl.changed(artistViewHolder);
@@ -72,7 +77,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher5(1, artistViewHolder, ArtistViewHolder.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 16);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -80,7 +85,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             case 2: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -89,9 +94,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryBundle) source).stories;
                     StoryCallback storyCallback = (StoryCallback) storyHandler;
                     boolean changed = composerImpl.changed(storyCallback);
@@ -100,7 +105,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher5(1, storyCallback, StoryCallback.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 23);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -108,7 +113,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             case 3: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -117,9 +122,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryFeed) source).stories;
                     StoryListener storyListener = (StoryListener) storyHandler;
                     boolean changed = composerImpl.changed(storyListener);
@@ -128,7 +133,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new DispatchingFunction2(1, storyListener, StoryListener.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 10);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -136,7 +141,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
             }
             default: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -145,9 +150,9 @@ public final class StoryClickFunction implements ComposableFunction3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesContent) source).stories;
                     ArtistListItem artistListItem = (ArtistListItem) storyHandler;
                     boolean changed = composerImpl.changed(artistListItem);
@@ -156,7 +161,7 @@ public final class StoryClickFunction implements ComposableFunction3 {
                         rememberedValue = new ActionDispatcher3(1, artistListItem, ArtistListItem.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 8);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextAction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TextAction implements Function2 {
     public final int mode;
     public final CharSequence text;
 

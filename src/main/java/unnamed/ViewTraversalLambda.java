@@ -6,14 +6,17 @@ import android.view.View;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving several unrelated bodies; label picks the body, and the meaning and
  * type of each captured field depend on label.
  */
 public final class ViewTraversalLambda
-extends LambdaBase
-implements Transformer6 {
+extends Lambda
+implements Function1 {
     public final int label;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -50,7 +53,7 @@ implements Transformer6 {
                     }
                     faderHolder.drawingInProgress = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueProvider8 provider = (ValueProvider8)object;
@@ -117,7 +120,7 @@ implements Transformer6 {
                         CoroutineErrors.fail("Focus search landed at the root.");
                         return null;
                     }
-                    found = (Boolean)((Transformer6)capturedThird).invoke(focusNode);
+                    found = (Boolean)((Function1)capturedThird).invoke(focusNode);
                 }
                 return found;
             }
@@ -167,7 +170,7 @@ implements Transformer6 {
                 finally {
                     session.callbacks = previousCallbacks;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LayoutItem item = (LayoutItem)object;
@@ -179,7 +182,7 @@ implements Transformer6 {
                 ArtistOwner artistOwner = (ArtistOwner)capturedFirst;
                 // All three checks must pass; they short-circuit in this order, so the captured
                 // predicate runs only for visible keys within bounds.
-                return ((Boolean)artistOwner.boundsCheck.invoke((FloatRect)capturedSecond, itemBounds)).booleanValue() && artistOwner.visibleKeys.contains(item.info.key) && ((Boolean)((Transformer6)capturedThird).invoke(item)).booleanValue();
+                return ((Boolean)artistOwner.boundsCheck.invoke((FloatRect)capturedSecond, itemBounds)).booleanValue() && artistOwner.visibleKeys.contains(item.info.key) && ((Boolean)((Function1)capturedThird).invoke(item)).booleanValue();
             }
             // Every label from 6 up lands here.
             default: {
@@ -189,7 +192,7 @@ implements Transformer6 {
                 Activity activity = (Activity)capturedSecond;
                 DispatchThunk dispatchThunk = new DispatchThunk(activityHost, activity, (ViewTrackingInfo)capturedThird, 3);
                 AppExecutor.submit(new TaskRunnable(activityHost, list, activity, dispatchThunk, 18));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class YearNavigationContent implements Invoker4 {
+public final class YearNavigationContent implements Function4 {
     public final Range3 state;
     public final TaggedHolder calendarModel;
     public final int initialYear;
     public final int selectedYear;
-    public final Transformer6 yearRange;
+    public final Function1 yearRange;
     public final DatePickerFormatter navigationCallbacks;
     public final DatePickerColors colors;
 
-    public YearNavigationContent(Range3 navigation, TaggedHolder calendarModel, int initialYear, int selectedYear, Transformer6 yearRange, DatePickerFormatter navigationCallbacks, DatePickerColors colors) {
+    public YearNavigationContent(Range3 navigation, TaggedHolder calendarModel, int initialYear, int selectedYear, Function1 yearRange, DatePickerFormatter navigationCallbacks, DatePickerColors colors) {
         this.state = navigation;
         this.calendarModel = calendarModel;
         this.initialYear = initialYear;
@@ -30,25 +35,25 @@ public final class YearNavigationContent implements Invoker4 {
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 48) == 0) {
-            changed |= ((Composer2) composer).changed(offset) ? 32 : 16;
+            changed |= ((Composer) composer).changed(offset) ? 32 : 16;
         }
         boolean shouldRun = (changed & 145) != 144;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(shouldRun, changed & 1)) {
             int year = offset + this.state.first;
             String yearAsString = YearFormatUtils.formatYear(year, this.calendarModel.value);
             float f2 = AudioUtil.avatarSize;
-            Modifier3 yearModifier = ModifierCompanion.size(Modifier.INSTANCE, f2, AudioUtil.iconSize);
+            Modifier yearModifier = ModifierCompanion.size(Modifier.Companion, f2, AudioUtil.iconSize);
             boolean isInitialYear = year == this.initialYear;
             boolean isSelectedYear = year == this.selectedYear;
-            Transformer6 transformer6 = this.yearRange;
+            Function1 transformer6 = this.yearRange;
             boolean invalid = composer2.changedInstance(transformer6) | composer2.changed(year);
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == ComposerKeyProvider.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectYearAction(year, 0, transformer6);
                 composer2.updateRememberedValue(remembered);
             }
-            Invokable uc = (Invokable) remembered;
+            Function0 uc = (Function0) remembered;
             this.navigationCallbacks.getClass();
             DatePickerItems.yearItem(yearAsString, yearModifier, isInitialYear, isSelectedYear, uc, String.format(ComposeUtils.stringResource(composer2, R.string.m3c_date_picker_navigate_to_year_description), Arrays.copyOf(new Object[]{yearAsString}, 1)), this.colors, composer2, 48);
         } else {
