@@ -44,7 +44,7 @@ class PayPalPaymentProcessor(
     )
 
     override fun createFinalizePaymentRequest(data: Intent) =
-        FinalizePaymentRequestDomain(paypalToken = data.getStringExtra("token") ?: "")
+        FinalizePaymentRequestDomain(token = data.getStringExtra("token") ?: "")
 
     /**
      * Only the type is checked; account and test are ignored, so any account or mode matches.
