@@ -1,25 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable lambdas and picks one by switchIndex. Mode 0 draws the account email
  * section. Mode 1 calls FeedbackDialog again with the same captured arguments.
  */
-public final class AccountInfoEmailComposable implements SuspendFunction2 {
+public final class AccountInfoEmailComposable implements Function2 {
     public final int switchIndex;
     public final EmailChangeState user;
-    public final Invokable onEmailEdit;
-    public final Invokable onEmailCancel;
+    public final Function0 onEmailEdit;
+    public final Function0 onEmailCancel;
     public final float padding;
     public final String emailAddress;
-    public final Invokable onButtonClick;
-    public final Invokable onSubmit;
+    public final Function0 onButtonClick;
+    public final Function0 onSubmit;
     /**
      * Builds mode 0, the email section body.
      */
-    public AccountInfoEmailComposable(EmailChangeState user, Invokable onEmailEdit, Invokable onEmailCancel, float f, String email, Invokable onButtonClick, Invokable onSubmit) {
+    public AccountInfoEmailComposable(EmailChangeState user, Function0 onEmailEdit, Function0 onEmailCancel, float f, String email, Function0 onButtonClick, Function0 onSubmit) {
         this.switchIndex = 0;
         this.user = user;
         this.onEmailEdit = onEmailEdit;
@@ -36,7 +40,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
         Unit2 unit = Unit2.INSTANCE;
         switch (i) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean z;
                 // Rendering may be skipped only when the low two bits of the change mask equal 2.
@@ -46,34 +50,34 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                 } else {
                     z = false;
                 }
-                if (composer.shouldRender(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     EmailChangeState authenticatedUser = this.user;
                     EmailChangeIdle sentinel = EmailChangeIdle.INSTANCE;
                     // Equality with the EmailChangeIdle sentinel selects the short pending view.
                     // Any other state draws the full form. Each branch has its own group key, so
                     // their slot contents stay apart.
                     if (Intrinsics.areEqual(authenticatedUser, sentinel)) {
-                        composer.startGroup(646347193);
+                        composer.startReplaceGroup(646347193);
                         ColorPalette.renderPending(this.onEmailEdit, this.onEmailCancel, this.padding, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(646624488);
+                        composer.startReplaceGroup(646624488);
                         FlingAnimator scrollState = AppUtils4.rememberSnapshot(composer);
-                        ModifierCompanion composeAppCompanion = ModifierCompanion.INSTANCE;
-                        Chainable compositeModifier = CollectionUtils2.paddingSymmetric(AppUtils4.applyScrollState(composeAppCompanion, scrollState, true), 16.0f, 0.0f, 2);
+                        Modifier composeAppCompanion = Modifier.Companion;
+                        Modifier compositeModifier = CollectionUtils2.paddingSymmetric(AppUtils4.applyScrollState(composeAppCompanion, scrollState, true), 16.0f, 0.0f, 2);
                         ColumnMeasurePolicy bx = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.columnArrangement, DefaultComponents.columnAlignment, composer, 0);
-                        long interactionId = composer.compoundKeyHash;
+                        long interactionId = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key hash into an int by XOR of its high and
                         // low halves. For example, 0x0000000100000002 becomes 3.
                         int interactionOrdinal = (int) (interactionId ^ (interactionId >>> 32));
-                        ComposeKey composeKey = composer.currentLocals();
-                        Chainable modifier = BelmetorCoreUtils.materialize(composer, compositeModifier);
+                        ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = BelmetorCoreUtils.materialize(composer, compositeModifier);
                         UiNodeHost.Companion.getClass();
                         InteractionProvider factory = ComposeNodeCompanion.nodeFactory;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only its values are set again.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -102,14 +106,14 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         ScopeHolder2 s = ComposeTypeHelpers.buildCompactTextStyle(composer);
                         ComposeUtils2.renderTextField(ReplaySensitiveKt.applyReplaySensitive(composeAppCompanion), emailField, "", inputLabel, false, 0, 0, 0, null, null, null, null, false, s, composer, 0, 3072, 8176);
                         AppUtils4.renderSpacer(36.0f, composer, 6);
-                        Chainable rowFillModifier = SizeModifiers.fillWidth(composeAppCompanion, 1.0f);
+                        Modifier rowFillModifier = SizeModifiers.fillWidth(composeAppCompanion, 1.0f);
                         BoxMeasurePolicy bxItem = BoxFactory.rowMeasurePolicy(MediaCacheUtils.rowArrangement, DefaultComponents.rowAlignment, composer, 6);
-                        long interactionId2 = composer.compoundKeyHash;
+                        long interactionId2 = composer.getCompositeKeyHashCode();
                         int interactionOrdinal2 = (int) (interactionId2 ^ (interactionId2 >>> 32));
-                        ComposeKey composeKey2 = composer.currentLocals();
-                        Chainable modifierItem = BelmetorCoreUtils.materialize(composer, rowFillModifier);
+                        ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierItem = BelmetorCoreUtils.materialize(composer, rowFillModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -123,28 +127,28 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         AppUtilities.renderButton(null, BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_button), null, null, false, false, null, this.onButtonClick, composer, 0, 125);
                         // The first call closes the row node and the second closes the column
                         // node. They must match the two startNode calls.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         // By this point the state is known not to be the idle sentinel. A null
                         // state still opens and closes an empty group, so the group structure
                         // stays the same whether or not the dialog shows.
                         if (authenticatedUser == null) {
-                            composer.startGroup(648228086);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(648228086);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(648228087);
+                            composer.startReplaceGroup(648228087);
                             // The NoOpCallback2 is made once and stored in the slot. Later
                             // recompositions pass the same instance to DialogHost.show.
                             Object rememberedEmail = composer.rememberedValue();
-                            if (rememberedEmail == ComposerKeyProvider.EMPTY) {
+                            if (rememberedEmail == Composer.Companion.getEmpty()) {
                                 rememberedEmail = new NoOpCallback2(14);
                                 composer.updateRememberedValue(rememberedEmail);
                             }
-                            DialogHost.show((Invokable) rememberedEmail, null, null, DiscoverUiKt.rememberKeyedState(-1835018889, new AccountEmailDialogContent(1, this.onSubmit, authenticatedUser), composer), composer, 3078, 6);
-                            composer.endGroup(false);
+                            DialogHost.show((Function0) rememberedEmail, null, null, DiscoverUiKt.rememberKeyedState(-1835018889, new AccountEmailDialogContent(1, this.onSubmit, authenticatedUser), composer), composer, 3078, 6);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer non-idle group opened with key 646624488.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing relevant changed, so the whole group is left as it was.
@@ -152,7 +156,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is only cast. The flags passed on come from
                 // updateChangedFlags(1).
@@ -164,7 +168,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
     /**
      * Builds mode 1. The changed argument is not stored.
      */
-    public AccountInfoEmailComposable(String email, EmailChangeState user, float f, Invokable onEmailEdit, Invokable onEmailCancel, Invokable onButtonClick, Invokable onSubmit, int changed) {
+    public AccountInfoEmailComposable(String email, EmailChangeState user, float f, Function0 onEmailEdit, Function0 onEmailCancel, Function0 onButtonClick, Function0 onSubmit, int changed) {
         this.switchIndex = 1;
         this.emailAddress = email;
         this.user = user;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class AwardItemContent implements ComposableFunction3 {
+public final class AwardItemContent implements Function3 {
     public final int kind;
     public final CardItem state;
 
@@ -22,8 +25,8 @@ public final class AwardItemContent implements ComposableFunction3 {
                 // changed is false only when bit 16 is set and bit 1 is clear. For example, 16
                 // gives false, while 17 and 0 give true.
                 boolean changed = (intValue & 17) != 16;
-                ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AwardDomain award = this.state.award;
                     AwardCompanion companion = AwardDomain.Companion;
                     AwardUiUtils.showAwardBadge(award, null, composerImpl, 8, 2);
@@ -31,19 +34,19 @@ public final class AwardItemContent implements ComposableFunction3 {
                     // When nothing needs running, the composer skips this group's content.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean changed = (intValue & 17) != 16;
-                ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AwardDomain award = this.state.award;
                     AwardCompanion companion = AwardDomain.Companion;
                     AwardUiUtils.showAwardBadge(award, null, composerImpl, 8, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CardComposable implements Lambda2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardComposable implements Function2 {
     public final long delayMs;
     public final ShapeSpec shape;
     public final float elevation;
@@ -21,16 +26,16 @@ public final class CardComposable implements Lambda2 {
         // Composition runs unless the low two bits of changed equal 2. Otherwise skipGroup keeps
         // the previous output.
         boolean shouldCompose = (changed & 3) != 2;
-        final Composer2 composer3 = (Composer2) composer2;
-        if (composer3.shouldRun(changed & 1, shouldCompose)) {
+        final Composer composer3 = (Composer) composer2;
+        if (composer3.shouldExecute(shouldCompose, changed & 1)) {
             // The fixed key identifies this lambda's group and must stay the same between
             // compositions.
             ComposableLambda5 impl = ComposableLambdas.create(-1767363041,
                     new CardContent(this.elevation, this.content), composer3);
             ContentProviders.provideLocalContent(this.delayMs, this.shape, impl, composer3, 384);
         } else {
-            composer3.skipGroup();
+            composer3.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

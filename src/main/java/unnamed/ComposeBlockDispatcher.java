@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambda bodies, selected by caseIndex.
-public final class ComposeBlockDispatcher implements ComposableFunction3 {
+public final class ComposeBlockDispatcher implements Function3 {
     /**
      * Fixed at construction. Any value outside 0..28 falls through to the default branch, which
      * shows the empty state with the label description.
@@ -22,8 +26,8 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both singletons are read once here and shared by all branches.
-        UnitValue baseUnitValue = UnitValue.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit baseUnitValue = Unit.INSTANCE;
+        Modifier companion = Modifier.Companion;
         switch (this.caseIndex) {
             case 0: {
                 ArtistBody artistBody = (ArtistBody) obj;
@@ -35,7 +39,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, flags 16 give false, while 17 or 0 give true. When shouldExecute
                 // returns false, the group is skipped and its earlier output stays as it was.
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     CachedLambdaFactoryC clickBlocker = new CachedLambdaFactoryC(false);
@@ -44,7 +48,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     // one leaves the other as it was.
                     String label = StringResources.getStringResource(composer, R.string.award);
                     TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
-                    long color = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).contentColor;
+                    long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).contentColor;
                     TextComposable.Text(label, clickableMod, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 }
                 return baseUnitValue;
@@ -54,11 +58,11 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // An empty 8-unit square used as spacing. It has no content lambda.
-                    Chainable dividerMod = SizeModifiers.size(companion, 8.0f);
+                    Modifier dividerMod = SizeModifiers.size(companion, 8.0f);
                     BoxLayout.Box(dividerMod, composer, 6);
                 }
                 return baseUnitValue;
@@ -68,7 +72,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     CollectionUtils2.placeholder(null, composer, 0, 1);
@@ -80,7 +84,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_general_bubble_chart);
@@ -97,7 +101,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.club_current_album_recent);
@@ -110,7 +114,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ViewUtils2.ShowDivider(composer, 0);
@@ -122,7 +126,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return baseUnitValue;
@@ -132,7 +136,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return baseUnitValue;
@@ -142,7 +146,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Case 9 is identical except for the content-description string. Keep the two
@@ -151,8 +155,8 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     String contentDescription = StringResources.getStringResource(composer, R.string.club_current_album_remove);
                     // A 24-unit square. Both remove icons use the primary style's accentColor as
                     // tint.
-                    Chainable sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
-                    long tint = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).accentColor;
+                    Modifier sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
+                    long tint = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).accentColor;
                     IconComposables.Icon(closeIcon, contentDescription, sizedModifier, tint, composer, 392, 0);
                 }
                 return baseUnitValue;
@@ -162,13 +166,13 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     DrawablePainter closeIcon = AnimationKt.painterResource(R.drawable.ic_action_close, composer, 0);
                     String contentDescription = StringResources.getStringResource(composer, R.string.club_playlists_remove);
-                    Chainable sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
-                    long tint = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).accentColor;
+                    Modifier sizedModifier = SizeModifiers.squareSize(companion, 24.0f);
+                    long tint = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).accentColor;
                     IconComposables.Icon(closeIcon, contentDescription, sizedModifier, tint, composer, 392, 0);
                 }
                 return baseUnitValue;
@@ -178,7 +182,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return baseUnitValue;
@@ -188,11 +192,11 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 action.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // An empty 80-unit square box.
-                    Chainable sizedModifier = SizeModifiers.squareSize(companion, 80.0f);
+                    Modifier sizedModifier = SizeModifiers.squareSize(companion, 80.0f);
                     BoxLayout.Box(sizedModifier, composer, 0);
                 }
                 return baseUnitValue;
@@ -210,15 +214,15 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 // Here 18 means bit 16 is set, colors are unchanged (2) and bit 1 is clear. For
                 // example, flags 16 with unchanged colors give 18, so the branch is skipped. Flags
                 // 16 with changed colors give 20, and 20 & 19 = 16, so it runs.
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 19) != 18)) {
+                if (!composer.shouldExecute((changeFlags & 19) != 18, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Chainable offsetModifier = CollectionUtils2.offset(companion, 0.0f, Sizes.BAR_OFFSET, 1);
-                    Chainable alphaMod = SizeModifiers.alpha(offsetModifier, 1.0f);
-                    Chainable sizedModifier = SizeModifiers.size(alphaMod, Sizes.BAR_HEIGHT);
+                    Modifier offsetModifier = CollectionUtils2.offset(companion, 0.0f, Sizes.BAR_OFFSET, 1);
+                    Modifier alphaMod = SizeModifiers.alpha(offsetModifier, 1.0f);
+                    Modifier sizedModifier = SizeModifiers.size(alphaMod, Sizes.BAR_HEIGHT);
                     // The bar's background uses colors.iconColor. That is the only field of colors
                     // read, so it is the only field that matters to the changed() check above.
-                    Chainable tintedModifier = BackgroundModifiers.background(sizedModifier, colors.iconColor, AppUtilsKt.dispatcherHolder);
+                    Modifier tintedModifier = BackgroundModifiers.background(sizedModifier, colors.iconColor, AppUtilsKt.dispatcherHolder);
                     BoxLayout.Box(tintedModifier, composer, 0);
                 }
                 return baseUnitValue;
@@ -228,7 +232,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 content.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_general_bubble_chart);
@@ -243,7 +247,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.ok);
@@ -256,7 +260,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.cancel);
@@ -274,26 +278,23 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                     // used. Either way, 4 means changed and 2 means unchanged, as in case 12.
                     changeFlags |= (((changeFlags & 8) == 0 ? composer.changed(sliderState) : composer.changedInstance(sliderState)) ? 4 : 2);
                 }
-                boolean shouldExecute = composer.shouldExecute(
-                        changeFlags & 1,
-                        (changeFlags & 19) != 18
-                );
+                boolean shouldExecute = composer.shouldExecute((changeFlags & 19) != 18, changeFlags & 1);
                 if (!shouldExecute) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeStyles styles = ComposeStyles.INSTANCE;
-                    Chainable modifier = SizeModifiers.size(companion, 4.0f);
+                    Modifier modifier = SizeModifiers.size(companion, 4.0f);
                     long tint = 0L;
                     NullableSignalFactory signal = ButtonComposables.STYLE_PRIMARY;
                     // Each colour is read from the composition separately. Note that the last
                     // three colour arguments below all receive borderColor, while the first is
                     // always 0L.
-                    long tint2 = ((AppColors) composer.read(signal)).surfaceColor;
-                    long tint3 = ((AppColors) composer.read(signal)).backgroundColor;
-                    long tint4 = ((AppColors) composer.read(signal)).borderColor;
-                    long tint5 = ((AppColors) composer.read(signal)).borderColor;
+                    long tint2 = ((AppColors) composer.consume(signal)).surfaceColor;
+                    long tint3 = ((AppColors) composer.consume(signal)).backgroundColor;
+                    long tint4 = ((AppColors) composer.consume(signal)).borderColor;
+                    long tint5 = ((AppColors) composer.consume(signal)).borderColor;
                     PlayerColors colors = ComposeStyles.copyWithDefaults(
-                            tint, tint2, tint3, ((AppColors) composer.read(signal)).borderColor, tint4, tint5, composer, 661
+                            tint, tint2, tint3, ((AppColors) composer.consume(signal)).borderColor, tint4, tint5, composer, 661
                     );
                     // (changeFlags & 14) forwards the sliderState bits (2, 4 and 8) to
                     // ItemWithLabel, so that it can make its own skip decision for that parameter.
@@ -306,7 +307,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 content.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_general_bubble_chart);
@@ -320,7 +321,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 action.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // This is identical to case 23.
@@ -333,7 +334,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_social_follow);
@@ -350,7 +351,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // This is identical to case 21.
@@ -365,7 +366,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_alert_error);
@@ -379,14 +380,14 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 holder.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.button_cancel);
                     TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     // This uses secondaryColor, whereas cases 0, 27 and 28 use contentColor with
                     // the same body style.
-                    long color = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).secondaryColor;
+                    long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).secondaryColor;
                     TextComposable.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 }
                 return baseUnitValue;
@@ -396,7 +397,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 action.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     AnimationKt.animate(null, null, composer, 0, 3);
@@ -408,7 +409,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Case 26 differs only in the first value, 48.0f instead of 32.0f, and in its
@@ -422,12 +423,12 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 action.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The result is passed as the first argument of animate. In cases 18 and 23
                     // that argument is null, and the last argument is 3 rather than 2.
-                    Chainable column = CursorUtil.column(null, 2, 0.0f, 5);
+                    Modifier column = CursorUtil.column(null, 2, 0.0f, 5);
                     AnimationKt.animate(column, null, composer, 0, 2);
                 }
                 return baseUnitValue;
@@ -437,7 +438,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     AlbumTagUtils.padding(48.0f, 16.0f, null, AppComposeBrotliHelpers.cachedLambda6, composer, 3126, 4);
@@ -449,12 +450,12 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 artistBody.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.display_options_sorting_order_option_label);
                     TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
-                    long color = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).contentColor;
+                    long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).contentColor;
                     // Case 28 draws the same text but adds the wrapped modifier. That is the only
                     // difference, besides the last Text argument, which changes with it.
                     TextComposable.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -466,14 +467,14 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 artistBody.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     CachedLambdaFactoryC clickBlocker = new CachedLambdaFactoryC(false);
                     ModifierWrapper clickableMod = new ModifierWrapper(clickBlocker);
                     String text = StringResources.getStringResource(composer, R.string.display_options_sorting_order_option_label);
                     TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
-                    long color = ((AppColors) composer.read(ButtonComposables.STYLE_PRIMARY)).contentColor;
+                    long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).contentColor;
                     TextComposable.Text(text, clickableMod, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 }
                 return baseUnitValue;
@@ -483,7 +484,7 @@ public final class ComposeBlockDispatcher implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changeFlags = (Integer) obj3;
                 pair.getClass();
-                if (!composer.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconResource icon = new IconResource(R.drawable.ic_general_bubble_chart);

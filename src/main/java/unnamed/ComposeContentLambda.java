@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class ComposeContentLambda implements s17 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda implements Function2 {
     public final k5c content;
 
     public final boolean enabled;
@@ -35,12 +40,12 @@ public final class ComposeContentLambda implements s17 {
 
     @Override
     public final Object invoke(final Object $composer, final Object $changed) {
-        im3 composer = (im3) $composer;
+        Composer composer = (Composer) $composer;
         // OR-ing 1 sets the lowest bit of flags before g0j.T turns it into the value passed to
         // dai.v.
         final int composerCount = g0j.T(flags | 1);
 
         dai.v(content, enabled, colors, visible, duration, fraction, shape, composer, composerCount);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ComposeLambda11 implements SuspendFunction2 {
+public final class ComposeLambda11 implements Function2 {
 	public final int kind;
 	public final Object target;
 	public final int flags;
@@ -21,12 +25,12 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			case 0 -> {
 				String text = (String) target;
 				TextStyle textStyle = (TextStyle) extra;
-				ActiveComposer composer = (ActiveComposer) composerObj;
+				Composer composer = (Composer) composerObj;
 				int flagsInt = (Integer) intObj;
 				boolean falseAsInt2 = ((flagsInt & 3) != 2) ? true : falseAsInt;
 				int bitOne = flagsInt & 1;
 
-				if (composer.shouldExecute(bitOne, falseAsInt2)) {
+				if (composer.shouldExecute(falseAsInt2, bitOne)) {
 					AppColors colors = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);
 					ThemeColor textColor = colors.primaryText;
 
@@ -36,7 +40,7 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 				}
 			}
 			case 1 -> {
-				Modifier3 modifier = (Modifier3) target;
+				Modifier modifier = (Modifier) target;
 				SuspendFunction0 fn = (SuspendFunction0) extra;
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
@@ -54,7 +58,7 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			}
 			case 3 -> {
 				LocalProviderEntry providerEntry = (LocalProviderEntry) target;
-				SuspendFunction2 fn = (SuspendFunction2) extra;
+				Function2 fn = (Function2) extra;
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
@@ -63,7 +67,7 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			}
 			case 4 -> {
 				LocalProviderEntry[] entries = (LocalProviderEntry[]) target;
-				SuspendFunction2 fn = (SuspendFunction2) extra;
+				Function2 fn = (Function2) extra;
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
@@ -125,12 +129,12 @@ public final class ComposeLambda11 implements SuspendFunction2 {
 			}
 			case 6 -> {
 				SectionRenderer renderer = (SectionRenderer) target;
-				ActiveComposer composer = (ActiveComposer) composerObj;
+				Composer composer = (Composer) composerObj;
 				int flagsInt = (Integer) intObj;
 				boolean falseAsInt2 = (flagsInt & 3) != 2;
 				int bitOne = flagsInt & 1;
 
-				if (composer.shouldExecute(bitOne, falseAsInt2)) {
+				if (composer.shouldExecute(falseAsInt2, bitOne)) {
 					renderer.render(flags, extra, composer, 0);
 				} else {
 					composer.skipToGroupEnd();

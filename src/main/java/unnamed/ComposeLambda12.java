@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composable lambda that re-invokes AnimatedContentWrapper with its captured arguments.
  */
-public final class ComposeLambda12 extends LambdaBase implements SuspendFunction2 {
+public final class ComposeLambda12 extends Lambda implements Function2 {
 
     public final Object arg0;
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final ScopedCallback state;
     public final String text;
     public final ComposableLambda5 style;
@@ -15,7 +21,7 @@ public final class ComposeLambda12 extends LambdaBase implements SuspendFunction
 
     public ComposeLambda12(
             Object arg0,
-            Chainable modifier,
+            Modifier modifier,
             ScopedCallback state,
             String text,
             ComposableLambda5 style,
@@ -41,6 +47,6 @@ public final class ComposeLambda12 extends LambdaBase implements SuspendFunction
         // flags first.
         MixedUiMathUtils.AnimatedContentWrapper(arg0, modifier, state, text, style, composer1, 
                 BindingAdapter.updateChangedFlags(flags | 1), this.changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeLambdaInvoker2 implements Function3 {
     public final int $id;
     public final LabeledItem $this_run;
 
@@ -13,10 +19,10 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$id;
         LabeledItem labeledItem = this.$this_run;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
+        Unit unitValue = Unit.INSTANCE;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         CardContent cardContent = (CardContent) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (i) {
             case 0:
@@ -26,17 +32,17 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
                     z = false;
                 }
                 int i2 = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(i2, z)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(z, i2)) {
                     String str = labeledItem.text;
-                    Object composerEmptySlot2 = composer2.getCachedValue();
+                    Object composerEmptySlot2 = composer2.rememberedValue();
                     if (composerEmptySlot2 == composerEmptySlot) {
                         composerEmptySlot2 = UiStateMapper.primaryCallback;
-                        composer2.setCachedValue(composerEmptySlot2);
+                        composer2.updateRememberedValue(composerEmptySlot2);
                     }
-                    UiHelpers.renderLabel(null, null, str, (Transformer6) composerEmptySlot2, composer2, 3120, 1);
+                    UiHelpers.renderLabel(null, null, str, (Function1) composerEmptySlot2, composer2, 3120, 1);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             default:
@@ -46,17 +52,17 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
                     z2 = false;
                 }
                 int i3 = intValue & 1;
-                Composer2 composer3 = (Composer2) composer;
-                if (composer3.shouldExecute(i3, z2)) {
+                Composer composer3 = (Composer) composer;
+                if (composer3.shouldExecute(z2, i3)) {
                     String str2 = labeledItem.text;
-                    Object composerEmptySlot3 = composer3.getCachedValue();
+                    Object composerEmptySlot3 = composer3.rememberedValue();
                     if (composerEmptySlot3 == composerEmptySlot) {
                         composerEmptySlot3 = UiStateMapper.alternateCallback;
-                        composer3.setCachedValue(composerEmptySlot3);
+                        composer3.updateRememberedValue(composerEmptySlot3);
                     }
-                    UiHelpers.renderLabel(null, null, str2, (Transformer6) composerEmptySlot3, composer3, 3120, 1);
+                    UiHelpers.renderLabel(null, null, str2, (Function1) composerEmptySlot3, composer3, 3120, 1);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unitValue;
         }

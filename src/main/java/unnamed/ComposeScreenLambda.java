@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -9,12 +11,17 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves several screens. kind picks the branch and fixes the runtime types of
  * first, second and the three invoke arguments; a mismatch throws ClassCastException at the cast.
  */
-public final class ComposeScreenLambda implements ComposableFunction3 {
+public final class ComposeScreenLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,12 +38,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         // This flag value is used when the content instance is unchanged. A changed instance uses
         // 4.
         int unchangedBits = 2;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Integer labelRes = null;
         String imageUrl = null;
-        EmptyMarker empty = ComposerKeyProvider.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean active = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object second = this.second;
         Object first = this.first;
@@ -44,21 +51,21 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             case 0: {
                 RadioUiData radioUiData = (RadioUiData) first;
                 RadioSectionState sectionState = (RadioSectionState) second;
-                Transformer6 content = (Transformer6) obj;
+                Function1 content = (Function1) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 content.getClass();
                 // The change state of content is computed here only when the caller left both bits
                 // of mask 6 clear. For example, flags 0 with a changed instance become 4.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer2) composer).changedInstance(content) ? 4 : unchangedBits;
+                    flags |= ((Composer) composer).changedInstance(content) ? 4 : unchangedBits;
                 }
                 // The body is skipped only when the masked bits equal 18, meaning bits 1 and 4 are
                 // set and bit 0 is clear. Flags 18 can skip; flags 19 always run.
                 boolean shouldRun = (flags & 0x13) == 18 ? false : active;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     // Moves bits 1 to 3 of flags into bits 7 to 9. For example, 4 becomes 256.
                     ComposeUiKt2.RadioDetailSection(radioUiData, sectionState, content, composer2, flags << 6 & 0x380);
                 } else {
@@ -76,9 +83,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 // Runs unless bit 4 is set and bit 0 is clear. Flags 16 can skip; 17 and 0 run.
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
-                    Chainable clipped = DiscoverUiKt.withShape(modifier, ShapeProvider.defaultShape());
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
+                    Modifier clipped = DiscoverUiKt.withShape(modifier, ShapeProvider.defaultShape());
                     boolean actionsChanged = composer2.changedInstance(actions);
                     Object onClick = composer2.rememberedValue();
                     // The click lambda is rebuilt only when the actions instance changes or
@@ -88,20 +95,20 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         onClick = new ActionLambda(7, actions);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Chainable padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Invokable) onClick, 15), 8.0F);
+                    Modifier padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F);
                     VerticalAlignment alignment = DefaultComponents.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
-                    long keyHash = composer2.compositeKeyHash;
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its upper and lower halves.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey localMap = composer2.currentCompositionLocalMap();
-                    Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(composer2, padded);
+                    ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composer2, padded);
                     ComposeCompanion.instance.getClass();
                     ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
                     // Opens a node that the end(true) after the label group must close. A new node
                     // is created while inserting; an existing one is reused otherwise.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -124,7 +131,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // shapes apart.
                     if (labelRes == null) {
                         composer2.startReplaceGroup(-54359101);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-54359100);
                         String label = BelmetorUtils.getStringResource(composer2, labelRes.intValue());
@@ -134,21 +141,21 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                                 0, null, textStyle, composer2, 0, 0, 131066);
                         IconComposables.Icon(AnimationKt.painterResource(R.drawable.ic_arrow_mini_down, composer2, 0), null, null, ((AppColors) composer2.consume(colorsLocal)).iconTint, composer2, 56,
                                 4);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Invokable initial = (Invokable) first;
-                Transformer6 transform = (Transformer6) second;
-                Chainable receiver = (Chainable) obj;
+                Function0 initial = (Function0) first;
+                Function1 transform = (Function1) second;
+                Modifier receiver = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // This group must be closed before the modifier is returned, on the only exit path
                 // of this branch.
                 composer2.startReplaceGroup(759876635);
@@ -179,7 +186,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     effect = new CoroutineTaskRunner(contentModifier, animationStateHolder, null, 19);
                     composer2.updateRememberedValue(effect);
                 }
-                PlayerWidgetUtils.launchedEffect(composer2, (SuspendFunction2) effect, unit);
+                PlayerWidgetUtils.launchedEffect(composer2, (Function2) effect, unit);
                 AnimatableValue animatable = animationStateHolder.animatable;
                 boolean animatableChanged = composer2.changed(animatable);
                 Object reader = composer2.rememberedValue();
@@ -189,8 +196,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     reader = new ValueReaderLambda(animatable, 2);
                     composer2.updateRememberedValue(reader);
                 }
-                Chainable transformed = (Chainable) transform.invoke((Invokable) reader);
-                composer2.end(false);
+                Modifier transformed = (Modifier) transform.invoke((Function0) reader);
+                composer2.endReplaceGroup();
                 return transformed;
             }
             case 3: {
@@ -200,20 +207,20 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                Composer2 composer2 = (Composer2) composer;
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Composer composer2 = (Composer) composer;
                 boolean settingsChanged = composer2.changedInstance(settings);
                 Object onItem = composer2.rememberedValue();
                 if (settingsChanged || onItem == empty) {
                     onItem = new SettingsLambda(21, settings);
                     composer2.updateRememberedValue(onItem);
                 }
-                AlbumTagUtils.TagList(fullWidth, flingConfig, null, null, null, null, false, null, (Transformer6) onItem, composer2, 6, 508);
+                AlbumTagUtils.TagList(fullWidth, flingConfig, null, null, null, null, false, null, (Function1) onItem, composer2, 6, 508);
                 return unit;
             }
             case 4: {
                 ProgressEvent event = (ProgressEvent) first;
-                Transformer6 onValueChange = (Transformer6) second;
+                Function1 onValueChange = (Function1) second;
                 LibPair scope = (LibPair) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -221,8 +228,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 // index is still 0 at this point and stands in for false.
                 int shouldRun = (flags & 0x11) != 16 ? 1 : index;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
                     RouteMatcher routeMatcher = PlydData.instance;
                     ComposeUtils2.SearchField(null, event, "Search space", "", false, 0, 0, 0, onValueChange, null,
                             DiscoverUiKt.rememberKeyedState(621166640, new LambdaDispatcher5(25, event, onValueChange), composer2), null, false, null, composer2, 384, 48, 30193);
@@ -240,9 +247,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 cardAction.getClass();
                 int shouldRun = (flags & 0x11) != 16 ? 1 : index;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun != 0)) {
-                    Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     List firstStories = CollectionUtils.take(stories, 3);
                     boolean callbackChanged = composer2.changedInstance(storyCallback);
                     Object onStoryClick = composer2.rememberedValue();
@@ -250,7 +257,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         onStoryClick = new StoryClickLambda(storyCallback, 2);
                         composer2.updateRememberedValue(onStoryClick);
                     }
-                    StoryListKt.StoryList(fullWidth, firstStories, false, (Transformer6) onStoryClick, composer2, 6, 4);
+                    StoryListKt.StoryList(fullWidth, firstStories, false, (Function1) onStoryClick, composer2, 6, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -259,10 +266,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             case 6: {
                 GestureCallbacks callbacks = (GestureCallbacks) first;
                 DropOldestEventBus eventBus = (DropOldestEventBus) second;
-                Chainable receiver = (Chainable) obj;
+                Modifier receiver = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Closed by the end(false) just before the element is returned.
                 composer2.startReplaceGroup(-102778667);
                 Object scopeValue = composer2.rememberedValue();
@@ -286,7 +293,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     collector = new EventCollectorLambda(0, valueSetter, eventBus);
                     composer2.updateRememberedValue(collector);
                 }
-                PlayerWidgetUtils.disposableEffect(eventBus, (Transformer6) collector, composer2);
+                PlayerWidgetUtils.disposableEffect(eventBus, (Function1) collector, composer2);
                 // Non-short-circuit | makes all three change checks run on every pass. With ||, a
                 // later check would be skipped whenever an earlier one returned true.
                 boolean inputsChanged = composer2.changedInstance(coroutineScope) | composer2.changed(eventBus) | composer2.changed(latestCallbacks);
@@ -297,17 +304,17 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerValue;
                 PointerModifierElement element = new PointerModifierElement(eventBus, null, pointerInputEventHandler, 6);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return element;
             }
             case 7: {
                 ArtistSelectionState artistSelectionState = (ArtistSelectionState) first;
-                Transformer6 onTabSelected = (Transformer6) second;
+                Function1 onTabSelected = (Function1) second;
                 ItemScope scope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                Chainable bottomPadded = CollectionUtils2.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                Modifier bottomPadded = CollectionUtils2.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                 ArrayList tabItems;
                 // With no tabs, five placeholders are shown instead.
                 if (!artistSelectionState.tabs.isEmpty()) {
@@ -340,27 +347,27 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     }
                 }
                 int selectedIndex = artistSelectionState.selectedIndex;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 boolean callbackChanged = composer2.changed(onTabSelected);
                 Object onTabClick = composer2.rememberedValue();
                 if (callbackChanged || onTabClick == empty) {
                     onTabClick = new TabClickLambda(10, onTabSelected);
                     composer2.updateRememberedValue(onTabClick);
                 }
-                TabRowKt.TabRow(bottomPadded, tabItems, selectedIndex, 0.0F, (Transformer6) onTabClick, composer2, 6, 8);
+                TabRowKt.TabRow(bottomPadded, tabItems, selectedIndex, 0.0F, (Function1) onTabClick, composer2, 6, 8);
                 return unit;
             }
             case 8: {
                 ClubTopic topic = (ClubTopic) first;
-                Transformer6 onSelectAll = (Transformer6) second;
+                Function1 onSelectAll = (Function1) second;
                 LibPair scope = (LibPair) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     String label = BelmetorUtils.getStringResource(composer2, R.string.club_topics_all);
                     // The "all" chip counts as selected exactly when no topic is chosen.
                     boolean allSelected = topic == null;
@@ -370,7 +377,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         onClick = new ClickWrapperLambda(20, onSelectAll);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ChipKt.FilterChip(label, allSelected, false, (Invokable) onClick, composer2, 0, 4);
+                    ChipKt.FilterChip(label, allSelected, false, (Function0) onClick, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -378,15 +385,15 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             }
             case 9: {
                 BinaryArgs binaryArgs = (BinaryArgs) first;
-                Transformer6 onClick = (Transformer6) second;
+                Function1 onClick = (Function1) second;
                 CardContent cardContent = (CardContent) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 cardContent.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     // When the album or its image is null, imageUrl stays null.
                     AlbumDomain album = binaryArgs.content.album;
                     AlbumImageDomain albumImageDomain;
@@ -413,7 +420,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                Transformer6 onClick = (Transformer6) first;
+                Function1 onClick = (Function1) first;
                 IndexProvider indexProvider = (IndexProvider) second;
                 LibPair scope = (LibPair) obj;
                 Composer composer = (Composer) obj2;
@@ -421,8 +428,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 scope.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     // Read on each run that is not skipped, and passed to render as the current
                     // index.
                     int currentInt = indexProvider.getCurrentInt();
@@ -432,7 +439,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         onIndexClick = new ClickWrapperLambda(25, onClick);
                         composer2.updateRememberedValue(onIndexClick);
                     }
-                    LayoutBinder.render(currentInt, 0, composer2, (Invokable) onIndexClick);
+                    LayoutBinder.render(currentInt, 0, composer2, (Function0) onIndexClick);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -16,6 +16,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.io.File;
@@ -27,6 +29,13 @@ import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +57,7 @@ public abstract class CoroutineUtils {
     static {
         DEFAULT_MODE = 0;
         ComposableContent feature = new ComposableContent(0);
-        defaultScheduler = new ComposableLambda2(feature, 769593983, false);
+        defaultScheduler = new ComposableLambdaImpl(769593983, false, feature);
         retryLimits = new FeaturedMigration(2, 3, 23);
     }
 
@@ -121,12 +130,12 @@ public abstract class CoroutineUtils {
             float float2, RepeatingAnimationSpec verticalAlignment, Composer composer, int modifier, int color) {
         Float initialValue = float1;
         Float targetValue = float2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Reads remembered slots in a fixed order: the state, then the update action, then the
         // dispose action. Each call must keep that order so every read lines up with the value
         // stored on the previous pass.
-        Object remembered = composerImpl.rememberAnswers();
-        SentinelLambda emptyMarker = EmptyComposerKey.EMPTY;
+        Object remembered = composerImpl.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // The sentinel means nothing is remembered yet (first composition), so the state is
         // created once with the start and target values and stored.
         if (remembered == emptyMarker) {
@@ -138,7 +147,7 @@ public abstract class CoroutineUtils {
         // new float1 or float2 with the same spec keeps the earlier action and the values it
         // captured.
         boolean specChanged = composerImpl.changed(verticalAlignment);
-        Object updateAction = composerImpl.rememberAnswers();
+        Object updateAction = composerImpl.rememberedValue();
         if (specChanged || updateAction == emptyMarker) {
             AnimationTargetUpdate update = new AnimationTargetUpdate(initialValue, animationState, targetValue,
                     verticalAlignment, 2);
@@ -149,7 +158,7 @@ public abstract class CoroutineUtils {
         // successful composition.
         CursorCloser.sideEffect((ValueProvider) updateAction, composerImpl);
         boolean stateChanged = composerImpl.changed(stateInfo);
-        Object disposeAction = composerImpl.rememberAnswers();
+        Object disposeAction = composerImpl.rememberedValue();
         // The disposer is rebuilt when the group changes. It captures both the group and this
         // state, so disposal can detach the state from the group that owns it.
         if (stateChanged || disposeAction == emptyMarker) {
@@ -163,11 +172,11 @@ public abstract class CoroutineUtils {
     }
 
     public static final InfiniteAnimationGroup rememberAnimationGroup(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object remembered = composerImpl.rememberAnswers();
+        Composer composerImpl = (Composer) composer;
+        Object remembered = composerImpl.rememberedValue();
         // Created only on the first composition. Later calls reuse the same group, so animations
         // already added to it survive recomposition.
-        if (remembered == EmptyComposerKey.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new InfiniteAnimationGroup();
             composerImpl.updateRememberedValue(remembered);
         }
@@ -362,10 +371,10 @@ public abstract class CoroutineUtils {
             }
             return ListFactory.listOf(CollectionsKt.first(storedKeys));
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
-    public static final Object withContext(CoroutineContext coroutineContext, SuspendFunction2 suspendFunction2,
+    public static final Object withContext(CoroutineContext coroutineContext, Function2 suspendFunction2,
             Continuation continuation3) {
         try {
             // The new context is combined with the caller's. Which of the three start paths below
@@ -429,7 +438,7 @@ public abstract class CoroutineUtils {
                             return null;
                         }
                     } while (!decision.compareAndSet(dispatched, 0, 1));
-                    return CoroutineSingletons2.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 ThreadContextCoroutine contextCoroutine = new ThreadContextCoroutine(continuation3, context2);
                 CoroutineContext threadContext = contextCoroutine.coroutineContext;
@@ -451,17 +460,17 @@ public abstract class CoroutineUtils {
         }
     }
 
-    public static Object runBlocking(SuspendFunction2 suspendFunction) {
+    public static Object runBlocking(Function2 suspendFunction) {
         // Both entry points pass an empty context, so the blocking call always obtains an event
         // loop for the current thread.
         return CoroutineUtils.runBlockingInContext(EmptyCoroutineContext.INSTANCE, suspendFunction);
     }
 
-    public static Object runBlockingDefault(SuspendFunction2 suspendFunction) {
+    public static Object runBlockingDefault(Function2 suspendFunction) {
         return CoroutineUtils.runBlockingInContext(EmptyCoroutineContext.INSTANCE, suspendFunction);
     }
 
-    public static final Object runBlockingInContext(CoroutineContext coroutineContext, SuspendFunction2 suspendFunction2) {
+    public static final Object runBlockingInContext(CoroutineContext coroutineContext, Function2 suspendFunction2) {
         try {
             ComponentHolder interceptorKey = ComponentHolder.interceptorKey;
             ContextInterceptor interceptor = (ContextInterceptor) coroutineContext.get(interceptorKey);
@@ -537,7 +546,7 @@ public abstract class CoroutineUtils {
     }
 
     public static final StandaloneJobCoroutine launchCoroutine(CoroutineContextProvider coroutineScope,
-            CoroutineContext coroutineContext2, CoroutineStartMode startMode, SuspendFunction2 suspendFunction4) {
+            CoroutineContext coroutineContext2, CoroutineStartMode startMode, Function2 suspendFunction4) {
         CoroutineContext context = MediaUiUtils.getContextWithDispatcher(coroutineScope, coroutineContext2);
         startMode.getClass();
         StandaloneJobCoroutine abstractCoroutine;
@@ -553,7 +562,7 @@ public abstract class CoroutineUtils {
     }
 
     public static StandaloneJobCoroutine launchCoroutine$default(CoroutineContextProvider coroutineScope,
-            CoroutineContext coroutineContext2, CoroutineStartMode startMode, SuspendFunction2 suspendFunction4,
+            CoroutineContext coroutineContext2, CoroutineStartMode startMode, Function2 suspendFunction4,
             int mask) {
         // Bit 1 of mask selects an empty context and bit 2 the DEFAULT start mode. For example,
         // mask 3 ignores both passed values.
@@ -563,7 +572,7 @@ public abstract class CoroutineUtils {
     }
 
     public static DeferredResultCoroutine startCoroutine(CoroutineContextProvider coroutineScope,
-            CoroutineContext coroutineContext2, CoroutineStartMode startMode, SuspendFunction2 suspendFunction2,
+            CoroutineContext coroutineContext2, CoroutineStartMode startMode, Function2 suspendFunction2,
             int mask) {
         // Uses the same mask defaults as launchCoroutine$default. The result is a deferred
         // coroutine that carries the block's value.

@@ -18,6 +18,7 @@ import com.veltabex.android.domain.model.radio.RadioType;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every ContentService call is passed unchanged to delegate. The only behaviour of its own is
@@ -951,7 +952,7 @@ public final class DelegatingContentService implements UserUpdateListener, Conte
      * would change what the caller sees.
      */
     @Override
-    public Object fetchPaged(Continuation2 continuation) {
+    public Object fetchPaged(Continuation continuation) {
         return this.delegate.fetchPaged(continuation);
     }
 

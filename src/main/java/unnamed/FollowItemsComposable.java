@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the follow list. It caches three handlers in composer slots so they are
  * rebuilt only when callbacks or position change.
  */
-public final class FollowItemsComposable implements SuspendFunction2 {
+public final class FollowItemsComposable implements Function2 {
     public final ReleaseCarousel items;
     public final ContentModifier modifier;
     public final ContentModifier colors;
@@ -31,15 +34,15 @@ public final class FollowItemsComposable implements SuspendFunction2 {
         // forces it. For example, 2 gives false and 3 gives true.
         final boolean shouldRender = (changed & 0x3) != 0x2;
         final int forceFlag = changed & 0x1;
-        final Composer2 composer2 = (Composer2)composer;
-        if (composer2.shouldExecute(forceFlag, shouldRender)) {
+        final Composer composer2 = (Composer)composer;
+        if (composer2.shouldExecute(shouldRender, forceFlag)) {
             final ArrayList entries = this.items.entries;
             final FollowItemsHandler clickCallbacks = this.callbacks;
             final boolean clickChanged = composer2.changedInstance(clickCallbacks);
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
             // reordering a read misaligns the cached values.
             Object clickRemembered = composer2.rememberedValue();
-            final ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+            final Object emptySlot = Composer.Companion.getEmpty();
             // Rebuild when callbacks is a different instance, or on first composition when the
             // slot is still empty.
             if (clickChanged || clickRemembered == emptySlot) {
@@ -48,7 +51,7 @@ public final class FollowItemsComposable implements SuspendFunction2 {
                 composer2.updateRememberedValue(domainActionInvoker);
                 clickRemembered = domainActionInvoker;
             }
-            final SuspendFunction2 suspendFunction2 = (SuspendFunction2)(ClickHandler2)clickRemembered;
+            final Function2 suspendFunction2 = (Function2)(ClickHandler2)clickRemembered;
             final FollowItemsHandler longClickCallbacks = this.callbacks;
             final boolean longClickChanged = composer2.changedInstance(longClickCallbacks);
             Object longClickRemembered = composer2.rememberedValue();
@@ -58,12 +61,12 @@ public final class FollowItemsComposable implements SuspendFunction2 {
                 composer2.updateRememberedValue(domainActionInvoker2);
                 longClickRemembered = domainActionInvoker2;
             }
-            final SuspendFunction2 suspendFunction3 = (SuspendFunction2)(ClickHandler2)longClickRemembered;
+            final Function2 suspendFunction3 = (Function2)(ClickHandler2)longClickRemembered;
             final FollowItemsHandler callbacks = this.callbacks;
             final boolean callbacksChanged = composer2.changedInstance(callbacks);
             final int position = this.position;
             // Bitwise OR, not ||, so changedInt always runs and keeps position's slot in step.
-            final boolean positionChanged = callbacksChanged | composer2.changedInt(position);
+            final boolean positionChanged = callbacksChanged | composer2.changed(position);
             Object positionRemembered = composer2.rememberedValue();
             if (positionChanged || positionRemembered == emptySlot) {
                 // This handler captures both callbacks and position, so a change in either one
@@ -71,13 +74,13 @@ public final class FollowItemsComposable implements SuspendFunction2 {
                 positionRemembered = new ComposeLambda8(callbacks, position);
                 composer2.updateRememberedValue(positionRemembered);
             }
-            final SuspendFunction2 positionHandler = (SuspendFunction2)positionRemembered;
+            final Function2 positionHandler = (Function2)positionRemembered;
             EmptyRules.FollowItemsList(null, entries, this.modifier, this.colors, this.typography, suspendFunction2, suspendFunction3, positionHandler, composer2, 0, 33);
         }
         else {
             // Nothing changed, so the group's previous output is reused.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

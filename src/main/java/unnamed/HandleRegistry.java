@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 public abstract class HandleRegistry {
 
 	public static final ScopeDispatcher DISPATCHER;
@@ -17,10 +21,10 @@ public abstract class HandleRegistry {
 	public static final PagingAccessor registerHandle(
 			Collector collector,
 			Composer composer) {
-		ComposerImpl composer2 = (ComposerImpl) composer;
+		Composer composer2 = (Composer) composer;
 		boolean changed = composer2.changed(collector);
 		Object object = composer2.rememberedValue();
-		ComposerEmptySlot emptySlot = ComposerKeyProvider.EMPTY;
+		Object emptySlot = Composer.Companion.getEmpty();
 		// A different collector builds a new accessor. Otherwise the remembered one is reused
 		// across recompositions.
 		if (changed || object == emptySlot) {
@@ -28,7 +32,7 @@ public abstract class HandleRegistry {
 			composer2.updateRememberedValue(object);
 		}
 		PagingAccessor viewModel = (PagingAccessor) object;
-		EmptyContext emptyContext = EmptyContext.INSTANCE;
+		EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 		// Both effect lambdas are rebuilt whenever the accessor instance changes, so they never
 		// hold a stale accessor.
 		boolean changed2 = composer2.changedInstance(emptyContext) | composer2.changedInstance(viewModel);
@@ -39,7 +43,7 @@ public abstract class HandleRegistry {
 		}
 		PlayerWidgetUtils.registerEffect(
 				composer2,
-				(SuspendFunction2) object2,
+				(Function2) object2,
 				viewModel);
 		boolean changed3 = composer2.changedInstance(emptyContext) | composer2.changedInstance(viewModel);
 		Object object3 = composer2.rememberedValue();
@@ -49,7 +53,7 @@ public abstract class HandleRegistry {
 		}
 		PlayerWidgetUtils.registerEffect(
 				composer2,
-				(SuspendFunction2) object3,
+				(Function2) object3,
 				viewModel);
 		return viewModel;
 	}

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public abstract class IconButtonComposables {
 
     /**
@@ -27,7 +31,7 @@ public abstract class IconButtonComposables {
     public static final void ActionMenuButton(
             String label,
             ValueProvider onClick,
-            Modifier2 modifier,
+            Modifier modifier,
             IconButtonSize size,
             boolean enabled,
             Composer composer,
@@ -37,7 +41,7 @@ public abstract class IconButtonComposables {
         // entry, before any group is opened.
         label.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Opens a restart group under a fixed key, and endRestartGroup below closes it on both the
         // run and the skip path.
         composerImpl.startRestartGroup(-1318853275);
@@ -62,7 +66,7 @@ public abstract class IconButtonComposables {
             // body to run on its own.
             dirty |= 0xC00;
         } else if ((changedFlags & 0xC00) == 0) {
-            dirty |= composerImpl.changedInt(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
         }
         // The slot at 0x6000 is always marked static, and enabled takes the next slot at 0x30000.
         int dirty2 = dirty | 0x6000;
@@ -70,7 +74,7 @@ public abstract class IconButtonComposables {
         if (enabledDefault != 0) {
             dirty2 = 0x36000 | dirty;
         } else if ((0x30000 & changedFlags) == 0) {
-            dirty2 |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty2 |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         boolean actualEnabled = true;
         IconButtonSize actualSize;
@@ -78,7 +82,7 @@ public abstract class IconButtonComposables {
         // the result equals 0x12492, meaning there is no force bit and every slot reads same or
         // static. For example, a changed label sets 4 (bit 2) but not bit 1, so the comparison
         // differs and the body runs.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             if (sizeDefault != 0) {
                 actualSize = IconButtonSize.M;
             } else {
@@ -124,11 +128,11 @@ public abstract class IconButtonComposables {
             actualEnabled = enabled;
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The update re-invokes this function with the resolved size and enabled plus the
             // original flags.
-            scope.block = new ActionMenuButtonUpdate(label, onClick, modifier, actualSize, actualEnabled, changedFlags, defaultFlags);
+            scope.updateScope(new ActionMenuButtonUpdate(label, onClick, modifier, actualSize, actualEnabled, changedFlags, defaultFlags));
         }
     }
 
@@ -142,7 +146,7 @@ public abstract class IconButtonComposables {
             IconRes iconRes,
             String label,
             ValueProvider onClick,
-            Modifier2 modifier,
+            Modifier modifier,
             IconButtonSize size,
             IconButtonVariant variant,
             boolean enabled,
@@ -154,7 +158,7 @@ public abstract class IconButtonComposables {
             int defaultFlags) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-632976608);
 
         int dirty;
@@ -178,7 +182,7 @@ public abstract class IconButtonComposables {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(size == null ? -1 : size.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 16384 : 8192;
         }
         // variant's slot at 0x30000 is always marked static, so a different variant alone never
         // runs the body.
@@ -187,7 +191,7 @@ public abstract class IconButtonComposables {
         if (enabledDefault != 0) {
             dirty2 = 0x1B0000 | dirty;
         } else if ((0x180000 & changedFlags) == 0) {
-            dirty2 |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         int colorDefault = defaultFlags & 0x80;
         FeedEvent actualColor = color;
@@ -207,7 +211,7 @@ public abstract class IconButtonComposables {
         if (styleDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changedFlags & 0x30000000) == 0) {
-            dirty2 |= composerImpl.changedInt(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
+            dirty2 |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
         }
 
         IconButtonVariant actualVariant;
@@ -215,7 +219,7 @@ public abstract class IconButtonComposables {
         ButtonStyle actualStyle;
         // 0x12492493 covers bit 0 plus the low bit of all ten slots. Equality with 0x12492492
         // means nothing changed and the body is skipped.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             if (sizeDefault != 0) {
                 actualSize = IconButtonSize.M;
             } else {
@@ -275,9 +279,9 @@ public abstract class IconButtonComposables {
             actualStyle = style;
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledIconButtonUpdate(iconRes, label, onClick, modifier, actualSize, actualVariant, enabled, actualColor, actualDescription, actualStyle, changedFlags, defaultFlags);
+            scope.updateScope(new StyledIconButtonUpdate(iconRes, label, onClick, modifier, actualSize, actualVariant, enabled, actualColor, actualDescription, actualStyle, changedFlags, defaultFlags));
         }
     }
 
@@ -290,11 +294,11 @@ public abstract class IconButtonComposables {
             IconRes iconRes,
             float size,
             long tint,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int changedFlags,
             int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-872431663);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -303,13 +307,13 @@ public abstract class IconButtonComposables {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(tint) ? 256 : 128;
+            dirty |= composerImpl.changed(tint) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
-        Modifier2 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0xC00;
         } else if ((changedFlags & 0xC00) == 0) {
@@ -317,11 +321,11 @@ public abstract class IconButtonComposables {
         }
         // 0x493 covers bit 0 and the low bits of the four slots, and 0x492 (1170) means every slot
         // is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
-            Modifier2 modifierWithFraction = SizeModifier.withFraction(actualModifier, size);
+            Modifier modifierWithFraction = SizeModifier.withFraction(actualModifier, size);
             // 0x38 marks the null description slot static along with bit 8. The tint slot moves
             // left by 3, from bits 7-9 into Icon's fourth slot at 10-12. The modifier slot stays 0
             // because modifierWithFraction is rebuilt on every run.
@@ -337,11 +341,11 @@ public abstract class IconButtonComposables {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // actualModifier is recorded, so after a defaulted run EmptyModifier is passed back
+            // actualModifier is recorded, so after a defaulted run Modifier is passed back
             // explicitly while defaultFlags still marks it as defaulted.
-            scope.block = new TintedIconUpdate(iconRes, size, tint, actualModifier, changedFlags, defaultFlags);
+            scope.updateScope(new TintedIconUpdate(iconRes, size, tint, actualModifier, changedFlags, defaultFlags));
         }
     }
 
@@ -353,7 +357,7 @@ public abstract class IconButtonComposables {
     public static final void IconButtonBase(
             String label,
             ValueProvider onClick,
-            Modifier2 modifier,
+            Modifier modifier,
             IconButtonSize size,
             boolean enabled,
             DrawModifier colors,
@@ -367,7 +371,7 @@ public abstract class IconButtonComposables {
         onClick.getClass();
         modifier.getClass();
         size.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2045719129);
 
         int dirty;
@@ -383,10 +387,10 @@ public abstract class IconButtonComposables {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changedFlags & 0xC00) == 0) {
-            dirty |= composerImpl.changedInt(size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size.ordinal()) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((changedFlags & 0x30000) == 0) {
             dirty |= composerImpl.changedInstance(colors) ? 131072 : 65536;
@@ -402,7 +406,7 @@ public abstract class IconButtonComposables {
         if (styleDefault != 0) {
             dirty |= 0xC00000;
         } else if ((changedFlags & 0xC00000) == 0) {
-            dirty |= composerImpl.changedInt(style == null ? -1 : style.ordinal()) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 8388608 : 4194304;
         }
         // The content lambda occupies the slot at 0x6000000, and both callers in this class pass
         // it marked static.
@@ -411,7 +415,7 @@ public abstract class IconButtonComposables {
         ButtonStyle actualStyle;
         // 0x2492493 covers bit 0 and the low bit of all nine slots. Equality with 0x2492492 skips
         // the body.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x2492493) != 38347922, dirty2 & 1)) {
             if (descriptionDefault != 0) {
                 actualDescription = null;
             }
@@ -422,10 +426,10 @@ public abstract class IconButtonComposables {
             }
 
             Object remembered = composerImpl.rememberedValue();
-            // On first composition the slot holds ComposerCompanion.Empty, so a holder comes from
+            // On first composition the slot holds Composer.Companion.getEmpty(), so a holder comes from
             // ComposerRecorder.createHolder. Any other stored value is reused as the interaction
             // source.
-            ValueHolder interactionSource = (ValueHolder) (remembered == ComposerCompanion.Empty ? ComposerRecorder.createHolder(composerImpl) : remembered);
+            ValueHolder interactionSource = (ValueHolder) (remembered == Composer.Companion.getEmpty() ? ComposerRecorder.createHolder(composerImpl) : remembered);
 
             // ((dirty2 >> 9) & 0x70) | 6 moves enabled from bits 13-15 into the second slot and
             // marks interactionSource static.
@@ -531,10 +535,10 @@ public abstract class IconButtonComposables {
                     BranchErrors.noWhenBranchMatched();
                     return;
             }
-            Modifier2 modifierWithFraction = SizeModifier.withFraction(modifier, buttonSize);
+            Modifier modifierWithFraction = SizeModifier.withFraction(modifier, buttonSize);
             // The same interactionSource instance goes to rememberInteractionState, this modifier
             // and the Box, so all three work on one holder.
-            Modifier2 clickableModifier = SemanticsModifiers.clickableSemantics(modifierWithFraction, interactionSource, enabled);
+            Modifier clickableModifier = SemanticsModifiers.clickableSemantics(modifierWithFraction, interactionSource, enabled);
 
             // IconContentLambda receives the animated ValueSources rather than their current
             // values.
@@ -561,9 +565,9 @@ public abstract class IconButtonComposables {
             actualStyle = style;
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonBaseUpdate(label, onClick, modifier, size, enabled, colors, actualDescription, actualStyle, content, changedFlags, defaultFlags);
+            scope.updateScope(new IconButtonBaseUpdate(label, onClick, modifier, size, enabled, colors, actualDescription, actualStyle, content, changedFlags, defaultFlags));
         }
     }
 
@@ -581,7 +585,7 @@ public abstract class IconButtonComposables {
             long tint2,
             Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1310318388);
 
         int dirty;
@@ -594,20 +598,20 @@ public abstract class IconButtonComposables {
             dirty |= ((changedFlags & 0x40) == 0 ? composerImpl.changed(iconRes2) : composerImpl.changedInstance(iconRes2)) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(swapped) ? 256 : 128;
+            dirty |= composerImpl.changed(swapped) ? 256 : 128;
         }
         if ((changedFlags & 0xC00) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(tint1) ? 16384 : 8192;
+            dirty |= composerImpl.changed(tint1) ? 16384 : 8192;
         }
         if ((changedFlags & 0x30000) == 0) {
             // tint2's slot is set to same without a comparison, and it is cleared again after the
             // defaults block.
             dirty |= 0x10000;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             // Bit 0 together with still-valid defaults skips the defaults group and keeps the
@@ -632,13 +636,13 @@ public abstract class IconButtonComposables {
                     20);
 
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Center, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its halves, e.g. a high half of
             // 0x1 and a low half of 0x2 give 0x3.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.compositionContext();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materializedModifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
+            PersistentCompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materializedModifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
             ComposerScope.scopeCompanion.getClass();
             NodeFactory nodeFactory = NodeApplier.Constructor;
 
@@ -646,7 +650,7 @@ public abstract class IconButtonComposables {
             // reused, and the setters below refresh its measure policy, locals, key hash and
             // modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -663,7 +667,7 @@ public abstract class IconButtonComposables {
             float firstScale = 1.0f - ((Number) progress.getValue()).floatValue();
             // Example: at progress 0.25 the first glyph scales to 0.75 and the second to 0.25.
             // Settled with swapped true, the scales are 0 and 1.
-            Modifier2 firstModifier = ScaleModifiers.scale(emptyModifier, firstScale, firstScale);
+            Modifier firstModifier = ScaleModifiers.scale(emptyModifier, firstScale, firstScale);
             int shifted = dirty2 >> 6;
             int sizeFlags = shifted & 0x70;
             // iconRes1 keeps bits 1-3, size moves from 10-12 to 4-6 and tint1 from 13-15 to 7-9.
@@ -678,7 +682,7 @@ public abstract class IconButtonComposables {
                     0);
 
             float secondScale = ((Number) progress.getValue()).floatValue();
-            Modifier2 secondModifier = ScaleModifiers.scale(emptyModifier, secondScale, secondScale);
+            Modifier secondModifier = ScaleModifiers.scale(emptyModifier, secondScale, secondScale);
             // iconRes2's slot moves from 4-6 to 1-3. tint2's slot is not forwarded, so TintedIcon
             // compares tint2 itself.
             TintedIcon(
@@ -691,14 +695,14 @@ public abstract class IconButtonComposables {
                     0);
 
             // Ends the group that holds the node started above.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwappingIconButtonUpdate(iconRes1, iconRes2, swapped, size, tint1, tint2, changedFlags);
+            scope.updateScope(new SwappingIconButtonUpdate(iconRes1, iconRes2, swapped, size, tint1, tint2, changedFlags));
         }
     }
 

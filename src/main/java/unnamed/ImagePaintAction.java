@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that redraws BlurredImage with the captured bitmap, shape, color space,
  * scales, offsets and filter.
  */
-public final class ImagePaintAction implements BiInvokable {
+public final class ImagePaintAction implements Function2 {
    public final Bitmap bitmap;
    public final ClipShape style;
    public final ColorSpaceSpec colorSpace;
@@ -29,11 +32,11 @@ public final class ImagePaintAction implements BiInvokable {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // The changed mask is a fixed constant, not derived from the incoming changed argument, so
       // every call passes the same flags.
       int changedFlags = BindingAdapter.changedFlags(3457);
       ReleaseUiUtils.BlurredImage(this.bitmap, this.style, this.colorSpace, this.scaleX, this.scaleY, this.offsetX, this.offsetY, this.filter, uiComposer, changedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps an {@link HttpURLConnection} and records request and response data for network logging.
@@ -93,7 +94,7 @@ public class InstrumentedConnection {
                         setRequestProperty((String) header.getKey(), (String) header.getValue());
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -293,7 +294,7 @@ public class InstrumentedConnection {
                 if (!this.finished) {
                     ((CompositeDataSource) this.requestData.delegate).quaternary = requestMethod;
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -338,7 +339,7 @@ public class InstrumentedConnection {
                     if (!this.finished) {
                         ((ResponseRecord) this.responseData.target).signal = code;
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }
@@ -403,7 +404,7 @@ public class InstrumentedConnection {
                 if (!this.finished && name != null) {
                     this.responseHeaders.put(name, String.valueOf(returnedValue));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -444,7 +445,7 @@ public class InstrumentedConnection {
                 if (!this.finished && name != null) {
                     this.responseHeaders.put(name, String.valueOf(returnedValue));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -603,7 +604,7 @@ public class InstrumentedConnection {
                     if (!this.finished && name != null) {
                         this.responseHeaders.put(name, returnedValue);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }
@@ -629,7 +630,7 @@ public class InstrumentedConnection {
         startOnce();
         try {
             this.connection.connect();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -666,7 +667,7 @@ public class InstrumentedConnection {
                     String existingValue = redirectedHeaders.put(key, value);
                 }
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -736,7 +737,7 @@ public class InstrumentedConnection {
                     // A failure to report this event is itself reported but does not stop the
                     // entry being dispatched.
                     ComposeUtilsKt.reportEvent("urlconnection_log_collected");
-                    eventResult = UnitValue.INSTANCE;
+                    eventResult = Unit.INSTANCE;
                 }
                 catch (Throwable throwable) {
                     eventResult = new Failure(throwable);
@@ -755,7 +756,7 @@ public class InstrumentedConnection {
                 // wait for the task.
                 entryDispatcher.executor.execute(new LogEntryTask(entryDispatcher, entry, targetConnection, 18));
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -799,7 +800,7 @@ public class InstrumentedConnection {
                 if (!this.finished && name != null) {
                     this.responseHeaders.put(name, String.valueOf(returnedValue));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -844,7 +845,7 @@ public class InstrumentedConnection {
             if (!this.finished && key != null && value != null) {
                 this.requestHeaders.put(key, value);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -887,7 +888,7 @@ public class InstrumentedConnection {
                 entryDispatcher.executor.execute(new ConnectionTask(16, entryDispatcher, targetConnection));
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -912,7 +913,7 @@ public class InstrumentedConnection {
             if (!this.finished) {
                 ((CompositeDataSource) this.requestData.delegate).quaternary = method;
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -1003,7 +1004,7 @@ public class InstrumentedConnection {
                 if (!this.finished) {
                     ((ResponseRecord) this.responseData.target).callback = Long.valueOf(contentLength);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -1044,7 +1045,7 @@ public class InstrumentedConnection {
                 if (!this.finished) {
                     ((ResponseRecord) this.responseData.target).callback = Long.valueOf(contentLength);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -1156,7 +1157,7 @@ public class InstrumentedConnection {
                             }
                         }
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemListComposables {
 
     public static final CacheKey DefaultSpring = AnimationSpecs.tween(250, 0, EasingCurves.standard, 2);
 
-    public static final void ListItems(Chainable chainable, List list, int n, float f, IndexCallback onItemClick, ComposerApi composer, int i, int i2) {
+    public static final void ListItems(Modifier chainable, List list, int n, float f, IndexCallback onItemClick, ComposerApi composer, int i, int i2) {
         list.getClass();
         onItemClick.getClass();
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1206818629);
         int defaultModifier = i2 & 1;
         int dirty;
-        Chainable modifier;
+        Modifier modifier;
         if (defaultModifier != 0) {
             dirty = i | 6;
             modifier = chainable;
@@ -27,23 +33,23 @@ public abstract class ItemListComposables {
             dirty = i;
         }
         int dirtyWithList = dirty | (composerImpl.changedInstance(list) ? 32 : 16);
-        int dirtyAll = ((i & 0x180) == 0 ? dirtyWithList | (composerImpl.changedInt(n) ? 256 : 128) : dirtyWithList) | 0xc00;
+        int dirtyAll = ((i & 0x180) == 0 ? dirtyWithList | (composerImpl.changed(n) ? 256 : 128) : dirtyWithList) | 0xc00;
         if ((i & 0x6000) == 0) {
             dirtyAll |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            Modifier companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier = companion;
             }
             FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
-            long keyHash = composerImpl.compoundKeyHash;
+            long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            ComposeKey localMap = composerImpl.currentLocalMap();
-            Chainable boxModifier = ModifierUtils.rememberModifierScoped(composerImpl, companion);
+            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierUtils.rememberModifierScoped(composerImpl, companion);
             ComposeCompanion.companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.constructor);
             } else {
                 composerImpl.useNode();
@@ -61,7 +67,7 @@ public abstract class ItemListComposables {
             ComposeUtils.updateRememberedValue(composerImpl, setModifier, boxModifier);
             FlingAnimator scrollState = ComposeUtils.rememberSnapshot(composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
-            Object empty = ComposerKeyProvider.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = PlayerWidgetUtils.createRememberedWrapper(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -74,7 +80,7 @@ public abstract class ItemListComposables {
                 composerImpl.updateRememberedValue(coordinatorValue);
             }
             ScrollCoordinator coordinator = (ScrollCoordinator) coordinatorValue;
-            Chainable rowModifier = DiscoverUiKt.withoutShape(ModifierSemantics.applySemantics(
+            Modifier rowModifier = DiscoverUiKt.withoutShape(ModifierSemantics.applySemantics(
                     ComposeUtils.applyScroll(SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(modifier, 1.0F), DefaultComponents.wrapAlignment, 2), scrollState, false),
                     false, new kud(28)));
             boolean policyChanged = composerImpl.changedInstance(coordinator) | (dirtyAll & 0x380) == 256;
@@ -84,12 +90,12 @@ public abstract class ItemListComposables {
                 composerImpl.updateRememberedValue(policyValue);
             }
             FrameReader rowPolicy = (FrameReader) policyValue;
-            long rowKeyHash = composerImpl.compoundKeyHash;
+            long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            ComposeKey rowLocalMap = composerImpl.currentLocalMap();
-            Chainable rowNodeModifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
+            ComposeKey rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.constructor);
             } else {
                 composerImpl.useNode();
@@ -99,33 +105,33 @@ public abstract class ItemListComposables {
             NodeHelpers.setKeyHashAndInit(rowKeyHashInt, composerImpl, setKeyHash, composerImpl, applyInit);
             ComposeUtils.updateRememberedValue(composerImpl, setModifier, rowNodeModifier);
             ItemListComposables.ItemRows(n, dirtyAll >> 3 & 0x7e | dirtyAll >> 6 & 0x380, composerImpl, onItemClick, list);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             f = 16.0F;
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new ComposableLambdaInvoker2(modifier, list, n, f, onItemClick, i, i2);
+            updateScope0.updateScope(new ComposableLambdaInvoker2(modifier, list, n, f, onItemClick, i, i2));
         }
     }
 
     public static final void PlaceholderList(int n, int i, int i2, ComposerApi composer) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1207406912);
         int defaultCount = i2 & 1;
         int dirty;
         if (defaultCount != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
-            dirty = (composerImpl.changedInt(n) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(n) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         int index = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultCount != 0) {
                 n = 5;
             }
@@ -134,7 +140,7 @@ public abstract class ItemListComposables {
                 iterable.add(PlaceholderItem.INSTANCE);
             }
             Object onClick = composerImpl.rememberedValue();
-            if (onClick == ComposerKeyProvider.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new SwitchFunction3(12);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -143,14 +149,14 @@ public abstract class ItemListComposables {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new ContentLambda12(n, i, i2);
+            updateScope0.updateScope(new ContentLambda12(n, i, i2));
         }
     }
 
     public static final void ItemRows(int n, int i, ComposerApi composer, IndexCallback onItemClick, List list) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-722282226);
         int dirty;
         if ((i & 6) == 0) {
@@ -159,12 +165,12 @@ public abstract class ItemListComposables {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(n) ? 32 : 16;
+            dirty |= composerImpl.changed(n) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Iterator iterator = list.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -185,31 +191,31 @@ public abstract class ItemListComposables {
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(1755868838);
                     background = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).selectedColor;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1996306353);
                     background = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).unselectedBackground;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 long borderColor;
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(1756012678);
                     borderColor = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).selectedColor;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1996310992);
                     borderColor = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).unselectedBorder;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.itemAlignment, false);
-                long keyHash = composerImpl.compoundKeyHash;
-                ComposeKey localMap = composerImpl.currentLocalMap();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                long keyHash = composerImpl.getCompositeKeyHashCode();
+                ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierCompanion = Modifier.Companion;
                 int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                Chainable modifier = ModifierUtils.rememberModifierScoped(composerImpl, modifierCompanion);
+                Modifier modifier = ModifierUtils.rememberModifierScoped(composerImpl, modifierCompanion);
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.constructor);
                 } else {
                     composerImpl.useNode();
@@ -221,29 +227,29 @@ public abstract class ItemListComposables {
                 ComposeUtils.invokeWithInit(composerImpl, ComposeNodeCompanion.applyInit);
                 ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
                 String tag = item.getTag();
-                Chainable modifier2;
-                if (tag == null || (modifier2 = FlowFactory.withTag(modifierCompanion, tag)) == null) {
+                Modifier modifier2;
+                if (tag == null || (modifier2 = TestTagKt.testTag(modifierCompanion, tag)) == null) {
                     modifier2 = modifierCompanion;
                 }
-                Chainable chipModifier = BorderModifiers.border(
+                Modifier chipModifier = BorderModifiers.border(
                         DeviceInfoUtils.background(
                                 DiscoverUiKt.clip(LayoutHelpers.padding(modifier2, 0.0F, 0.0F, 10.0F, 0.0F, 11), CornerRadii.zeroCornerRadii()),
                                 background, Shapes.defaultShape),
                         1.0F, borderColor, CornerRadii.zeroCornerRadii());
                 boolean placeholder = item instanceof PlaceholderItem;
-                Chainable modifier4 = PlaceholderModifiers.apply(chipModifier, placeholder);
+                Modifier modifier4 = PlaceholderModifiers.apply(chipModifier, placeholder);
                 boolean enabled = !placeholder;
                 boolean isSelected = n == index;
                 NullableSignalFactory nullableSignalFactory4 = ButtonComposables.localColors;
                 long selectedContent = ((AppColors) composerImpl.consume(nullableSignalFactory4)).selectedContent;
                 long l = ((AppColors) composerImpl.consume(nullableSignalFactory4)).unselectedContent;
-                boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changedInt(index);
+                boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(index);
                 Object onClick = composerImpl.rememberedValue();
-                if (clickChanged || onClick == ComposerKeyProvider.EMPTY) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DelegatingSupplier(onItemClick, index, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                SelectableChip.render(isSelected, (Invokable) onClick, modifier4, enabled, selectedContent, l,
+                SelectableChip.render(isSelected, (Function0) onClick, modifier4, enabled, selectedContent, l,
                         DiscoverUiKt.rememberKeyedState(929535162, new uj0(0, item), composerImpl), composerImpl, 12582912);
                 if (item.showsIndicator()) {
                     composerImpl.startReplaceGroup(1588272338);
@@ -251,45 +257,45 @@ public abstract class ItemListComposables {
                             SizeModifiers.size(LayoutHelpers.padding(modifierCompanion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F),
                             ((AppColors) composerImpl.consume(nullableSignalFactory4)).indicatorColor, CornerRadii.zeroCornerRadii()),
                             composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1588527003);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 index = nextIndex;
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new DispatchFunction5(n, i, onItemClick, list);
+            updateScope0.updateScope(new DispatchFunction5(n, i, onItemClick, list));
         }
     }
 
     public static final void IconLabel(IconResource iconResource, ComposerApi composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-367798060);
         int dirty = (composerImpl.changed(iconResource) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Chainable modifier2 = LayoutHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 6.0F);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier2 = LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 6.0F);
             IconComposables.icon(PainterResources.loadPainter(iconResource.iconRes, composerImpl, 0), null, modifier2, 0L, composerImpl, 440, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new vj0(iconResource, i, 0);
+            updateScope0.updateScope(new vj0(iconResource, i, 0));
         }
     }
 
-    public static final void TextLabel(int n, int i, ComposerApi composer, Chainable chainable, String string) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+    public static final void TextLabel(int n, int i, ComposerApi composer, Modifier chainable, String string) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1641228128);
         int defaultModifier = i & 1;
         int dirty;
-        Chainable chainable2;
+        Modifier chainable2;
         if (defaultModifier != 0) {
             dirty = n | 0x30;
             chainable2 = chainable;
@@ -303,9 +309,9 @@ public abstract class ItemListComposables {
         if ((n & 0x180) == 0) {
             dirty |= composerImpl.changed(string) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             if (defaultModifier != 0) {
-                chainable2 = ModifierCompanion.INSTANCE;
+                chainable2 = Modifier.Companion;
             }
             TextComposable.text(string, chainable2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextStyleCopier.copy(TextStyles.body, 0L, 0L, FontFamilyRef.emphasis, null, null, 0L, 0L, null, null, 16777211),
@@ -313,50 +319,50 @@ public abstract class ItemListComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new wj0(chainable2, string, n, i);
+            updateScope0.updateScope(new wj0(chainable2, string, n, i));
         }
     }
 
     public static final void EmptyState(ComposerApi composer, int n) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-41104577);
-        if (composerImpl.shouldExecute(n & 1, n != 0)) {
+        if (composerImpl.shouldExecute(n != 0, n & 1)) {
             ItemListComposables.TextLabel(438, 0, composerImpl,
-                    SizeModifiers.width(LayoutHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 10.0F), 50.0F), "");
+                    SizeModifiers.width(LayoutHelpers.paddingSymmetric(Modifier.Companion, 16.0F, 10.0F), 50.0F), "");
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new qa0(n, 1);
+            updateScope0.updateScope(new qa0(n, 1));
         }
     }
 
     public static final void TitleSection(String string, AlphaUtils alphaUtils, ComposerApi composer, int i) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(782141591);
         int dirty = (composerImpl.changed(string) ? 4 : 2) | i | (composerImpl.changed(alphaUtils) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UnitValue result;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Unit result;
             if (alphaUtils == null) {
                 composerImpl.startReplaceGroup(582631764);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 result = null;
             } else {
                 composerImpl.startReplaceGroup(582631765);
-                Chainable rowModifier = LayoutHelpers.paddingSymmetric(companion, 16.0F, 10.0F);
+                Modifier rowModifier = LayoutHelpers.paddingSymmetric(companion, 16.0F, 10.0F);
                 BoxMeasurePolicy boxMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, DefaultComponents.rowVerticalAlignment, composerImpl, 48);
-                long l = composerImpl.compoundKeyHash;
+                long l = composerImpl.getCompositeKeyHashCode();
                 int n3 = (int) (l ^ l >>> 32);
-                ComposeKey localMap = composerImpl.currentLocalMap();
-                Chainable modifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
+                ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.constructor);
                 } else {
                     composerImpl.useNode();
@@ -372,16 +378,16 @@ public abstract class ItemListComposables {
                 ComposeUtils.invokeWithInit(composerImpl, applyInit);
                 NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                 ComposeUtils.updateRememberedValue(composerImpl, setModifier, modifier);
-                Chainable modifier2 = SizeModifiers.size(companion, 12.0F);
+                Modifier modifier2 = SizeModifiers.size(companion, 12.0F);
                 long l2 = alphaUtils.color;
-                Chainable modifier3 = DiscoverUiKt.clip(DeviceInfoUtils.background(modifier2, l2, CornerRadii.DEFAULT_SHAPE), CornerRadii.DEFAULT_SHAPE);
+                Modifier modifier3 = DiscoverUiKt.clip(DeviceInfoUtils.background(modifier2, l2, CornerRadii.DEFAULT_SHAPE), CornerRadii.DEFAULT_SHAPE);
                 FrameReader dotPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
-                long l3 = composerImpl.compoundKeyHash;
+                long l3 = composerImpl.getCompositeKeyHashCode();
                 int n4 = (int) (l3 ^ l3 >>> 32);
-                ComposeKey dotLocalMap = composerImpl.currentLocalMap();
-                Chainable dotModifier = ModifierUtils.rememberModifierScoped(composerImpl, modifier3);
+                ComposeKey dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier dotModifier = ModifierUtils.rememberModifierScoped(composerImpl, modifier3);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.constructor);
                 } else {
                     composerImpl.useNode();
@@ -390,28 +396,28 @@ public abstract class ItemListComposables {
                 ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, dotLocalMap);
                 NodeHelpers.setKeyHashAndInit(n4, composerImpl, setKeyHash, composerImpl, applyInit);
                 ComposeUtils.updateRememberedValue(composerImpl, setModifier, dotModifier);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 ComposeUtils.composeSpacer(8.0F, composerImpl, 6);
                 ItemListComposables.TextLabel(dirty << 6 & 0x380 | 6, 1, composerImpl, null, string);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
-                result = UnitValue.INSTANCE;
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                result = Unit.INSTANCE;
             }
 
             if (result == null) {
                 composerImpl.startReplaceGroup(18810565);
                 ItemListComposables.TextLabel(dirty << 6 & 0x380 | 0x36, 0, composerImpl, LayoutHelpers.paddingSymmetric(companion, 16.0F, 10.0F), string);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(18794383);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope0 = composerImpl.endRestartGroup();
         if (updateScope0 != null) {
-            updateScope0.block = new hj0(string, alphaUtils, i, 1);
+            updateScope0.updateScope(new hj0(string, alphaUtils, i, 1));
         }
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemRefreshFunction implements Transformer6 {
+public final class ItemRefreshFunction implements Function1 {
     public final int kind;
     public final GenreSelectorViewModel state;
 
@@ -14,7 +16,7 @@ public final class ItemRefreshFunction implements Transformer6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         GenreSelectorViewModel viewModel = this.state;
         switch (i) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabScreenLambda implements SuspendFunction2 {
+public final class LabScreenLambda implements Function2 {
 
     public final int kind;
     public final PlaybackViewModel navigator;
@@ -15,7 +19,7 @@ public final class LabScreenLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -29,8 +33,8 @@ public final class LabScreenLambda implements SuspendFunction2 {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, forceFlag)) {
                     String name = BelmetorUtils.getStringResource(composer2, R.string.settings_lab);
                     PlaybackViewModel settingsViewModel = this.navigator;
                     boolean changedInstance = composer2.changedInstance(settingsViewModel);
@@ -40,7 +44,7 @@ public final class LabScreenLambda implements SuspendFunction2 {
                         composer2.updateRememberedValue(settingsActionFunction);
                         slotValue = settingsActionFunction;
                     }
-                    MediaCacheUtils.ComposeButton(null, name, false, (Invokable) slotValue, null, null, composer2, 0, 117);
+                    MediaCacheUtils.ComposeButton(null, name, false, (Function0) slotValue, null, null, composer2, 0, 117);
                 } else {
                     composer2.skipToGroupEnd();
                 }

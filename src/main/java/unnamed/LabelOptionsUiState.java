@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.album.content.LabelDomain;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class LabelOptionsUiState {
    /**

@@ -6,9 +6,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.Composer;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class LambdaAdapter3 implements Invoker4 {
+public final class LambdaAdapter3 implements Function4 {
    public final int kind;
    public final Object target;
 
@@ -53,7 +57,7 @@ public final class LambdaAdapter3 implements Invoker4 {
             return new SQLiteCursor(driver, editTable, query);
          }
          default: {
-            ComposableFunction3 content = (ComposableFunction3)this.target;
+            Function3 content = (Function3)this.target;
             LibPair wrapper = (LibPair)p1;
             ((Integer)p2).intValue();
             Composer composer = (Composer)p3;
@@ -61,21 +65,21 @@ public final class LambdaAdapter3 implements Invoker4 {
             // When bits 1–2 carry no state, they are set from whether wrapper changed: 4 if it
             // changed, 2 if it did not.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl)composer).changed(wrapper) ? 4 : 2;
+               changed |= ((Composer)composer).changed(wrapper) ? 4 : 2;
             }
             // Skipping is possible only when the masked bits equal 0x82. Bit 0 set forces
             // execution.
             boolean shouldRun = (changed & 0x83) != 130;
             int forceFlag = changed & 1;
-            ComposerImpl restartGroup = (ComposerImpl)composer;
-            if (restartGroup.shouldExecute(forceFlag, shouldRun)) {
+            Composer restartGroup = (Composer)composer;
+            if (restartGroup.shouldExecute(shouldRun, forceFlag)) {
                // Only the first parameter's change bits (mask 0xe) are passed on.
                content.invoke(wrapper, restartGroup, changed & 0xe);
             } else {
                restartGroup.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

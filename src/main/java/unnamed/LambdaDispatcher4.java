@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 
@@ -16,12 +18,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of 29 behaviours chosen by kind. The target and the argument are cast to the types that
  * kind expects, so pairing a kind with the wrong object throws ClassCastException.
  */
-public final class LambdaDispatcher4 implements Transformer6 {
+public final class LambdaDispatcher4 implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
@@ -37,7 +41,7 @@ public final class LambdaDispatcher4 implements Transformer6 {
     @Override
     public final Object invoke(Object obj) {
         float deltaY = 0.0f;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ModuleInfo next = null;
         TypeBinding binding = null;
         Object obj2 = this.target;
@@ -336,11 +340,11 @@ public final class LambdaDispatcher4 implements Transformer6 {
                 zoomController2.setPosition(zoomController2.position.current() + floatValue);
                 return unitValue;
             case 12:
-                Modifier2 modifier = (Modifier2) obj2;
+                Modifier modifier = (Modifier) obj2;
                 ListScope listScope = (ListScope) obj;
                 listScope.getClass();
                 ListContent listContent = new ListContent(modifier, 0);
-                CommonUtils.dispatchDefault(listScope, null, new ComposableLambda5(listContent, -1852005249, true), 3);
+                CommonUtils.dispatchDefault(listScope, null, new ComposableLambdaImpl(-1852005249, true, listContent), 3);
                 return unitValue;
             case 13:
                 DiscoverHomeViewModel discoverHomeViewModel = (DiscoverHomeViewModel) obj2;

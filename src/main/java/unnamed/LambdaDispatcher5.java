@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several bodies chosen by caseId, passing in the two captured values and the two call
  * arguments. Most bodies treat the call arguments as a composer and an Integer of changed flags.
  */
-public final class LambdaDispatcher5 implements Invokable2 {
+public final class LambdaDispatcher5 implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -30,16 +36,16 @@ public final class LambdaDispatcher5 implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        ComposerEmptySlot composerEmptySlot = ComposerKeyProvider.EMPTY;
+        Object composerEmptySlot = Composer.Companion.getEmpty();
         boolean z = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         // The case id selects which of the merged lambda bodies runs.
         switch (i) {
             case 0:
                 PlaylistDomain domain = (PlaylistDomain) obj4;
-                Transformer6 transformer6 = (Transformer6) obj3;
+                Function1 transformer6 = (Function1) obj3;
                 ComposerScope composer = (ComposerScope) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits decide whether this body may skip. A flags value whose low bits
@@ -48,8 +54,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl = (Composer2) composer;
-                if (!composerImpl.shouldCompose(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(z, intValue & 1)) {
                     // Skipping keeps what the previous pass produced instead of emitting the
                     // header again.
                     composerImpl.skipToGroupEnd();
@@ -64,7 +70,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                         composerImpl.updateRememberedValue(convertingCallback);
                         rememberedValue = convertingCallback;
                     }
-                    MediaUiUtils.PlaylistHeader(domain, 4.0f, (Transformer6) rememberedValue, false, composerImpl, 48, 8);
+                    MediaUiUtils.PlaylistHeader(domain, 4.0f, (Function1) rememberedValue, false, composerImpl, 48, 8);
                 }
                 return unitValue;
             case 1:
@@ -78,28 +84,28 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 2:
                 BririVanLogItem bririVanLogItem = (BririVanLogItem) obj4;
-                Transformer6 transformer62 = (Transformer6) obj3;
+                Function1 transformer62 = (Function1) obj3;
                 ComposerScope composer3 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 BaseEventHandler.UnsupportedContent(bririVanLogItem, transformer62, composer3, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 3:
                 QueueUiState queueUiState = (QueueUiState) obj4;
-                Transformer6 transformer63 = (Transformer6) obj3;
+                Function1 transformer63 = (Function1) obj3;
                 ComposerScope composer4 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiKt.playerQueueTab(queueUiState, transformer63, composer4, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 4:
                 RadioDomain radioDomain = (RadioDomain) obj4;
-                Transformer6 transformer64 = (Transformer6) obj3;
+                Function1 transformer64 = (Function1) obj3;
                 ComposerScope composer5 = (ComposerScope) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl2 = (Composer2) composer5;
-                if (!composerImpl2.shouldCompose(intValue2 & 1, z)) {
+                Composer composerImpl2 = (Composer) composer5;
+                if (!composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     VeltabexUiHelpers.RadioCard(radioDomain, transformer64, composerImpl2, 0, 1);
@@ -114,8 +120,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 // skipping.
                 boolean z2 = (intValue3 & 3) != 2;
                 int i2 = intValue3 & 1;
-                Composer2 composer2Impl = (Composer2) composer6;
-                if (!composer2Impl.shouldCompose(i2, z2)) {
+                Composer composer2Impl = (Composer) composer6;
+                if (!composer2Impl.shouldExecute(z2, i2)) {
                     composer2Impl.skipToGroupEnd();
                 } else {
                     // Each branch opens its own group with a distinct key and closes it with
@@ -124,7 +130,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                     if (viewState instanceof ErrorState2) {
                         composer2Impl.startReplaceableGroup(-999007992);
                         ComposeUtilsKt.showErrorText(((ErrorState2) viewState).throwable, composer2Impl, 0);
-                        composer2Impl.endGroup(false);
+                        composer2Impl.endReplaceGroup();
                     } else {
                         IconResource icon = MiscUtils.createWithSize(composer2Impl, -998928074, R.drawable.ic_action_radio);
                         String string = BelmetorUtils.getStringResource(composer2Impl, R.string.radio_empty_title);
@@ -139,8 +145,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                             composer2Impl.updateRememberedValue(playerActionFunction);
                             rememberedValue2 = playerActionFunction;
                         }
-                        ComposeScreens2.infoRow(icon, string, string2, string3, (Invokable) ((ClickHandler2) rememberedValue2), null, null, 0.0f, 0.0f, composer2Impl, 0, 480);
-                        composer2Impl.endGroup(false);
+                        ComposeScreens2.infoRow(icon, string, string2, string3, (Function0) ((ClickHandler2) rememberedValue2), null, null, 0.0f, 0.0f, composer2Impl, 0, 480);
+                        composer2Impl.endReplaceGroup();
                     }
                 }
                 return unitValue;
@@ -182,21 +188,21 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 9:
                 RepeatMode3 repeatMode3 = (RepeatMode3) obj4;
-                Invokable invokable = (Invokable) obj3;
+                Function0 invokable = (Function0) obj3;
                 ComposerScope composer9 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtilsKt.showRepeatButton(repeatMode3, invokable, composer9, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 10:
-                Invokable invokable2 = (Invokable) obj4;
-                Transformer6 transformer65 = (Transformer6) obj3;
+                Function0 invokable2 = (Function0) obj4;
+                Function1 transformer65 = (Function1) obj3;
                 ComposerScope composer10 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 BaseEventHandler.SheetContent(invokable2, transformer65, composer10, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 11:
                 SettingItem settingItem = (SettingItem) obj4;
-                Invokable invokable3 = (Invokable) obj3;
+                Function0 invokable3 = (Function0) obj3;
                 ComposerScope composer11 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.renderDetailRow(settingItem, invokable3, composer11, RecomposeFlags.updateChangedFlags(1));
@@ -216,8 +222,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl3 = (Composer2) composer13;
-                if (!composerImpl3.shouldCompose(intValue4 & 1, z)) {
+                Composer composerImpl3 = (Composer) composer13;
+                if (!composerImpl3.shouldExecute(z, intValue4 & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     String str = screenTitle.text;
@@ -230,7 +236,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                         composerImpl3.updateRememberedValue(playerActionFunction2);
                         rememberedValue3 = playerActionFunction2;
                     }
-                    MediaCacheUtils.ComposeButton(null, str, true, (Invokable) ((ClickHandler2) rememberedValue3), null, null, composerImpl3, 384, 113);
+                    MediaCacheUtils.ComposeButton(null, str, true, (Function0) ((ClickHandler2) rememberedValue3), null, null, composerImpl3, 384, 113);
                 }
                 return unitValue;
             case 14:
@@ -248,8 +254,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 if ((intValue5 & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl4 = (Composer2) composer15;
-                if (!composerImpl4.shouldCompose(intValue5 & 1, z)) {
+                Composer composerImpl4 = (Composer) composer15;
+                if (!composerImpl4.shouldExecute(z, intValue5 & 1)) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     String str2 = headerInfo.title;
@@ -262,7 +268,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                         composerImpl4.updateRememberedValue(playerActionFunction3);
                         rememberedValue4 = playerActionFunction3;
                     }
-                    MediaCacheUtils.ComposeButton(null, str2, true, (Invokable) ((ClickHandler2) rememberedValue4), null, null, composerImpl4, 384, 113);
+                    MediaCacheUtils.ComposeButton(null, str2, true, (Function0) ((ClickHandler2) rememberedValue4), null, null, composerImpl4, 384, 113);
                 }
                 return unitValue;
             case 16:
@@ -272,8 +278,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue6 & 3) != 2;
                 int i3 = intValue6 & 1;
-                Composer2 composer2Impl2 = (Composer2) composer16;
-                if (!composer2Impl2.shouldCompose(i3, z3)) {
+                Composer composer2Impl2 = (Composer) composer16;
+                if (!composer2Impl2.shouldExecute(z3, i3)) {
                     composer2Impl2.skipToGroupEnd();
                 } else {
                     // The top bar state is read from contentModifier during composition. The cast
@@ -315,8 +321,8 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 }
-                Composer2 composerImpl5 = (Composer2) composer19;
-                if (!composerImpl5.shouldCompose(intValue7 & 1, z)) {
+                Composer composerImpl5 = (Composer) composer19;
+                if (!composerImpl5.shouldExecute(z, intValue7 & 1)) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     String str4 = screenSubtitle.text;
@@ -327,7 +333,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                         composerImpl5.updateRememberedValue(playerActionFunction4);
                         rememberedValue5 = playerActionFunction4;
                     }
-                    MediaCacheUtils.ComposeButton(null, str4, true, (Invokable) ((ClickHandler2) rememberedValue5), null, null, composerImpl5, 384, 113);
+                    MediaCacheUtils.ComposeButton(null, str4, true, (Function0) ((ClickHandler2) rememberedValue5), null, null, composerImpl5, 384, 113);
                 }
                 return unitValue;
             case 21:
@@ -339,13 +345,13 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 22:
                 ShareOnItem shareOnItem = (ShareOnItem) obj4;
-                Invokable invokable4 = (Invokable) obj3;
+                Function0 invokable4 = (Function0) obj3;
                 ComposerScope composer21 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 MagazineUtils.ShareOptionItem(shareOnItem, invokable4, composer21, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 23:
-                Modifier3 modifier = (Modifier3) obj4;
+                Modifier modifier = (Modifier) obj4;
                 ComposableLambda5 composableLambda5 = (ComposableLambda5) obj3;
                 ComposerScope composer22 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
@@ -362,21 +368,21 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 25:
                 ProgressEvent progressEvent = (ProgressEvent) obj4;
-                Transformer6 transformer66 = (Transformer6) obj3;
+                Function1 transformer66 = (Function1) obj3;
                 ComposerScope composer24 = (ComposerScope) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue8 & 3) != 2;
                 int i4 = intValue8 & 1;
-                Composer2 composer2Impl3 = (Composer2) composer24;
-                if (!composer2Impl3.shouldCompose(i4, z4)) {
+                Composer composer2Impl3 = (Composer) composer24;
+                if (!composer2Impl3.shouldExecute(z4, i4)) {
                     composer2Impl3.skipToGroupEnd();
                 } else {
                     // The clear icon is shown only when the text is non-empty. An empty string
                     // takes the empty group below.
                     if (progressEvent.payload.text.length() > 0) {
                         composer2Impl3.startReplaceableGroup(-1838605782);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier3 sizedModifier = SizeModifiers.size(modifierCompanion, 18.0f);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier sizedModifier = SizeModifiers.size(modifierCompanion, 18.0f);
                         // The click callback is rebuilt only when transformer66 changes or nothing
                         // was stored yet.
                         boolean changed6 = composer2Impl3.changed(transformer66);
@@ -386,15 +392,15 @@ public final class LambdaDispatcher5 implements Invokable2 {
                             composer2Impl3.updateRememberedValue(clearInputCallback);
                             rememberedValue6 = clearInputCallback;
                         }
-                        Modifier3 clickableModifier = ComposeHelpers.clickable(sizedModifier, false, null, null, (Invokable) rememberedValue6, 15);
+                        Modifier clickableModifier = ComposeHelpers.clickable(sizedModifier, false, null, null, (Function0) rememberedValue6, 15);
                         IconComposables.Icon(ComposeHelpers.painterResource(R.drawable.ic_action_cancel_filled, composer2Impl3, 0), null, clickableModifier, ((AppColors) composer2Impl3.consume(ButtonComposables.STYLE_PRIMARY)).onSurface, composer2Impl3, 56, 0);
-                        composer2Impl3.endGroup(false);
+                        composer2Impl3.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps the slot layout apart from the
                         // icon branch. When the text flips between empty and non-empty, the groups
                         // swap instead of sharing slots.
                         composer2Impl3.startReplaceableGroup(-1838114990);
-                        composer2Impl3.endGroup(false);
+                        composer2Impl3.endReplaceGroup();
                     }
                 }
                 return unitValue;
@@ -414,7 +420,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 28:
                 StoryDomain storyDomain = (StoryDomain) obj4;
-                Transformer6 transformer67 = (Transformer6) obj3;
+                Function1 transformer67 = (Function1) obj3;
                 ComposerScope composer27 = (ComposerScope) obj;
                 ((Integer) obj2).intValue();
                 LabelCardItemBase.StoryCard(storyDomain, transformer67, composer27, RecomposeFlags.updateChangedFlags(1));

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class LayoutInvoker implements Function2 {
     public final LayoutSpec spec;
     public final float size;

@@ -9,6 +9,7 @@ import com.veltabex.android.common.core.storage.model.StorageLocation;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
 public final class MediaRelocationSettlement {
     public final ListUtils outcome;

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.mix.MixDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable lambdas chosen by variant: 0 draws the track count and duration
  * text, any other value draws the mix item.
  */
-public final class MixHeaderContent implements ComposableFunction3 {
+public final class MixHeaderContent implements Function3 {
     public final int variant;
     public final MixDomain mix;
 
@@ -20,7 +24,7 @@ public final class MixHeaderContent implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MixDomain mail = this.mix;
         switch (i) {
             case 0: {
@@ -31,9 +35,9 @@ public final class MixHeaderContent implements ComposableFunction3 {
                 // The body may be skipped only when the masked change bits equal 16; shouldExecute
                 // also takes bit 0.
                 boolean changed = (intValue & 17) != 16;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    Chainable h02 = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 16.0f,
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    Modifier h02 = CollectionUtils2.padding(Modifier.Companion, 16.0f, 16.0f,
                             16.0f, 0.0f, 8);
                     Context context =
                             (Context) composerImpl.consume(LocalContext.CONTEXT);
@@ -59,8 +63,8 @@ public final class MixHeaderContent implements ComposableFunction3 {
                 gVar.getClass();
                 // Same skip rule as the text variant.
                 boolean changed2 = (intValue2 & 17) != 16;
-                Composer2 composerImpl2 = (Composer2) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
                     ComposeUtilsKt3.MixItem(mail, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

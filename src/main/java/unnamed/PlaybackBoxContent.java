@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable content lambda. It draws a full-size box with semantics, then the header and the body
  * inside it, using only the captured values.
@@ -14,7 +19,7 @@ public final class PlaybackBoxContent implements Function2 {
     public final AnimatableState modifierChain;
     public final LaunchScope sliderTheme;
     public final Function1 contentPadding;
-    public final Modifier3 textStyle;
+    public final Modifier textStyle;
     public final float cornerRadius;
     public final boolean enabled;
     public final ShapeSpec shape;
@@ -24,7 +29,7 @@ public final class PlaybackBoxContent implements Function2 {
     public final Function2 trailingContent;
     public final SheetContent contentAlignment;
 
-    public PlaybackBoxContent(long color, Function0 colorScheme, CacheSpec playerState, LayoutState layoutState, AnimatableState modifierChain, LaunchScope sliderTheme, Function1 contentPadding, Modifier3 textStyle, float cornerRadius, boolean enabled, ShapeSpec shape, long elevationMillis, long durationMillis, Function2 leadingContent, Function2 trailingContent, SheetContent contentAlignment) {
+    public PlaybackBoxContent(long color, Function0 colorScheme, CacheSpec playerState, LayoutState layoutState, AnimatableState modifierChain, LaunchScope sliderTheme, Function1 contentPadding, Modifier textStyle, float cornerRadius, boolean enabled, ShapeSpec shape, long elevationMillis, long durationMillis, Function2 leadingContent, Function2 trailingContent, SheetContent contentAlignment) {
         this.color = color;
         this.colorScheme = colorScheme;
         this.playerState = playerState;
@@ -50,27 +55,27 @@ public final class PlaybackBoxContent implements Function2 {
         // If the low two bits of changed equal 2, nothing this lambda reads has changed, so the
         // group may be skipped when the composer allows it.
         boolean parametersChanged = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(changed & 1, parametersChanged)) {
-            Modifier3 baseModifier = OfferBody.applySecondaryShape(SizeModifiers.fillMaxSize);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
+            Modifier baseModifier = OfferBody.applySecondaryShape(SizeModifiers.fillMaxSize);
             // The semantics callback is created only on first composition, while the slot still
             // holds EMPTY, and is reused after that.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SetupAction(19);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier3 semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) remembered);
             RowLayout measurePolicy = BoxLayout.boxMeasurePolicy(FlowFactory.topStart, false);
             int currentCompositeKeyHash = ComposableIdentityHelper.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeLayouts.materializeModifier(composerImpl, semanticsModifier);
+            Modifier materializedModifier = ComposeLayouts.materializeModifier(composerImpl, semanticsModifier);
             ComposeCompanion.Companion.getClass();
             ComposeInstanceMethod nodeFactory = ComposeNodeConstants.constructor;
             // A new layout node is created while inserting, and the existing one is reused on
             // recomposition. This must stay paired with the end(true) call below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -80,7 +85,7 @@ public final class PlaybackBoxContent implements Function2 {
             NodeSetter setter = ComposeNodeConstants.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when it differs from the
             // remembered one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerReset.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setter);
             }
             ComposerUtils.set(composerImpl, ComposeNodeConstants.setModifier, materializedModifier);
@@ -88,7 +93,7 @@ public final class PlaybackBoxContent implements Function2 {
             // than Hidden.
             OfferBodyRenderer.renderHeader(this.color, this.colorScheme, ((ScreenState) this.playerState.draggableState.currentValue.getValue()) != ScreenState.Hidden, this.layoutState.active, composerImpl, 0);
             OfferBodyRenderer.renderBody(this.modifierChain, this.sliderTheme, this.colorScheme, this.contentPadding, this.textStyle, this.playerState, this.cornerRadius, this.enabled, this.shape, this.elevationMillis, this.durationMillis, 0.0f, this.leadingContent, this.trailingContent, this.contentAlignment, composerImpl, 70);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the whole group is kept as it was.
             composerImpl.skipToGroupEnd();

@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Two-argument callable holding the screen arguments and forwarding them to FlowFactory.render on
  * each call.
  */
-public final class PlayerScreenContent implements SuspendFunction2 {
-    public final SuspendFunction2 content;
+public final class PlayerScreenContent implements Function2 {
+    public final Function2 content;
     public final LayoutFactory onAction;
-    public final uc6 uiState;
+    public final Function0 uiState;
     public final ThemeState theme;
-    public final Chainable navigation;
+    public final Modifier navigation;
     public final boolean showHeader;
     public final int changedBits;
     public final int sourceFlags;
 
-    public PlayerScreenContent(uc6 uiState, Chainable chainable,
+    public PlayerScreenContent(Function0 uiState, Modifier chainable,
                                boolean showHeader, ThemeState themeState,
                                LayoutFactory layoutFactory,
-                               SuspendFunction2 suspendFunction2,
+                               Function2 suspendFunction2,
                                int sourceFlags, int changedBits) {
         this.uiState = uiState;
         this.navigation = chainable;
@@ -35,8 +41,8 @@ public final class PlayerScreenContent implements SuspendFunction2 {
         // The first argument is cast to z33. The Integer argument is only cast and checked, never
         // used. sourceFlags is passed with bit 0 set, through d04.E.
         FlowFactory.render(this.uiState, this.navigation, this.showHeader, this.theme,
-                this.onAction, this.content, (z33) obj,
+                this.onAction, this.content, (Composer) obj,
                 d04.E(this.sourceFlags | 1), this.changedBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ProcessInfoUtils {
    public static final ProcessInfoUtils INSTANCE;
@@ -30,7 +31,7 @@ public final class ProcessInfoUtils {
 
       List processes;
       if (activityManager == null || (processes = activityManager.getRunningAppProcesses()) == null) {
-         processes = EmptyListHolder.INSTANCE;
+         processes = EmptyList.INSTANCE;
       }
 
       ArrayList sameUidProcesses = CollectionUtils.toArrayList(processes);

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class RadioUiData {
     /**
@@ -15,7 +16,7 @@ public final class RadioUiData {
     public final RadioDomain radio;
 
     static {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EMPTY = new RadioUiData(null, emptyList, emptyList);
     }
 

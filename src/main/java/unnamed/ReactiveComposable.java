@@ -2,16 +2,23 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReactiveComposable extends RawEntry implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ReactiveComposable extends RawEntry implements Function2 {
 
    public final Animatable3 animatable;
    public final Object key;
-   public final Transformer6 producer;
+   public final Function1 producer;
    public final CachedStateSource source;
    public final StateHolder holder;
    public final ComposableLambda5 content;
 
-   public ReactiveComposable(Animatable3 animatable, Object key, Transformer6 producer, CachedStateSource source, StateHolder holder, ComposableLambda5 content) {
+   public ReactiveComposable(Animatable3 animatable, Object key, Function1 producer, CachedStateSource source, StateHolder holder, ComposableLambda5 content) {
       super(2);
       this.animatable = animatable;
       this.key = key;
@@ -27,12 +34,12 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
       int changed = ((Number) changedArg).intValue();
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
-      ComposeState state = (ComposeState) composer;
-      if (state.shouldExecute(skipFlag, shouldRun)) {
+      Composer state = (Composer) composer;
+      if (state.shouldExecute(shouldRun, skipFlag)) {
          Object remembered = state.rememberedValue();
-         Transformer6 producer = this.producer;
+         Function1 producer = this.producer;
          CachedStateSource source = this.source;
-         EmptyMarker empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = (ContentSpec) producer.invoke(source);
             state.updateRememberedValue(remembered);
@@ -63,30 +70,30 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             callback = new SpecCallback(spec);
             state.updateRememberedValue(callback);
          }
-         ComposableFunction3 specFunction = (ComposableFunction3) callback;
-         Chainable modifier = UiHelpers.modifyWithCallback(ModifierCompanion.INSTANCE, specFunction);
+         Function3 specFunction = (Function3) callback;
+         Modifier modifier = UiHelpers.modifyWithCallback(Modifier.Companion, specFunction);
          boolean isSelected = Intrinsics.areEqual(key, target.getValue());
          selectedElement.selected.setValue(isSelected);
-         Chainable chained = modifier.chain(selectedElement);
+         Modifier chained = modifier.then(selectedElement);
          boolean keyInstanceChanged = state.changedInstance(key);
          Object keyTask = state.rememberedValue();
          if (keyInstanceChanged || keyTask == empty) {
             keyTask = new TaskFunction2(2, key);
             state.updateRememberedValue(keyTask);
          }
-         Transformer6 onKey = (Transformer6) keyTask;
-         boolean styleChanged = state.changedValue(secondary);
+         Function1 onKey = (Function1) keyTask;
+         boolean styleChanged = state.changed(secondary);
          Object styleTask = state.rememberedValue();
          if (styleChanged || styleTask == empty) {
             styleTask = new SwitchLambda(1, secondary);
             state.updateRememberedValue(styleTask);
          }
-         SuspendFunction2 onStyle = (SuspendFunction2) styleTask;
+         Function2 onStyle = (Function2) styleTask;
          ComposableLambda5 keyedContent = DiscoverUiKt.rememberKeyedState(-143346359, new ContentLambda(holder, key, source, content), state);
          ComposeHelper.render(this.animatable, onKey, chained, primary, secondary, onStyle, keyedContent, state, 12582912);
       } else {
          state.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

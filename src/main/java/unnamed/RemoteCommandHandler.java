@@ -15,6 +15,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RemoteCommandHandler implements SuspendAction {
     /**
@@ -40,7 +41,7 @@ public final class RemoteCommandHandler implements SuspendAction {
         // Any event other than a command event is accepted and ignored by returning the unit
         // value.
         CommandEvent commandEvent = event instanceof CommandEvent ? (CommandEvent) event : null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (commandEvent == null) {
             return unit;
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class RenderHeaderLambda
-implements kd6 {
+implements Function2 {
     public final float width;
     public final AnalyticsContext analyticsContext;
     public final HeaderState headerState;
@@ -26,10 +30,10 @@ implements kd6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z33 composer = (z33)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         int changed = d04.E(32769);
         ComposeUtils3.Header(this.width, this.analyticsContext, this.headerState, this.height, this.pagingAccessor, this.firstModifier, this.secondModifier, this.itemsProvider, this.scopeMarker, composer, changed);
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

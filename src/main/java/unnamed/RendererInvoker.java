@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class RendererInvoker extends s18 implements kd6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RendererInvoker extends s18 implements Function2 {
 
     public final NowPlayingViewModel source;
 
-    public final Chainable config;
+    public final Modifier config;
 
     public final int index;
 
-    public final wc6 modifier;
+    public final Function1 modifier;
 
     public final long startOffset;
 
@@ -22,7 +29,7 @@ public final class RendererInvoker extends s18 implements kd6 {
 
     public final LayoutFactory palette;
 
-    public RendererInvoker(NowPlayingViewModel source, Chainable config, int index, wc6 modifier,
+    public RendererInvoker(NowPlayingViewModel source, Modifier config, int index, Function1 modifier,
                            long startOffset, long endOffset, float offsetX, float offsetY,
                            float size, LayoutFactory palette, int flags) {
         super(2);
@@ -40,11 +47,11 @@ public final class RendererInvoker extends s18 implements kd6 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        z33 composer = (z33) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
 
         int changed = d04.E(1);
         ComposeUiUtils.LoadingBarsWithState(source, config, index, this.modifier, this.startOffset, this.endOffset, this.offsetX, this.offsetY, this.size, this.palette, composer, changed);
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchComposableLambda implements SuspendFunction2 {
+public final class SearchComposableLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -12,7 +19,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
     public final Object sixth;
     public final Object seventh;
 
-    public SearchComposableLambda(PagingAccessor first, HeaderData second, Invokable seventh, SuspendFunction2 third, HeaderActions fourth, ComposableLambda5 fifth, ComposableLambda5 sixth) {
+    public SearchComposableLambda(PagingAccessor first, HeaderData second, Function0 seventh, Function2 third, HeaderActions fourth, ComposableLambdaImpl fifth, ComposableLambdaImpl sixth) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -23,7 +30,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.sixth = sixth;
     }
 
-    public SearchComposableLambda(Transformer6 third, ContentModifier fifth, SearchFieldController first, String second, Transformer6 fourth, Transformer6 sixth, FocusHandler seventh) {
+    public SearchComposableLambda(Function1 third, ContentModifier fifth, SearchFieldController first, String second, Function1 fourth, Function1 sixth, FocusHandler seventh) {
         this.variant = 3;
         this.third = third;
         this.fifth = fifth;
@@ -36,8 +43,8 @@ public final class SearchComposableLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerEmpty2 composerEmpty2 = ComposerKeyProvider.a;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object composerEmpty2 = Composer.Companion.getEmpty();
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.seventh;
         Object obj4 = this.sixth;
         Object obj5 = this.fifth;
@@ -49,31 +56,31 @@ public final class SearchComposableLambda implements SuspendFunction2 {
             case 0:
                 FlingConfig flingConfig = (FlingConfig) obj9;
                 LibraryFilterOptionUiData libraryFilterOptionUiData = (LibraryFilterOptionUiData) obj8;
-                Transformer6 transformer6 = (Transformer6) obj7;
+                Function1 transformer6 = (Function1) obj7;
                 ContentModifier contentModifier = (ContentModifier) obj5;
                 ArtistOwner artistOwner = (ArtistOwner) obj4;
-                Transformer6 secondTransformer = (Transformer6) obj6;
-                Invokable invokable = (Invokable) obj3;
+                Function1 secondTransformer = (Function1) obj6;
+                Function0 invokable = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
 
-                if (composer2.U(skipFlag, changed)) {
+                if (composer2.shouldExecute(changed, skipFlag)) {
                     FractionModifier fillModifier = SizeModifiers.c;
                     LazyListLayout measurePolicy = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
                     PaddingValues paddingValues = new PaddingValues(16.0f, 24.0f, 16.0f, 24.0f);
-                    boolean changedInputs = composer2.f(libraryFilterOptionUiData) | composer2.f(transformer6) | composer2.f(contentModifier) | composer2.f(artistOwner) | composer2.f(secondTransformer) | composer2.f(invokable);
-                    Object remembered = composer2.P();
+                    boolean changedInputs = composer2.changed(libraryFilterOptionUiData) | composer2.changed(transformer6) | composer2.changed(contentModifier) | composer2.changed(artistOwner) | composer2.changed(secondTransformer) | composer2.changed(invokable);
+                    Object remembered = composer2.rememberedValue();
                     if (changedInputs || remembered == composerEmpty2) {
                         MultiStateLambda composableLambda5 = new MultiStateLambda(contentModifier, libraryFilterOptionUiData, transformer6, artistOwner, secondTransformer, invokable);
-                        composer2.n0(composableLambda5);
+                        composer2.updateRememberedValue(composableLambda5);
                         remembered = composableLambda5;
                     }
-                    AlbumTagUtils.j(fillModifier, flingConfig, paddingValues, measurePolicy, null, null, false, null, (Transformer6) remembered, composer2, 24966, 488);
+                    AlbumTagUtils.j(fillModifier, flingConfig, paddingValues, measurePolicy, null, null, false, null, (Function1) remembered, composer2, 24966, 488);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
@@ -83,7 +90,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 String str4 = (String) obj6;
                 DispatcherHolder3 dispatcherHolder3 = (DispatcherHolder3) obj5;
                 CardStyle cardStyle = (CardStyle) obj4;
-                SuspendFunction2 suspendLambda = (SuspendFunction2) obj3;
+                Function2 suspendLambda = (Function2) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppComposeBrotliHelpers.showSubtitleCard(str, str2, str3, str4, dispatcherHolder3, cardStyle, suspendLambda, composer3, BindingAdapter.E(12582913));
@@ -93,49 +100,49 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 String str6 = (String) obj8;
                 PaddingValues paddingValues2 = (PaddingValues) obj7;
                 CardStyle cardStyle2 = (CardStyle) obj6;
-                Invokable invokable2 = (Invokable) obj3;
-                Invokable secondInvokable = (Invokable) obj5;
-                ComposableLambda5 composableLambda5b = (ComposableLambda5) obj4;
+                Function0 invokable2 = (Function0) obj3;
+                Function0 secondInvokable = (Function0) obj5;
+                ComposableLambdaImpl composableLambda5b = (ComposableLambdaImpl) obj4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppComposeBrotliHelpers.showActionRow(str5, str6, paddingValues2, cardStyle2, invokable2, secondInvokable, composableLambda5b, composer4, BindingAdapter.E(1572865));
                 return unitValue;
             case 3:
-                Transformer6 transformer62 = (Transformer6) obj7;
+                Function1 transformer62 = (Function1) obj7;
                 ContentModifier contentModifier2 = (ContentModifier) obj5;
                 SearchFieldController searchFieldController = (SearchFieldController) obj9;
                 String str7 = (String) obj8;
-                Transformer6 transformer63 = (Transformer6) obj6;
-                Transformer6 transformer64 = (Transformer6) obj4;
+                Function1 transformer63 = (Function1) obj6;
+                Function1 transformer64 = (Function1) obj4;
                 FocusHandler focusHandler = (FocusHandler) obj3;
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean changed3 = (intValue3 & 3) != 2;
                 int skipFlag3 = intValue3 & 1;
-                Composer2 composer6 = (Composer2) composer5;
+                Composer composer6 = (Composer) composer5;
 
-                if (composer6.U(skipFlag3, changed3)) {
-                    boolean f = composer6.f(transformer62);
-                    Object P = composer6.P();
+                if (composer6.shouldExecute(changed3, skipFlag3)) {
+                    boolean f = composer6.changed(transformer62);
+                    Object P = composer6.rememberedValue();
                     if (f || P == composerEmpty2) {
                         P = new ValueMapper2(0, transformer62);
-                        composer6.n0(P);
+                        composer6.updateRememberedValue(P);
                     }
-                    Transformer6 transformer65 = (Transformer6) P;
-                    Chainable modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(ModifierCompanion.a, transformer65));
+                    Function1 transformer65 = (Function1) P;
+                    Modifier modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(Modifier.Companion, transformer65));
                     FrameReader measurePolicy2 = BoxLayout.d(DefaultComponents.Center, false);
-                    long compoundKey = composer6.T;
+                    long compoundKey = composer6.getCompositeKeyHashCode();
                     int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
-                    ComposeKey localMap = composer6.m();
-                    Chainable materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer6, modifier);
+                    ComposeKey localMap = composer6.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer6, modifier);
                     r33.e0.getClass();
                     s05 nodeFactory = ComposeNodeCompanion.b;
                     // Emits the box node, creating it on first composition
-                    composer6.h0();
-                    if (composer6.S) {
-                        composer6.l(nodeFactory);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(nodeFactory);
                     } else {
-                        composer6.q0();
+                        composer6.useNode();
                     }
                     AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.f, measurePolicy2);
                     AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.e, localMap);
@@ -144,34 +151,34 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                     AppUtils4.initializeComposeNode(composer6, ComposeNodeCompanion.h);
                     AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.d, materializedModifier);
                     ProgressEvent progressEvent = (ProgressEvent) contentModifier2.getValue();
-                    boolean f2 = composer6.f(transformer64);
-                    Object P2 = composer6.P();
+                    boolean f2 = composer6.changed(transformer64);
+                    Object P2 = composer6.rememberedValue();
                     if (f2 || P2 == composerEmpty2) {
                         P2 = new ValueMapper2(1, transformer64);
-                        composer6.n0(P2);
+                        composer6.updateRememberedValue(P2);
                     }
-                    Transformer6 transformer66 = (Transformer6) P2;
+                    Function1 transformer66 = (Function1) P2;
 
-                    boolean f3 = composer6.f(transformer63) | composer6.f(transformer64) | composer6.i(focusHandler);
-                    Object P3 = composer6.P();
+                    boolean f3 = composer6.changed(transformer63) | composer6.changed(transformer64) | composer6.changedInstance(focusHandler);
+                    Object P3 = composer6.rememberedValue();
                     if (f3 || P3 == composerEmpty2) {
                         P3 = new DeferredActionCall(transformer63, transformer64, focusHandler, 3);
-                        composer6.n0(P3);
+                        composer6.updateRememberedValue(P3);
                     }
-                    ComposeColorUtils.SearchField(null, 16.0f, 0.0f, searchFieldController, false, str7, progressEvent, null, transformer63, transformer66, (Invokable) P3, null, null, composer6, 3120, 0, 6293);
-                    composer6.r(true);
+                    ComposeColorUtils.SearchField(null, 16.0f, 0.0f, searchFieldController, false, str7, progressEvent, null, transformer63, transformer66, (Function0) P3, null, null, composer6, 3120, 0, 6293);
+                    composer6.endNode();
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return unitValue;
             case 4:
                 PagingAccessor pagingAccessor = (PagingAccessor) obj9;
                 HeaderData headerData = (HeaderData) obj8;
-                Invokable invokable3 = (Invokable) obj3;
-                SuspendFunction2 suspendLambda2 = (SuspendFunction2) obj7;
+                Function0 invokable3 = (Function0) obj3;
+                Function2 suspendLambda2 = (Function2) obj7;
                 HeaderActions headerActions = (HeaderActions) obj6;
-                ComposableLambda5 firstContent = (ComposableLambda5) obj5;
-                ComposableLambda5 secondContent = (ComposableLambda5) obj4;
+                ComposableLambdaImpl firstContent = (ComposableLambdaImpl) obj5;
+                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) obj4;
                 ContentBuilder contentBuilder = (ContentBuilder) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 contentBuilder.getClass();
@@ -188,13 +195,13 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 if ((screenState instanceof PagingLoadingState || screenState instanceof PagingContentState) && headerData != null) {
                     HeaderItemKey headerItemKey = new HeaderItemKey(0);
                     ComposeSlotLambda headerSlot = new ComposeSlotLambda(22, headerActions, headerData);
-                    f27.o(contentBuilder, headerItemKey, new ComposableLambda5(headerSlot, 470632676, true), 5);
+                    f27.o(contentBuilder, headerItemKey, new ComposableLambdaImpl(470632676, true, headerSlot), 5);
                 }
                 IndexedSlotContent slotContent = new IndexedSlotContent(firstContent, iIntValue);
-                ComposableLambda5 composableLambda52 = new ComposableLambda5(slotContent, -313084940, true);
+                ComposableLambdaImpl composableLambda52 = new ComposableLambdaImpl(-313084940, true, slotContent);
 
                 IndexedItemContent itemContent = new IndexedItemContent(secondContent, iIntValue);
-                ComposableLambda5 composableLambda53 = new ComposableLambda5(itemContent, -256268794, true);
+                ComposableLambdaImpl composableLambda53 = new ComposableLambdaImpl(-256268794, true, itemContent);
 
                 AppUtilsKt2.composeArtistPage(contentBuilder, pagingAccessor, invokable3, suspendLambda2, composableLambda52, composableLambda53);
                 return unitValue;
@@ -202,10 +209,10 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 SearchHistoryDomain searchHistoryDomain = (SearchHistoryDomain) obj9;
                 ContentModifier contentModifier3 = (ContentModifier) obj5;
                 ContentModifier contentModifier4 = (ContentModifier) obj8;
-                Transformer6 transformer67 = (Transformer6) obj7;
-                Transformer6 transformer68 = (Transformer6) obj6;
-                SuspendFunction2 suspendLambda3 = (SuspendFunction2) obj4;
-                Invokable invokable4 = (Invokable) obj3;
+                Function1 transformer67 = (Function1) obj7;
+                Function1 transformer68 = (Function1) obj6;
+                Function2 suspendLambda3 = (Function2) obj4;
+                Function0 invokable4 = (Function0) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiKt2.SearchHistoryItemRow(searchHistoryDomain, contentModifier3, contentModifier4, transformer67, transformer68, suspendLambda3, invokable4, composer7, BindingAdapter.E(9));
@@ -213,7 +220,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         }
     }
 
-    public SearchComposableLambda(FlingConfig first, LibraryFilterOptionUiData second, Transformer6 third, ContentModifier fifth, ArtistOwner sixth, Transformer6 fourth, Invokable seventh) {
+    public SearchComposableLambda(FlingConfig first, LibraryFilterOptionUiData second, Function1 third, ContentModifier fifth, ArtistOwner sixth, Function1 fourth, Function0 seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -224,7 +231,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.seventh = seventh;
     }
 
-    public SearchComposableLambda(SearchHistoryDomain first, ContentModifier fifth, ContentModifier second, Transformer6 third, Transformer6 fourth, SuspendFunction2 sixth, Invokable seventh, int i) {
+    public SearchComposableLambda(SearchHistoryDomain first, ContentModifier fifth, ContentModifier second, Function1 third, Function1 fourth, Function2 sixth, Function0 seventh, int i) {
         this.variant = 5;
         this.first = first;
         this.fifth = fifth;
@@ -235,7 +242,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.seventh = seventh;
     }
 
-    public SearchComposableLambda(String first, String second, PaddingValues third, CardStyle fourth, Invokable seventh, Invokable fifth, ComposableLambda5 sixth, int i) {
+    public SearchComposableLambda(String first, String second, PaddingValues third, CardStyle fourth, Function0 seventh, Function0 fifth, ComposableLambdaImpl sixth, int i) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -246,7 +253,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.sixth = sixth;
     }
 
-    public SearchComposableLambda(String first, String second, String third, String fourth, DispatcherHolder3 fifth, CardStyle sixth, SuspendFunction2 seventh, int i) {
+    public SearchComposableLambda(String first, String second, String third, String fourth, DispatcherHolder3 fifth, CardStyle sixth, Function2 seventh, int i) {
         this.variant = 1;
         this.first = first;
         this.second = second;

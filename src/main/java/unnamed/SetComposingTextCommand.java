@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.FlowKt;
 public final class SetComposingTextCommand implements EditCommand {
     public final StringSource text;
     public final int newCursorPosition;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.models.cards.Card;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -16,13 +17,15 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single function object whose behavior depends on kind. The meaning of first, second and third
  * differs per kind, and invoke casts them to the types its case expects, so a kind paired with the
  * wrong values fails with ClassCastException.
  */
-public final class SwitchedLambda2 implements Function12 {
+public final class SwitchedLambda2 implements Function1 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -76,7 +79,7 @@ public final class SwitchedLambda2 implements Function12 {
         SwitchedLambda switchedLambda =
             new SwitchedLambda(list, contentModifier, artistClickHandler, 0);
         listScope.items(
-            size, null, indexedKeyLambda, new ComposableLambda5(switchedLambda, 802480018, true));
+            size, null, indexedKeyLambda, new ComposableLambdaImpl(802480018, true, switchedLambda));
         return Unit2.INSTANCE;
       }
       case 1: {
@@ -103,7 +106,7 @@ public final class SwitchedLambda2 implements Function12 {
         return Unit2.INSTANCE;
       }
       case 2: {
-        Function12 function12 = (Function12) this.first;
+        Function1 function12 = (Function1) this.first;
         TaskScope taskScope = (TaskScope) this.second;
         PlaybackQueue playbackQueue = (PlaybackQueue) this.third;
         boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -115,7 +118,7 @@ public final class SwitchedLambda2 implements Function12 {
         return Unit2.INSTANCE;
       }
       case 3: {
-        Function12 function122 = (Function12) this.first;
+        Function1 function122 = (Function1) this.first;
         TaskScope taskScope2 = (TaskScope) this.second;
         SettingStore settingStore = (SettingStore) this.third;
         boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -236,13 +239,13 @@ public final class SwitchedLambda2 implements Function12 {
         DialogContent dialogContent = new DialogContent(dialogState, action, 0);
         // Two items are added in order: the first action's content, then the second's, both
         // sharing one dialog state.
-        CommonUtils.dispatchDefault(listScope2, null, new ComposableLambda5(dialogContent, -571382207, true), 3);
+        CommonUtils.dispatchDefault(listScope2, null, new ComposableLambdaImpl(-571382207, true, dialogContent), 3);
         DialogContent dialogContent2 = new DialogContent(dialogState, action2, 1);
-        CommonUtils.dispatchDefault(listScope2, null, new ComposableLambda5(dialogContent2, 1451347704, true), 3);
+        CommonUtils.dispatchDefault(listScope2, null, new ComposableLambdaImpl(1451347704, true, dialogContent2), 3);
         return Unit2.INSTANCE;
       }
       case 7: {
-        Function12 function123 = (Function12) this.first;
+        Function1 function123 = (Function1) this.first;
         ValueState valueState = (ValueState) this.second;
         ValueState valueState2 = (ValueState) this.third;
         ProgressEvent event = (ProgressEvent) obj;
@@ -276,7 +279,7 @@ public final class SwitchedLambda2 implements Function12 {
       case 10: {
         HomeViewModel homeViewModel = (HomeViewModel) this.first;
         String str6 = (String) this.second;
-        Function12 function124 = (Function12) this.third;
+        Function1 function124 = (Function1) this.third;
         ListScope listScope3 = (ListScope) obj;
         int itemCount = homeViewModel.getItemCount();
         ClubMapper clubMapper = new ClubMapper(9);
@@ -284,7 +287,7 @@ public final class SwitchedLambda2 implements Function12 {
         ClubItemContent clubItemContent =
             new ClubItemContent(homeViewModel, str6, function124, 0);
         CommonUtils.dispatchItems(
-            listScope3, itemCount, pagingKeyLambda, new ComposableLambda5(clubItemContent, -724538802, true), 4);
+            listScope3, itemCount, pagingKeyLambda, new ComposableLambdaImpl(-724538802, true, clubItemContent), 4);
         return Unit2.INSTANCE;
       }
       case 11: {
@@ -331,20 +334,20 @@ public final class SwitchedLambda2 implements Function12 {
       case 12: {
         List list4 = (List) this.first;
         Map map = (Map) this.second;
-        SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.third;
+        Function2 suspendFunction2 = (Function2) this.third;
         ListScope listScope4 = (ListScope) obj;
         int size = list4.size();
         IndexedKeyLambda indexedKeyLambda2 = new IndexedKeyLambda(16, list4);
         SwitchedLambda switchedLambda3 =
             new SwitchedLambda(list4, map, suspendFunction2, 4);
         listScope4.items(
-            size, null, indexedKeyLambda2, new ComposableLambda5(switchedLambda3, 802480018, true));
+            size, null, indexedKeyLambda2, new ComposableLambdaImpl(802480018, true, switchedLambda3));
         return Unit2.INSTANCE;
       }
       case 13: {
         HomeViewModel homeViewModel2 = (HomeViewModel) this.first;
-        Function12 function125 = (Function12) this.second;
-        Function12 function126 = (Function12) this.third;
+        Function1 function125 = (Function1) this.second;
+        Function1 function126 = (Function1) this.third;
         ListScope listScope5 = (ListScope) obj;
         int itemCount2 = homeViewModel2.getItemCount();
         PagedItemContent pagedItemContent =
@@ -353,44 +356,44 @@ public final class SwitchedLambda2 implements Function12 {
             listScope5,
             itemCount2,
             null,
-            new ComposableLambda5(pagedItemContent, 1695398129, true),
+            new ComposableLambdaImpl(1695398129, true, pagedItemContent),
             6);
         return Unit2.INSTANCE;
       }
       case 14: {
         HomeViewModel homeViewModel3 = (HomeViewModel) this.first;
         ClubPostUiData clubPostUiData = (ClubPostUiData) this.second;
-        Function12 function127 = (Function12) this.third;
+        Function1 function127 = (Function1) this.third;
         ListScope listScope6 = (ListScope) obj;
         ClubHeaderContent clubHeaderContent =
             new ClubHeaderContent(0, clubPostUiData, function127);
-        CommonUtils.dispatchDefault(listScope6, null, new ComposableLambda5(clubHeaderContent, 1591500079, true), 3);
+        CommonUtils.dispatchDefault(listScope6, null, new ComposableLambdaImpl(1591500079, true, clubHeaderContent), 3);
         // The second header is added only when there is at least one paged item. The first header
         // is always added.
         if (homeViewModel3.getItemCount() > 0) {
           ClubHeaderContent clubHeaderContent2 =
               new ClubHeaderContent(1, clubPostUiData, function127);
-          CommonUtils.dispatchDefault(listScope6, null, new ComposableLambda5(clubHeaderContent2, -1256415990, true), 3);
+          CommonUtils.dispatchDefault(listScope6, null, new ComposableLambdaImpl(-1256415990, true, clubHeaderContent2), 3);
         }
         int itemCount3 = homeViewModel3.getItemCount();
         PagingKeyLambda pagingKeyLambda2 = new PagingKeyLambda(new ClubMapper(17), homeViewModel3);
         PagedItemContent pagedItemContent2 =
             new PagedItemContent(homeViewModel3, clubPostUiData, function127, 2);
         CommonUtils.dispatchItems(
-            listScope6, itemCount3, pagingKeyLambda2, new ComposableLambda5(pagedItemContent2, 829142264, true), 4);
+            listScope6, itemCount3, pagingKeyLambda2, new ComposableLambdaImpl(829142264, true, pagedItemContent2), 4);
         return Unit2.INSTANCE;
       }
       case 15: {
         HomeViewModel homeViewModel4 = (HomeViewModel) this.first;
         PlaylistUiState playlistUiState = (PlaylistUiState) this.second;
-        Function12 function128 = (Function12) this.third;
+        Function1 function128 = (Function1) this.third;
         ListScope listScope7 = (ListScope) obj;
         int itemCount4 = homeViewModel4.getItemCount();
         PagingKeyLambda pagingKeyLambda3 = new PagingKeyLambda(new ClubMapper(18), homeViewModel4);
         PagedItemContent pagedItemContent3 =
             new PagedItemContent(homeViewModel4, playlistUiState, function128, 3);
         CommonUtils.dispatchItems(
-            listScope7, itemCount4, pagingKeyLambda3, new ComposableLambda5(pagedItemContent3, -1933353200, true), 4);
+            listScope7, itemCount4, pagingKeyLambda3, new ComposableLambdaImpl(-1933353200, true, pagedItemContent3), 4);
         return Unit2.INSTANCE;
       }
       case 16:
@@ -588,13 +591,13 @@ public final class SwitchedLambda2 implements Function12 {
           if (menuComponent instanceof ContextMenuAction) {
             ContextMenuAction contextMenuAction = (ContextMenuAction) menuComponent;
             MenuActionLambda menuActionLambda = new MenuActionLambda(25, contextMenuAction);
-            ComposableLambda5 composableLambda5;
+            ComposableLambdaImpl composableLambda5;
             // An icon is attached only when the action has a non-zero icon resource.
             if (contextMenuAction.iconRes == 0) {
               composableLambda5 = null;
             } else {
               MenuIconContent menuIconContent = new MenuIconContent(0, contextMenuAction);
-              composableLambda5 = new ComposableLambda5(menuIconContent, -1930700965, true);
+              composableLambda5 = new ComposableLambdaImpl(-1930700965, true, menuIconContent);
             }
             ViewOwner.addItem(viewOwner, menuActionLambda, composableLambda5, new MenuClickHandler(20, contextMenuAction, menuCloser), 6);
           } else if (menuComponent instanceof TextContextMenuItem) {
@@ -686,7 +689,7 @@ public final class SwitchedLambda2 implements Function12 {
       case 27: {
         MediaFilter mediaFilter = (MediaFilter) this.first;
         Action action3 = (Action) this.second;
-        Function12 function129 = (Function12) this.third;
+        Function1 function129 = (Function1) this.third;
         ListScope listScope8 = (ListScope) obj;
         // The filter set is copied into an array once, and keys and chips index that same array,
         // so they line up by position.
@@ -696,7 +699,7 @@ public final class SwitchedLambda2 implements Function12 {
         FilterChipContent filterChipContent =
             new FilterChipContent(mediaFilterArr, mediaFilter, action3, function129, 2);
         listScope8.items(
-            length2, null, arrayKeyLambda, new ComposableLambda5(filterChipContent, -1781742563, true));
+            length2, null, arrayKeyLambda, new ComposableLambdaImpl(-1781742563, true, filterChipContent));
         return Unit2.INSTANCE;
       }
       case 28: {
@@ -715,15 +718,15 @@ public final class SwitchedLambda2 implements Function12 {
       // of list items.
       default: {
         ArrayList list5 = (ArrayList) this.first;
-        Function12 function1210 = (Function12) this.second;
-        Function12 function1211 = (Function12) this.third;
+        Function1 function1210 = (Function1) this.second;
+        Function1 function1211 = (Function1) this.third;
         GridScope gridScope = (GridScope) obj;
         int size2 = list5.size();
         GridKeyLambda gridKeyLambda = new GridKeyLambda(9, list5);
         SwitchedLambda switchedLambda13 =
             new SwitchedLambda(list5, function1210, function1211, 8);
         gridScope.items(
-            size2, null, null, gridKeyLambda, new ComposableLambda5(switchedLambda13, -1117249557, true));
+            size2, null, null, gridKeyLambda, new ComposableLambdaImpl(-1117249557, true, switchedLambda13));
         return Unit2.INSTANCE;
       }
     }

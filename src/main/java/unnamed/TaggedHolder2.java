@@ -61,6 +61,8 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
 
 public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory, ContentInfoSource, TaskRunner3, RootViewHolder, ScreenshotCaptureListener, ScreenshotFlowCallback {
     public static TaggedHolder2 twilightInstance;
@@ -969,7 +971,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
                 return;
             }
         } while (!stateHolder.compareAndSet(current, next));
-        for (Transformer6 listener : (Iterable<Transformer6>) (ListenerList) this.payload) {
+        for (Function1 listener : (Iterable<Function1>) (ListenerList) this.payload) {
             listener.invoke(next);
         }
     }
@@ -1010,7 +1012,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
                 this.payload = new ListenerList();
                 AtomicStateHolder stateHolder = ServiceLocator.createStateFlow(null);
                 this.secondary = stateHolder;
-                this.extras = FlowFactory.asReadOnly(stateHolder);
+                this.extras = FlowKt.asStateFlow(stateHolder);
                 return;
             case 24:
                 this.payload = new TimeSource(19);

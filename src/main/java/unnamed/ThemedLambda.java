@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class ThemedLambda implements s17 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedLambda implements Function2 {
     public final float startOffset;
     public final float endOffset;
     public final OverlayStyle style;
@@ -24,12 +29,12 @@ public final class ThemedLambda implements s17 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is only null-checked and is otherwise ignored.
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored changed flags are ORed with 1, then passed through
         // ContextProvider.updateFlags before use.
         int changedFlags = ContextProvider.updateFlags(this.changed | 1);
         MusicScreens.showGradientOverlay(this.startOffset, this.endOffset, this.style, this.startColor, this.endColor, composer, changedFlags);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackListCallback implements Invokable1 {
+public final class TrackListCallback implements Function1 {
     public final int mode;
     public final ArrayList tracks;
 
@@ -22,7 +25,7 @@ public final class TrackListCallback implements Invokable1 {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean found = false;
         ArrayList tracks = this.tracks;
         switch(this.mode) {
@@ -44,7 +47,7 @@ public final class TrackListCallback implements Invokable1 {
                 IndexedItemLambda keys = new IndexedItemLambda(13, keyLambda, tracks);
                 IndexedItemLambda types = new IndexedItemLambda(14, typeLambda, tracks);
                 ItemContentLambda content = new ItemContentLambda(4, tracks);
-                lazyItems.items(size, keys, types, new ComposableLambda2(content, 802480018, true));
+                lazyItems.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 2: {

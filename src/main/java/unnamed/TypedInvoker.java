@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class TypedInvoker implements kd6 {
-    public final uc6 callback;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TypedInvoker implements Function2 {
+    public final Function0 callback;
     public final String tag;
     public final int fallbackValue;
     public final k79 scope;
     public final boolean flag;
 
-    public TypedInvoker(k79 scope, boolean z, String str, uc6 callback, int i, int fallbackValue) {
+    public TypedInvoker(k79 scope, boolean z, String str, Function0 callback, int i, int fallbackValue) {
         // fallbackValue only picks the switch branch in invoke.
         this.fallbackValue = fallbackValue;
         this.scope = scope;
@@ -17,7 +23,7 @@ public final class TypedInvoker implements kd6 {
     }
 
     /**
-     * obj must be a z33 and obj2 an Integer. Both branches make the same mainHandlerLock call with
+     * obj must be a Composer and obj2 an Integer. Both branches make the same mainHandlerLock call with
      * d04.E(1) in place of the passed int, and return wcg.a.
      */
     @Override
@@ -25,17 +31,17 @@ public final class TypedInvoker implements kd6 {
         int intValue;
         switch (this.fallbackValue) {
             case 0:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 intValue = d04.E(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, composer, intValue);
-                return wcg.a;
+                return Unit.INSTANCE;
             default:
-                z33 defaultComposer = (z33) obj;
+                Composer defaultComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 intValue = d04.E(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, defaultComposer, intValue);
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 }
