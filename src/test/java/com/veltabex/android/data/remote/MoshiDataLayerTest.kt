@@ -6,8 +6,13 @@ import com.squareup.moshi.Types
 import com.veltabex.android.data.remote.adapter.moshi.FeaturedContainerJsonAdapter
 import com.veltabex.android.data.remote.adapter.moshi.LongJsonAdapter
 import com.veltabex.android.data.remote.album.dto.content.ProductDto
+import com.veltabex.android.data.remote.artist.dto.discography.DiscographyPlaylistTagDto
+import com.veltabex.android.data.remote.favorite.dto.FavoriteTrackDto
+import com.veltabex.android.data.remote.favorite.dto.FavoritesDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.genre.dto.GenresDto
+import com.veltabex.android.data.remote.playlist.dto.content.PlaylistSquareImageDto
+import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -66,6 +71,41 @@ class MoshiDataLayerTest {
         assertEquals(listOf(1), products.fromJson("[$item]")!!.map { it.id })
         assertEquals(listOf(1), products.fromJson("""{"DE":[],"FR":[$item]}""")!!.map { it.id })
         assertNull(products.fromJson("""{"DE":[$item]}"""))
+    }
+
+    @Test
+    fun absentKeysTakeTheirDefaultsThroughTheCachedConstructor() {
+        val tags = moshi.adapter(DiscographyPlaylistTagDto::class.java)
+        // The second read reuses the constructor cached by the first.
+        repeat(2) {
+            assertEquals(DiscographyPlaylistTagDto("7", null, "rock", null), tags.fromJson("""{"id":"7","slug":"rock"}"""))
+        }
+
+        // 34 properties: subscribed_at and track_ids sit in the second defaults mask.
+        val playlist = moshi.adapter(LeagcyPlaylistDto::class.java).fromJson(
+            """{"id":"p1","image":{"rectangle":"r.jpg"},"square":{"full":"f.jpg"},"subscribed_at":12,"track_ids":["t1"]}""")!!
+        assertEquals("r.jpg", playlist.image!!.rectangle)
+        assertEquals(12L, playlist.subscribedAt)
+        assertEquals(listOf("t1"), playlist.trackIds)
+        assertEquals(PlaylistSquareImageDto(full = "f.jpg"), playlist.square)
+        assertNull(playlist.name)
+    }
+
+    @Test
+    fun favoritesAnswerReadsAlbumsAndTheAlbumOfAFavoriteTrack() {
+        val favorites = moshi.adapter(FavoritesDto::class.java).fromJson(
+            """{"albums":{"offset":0,"limit":1,"total":3,"items":[{"id":"a1","title":"Kind of Blue","favorited_at":99}]}}""")!!
+        assertEquals(3, favorites.albums!!.total)
+        assertEquals(99L, favorites.albums!!.items!![0].favoritedAt)
+        assertNull(favorites.tracks)
+
+        val track = moshi.adapter(FavoriteTrackDto::class.java).fromJson(
+            """{"id":5,"album":{"id":"a1","parental_warning":true,"artist":{"id":4,"name":"Miles"}}}""")!!
+        assertEquals("Miles", track.album!!.artist!!.name)
+        assertTrue(track.album!!.parentalWarning)
+        assertError("Expected a boolean but was NULL at path \$.album.parental_warning") {
+            moshi.adapter(FavoriteTrackDto::class.java).fromJson("""{"album":{"parental_warning":null}}""")
+        }
     }
 
     private fun assertError(message: String, block: () -> Unit) {

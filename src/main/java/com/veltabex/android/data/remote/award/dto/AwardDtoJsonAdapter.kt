@@ -58,7 +58,7 @@ class AwardDtoJsonAdapter(
 
     private val exploreAdapter: JsonAdapter<V2GenericListDto<AwardDto>?> = moshi.adapter(Types.newParameterizedType(V2GenericListDto::class.java, AwardDto::class.java), emptySet(), "explore")
 
-    private val favoritedAtAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(), "favoritedAt")
+    private val favoritedAtAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "favoritedAt")
 
 
     override fun fromJson(reader: JsonReader): AwardDto {
@@ -122,7 +122,7 @@ class AwardDtoJsonAdapter(
                 // Int mask whose set bits select default values, then the marker, passed as null.
                 val newConstructor = AwardDto::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, String::class.java, AwardMagazineDto::class.java,
-                        List::class.java, V2GenericListDto::class.java, V2GenericListDto::class.java, Long::class.java,
+                        List::class.java, V2GenericListDto::class.java, V2GenericListDto::class.java, Long::class.javaObjectType,
                         Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = newConstructor
                 // Absent optional keys keep their set bits and get their defaults. Absent required

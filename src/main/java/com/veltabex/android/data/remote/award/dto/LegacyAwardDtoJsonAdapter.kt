@@ -48,7 +48,7 @@ class LegacyAwardDtoJsonAdapter(
     /**
      * Shared by awarded_at and favorited_at.
      */
-    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(), "awardedAt")
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "awardedAt")
 
 
     override fun fromJson(reader: JsonReader): LegacyAwardDto {
@@ -131,8 +131,8 @@ class LegacyAwardDtoJsonAdapter(
                 // marker passed as null.
                 val newConstructor = LegacyAwardDto::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, String::class.java, String::class.java,
-                        String::class.java, String::class.java, String::class.java, Long::class.java,
-                        Long::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                        String::class.java, String::class.java, String::class.java, Long::class.javaObjectType,
+                        Long::class.javaObjectType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = newConstructor
                 // The still-set bit 128 is ignored for award_id, since that parameter has no
                 // default and is passed explicitly.

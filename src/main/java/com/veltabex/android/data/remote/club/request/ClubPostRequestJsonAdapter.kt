@@ -153,8 +153,8 @@ internal class ClubPostRequestJsonAdapter(
           ClubPostRequest::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, List::class.java,
-          TiptapBody::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          TiptapBody::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Arguments whose bit is still set are ignored and replaced by their defaults. For example,
       // topics passed as null becomes an empty list.
       return localConstructor.newInstance(

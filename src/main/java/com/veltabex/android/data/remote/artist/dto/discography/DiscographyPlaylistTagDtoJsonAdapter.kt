@@ -31,7 +31,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
         )
 
     private val booleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isDiscover")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDiscover")
 
     @Volatile
     private var cachedConstructor: Constructor<DiscographyPlaylistTagDto>? = null
@@ -102,7 +102,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 DiscographyPlaylistTagNameDto::class.java,
                 String::class.java,
-                Boolean::class.java,
+                Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType,
                 JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
             )

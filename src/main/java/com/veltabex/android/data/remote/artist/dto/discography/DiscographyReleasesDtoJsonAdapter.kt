@@ -16,7 +16,7 @@ class DiscographyReleasesDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyR
         moshi.adapter(String::class.java, emptySet(), "type")
 
     private val booleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "hasMore")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasMore")
 
     /**
      * Built as a parameterized MutableList of DiscographyAlbumDto, so each element is read by the

@@ -3,7 +3,9 @@ package com.veltabex.android.data.remote.playlist.dto.legacy
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
+import com.veltabex.android.data.remote.playlist.dto.content.PlaylistImageDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistOwnerDto
+import com.veltabex.android.data.remote.playlist.dto.content.PlaylistSquareImageDto
 import com.veltabex.android.data.remote.playlist.dto.content.SubscriberDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import java.lang.reflect.Constructor
@@ -15,7 +17,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 /**
- * Reads and writes LeagcyPlaylistDto as a JSON object. Only id is required. The other 31
+ * Reads and writes LeagcyPlaylistDto as a JSON object. Only id is required. The other 33
  * properties are nullable and fall back to the data class defaults when their key is absent.
  */
 class LeagcyPlaylistDtoJsonAdapter(
@@ -33,7 +35,8 @@ class LeagcyPlaylistDtoJsonAdapter(
         "is_public", "description", "name", "updated_at", "owner", "images", "created_at",
         "public_at", "is_published", "published_from", "published_to", "timestamp_position",
         "position", "tracks", "similarPlaylist", "subscribers", "featured_artists", "stores",
-        "tags", "image_rectangle", "image_rectangle_mini", "subscribed_at", "track_ids")
+        "tags", "image_rectangle", "image_rectangle_mini", "image", "square", "subscribed_at",
+        "track_ids")
 
     /**
      * Only id uses this adapter. description and name use nullableStringAdapter1, which is built
@@ -49,7 +52,7 @@ class LeagcyPlaylistDtoJsonAdapter(
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "tracksCount")
 
-    private val nullableListOfGenreDtoAdapter: JsonAdapter<List<GenreDto?>?> =
+    private val nullableListOfGenreDtoAdapter: JsonAdapter<List<GenreDto>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, GenreDto::class.java),
             emptySet(), "genres")
 
@@ -57,7 +60,7 @@ class LeagcyPlaylistDtoJsonAdapter(
      * Every List<String?> property shares this adapter: images150, images300, images, stores,
      * image_rectangle, image_rectangle_mini and track_ids.
      */
-    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
             emptySet(), "images150")
 
@@ -93,11 +96,17 @@ class LeagcyPlaylistDtoJsonAdapter(
         moshi.adapter(Types.newParameterizedType(GenericListDto::class.java,
             SubscriberDto::class.java), emptySet(), "subscribers")
 
-    private val nullableListOfLegacyArtistDtoAdapter: JsonAdapter<List<LegacyArtistDto?>?> =
+    private val nullableListOfLegacyArtistDtoAdapter: JsonAdapter<List<LegacyArtistDto>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, LegacyArtistDto::class.java),
             emptySet(), "featuredArtists")
 
-    private val nullableListOfLegacyTagDtoAdapter: JsonAdapter<List<LegacyTagDto?>?> =
+    private val nullablePlaylistImageDtoAdapter: JsonAdapter<PlaylistImageDto?> =
+        moshi.adapter(PlaylistImageDto::class.java, emptySet(), "image")
+
+    private val nullablePlaylistSquareImageDtoAdapter: JsonAdapter<PlaylistSquareImageDto?> =
+        moshi.adapter(PlaylistSquareImageDto::class.java, emptySet(), "square")
+
+    private val nullableListOfLegacyTagDtoAdapter: JsonAdapter<List<LegacyTagDto>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, LegacyTagDto::class.java),
             emptySet(), "tags")
 
@@ -118,10 +127,10 @@ class LeagcyPlaylistDtoJsonAdapter(
         reader.beginObject()
         var id: String? = null
         var tracksCount: Int? = null
-        var genres: List<GenreDto?>? = null
-        var images150: List<String?>? = null
+        var genres: List<GenreDto>? = null
+        var images150: List<String>? = null
         var isCollaborative: Boolean? = null
-        var images300: List<String?>? = null
+        var images300: List<String>? = null
         var usersCount: Int? = null
         var duration: Long? = null
         var isFeatured: Boolean? = null
@@ -130,7 +139,7 @@ class LeagcyPlaylistDtoJsonAdapter(
         var name: String? = null
         var updatedAt: Long? = null
         var owner: PlaylistOwnerDto? = null
-        var images: List<String?>? = null
+        var images: List<String>? = null
         var createdAt: Long? = null
         var publicAt: Long? = null
         var isPublished: Boolean? = null
@@ -141,15 +150,18 @@ class LeagcyPlaylistDtoJsonAdapter(
         var tracks: GenericListDto<LegacyTrackDto>? = null
         var similarPlaylist: GenericListDto<LeagcyPlaylistDto>? = null
         var subscribers: GenericListDto<SubscriberDto>? = null
-        var featuredArtists: List<LegacyArtistDto?>? = null
-        var stores: List<String?>? = null
-        var tags: List<LegacyTagDto?>? = null
-        var imageRectangle: List<String?>? = null
-        var imageRectangleMini: List<String?>? = null
+        var featuredArtists: List<LegacyArtistDto>? = null
+        var stores: List<String>? = null
+        var tags: List<LegacyTagDto>? = null
+        var imageRectangle: List<String>? = null
+        var imageRectangleMini: List<String>? = null
+        var image: PlaylistImageDto? = null
+        var square: PlaylistSquareImageDto? = null
         var subscribedAt: Long? = null
-        var trackIds: List<String?>? = null
+        var trackIds: List<String>? = null
         // A cleared bit marks a property read from the JSON; bit 0 (id) is required and never cleared
         var mask = -1
+        var mask1 = -1
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 -1 -> {
@@ -286,28 +298,35 @@ class LeagcyPlaylistDtoJsonAdapter(
                     mask = mask and 0x20000000.inv()
                 }
                 30 -> {
-                    subscribedAt = this.nullableLongAdapter.fromJson(reader)
+                    image = this.nullablePlaylistImageDtoAdapter.fromJson(reader)
                     mask = mask and 0x40000000.inv()
                 }
                 31 -> {
-                    trackIds = this.nullableListOfStringAdapter.fromJson(reader)
-                    // Bit 31 is the sign bit. Masking with Integer.MAX_VALUE (0x7FFFFFFF) clears
-                    // it, just as 0x80000000.inv() would.
+                    square = this.nullablePlaylistSquareImageDtoAdapter.fromJson(reader)
+                    // Bit 31 is the sign bit; clearing it with Integer.MAX_VALUE clears only that bit.
                     mask = mask and Integer.MAX_VALUE
+                }
+                32 -> {
+                    subscribedAt = this.nullableLongAdapter.fromJson(reader)
+                    mask1 = mask1 and 0x1.inv()
+                }
+                33 -> {
+                    trackIds = this.nullableListOfStringAdapter.fromJson(reader)
+                    mask1 = mask1 and 0x2.inv()
                 }
             }
         }
         reader.endObject()
         // Every optional property was present: the primary constructor can be used directly
-        if (mask == 0x1) {
-            // The mask does not track id, so mask can be 0x1 while id is still absent. This throw
+        if (mask == 0x1 && mask1 == -0x4) {
+            // The masks do not track id, so mask can be 0x1 while id is still absent. This throw
             // reports that missing key.
             return LeagcyPlaylistDto(id ?: throw Util.missingProperty("id", "id", reader), tracksCount, genres,
                 images150, isCollaborative, images300, usersCount, duration, isFeatured, isPublic,
                 description, name, updatedAt, owner, images, createdAt, publicAt, isPublished,
                 publishedFrom, publishedTo, timestampPosition, position, tracks, similarPlaylist,
                 subscribers, featuredArtists, stores, tags, imageRectangle, imageRectangleMini,
-                subscribedAt, trackIds)
+                image, square, subscribedAt, trackIds)
         }
         // Otherwise the synthetic defaults constructor fills in the missing properties
         val constructor: Constructor<LeagcyPlaylistDto> = this.constructorRef
@@ -321,18 +340,19 @@ class LeagcyPlaylistDtoJsonAdapter(
                 Long::class.javaObjectType, Long::class.javaObjectType, Int::class.javaObjectType,
                 GenericListDto::class.java, GenericListDto::class.java, GenericListDto::class.java,
                 List::class.java, List::class.java, List::class.java, List::class.java, List::class.java,
+                PlaylistImageDto::class.java, PlaylistSquareImageDto::class.java,
                 Long::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
-                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-        // The mask goes in after the 32 properties, followed by null. Its set bits mark the
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        // The masks go in after the 34 properties, followed by null. Their set bits mark the
         // properties left at their defaults. The parameter types looked up above must follow the
-        // data class constructor order exactly. One Int gives one bit to each of the 32
-        // properties, so no bit is spare for another property.
+        // data class constructor order exactly. One Int gives one bit to each of 32 properties,
+        // so subscribedAt and trackIds take the first two bits of the second mask.
         return constructor.newInstance(id ?: throw Util.missingProperty("id", "id", reader), tracksCount, genres,
             images150, isCollaborative, images300, usersCount, duration, isFeatured, isPublic,
             description, name, updatedAt, owner, images, createdAt, publicAt, isPublished,
             publishedFrom, publishedTo, timestampPosition, position, tracks, similarPlaylist,
             subscribers, featuredArtists, stores, tags, imageRectangle, imageRectangleMini,
-            subscribedAt, trackIds, mask, null)
+            image, square, subscribedAt, trackIds, mask, mask1, null)
     }
 
     /**
@@ -404,6 +424,10 @@ class LeagcyPlaylistDtoJsonAdapter(
             this.nullableListOfStringAdapter.toJson(writer, value_.imageRectangle)
             writer.name("image_rectangle_mini")
             this.nullableListOfStringAdapter.toJson(writer, value_.imageRectangleMini)
+            writer.name("image")
+            this.nullablePlaylistImageDtoAdapter.toJson(writer, value_.image)
+            writer.name("square")
+            this.nullablePlaylistSquareImageDtoAdapter.toJson(writer, value_.square)
             writer.name("subscribed_at")
             this.nullableLongAdapter.toJson(writer, value_.subscribedAt)
             writer.name("track_ids")
