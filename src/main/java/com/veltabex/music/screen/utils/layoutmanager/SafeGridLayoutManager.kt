@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import timber.log.a
+import timber.log.Timber
 
 /**
  * The constructor is private so that only the factories below can build one, each fixing the
@@ -33,9 +33,9 @@ class SafeGridLayoutManager private constructor(
         try {
             super.onLayoutChildren(recycler, state)
         } catch (ioobe: IndexOutOfBoundsException) {
-            a.f(ioobe, "IndexOutOfBoundsException: Inconsistency detected")
+            Timber.e(ioobe, "IndexOutOfBoundsException: Inconsistency detected")
         } catch (npe: NullPointerException) {
-            a.f(npe, "Coming from : $source")
+            Timber.e(npe, "Coming from : $source")
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-import timber.log.a
+import timber.log.Timber
 
 class SafeLinearLayoutManager(
         context: Context, private val source: String,
@@ -23,7 +23,7 @@ class SafeLinearLayoutManager(
         try {
             super.onLayoutChildren(recycler, state)
         } catch (ioobe: IndexOutOfBoundsException) {
-            a.f(ioobe, "$source IndexOutOfBoundsException: Inconsistency detected")
+            Timber.e(ioobe, "$source IndexOutOfBoundsException: Inconsistency detected")
         }
     }
 
