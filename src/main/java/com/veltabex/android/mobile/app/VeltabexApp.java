@@ -7,13 +7,17 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 import unnamed.AppHost;
 import unnamed.AppLog;
@@ -23,23 +27,15 @@ import unnamed.BaseApplication;
 import unnamed.ClientSettings;
 import unnamed.CoreUtils3;
 import unnamed.ForegroundObserver;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImmutableLists;
-import unnamed.LegacyProbe;
 import unnamed.LocaleHelper;
 import unnamed.ModelMapper2;
-import unnamed.ModuleLists;
 import unnamed.NetworkTelemetry;
-import unnamed.ProbeFactory;
-import unnamed.Provider;
 import unnamed.ProviderManager;
 import unnamed.ProviderRef;
 import unnamed.ReceiverActions;
 import unnamed.ResourceIds;
 import unnamed.StringUtils3;
 import unnamed.SwitchFunction;
-import unnamed.SynchronizedLazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VeltabexApp extends BaseApplication implements AppHost {
@@ -60,23 +56,18 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
      * Both lazies defer creating their provider until the image loader first needs it.
      */
     public final ImageLoader createImageLoader() {
-        ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(this, 6);
-        imageLoaderBuilder.primary = new SynchronizedLazy(new ProviderRef(this, 0), null);
-        imageLoaderBuilder.secondary = new SynchronizedLazy(new ProviderRef(this, 1), null);
-        ArrayList firstList = new ArrayList<>();
-        ArrayList secondList = new ArrayList<>();
-        ArrayList thirdList = new ArrayList<>();
-        ArrayList fourthList = new ArrayList<>();
-        ArrayList platformList = new ArrayList<>();
-        // API 28 and above get ProbeFactory, and older versions get LegacyProbe. The other four
-        // module lists are left empty.
+        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(this);
+        imageLoaderBuilder.memoryCache(new ProviderRef(this, 0));
+        imageLoaderBuilder.diskCache(new ProviderRef(this, 1));
+        ComponentRegistry.Builder components = new ComponentRegistry.Builder();
+        // API 28 and above get ImageDecoderDecoder, and older versions get GifDecoder. No other
+        // components are added.
         if (Build.VERSION.SDK_INT >= 28) {
-            platformList.add(new ProbeFactory());
+            components.add(new ImageDecoderDecoder.Factory());
         } else {
-            platformList.add(new LegacyProbe());
+            components.add(new GifDecoder.Factory());
         }
-        imageLoaderBuilder.modules = new ModuleLists(ImmutableLists.copyOf(firstList), ImmutableLists.copyOf(secondList),
-                ImmutableLists.copyOf(thirdList), ImmutableLists.copyOf(fourthList), ImmutableLists.copyOf(platformList));
+        imageLoaderBuilder.components(components.build());
         return imageLoaderBuilder.build();
     }
 
