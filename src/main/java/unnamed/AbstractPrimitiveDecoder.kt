@@ -22,6 +22,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.Continuation
 
 /**
  * Decoder base in which every per-element read ignores descriptor and index and forwards to the
@@ -200,7 +201,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     policy = hj0(3, measurePolicy, content)
                     impl.n0(policy)
                 }
-                af0.c(currentModifier, policy as kd6, impl, dirty and 0xe, 0)
+                af0.c(currentModifier, policy as Function2<Any?, Any?, Any?>, impl, dirty and 0xe, 0)
             } else {
                 impl.X()
             }
@@ -217,7 +218,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
             modifier: jja?,
             state: mh5,
             bottomPadding: Float,
-            onLayout: wc6,
+            onLayout: Function1<Any?, Any?>,
             overlayContent: u13,
             bodyContent: u13,
             headerContent: u13,
@@ -263,7 +264,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     cachedCallback = pg(17, controller)
                     impl.n0(cachedCallback)
                 }
-                val latestCallback = uv2.k0(impl, cachedCallback as wc6)
+                val latestCallback = uv2.k0(impl, cachedCallback as Function1<Any?, Any?>)
 
                 val connectionChanged = impl.f(controller)
                 var cachedConnection = impl.P()
@@ -328,7 +329,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     cachedRootCallback = fh5(state, 0)
                     impl.n0(cachedRootCallback)
                 }
-                val rootModifier = t44.l0(fullModifier, cachedRootCallback as wc6)
+                val rootModifier = t44.l0(fullModifier, cachedRootCallback as Function1<Any?, Any?>)
 
                 // Root box
                 val rootPolicy = cu1.d(k02.j, false)
@@ -388,7 +389,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                         cachedBackgroundCallback = fh5(state, 1)
                         impl.n0(cachedBackgroundCallback)
                     }
-                    val gestureModifier = c12.R(gw.t(fullModifier, cachedBackgroundCallback as wc6), interaction, null)
+                    val gestureModifier = c12.R(gw.t(fullModifier, cachedBackgroundCallback as Function1<Any?, Any?>), interaction, null)
                     val rectShape = n7f.f
                     val backgroundModifier = t44.l(gestureModifier, colors.a(), rectShape)
                     val backgroundBoxModifier = x7h.T(zp1.d(colors.a(), backgroundModifier), latestCallback, connection)
@@ -419,7 +420,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                             cachedScrimCallback = fh5(state, 2)
                             impl.n0(cachedScrimCallback)
                         }
-                        cu1.a(t44.l(gw.t(fullModifier, cachedScrimCallback as wc6), scrimColor, rectShape), impl, 0)
+                        cu1.a(t44.l(gw.t(fullModifier, cachedScrimCallback as Function1<Any?, Any?>), scrimColor, rectShape), impl, 0)
                         impl.r(false)
                     } else {
                         impl.d0(-537719287)
@@ -458,7 +459,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                         cachedLayout = ts1(8, state, onLayout)
                         impl.n0(cachedLayout)
                     }
-                    val columnModifier = t44.l0(paddedModifier, cachedLayout as wc6)
+                    val columnModifier = t44.l0(paddedModifier, cachedLayout as Function1<Any?, Any?>)
                     val columnPolicy = zw2.a(kn3.c, k02.o, impl, 0)
                     val columnHash = impl.T
                     val columnCompoundHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -485,7 +486,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                         impl.n0(cachedCard)
                     }
                     val cardModifier = fqd.i(
-                        uv2.g0(x7h.T(gw.t(cardGestures, cachedCard as wc6), latestCallback, connection), 8.0f, 0.0f, 2),
+                        uv2.g0(x7h.T(gw.t(cardGestures, cachedCard as Function1<Any?, Any?>), latestCallback, connection), 8.0f, 0.0f, 2),
                         roundedShape,
                     )
                     val borderModifier: jja
@@ -708,7 +709,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     cachedDispose = gv0(25, holder, controller)
                     impl.n0(cachedDispose)
                 }
-                x7h.e(wcg.a, cachedDispose as wc6, impl)
+                x7h.e(Unit, cachedDispose as Function1<Any?, Any?>, impl)
                 val key = state.b()
                 // The launched block is rebuilt when the controller or state changes and is
                 // relaunched when state.b() changes.
@@ -719,7 +720,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     impl.n0(block)
                     cachedLaunch = block
                 }
-                x7h.h(impl, cachedLaunch as kd6, key)
+                x7h.h(impl, cachedLaunch as Function2<Any?, Any?, Any?>, key)
             } else {
                 impl.X()
             }
@@ -821,7 +822,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
         }
 
         @JvmStatic
-        fun awaitTask(task: b52, continuation: ef3): Any? {
+        fun awaitTask(task: b52, continuation: Continuation<Any?>): Any? {
             val cancellable = f72(1, e79.D(continuation))
             cancellable.s()
             cancellable.v(ky1(3, task))
@@ -830,7 +831,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
         }
 
         @JvmStatic
-        fun awaitTaskResult(task: b52, continuation: ef3): Any? {
+        fun awaitTaskResult(task: b52, continuation: Continuation<Any?>): Any? {
             val cancellable = f72(1, e79.D(continuation))
             cancellable.s()
             cancellable.v(qw7(task, 0))
@@ -1003,7 +1004,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                         val parsed = bye()
                         snapshot = parsed
                         parsed.j(text)
-                        wcg.a
+                        Unit
                     }
                 } catch (e: Throwable) {
                     // Resets snapshot so a partly parsed object is never returned.
@@ -1321,7 +1322,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
 
         /** Suspends, then resumes the caller with the given error from a dispatched task. */
         @JvmStatic
-        fun dispatchFailure(error: Throwable, continuation: ef3) {
+        fun dispatchFailure(error: Throwable, continuation: Continuation<Any?>) {
             val frame: sw7
             // A label with the sign bit set marks re-entry into an existing frame; the bit is
             // cleared and the frame reused.

@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Pointer loop. It waits for a down, then consumes every change of each event in which two or more
  * pointers are pressed. It ends when no pointer is pressed.
  */
-class ActiveItemsCollector(arity: Int, completion: Continuation2?) :
-    ArityLambda(arity, completion), TwoArgFunction {
+class ActiveItemsCollector(arity: Int, completion: Continuation<Any?>?) :
+    ArityLambda(arity, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -15,7 +16,7 @@ class ActiveItemsCollector(arity: Int, completion: Continuation2?) :
     @JvmField
     var source: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val collector = ActiveItemsCollector(2, completion)
         collector.source = value
         return collector
@@ -24,7 +25,7 @@ class ActiveItemsCollector(arity: Int, completion: Continuation2?) :
     override operator fun invoke(s1: Any?, s2: Any?): Any? =
         (create(
             s1 as PointerScope?,
-            s2 as Continuation2?,
+            s2 as Continuation<Any?>?,
         ) as ActiveItemsCollector).invokeSuspend(
             Unit,
         )

@@ -3,13 +3,16 @@ package unnamed
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.domain.model.album.AlbumDomain
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two coroutine bodies share this class; [kind] selects which one runs:
  * 0 fetches the album first and falls back to the cache on failure,
  * 1 loads the cache first and then fetches the album.
  */
-class AlbumFetchSuspendLambda : ref, kd6 {
+class AlbumFetchSuspendLambda : ref, Function2<Any?, Any?, Any?> {
     @JvmField
     var result: Any? = null
 
@@ -41,7 +44,7 @@ class AlbumFetchSuspendLambda : ref, kd6 {
      * The two constructors differ only in parameter order, and that order decides the kind.
      */
     constructor(
-        continuation: ef3?,
+        continuation: Continuation<Any?>?,
         source: AlbumRemoteSource2,
         albumId: String,
         repository: AlbumRepository,
@@ -61,7 +64,7 @@ class AlbumFetchSuspendLambda : ref, kd6 {
      * kind 0.
      */
     constructor(
-        continuation: ef3?,
+        continuation: Continuation<Any?>?,
         source: AlbumRemoteSource2,
         albumId: String,
         forceRefresh: Boolean,
@@ -79,7 +82,7 @@ class AlbumFetchSuspendLambda : ref, kd6 {
     /**
      * create ignores value and copies the captured fields into a new instance of the same kind.
      */
-    override fun create(value: Any?, continuation: ef3): ef3 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         when (kind) {
             0 -> {
                 val cacheKey = this.cacheKey
@@ -96,9 +99,9 @@ class AlbumFetchSuspendLambda : ref, kd6 {
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = wcg.a
-        val scope = value as kl3
-        val completion = continuation as ef3
+        val unit = Unit
+        val scope = value as CoroutineScope
+        val completion = continuation as Continuation<Any?>
         when (kind) {
             0 -> return (create(scope, completion) as AlbumFetchSuspendLambda).invokeSuspend(unit)
             else -> return (create(scope, completion) as AlbumFetchSuspendLambda).invokeSuspend(unit)
@@ -110,7 +113,7 @@ class AlbumFetchSuspendLambda : ref, kd6 {
         val kind = this.kind
         val repository = this.repository
         val forceRefresh = this.forceRefresh
-        val suspended = ll3.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val source = this.source
         when (kind) {
             0 -> {

@@ -6,22 +6,24 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class AlbumRequestContinuation(
     val owner: AlbumSyncRepository,
     val requestId: Long,
-    completion: bx3?,
+    completion: Continuation<Any?>?,
     val variant: Int
-) : kfg(1, completion), e17 {
+) : kfg(1, completion), Function1<Any?, Any?> {
 
     var resumeLabel = 0
 
-    override fun create(completion: bx3): bx3 = when (variant) {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> = when (variant) {
         0 -> AlbumRequestContinuation(owner, requestId, completion, 0)
         else -> AlbumRequestContinuation(owner, requestId, completion, 1)
     }
 
     override fun invoke(completion: Any?): Any? =
-        (create(completion as bx3) as AlbumRequestContinuation).invokeSuspend(pfh.a)
+        (create(completion as Continuation<Any?>) as AlbumRequestContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? = when (resumeLabel) {
         0 -> {
@@ -32,11 +34,11 @@ class AlbumRequestContinuation(
             // Any value the tracker returns other than the suspend marker is discarded.
             if (tracker.runRequest(requestId, this, tag) === l34.COROUTINE_SUSPENDED)
                 l34.COROUTINE_SUSPENDED
-            else pfh.a
+            else Unit
         }
         1 -> {
             j5e.U(result)
-            pfh.a
+            Unit
         }
         else -> { ErrorLogger.illegalState("call to 'resume' before 'invoke' with coroutine"); null }
     }

@@ -8,7 +8,7 @@ import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolu
  * passed to create. Some steps clear it before suspending, so a step that is waiting does not keep
  * the receiver.
  */
-class AppLaunchSuspendLambda : SuspendLambdaBase, Invokable2 {
+class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var argument: Any? = null
 
@@ -120,7 +120,7 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Invokable2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             0 -> (create(p1 as TaskRunner, p2 as ResumeTarget) as AppLaunchSuspendLambda).invokeSuspend(unit)
             1 -> (create(p1 as TaskRunner, p2 as ResumeTarget) as AppLaunchSuspendLambda).invokeSuspend(unit)
@@ -139,7 +139,7 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Invokable2 {
     public override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val defaultRefresh = false
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {

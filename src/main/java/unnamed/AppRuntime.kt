@@ -32,6 +32,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.Volatile
+import kotlinx.coroutines.flow.merge
 import org.json.JSONObject
 
 object AppRuntime {

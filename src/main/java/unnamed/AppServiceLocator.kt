@@ -383,7 +383,7 @@ object AppServiceLocator {
     @Synchronized
     fun getSharedPreferences(): SharedPreferences? = TypeTokens.TOKEN.value as SharedPreferences?
 
-    fun createFlowStateHolder(block: kd6, transform: wc6): jbh {
+    fun createFlowStateHolder(block: Function2<Any?, Any?, Any?>, transform: Function1<Any?, Any?>): jbh {
         val wrapped = vj0(8, block)
         return jbh(wrapped, transform, false)
     }
@@ -568,7 +568,7 @@ object AppServiceLocator {
     }
 
     // Applies the block to a builder of the current list and retries until the result is committed.
-    fun mutateBoolean(list: ete, block: wc6): Boolean {
+    fun mutateBoolean(list: ete, block: Function1<Any?, Any?>): Boolean {
         // The block runs on a fresh builder on every pass, so it can run more than once when
         // another writer commits first. Keep its effects on the builder only. Only the last pass's
         // result is returned.
@@ -704,7 +704,7 @@ object AppServiceLocator {
         defaultTraceManager ?: ApmTraceManager(23).also { defaultTraceManager = it }
 
     // Arms the timeout on the coroutine and runs the block inside it.
-    fun setupTimeout(coroutine: qrf, block: kd6): Any? {
+    fun setupTimeout(coroutine: qrf, block: Function2<Any?, Any?, Any?>): Any? {
         val handle = gf0.o(coroutine.f.context).F(coroutine.g, coroutine, coroutine.e)
         bhg.B(coroutine, kv4(handle))
         return iib.w(coroutine, false, coroutine, block)
@@ -867,7 +867,7 @@ object AppServiceLocator {
         return null
     }
 
-    suspend fun withTimeout(timeMillis: Long, block: kd6): Any? {
+    suspend fun withTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
         // A zero or negative timeout fails before the block starts, so the block never runs.
         if (timeMillis <= 0L) {
             throw prf("Timed out immediately", null)
@@ -877,7 +877,7 @@ object AppServiceLocator {
         }
     }
 
-    suspend fun withTimeoutOrNull(timeMillis: Long, block: kd6): Any? {
+    suspend fun withTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
         // A zero or negative timeout returns null without running the block, whereas withTimeout
         // throws for the same input.
         if (timeMillis <= 0L) {

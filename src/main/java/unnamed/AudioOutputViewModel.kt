@@ -3,13 +3,14 @@ package unnamed
 import android.app.Application
 import com.veltabex.music.R
 import java.util.Objects
+import kotlinx.coroutines.Job
 
 /**
  * The init block starts three collectors to keep the UI state up to date.
  */
 class AudioOutputViewModel(private val application: Application, val deviceSource: MediaRouterController, callbacks: Callbacks, volumeController: MediaVolumeController, playerHolder2: PlayerHolder2, userInitializer: CompositeAppInitializer, shareHandler: ShareHandler) : BaseViewModel(application) {
     var currentUser: MediaAudioState = callbacks.d().value
-    var observerJob: JobHandle? = null
+    var observerJob: Job? = null
     var isLoading: Boolean = false
     var isBririVan: Boolean = false
     val playerSource = callbacks

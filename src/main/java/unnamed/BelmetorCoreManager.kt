@@ -259,7 +259,7 @@ public class BelmetorCoreManager public constructor(@JvmField public var value: 
     }
 
     override fun i(t: t34): Any? {
-        return (this.value as e17).invoke(t)
+        return (this.value as Function1<Any?, Any?>).invoke(t)
     }
 
     /**

@@ -19,6 +19,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
 
 abstract class BelmetorUtils {
 
@@ -696,8 +697,8 @@ abstract class BelmetorUtils {
 
         @JvmStatic
         fun invokeWithContext(
-            wc: wc6<Any?, Any?, Any?>,
-            hf: hf3<Any?>,
+            wc: Function2<Any?, Any?, Any?>,
+            hf: Continuation<Any?>,
         ): Any? {
             if (hf.context.get(AnalyticsInstance.contextKey) == null) {
                 return fqd.s(hf.context).a(hf, wc)

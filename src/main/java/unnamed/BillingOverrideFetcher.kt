@@ -5,6 +5,7 @@ import java.util.ArrayList
 import java.util.concurrent.Future
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The four fields change type with the constructor used, so each method works only on an instance
@@ -22,7 +23,7 @@ class BillingOverrideFetcher : FutureProvider {
 
     constructor(block: SuspendAction) {
         this.block = block
-        this.mutex = Mutex2()
+        this.mutex = Mutex()
         this.counter = AtomicInteger()
     }
 
@@ -41,7 +42,7 @@ class BillingOverrideFetcher : FutureProvider {
      * throws.
      */
     suspend fun invokeIfNewer(k: Int, n: ScopeBlock2): Boolean {
-        val m = mutex as Mutex2
+        val m = mutex as Mutex
         m.lockSuspending()
 
         try {
@@ -77,7 +78,7 @@ class BillingOverrideFetcher : FutureProvider {
      * latestRequest never moves backwards here, and block runs only when k is strictly newer.
      */
     suspend fun setLatest(k: Int) {
-        val m = mutex as Mutex2
+        val m = mutex as Mutex
         m.lockSuspending()
 
         try {
@@ -91,7 +92,7 @@ class BillingOverrideFetcher : FutureProvider {
     }
 
     suspend fun runWithLatest(k: TimedActionCoroutine) {
-        val m = mutex as Mutex2
+        val m = mutex as Mutex
         m.lockSuspending()
 
         try {

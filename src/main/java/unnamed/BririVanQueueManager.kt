@@ -139,8 +139,8 @@ class BririVanQueueManager(
 
     private fun launchRequest(
         triggerStateRequest: Boolean,
-        triggeringQueueEvent: Invokable,
-        action: Transformer6,
+        triggeringQueueEvent: Function0<Any?>,
+        action: Function1<Any?, Any?>,
     ) {
         // The new task is stored as pendingQueueRequest. The next requestQueueState call or
         // concurrent event will cancel it.

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
-class CacheFileCleaner(private val cleaner: ExternalStorageManager, private val scope: kl3, private val targetFile: File) {
+class CacheFileCleaner(private val cleaner: ExternalStorageManager, private val scope: CoroutineScope, private val targetFile: File) {
     suspend operator fun invoke() {
         val holder = cleaner.currentStorageHolder.getCurrent()
         // With no current holder, storage is set up again and nothing is refreshed.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
@@ -37,7 +38,7 @@ class CacheInitializer(
     private var storageFile: Storage.File? = null
     @Volatile
     var relocationJob: StoreHolder? = null
-    private val eventQueue = Mutex2()
+    private val eventQueue = Mutex()
     /**
      * Only the latest location is replayed to new collectors. DROP_OLDEST keeps tryEmit from ever
      * failing.

@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class CleanupSuspendLambda(
     @JvmField val owner: s7d,
-    completion: ef3?
-) : ref(3, completion), md6 {
+    completion: Continuation<Any?>?
+) : ref(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var firstBatch: MutableList<Any?>? = null
@@ -41,15 +44,15 @@ class CleanupSuspendLambda(
      */
     override fun invoke(scope: Any?, clock: Any?, completion: Any?): Any? {
         val frameClock = clock as u00
-        val continuation = completion as ef3
+        val continuation = completion as Continuation<Any?>
         val block = CleanupSuspendLambda(owner, continuation)
         block.frameClock = frameClock
-        block.invokeSuspend(wcg.a)
-        return ll3.COROUTINE_SUSPENDED
+        block.invokeSuspend(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = ll3.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val frameClock: u00
         val firstBatch: MutableList<Any?>

@@ -7,11 +7,13 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class CollectFlowContinuation(
     val viewModel: HomeViewModel,
-    completion: bx3?,
+    completion: Continuation<Any?>?,
     val variant: Int
-) : kfg(2, completion), s17 {
+) : kfg(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means collection has not started and 1 means collect has been called. Any other value is
@@ -19,17 +21,17 @@ class CollectFlowContinuation(
      */
     var resumeLabel = 0
 
-    override fun create(value: Any?, completion: bx3): bx3 = when (variant) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant) {
         0 -> CollectFlowContinuation(viewModel, completion, 0)
         else -> CollectFlowContinuation(viewModel, completion, 1)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? = when (variant) {
         // The incoming value is ignored; only the completion is carried into the copy.
-        0 -> (create(value, completion as bx3) as CollectFlowContinuation).invokeSuspend(pfh.a)
+        0 -> (create(value, completion as Continuation<Any?>) as CollectFlowContinuation).invokeSuspend(Unit)
         else -> {
             // This collection never completes normally.
-            (create(value, completion as bx3) as CollectFlowContinuation).invokeSuspend(pfh.a)
+            (create(value, completion as Continuation<Any?>) as CollectFlowContinuation).invokeSuspend(Unit)
             // Whatever invokeSuspend returned, the caller always receives the suspend marker.
             l34.COROUTINE_SUSPENDED
         }
@@ -57,7 +59,7 @@ class CollectFlowContinuation(
                     return null
                 }
             }
-            return pfh.a
+            return Unit
         } else {
             when (resumeLabel) {
                 0 -> {

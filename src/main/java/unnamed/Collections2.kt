@@ -19,6 +19,7 @@ import java.util.Objects
 import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -564,7 +565,7 @@ object Collections2 {
         arguments: List<*>,
         nullable: Boolean,
         scope: oaa,
-        refinedFactory: wc6,
+        refinedFactory: Function1<Any?, Any?>,
     ): ume {
         val type = vme(constructor, arguments, nullable, scope, refinedFactory)
         if (attributes.isEmpty()) {
@@ -574,7 +575,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun updateContextElement(target: y1, transform: wc6) {
+    fun updateContextElement(target: y1, transform: Function1<Any?, Any?>) {
         val update = la0(22, transform)
         t44.q0(target, si6.p, update)
     }
@@ -859,7 +860,7 @@ object Collections2 {
         enabled: Boolean,
         action: oh8,
         style: ph8,
-        onAction: wc6,
+        onAction: Function1<Any?, Any?>,
         composer: z33,
         changed: Int,
     ) {
@@ -917,7 +918,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun SelectableTextItem(label: String, selected: Boolean, onSelect: wc6, composer: z33, changed: Int) {
+    fun SelectableTextItem(label: String, selected: Boolean, onSelect: Function1<Any?, Any?>, composer: z33, changed: Int) {
         val cmp = composer as ze6
         cmp.f0(-112973368)
         // Here dirty is computed without checking the slots already set in changed, so every
@@ -958,10 +959,10 @@ object Collections2 {
         pagingItems: h98,
         selectionState: yxe,
         playingState: yxe,
-        onItemClick: md6,
-        onItemMenuClick: kd6,
-        onItemLongClick: kd6,
-        onItemAction: md6,
+        onItemClick: Function3<Any?, Any?, Any?, Any?>,
+        onItemMenuClick: Function2<Any?, Any?, Any?>,
+        onItemLongClick: Function2<Any?, Any?, Any?>,
+        onItemAction: Function3<Any?, Any?, Any?, Any?>,
         composer: z33,
         changed: Int,
     ) {
@@ -990,7 +991,7 @@ object Collections2 {
             }
             // Only padding's own bits (dirty and 0xe) are forwarded, because the remaining
             // arguments live inside the cached lambda.
-            w66.m(padding, false, cached as wc6, cmp, dirty and 0xe, 2)
+            w66.m(padding, false, cached as Function1<Any?, Any?>, cmp, dirty and 0xe, 2)
         } else {
             cmp.X()
         }
@@ -1016,7 +1017,7 @@ object Collections2 {
                 cached = ce9(mode, 0)
                 cmp.n0(cached)
             }
-            w66.m(padding, false, cached as wc6, cmp, (dirty and 0xe) or 0x30, 0)
+            w66.m(padding, false, cached as Function1<Any?, Any?>, cmp, (dirty and 0xe) or 0x30, 0)
         } else {
             cmp.X()
         }
@@ -1070,8 +1071,8 @@ object Collections2 {
             // The changed bits are remapped to w66.n's argument order. pagerState moves from slot
             // 2 to slot 0, and searchQuery moves from slot 1 to slot 2.
             w66.n(
-                pagerState, focusRequester, searchQuery, R.string.search_hint, onValueChange as wc6, null,
-                onPageSelected as wc6, null,
+                pagerState, focusRequester, searchQuery, R.string.search_hint, onValueChange as Function1<Any?, Any?>, null,
+                onPageSelected as Function1<Any?, Any?>, null,
                 fqd.D(1544571201, ot0(pagerState, topPadding, searchQuery, resultsState, historyState, viewModel), cmp),
                 cmp, ((dirty shr 6) and 0xe) or 0x6000030 or ((dirty shl 3) and 0x380), 160,
             )
@@ -1083,7 +1084,7 @@ object Collections2 {
                 effect = q06(events, focusRequester, keyboard, null, 22)
                 cmp.n0(effect)
             }
-            x7h.h(cmp, effect as kd6, events)
+            x7h.h(cmp, effect as Function2<Any?, Any?, Any?>, events)
         } else {
             cmp.X()
         }
@@ -1145,7 +1146,7 @@ object Collections2 {
                 scopeCached = x7h.z(cmp)
                 cmp.n0(scopeCached)
             }
-            val coroutineScope = scopeCached as kl3
+            val coroutineScope = scopeCached as CoroutineScope
             // The window is rebuilt only when the parent view or the density changes. The other
             // arguments reach the existing window through the update below.
             val hostInvalid = cmp.f(parentView) or cmp.f(density)
@@ -1175,7 +1176,7 @@ object Collections2 {
                 dispose = zga(3, dialog)
                 cmp.n0(dispose)
             }
-            x7h.e(dialog, dispose as wc6, cmp)
+            x7h.e(dialog, dispose as Function1<Any?, Any?>, cmp)
             // The update is rebuilt when the window, onDismissRequest, properties, anchorOffset or
             // the layout direction changes. It does not track positionProvider.
             val updateInvalid = cmp.i(dialog) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
@@ -1201,7 +1202,7 @@ object Collections2 {
         downloadQuality: mxf?,
         actions: List<*>,
         secondaryActions: List<*>,
-        onAction: wc6,
+        onAction: Function1<Any?, Any?>,
         composer: z33,
         changed: Int,
         defaults: Int,
@@ -1314,7 +1315,7 @@ object Collections2 {
                     bannerContent = x9b(iconColor, textColor, labelRes)
                     cmp.n0(bannerContent)
                 }
-                qt1.k(bannerModifier, null, padding, arrangement, null, null, false, null, bannerContent as wc6, cmp, 24960, 490)
+                qt1.k(bannerModifier, null, padding, arrangement, null, null, false, null, bannerContent as Function1<Any?, Any?>, cmp, 24960, 490)
                 cmp.r(false)
             }
             if (!actions.isEmpty()) {
@@ -1387,7 +1388,7 @@ object Collections2 {
                 listContent = ps8(1, onAction, secondaryActions)
                 cmp.n0(listContent)
             }
-            qt1.j(null, null, listPadding, spacing, null, null, false, null, listContent as wc6, cmp, 24576, 491)
+            qt1.j(null, null, listPadding, spacing, null, null, false, null, listContent as Function1<Any?, Any?>, cmp, 24576, 491)
             cmp.r(true)
         } else {
             cmp.X()
@@ -1478,7 +1479,7 @@ object Collections2 {
                 cached = p2d(0, arguments)
                 cmp.n0(cached)
             }
-            val initializer = cached as wc6
+            val initializer = cached as Function1<Any?, Any?>
             val storeOwner = b19.a(cmp)
             // Without a store owner the function returns here, so nothing below runs, including
             // the restart scope.
@@ -1511,7 +1512,7 @@ object Collections2 {
                 effect = p2d(1, contentViewModel)
                 cmp.n0(effect)
             }
-            x7h.e(contentViewModel, effect as wc6, cmp)
+            x7h.e(contentViewModel, effect as Function1<Any?, Any?>, cmp)
         } else {
             cmp.X()
         }
@@ -1526,7 +1527,7 @@ object Collections2 {
         streamingLimit: k21,
         downloadLimit: k21,
         selectedQuality: k21,
-        onQualitySelected: wc6,
+        onQualitySelected: Function1<Any?, Any?>,
         composer: z33,
         changed: Int,
     ) {
@@ -1620,7 +1621,7 @@ object Collections2 {
                 cached = p2d(19, arguments)
                 cmp.n0(cached)
             }
-            val initializer = cached as wc6
+            val initializer = cached as Function1<Any?, Any?>
             val storeOwner = b19.a(cmp)
             if (storeOwner == null) {
                 dgh.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1649,7 +1650,7 @@ object Collections2 {
                 effect = p2d(20, detailViewModel)
                 cmp.n0(effect)
             }
-            x7h.e(detailViewModel, effect as wc6, cmp)
+            x7h.e(detailViewModel, effect as Function1<Any?, Any?>, cmp)
         } else {
             cmp.X()
         }
@@ -1680,7 +1681,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun ClubSpaceHeader(header: bk2, isExpanded: Boolean, onSpaceSelected: wc6, composer: z33, changed: Int) {
+    fun ClubSpaceHeader(header: bk2, isExpanded: Boolean, onSpaceSelected: Function1<Any?, Any?>, composer: z33, changed: Int) {
         val spaces = header.b
         val space: ClubSpace = header.c
         val cmp = composer as ze6
@@ -1875,14 +1876,14 @@ object Collections2 {
                 onClick = t3f(listener, 8)
                 cmp.n0(onClick)
             }
-            val itemClick = onClick as kd6
+            val itemClick = onClick as Function2<Any?, Any?, Any?>
             val longClickInvalid = listenerChanged == 32 || (dirty and 0x40) != 0 && cmp.i(listener)
             var onLongClick = cmp.P()
             if (longClickInvalid || onLongClick === empty) {
                 onLongClick = t3f(listener, 9)
                 cmp.n0(onLongClick)
             }
-            tv5.j(null, 0.0f, items, itemClick, onLongClick as kd6, cmp, 0)
+            tv5.j(null, 0.0f, items, itemClick, onLongClick as Function2<Any?, Any?, Any?>, cmp, 0)
         } else {
             cmp.X()
         }
@@ -2003,7 +2004,7 @@ object Collections2 {
                 // Shifting by 12 moves playingState from slot 1 to slot 5, which is its position
                 // in tuh.q's arguments.
                 tuh.q(
-                    null, 0, null, true, suggestion, playingState, null, onClick as kd6, onLongClick as kd6, cmp,
+                    null, 0, null, true, suggestion, playingState, null, onClick as Function2<Any?, Any?, Any?>, onLongClick as Function2<Any?, Any?, Any?>, cmp,
                     ((dirty shl 12) and 0x70000) or 0x180c00, 7,
                 )
                 cmp.r(true)
@@ -2125,7 +2126,7 @@ object Collections2 {
                 onTabSelected = listener::onTabSelected
                 cmp.n0(onTabSelected)
             }
-            bk0.a(null, labels, selectedIndex, 0.0f, onTabSelected as wc6, cmp, 0, 9)
+            bk0.a(null, labels, selectedIndex, 0.0f, onTabSelected as Function1<Any?, Any?>, cmp, 0, 9)
             r0h.j(12.0f, cmp, 6)
             cmp.r(true)
         } else {

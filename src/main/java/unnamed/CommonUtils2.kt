@@ -161,7 +161,7 @@ fun showWithOptions(notifier: Notifier, title: String?, onClick: ClickHandler?, 
 }
 
 // Bits of the mask select the default value for the matching argument.
-fun notifyWithOptions(notifier: Notifier, level: Int, onClick: ClickHandler?, listener: BiCallback?, onDismiss: ClickHandler?, content: ComposableLambda2, mask: Int) {
+fun notifyWithOptions(notifier: Notifier, level: Int, onClick: ClickHandler?, listener: Function2<Any?, Any?, Any?>?, onDismiss: ClickHandler?, content: ComposableLambda2, mask: Int) {
     // No bit is tested for level, so it is always passed. Bit 8 replaces onDismiss with
     // ClickHandlerDefaults.fallback instead of null, so mask 10 passes a null onClick together
     // with the fallback dismiss handler.

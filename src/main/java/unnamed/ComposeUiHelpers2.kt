@@ -80,7 +80,7 @@ fun s54.asJsonDecoder(): dn7? {
 
 // Offsets are packed into a Long: x in the high 32 bits, y in the low 32 bits.
 // 9205357640488583168L is the packed "unspecified" offset.
-fun averageSelectedPoint(event: z5c, useCurrent: Boolean, pointerSelector: wc6): Long {
+fun averageSelectedPoint(event: z5c, useCurrent: Boolean, pointerSelector: Function1<Any?, Any?>): Long {
     val changes = event.a
     val size = changes.size
     var sum = 0L
@@ -539,7 +539,7 @@ fun itemRowLayout(
     // by comparing here: 4 when comp.i returns true and 2 otherwise, scaled to the slot, e.g. 32
     // or 16 for the second.
     if ((changed and 6) == 0) {
-        dirty = (if (comp.i(k85.a)) 4 else 2) or changed
+        dirty = (if (comp.i(emptyList())) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -722,13 +722,13 @@ fun scaffoldedScreen(
     screenState: rs6,
     layoutState: ls6,
     actions: r8,
-    onEvent: wc6,
+    onEvent: Function1<Any?, Any?>,
     onBack: uc6,
     onPrimaryAction: uc6,
     onSecondaryAction: uc6,
     onTertiaryAction: uc6,
     snackbarHostState: kra?,
-    content: kd6,
+    content: Function2<Any?, Any?, Any?>,
     composer: z33,
     changed: Int
 ) {
@@ -970,9 +970,9 @@ fun listScaffold(
     header: qh8,
     onBack: uc6,
     onSearch: uc6,
-    onScroll: kd6,
-    onItemClick: wc6,
-    onItemLongClick: wc6,
+    onScroll: Function2<Any?, Any?, Any?>,
+    onItemClick: Function1<Any?, Any?>,
+    onItemLongClick: Function1<Any?, Any?>,
     onRetry: uc6,
     composer: z33,
     changed: Int
@@ -996,7 +996,7 @@ fun listScaffold(
             scrollBlock = w55(listState, onScroll, view, null, 1)
             comp.n0(scrollBlock)
         }
-        val scrolledState = sy5.I(lazyListState, scrollBlock as nd6, comp)
+        val scrolledState = sy5.I(lazyListState, scrollBlock as Function4<Any?, Any?, Any?, Any?, Any?>, comp)
         jg1.a(
             null, 0L, 0L, null, null, null, fqd.D(1248841637, ki5(header, onBack, onSearch, 8), comp), null,
             fqd.D(132873511, rh8(lazyListState, header, onItemLongClick, listState, scrolledState, onItemClick, onRetry), comp),
@@ -1076,7 +1076,7 @@ fun routeWithViewModels(screenViewModel: he9?, layoutViewModel: gke?, composer: 
         comp.s()
         val current = screen!!
         val firstFlow = current.N0
-        val initial = k85.a
+        val initial = emptyList()
         val firstState = af0.j(firstFlow, initial, comp)
         val secondState = af0.j(current.O0, initial, comp)
         va6.h(
@@ -1109,7 +1109,7 @@ fun awardImage(award: AwardDomain, composer: z33, changed: Int) {
     val dirty = (if (comp.i(award)) 4 else 2) or changed
     if (comp.U(dirty and 1, (dirty and 3) != 2)) {
         j76.g(
-            ird.a(), award.h, (comp.k(e17.a) as ls3).a, award.f, false, bz0.F(comp, R.string.award), null, false, comp,
+            ird.a(), award.h, (comp.k(Function1<Any?, Any?>.a) as ls3).a, award.f, false, bz0.F(comp, R.string.award), null, false, comp,
             12582912, 80
         )
     } else {
@@ -1178,7 +1178,7 @@ fun linearProgressBar(
             drawBlock = tw(indicator, 18)
             comp.n0(drawBlock)
         }
-        d04.a(0, comp, drawBlock as wc6, fillModifier)
+        d04.a(0, comp, drawBlock as Function1<Any?, Any?>, fillModifier)
         comp.r(true)
     } else {
         comp.X()
@@ -1231,7 +1231,7 @@ fun listItem(
     caption: String,
     isSubtitleHighlighted: Boolean,
     showTrailingSpace: Boolean,
-    onClick: wc6,
+    onClick: Function1<Any?, Any?>,
     shape: che?,
     leading: u13,
     composer: z33,
@@ -1368,7 +1368,7 @@ fun XmlPullParser.skipElement() {
 fun seekBar(
     playbackState: c3e?,
     progressFlow: dye,
-    onSeek: wc6,
+    onSeek: Function1<Any?, Any?>,
     onSeekFinished: uc6,
     onToggleRemaining: uc6,
     composer: z33,
@@ -1422,7 +1422,7 @@ fun seekBar(
             collectSlot = v11(interactionSource, dragging, null, 4)
             comp.n0(collectSlot)
         }
-        x7h.h(comp, collectSlot as kd6, interactionSource)
+        x7h.h(comp, collectSlot as Function2<Any?, Any?, Any?>, interactionSource)
         // Bar height targets 14 while dragging and 6 otherwise.
         val targetHeight = if (dragging.value as Boolean) 14.0f else 6.0f
         val easing = b45.a
@@ -1491,7 +1491,7 @@ fun seekBar(
             semanticsSlot = v9b(1)
             comp.n0(semanticsSlot)
         }
-        val sliderModifier = c12.Q(sliderBase, semanticsSlot as md6)
+        val sliderModifier = c12.Q(sliderBase, semanticsSlot as Function3<Any?, Any?, Any?, Any?>)
         val sliderValue = (displayed.value as wqb).a.toFloat()
         val sliderMax = (displayed.value as wqb).b.toFloat()
         val range = hh2(0.0f, sliderMax)
@@ -1501,7 +1501,7 @@ fun seekBar(
             seekSlot = og2(onSeek, displayed)
             comp.n0(seekSlot)
         }
-        val onValueChange = seekSlot as wc6
+        val onValueChange = seekSlot as Function1<Any?, Any?>
         val finishedChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var finishedSlot = comp.P()
         if (finishedChanged != 0 || finishedSlot === empty) {
@@ -1599,7 +1599,7 @@ fun classForInlineDescriptor(descriptor: h54?): Class<*>? {
     return null
 }
 
-fun radioContent(state: c2d, onPlay: wc6, composer: z33, changed: Int) {
+fun radioContent(state: c2d, onPlay: Function1<Any?, Any?>, composer: z33, changed: Int) {
     val comp = composer as ze6
     comp.f0(-41679488)
     val dirty = (if (comp.i(state)) 4 else 2) or changed or (if (comp.i(onPlay)) 32 else 16)
@@ -1646,7 +1646,7 @@ fun inlineClassOf(type: bx7): Class<*>? {
     return null
 }
 
-fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: wc6, composer: z33, changed: Int, defaults: Int) {
+fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: Function1<Any?, Any?>, composer: z33, changed: Int, defaults: Int) {
     var isEnabled = enabled
     val comp = composer as ze6
     comp.f0(916115397)
@@ -1725,9 +1725,9 @@ fun searchScaffold(
     focusRequester: a56?,
     queryState: yxe,
     hintRes: Int,
-    onQueryChange: wc6,
+    onQueryChange: Function1<Any?, Any?>,
     onImeAction: uc6?,
-    onFilterSelected: wc6,
+    onFilterSelected: Function1<Any?, Any?>,
     onClear: uc6?,
     content: u13,
     composer: z33,
@@ -1812,8 +1812,8 @@ fun searchHeader(
     focusRequester: a56?,
     queryState: yxe,
     hintRes: Int,
-    onQueryChange: wc6,
-    onFilterSelected: wc6,
+    onQueryChange: Function1<Any?, Any?>,
+    onFilterSelected: Function1<Any?, Any?>,
     onImeAction: uc6?,
     onClear: uc6?,
     composer: z33,
@@ -1870,7 +1870,7 @@ fun searchHeader(
                 selectSlot = mwd(2, onFilterSelected)
                 comp.n0(selectSlot)
             }
-            bk0.a(null, labels, selectedIndex, 0.0f, selectSlot as wc6, comp, 0, 9)
+            bk0.a(null, labels, selectedIndex, 0.0f, selectSlot as Function1<Any?, Any?>, comp, 0, 9)
             r0h.j(12.0f, comp, 6)
             comp.r(false)
         } else {
@@ -1963,7 +1963,7 @@ fun shortNewsCard(card: Card, composer: z33, changed: Int) {
     }
 }
 
-fun bottomSheetDialog(sheet: bk2, onDismiss: wc6, composer: z33, changed: Int) {
+fun bottomSheetDialog(sheet: bk2, onDismiss: Function1<Any?, Any?>, composer: z33, changed: Int) {
     val comp = composer as ze6
     comp.f0(281151317)
     var dirty = (if (comp.i(sheet)) 4 else 2) or changed
@@ -2257,7 +2257,7 @@ fun viewModelScreen(screenViewModel: avf?, layoutViewModel: gke?, composer: z33,
             effectSlot = wkf(3, current)
             comp.n0(effectSlot)
         }
-        x7h.e(current, effectSlot as wc6, comp)
+        x7h.e(current, effectSlot as Function1<Any?, Any?>, comp)
         screen = current
     } else {
         comp.X()
@@ -2309,7 +2309,7 @@ fun viewModelScreenContent(
             effectSlot = f1e(events, listState, null, 19)
             comp.n0(effectSlot)
         }
-        x7h.h(comp, effectSlot as kd6, events)
+        x7h.h(comp, effectSlot as Function2<Any?, Any?, Any?>, events)
     } else {
         comp.X()
     }

@@ -411,18 +411,18 @@ fun matchesAlbumSearch(
  * labelProgress, container, supporting and paddingValues.
  */
 fun textFieldLayout(
-    textField: kd6,
-    label: kd6?,
-    placeholder: md6?,
-    leading: kd6?,
-    trailing: kd6?,
-    prefix: kd6?,
-    suffix: kd6?,
+    textField: Function2<Any?, Any?, Any?>,
+    label: Function2<Any?, Any?, Any?>?,
+    placeholder: Function3<Any?, Any?, Any?, Any?>?,
+    leading: Function2<Any?, Any?, Any?>?,
+    trailing: Function2<Any?, Any?, Any?>?,
+    prefix: Function2<Any?, Any?, Any?>?,
+    suffix: Function2<Any?, Any?, Any?>?,
     singleLine: Boolean,
     labelPosition: hmf,
     labelProgress: amf,
     container: u13,
-    supporting: kd6?,
+    supporting: Function2<Any?, Any?, Any?>?,
     paddingValues: ycb,
     composer: z33,
     changed: Int,
@@ -1388,7 +1388,7 @@ suspend fun requestReview(reviewManager: gvg): Any? {
     return awaitTask(task)
 }
 
-fun searchToolbarActions(rowScope: bk2, onAction: wc6, composer: z33, changed: Int) {
+fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, composer: z33, changed: Int) {
     val comp = composer as ze6
     comp.f0(-2104326024)
     val dirty = (if (comp.i(rowScope)) 4 else 2) or changed or (if (comp.i(onAction)) 32 else 16)
@@ -1609,7 +1609,7 @@ fun throwMissingFieldsForMask(seenFields: Int, goldenMask: Int, descriptor: pae)
     throw zea(descriptor.a(), missing)
 }
 
-fun clubSpacesTopBar(rowScope: bk2, scrollBehavior: puf, onAction: wc6, composer: z33, changed: Int) {
+fun clubSpacesTopBar(rowScope: bk2, scrollBehavior: puf, onAction: Function1<Any?, Any?>, composer: z33, changed: Int) {
     val comp = composer as ze6
     comp.f0(788001293)
     val dirty = (if (comp.i(rowScope)) 4 else 2) or changed or (if (comp.f(scrollBehavior)) 32 else 16) or
@@ -1684,7 +1684,7 @@ fun storyImageItem(
             transform = ah0(pagerState, index, 4)
             comp.n0(transform)
         }
-        val modifier = gw.t(clickable, transform as wc6)
+        val modifier = gw.t(clickable, transform as Function1<Any?, Any?>)
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
         val key = comp.T
         val keyHash = ((key ushr 32) xor key).toInt()
@@ -1698,7 +1698,7 @@ fun storyImageItem(
         r0h.P(comp, q33.g, keyHash)
         r0h.I(comp, q33.h)
         uf0.f(
-            ioe.c(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.k(e17.a) as ls3).e,
+            ioe.c(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.k(Function1<Any?, Any?>.a) as ls3).e,
             null, null, null, null, null, false, comp, 0, 1016
         )
         r0h.j(4.0f, comp, 6)
@@ -1749,9 +1749,9 @@ fun searchScreen(
     titleText: String?,
     subtitleText: String?,
     enabled: Boolean,
-    onItemClick: wc6,
-    onItemLongClick: wc6,
-    onTextChange: wc6,
+    onItemClick: Function1<Any?, Any?>,
+    onItemLongClick: Function1<Any?, Any?>,
+    onTextChange: Function1<Any?, Any?>,
     onBack: uc6,
     onClear: uc6,
     onSearch: uc6,
@@ -1808,9 +1808,9 @@ fun searchContent(
     items: List<*>,
     loading: Boolean,
     hasMore: Boolean,
-    onItemClick: wc6,
-    onItemLongClick: wc6,
-    onFilterClick: wc6,
+    onItemClick: Function1<Any?, Any?>,
+    onItemLongClick: Function1<Any?, Any?>,
+    onFilterClick: Function1<Any?, Any?>,
     onRetry: uc6,
     onLoadMore: uc6,
     onScrollTop: uc6,
@@ -1942,7 +1942,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: z33, changed: Int) 
             comp.n0(reference)
             onTabSelected = reference
         }
-        bk0.a(null, tabs, selectedIndex, 0.0f, onTabSelected as ws7 as wc6, comp, 0, 9)
+        bk0.a(null, tabs, selectedIndex, 0.0f, onTabSelected as ws7 as Function1<Any?, Any?>, comp, 0, 9)
         r0h.j(12.0f, comp, 6)
         vmh.n(comp, 0)
         comp.r(true)
@@ -2060,7 +2060,7 @@ fun albumItem(album: AlbumDomain, showDetails: Boolean, composer: z33, changed: 
         var detailsLine: String? = null
         // The largest available image is preferred: large, then small, then thumbnail.
         val imageUrl: String? = if (image != null) image.large ?: image.small ?: image.thumbnail else null
-        val coverSize = (comp.k(e17.a) as ls3).c
+        val coverSize = (comp.k(Function1<Any?, Any?>.a) as ls3).c
         var title = album.title
         if (title != null) {
             val version = album.version
@@ -2180,7 +2180,7 @@ fun signupPasswordScreen(
     state: rjb,
     step: Int,
     focusRequester: a56,
-    onPasswordChange: wc6,
+    onPasswordChange: Function1<Any?, Any?>,
     onContinue: uc6,
     composer: z33,
     changed: Int,
@@ -2270,7 +2270,7 @@ fun richText(modifier: jja?, content: dta, text: String, composer: z33, changed:
             comp.n0(onLink)
         }
         vv5.h(
-            content, text, modifier, null, null, null, null, null, onLink as wc6, comp,
+            content, text, modifier, null, null, null, null, null, onLink as Function1<Any?, Any?>, comp,
             dirty shr 3 and 0x7e or (dirty shl 6 and 0x380), 6, 1016
         )
     } else {
@@ -2282,7 +2282,7 @@ fun richText(modifier: jja?, content: dta, text: String, composer: z33, changed:
     }
 }
 
-fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: z33, changed: Int) {
+fun radioHeader(state: x2d, options: o1d, onPlay: Function1<Any?, Any?>?, composer: z33, changed: Int) {
     val comp = composer as ze6
     comp.f0(235102394)
     var dirty = if ((changed and 6) == 0) (if (comp.i(state)) 4 else 2) or changed else changed
@@ -2294,7 +2294,7 @@ fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: z33, changed: 
     }
     if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
         val radio: RadioDomain? = state.a
-        var shown: wcg? = null
+        var shown: Unit? = null
         if (radio == null) {
             comp.d0(-1156096250)
             comp.r(false)
@@ -2323,7 +2323,7 @@ fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: z33, changed: 
                 null, fqd.D(69030308, rzb(4, radio, onPlay), comp), comp, 100663296, 163
             )
             comp.r(false)
-            shown = wcg.a
+            shown = Unit
         }
         // shown stays null only when radio is null, so ut1.g is drawn exactly in that case.
         if (shown == null) {
@@ -2355,7 +2355,7 @@ fun hostWithViewModel(host: ptd, content: u13, composer: z33, changed: Int) {
             remembered = h39(29)
             comp.n0(remembered)
         }
-        val initializer = remembered as wc6
+        val initializer = remembered as Function1<Any?, Any?>
         val owner = b19.a(comp)
         // Without an owner, dgh.j is called and the function returns before any restart lambda is
         // registered.
@@ -2386,9 +2386,9 @@ fun searchHistoryItem(
     item: SearchHistoryDomain,
     tracksState: yxe,
     artistsState: yxe,
-    onClick: wc6,
-    onOptions: wc6,
-    onFollow: kd6,
+    onClick: Function1<Any?, Any?>,
+    onOptions: Function1<Any?, Any?>,
+    onFollow: Function2<Any?, Any?, Any?>,
     onRemove: uc6,
     composer: z33,
     changed: Int,
@@ -2611,10 +2611,10 @@ fun recentSearchesSection(
     items: List<*>?,
     tracksState: yxe?,
     artistsState: yxe?,
-    onItemClick: kd6,
-    onItemOptions: kd6?,
-    onFollow: md6?,
-    onRemove: wc6,
+    onItemClick: Function2<Any?, Any?, Any?>,
+    onItemOptions: Function2<Any?, Any?, Any?>?,
+    onFollow: Function3<Any?, Any?, Any?, Any?>?,
+    onRemove: Function1<Any?, Any?>,
     onClearAll: uc6,
     composer: z33,
     changed: Int,
@@ -2663,7 +2663,7 @@ fun recentSearchesSection(
                 remembered = jab(26)
                 comp.n0(remembered)
             }
-            currentOptions = remembered as kd6
+            currentOptions = remembered as Function2<Any?, Any?, Any?>
         }
         if (followDefault != 0) {
             var remembered = comp.P()
@@ -2671,7 +2671,7 @@ fun recentSearchesSection(
                 remembered = v9b(3)
                 comp.n0(remembered)
             }
-            currentFollow = remembered as md6
+            currentFollow = remembered as Function3<Any?, Any?, Any?, Any?>
         }
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
         val key = comp.T
@@ -2729,7 +2729,7 @@ fun recentSearchesSection(
             comp.n0(created)
             listContent = created
         }
-        qt1.j(null, null, contentPadding, null, null, null, false, null, listContent as wc6, comp, 0, 507)
+        qt1.j(null, null, contentPadding, null, null, null, false, null, listContent as Function1<Any?, Any?>, comp, 0, 507)
         comp.r(true)
     } else {
         comp.X()
@@ -2965,11 +2965,11 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: z3
  */
 fun textField(
     value: fnf,
-    onValueChange: wc6,
+    onValueChange: Function1<Any?, Any?>,
     modifier: jja,
     enabled: Boolean,
     textStyle: fpf,
-    placeholder: kd6,
+    placeholder: Function2<Any?, Any?, Any?>,
     visualTransformation: fsg,
     keyboardOptions: vv7,
     keyboardActions: ov7,

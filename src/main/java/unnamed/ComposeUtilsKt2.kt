@@ -654,7 +654,7 @@ fun parseTrackLink(spec: w04): DashSegmentUri? {
 suspend fun repeatOnLifecycle(
     lifecycle: jr8,
     state: ir8,
-    block: kd6
+    block: Function2<Any?, Any?, Any?>
 ) {
     if (state != ir8.INITIALIZED) {
         // An already destroyed lifecycle returns at once without running the block.
@@ -669,7 +669,7 @@ suspend fun repeatOnLifecycle(
 suspend fun repeatOnLifecycleOwner(
     owner: wr8,
     state: ir8,
-    block: kd6
+    block: Function2<Any?, Any?, Any?>
 ) {
     repeatOnLifecycle(owner.lifecycle, state, block)
 }

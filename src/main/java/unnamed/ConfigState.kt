@@ -7,7 +7,7 @@ internal class ConfigState(
     private val showHeader: Boolean,
     private val showFooter: Boolean,
     private val sortOrder: Scope3?,
-    private val style: Invokable
+    private val style: Function0<Any?>
 ) : ContextElement3() {
     override fun create(): ConfigNode {
         // The fifth argument is always null, both here and in update. expanded is set after

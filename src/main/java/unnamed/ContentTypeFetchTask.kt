@@ -30,7 +30,7 @@ class ContentTypeFetchTask(
     }
 
     override fun invoke(value: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = value as CoroutineContinuation
         when (variant) {
             0 -> return (create(completion) as ContentTypeFetchTask).invokeSuspend(unit)

@@ -58,7 +58,7 @@ class ContentViewModel(
             is LabelUpcomingSource,
             is LabelAwardedSource -> DisplayMode.GRID
         }
-        mutableState = createState(ContentState(displayMode, null, null, EmptyItems))
+        mutableState = createState(ContentState(displayMode, null, null, emptyList()))
         state = mutableState
         pager = ContentPager(this, 0)
 

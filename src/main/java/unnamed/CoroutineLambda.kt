@@ -29,7 +29,7 @@ import org.json.JSONObject
  * Suspend lambda whose body is selected by [variant]. [argument] holds either the lambda
  * argument or the first captured value; [captured] holds the other captured value.
  */
-public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
+public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resumption point of the current body. Zero means the first step. Every body writes the next
      * value before a call that may suspend, so a resume lands on the code after that call. A label
@@ -160,7 +160,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                 lambda
             }
             // The captured function is run later inside a coroutineScope; see the variant-24 body.
-            24 -> CoroutineLambda(argument as CompletableTask, captured as TwoArgFunction, completion, 24)
+            24 -> CoroutineLambda(argument as CompletableTask, captured as Function2<Any?, Any?, Any?>, completion, 24)
             25 -> {
                 val lambda = CoroutineLambda(captured as PlaybackSessionController, completion, 25)
                 lambda.argument = value
@@ -180,7 +180,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
      * result passes the first throwOnFailure check.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p2 as CoroutineContinuation
         return when (variant) {
             0 -> (create(p1 as PlaylistDomain?, completion) as CoroutineLambda).invokeSuspend(unit)
@@ -198,7 +198,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
      * body's final value.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val captured = this.captured
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         return when (variant) {
@@ -1094,7 +1094,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         try {
-                            val block = ScopedLambda(task, captured as TwoArgFunction, null, 29)
+                            val block = ScopedLambda(task, captured as Function2<Any?, Any?, Any?>, null, 29)
                             label = 1
                             if (CoroutineScopes.coroutineScope(block, this) === suspended) {
                                 return suspended

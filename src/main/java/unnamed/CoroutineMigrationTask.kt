@@ -13,6 +13,7 @@ import android.os.Handler
 import com.veltabex.android.media.player.local.equalizer.PersistedEqualizerState
 import com.veltabex.android.mobile.component.mediaplayer.MusicService
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.Continuation
 
 /**
  * Extends `kfg` with arity 2, matching the two-argument `invoke`. Because one class serves every
@@ -20,9 +21,9 @@ import java.util.concurrent.ExecutionException
  */
 class CoroutineMigrationTask(
   @JvmField val data: Any,
-  completion: bx3?,
+  completion: Continuation<Any?>?,
   @JvmField val tag: Int
-) : kfg(2, completion), s17 {
+) : kfg(2, completion), Function2<Any?, Any?, Any?> {
   /**
    * Resume point of this instance's state machine. It is 0 on first entry and set to 1 or 2 just
    * before each suspending call, so the next `invokeSuspend` continues after that call. Any other
@@ -36,7 +37,7 @@ class CoroutineMigrationTask(
    * its `label` starts at 0. `data` is cast eagerly here, so a `data` of the wrong type for its
    * `tag` fails with ClassCastException at creation rather than later.
    */
-  override fun create(value: Any?, completion: bx3?): bx3 {
+  override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
     val tag = this.tag
     val data = this.data
     // Any tag outside 0..28 falls to the else branch and is rebuilt as tag 29. An out-of-range tag
@@ -82,8 +83,8 @@ class CoroutineMigrationTask(
   override fun invoke(scope: Any?, completion: Any?): Any? {
     val tag = this.tag
     val suspended = l34.COROUTINE_SUSPENDED
-    val unit = pfh.a
-    val task = create(scope, completion as bx3?) as CoroutineMigrationTask
+    val unit = Unit
+    val task = create(scope, completion as Continuation<Any?>?) as CoroutineMigrationTask
     return when (tag) {
       // These collect flows that never complete, so they always report suspension.
       0, 5, 10, 11, 15, 16, 22, 25, 26, 28 -> {
@@ -111,7 +112,7 @@ class CoroutineMigrationTask(
    */
   override fun invokeSuspend(result: Any?): Any? {
     val tag = this.tag
-    var unit: Any? = pfh.a
+    var unit: Any? = Unit
     val owner = this.data
     // `var` because the never-ending collector branches overwrite it with null on an unexpected
     // label, then return it.

@@ -16,6 +16,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
+import kotlinx.coroutines.cancel
 
 /**
  * Coroutine body for one of several unrelated tasks, chosen by `kind` (0 to 28; create turns any
@@ -30,7 +31,7 @@ class CoroutineTask private constructor(
     @JvmField var state: Any?,
     @JvmField val argument: Any?,
     completion: CoroutineContinuation?
-) : BaseSuspendLambda(2, completion), TwoArgFunction {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point. It is 0 on first entry, and each branch sets it just before a suspending call
@@ -76,7 +77,7 @@ class CoroutineTask private constructor(
             if (step != 1) {
                 if (step == 2) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -111,7 +112,7 @@ class CoroutineTask private constructor(
                 }
             }
             registration = ObserverRegistration(path, forwarder)
-            val unit = UnitValue.INSTANCE
+            val unit = Unit
             // Scope and registration go into the fields because they are needed after the send
             // resumes.
             receiver = scope
@@ -132,7 +133,7 @@ class CoroutineTask private constructor(
         if (ProducerScopes.awaitClose(scope, closer, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -177,14 +178,14 @@ class CoroutineTask private constructor(
                         ScopeUtils.ensureActive(scope)
                         TimeoutJobs.cancel(monitor.timeoutJob)
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 TimeoutJob.restart(monitor.timeoutJob)
                 // Steps 1 and 2 return as soon as they resume, so the scope is not kept for them.
                 receiver = null
                 label = 1
                 if (BufferingMonitor.awaitReady(monitor, this) !== suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 return suspended
             }
@@ -221,7 +222,7 @@ class CoroutineTask private constructor(
                             ProgressState.copyWith(current, position, duration, if (buffered > duration) duration else buffered, null, 8)
                         )
                     )
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // Local playback clears the seek only within 10 ms, e.g. seek 5000 and report
                 // 5008. Remote playback allows under 3000 ms: seek 60000 is cleared by 62500 but
@@ -230,25 +231,25 @@ class CoroutineTask private constructor(
                     monitor.clearSeek()
                     ScopeUtils.ensureActive(scope)
                     TimeoutJobs.cancel(timeout)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 if (player.playbackTarget().value is RemoteTarget && Math.abs(event.info.positionMs - seek) < 3000L) {
                     monitor.clearSeek()
                     ScopeUtils.ensureActive(scope)
                     TimeoutJobs.cancel(timeout)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (event is EndEvent) {
                 receiver = null
                 label = 2
                 if (BufferingMonitor.awaitReady(monitor, this) !== suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 return suspended
             }
             if (event !is ResetEvent) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             monitor.clearSeek()
             // Reset is the only path that keeps the scope, because it is read after step 3
@@ -261,7 +262,7 @@ class CoroutineTask private constructor(
         } else {
             if (step == 1 || step == 2) {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (step != 3) {
                 Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -276,7 +277,7 @@ class CoroutineTask private constructor(
             ScopeUtils.ensureActive(receiver as TaskScope)
             TimeoutJobs.cancel(monitor.timeoutJob)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -322,7 +323,7 @@ class CoroutineTask private constructor(
         } finally {
             lock.unlock(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -338,7 +339,7 @@ class CoroutineTask private constructor(
             ResultChecks.throwOnFailure(result)
             val scope = receiver as TaskScope
             val completable = state as CompletableResult
-            val block = argument as TwoArgFunction
+            val block = argument as Function2<Any?, Any?, Any?>
             try {
                 // Stored before invoking because step 1 reads the target back from receiver.
                 receiver = completable
@@ -371,7 +372,7 @@ class CoroutineTask private constructor(
         } else {
             job.completeWith(CompletedFailure(failure, false))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -408,7 +409,7 @@ class CoroutineTask private constructor(
             }
             ResultChecks.throwOnFailure(result)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -440,7 +441,7 @@ class CoroutineTask private constructor(
                 return task
             }
             5 -> {
-                val task = CoroutineTask(state as StoreCore, argument as TwoArgFunction, completion, 5)
+                val task = CoroutineTask(state as StoreCore, argument as Function2<Any?, Any?, Any?>, completion, 5)
                 task.receiver = value
                 return task
             }
@@ -501,12 +502,12 @@ class CoroutineTask private constructor(
                 return task
             }
             26 -> {
-                val task = CoroutineTask(state as TwoArgFunction, argument as SessionStore, completion, 26)
+                val task = CoroutineTask(state as Function2<Any?, Any?, Any?>, argument as SessionStore, completion, 26)
                 task.receiver = value
                 return task
             }
             27 -> {
-                val task = CoroutineTask(state as CompletableResult, argument as TwoArgFunction, completion, 27)
+                val task = CoroutineTask(state as CompletableResult, argument as Function2<Any?, Any?, Any?>, completion, 27)
                 task.receiver = value
                 return task
             }
@@ -524,7 +525,7 @@ class CoroutineTask private constructor(
      * fields. The casts fix what the first argument must be for each kind.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> (create(first as SendScope, second as CoroutineContinuation) as CoroutineTask).invokeSuspend(unit)
             1 -> (create(first as TaskScope, second as CoroutineContinuation) as CoroutineTask).invokeSuspend(unit)
@@ -590,11 +591,11 @@ class CoroutineTask private constructor(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -680,7 +681,7 @@ class CoroutineTask private constructor(
             // final state ends without emitting. Uninitialized and locked states are reported as
             // internal errors.
             4 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val store = argument as StoreCore
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
@@ -784,7 +785,7 @@ class CoroutineTask private constructor(
                     val deferred = CompletableResults.create()
                     val current = store.inMemory.current()
                     val snapshot = if (current is ReadyState) LockedState(current.version) else current
-                    val message = UpdateMessage(argument as TwoArgFunction, deferred, snapshot, scope.coroutineContext)
+                    val message = UpdateMessage(argument as Function2<Any?, Any?, Any?>, deferred, snapshot, scope.coroutineContext)
                     val actor = store.writeActor
                     val sent = (actor.messages as MessageChannel).offer(message)
                     // A closed channel rethrows its cause, or a ChannelClosedError when it closed
@@ -907,7 +908,7 @@ class CoroutineTask private constructor(
                 val handler = argument as Handler
                 val job = Jobs.jobOf(scope.coroutineContext)
                 handler.post(PostedResult(loader, job, outcome, 4))
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             8 -> {
@@ -932,7 +933,7 @@ class CoroutineTask private constructor(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9 -> {
@@ -978,7 +979,7 @@ class CoroutineTask private constructor(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Kind 11 reads the cache first, and a non-empty cached list is returned without a
@@ -1096,7 +1097,7 @@ class CoroutineTask private constructor(
                         if (awaiting) {
                             if (hasNext as Boolean) {
                                 // The message value itself is unused; receiving it is the trigger.
-                                cursor.next() as UnitValue
+                                cursor.next() as Unit
                                 ApplyScheduler.pending.set(false)
                                 val changed = synchronized(Snapshots.lock) {
                                     val modified = Snapshots.global.modified
@@ -1130,7 +1131,7 @@ class CoroutineTask private constructor(
                 }
                 // A normal end, when the channel closes, also cancels it, with no cause.
                 channel.cancel(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Kind 13 reads the volume on the player dispatcher. A false call result returns the
@@ -1232,7 +1233,7 @@ class CoroutineTask private constructor(
                                 }
                                 phase = 2
                             } else {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                         }
                         else -> {
@@ -1305,7 +1306,7 @@ class CoroutineTask private constructor(
             // channel closes.
             16 -> {
                 val persister = argument as PlaybackPersister
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val scope = receiver as TaskScope
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
@@ -1591,7 +1592,7 @@ class CoroutineTask private constructor(
                     val reset = SuggestionsReset.INSTANCE
                     repository.queue.update(reset)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Kind 19 connects the browser. A successful result, null included, replaces the
@@ -1645,13 +1646,13 @@ class CoroutineTask private constructor(
                 if (error != null) {
                     Logs.tree.error(error, "Failed to connect MediaBrowser to MusicService")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             20 -> return watchFile(result)
 
             21 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val holder = state as StateHolder
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
@@ -1677,7 +1678,7 @@ class CoroutineTask private constructor(
             22 -> return handlePlayerEvent(result)
 
             23 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val step = label
                 var outcome: Any? = null
@@ -1709,7 +1710,7 @@ class CoroutineTask private constructor(
                 if (step != 0) {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                     } else {
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -1745,7 +1746,7 @@ class CoroutineTask private constructor(
                     response = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val request = state as TwoArgFunction
+                    val request = state as Function2<Any?, Any?, Any?>
                     val session = receiver as SessionDto
                     val token = session.token
                     receiver = session
@@ -1789,7 +1790,7 @@ class CoroutineTask private constructor(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -135,7 +135,7 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
         lifecycleOwner: InputScope,
         showSpinner: Function1<*, *>,
         updateCount: Function1<*, *>,
-        spinnerState: u17,
+        spinnerState: Function3<Any?, Any?, Any?, Any?>,
         onDismiss: Function1<*, *>
     ) : this(6, lifecycleOwner, showSpinner, updateCount, spinnerState, onDismiss, null)
 
@@ -337,7 +337,7 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                         // Everything fits, so all tracks are added at once, with a tracking event
                         // only when event data was supplied.
                         val addEvent = arg3 as AddToEventData?
-                        repo.addTracks(playlistId, tracks, gs5.a, false,
+                        repo.addTracks(playlistId, tracks, emptyList(), false,
                             addEvent?.let { AddToTrackingEvent(it) }, onComplete)
                     }
                 }
@@ -347,7 +347,7 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 val lifecycleOwner = arg0 as InputScope
                 val showSpinner = arg1 as (Any?) -> Unit
                 val updateCount = arg2 as (Any?) -> Unit
-                val spinnerState = arg3 as u17
+                val spinnerState = arg3 as Function3<Any?, Any?, Any?, Any?>
                 val onDismiss = arg4 as (Any?) -> Unit
 
                 // Bundles the scope, the wrapped input scope and the four callbacks into the block

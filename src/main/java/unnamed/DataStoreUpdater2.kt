@@ -10,7 +10,7 @@ internal class DataStoreUpdater2 {
   suspend fun updateState(
     store: StateMachine,
     context: CoroutineContext,
-    transformer: SuspendFunction2,
+    transformer: Function2<Any?, Any?, Any?>,
   ): Any? {
     val current = StateMachine.readData(store, true)
     val blockResult = withContext(context) { transformer(current.value, null) }

@@ -618,7 +618,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
         val reporter = second as j0i
         val id = third as String
         val callbackExecutor = fourth as e8h
-        val callback = fifth as wc6
+        val callback = fifth as Function1<Any?, Any?>
         executor.c(da4(reporter, id, response, callbackExecutor, callback, 7))
     }
 
@@ -824,7 +824,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
             }
             val flattened: List<*>
             if (total == 0L) {
-                flattened = k85.a
+                flattened = emptyList()
             } else {
                 if (total > 2147483647L) {
                     sf0.k(kfe.n(total, "Sum of all arrays lengths (", ") exceeds maximum list size (2147483647)"))
@@ -916,7 +916,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
                                 raw
                             }
                         } catch (e: NumberFormatException) {
-                            (third as md6).invoke(template, type, raw)
+                            (third as Function3<Any?, Any?, Any?, Any?>).invoke(template, type, raw)
                         }
                     }
                 } else {
@@ -952,7 +952,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
                             raw
                         }
                     } catch (e: NumberFormatException) {
-                        (fourth as md6).invoke(template, type, raw)
+                        (fourth as Function3<Any?, Any?, Any?, Any?>).invoke(template, type, raw)
                     }
                 }
                 values.add(value)
@@ -1006,10 +1006,10 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
         x4d.w("Null binaries")
     }
 
-    override fun a(kClass: fs7, provider: wc6) {
+    override fun a(kClass: fs7, provider: Function1<Any?, Any?>) {
         val providers = third as HashMap<Any?, Any?>
         // A different provider for a class already present goes to x4d.n and is not stored.
-        val existing = providers[kClass] as wc6?
+        val existing = providers[kClass] as Function1<Any?, Any?>?
         if (existing != null && existing != provider) {
             x4d.n("Default serializers provider for ", kClass, " is already registered: ", existing)
             return
@@ -1033,10 +1033,10 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
         fourth = signal
     }
 
-    override fun c(kClass: fs7, provider: wc6) {
+    override fun c(kClass: fs7, provider: Function1<Any?, Any?>) {
         val providers = fifth as HashMap<Any?, Any?>
         // A different provider for a class already present goes to x4d.n and is not stored.
-        val existing = providers[kClass] as wc6?
+        val existing = providers[kClass] as Function1<Any?, Any?>?
         if (existing != null && existing != provider) {
             x4d.n("Default deserializers provider for ", kClass, " is already registered: ", existing)
             return
@@ -1292,7 +1292,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
         return (second as LongArray).size
     }
 
-    override fun l(kClass: fs7, provider: wc6) {
+    override fun l(kClass: fs7, provider: Function1<Any?, Any?>) {
         registerContextual(this, kClass, bf3(provider))
     }
 
@@ -1495,7 +1495,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
                 crash
             } else {
                 bz0.l("BELMETOR-CR", "Something went wrong retrieving crash with id " + id)
-                wcg.a
+                Unit
             }
         }
         // Any exception in the block is caught by runCatching and handed to dfh.W with the

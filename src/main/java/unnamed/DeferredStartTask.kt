@@ -17,7 +17,7 @@ class DeferredStartTask(
     completion: CoroutineContinuation?,
     @JvmField val onFinish: UnaryFunction,
     @JvmField val variant: Int
-) : CoroutineLambda(2, completion), BinaryFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var mutator: TransactionKind? = null
@@ -51,7 +51,7 @@ class DeferredStartTask(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val session = first as ConnectionSession
         val completion = second as CoroutineContinuation
         when (variant) {

@@ -96,7 +96,7 @@ val features = arrayOf(
     )
 )
 
-fun runBlockingOnDatabase(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: wc6): Any? {
+fun runBlockingOnDatabase(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
     db.a()
     db.b()
     // A null stored context falls back to EmptyCoroutineContext.
@@ -105,7 +105,7 @@ fun runBlockingOnDatabase(db: dqd, readOnly: Boolean, inTransaction: Boolean, bl
     return cz0.F(pt3(transactionContext, db, inTransaction, readOnly, block, null))
 }
 
-suspend fun runInTransactionSuspending(db: dqd, block: wc6): Any? {
+suspend fun runInTransactionSuspending(db: dqd, block: Function1<Any?, Any?>): Any? {
     if (db.n()) {
         return tmh.z0(vs0(db, block, null, 2), db)
     }
@@ -116,7 +116,7 @@ suspend fun runInTransactionSuspending(db: dqd, block: wc6): Any? {
     return oyh.K(context, xr3(null, db, block, 1))
 }
 
-suspend fun runSuspending(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: wc6): Any? {
+suspend fun runSuspending(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
     if (db.n() && db.q() && db.o()) {
         return db.t(readOnly, nt3(inTransaction, readOnly, db, null, block, 1))
     }
@@ -376,13 +376,13 @@ fun DiscoverSection(
             primaryHandler = bq4(navigation, section, 0)
             composerImpl.n0(primaryHandler)
         }
-        val primaryAction = primaryHandler as kd6
+        val primaryAction = primaryHandler as Function2<Any?, Any?, Any?>
         var secondaryHandler = composerImpl.P()
         if ((navigationBits == 1048576) || (sectionBits == 32) || secondaryHandler === empty) {
             secondaryHandler = bq4(navigation, section, 1)
             composerImpl.n0(secondaryHandler)
         }
-        val secondaryAction = secondaryHandler as kd6
+        val secondaryAction = secondaryHandler as Function2<Any?, Any?, Any?>
         if (sectionType is zq4) {
             composerImpl.d0(-314438918)
             val columns = sectionType.l
@@ -393,7 +393,7 @@ fun DiscoverSection(
                 clickHandler = ts1(5, navigation, section)
                 composerImpl.n0(clickHandler)
             }
-            mz2.a(layout, items, primaryAction, secondaryAction, clickHandler as wc6, composerImpl, 0, 8)
+            mz2.a(layout, items, primaryAction, secondaryAction, clickHandler as Function1<Any?, Any?>, composerImpl, 0, 8)
             composerImpl.r(false)
         } else if (sectionType is yq4) {
             composerImpl.d0(-314420717)
@@ -415,7 +415,7 @@ fun DiscoverSection(
                 null,
                 primaryAction,
                 secondaryAction,
-                pageHandler as kd6,
+                pageHandler as Function2<Any?, Any?, Any?>,
                 composerImpl,
                 (dirty shr 6) and 0x1f80,
                 48
@@ -488,14 +488,14 @@ fun DiscoverSection(
                 selectHandler = yi2(navigation)
                 composerImpl.n0(selectHandler)
             }
-            val onSelect = selectHandler as wc6
+            val onSelect = selectHandler as Function1<Any?, Any?>
             val contextChanged = (navigationBits == 1048576) or composerImpl.i(context)
             var openHandler = composerImpl.P()
             if (contextChanged || openHandler === empty) {
                 openHandler = ts1(6, navigation, context)
                 composerImpl.n0(openHandler)
             }
-            po4.a(entries, width, onSelect, openHandler as wc6, composerImpl, 0)
+            po4.a(entries, width, onSelect, openHandler as Function1<Any?, Any?>, composerImpl, 0)
             composerImpl.r(false)
         } else if (sectionType == dr4.l) {
             composerImpl.d0(-314306268)
@@ -533,7 +533,7 @@ fun DiscoverSection(
                         artistHandler = cq4(navigation, item, section, 0)
                         composerImpl.n0(artistHandler)
                     }
-                    val onArtistClick = artistHandler as wc6
+                    val onArtistClick = artistHandler as Function1<Any?, Any?>
                     val primaryChanged = (sectionBits == 32) or ((navigationBits == 1048576) or composerImpl.i(item))
                     var primaryArtistHandler = composerImpl.P()
                     if (primaryChanged || primaryArtistHandler === empty) {
@@ -773,7 +773,7 @@ fun DiscoverHeader(
                 composerImpl.n0(onTabSelected)
                 tabHandler = onTabSelected
             }
-            bk0.a(null, tabItems, selectedIndex, 0.0f, tabHandler as wc6, composerImpl, 0, 9)
+            bk0.a(null, tabItems, selectedIndex, 0.0f, tabHandler as Function1<Any?, Any?>, composerImpl, 0, 9)
             composerImpl.r(false)
         } else {
             composerImpl.d0(-1375813893)
@@ -1001,7 +1001,7 @@ fun collectAsMutableState(stateFlow: dye, composer: z33): yoa {
         producerHandler = i30(context, stateFlow, null, 28)
         composerImpl.n0(producerHandler)
     }
-    val producer = producerHandler as kd6
+    val producer = producerHandler as Function2<Any?, Any?, Any?>
     var remembered = composerImpl.P()
     if (remembered === empty) {
         remembered = createMutableState(value)
@@ -1016,7 +1016,7 @@ fun collectAsMutableState(stateFlow: dye, composer: z33): yoa {
         effectHandler = bte(producer, state, null, 1)
         composerImpl.n0(effectHandler)
     }
-    x7h.i(stateFlow, context, effectHandler as kd6, composerImpl)
+    x7h.i(stateFlow, context, effectHandler as Function2<Any?, Any?, Any?>, composerImpl)
     return state
 }
 

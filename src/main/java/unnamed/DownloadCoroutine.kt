@@ -18,6 +18,7 @@ import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.domain.model.track.TrackFileUrlDomain
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 

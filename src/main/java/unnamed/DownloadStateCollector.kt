@@ -1,6 +1,8 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DownloadStateCollector(
     val downloader: MediaDownloader,
@@ -29,7 +31,7 @@ class DownloadStateCollector(
                 step = 1
                 outcome = (mediaSourceProvider as DownloadItemsFetcher).downloadItems(target, this)
 
-                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             }

@@ -3,10 +3,11 @@ package unnamed
 import android.app.Application
 import com.veltabex.android.common.core.storage.model.Storage
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadStoreRepository(
     val context: Application,
-    coroutineScope: kl3,
+    coroutineScope: CoroutineScope,
     eventBus: EventBus2,
     val clock: Clock2,
     val fileRepository: StreamItemRepository2,

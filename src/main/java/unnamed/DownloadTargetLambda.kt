@@ -10,7 +10,7 @@ class DownloadTargetLambda(
     val target: MediaStoreType.DownloadTarget,
     val position: Int,
     completion: CoroutineContinuation?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -19,7 +19,7 @@ class DownloadTargetLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation) as DownloadTargetLambda).invokeSuspend(UnitResult.instance)
+        return (create(p1, p2 as CoroutineContinuation) as DownloadTargetLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -46,7 +46,7 @@ class DownloadTargetLambda(
                         )
                     ) break
                 }
-                return UnitResult.instance
+                return Unit
             } else {
                 label = 1
                 // The Boolean from applyDownloadTarget decides between TargetChanged and
@@ -85,7 +85,7 @@ class DownloadTargetLambda(
                         ) break
                     }
                 }
-                return UnitResult.instance
+                return Unit
             }
         } else if (label == 1) {
             u9h.Y(result)
@@ -121,7 +121,7 @@ class DownloadTargetLambda(
                     ) break
                 }
             }
-            return UnitResult.instance
+            return Unit
         } else {
             Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null

@@ -8,7 +8,7 @@ class FetchCoroutine(
     @JvmField val host: FetchSource,
     completion: CoroutineContinuation?,
     @JvmField val caseId: Int
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 

@@ -6,7 +6,7 @@ class FetchSuspendLambda2(
     @JvmField val value: String,
     completion: ResumeTarget?,
     @JvmField val variant: Int,
-) : SuspendLambdaBase(1, completion), Invokable1 {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -32,7 +32,7 @@ class FetchSuspendLambda2(
      */
     override fun invoke(p1: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p1 as ResumeTarget
         return when (variant) {
             0 -> (create(completion) as FetchSuspendLambda2).invokeSuspend(unit)

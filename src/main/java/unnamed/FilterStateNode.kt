@@ -11,7 +11,7 @@ private class FilterStateNode(
     val active: Boolean,
     val label: String?,
     val sort: SwitchFunction?,
-    val mode: Invokable,
+    val mode: Function0<Any?>,
 ) : Modifier4() {
 
     override fun create(): ListNode = FilterNode(

@@ -4,8 +4,8 @@ package unnamed
  * Suspends for as long as the provided flow is being collected.
  */
 internal suspend fun LaunchScope.collectFlow(
-    flowProvider: Invokable,
-    collector: SuspendFunction2,
+    flowProvider: Function0<Any?>,
+    collector: Function2<Any?, Any?, Any?>,
     variant: Int
 ) {
     // A new holder for every collection, handed to the collector

@@ -15,7 +15,7 @@ class FlowOperator(
     suspend fun awaitFirstValue() {
         val source = first as vfb
         val value = ef0.H(ef0.C(ef0.D(fqd.I(SnapshotValueReader(source, 1)), 1))) as Number
-        val callback = second as wc6
+        val callback = second as Function1<Any?, Any?>
         val state = third as yoa
         val intValue = value.toInt()
         state.setValue(intValue)
@@ -29,7 +29,7 @@ class FlowOperator(
                 val state = second as o4g
                 (first as xec).setValue(
                     if (booleanValue) {
-                        ((third as yoa).getValue() as kd6).invoke(state.a.h(), state.d.getValue()) as Boolean
+                        ((third as yoa).getValue() as Function2<Any?, Any?, Any?>).invoke(state.a.h(), state.d.getValue()) as Boolean
                     } else {
                         false
                     },

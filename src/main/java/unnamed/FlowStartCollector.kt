@@ -8,7 +8,7 @@ internal class FlowStartCollector(
   private val refresh: CoroutineScopeContext,
   private val enabled: Boolean,
   private val retryPolicy: Boolean,
-  private val source: Transformer6,
+  private val source: Function1<Any?, Any?>,
 ) {
 
   /**

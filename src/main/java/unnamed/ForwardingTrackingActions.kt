@@ -17,6 +17,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain
 import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 /**
@@ -775,7 +776,7 @@ class ForwardingTrackingActions(
      * The continuation is handed to delegate, and its Any result is returned untouched. This class
      * adds no suspension or result handling of its own.
      */
-    override fun awaitTracking(continuation: Continuation2): Any { return delegate.awaitTracking(continuation) }
+    override fun awaitTracking(continuation: Continuation<Any?>): Any { return delegate.awaitTracking(continuation) }
 
     /**
      * Returned as delegate gives it, with no copy made in this class.

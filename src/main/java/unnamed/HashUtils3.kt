@@ -105,7 +105,7 @@ object HashUtils3 {
         }
     }
 
-    fun submitWithDefaultOptions(manager: BririVanQueueManager, transformer: Transformer6) {
+    fun submitWithDefaultOptions(manager: BririVanQueueManager, transformer: Function1<Any?, Any?>) {
         manager.synchronize(true, KotlinJS(8), transformer)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Wraps upstream and picks the downstream collector by index; every index above 20 falls to the
  * last branch.

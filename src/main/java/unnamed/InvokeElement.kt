@@ -1,7 +1,7 @@
 package unnamed
 
 class InvokeElement(
-    val callback: Transformer6,
+    val callback: Function1<Any?, Any?>,
 ) : ContextElement3(), OptionsProvider {
 
     override fun equals(other: Any?): Boolean {

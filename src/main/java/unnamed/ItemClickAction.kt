@@ -10,6 +10,8 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import com.veltabex.music.R
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * The kind chosen at construction decides how target is cast and what emit does with each value. A
@@ -23,7 +25,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
     constructor(target: debugDefaultHeightSids2) : this(9, target)
 
     // Hands the event to the collector first, then to the listener, resuming between the two steps.
-    fun forward(event: ForwardedEvent, continuation: ef3): Any? {
+    fun forward(event: ForwardedEvent, continuation: Continuation<Any?>): Any? {
         var current: ForwardedEvent? = event
         val forwardingTarget = this.target as ForwardingTarget
         val frame: ForwardContinuation
@@ -36,7 +38,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
             frame = ForwardContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = ll3.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 u9h.Y(result)
@@ -55,7 +57,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
             }
             2 -> {
                 u9h.Y(result)
-                return wcg.a
+                return Unit
             }
             else -> {
                 dgh.j("call to 'resume' before 'invoke' with coroutine")
@@ -70,10 +72,10 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
         if (listener.onEmitted(current, frame) === suspended) {
             return suspended
         }
-        return wcg.a
+        return Unit
     }
 
-    override fun emit(value: Any?, continuation: ef3): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         when (this.kind) {
             0 -> {
                 val event = value as AccountLoadState?
@@ -159,14 +161,14 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     val updated = AccountInfoState(loginText, emailText, qualityLevel, birthDate, postalCode, planName)
                     accountState.j(null, updated)
                 }
-                return wcg.a
+                return Unit
             }
             1 -> {
                 // Only a Confirmed result invokes the target. Any other result ends in m12.f() and
                 // returns null.
                 if (oh7.m(value as ActionResult?, ActionResult.Confirmed)) {
                     (this.target as hq5).invoke()
-                    return wcg.a
+                    return Unit
                 }
                 m12.f()
                 return null
@@ -189,7 +191,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                         manager.events.post(AccountEvent.Authenticated)
                     }
                 }
-                return wcg.a
+                return Unit
             }
             3 -> {
                 val playerState = value as PlayerState
@@ -215,7 +217,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                         updated.add(QueueEntryUiModel(entry.id, entry.selected, entry.content, isCurrent, playing))
                     }
                 } while (!items.h(expected, updated))
-                return wcg.a
+                return Unit
             }
             4 -> {
                 val controller = this.target as ScreenController
@@ -223,7 +225,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                 if (Build.VERSION.SDK_INT >= 34) {
                     ViewCompatHelper.applyTo(controller.context(), controller.view as View)
                 }
-                return wcg.a
+                return Unit
             }
             5 -> {
                 val pair = value as dhb
@@ -238,7 +240,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     val event = ResumeEvent()
                     dispatcher.bus.send(event)
                 }
-                return wcg.a
+                return Unit
             }
             6 -> {
                 val options = value as SortOptions
@@ -250,7 +252,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                 val updated = SortUiState.copyDefault(uiState.getValue() as SortUiState, null, options, null, null, null,
                     if (!options.isDefault) (uiState.getValue() as SortUiState).hasChanges else false, 29)
                 mutableUiState.j(null, updated)
-                return wcg.a
+                return Unit
             }
             7 -> {
                 val pair = value as dhb
@@ -283,19 +285,19 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                         viewModel.load(id)
                     }
                 }
-                return wcg.a
+                return Unit
             }
             8 -> return forward(value as ForwardedEvent, continuation)
             9 -> {
                 val result = (this.target as debugDefaultHeightSids2).send(continuation, value)
                 // The suspension marker is passed back untouched so the caller suspends; any other
                 // result completes with wcg.a.
-                return if (result !== ll3.COROUTINE_SUSPENDED) wcg.a else result
+                return if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             10 -> {
                 val dialog = (this.target as WebDialogFragment).dialog
                 dialog?.dismiss()
-                return wcg.a
+                return Unit
             }
             11 -> {
                 val event = value as WebViewEvent?
@@ -314,12 +316,12 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     m12.f()
                     return null
                 }
-                return wcg.a
+                return Unit
             }
             12 -> {
                 val dialog = (this.target as WebSheetFragment).dialog
                 dialog?.dismiss()
-                return wcg.a
+                return Unit
             }
             13 -> {
                 val event = value as WebViewEvent?
@@ -342,7 +344,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                         oyh.x(f02.I(viewModel), null, null, LaunchTask(viewModel, uri, null, 22), 3)
                     }
                 }
-                return wcg.a
+                return Unit
             }
             14 -> {
                 val event = value as LoadEvent?
@@ -364,7 +366,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     newState = IdleState.INSTANCE
                 }
                 loadState.j(null, newState)
-                return wcg.a
+                return Unit
             }
             15 -> {
                 val list = value as List<*>
@@ -376,11 +378,11 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                 val items: List<*>? = if (list.isEmpty()) null else list
                 var section: Section? = null
                 if (items != null) {
-                    section = Section(SectionType.FILTERED, ListPayload(items), k85.a)
+                    section = Section(SectionType.FILTERED, ListPayload(items), emptyList())
                 }
                 slot.content = section
                 viewModel.refresh()
-                return wcg.a
+                return Unit
             }
             16 -> {
                 // A null status counts as unavailable and posts NoConnection.
@@ -391,7 +393,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                 } else {
                     viewModel.events.post(OfflineEvent.NoConnection)
                 }
-                return wcg.a
+                return Unit
             }
             17 -> {
                 val event = value as FetchEvent?
@@ -411,31 +413,31 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     newState = IdleState.INSTANCE
                 }
                 loadState.j(null, newState)
-                return wcg.a
+                return Unit
             }
             18 -> {
                 if (ScrollEvents.isNearEnd(value as ListScrollEvent)) {
                     (this.target as ListViewModel).loadMore(false)
                 }
-                return wcg.a
+                return Unit
             }
             19 -> {
                 val enabled = value as Boolean
                 val analytics = (this.target as FirebaseAnalytics).a
                 analytics.c(lyi(analytics, enabled))
-                return wcg.a
+                return Unit
             }
             20 -> {
                 // Only a false value triggers onHidden; true is ignored.
                 if (!(value as Boolean)) {
                     VisibilityWatcher.onHidden(this.target as VisibilityWatcher)
                 }
-                return wcg.a
+                return Unit
             }
             21 -> {
                 @Suppress("UNCHECKED_CAST")
                 (this.target as MutableCollection<Any?>).add(value)
-                return wcg.a
+                return Unit
             }
             22 -> {
                 val frame: q16
@@ -446,7 +448,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     frame = q16(this, continuation)
                 }
                 val result = frame.k
-                val suspended = ll3.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (frame.m) {
                     0 -> {
                         u9h.Y(result)
@@ -464,11 +466,11 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                         return null
                     }
                 }
-                return wcg.a
+                return Unit
             }
             23 -> {
                 (this.target as s9d).a = value
-                return wcg.a
+                return Unit
             }
             24 -> {
                 val options = value as FilterOptions
@@ -478,12 +480,12 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                 val updated = FilterUiState.copyDefault(uiState.getValue() as FilterUiState, null, options, null, null, null,
                     if (!options.isDefault) (uiState.getValue() as FilterUiState).hasChanges else false, 29)
                 mutableUiState.j(null, updated)
-                return wcg.a
+                return Unit
             }
             25 -> {
                 val colors = value as ContentColors?
                 (this.target as ThemeHolder).palette.setValue(colors)
-                return wcg.a
+                return Unit
             }
             26 -> {
                 val event = value as ScreenEvent?
@@ -496,7 +498,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     val mutableUiState = viewModel.mutableUiState
                     val current = uiState.getValue() as LibraryUiState
                     val input = SearchInput(null, 0L, 7)
-                    val updated = LibraryUiState.copyDefault(current, null, k85.a, null, null, false, input, null, null, null, false, false,
+                    val updated = LibraryUiState.copyDefault(current, null, emptyList(), null, null, false, input, null, null, null, false, false,
                         false, 4045)
                     mutableUiState.j(null, updated)
                     viewModel.query = ""
@@ -552,19 +554,19 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                         // On a mismatch, control falls through to the refresh check.
                         if (oh7.m(key, config.key())) {
                             viewModel.reloadItems()
-                            return wcg.a
+                            return Unit
                         }
                     }
                     if (event is ScreenRefresh) {
                         viewModel.reloadItems()
                     }
                 }
-                return wcg.a
+                return Unit
             }
             27 -> {
                 val item = value as MediaQueueItem?
                 val result = PlayerViewModel.handleCurrentItem(this.target as PlayerViewModel, item, continuation)
-                return if (result !== ll3.COROUTINE_SUSPENDED) wcg.a else result
+                return if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             28 -> {
                 val event = value as ScreenEvent?
@@ -572,11 +574,11 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     val viewModel = this.target as DownloadsViewModel
                     BaseViewModel.launch(viewModel, null, DownloadsTask(viewModel, null, 5), 3)
                 }
-                return wcg.a
+                return Unit
             }
             else -> {
                 val event = value as PlaybackEvent?
-                val done = wcg.a
+                val done = Unit
                 val tracker = this.target as MediaLaunchTracker
                 val launch = tracker.launch
                 // The trace is finished only on the first Playing status after a launch is

@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Stores one Bucket of tracks under key through source.trackStore. Both kinds behave the same way.
  */
 class ItemsSuspend(
     private val kind: Int,
-    continuation: Continuation2?,
+    continuation: Continuation<Any?>?,
     private val source: TrackPager,
     private val key: String
 ) :
     SuspendLambda(2, continuation),
-    Invokable2{
+    Function2<Any?, Any?, Any?>{
 
     /**
      * Holds the Bucket given as the first invoke argument until state 0 reads it.
@@ -22,7 +25,7 @@ class ItemsSuspend(
      * The new instance keeps kind, source and key and receives the bucket in pending. invoke runs
      * that copy, not this one.
      */
-    override fun create(value: Any?, continuation: Continuation2?): Continuation2{
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?>{
         if(this.kind == 0){
            return (ItemsSuspend(
                 0,
@@ -44,7 +47,7 @@ class ItemsSuspend(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as Bucket, p2 as Continuation2) as ItemsSuspend).invokeSuspend(Unit2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as Bucket, p2 as Continuation<Any?>) as ItemsSuspend).invokeSuspend(Unit2)
 
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -73,10 +76,10 @@ class ItemsSuspend(
                                 list,
                                 id,
                                 this
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED)){
+                            ) == COROUTINE_SUSPENDED)){
                             return Unit2
                         }else{
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
 
                     }
@@ -107,10 +110,10 @@ class ItemsSuspend(
                                  list,
                                  id,
                                  this
-                             ) == CoroutineSingletons.COROUTINE_SUSPENDED)){
+                             ) == COROUTINE_SUSPENDED)){
                              return Unit2
                          }else{
-                             return CoroutineSingletons.COROUTINE_SUSPENDED
+                             return COROUTINE_SUSPENDED
                          }
 
                      }

@@ -2,7 +2,7 @@ package unnamed
 
 internal class LayoutKey<T>(
   val spec: ContentCache,
-  val builder: SuspendFunction2,
+  val builder: Function2<Any?, Any?, Any?>,
 ) : ContextElement3() {
 
   override fun getOwner(): ModifierNode {

@@ -1,6 +1,6 @@
 package unnamed
 
-private class LayoutRefElement(val reference: Transformer6) : ContextElement3<ObservableValue>() {
+private class LayoutRefElement(val reference: Function1<Any?, Any?>) : ContextElement3<ObservableValue>() {
     override fun create(): ObservableValue {
         val node = ObservableValue()
         node.onChange = reference

@@ -19,7 +19,7 @@ public class LibraryPageLoader(
   private val application: Application,
   private val groupingType: AuthManager,
   private val playlistPreferences: LibraryCountRepository,
-  private val queryConfigProvider: Invokable,
+  private val queryConfigProvider: Function0<Any?>,
   private val trackStore: MediaQueueManager,
   private val albumStore: PlayerController,
   private val playlistStore: AwardsSink?,

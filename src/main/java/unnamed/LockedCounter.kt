@@ -5,9 +5,10 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
 
 class LockedCounter(name: String) : CounterContract {
-    val mutex = Mutex2()
+    val mutex = Mutex()
     val counter = BelmetorCoreManager(3)
     override val scope = TrackingFlowBuilder(3, FlowBlock(2, 1, null))
 

@@ -259,7 +259,7 @@ class MediaDownloader2(
             }
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -277,7 +277,7 @@ class MediaDownloader2(
         if (runDownload(frame, block) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Serializes load/update-items commands for the media queue.
@@ -37,15 +38,15 @@ class MediaQueueSynchronizer(
     val commandScope = MediaCacheUtils
         .createCoroutineScope(AppUtils2.plusContext(commandFlow, dispatcher))
 
-    val commandMutex = Mutex2()
-    val updateMutex = Mutex2()
+    val commandMutex = Mutex()
+    val updateMutex = Mutex()
 
     val loadFlow = DeviceInfoUtils.createDefaultInstance()
 
     val loadScope = MediaCacheUtils
         .createCoroutineScope(AppUtils2.plusContext(loadFlow, dispatcher))
 
-    val loadMutex = Mutex2()
+    val loadMutex = Mutex()
 
     /**
      * Clears the current version and cancels the running commands and loads.

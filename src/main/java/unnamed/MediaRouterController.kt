@@ -6,6 +6,7 @@ import com.veltabex.android.component.media.route.impl.cast.connector.CastConnec
 import com.veltabex.android.component.media.route.impl.cast.connector.CastRendererNotActiveException
 import com.veltabex.android.component.media.route.impl.cast.connector.CastUnavailableException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class MediaRouterController(
     private val routeDeviceSource: DeviceConnectionManager,
@@ -13,7 +14,7 @@ class MediaRouterController(
     private val connectRouteSource: SyncStateStore,
     private val routeRepository: DeviceInfoCollector,
     private val routeScanner: EventTracker2,
-    sessionScope: kl3,
+    sessionScope: CoroutineScope,
     dispatcher: ac4,
     castSessionDispatcher: yk3,
 ) : PlaybackControlHost {

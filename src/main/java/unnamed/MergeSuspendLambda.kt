@@ -10,7 +10,7 @@ class MergeSuspendLambda(
     val owner: BackedStore,
     val source: InitTaskList,
     completion: CoroutineContinuation?
-) : SuspendLambdaBase(1, completion), OneArgFunction {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     
     var label: Int = 0
     var sink: Any? = null
@@ -25,7 +25,7 @@ class MergeSuspendLambda(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as CoroutineContinuation) as MergeSuspendLambda).invokeSuspend(UnitResult.instance)
+        return (create(p1 as CoroutineContinuation) as MergeSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -94,7 +94,7 @@ class MergeSuspendLambda(
                 
                 if (taskIterator != null) {
                     while (taskIterator.hasNext()) {
-                        val block = taskIterator.next() as TwoArgFunction
+                        val block = taskIterator.next() as Function2<Any?, Any?, Any?>
                         this.result = flowSink
                         this.key = sou
                         this.sink = receivedPayload

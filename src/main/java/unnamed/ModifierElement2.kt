@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ModifierElement2(
-    val provider: Invokable,
+    val provider: Function0<Any?>,
 ) : ContextElement3() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ModifierKeyElement(
-    private val key: Transformer6
+    private val key: Function1<Any?, Any?>
 ) : ContextElement3() {
     // Both 32-bit halves of the packed value hold Int.MIN_VALUE
     override fun create() = KeyModifierNode(onEvent = key, onPreEvent = -9223372034707292160L)

@@ -5,9 +5,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
+import kotlinx.coroutines.Job
 
 // One suspend-lambda class shared by several call sites; [variant] selects which body runs.
-class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
+class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
 
     /**
      * This is the state-machine position. 0 means first entry, and each suspension point sets its
@@ -65,7 +66,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
     private fun runRecompose(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val label = this.label
-        val job: JobHandle
+        val job: Job
         val observer: ObserverHandle
         var failure: Throwable? = null
         if (label == 0) {
@@ -137,7 +138,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                 return null
             }
             observer = holder as ObserverHandle
-            job = receiver as JobHandle
+            job = receiver as Job
             try {
                 Results.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -162,7 +163,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -233,7 +234,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> return (create(first as CoroutineScopeHandle, second as Completion) as MultiStepContinuation).invokeSuspend(unit)
             1 -> return (create(first as CoroutineScopeHandle, second as Completion) as MultiStepContinuation).invokeSuspend(unit)
@@ -254,7 +255,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
         when (this.variant) {
             0 -> {
                 val onStart = this.argument as Action?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val onResult = this.extra as ResultCallback?
                 val scope = this.receiver as CoroutineScopeHandle?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -395,7 +396,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                 return found
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val repository = this.argument as CachedRepository
                 val collector = this.subject as Collector
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -570,7 +571,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                         if (SessionController.consumePending(controller, target, context, listener, taken, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val latest = controller.pending.latest()
                     if (latest == null) {
@@ -582,7 +583,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                         if (SessionController.startNew(owner, target, context, listener, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val matches = latest.key == (this.holder as SessionTarget).id()
                     val owner = this.receiver as SessionController
@@ -606,11 +607,11 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                 } else {
                     if (label == 1) {
                         Results.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if (label == 2) {
                         Results.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if (label != 3 && label != 4) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -618,7 +619,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                     }
                     Results.throwOnFailure(result)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 var outcome: Any? = CoroutineState.COROUTINE_SUSPENDED

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class NodeElement2(
-    @JvmField val target: Invokable,
+    @JvmField val target: Function0<Any?>,
 ) : ModifierElementBase() {
 
     override fun equals(other: Any?): Boolean {

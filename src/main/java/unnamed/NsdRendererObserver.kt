@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.encoding.Encoder
 
 private suspend inline fun NsdRendererObserver(
     requestPermissionsLauncher: ProvideInjector,

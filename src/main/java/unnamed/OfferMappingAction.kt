@@ -2,14 +2,15 @@ package unnamed
 
 import com.veltabex.android.domain.model.payment.GoogleOffer
 import com.veltabex.android.domain.model.payment.OfferDescription
+import kotlinx.coroutines.CoroutineScope
 
 class OfferMappingAction(private val viewModel: OffersViewModel, private val mode: Int) :
-  suspend (kl3) -> Any? {
+  suspend (CoroutineScope) -> Any? {
   /**
    * Mode 0 only fetches. Any other mode runs mode 0 through oyh.K on ja4.b and posts the mapped
    * state.
    */
-  override suspend fun invoke(scope: kl3): Any? =
+  override suspend fun invoke(scope: CoroutineScope): Any? =
     when (mode) {
       0 -> {
         viewModel.offersRepository.fetchOffers()
@@ -92,7 +93,7 @@ class OfferMappingAction(private val viewModel: OffersViewModel, private val mod
         // The state is posted only after every product has mapped. An exception thrown during
         // mapping posts nothing.
         offers.l(state)
-        wcg.a
+        Unit
       }
     }
 }

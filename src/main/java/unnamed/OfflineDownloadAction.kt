@@ -1,6 +1,8 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body with two variants: 0 works on a DownloadStorageManager, 1 on a CacheRemoteSource.
@@ -9,15 +11,15 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType
 class OfflineDownloadAction(
     val enabled: Boolean,
     val target: Any?,
-    completion: ef3?,
+    completion: Continuation<Any?>?,
     val variant: Int
-) : ref(1, completion), wc6 {
+) : ref(1, completion), Function1<Any?, Any?> {
     var state: Int = 0
 
     /**
      * The new instance starts with state 0 and carries over only enabled, target and variant.
      */
-    override fun create(completion: ef3): ef3 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         val enabled = this.enabled
@@ -32,8 +34,8 @@ class OfflineDownloadAction(
      */
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
-        val unit = wcg.a
-        val continuation = completion as ef3
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> (create(continuation) as OfflineDownloadAction).invokeSuspend(unit)
             else -> (create(continuation) as OfflineDownloadAction).invokeSuspend(unit)
@@ -44,7 +46,7 @@ class OfflineDownloadAction(
         val variant = this.variant
         val target = this.target
         val enabled = this.enabled
-        val suspended: Any? = ll3.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (variant) {
             // When enabled, the location is saved, the media store is synced, and onStorageChanged
             // is called. When disabled, only onStorageChanged runs.
@@ -77,7 +79,7 @@ class OfflineDownloadAction(
                     }
                     3 -> {
                         u9h.Y(result)
-                        return wcg.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -93,7 +95,7 @@ class OfflineDownloadAction(
                 if (manager.onStorageChanged(enabled, this) === suspended) {
                     return suspended
                 }
-                return wcg.a
+                return Unit
             }
             else -> {
                 val label = this.state

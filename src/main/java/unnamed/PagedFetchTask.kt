@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -13,9 +14,9 @@ class PagedFetchTask(
     @JvmField val service: Any?,
     @JvmField val argument: Any?,
     @JvmField val offset: Int,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : CoroutineLambda(1, completion), Transformer6 {
+) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -27,7 +28,7 @@ class PagedFetchTask(
         repository: BookmarkRepository?,
         offset: Int,
         argument: Any?,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : this(repository, argument, offset, completion, caseIndex)
 
@@ -163,7 +164,7 @@ class PagedFetchTask(
     /**
      * The copy keeps the same caseIndex, and any unknown index becomes case 3.
      */
-    override fun create(completion: Continuation2?): Continuation2 = when (caseIndex) {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> = when (caseIndex) {
         0 -> PagedFetchTask(
             repository = service as BookmarkRepository?,
             offset = offset,
@@ -198,5 +199,5 @@ class PagedFetchTask(
      * Every invoke runs a fresh copy, so label always starts at 0.
      */
     override fun invoke(completion: Any?): Any? =
-        (create(completion as Continuation2?) as PagedFetchTask).invokeSuspend(Unit)
+        (create(completion as Continuation<Any?>?) as PagedFetchTask).invokeSuspend(Unit)
 }

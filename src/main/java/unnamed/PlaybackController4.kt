@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -18,7 +19,7 @@ public class PlaybackController4(
      * Null while no player is bound. onResult sets it and onComplete clears it.
      */
     var playbackSession: QueuePlayer? = null
-    val mutex = Mutex2()
+    val mutex = Mutex()
     val stateChannel = CoreUtils.createChannel(capacity = -1)
     val eventChannel = CoreUtils.createChannel(capacity = Int.MAX_VALUE)
 

@@ -7,7 +7,7 @@
  */
 package unnamed
 
-class PlaybackDelayTask : CoroutineLambda, BinaryFunction {
+class PlaybackDelayTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     // Resume label for variants 0, 3 and 4; the received int argument for variants 1 and 2.
     @JvmField
@@ -52,7 +52,7 @@ class PlaybackDelayTask : CoroutineLambda, BinaryFunction {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             // first must be an AppScope, but create does not keep it.
             0 -> return (create(first as AppScope, second as CoroutineContinuation) as PlaybackDelayTask).invokeSuspend(unit)
@@ -73,7 +73,7 @@ class PlaybackDelayTask : CoroutineLambda, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

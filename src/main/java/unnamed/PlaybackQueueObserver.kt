@@ -1,27 +1,31 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 // Observes the queue as a snapshot flow and handles each change with FlowCollectorLambda.
 public class PlaybackQueueObserver(
     public val firstValue: Float,
     public val secondValue: Float,
-    continuation: ef3?,
-    public val scope: kl3,
+    continuation: Continuation<Any?>?,
+    public val scope: CoroutineScope,
     public val callback: QueueItemCallback,
     public val itemState: QueueItemState,
     public val queue: PlaybackQueue,
-) : ref(2, continuation), kd6 {
+) : ref(2, continuation), Function2<Any?, Any?, Any?> {
 
     public var label: Int = 0
 
     /**
      * The incoming value is ignored. Only the captured fields are copied into the new block.
      */
-    public override fun create(value: Any?, completion: ef3): ef3 {
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return PlaybackQueueObserver(firstValue, secondValue, completion, scope, callback, itemState, queue)
     }
 
     public override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as kl3, completion as ef3) as PlaybackQueueObserver).invokeSuspend(wcg.a)
+        return (create(value as CoroutineScope, completion as Continuation<Any?>) as PlaybackQueueObserver).invokeSuspend(Unit)
     }
 
     /**
@@ -41,10 +45,10 @@ public class PlaybackQueueObserver(
             val collector = FlowCollectorLambda(firstValue, secondValue, null, scope, callback, itemState, queue)
             label = 1
             val outcome = ef0.m(flow, collector, this)
-            if (outcome === ll3.COROUTINE_SUSPENDED) {
-                return ll3.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
-        return wcg.a
+        return Unit
     }
 }

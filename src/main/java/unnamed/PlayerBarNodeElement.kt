@@ -10,7 +10,7 @@ internal class PlayerBarNodeElement(
     val preferredSize: SizeSpec?,
     val shape: PlayerBarShape,
     val brush: PlayerBarBrush,
-    val alignment: Invokable,
+    val alignment: Function0<Any?>,
     val behavior: PlayerBarBehavior
 ) : ContextElement3<PlayerBarNode>() {
     override fun create(): PlayerBarNode {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class PlayerStateCollector2(
     val owner: ContentActionsViewModel,
     val kind: Int,

@@ -26,6 +26,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Objects
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -795,8 +796,8 @@ object PlayerWidgetUtils {
         state: by0,
         contentDescription: String?,
         modifier: jja,
-        transform: wc6,
-        onState: wc6?,
+        transform: Function1<Any?, Any?>,
+        onState: Function1<Any?, Any?>?,
         alignment: er,
         contentScale: he3,
         clipToBounds: Boolean,
@@ -1060,7 +1061,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: wc6, composer: z33) {
+    fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: z33) {
         val composerImpl = composer as ze6
         val invalid = composerImpl.f(key)
         val remembered = composerImpl.P()
@@ -1070,7 +1071,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun disposableEffectWithTwoKeys(key1: Any?, key2: Any?, effect: wc6, composer: z33) {
+    fun disposableEffectWithTwoKeys(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: z33) {
         val composerImpl = composer as ze6
         // Eager or: both keys are checked even when the first already reports true.
         val invalid = composerImpl.f(key1) or composerImpl.f(key2)
@@ -1081,7 +1082,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun disposableEffectWithKeys(keys: Array<out Any?>, effect: wc6, composer: z33) {
+    fun disposableEffectWithKeys(keys: Array<out Any?>, effect: Function1<Any?, Any?>, composer: z33) {
         val composerImpl = composer as ze6
         var invalid = false
         // Every key is checked, with no early exit, so the number of checks equals keys.size.
@@ -1096,7 +1097,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffect(composer: z33, block: kd6, key: Any?) {
+    fun launchedEffect(composer: z33, block: Function2<Any?, Any?, Any?>, key: Any?) {
         val composerImpl = composer as ze6
         // The stored h28 is bound to the coroutine context that composerImpl.R holds when the
         // value is created.
@@ -1109,7 +1110,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffectWithTwoKeys(key1: Any?, key2: Any?, block: kd6, composer: z33) {
+    fun launchedEffectWithTwoKeys(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: z33) {
         val composerImpl = composer as ze6
         val coroutineContext = composerImpl.R
         val invalid = composerImpl.f(key1) or composerImpl.f(key2)
@@ -1120,7 +1121,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffectWithThreeKeys(key1: Any?, key2: Any?, key3: Comparable<*>?, block: kd6, composer: z33) {
+    fun launchedEffectWithThreeKeys(key1: Any?, key2: Any?, key3: Comparable<*>?, block: Function2<Any?, Any?, Any?>, composer: z33) {
         val composerImpl = composer as ze6
         val coroutineContext = composerImpl.R
         // Eager or: all three keys are always checked.
@@ -1132,7 +1133,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffectWithKeys(keys: Array<out Any?>, block: kd6, composer: z33) {
+    fun launchedEffectWithKeys(keys: Array<out Any?>, block: Function2<Any?, Any?, Any?>, composer: z33) {
         val composerImpl = composer as ze6
         val coroutineContext = composerImpl.R
         var invalid = false
@@ -1290,7 +1291,7 @@ object PlayerWidgetUtils {
             }
             // disposableEffect stores a new cv4 only when state's check is true or the slot is
             // x33.a. A new rememberedEffect alone does not replace the stored one.
-            disposableEffect(state, rememberedEffect as wc6, composerImpl)
+            disposableEffect(state, rememberedEffect as Function1<Any?, Any?>, composerImpl)
         } else {
             composerImpl.X()
         }
@@ -1354,7 +1355,7 @@ object PlayerWidgetUtils {
     @JvmStatic
     fun updatePlayerWidgets(
         context: Context,
-        wc: wc6,
+        wc: Function1<Any?, Any?>,
     ) {
         val isValidApi = AndroidUtils.canAccessAppWidgetManager(context)
         var isCompatVersion = if (isValidApi) AppWidgetManager.getInstance(context)
@@ -1494,7 +1495,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun createRememberedWrapper(composer: z33): kl3 {
+    fun createRememberedWrapper(composer: z33): CoroutineScope {
         val coroutineContext = (composer as ze6).R
         return jed(coroutineContext)
     }

@@ -10,6 +10,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 
 class PlaylistDataSource(val database: sse) : SuspendCallsKt() {
 
@@ -35,42 +36,42 @@ class PlaylistDataSource(val database: sse) : SuspendCallsKt() {
      * Returns whatever g8g.L yields, including the suspend marker, without replacing it with pfh.a
      * as update does.
      */
-    override fun insertAll(list: List<*>, continuation: bx3): Any? =
+    override fun insertAll(list: List<*>, continuation: Continuation<Any?>): Any? =
         g8g.L(continuation, database, false, true, TagListBlock(this, list, 4))
 
-    override fun update(continuation: bx3, item: Any?): Any? {
+    override fun update(continuation: Continuation<Any?>, item: Any?): Any? {
         // The cast throws ClassCastException when item is not a PlaylistUpdate. This uses the same
         // block type as insert, but built with 0 where insert passes 1.
         val result = g8g.L(continuation, database, false, true, PlaylistUpdateBlock(this, item as PlaylistUpdate, 0))
         if (result === l34.COROUTINE_SUSPENDED) return result
-        return pfh.a
+        return Unit
     }
 
     override fun updateAll(list: ArrayList<*>, continuation: BatchWriteContinuation): Any? {
         val result = g8g.L(continuation, database, false, true, PlaylistListBlock(24, this, list))
         if (result === l34.COROUTINE_SUSPENDED) return result
-        return pfh.a
+        return Unit
     }
 
     /**
      * Unlike the other writes, this goes through g8g.K, with the block first and the database
      * last. UpdateBlock receives null and 9 as they stand.
      */
-    override fun upsert(item: Any?, continuation: ex3): Any? {
+    override fun upsert(item: Any?, continuation: Continuation<Any?>): Any? {
         val result = g8g.K(continuation, UpdateBlock(this, item as PlaylistUpdate, null, 9), database)
         if (result === l34.COROUTINE_SUSPENDED) return result
-        return pfh.a
+        return Unit
     }
 
-    override fun upsertAll(list: List<*>, continuation: ex3): Any? {
+    override fun upsertAll(list: List<*>, continuation: Continuation<Any?>): Any? {
         // Reuses UpdateBlock with the whole list and 10 instead of 9. The list is not cast here,
         // so any check on its element types happens only inside the block.
         val result = g8g.K(continuation, UpdateBlock(this, list, null, 10), database)
         if (result === l34.COROUTINE_SUSPENDED) return result
-        return pfh.a
+        return Unit
     }
 
-    override fun insert(continuation: bx3, item: Any?): Any? =
+    override fun insert(continuation: Continuation<Any?>, item: Any?): Any? =
         g8g.L(continuation, database, false, true, PlaylistUpdateBlock(this, item as PlaylistUpdate, 1))
 
     // Fills each playlist's tag list in the map; more than 999 keys are fetched in chunks.
@@ -121,7 +122,7 @@ class PlaylistDataSource(val database: sse) : SuspendCallsKt() {
         )
 
     // Runs the first write; when it reports -1 the entity is written again with the second block.
-    fun resolveEntityId(entity: LibraryItem, continuation: ex3): Any? {
+    fun resolveEntityId(entity: LibraryItem, continuation: Continuation<Any?>): Any? {
         val frame: ResolveIdContinuation
         // A frame that comes back with the top bit of label set is being resumed, and clearing
         // that bit restores the step to continue from. In every other case a fresh frame wraps the
@@ -207,7 +208,7 @@ class PlaylistDataSource(val database: sse) : SuspendCallsKt() {
 
     companion object {
         @JvmStatic
-        fun loadSuspending(source: PlaylistDataSource, item: LibraryItem, continuation: ex3): Any? {
+        fun loadSuspending(source: PlaylistDataSource, item: LibraryItem, continuation: Continuation<Any?>): Any? {
             val frame: LoadContinuation
             if (continuation is LoadContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 frame = continuation

@@ -35,7 +35,7 @@ class PlaylistLocalRepository(
             performSuspending(database.roomDatabase, false, true) { connection ->
                 database.deletePlaylist(connection, playlistId)
             }
-            UnitResult
+            Unit
         } catch (e: Throwable) {
             errorResult(ErrorMapper, e, e)
         }
@@ -63,7 +63,7 @@ class PlaylistLocalRepository(
                     statement.close()
                 }
             }
-            UnitResult
+            Unit
         } catch (e: Throwable) {
             errorResult(ErrorMapper, e, e)
         }
@@ -215,7 +215,7 @@ class PlaylistLocalRepository(
             performBlocking(database.roomDatabase, false, true) { connection ->
                 database.insertArtistRefs(connection, artistRefs)
             }
-            UnitResult
+            Unit
         } catch (e: Throwable) {
             errorResult(ErrorMapper, e, e)
         }
@@ -232,7 +232,7 @@ class PlaylistLocalRepository(
                     withTransaction(database.roomDatabase) {
                         database.upsertPlaylist(linkEntity)
                     }
-                    UnitResult
+                    Unit
                 } catch (e: Throwable) {
                     errorResult(ErrorMapper, e, e)
                 }
@@ -263,7 +263,7 @@ class PlaylistLocalRepository(
             performSuspending(database.roomDatabase, false, true) { connection ->
                 database.insertPlaylistTrackJoins(connection, playlistInsertList)
             }
-            UnitResult
+            Unit
         } catch (e: Throwable) {
             errorResult(ErrorMapper, e, e)
         }

@@ -2,14 +2,15 @@ package unnamed
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.playlist.content.PlaylistOwnerDomain
+import kotlinx.coroutines.CoroutineScope
 
 class PlaylistOwnerFilter(
     private val viewModel: PlaylistsViewModel,
     private val playlists: ArrayList<PlaylistDomain>,
     private val otherPlaylists: List<PlaylistDomain>,
-) : suspend (kl3) -> List<Any?> {
+) : suspend (CoroutineScope) -> List<Any?> {
 
-    override suspend fun invoke(scope: kl3): List<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): List<Any?> {
         val results = ArrayList<Any?>()
 
         results.addIfNotNull(

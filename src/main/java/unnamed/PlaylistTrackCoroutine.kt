@@ -189,7 +189,7 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
      * and receives unit as its first result.
      */
     override fun invoke(value: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val completion = value as TaskContinuation?
         return (create(completion) as PlaylistTrackCoroutine).invokeSuspend(unit)
     }
@@ -204,7 +204,7 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
                 val item = arg2 as DownloadItem
                 val downloader = arg0 as MediaDownloader
                 val label = this.label
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 when (label) {
                     // Labels 0 to 2 fall through to the main flow. A resume at 3 to 5 only
                     // rethrows a failed result and otherwise ends with unit.

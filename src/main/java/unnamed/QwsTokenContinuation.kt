@@ -75,7 +75,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeRef
         val completion = p2 as CoroutineContinuation
         return when (kind) {
@@ -97,7 +97,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
      */
     override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         var suspended: Any? = SuspensionMarker.COROUTINE_SUSPENDED
         val owner = this.owner
         when (kind) {

@@ -2,9 +2,12 @@ package unnamed
 
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // One coroutine body shared by several suspend blocks; kind selects which one runs.
-class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
+class RadioSyncCoroutine : ref, Function2<Any?, Any?, Any?> {
     /**
      * These slots carry values across suspension points; which value each holds depends on kind
      * and label, and each kind reads them back on resume.
@@ -34,8 +37,8 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
      * Used for kinds 0 and 4, which read all four captured values.
      */
     @Suppress("UNCHECKED_CAST")
-    constructor(captured1: Any?, captured2: Any?, captured3: Any?, captured4: Any?, completion: ef3<*>?, kind: Int) :
-        super(2, completion as ef3<Any?>?) {
+    constructor(captured1: Any?, captured2: Any?, captured3: Any?, captured4: Any?, completion: Continuation<*>?, kind: Int) :
+        super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.captured1 = captured1
         this.captured2 = captured2
@@ -47,8 +50,8 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
      * Used for kinds 1 and 2; create fills captured2 afterwards with the invoke argument.
      */
     @Suppress("UNCHECKED_CAST")
-    constructor(captured3: Any?, captured4: Any?, completion: ef3<*>?, kind: Int) :
-        super(2, completion as ef3<Any?>?) {
+    constructor(captured3: Any?, captured4: Any?, completion: Continuation<*>?, kind: Int) :
+        super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.captured3 = captured3
         this.captured4 = captured4
@@ -58,37 +61,37 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
      * Kind 3 needs only the model, which is kept in captured4.
      */
     @Suppress("UNCHECKED_CAST")
-    constructor(model: LoadingModel, completion: ef3<*>?) : super(2, completion as ef3<Any?>?) {
+    constructor(model: LoadingModel, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.kind = 3
         this.captured4 = model
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: ef3<*>): ef3<wcg> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val captured4 = this.captured4
         when (kind) {
             0 -> {
                 val block = RadioSyncCoroutine(captured1, captured2, captured3, captured4, completion, 0)
                 block.state1 = value
-                return block as ef3<wcg>
+                return block as Continuation<Unit>
             }
             1 -> {
                 val block = RadioSyncCoroutine(captured3, captured4, completion, 1)
                 block.captured2 = value
-                return block as ef3<wcg>
+                return block as Continuation<Unit>
             }
             2 -> {
                 val block = RadioSyncCoroutine(captured3, captured4, completion, 2)
                 block.captured2 = value
-                return block as ef3<wcg>
+                return block as Continuation<Unit>
             }
             3 -> {
                 val block = RadioSyncCoroutine(captured4 as LoadingModel, completion)
                 block.captured3 = value
-                return block as ef3<wcg>
+                return block as Continuation<Unit>
             }
-            else -> return RadioSyncCoroutine(captured1, captured2, captured3, captured4, completion, 4) as ef3<wcg>
+            else -> return RadioSyncCoroutine(captured1, captured2, captured3, captured4, completion, 4) as Continuation<Unit>
         }
     }
 
@@ -98,28 +101,28 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = wcg.a
+        val unit = Unit
         return when (kind) {
-            0 -> (create(p1, p2 as ef3<*>) as RadioSyncCoroutine).invokeSuspend(unit)
-            1 -> (create(p1, p2 as ef3<*>) as RadioSyncCoroutine).invokeSuspend(unit)
-            2 -> (create(p1, p2 as ef3<*>) as RadioSyncCoroutine).invokeSuspend(unit)
-            3 -> (create(p1, p2 as ef3<*>) as RadioSyncCoroutine).invokeSuspend(unit)
-            else -> (create(p1, p2 as ef3<*>) as RadioSyncCoroutine).invokeSuspend(unit)
+            0 -> (create(p1, p2 as Continuation<*>) as RadioSyncCoroutine).invokeSuspend(unit)
+            1 -> (create(p1, p2 as Continuation<*>) as RadioSyncCoroutine).invokeSuspend(unit)
+            2 -> (create(p1, p2 as Continuation<*>) as RadioSyncCoroutine).invokeSuspend(unit)
+            3 -> (create(p1, p2 as Continuation<*>) as RadioSyncCoroutine).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<*>) as RadioSyncCoroutine).invokeSuspend(unit)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any? = wcg.a
+        val unit: Any? = Unit
         val captured4 = this.captured4
-        val suspended: Any? = ll3.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 // Launches one child job per element received from the channel.
                 val channel: g6d = captured1 as ib2
                 val iterator: gz1
-                val scope: kl3
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -127,12 +130,12 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
                         return null
                     }
                     iterator = state2 as gz1
-                    scope = state1 as kl3
+                    scope = state1 as CoroutineScope
                     u9h.Y(result)
                     hasNext = result
                 } else {
                     u9h.Y(result)
-                    scope = state1 as kl3
+                    scope = state1 as CoroutineScope
                     iterator = channel.iterator()
                     state1 = scope
                     // Scope and iterator are saved before hasNext can suspend, so the resume at
@@ -261,7 +264,7 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
                 var mutex = captured3 as npa
                 lateinit var lock: opa
                 lateinit var mutator: kpa
-                lateinit var block: wc6
+                lateinit var block: Function1<Any?, Any?>
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 var invokeBlock = true
@@ -270,7 +273,7 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
                         u9h.Y(result)
                         // The mutator wraps the caller's job so that a later mutation can cancel
                         // this one.
-                        val element = (captured2 as kl3).coroutineContext.get(w7h.d)
+                        val element = (captured2 as CoroutineScope).coroutineContext.get(w7h.d)
                         val job = element as el7
                         mutator = kpa(job)
                         val current = mutex.a
@@ -291,7 +294,7 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
                                         previous.a.l(ipa("Mutation interrupted"))
                                     }
                                     val mutexLock = mutex.b
-                                    block = captured4 as wc6
+                                    block = captured4 as Function1<Any?, Any?>
                                     captured2 = mutator
                                     state2 = mutexLock
                                     state1 = block
@@ -311,7 +314,7 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
                     }
                     1 -> {
                         mutex = captured1 as npa
-                        block = state1 as wc6
+                        block = state1 as Function1<Any?, Any?>
                         lock = state2 as opa
                         mutator = captured2 as kpa
                         u9h.Y(result)
@@ -384,7 +387,7 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
             3 -> {
                 val model = captured4 as LoadingModel
                 val repository = model.repository
-                val scope = captured3 as kl3
+                val scope = captured3 as CoroutineScope
                 // Labels: 0 is start, 1 is after the repository load, 2 is after awaiting the
                 // deferred result, and 3 is after the store write.
                 val startLabel = label
@@ -494,8 +497,8 @@ class RadioSyncCoroutine : ref, kd6<Any?, Any?, Any?> {
                     var outcome: Any? = null
                     try {
                         val targetState = captured2 as ir8
-                        val scope = captured3 as kl3
-                        val block = captured4 as kd6<*, *, *>
+                        val scope = captured3 as CoroutineScope
+                        val block = captured4 as Function2<*, *, *>
                         state2 = jobRef
                         state1 = observerRef
                         label = 1

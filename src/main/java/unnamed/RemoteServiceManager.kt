@@ -9,6 +9,7 @@ import com.veltabex.android.common.core.exceptions.UserBlockedException
 import com.veltabex.android.data.remote.oauth.dto.OAuthDto
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.sync.Mutex
 
 class RemoteServiceManager(
     val authConfig: AuthConfig,
@@ -30,7 +31,7 @@ class RemoteServiceManager(
         }
     }
 
-    val refreshMutex = Mutex2()
+    val refreshMutex = Mutex()
     val events: MutableSharedFlow<Unit> = AbstractPrimitiveDecoder.createSharedFlowWithDefaults()
 
     suspend fun callWithTokenRefresh(

@@ -4,7 +4,7 @@ package unnamed
  * Suspend block whose body is chosen by caseId: 0 animates a scale with a Transform, 1 animates or
  * settles a page, 2 drives an AnimationStateHolder, 3 runs a per-frame loop.
  */
-class RenderCoroutine : SuspendBlock, BinaryFunction {
+class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
     /**

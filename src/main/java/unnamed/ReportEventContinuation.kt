@@ -8,27 +8,28 @@ package unnamed
 
 import com.veltabex.android.data.remote.event.request.ReportPlayerIssueRequest
 import com.veltabex.android.data.remote.event.request.ReportTrackContextRequest
+import kotlin.coroutines.Continuation
 
 class ReportEventContinuation(
     val owner: ReportRepository,
     val events: List<*>,
-    completion: bx3?,
+    completion: Continuation<Any?>?,
     val variant: Int
-) : kfg(1, completion), e17 {
+) : kfg(1, completion), Function1<Any?, Any?> {
 
     var resumeLabel = 0
 
     /**
      * Any variant other than 0 produces a copy with variant 1.
      */
-    override fun create(completion: bx3): bx3 = when (variant) {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> = when (variant) {
         0 -> ReportEventContinuation(owner, events, completion, 0)
         else -> ReportEventContinuation(owner, events, completion, 1)
     }
 
     override fun invoke(completion: Any?): Any? =
-        if (variant == 0) (create(completion as bx3) as ReportEventContinuation).invokeSuspend(pfh.a)
-        else (create(completion as bx3) as ReportEventContinuation).invokeSuspend(pfh.a)
+        if (variant == 0) (create(completion as Continuation<Any?>) as ReportEventContinuation).invokeSuspend(Unit)
+        else (create(completion as Continuation<Any?>) as ReportEventContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? = when (resumeLabel) {
         0 -> {

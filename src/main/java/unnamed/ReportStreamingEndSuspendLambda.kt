@@ -1,11 +1,13 @@
 package unnamed
 
 import com.veltabex.android.data.remote.report.request.ReportStreamingEndRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two coroutine bodies share this class; [kind] selects which one runs.
  */
-class ReportStreamingEndSuspendLambda : ref, wc6 {
+class ReportStreamingEndSuspendLambda : ref, Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -21,13 +23,13 @@ class ReportStreamingEndSuspendLambda : ref, wc6 {
     /**
      * Any kind other than 0 runs the events body, and create copies such an instance with kind 1.
      */
-    constructor(reporter: StreamingReporter, events: List<*>, continuation: ef3?, kind: Int) : super(1, continuation) {
+    constructor(reporter: StreamingReporter, events: List<*>, continuation: Continuation<Any?>?, kind: Int) : super(1, continuation) {
         this.kind = kind
         this.reporter = reporter
         this.events = events
     }
 
-    override fun create(continuation: ef3): ef3 {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val events = this.events
         val reporter = this.reporter
@@ -39,8 +41,8 @@ class ReportStreamingEndSuspendLambda : ref, wc6 {
 
     override fun invoke(value: Any?): Any? {
         val kind = this.kind
-        val unit = wcg.a
-        val continuation = value as ef3
+        val unit = Unit
+        val continuation = value as Continuation<Any?>
         when (kind) {
             // Each invoke builds a fresh copy through create, so label always starts at 0 for a
             // new call.
@@ -54,7 +56,7 @@ class ReportStreamingEndSuspendLambda : ref, wc6 {
         val kind = this.kind
         val events = this.events
         val reporter = this.reporter
-        val suspended = ll3.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val label = this.label

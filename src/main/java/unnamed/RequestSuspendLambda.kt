@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs one suspending list request. index picks the call: 0 is fetchAlbumList, 1 is
  * fetchAlbumListByType, any other value is fetchGenericList. For 0 and 1, label must be an
@@ -13,11 +15,11 @@ class RequestSuspendLambda(
     private val query: String,
     private val sortOrder: Int,
     private val limit: Int,
-    continuation: Continuation2?,
+    continuation: Continuation<Any?>?,
     private val index: Int,
 ) :
     SuspendLambda(1, continuation),
-    Invokable1{
+    Function1<Any?, Any?>{
     /**
      * Resume state: 0 before the request starts, 1 once it has been issued. Any other value is
      * rejected.
@@ -27,7 +29,7 @@ class RequestSuspendLambda(
      * Builds a fresh instance with the same arguments and index, so each invoke starts at state 0.
      * The casts throw if label is not the type the index expects.
      */
-    override fun create(continuation: Continuation2?): Continuation2 = when(index){
+    override fun create(continuation: Continuation<Any?>?): Continuation<Any?> = when(index){
         0 -> RequestSuspendLambda(
             this.label as AlbumListRepository,
             this.kind,
@@ -69,7 +71,7 @@ class RequestSuspendLambda(
      * Always runs a new copy from create, never this instance, so repeated invocations don't share
      * state.
      */
-    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation2) as RequestSuspendLambda).invokeSuspend(Unit2)
+    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation<Any?>) as RequestSuspendLambda).invokeSuspend(Unit2)
 
 
     override fun invokeSuspend(result: Any?): Any? {

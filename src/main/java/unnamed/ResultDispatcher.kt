@@ -21,6 +21,8 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -374,7 +376,7 @@ class NetworkRequestQueue : ServiceConnectionReporter, DataSpecResolver, Request
         }
         if (sampleKey != null) {
             val block = ScopedBlock(this, sampleKey, spec, null, 11)
-            val resolved = Blocking.run(EmptyContext.INSTANCE, block) as MediaSpec?
+            val resolved = Blocking.run(EmptyCoroutineContext, block) as MediaSpec?
             if (resolved != null) {
                 return resolved
             }
@@ -478,7 +480,7 @@ class NetworkRequestQueue : ServiceConnectionReporter, DataSpecResolver, Request
         val abs = Math.abs(initialOffset)
         val o = DecayAnimations.animateDecay(scope, Math.signum(initialVelocity) * abs, initialOffset, state,
             target as DecaySpec, onStep, continuation)
-        if (o === CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o === COROUTINE_SUSPENDED) {
             return o
         }
         return o as AnimationOutcome
@@ -546,8 +548,8 @@ class NetworkRequestQueue : ServiceConnectionReporter, DataSpecResolver, Request
             frame.transaction = current
             frame.label = 1
             result = SuspendingQueries.perform(frame, dao.database, false, true, InsertTransactionCall(dao, current, 1))
-            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         val id = result as Long?
@@ -592,7 +594,7 @@ class NetworkRequestQueue : ServiceConnectionReporter, DataSpecResolver, Request
             } catch (e: AbortException) {
                 abort = e
             }
-            if (abort == null && outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (abort == null && outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         } else {

@@ -1,27 +1,30 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ResultFetcher2(
     val source: ArtistAlbumEnricher,
     val items: List<Any?>,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val variant: Int,
 ) : CoroutineLambda(2, completion),
-    SuspendFunction2<CoroutineScope, Continuation2, Any?> {
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * Every invoke runs on a fresh copy built here, so resumeState starts at 0 on each run. The
      * variant is carried over to the copy.
      */
     override fun create(
         value: Any?,
-        completion: Continuation2,
-    ): Continuation2 = when (variant) {
+        completion: Continuation<Any?>,
+    ): Continuation<Any?> = when (variant) {
         0 -> ResultFetcher2(source, items, completion, 0)
         else -> ResultFetcher2(source, items, completion, 1)
     }
 
     override fun invoke(
         p1: CoroutineScope,
-        p2: Continuation2,
+        p2: Continuation<Any?>,
     ): Any? {
         return when (variant) {
             0 -> (create(p1, p2) as ResultFetcher2).invokeSuspend(Unit)

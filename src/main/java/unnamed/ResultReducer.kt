@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three-argument suspend lambda whose combining rule is picked by caseIndex. Each invoke builds a
  * fresh instance, so collector, inputs and label belong to a single run.
  */
-class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation2?) : CoroutineLambda(arity, completion),
-    ComposableFunction3 {
+class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?) : CoroutineLambda(arity, completion),
+    Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Int
 
@@ -32,7 +33,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation2?) : Co
     override fun invoke(v1: Any?, v2: Any?, v3: Any?): Any? {
         val collector = v1 as ValueCollector?
         val values = v2 as Array<Any?>?
-        val completion = v3 as Continuation2?
+        val completion = v3 as Continuation<Any?>?
         return when (caseIndex) {
             0 -> {
                 val reducer = ResultReducer(3, 0, completion)

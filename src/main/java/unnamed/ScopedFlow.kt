@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class ScopedFlow(
     private val upstream: Collector,

@@ -7,11 +7,11 @@ class ScopedSuspendAction(
   private val spec: o4g,
   private val fraction: Float
 ) :
-  suspend () -> wcg {
+  suspend () -> Unit {
   /**
    * Always returns wcg.a once kn3.O returns.
    */
-  override suspend fun invoke(): wcg {
+  override suspend fun invoke(): Unit {
     kn3.O(
       i3e(
         fromValue,
@@ -22,6 +22,6 @@ class ScopedSuspendAction(
         null
       )
     )
-    return wcg.a
+    return Unit
   }
 }

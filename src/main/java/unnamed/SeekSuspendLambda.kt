@@ -10,7 +10,7 @@ class SeekSuspendLambda(
     @JvmField val postId: Long,
     completion: ResumeTarget?,
     @JvmField val variant: Int,
-) : SuspendLambdaBase(1, completion), Invokable1 {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -33,7 +33,7 @@ class SeekSuspendLambda(
 
     override fun invoke(p1: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p1 as ResumeTarget
         return when (variant) {
             0 -> (create(completion) as SeekSuspendLambda).invokeSuspend(unit)

@@ -1,7 +1,7 @@
 package unnamed
 
 private class SelectorBinding(
-    private val selector: Transformer6,
+    private val selector: Function1<Any?, Any?>,
 ) : ContextElement3<LayoutModifierNode>() {
 
     override fun getOwner(): LayoutModifierNode = InsetsAwareLayout(UiHelpers.defaultInsets).also { node ->

@@ -552,7 +552,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
                     val pending = queue.c
                     second = ltd.a(
                         state, null, null, null, null, null,
-                        gtd.a(queue, null, tqd.a(pending, null, null, gs5.a, 2), null, 0L, 59), null, 95
+                        gtd.a(queue, null, tqd.a(pending, null, null, emptyList(), 2), null, 0L, 59), null, 95
                     )
                     cod.O(this, fetchQueue, null)
                     return
@@ -1750,7 +1750,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
         }
         val results = value as bdb? ?: return hs5.a
         val items = az7.x()
-        val empty = gs5.a
+        val empty = emptyList()
         val playlistResults = results.a
         for (item in playlistResults ?: empty) {
             val domain = item as PlaylistDomain

@@ -5,6 +5,7 @@ import java.util.UUID
 import kotlin.concurrent.withLock
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
@@ -28,7 +29,7 @@ public class SessionReplaySender(
     private val maxAgeSeconds: Long
     private var startTimeSeconds: Double
     private var sessionId: String
-    private val sendMutex: Mutex2
+    private val sendMutex: Mutex
 
     init {
         val duration = sessionDurationSeconds
@@ -40,7 +41,7 @@ public class SessionReplaySender(
         }
         startTimeSeconds = Date().time / 1000.0
         sessionId = UUID.randomUUID().toString()
-        sendMutex = Mutex2()
+        sendMutex = Mutex()
     }
 
     public companion object {

@@ -3,6 +3,7 @@ package unnamed
 import com.veltabex.android.common.core.exceptions.SessionAuthRequiredException
 import com.veltabex.android.data.remote.session.dto.SessionDto
 import java.util.Calendar
+import kotlinx.coroutines.sync.Mutex
 
 class SessionTokenManager(
     private val authApi: AuthConfig,
@@ -12,7 +13,7 @@ class SessionTokenManager(
 ) {
 
     private var currentSession: SessionDto? = null
-    private val renewalLock = Mutex2()
+    private val renewalLock = Mutex()
 
     /**
      * The call recurses while attempt < 3. A caller starting at 0 makes at most four requests:

@@ -16,6 +16,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.Continuation
 
 object SharedHelpers {
 
@@ -23,7 +24,7 @@ object SharedHelpers {
      * Bit 8 of flags sets the fourth argument: flags 8 passes false and flags 0 passes true, while
      * the third argument is always true.
      */
-    fun fetchSilently(s: DataSource, list: l77, t: String, scope: Continuation2<Any?>, flags: Int): Any? {
+    fun fetchSilently(s: DataSource, list: l77, t: String, scope: Continuation<Any?>, flags: Int): Any? {
         return s.a(list, t, true, (flags and 8) == 0, scope)
     }
 
@@ -293,7 +294,7 @@ object SharedHelpers {
             n9d(dao, ex)
         }
         val result = frame.m
-        val unit = pfh.a
+        val unit = Unit
         val suspended = l34.COROUTINE_SUSPENDED
         val owner: o9d
         when (frame.o) {

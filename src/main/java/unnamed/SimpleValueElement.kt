@@ -1,6 +1,6 @@
 package unnamed
 
-private class SimpleValueElement<T>(private val value: Transformer6<T>) :
+private class SimpleValueElement<T>(private val value: Function0<T>) :
     ContextElement3<SimpleValueNode<T>>() {
 
     override fun create(): SimpleValueNode<T> = SimpleValueNode<T>().also { it.value = value }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-private class StatePair2(val first: Transformer6?, val second: Transformer6?) : ModifierNodeElement<StatePairNode>() {
+private class StatePair2(val first: Function1<Any?, Any?>?, val second: Function1<Any?, Any?>?) : ModifierNodeElement<StatePairNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StateResetCollector(stateHolder: DownloadHost) : suspend (CoroutineScope) -> Unit {
     @JvmField
     val stateHolder: DownloadHost

@@ -3,9 +3,12 @@ package unnamed
 import androidx.media3.datasource.cache.Cache
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend block shared by several callers; [variant] selects which body runs.
-public class StreamSuspendBlock : ref, kd6 {
+public class StreamSuspendBlock : ref, Function2<Any?, Any?, Any?> {
 
     public val variant: Int
     public val number: Int
@@ -22,7 +25,7 @@ public class StreamSuspendBlock : ref, kd6 {
         segmentCount: Int,
         key: String,
         number: Int,
-        continuation: ef3?,
+        continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         variant = 0
         target = controller
@@ -34,7 +37,7 @@ public class StreamSuspendBlock : ref, kd6 {
     /**
      * Label starts at 0, so the first call performs the fetch.
      */
-    public constructor(continuation: ef3?, streamApi: StreamApi, id: String, number: Int) : super(2, continuation) {
+    public constructor(continuation: Continuation<Any?>?, streamApi: StreamApi, id: String, number: Int) : super(2, continuation) {
         variant = 1
         target = streamApi
         argument = id
@@ -44,14 +47,14 @@ public class StreamSuspendBlock : ref, kd6 {
     /**
      * A negative page makes this variant do nothing.
      */
-    public constructor(page: Int, pagerState: vfb, pendingPage: yoa, continuation: ef3?) : super(2, continuation) {
+    public constructor(page: Int, pagerState: vfb, pendingPage: yoa, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 2
         number = page
         target = pagerState
         argument = pendingPage
     }
 
-    public override fun create(value: Any?, completion: ef3): ef3 {
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0 -> StreamSuspendBlock(target as StreamStoreController, label, argument as String, number, completion)
             1 -> StreamSuspendBlock(completion, target as StreamApi, argument as String, number)
@@ -60,11 +63,11 @@ public class StreamSuspendBlock : ref, kd6 {
     }
 
     public override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as kl3, completion as ef3) as StreamSuspendBlock).invokeSuspend(wcg.a)
+        return (create(value as CoroutineScope, completion as Continuation<Any?>) as StreamSuspendBlock).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any? = ll3.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 u9h.Y(result)
@@ -171,7 +174,7 @@ public class StreamSuspendBlock : ref, kd6 {
                         }
                     }
                 }
-                return wcg.a
+                return Unit
             }
         }
     }

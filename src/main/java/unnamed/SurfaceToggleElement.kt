@@ -9,8 +9,8 @@ private class SurfaceToggleElement(
     private val enabled: Boolean,
     private val tint: DropOldestEventBus?,
     private val selected: Boolean,
-    private val onToggle: ComposableFunction3,
-    private val onSecondaryToggle: ComposableFunction3,
+    private val onToggle: Function3<Any?, Any?, Any?, Any?>,
+    private val onSecondaryToggle: Function3<Any?, Any?, Any?, Any?>,
     private val expanded: Boolean,
 ) : ContextElement3() {
 

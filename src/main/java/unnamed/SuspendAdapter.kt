@@ -13,7 +13,7 @@ class SuspendAdapter(@JvmField val _id: Int, @JvmField val target: Any?) :
         (target as wab).a(
           this,
           1
-        ) as wcg
+        ) as Unit
       }
     }
   }
@@ -21,19 +21,19 @@ class SuspendAdapter(@JvmField val _id: Int, @JvmField val target: Any?) :
   private fun reset() {
   }
 
-  suspend fun forward(value: Any?): wcg =
+  suspend fun forward(value: Any?): Unit =
     when (_id) {
       // For _id 0 and 1, target must be a zec.
       0, 1 -> {
         ((target as afc) as zec).f.a(value)
-        wcg.a
+        Unit
       }
 
       else -> {
         (target as wab).b(
           this,
           arrayOf(value)
-        ) as wcg
+        ) as Unit
       }
     }
 

@@ -3,13 +3,15 @@ package unnamed
 import android.content.SharedPreferences
 import android.os.Build
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend block shared by several callers; [variant] selects which body runs.
 public class SuspendBlock(
     public val target: Any?,
-    continuation: ef3?,
+    continuation: Continuation<Any?>?,
     public val variant: Int,
-) : ref(1, continuation), wc6 {
+) : ref(1, continuation), Function1<Any?, Any?> {
 
     public var label: Int = 0
 
@@ -17,7 +19,7 @@ public class SuspendBlock(
      * Builds a new block with the same target and variant. Any variant above 7 is treated as
      * UserRepository.
      */
-    public override fun create(completion: ef3): ef3 {
+    public override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0 -> SuspendBlock(target as StartupViewModel, completion, 0)
             1 -> SuspendBlock(target as vje, completion, 1)
@@ -32,7 +34,7 @@ public class SuspendBlock(
     }
 
     public override fun invoke(argument: Any?): Any? {
-        return (create(argument as ef3) as SuspendBlock).invokeSuspend(wcg.a)
+        return (create(argument as Continuation<Any?>) as SuspendBlock).invokeSuspend(Unit)
     }
 
     /**
@@ -40,8 +42,8 @@ public class SuspendBlock(
      * Variant 6 also uses 2. Any other label raises the illegal-resume error.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = wcg.a
-        val suspended: Any? = ll3.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 var value = result
@@ -88,7 +90,7 @@ public class SuspendBlock(
                 }
                 // A null list from either Success or Failure2 becomes k85.a, so callers get a
                 // list, not null.
-                return (tracks as List<*>?) ?: k85.a
+                return (tracks as List<*>?) ?: emptyList()
             }
             1 -> {
                 if (label != 0) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 and kind 1 are two unrelated state machines sharing one class; kind picks the branch in
@@ -8,9 +11,9 @@ import java.util.concurrent.locks.ReentrantLock
  */
 class SuspendBlock2(
     @JvmField val owner: Any?,
-    completion: ef3?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int
-) : ref(2, completion), kd6 {
+) : ref(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -25,7 +28,7 @@ class SuspendBlock2(
      * Kind 0 ignores value. Kind 1 keeps value in captured, and its label 0 step reads it back as
      * the connection.
      */
-    override fun create(value: Any?, completion: ef3): ef3 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val owner = this.owner
         when (kind) {
@@ -40,10 +43,10 @@ class SuspendBlock2(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val unit = wcg.a
+        val unit = Unit
         when (kind) {
-            0 -> return (create(first as kl3, second as ef3) as SuspendBlock2).invokeSuspend(unit)
-            else -> return (create(first as j3g, second as ef3) as SuspendBlock2).invokeSuspend(unit)
+            0 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as SuspendBlock2).invokeSuspend(unit)
+            else -> return (create(first as j3g, second as Continuation<Any?>) as SuspendBlock2).invokeSuspend(unit)
         }
     }
 
@@ -52,7 +55,7 @@ class SuspendBlock2(
         when (kind) {
             0 -> {
                 var source = this.owner as c5j
-                val suspended = ll3.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val mutex: qpa
                 if (label != 0) {
@@ -93,11 +96,11 @@ class SuspendBlock2(
                 } finally {
                     mutex.m(null)
                 }
-                return wcg.a
+                return Unit
             }
             else -> {
-                val unit = wcg.a
-                val suspended = ll3.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val lock: ReentrantLock
                 val states: v3b

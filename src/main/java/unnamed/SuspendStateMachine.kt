@@ -5,9 +5,12 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /** Suspend state machine: runs the block that matches its switch id. */
-class SuspendStateMachine : ref, kd6 {
+class SuspendStateMachine : ref, Function2<Any?, Any?, Any?> {
     /**
      * The resume point of the current run: 0 means not started, and each suspending call stores
      * its step number here first.
@@ -29,7 +32,7 @@ class SuspendStateMachine : ref, kd6 {
     @JvmField
     val captured: Any?
 
-    constructor(completion: ef3?, request: ApiRequest?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, request: ApiRequest?) : super(2, completion) {
         // This constructor always pairs an ApiRequest with id 20.
         switchId = 20
         captured = request
@@ -41,7 +44,7 @@ class SuspendStateMachine : ref, kd6 {
      * argument is unused. Id 20 goes through the two-argument constructor, and any id outside
      * 0..20 is rebuilt as 21, which also lands in the else block of invokeSuspend.
      */
-    override fun create(value: Any?, completion: ef3?): ef3 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val switchId = this.switchId
         val captured = this.captured
         return when (switchId) {
@@ -66,7 +69,7 @@ class SuspendStateMachine : ref, kd6 {
             18 -> SuspendStateMachine(captured as Refreshable?, completion, 18)
             19 -> SuspendStateMachine(captured as PlaylistViewModel?, completion, 19)
             20 -> SuspendStateMachine(completion, captured as ApiRequest?)
-            else -> SuspendStateMachine(captured as kd6?, completion, 21)
+            else -> SuspendStateMachine(captured as Function2<Any?, Any?, Any?>?, completion, 21)
         }
     }
 
@@ -75,16 +78,16 @@ class SuspendStateMachine : ref, kd6 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val switchId = this.switchId
-        val unit = wcg.a
-        val scope = p1 as kl3?
-        val completion = p2 as ef3?
+        val unit = Unit
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         when (switchId) {
             // Block 9 leaves its loop only when a delay suspends and then returns
             // COROUTINE_SUSPENDED, so its result is reported as suspended without reading the
             // return value.
             9 -> {
                 (create(scope, completion) as SuspendStateMachine).invokeSuspend(unit)
-                return ll3.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(scope, completion) as SuspendStateMachine).invokeSuspend(unit)
         }
@@ -98,9 +101,9 @@ class SuspendStateMachine : ref, kd6 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val switchId = this.switchId
-        var unit: Any? = wcg.a
+        var unit: Any? = Unit
         val captured = this.captured
-        val suspended: Any? = ll3.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         var value: Any? = null
         when (switchId) {
             0 -> {
@@ -793,7 +796,7 @@ class SuspendStateMachine : ref, kd6 {
                     }
                 } else {
                     u9h.Y(result)
-                    val block = TimeoutBlock(captured as kd6?, null, 3)
+                    val block = TimeoutBlock(captured as Function2<Any?, Any?, Any?>?, null, 3)
                     this.label = 1
                     // The block's result is returned unchanged, whether immediate or resumed.
                     value = t9i.o0(10000L, block, this)
@@ -810,7 +813,7 @@ class SuspendStateMachine : ref, kd6 {
      * create uses this for every id except 20. switchId is stored as given, so ids above 20 still
      * run the else block.
      */
-    constructor(captured: Any?, completion: ef3?, switchId: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         this.captured = captured
     }

@@ -80,6 +80,7 @@ import org.json.JSONObject
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import kotlinx.serialization.json.Json
 
 // Each kind is a separate coroutine body; payload and input are the values it captures.
 @Suppress("UNCHECKED_CAST")

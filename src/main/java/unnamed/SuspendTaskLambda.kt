@@ -8,7 +8,7 @@ import org.json.JSONObject
  * task, timeMillis holds its long argument, and label records where to continue after a
  * suspension.
  */
-class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
+class SuspendTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val switchIndex: Int
     var label: Int = 0
     var timeMillis: Long = 0L
@@ -45,7 +45,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
             1 -> SuspendTaskLambda(data as ScheduledCall, timeMillis, completion, 1)
             2 -> SuspendTaskLambda(data as SeekCoordinator, timeMillis, completion, 2)
             3 -> SuspendTaskLambda(timeMillis, data as ScreenshotCapture, completion, 3)
-            4 -> SuspendTaskLambda(timeMillis, data as OneArgFunction, completion, 4)
+            4 -> SuspendTaskLambda(timeMillis, data as Function1<Any?, Any?>, completion, 4)
             5 -> SuspendTaskLambda(data as PlayedTrackWatcher, timeMillis, completion, 5)
             6 -> SuspendTaskLambda(data as SocketReconnectManager, completion)
             7 -> SuspendTaskLambda(data as OffsetAnimationOwner, timeMillis, completion, 7)
@@ -57,7 +57,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Always runs the new copy, so this instance's label is never advanced by invoke.
-        return (create(p1, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(UnitResult.instance)
+        return (create(p1, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -77,7 +77,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitResult.instance
+                return Unit
             }
             1 -> {
                 if (label == 0) {
@@ -93,7 +93,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitResult.instance
+                return Unit
             }
             2 -> {
                 val coordinator = data as SeekCoordinator
@@ -118,7 +118,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                 val idAdapter = coordinator.player
                 // Seeks within the current item to timeMillis.
                 idAdapter.seekTo(idAdapter.currentIndex(), 5, millis, false)
-                return UnitResult.instance
+                return Unit
             }
             3 -> {
                 val capturer = data as ScreenshotCapture
@@ -134,7 +134,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     // Label 2 means the capture has finished. The flag is cleared here and on the
                     // direct path below, so it is reset whether or not capture suspended.
                     capturer.scheduled = false
-                    return UnitResult.instance
+                    return Unit
                 } else {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -144,7 +144,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                 label = 2
                 if (ScreenshotCapture.capture(capturer, true, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 capturer.scheduled = false
-                return UnitResult.instance
+                return Unit
             }
             4 -> {
                 if (label == 0) {
@@ -155,16 +155,16 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     u9h.Y(result)
                 } else if (label == 2) {
                     u9h.Y(result)
-                    return UnitResult.instance
+                    return Unit
                 } else {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val task = data as OneArgFunction
+                val task = data as Function1<Any?, Any?>
                 label = 2
                 // Label 2 is set before calling task, so a resume returns Unit instead of running
                 // task again.
-                return if (task.invoke(this) != CoroutineState.COROUTINE_SUSPENDED) UnitResult.instance else CoroutineState.COROUTINE_SUSPENDED
+                return if (task.invoke(this) != CoroutineState.COROUTINE_SUSPENDED) Unit else CoroutineState.COROUTINE_SUSPENDED
             }
             5 -> {
                 val watcher = data as PlayedTrackWatcher
@@ -191,7 +191,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitResult.instance
+                return Unit
             }
             // Label 1 resumes after a delay and label 2 after a connection attempt. Each failed
             // attempt increments attempts, which selects the next delay.
@@ -205,13 +205,13 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     u9h.Y(result)
                     // The enabled flag is re-read after every wait, so turning it off stops
                     // further attempts.
-                    if (!((reconnectSettings.source.state.getValue() as ConnectionPrefs).enabled)) return UnitResult.instance
+                    if (!((reconnectSettings.source.state.getValue() as ConnectionPrefs).enabled)) return Unit
                     label = 2
                     // Each attempt is bounded by 90000 ms. Any result that is not ConnectedResult
                     // counts as a failure.
                     val result = TimeoutRunner.runWithTimeout(90000L, IndexedTaskLambda(manager, null, 22), this)
                     if (result == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
-                    if (result is ConnectedResult) return UnitResult.instance
+                    if (result is ConnectedResult) return Unit
                     
                     val logTag = LogRoot.tree
                     logTag.tag("QWS|Manager")
@@ -225,7 +225,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     atomicInteger.incrementAndGet()
                 } else if (label == 2) {
                     u9h.Y(result)
-                    if (result is ConnectedResult) return UnitResult.instance
+                    if (result is ConnectedResult) return Unit
                     
                     val logTag = LogRoot.tree
                     logTag.tag("QWS|Manager")
@@ -243,7 +243,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                 // The loop ends only when a connection succeeds or reconnecting is disabled. break
                 // is taken only when the coroutine suspends.
                 while (true) {
-                    if (!((reconnectSettings.source.state.getValue() as ConnectionPrefs).enabled)) return UnitResult.instance
+                    if (!((reconnectSettings.source.state.getValue() as ConnectionPrefs).enabled)) return Unit
                     val delays = SocketReconnectManager.RETRY_DELAYS
                     // Example: with three delays, attempts 0 to 2 use delays[0..2] and attempt 3
                     // or later uses the fallback. A negative count also uses the fallback.
@@ -257,12 +257,12 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     
                     label = 1
                     if (CoroutineDelay.delayFor(timeMillis, this) == CoroutineState.COROUTINE_SUSPENDED) break
-                    if (!((reconnectSettings.source.state.getValue() as ConnectionPrefs).enabled)) return UnitResult.instance
+                    if (!((reconnectSettings.source.state.getValue() as ConnectionPrefs).enabled)) return Unit
                     
                     label = 2
                     val r = TimeoutRunner.runWithTimeout(90000L, IndexedTaskLambda(manager, null, 22), this)
                     if (r == CoroutineState.COROUTINE_SUSPENDED) break
-                    if (r is ConnectedResult) return UnitResult.instance
+                    if (r is ConnectedResult) return Unit
                     
                     val logTag = LogRoot.tree
                     logTag.tag("QWS|Manager")
@@ -289,7 +289,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                 } else if (label == 2) {
                     u9h.Y(result)
                     owner.pendingTarget.setValue(null)
-                    return UnitResult.instance
+                    return Unit
                 } else {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -304,7 +304,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                 // pendingTarget is cleared once the animation ends, on both this path and the
                 // resumed label 2 path.
                 owner.pendingTarget.setValue(null)
-                return UnitResult.instance
+                return Unit
             }
             8 -> {
                 if (label == 0) {
@@ -318,7 +318,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitResult.instance
+                return Unit
             }
             9 -> {
                 val viewModel = data as StorageSettingsViewModel
@@ -353,7 +353,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                     jsonObject.put("settings_max_cache_size", formattedSize)
                     userEvent.setUserProperties(jsonObject)
                 }
-                return UnitResult.instance
+                return Unit
             }
             else -> {
                 val time = timeMillis
@@ -385,7 +385,7 @@ class SuspendTaskLambda : SuspendLambdaBase, TwoArgFunction {
                 if (weeklyRewardRemoteUIPlayerFragment != null) {
                     weeklyRewardRemoteUIPlayerFragment.resumeWith(ResumeValue(ElapsedMillis(time)))
                 }
-                return UnitResult.instance
+                return Unit
             }
         }
     }

@@ -6,31 +6,33 @@
  */
 package unnamed
 
-class SuspendWorkLambda : kfg, u17 {
+import kotlin.coroutines.Continuation
+
+class SuspendWorkLambda : kfg, Function3<Any?, Any?, Any?, Any?> {
     var label: Int = 0
 
     val variant: Int
 
     var instance: Any? = null
 
-    constructor(task: tk4, scope: Continuation2<Any?>?) : super(3, scope) {
+    constructor(task: tk4, scope: Continuation<Any?>?) : super(3, scope) {
         variant = 0
         instance = task
     }
 
-    constructor(p: Int, scope: Continuation2<Any?>?) : super(p, scope) {
+    constructor(p: Int, scope: Continuation<Any?>?) : super(p, scope) {
         variant = 1
     }
 
     override fun invoke(c: Any?, data: Any?, bx: Any?): Any? {
-        val unit = pfh.a
+        val unit = Unit
         when (variant) {
             0 -> {
-                val continuation = bx as Continuation2<Any?>
+                val continuation = bx as Continuation<Any?>
                 return SuspendWorkLambda(instance as tk4, continuation).invokeSuspend(unit)
             }
             else -> {
-                val continuation = bx as Continuation2<Any?>
+                val continuation = bx as Continuation<Any?>
                 val hk = SuspendWorkLambda(3, continuation)
                 hk.instance = c
                 return hk.invokeSuspend(unit)
@@ -57,7 +59,7 @@ class SuspendWorkLambda : kfg, u17 {
                         return suspended
                     }
                 }
-                return pfh.a
+                return Unit
             }
             else -> {
                 val state = label

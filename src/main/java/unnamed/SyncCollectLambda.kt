@@ -4,7 +4,7 @@ package unnamed
  * Three collectors over the owner's flows, chosen by switchIndex. Each copy made by create keeps
  * the same owner and index.
  */
-class SyncCollectLambda : SuspendLambdaBase, TwoArgFunction {
+class SyncCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val switchIndex: Int
     var label: Int = 0
     val owner: MultiStateScreen
@@ -28,13 +28,13 @@ class SyncCollectLambda : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return if (switchIndex == 0) {
-            (create(p1, p2 as CoroutineContinuation) as SyncCollectLambda).invokeSuspend(UnitResult.instance)
+            (create(p1, p2 as CoroutineContinuation) as SyncCollectLambda).invokeSuspend(Unit)
         } else {
             if (switchIndex == 1) {
-                (create(p1, p2 as CoroutineContinuation) as SyncCollectLambda).invokeSuspend(UnitResult.instance)
+                (create(p1, p2 as CoroutineContinuation) as SyncCollectLambda).invokeSuspend(Unit)
                 CoroutineState.COROUTINE_SUSPENDED
             } else {
-                (create(p1, p2 as CoroutineContinuation) as SyncCollectLambda).invokeSuspend(UnitResult.instance)
+                (create(p1, p2 as CoroutineContinuation) as SyncCollectLambda).invokeSuspend(Unit)
                 CoroutineState.COROUTINE_SUSPENDED
             }
         }
@@ -62,7 +62,7 @@ class SyncCollectLambda : SuspendLambdaBase, TwoArgFunction {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitResult.instance
+                return Unit
             }
             1 -> {
                 if (label == 0) {

@@ -27,10 +27,11 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.cancel
 import org.json.JSONObject
 
 /** Coroutine body shared by several suspending tasks; [index] selects the task that runs. */
-class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
+class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running task. Each task stores the next label before a call that may
      * suspend, then dispatches on it when resumed. A label set after the call would resume into
@@ -266,7 +267,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val scope = target as TaskScope
                     // The run's value is computed here, before the previous run is cancelled, so
                     // this factory may run while the old block is still active.
-                    run = ActiveRun(Jobs.jobOf(scope.coroutineContext), (subject as OneArgFunction).invoke(scope))
+                    run = ActiveRun(Jobs.jobOf(scope.coroutineContext), (subject as Function1<Any?, Any?>).invoke(scope))
                     // Publishing before cancelling means a caller arriving meanwhile cancels this
                     // run, not the older one.
                     val previous = current.getAndSet(run) as ActiveRun?
@@ -290,7 +291,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 }
             }
             try {
-                val block = argument as TwoArgFunction
+                val block = argument as Function2<Any?, Any?, Any?>
                 val value = run.value
                 target = run
                 // Label 2 marks that the block itself is running. A resume there only unwraps its
@@ -327,7 +328,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val channel = Channels.create(0, 6, null)
                 // The producer runs in the given scope. The block in argument writes into the
                 // channel.
-                job = CoroutineCalls.launch(scope, null, null, ChannelProducer(channel, argument as TwoArgFunction?, null, 5), 3)
+                job = CoroutineCalls.launch(scope, null, null, ChannelProducer(channel, argument as Function2<Any?, Any?, Any?>?, null, 5), 3)
                 cursor = ChannelCursor(channel)
             }
             1, 2 -> {
@@ -583,7 +584,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             0 -> TaskCoroutine(completion, extra as CachedListRepository?, argument as String?)
             1 -> TaskCoroutine(
                 target as MainActivity?, subject as Context?, argument as String?,
-                extra as TwoArgFunction?, completion, 1
+                extra as Function2<Any?, Any?, Any?>?, completion, 1
             )
             2 -> TaskCoroutine(subject as Uri?, extra as MainActivity?, argument as ExportFormat?, completion, 2)
                 .also { it.target = value }
@@ -622,7 +623,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 argument as ErrorCallback?, completion, 14
             )
             15 -> TaskCoroutine(
-                target as HotFlow?, subject as ValueStore?, extra as NoArgFunction?, argument as Context?,
+                target as HotFlow?, subject as ValueStore?, extra as Function0<Any?>?, argument as Context?,
                 completion, 15
             )
             16 -> TaskCoroutine(
@@ -630,10 +631,10 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 extra as Int?, 16
             )
             17 -> TaskCoroutine(
-                subject as OneArgFunction?, extra as AtomicReference<*>?, argument as TwoArgFunction?,
+                subject as Function1<Any?, Any?>?, extra as AtomicReference<*>?, argument as Function2<Any?, Any?, Any?>?,
                 completion, 17
             ).also { it.target = value }
-            18 -> TaskCoroutine(extra as FlowSink?, argument as TwoArgFunction?, completion, 18)
+            18 -> TaskCoroutine(extra as FlowSink?, argument as Function2<Any?, Any?, Any?>?, completion, 18)
                 .also { it.target = value }
             19 -> TaskCoroutine(
                 target as Activity?, subject as ShareCard?, argument as String?, extra as String?,
@@ -782,7 +783,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         Toasts.show(activity, message)
                         return Unit
                     }
-                    val exporter = extra as TwoArgFunction
+                    val exporter = extra as Function2<Any?, Any?, Any?>
                     label = 2
                     outcome = exporter.invoke(list, this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1455,7 +1456,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val flow: DataFlow = target as HotFlow
-                        val collector = FlowCollectorTask(subject as ValueStore?, extra as NoArgFunction?, argument as Context?, 5)
+                        val collector = FlowCollectorTask(subject as ValueStore?, extra as Function0<Any?>?, argument as Context?, 5)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

@@ -4,15 +4,15 @@ class TextElement(
     val text: AnnotatedText,
     val style: fpf,
     val density: FontLoader,
-    val fontFamily: wc6?,
+    val fontFamily: Function1<Any?, Any?>?,
     val overflow: Int,
     val softWrap: Boolean,
     val maxLines: Int,
     val minLines: Int,
     val placeholders: List<*>?,
-    val fontFamilyResolver: wc6?,
+    val fontFamilyResolver: Function1<Any?, Any?>?,
     val colorProvider: ColorSource?,
-    val onTextLayout: wc6?,
+    val onTextLayout: Function1<Any?, Any?>?,
 ) : ContextElement3<TextNode>() {
 
     override fun equals(other: Any?): Boolean {

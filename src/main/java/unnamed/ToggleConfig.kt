@@ -1,7 +1,7 @@
 package unnamed
 
 class ToggleConfig(
-    val block: wc6,
+    val block: Function1<Any?, Any?>,
     val enabled: Boolean
 ) : sja(), v8e {
 

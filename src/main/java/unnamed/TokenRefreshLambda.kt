@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collects a TokenRefreshFlow built from these flags and input into a TokenCollector that writes
  * to tokenState.
@@ -10,8 +14,8 @@ class TokenRefreshLambda(
     @JvmField val includeRemote: Boolean,
     @JvmField val input: Int,
     @JvmField val tokenState: yoa,
-    continuation: ef3?,
-) : ref(2, continuation), kd6 {
+    continuation: Continuation<Any?>?,
+) : ref(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -19,14 +23,14 @@ class TokenRefreshLambda(
     /**
      * Each invocation gets a fresh instance with label 0, so runs never share step state.
      */
-    override fun create(value: Any?, continuation: ef3?): ef3 {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         val input = this.input
         val tokenState = this.tokenState
         return TokenRefreshLambda(tokenSubscriptionManager, includeCache, includeRemote, input, tokenState, continuation)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as kl3?, continuation as ef3?) as TokenRefreshLambda).invokeSuspend(wcg.a)
+        return (create(scope as CoroutineScope?, continuation as Continuation<Any?>?) as TokenRefreshLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -39,7 +43,7 @@ class TokenRefreshLambda(
                 // instead of restarting the flow.
                 this.label = 1
                 val outcome = flow.collect(collector, this)
-                val suspended = ll3.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -50,6 +54,6 @@ class TokenRefreshLambda(
                 return null
             }
         }
-        return wcg.a
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -13,8 +14,8 @@ class TrackDownloadRequest(
     @JvmField val track: TrackDomain,
     @JvmField val formatId: Int?,
     @JvmField val sourceId: String?,
-    completion: Continuation2?,
-) : CoroutineLambda(1, completion), Transformer6 {
+    completion: Continuation<Any?>?,
+) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -80,9 +81,9 @@ class TrackDownloadRequest(
         return Unit
     }
 
-    override fun create(completion: Continuation2?): Continuation2 =
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> =
         TrackDownloadRequest(playerRepository, track, formatId, sourceId, completion)
 
     override fun invoke(completion: Any?): Any? =
-        (create(completion as Continuation2?) as TrackDownloadRequest).invokeSuspend(Unit)
+        (create(completion as Continuation<Any?>?) as TrackDownloadRequest).invokeSuspend(Unit)
 }

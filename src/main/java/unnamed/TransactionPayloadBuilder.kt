@@ -7,13 +7,16 @@ import android.text.Spanned
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.music.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three coroutine bodies share this class; [kind] selects which one runs:
  * 0 inserts items into a media queue, 1 runs a queue sync under a mutex,
  * 2 builds the payload items of an HTTP transaction.
  */
-class TransactionPayloadBuilder : ref, kd6 {
+class TransactionPayloadBuilder : ref, Function2<Any?, Any?, Any?> {
     @JvmField
     var lambdaValue: Any? = null
 
@@ -45,7 +48,7 @@ class TransactionPayloadBuilder : ref, kd6 {
         insertedItems: List<*>,
         mediaItems: List<*>,
         clearPrevious: Boolean,
-        continuation: ef3?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         kind = 0
         heldValue = editor
@@ -56,13 +59,13 @@ class TransactionPayloadBuilder : ref, kd6 {
         boolValue = clearPrevious
     }
 
-    constructor(synchronizer: QueueSynchronizer, callback: uc6, continuation: ef3?) : super(2, continuation) {
+    constructor(synchronizer: QueueSynchronizer, callback: uc6, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 1
         firstCapture = synchronizer
         secondCapture = callback
     }
 
-    constructor(type: klb, transaction: HttpTransaction, withSpanFormatting: Boolean, fragment: w2g, continuation: ef3?) : super(2, continuation) {
+    constructor(type: klb, transaction: HttpTransaction, withSpanFormatting: Boolean, fragment: w2g, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 2
         otherValue = type
         firstCapture = transaction
@@ -70,7 +73,7 @@ class TransactionPayloadBuilder : ref, kd6 {
         secondCapture = fragment
     }
 
-    override fun create(value: Any?, continuation: ef3): ef3 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val secondCapture = this.secondCapture
         val firstCapture = this.firstCapture
@@ -96,18 +99,18 @@ class TransactionPayloadBuilder : ref, kd6 {
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = wcg.a
+        val unit = Unit
         when (kind) {
-            0 -> return (create(value as QueueEditState, continuation as ef3) as TransactionPayloadBuilder).invokeSuspend(unit)
-            1 -> return (create(value as kl3, continuation as ef3) as TransactionPayloadBuilder).invokeSuspend(unit)
-            else -> return (create(value as kl3, continuation as ef3) as TransactionPayloadBuilder).invokeSuspend(unit)
+            0 -> return (create(value as QueueEditState, continuation as Continuation<Any?>) as TransactionPayloadBuilder).invokeSuspend(unit)
+            1 -> return (create(value as CoroutineScope, continuation as Continuation<Any?>) as TransactionPayloadBuilder).invokeSuspend(unit)
+            else -> return (create(value as CoroutineScope, continuation as Continuation<Any?>) as TransactionPayloadBuilder).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val o = result
         val kind = this.kind
-        var outcome: Any? = ll3.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         val firstCapture = this.firstCapture
         val secondCapture = this.secondCapture
         when (kind) {
@@ -247,7 +250,7 @@ class TransactionPayloadBuilder : ref, kd6 {
                     }
                 }
                 mutex.m(null)
-                outcome = wcg.a
+                outcome = Unit
                 return outcome
             }
             else -> {
@@ -317,7 +320,7 @@ class TransactionPayloadBuilder : ref, kd6 {
                             val iterator: Iterator<*> = tt8(body)
                             val lines: List<*>
                             if (!iterator.hasNext()) {
-                                lines = k85.a
+                                lines = emptyList()
                             } else {
                                 val first = iterator.next()
                                 if (!iterator.hasNext()) {

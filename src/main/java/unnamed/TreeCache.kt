@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 abstract class TreeCache (
     private val analytics: AnalyticsTracker
@@ -9,7 +11,7 @@ abstract class TreeCache (
      * All cache access goes through this mutex, and loadTree holds it during loadChildren, so
      * loads run one at a time.
      */
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
     /**
      * A missing key means never loaded; an empty list marks an invalidated entry that is reloaded
      * on next access.

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.TreeMap
 import java.util.regex.Pattern
+import kotlinx.coroutines.cancel
 
 object UiHelpers {
     const val ZERO_STYLE = 0
@@ -50,7 +51,7 @@ object UiHelpers {
     /**
      * The new element goes after everything already in modifier, so it wraps the existing chain.
      */
-    fun modifyWithCallback(modifier: Modifier, md: ComposableFunction3): Modifier {
+    fun modifyWithCallback(modifier: Modifier, md: Function3<Any?, Any?, Any?, Any?>): Modifier {
         val element = CallbackModifierElement(md)
         val modifierF = modifier.then(element)
         return modifierF
@@ -109,7 +110,7 @@ object UiHelpers {
      */
     fun FollowButton(
         followed: Boolean,
-        onToggle: Invokable,
+        onToggle: Function0<Any?>,
         content: ComposableLambda5,
         z: Composer,
         i: Int
@@ -244,7 +245,7 @@ object UiHelpers {
                 null,
                 false,
                 color,
-                onToggle as Invokable,
+                onToggle as Function0<Any?>,
                 composer1,
                 12779520,
                 24
@@ -266,9 +267,9 @@ object UiHelpers {
         sk: TrackSource,
         gd: AppContentCardData,
         id: AppContentCardState,
-        uc: Invokable,
-        uc1: Invokable,
-        uc2: Invokable?,
+        uc: Function0<Any?>,
+        uc1: Function0<Any?>,
+        uc2: Function0<Any?>?,
         u: ComposableLambda5,
         z: Composer,
         i: Int,
@@ -287,7 +288,7 @@ object UiHelpers {
             (if (composer1.changedInstance(uc1)) 16384 else 8192)
         val i3 = i1 and 0x20
         val i4: Int
-        var uc3: Invokable?
+        var uc3: Function0<Any?>?
         if (i3 != 0) {
             i4 = i2 or 0x30000
             uc3 = uc2
@@ -303,7 +304,7 @@ object UiHelpers {
                     remembered = ItemCallbacks(14)
                     composer1.updateRememberedValue(remembered)
                 }
-                uc3 = remembered as Invokable
+                uc3 = remembered as Function0<Any?>
             }
             // onClick is rebuilt only when gd or uc were flagged as changed. Otherwise the
             // remembered ClickBinding is reused.
@@ -313,7 +314,7 @@ object UiHelpers {
                 remembered = ClickBinding(2, gd, uc)
                 composer1.updateRememberedValue(remembered)
             }
-            val onClick = remembered as Invokable
+            val onClick = remembered as Function0<Any?>
             val i6 = i4 shl 3
             val i7 = (i6 and 0x380000) or ((i4 and 0x3fe) or (i6 and 0x70000)) or 0xc00000
             val rememberedSource = composer1.rememberedValue()
@@ -702,13 +703,13 @@ object UiHelpers {
                 remembered = ItemCallbacks(14)
                 composer1.updateRememberedValue(remembered)
             }
-            val onClick = remembered as Invokable
+            val onClick = remembered as Function0<Any?>
             var rememberedPlay = composer1.rememberedValue()
             if (rememberedPlay === empty) {
                 rememberedPlay = SkeletonCallbacks.onPlay
                 composer1.updateRememberedValue(rememberedPlay)
             }
-            val onPlay = rememberedPlay as Invokable
+            val onPlay = rememberedPlay as Function0<Any?>
             val rememberedSource = composer1.rememberedValue()
             val source =
                 (if (rememberedSource === empty) ComposeShortcuts.newInteractionSource(composer1) else rememberedSource) as PressSource

@@ -45,7 +45,7 @@ class UppercaseEmitContinuation(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeRef
         val completion = p2 as CoroutineContinuation
         return when (kind) {
@@ -103,7 +103,7 @@ class UppercaseEmitContinuation(
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -143,7 +143,7 @@ class UppercaseEmitContinuation(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ValueKeyHolder(
-    internal val key: wc6,
+    internal val key: Function1<Any?, Any?>,
 ) : Modifier4() {
     override fun create(): ModifierNode {
         return CallbackDispatcher().apply {

@@ -6,7 +6,7 @@ class VolumeFadeSuspendLambda(
     @JvmField val sizeSource: SizeProvider,
     completion: ResumeTarget?,
     @JvmField val variant: Int,
-) : SuspendLambdaBase(2, completion), Invokable2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -30,7 +30,7 @@ class VolumeFadeSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope
         val completion = p2 as ResumeTarget
         return when (variant) {
@@ -47,7 +47,7 @@ class VolumeFadeSuspendLambda(
         val animatable = this.animatable
         val sizeSource = this.sizeSource
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> {
                 val label = this.label

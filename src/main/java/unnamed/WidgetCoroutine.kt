@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
  * For the widget update bodies (8, 9 and 11) [label] carries the app widget id.
  */
-class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
+class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
     /**
      * Picks the branch in both create and invokeSuspend. Because create's fallback builds kind 14,
      * any value outside 0 to 13 runs the event-post body.
@@ -169,7 +169,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
      */
     override fun invoke(arg: Any?): Any? {
         val kind = this.kind
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val completion = arg as SuspendContinuation?
         return when (kind) {
             // Widget updates always report Unit to the caller
@@ -189,7 +189,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any? = UnitResult.INSTANCE
+        val unit: Any? = Unit
         // Marker that a callee returns when it has suspended; it is compared by identity
         // throughout.
         val suspended: Any? = CoroutineMarkers.COROUTINE_SUSPENDED

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind 0 runs RequestHolder.execute on the worker. kind 1 runs a kind-0 instance under
@@ -8,21 +11,21 @@ import java.util.concurrent.CancellationException
  */
 class WorkerRunSuspend(
     private val worker: RequestHolder,
-    continuation: Continuation2?,
+    continuation: Continuation<Any?>?,
     private val kind: Int
 ) :
     SuspendLambda(2, continuation),
-    Invokable2{
+    Function2<Any?, Any?, Any?>{
 
     private var label = 0
-    override fun create(value: Any?, continuation: Continuation2?): Continuation2 = when(this.kind){
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> = when(this.kind){
         0 -> WorkerRunSuspend(this.worker, continuation, 0)
         else -> WorkerRunSuspend(this.worker, continuation, 1)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when(this.kind){
-         0 ->  (create(p1 as CoroutineScope, p2 as Continuation2) as WorkerRunSuspend).invokeSuspend(Unit2)
-         else ->  (create(p1 as CoroutineScope, p2 as Continuation2) as WorkerRunSuspend).invokeSuspend(Unit2)
+         0 ->  (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as WorkerRunSuspend).invokeSuspend(Unit2)
+         else ->  (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as WorkerRunSuspend).invokeSuspend(Unit2)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -71,8 +74,8 @@ class WorkerRunSuspend(
                         // reads the outcome from result.
                         label = 1
                         outcome = AppUtilities.withContextOrSuspend(defaultDispatcher, dispatcherSuspend, this)
-                        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (outcome == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else {
                         CoroutineErrors.throwIfFailure(result)
