@@ -26,7 +26,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -184,7 +186,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     // The list is copied rather than edited in place, so the state receives a new
                     // list object. remove(Object) drops only the first equal item, and an absent
                     // item leaves the copy unchanged but it is still published.
-                    ArrayList mutableList = CollectionUtils.toMutableList((Collection) playlistsViewModel.playlistsStateView.getValue());
+                    ArrayList mutableList = CollectionsKt.toMutableList((Collection) playlistsViewModel.playlistsStateView.getValue());
                     mutableList.remove(item);
                     playlistsState.updateState(null, mutableList);
                     return unit;
@@ -401,7 +403,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                             // The current category is kept when a result is showing. Otherwise the
                             // first category is used, which is null if ITEMS is empty.
                             if (searchCategory == null) {
-                                searchCategory = (SearchCategory) CollectionUtils.firstOrNull(SearchCategories.ITEMS);
+                                searchCategory = (SearchCategory) CollectionsKt.firstOrNull(SearchCategories.ITEMS);
                             }
                             emptyState.setValue(new ArtworkResult(new ArtworkRequest(searchCategory,
                                     artworkViewModel.loadArtwork(artworkViewModel.lastQuery, searchCategory))));
@@ -553,7 +555,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                 case 25: {
                     ShareOnItem item2 = (ShareOnItem) p1;
                     ShareOnItemDialog shareOnItemDialog = (ShareOnItemDialog) this.receiver;
-                    Bundle bundleOf = PopupHost.toBundle(new Pair2("CUSTOM_SHARE_CHOICE", item2));
+                    Bundle bundleOf = PopupHost.toBundle(new Pair("CUSTOM_SHARE_CHOICE", item2));
                     FragmentResultHost parentFragmentManager = shareOnItemDialog.getParentFragmentManager();
                     FragmentResultEntry fragmentResultEntry = (FragmentResultEntry) parentFragmentManager.resultListeners.get("RESULT_CUSTOM_SHARE_CHOICE");
                     // The result is delivered at once only when a listener is registered and its

@@ -11,6 +11,7 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -221,7 +222,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         int awardCount = awards.size();
                         ArtistAlbumSection awardSection = ArtistAlbumSection.AWARDS;
                         artistViewdHolder4.navigate(awardCount > 1 ? artistViewdHolder4.openAwards(albumDomain5, VeltabexUiHelpers.pathOf(awardSection))
-                                : artistViewdHolder4.openAward(((AwardDomain) CollectionUtils.first(awards)).id, VeltabexUiHelpers.pathOf(awardSection)));
+                                : artistViewdHolder4.openAward(((AwardDomain) CollectionsKt.first(awards)).id, VeltabexUiHelpers.pathOf(awardSection)));
                     }
                     return unit;
                 case 20:

@@ -9,6 +9,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.Collection;
 import java.util.Collections;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class ActionInvoker6 implements Function0 {
       case 6:
         type2 = (ClubDetailViewModel)type2;
         var destination = ((ClubDetailViewModel)type2).events;
-        var reference = (SortOrder)((Pair2)feature).second;
+        var reference = (SortOrder)((Pair)feature).getSecond();
         return new ClubPagingSource((ClubDetailViewModel)type2,destination,reference);
       case 7:
         type2 = (AlbumPostsViewModel)type2;

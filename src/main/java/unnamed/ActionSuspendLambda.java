@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -66,19 +67,19 @@ public final class ActionSuspendLambda extends SuspendBlock implements Function1
         switch (i) {
             case 0:
                 // A failed result is rethrown before owner state changes.
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 textSelectionState.isActive = false;
                 return unitValue;
             case 1:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 textSelectionState.refresh();
                 return unitValue;
             case 2:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 textSelectionState.apply(textSelectionState.isActive);
                 return unitValue;
             default:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 textSelectionState.finish();
                 return unitValue;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Result;
 
 /**
  * Records one screen-loading lifecycle stage per `kind`, as named in each case's log message. It
@@ -66,9 +67,9 @@ public final class ActivityScreenCallback implements Runnable {
                 } catch (Throwable error) {
                     // The failure is wrapped as the result so that one path below handles the
                     // logging.
-                    result = new ResultFailure(error);
+                    result = new Result.Failure(error);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(result);
+                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (failure != null) {
                     TrackingLogs.logError(logger, "error while handling native screen loading callback: onActivityResumedPostRun", failure);
                 }
@@ -83,9 +84,9 @@ public final class ActivityScreenCallback implements Runnable {
                         tracker.registry.updateStage(SurveyUtils.getActivitySimpleName(activity), stage, 2);
                     }
                 } catch (Throwable error) {
-                    result = new ResultFailure(error);
+                    result = new Result.Failure(error);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(result);
+                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (failure != null) {
                     TrackingLogs.logError(logger, "error while handling native screen loading callback: onActivityPostCreated", failure);
                 }
@@ -98,9 +99,9 @@ public final class ActivityScreenCallback implements Runnable {
                         tracker.registry.updateStage(SurveyUtils.getActivitySimpleName(activity), stage, 8);
                     }
                 } catch (Throwable error) {
-                    result = new ResultFailure(error);
+                    result = new Result.Failure(error);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(result);
+                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (failure != null) {
                     TrackingLogs.logError(logger, "error while handling native screen loading callback: onActivityPostResumed", failure);
                 }
@@ -113,9 +114,9 @@ public final class ActivityScreenCallback implements Runnable {
                         tracker.registry.updateStage(SurveyUtils.getActivitySimpleName(activity), stage, 5);
                     }
                 } catch (Throwable error) {
-                    result = new ResultFailure(error);
+                    result = new Result.Failure(error);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(result);
+                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (failure != null) {
                     TrackingLogs.logError(logger, "error while handling native screen loading callback: onActivityPostStarted", failure);
                 }
@@ -128,9 +129,9 @@ public final class ActivityScreenCallback implements Runnable {
                         tracker.registry.updateStage(SurveyUtils.getActivitySimpleName(activity), stage, 6);
                     }
                 } catch (Throwable error) {
-                    result = new ResultFailure(error);
+                    result = new Result.Failure(error);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(result);
+                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (failure != null) {
                     TrackingLogs.logError(logger, "error while handling native screen loading callback: onActivityPreResumed", failure);
                 }
@@ -143,9 +144,9 @@ public final class ActivityScreenCallback implements Runnable {
                         tracker.registry.updateStage(SurveyUtils.getActivitySimpleName(activity), stage, 3);
                     }
                 } catch (Throwable error) {
-                    result = new ResultFailure(error);
+                    result = new Result.Failure(error);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(result);
+                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (failure != null) {
                     TrackingLogs.logError(logger, "error while handling native screen loading callback: onActivityPreStarted", failure);
                 }
@@ -158,9 +159,9 @@ public final class ActivityScreenCallback implements Runnable {
                         tracker.registry.updateStage(SurveyUtils.getActivitySimpleName(activity), stage, 7);
                     }
                 } catch (Throwable error) {
-                    result = new ResultFailure(error);
+                    result = new Result.Failure(error);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(result);
+                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (failure != null) {
                     TrackingLogs.logError(logger, "error while handling native screen loading callback: onActivityResumed", failure);
                 }
@@ -173,9 +174,9 @@ public final class ActivityScreenCallback implements Runnable {
                         tracker.registry.updateStage(SurveyUtils.getActivitySimpleName(activity), stage, 4);
                     }
                 } catch (Throwable error) {
-                    result = new ResultFailure(error);
+                    result = new Result.Failure(error);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(result);
+                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (failure != null) {
                     TrackingLogs.logError(logger, "error while handling native screen loading callback: onActivityStarted", failure);
                 }

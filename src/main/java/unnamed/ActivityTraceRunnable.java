@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Result;
 import kotlin.Unit;
 
 public final class ActivityTraceRunnable implements Runnable {
@@ -43,9 +44,9 @@ public final class ActivityTraceRunnable implements Runnable {
                         }
                     }
                 } catch (Throwable throwable) {
-                    value = new Failure(throwable);
+                    value = new Result.Failure(throwable);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(value);
+                Throwable error = (value instanceof Result.Failure ? ((Result.Failure) value).exception : null);
                 if (error != null) {
                     ErrorReporter.log(logger, message, error);
                 }
@@ -59,9 +60,9 @@ public final class ActivityTraceRunnable implements Runnable {
                         tracker.traceRepository.loadTrace(timestamp, UiTraceLifecycleHandler.buildTraceKey(lifecycleActivity));
                     }
                 } catch (Throwable throwable) {
-                    value = new Failure(throwable);
+                    value = new Result.Failure(throwable);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(value);
+                Throwable error = (value instanceof Result.Failure ? ((Result.Failure) value).exception : null);
                 if (error != null) {
                     ErrorReporter.log(logger2, message2, error);
                 }

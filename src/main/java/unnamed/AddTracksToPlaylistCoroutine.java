@@ -9,6 +9,7 @@ import com.veltabex.music.R;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
     public final Object invokeSuspend(Object obj) {
         PlaylistDomain playlistDomain;
         // A failure carried in the resume value is thrown before any work is done.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ErrorMapper errorMapper = this.viewModel;
         ContentService contentService = errorMapper.contentService;
         LimiterHolder limiterHolder = this.result;
@@ -66,7 +67,7 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
                 // More than one distinct duplicated id gets the multi-track prompt. Otherwise the
                 // single-track prompt is used, so [5, 5] counts as one. onComplete is not called
                 // here; it is handed to the prompt's actions.
-                CommandRequest request = CollectionUtils.distinct(duplicatedTrackIds).size() > 1 ? new PlaylistDuplicateTracks(new DuplicateTracksCommand(errorMapper, this.playlistId, this.trackIds, duplicatedTrackIds, this.addEvent, this.onComplete), new DispatchAction(errorMapper, this.playlistId, this.trackIds, this.addEvent, this.onComplete, 0)) : new SingleTrackRequest(new DispatchAction(errorMapper, this.playlistId, this.trackIds, this.addEvent, this.onComplete, 1), new CompletionCallback(errorMapper, this.onComplete, 0));
+                CommandRequest request = CollectionsKt.distinct(duplicatedTrackIds).size() > 1 ? new PlaylistDuplicateTracks(new DuplicateTracksCommand(errorMapper, this.playlistId, this.trackIds, duplicatedTrackIds, this.addEvent, this.onComplete), new DispatchAction(errorMapper, this.playlistId, this.trackIds, this.addEvent, this.onComplete, 0)) : new SingleTrackRequest(new DispatchAction(errorMapper, this.playlistId, this.trackIds, this.addEvent, this.onComplete, 1), new CompletionCallback(errorMapper, this.onComplete, 0));
                 contentService.showRequest(request);
             } else {
                 // Only the maximum-tracks error has its own message. Every other failure shows the

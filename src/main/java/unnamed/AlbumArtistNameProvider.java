@@ -6,6 +6,7 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AlbumArtistNameProvider implements TitledItem
 {
@@ -31,7 +32,7 @@ public final class AlbumArtistNameProvider implements TitledItem
                         names.add(name);
                     }
                 }
-                return CollectionUtils.joinToString(names, "", null, null, null, 62);
+                return CollectionsKt.joinToString(names, "", "", "", -1, "...", null);
             }
             final ArtistDomain artist = album.artist;
             if (artist != null) {

@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -93,7 +94,7 @@ public final class AlbumContentLambda implements Function3 {
                                     arrayList.add(str6);
                                 }
                             }
-                            str2 = CollectionUtils.joinToString(arrayList, " • ", null, null, null, 62);
+                            str2 = CollectionsKt.joinToString(arrayList, " • ", "", "", -1, "...", null);
                         }
                     } else {
                         str2 = str5;
@@ -146,7 +147,7 @@ public final class AlbumContentLambda implements Function3 {
                                     arrayList2.add(str9);
                                 }
                             }
-                            str2 = CollectionUtils.joinToString(arrayList2, " • ", null, null, null, 62);
+                            str2 = CollectionsKt.joinToString(arrayList2, " • ", "", "", -1, "...", null);
                         }
                     } else {
                         str2 = str8;
@@ -230,7 +231,7 @@ public final class AlbumContentLambda implements Function3 {
                                         arrayList3.add(str16);
                                     }
                                 }
-                                str15 = CollectionUtils.joinToString(arrayList3, " • ", null, null, null, 62);
+                                str15 = CollectionsKt.joinToString(arrayList3, " • ", "", "", -1, "...", null);
                             } else {
                                 ArtistDomain artistDomain5 = albumDomain.artist;
                                 if (artistDomain5 != null && (str3 = artistDomain5.name) != null) {
@@ -337,7 +338,7 @@ public final class AlbumContentLambda implements Function3 {
                                         arrayList4.add(str22);
                                     }
                                 }
-                                str21 = CollectionUtils.joinToString(arrayList4, " • ", null, null, null, 62);
+                                str21 = CollectionsKt.joinToString(arrayList4, " • ", "", "", -1, "...", null);
                             } else {
                                 ArtistDomain artistDomain7 = albumDomain.artist;
                                 if (artistDomain7 == null || (str21 = artistDomain7.name) == null) {

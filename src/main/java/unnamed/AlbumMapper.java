@@ -20,6 +20,7 @@ import com.veltabex.android.domain.model.genre.GenreDomain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an AlbumDto to an AlbumDomain, delegating each nested part to its own mapper.
@@ -162,7 +163,7 @@ public final class AlbumMapper implements Mapper
         final ArrayList mapList = BelmetorChatUtils.mapList(this.trackMapper, albumDto.awards);
         List sortedAwards = null;
         if (mapList != null) {
-            sortedAwards = CollectionUtils.sortedWith(mapList, new SortKeyComparator(1));
+            sortedAwards = CollectionsKt.sortedWith(mapList, new SortKeyComparator(1));
         }
         // The argument order must match the AlbumDomain constructor. Ids travel as strings: s3 is
         // genre, s4 is artist, s2 is label.

@@ -11,6 +11,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 public final class AlbumTrackFiller extends SuspendLambda implements SuspendFunction
@@ -40,7 +41,7 @@ public final class AlbumTrackFiller extends SuspendLambda implements SuspendFunc
             return null;
         }
         // Presized from the iterable's size, or 10 when that size is not known.
-        final ArrayList list = new ArrayList<Object>(CollectionUtils.collectionSizeOrDefault(tracks, 10));
+        final ArrayList list = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         for (TrackDomain trackDomain : (Iterable<TrackDomain>)tracks) {
             // tracks without an album get the enclosing album attached
             if (trackDomain.album == null) {

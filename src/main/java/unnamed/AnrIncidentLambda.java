@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -96,10 +97,10 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                                     traceResult = null;
                                 }
                             } catch (Throwable e) {
-                                traceResult = new Failure(e);
+                                traceResult = new Result.Failure(e);
                             }
                             IncidentUtils.logFailure("ANRs-V2 -> Error while searching for validated trace file", traceResult, false);
-                            File traceFile = (File) (ResultUtils.exceptionOrNull(traceResult) != null ? null : traceResult);
+                            File traceFile = (File) ((traceResult instanceof Result.Failure ? ((Result.Failure) traceResult).exception : null) != null ? null : traceResult);
                             // The background flag picks which setting must be on: the background
                             // switch or the foreground one.
                             if (traceFile != null && (background && config.isBackgroundEnabled() || !background && config.foreground.isEnabled())) {
@@ -125,15 +126,15 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                                     IncidentUtils.saveIncident(incident);
                                     LogUtil.debug("BELMETOR-CR", "ANRs-V2 -> Session " + sessionDir.getName() + " migrated");
                                 } catch (Throwable e) {
-                                    created = new Failure(e);
+                                    created = new Result.Failure(e);
                                 }
-                                if (ResultUtils.exceptionOrNull(created) != null) {
+                                if ((created instanceof Result.Failure ? ((Result.Failure) created).exception : null) != null) {
                                     TraceFiles.markFile(traceFile, "trace-mig.txt");
                                 }
                                 IncidentUtils.logFailure("ANRs-V2 -> Error while creating Anr incident.", created, false);
                                 // On failure result stays null, so the caller never receives a
                                 // Failure object.
-                                if (ResultUtils.exceptionOrNull(created) == null) {
+                                if ((created instanceof Result.Failure ? ((Result.Failure) created).exception : null) == null) {
                                     result = created;
                                 }
                                 result = (AnrIncident) result;
@@ -169,10 +170,10 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                                 }
                             }
                         } catch (Throwable e) {
-                            baselineResult = new Failure(e);
+                            baselineResult = new Result.Failure(e);
                         }
                         IncidentUtils.logFailure("ANRs-V2 -> Error while searching for baseline file", baselineResult, false);
-                        File baselineFile = (File) (ResultUtils.exceptionOrNull(baselineResult) != null ? null : baselineResult);
+                        File baselineFile = (File) ((baselineResult instanceof Result.Failure ? ((Result.Failure) baselineResult).exception : null) != null ? null : baselineResult);
                         // Without a baseline the session is invalid. A null start time at this
                         // point is reported as an error and yields null.
                         if (baselineFile == null) {
@@ -249,17 +250,17 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                                 validation = new InvalidSession(startTime.longValue(), null);
                             }
                         } catch (Throwable e) {
-                            validation = new Failure(e);
+                            validation = new Result.Failure(e);
                         }
                         IncidentUtils.logFailure("ANRs-V2 -> Couldn't validate session", validation, false);
-                        if (ResultUtils.exceptionOrNull(validation) != null) {
+                        if ((validation instanceof Result.Failure ? ((Result.Failure) validation).exception : null) != null) {
                             TraceFiles.markFile(baselineFile, "trace-mig.txt");
                         }
                         // A Failure becomes an InvalidSession. It keeps incidentTime if the
                         // exception came after the matching exit was found.
                         if (startTime != null) {
                             InvalidSession fallback = new InvalidSession(startTime.longValue(), incidentTime);
-                            return (SessionValidation) (validation instanceof Failure ? fallback : validation);
+                            return (SessionValidation) (validation instanceof Result.Failure ? fallback : validation);
                         }
                         Errors.fail("Required value was null.");
                         return null;

@@ -50,6 +50,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.Inflater;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -386,7 +387,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
         } catch (Throwable throwable) {
             delete = new FailureResult(throwable);
         }
-        Throwable deleteError = ResultUtil.exceptionOrNull(delete);
+        Throwable deleteError = (delete instanceof Result.Failure ? ((Result.Failure) delete).exception : null);
         if (deleteError != null) {
             b.logError("Error while deleting old dangling apm fragments due to", deleteError);
         }
@@ -406,7 +407,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
         } catch (Throwable throwable) {
             update = new FailureResult(throwable);
         }
-        Throwable updateError = ResultUtil.exceptionOrNull(update);
+        Throwable updateError = (update instanceof Result.Failure ? ((Result.Failure) update).exception : null);
         if (updateError != null) {
             b.logError("Error while updating dangling apm fragments due to", updateError);
         }
@@ -450,7 +451,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             } catch (Throwable throwable) {
                 deleteSpans = new FailureResult(throwable);
             }
-            Throwable deleteSpansError = ResultUtil.exceptionOrNull(deleteSpans);
+            Throwable deleteSpansError = (deleteSpans instanceof Result.Failure ? ((Result.Failure) deleteSpans).exception : null);
             if (deleteSpansError != null) {
                 target.logError("Error while trimming apm fragments due to", deleteSpansError);
             }
@@ -492,7 +493,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             } catch (Throwable throwable) {
                 trimmed = new FailureResult(throwable);
             }
-            Throwable trimError = ResultUtil.exceptionOrNull(trimmed);
+            Throwable trimError = (trimmed instanceof Result.Failure ? ((Result.Failure) trimmed).exception : null);
             if (trimError != null) {
                 legacy.logError("Error while trimming apm fragments due to", trimError);
             }
@@ -1078,7 +1079,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             scheduled = new FailureResult(throwable);
         }
         AppRuntime.reportResult("Error while syncing early crashes", scheduled, true);
-        boolean failed = ResultUtil.exceptionOrNull(scheduled) != null;
+        boolean failed = (scheduled instanceof Result.Failure ? ((Result.Failure) scheduled).exception : null) != null;
         return (Runnable) (failed ? null : scheduled);
     }
 
@@ -1452,7 +1453,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
                         deleteSpans = new FailureResult(error);
                     }
 
-                    Throwable deleteError = ResultUtil.exceptionOrNull(deleteSpans);
+                    Throwable deleteError = (deleteSpans instanceof Result.Failure ? ((Result.Failure) deleteSpans).exception : null);
                     if (deleteError != null) {
                         handler.logError("Error while deleting apm fragments due to", deleteError);
                     }
@@ -1816,7 +1817,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
                         result = new FailureResult(e);
                     }
 
-                    Throwable errorResult = ResultUtil.exceptionOrNull(result);
+                    Throwable errorResult = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (errorResult != null) {
                         ApmLogger.logException("APM WebViewTraces Database error", errorResult);
                         SdkLogger.report(0, "APM WebViewTraces Database error", errorResult);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ContentValues;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,25 +41,25 @@ public final class AppFlowAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Pair2 prev = (Pair2) input;
+                Pair prev = (Pair) input;
                 // A disabled gate drops the pair, which skips both database updates below.
                 if (!this.gate.isEnabled()) {
                     prev = null;
                 }
 
                 if (prev != null) {
-                    BackgroundEvent background = (BackgroundEvent) prev.second;
-                    Pair2 aPrev;
+                    BackgroundEvent background = (BackgroundEvent) prev.getSecond();
+                    Pair aPrev;
                     // The slow-resume check runs only when the pair has a background event. first
                     // is then cast to ForegroundEvent.
                     if (background != null) {
-                        aPrev = new Pair2(prev.first, background);
+                        aPrev = new Pair(prev.getFirst(), background);
                     } else {
                         aPrev = null;
                     }
                     if (aPrev != null) {
-                        AppStateEvent foreground = (ForegroundEvent) aPrev.first;
-                        long backgroundTime = ((BackgroundEvent) aPrev.second).timestamp;
+                        AppStateEvent foreground = (ForegroundEvent) aPrev.getFirst();
+                        long backgroundTime = ((BackgroundEvent) aPrev.getSecond()).timestamp;
                         long foregroundTime = foreground.timestamp;
                         FlowConfig config = this.tracker.config;
 
@@ -100,15 +102,15 @@ public final class AppFlowAction implements Function1 {
                                 } catch (Throwable t) {
                                     // A failed update is captured as a ResultFailure instead of
                                     // propagating, and is logged just below.
-                                    db_result = new ResultFailure(t);
+                                    db_result = new Result.Failure(t);
                                 }
 
 
-                                Throwable failureThrowable = ResultUtils.exceptionOrNull(db_result);
+                                Throwable failureThrowable = (db_result instanceof Result.Failure ? ((Result.Failure) db_result).exception : null);
                                 if (failureThrowable != null) {
                                     db.logError("end abandoned active app flows", failureThrowable);
                                 }
-                                Integer updated = (Integer) (db_result instanceof ResultFailure ? null : db_result);
+                                Integer updated = (Integer) (db_result instanceof Result.Failure ? null : db_result);
                             }
                         } else {
                             wasSlow = null;
@@ -148,16 +150,16 @@ public final class AppFlowAction implements Function1 {
                                 whereArgs
                             );
                         } catch (Throwable t) {
-                            db_result = new ResultFailure(t);
+                            db_result = new Result.Failure(t);
                         }
 
-                        Throwable failureThrowable = ResultUtils.exceptionOrNull(db_result);
+                        Throwable failureThrowable = (db_result instanceof Result.Failure ? ((Result.Failure) db_result).exception : null);
                         if (failureThrowable != null) {
                             db.logError("set active flows background state", failureThrowable);
                         }
                         // A failed update counts as zero rows.
                         Integer fallback = 0;
-                        ((Number) (db_result instanceof ResultFailure ? fallback : db_result)).intValue();
+                        ((Number) (db_result instanceof Result.Failure ? fallback : db_result)).intValue();
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.List;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class AppFlowLoader implements SessionDataLoader {
@@ -42,15 +44,15 @@ public final class AppFlowLoader implements SessionDataLoader {
         } catch (Throwable t) {
             // Any failure, including one while mapping, is logged below and treated as an empty
             // list.
-            e = new Failure(t);
+            e = new Result.Failure(t);
         }
 
-        Throwable error = ResultUtils.exceptionOrNull(e);
+        Throwable error = (e instanceof Result.Failure ? ((Result.Failure) e).exception : null);
         if (error != null) {
             db.logError("retrieve app flows", error);
         }
 
-        List flows = (List) (e instanceof Failure ? null : e);
+        List flows = (List) (e instanceof Result.Failure ? null : e);
         if (flows == null) {
             flows = EmptyList.INSTANCE;
         }
@@ -63,8 +65,8 @@ public final class AppFlowLoader implements SessionDataLoader {
         List kept = flows;
         if (trimmed != null) {
             // sort with the flow comparator, then keep at most maxFlows entries
-            trimmed = CollectionUtils.sortedWith(trimmed, new SortOrder2(5));
-            kept = CollectionUtils.take(trimmed, maxFlows);
+            trimmed = CollectionsKt.sortedWith(trimmed, new SortOrder2(5));
+            kept = CollectionsKt.take(trimmed, maxFlows);
         }
 
         LayoutMetrics render = holder.metrics;

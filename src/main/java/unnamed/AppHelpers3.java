@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Result;
 
 import org.json.JSONObject;
 
@@ -637,7 +638,7 @@ public abstract class AppHelpers3 {
             } catch (Throwable error) {
                 result = new Failure2(error);
             }
-            Throwable failure = ResultUtils.exceptionOrNull(result);
+            Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (failure != null) {
                 // A reported_at value that fails to parse is logged as non-fatal, and the request
                 // is still built without that field.

@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.json.JSONException;
@@ -43,7 +45,7 @@ public final class AppStartupSource implements AlbumLoader2 {
         SpanHolder session;
         String id;
         // Only the first session is used.
-        if (sessions != null && (session = (SpanHolder) CollectionUtils.firstOrNull(sessions)) != null) {
+        if (sessions != null && (session = (SpanHolder) CollectionsKt.firstOrNull(sessions)) != null) {
             id = session.getId();
         }
         else {
@@ -59,7 +61,7 @@ public final class AppStartupSource implements AlbumLoader2 {
                 for (final ApmNetworkLog log : (ArrayList<ApmNetworkLog>) networkLogs) {
                     mapped.add(new NetworkLogEntry(log.getName(), log.getStartTime(), log.getDuration()));
                 }
-                entries = CollectionUtils.toList(mapped);
+                entries = CollectionsKt.toList(mapped);
             }
             else {
                 entries = null;
@@ -72,7 +74,7 @@ public final class AppStartupSource implements AlbumLoader2 {
                     launches = null;
                 }
                 if (launches != null) {
-                    launch = (AppLaunchRecord) CollectionUtils.firstOrNull(launches);
+                    launch = (AppLaunchRecord) CollectionsKt.firstOrNull(launches);
                 }
                 else {
                     launch = null;
@@ -191,7 +193,7 @@ public final class AppStartupSource implements AlbumLoader2 {
                             // dropped.
                             found = new FailureResult(t);
                         }
-                        final Throwable error = ResultUtils.exceptionOrNull(found);
+                        final Throwable error = (found instanceof Result.Failure ? ((Result.Failure) found).exception : null);
                         if (error != null) {
                             spanStore.logError("retrieve custom spans", error);
                         }

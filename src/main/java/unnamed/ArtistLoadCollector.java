@@ -17,6 +17,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
@@ -171,7 +172,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                         topTrackList = emptyList;
                     }
                     // The size only sets the list's initial capacity, with 10 as the fallback.
-                    int topTrackCapacity = CollectionUtils.sizeOrDefault(topTrackList, 10);
+                    int topTrackCapacity = CollectionsKt.collectionSizeOrDefault(topTrackList, 10);
                     ArrayList topTrackIds = new ArrayList(topTrackCapacity);
                     for (TrackDomain trackDomain : (Iterable<TrackDomain>) topTrackList) {
                         topTrackIds.add(trackDomain.id);
@@ -181,7 +182,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                     if (otherTrackList == null) {
                         otherTrackList = emptyList;
                     }
-                    int otherTrackCapacity = CollectionUtils.sizeOrDefault(otherTrackList, 10);
+                    int otherTrackCapacity = CollectionsKt.collectionSizeOrDefault(otherTrackList, 10);
                     ArrayList otherTrackIds = new ArrayList(otherTrackCapacity);
                     for (TrackDomain trackDomain : (Iterable<TrackDomain>) otherTrackList) {
                         otherTrackIds.add(trackDomain.id);
@@ -200,7 +201,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                     if (similarArtistList == null) {
                         similarArtistList = emptyList;
                     }
-                    int similarCapacity = CollectionUtils.sizeOrDefault(similarArtistList, 10);
+                    int similarCapacity = CollectionsKt.collectionSizeOrDefault(similarArtistList, 10);
                     ArrayList similarArtistIds = new ArrayList(similarCapacity);
                     for (ArtistDomain similarArtist : (Iterable<ArtistDomain>) similarArtistList) {
                         similarArtistIds.add(similarArtist.id);

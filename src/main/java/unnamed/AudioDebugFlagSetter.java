@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +113,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
             case 0:
                 {
                     MutablePreferenceMap preferences = (MutablePreferenceMap) receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceKey key = new PreferenceKey("debug_audio_pipeline");
                     Boolean value = enabled;
                     preferences.getClass();
@@ -122,7 +123,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
             case 1:
                 {
                     MutablePreferenceMap preferences = (MutablePreferenceMap) receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceKey key = new PreferenceKey("debug_http_requests");
                     Boolean value = enabled;
                     preferences.getClass();
@@ -132,7 +133,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
             case 2:
                 {
                     MutablePreferenceMap preferences = (MutablePreferenceMap) receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceKey key = new PreferenceKey("debug_tracking");
                     Boolean value = enabled;
                     preferences.getClass();
@@ -142,7 +143,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
             case 3:
                 {
                     MutablePreferenceMap preferences = (MutablePreferenceMap) receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceKey key = new PreferenceKey("debug_user_rights");
                     Boolean value = enabled;
                     preferences.getClass();
@@ -152,7 +153,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
             case 4:
                 {
                     MutablePreferenceMap preferences = (MutablePreferenceMap) receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceKey key = new PreferenceKey("display_equalizer");
                     Boolean value = enabled;
                     preferences.getClass();
@@ -162,7 +163,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
             case 5:
                 {
                     MutablePreferenceMap preferences = (MutablePreferenceMap) receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceKey key = new PreferenceKey("display_track_selector");
                     Boolean value = enabled;
                     preferences.getClass();
@@ -172,7 +173,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
             case 6:
                 {
                     MutablePreferenceMap preferences = (MutablePreferenceMap) receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceKey key = new PreferenceKey("onboarding_user");
                     Boolean value = enabled;
                     preferences.getClass();
@@ -182,7 +183,7 @@ public final class AudioDebugFlagSetter extends SuspendBlock implements Function
             default:
                 {
                     PlayerAudioState state = (PlayerAudioState) receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return PlayerAudioState.copyWith(state, null, MediaAudioVolume.copyWith(state.volume, 0, enabled, 1), 1);
                 }
         }

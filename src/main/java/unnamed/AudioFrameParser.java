@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class AudioFrameParser {
@@ -84,7 +86,7 @@ public abstract class AudioFrameParser {
         }
         Integer key = intCounter.value;
         int secondKey = intCounter2.value;
-        mapOffsets.put(new Pair2(key, Integer.valueOf(secondKey)), new ClockInfo(intCounter.value, intCounter2.value, intCounter3.value, intCounter4.value, intCounter5.value, intCounter6.value, intCounter7.value));
+        mapOffsets.put(new Pair(key, Integer.valueOf(secondKey)), new ClockInfo(intCounter.value, intCounter2.value, intCounter3.value, intCounter4.value, intCounter5.value, intCounter6.value, intCounter7.value));
     }
 
     /**
@@ -155,7 +157,7 @@ public abstract class AudioFrameParser {
                     arrayList.add(Integer.valueOf(index));
                 }
             }
-            Integer first = (Integer) CollectionUtils.firstOrNull(arrayList);
+            Integer first = (Integer) CollectionsKt.firstOrNull(arrayList);
             // When the first match is index 0, the whole result collapses to the single-element
             // list [0]. An empty list is returned as it is.
             if (first == null || first.intValue() != 0) {
@@ -183,7 +185,7 @@ public abstract class AudioFrameParser {
                 }
                 index++;
             }
-            Integer first = (Integer) CollectionUtils.firstOrNull(arrayList2);
+            Integer first = (Integer) CollectionsKt.firstOrNull(arrayList2);
             if (first == null || first.intValue() != 0) {
                 return arrayList2;
             }

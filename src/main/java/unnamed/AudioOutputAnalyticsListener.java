@@ -9,6 +9,8 @@ import android.os.Build;
 import java.io.IOException;
 import java.util.List;
 import kotlin.Metadata;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records the current audio output route and the input audio format to metrics. Every other
@@ -83,7 +85,7 @@ public final class AudioOutputAnalyticsListener implements PlaybackAnalyticsList
                List<AudioDeviceInfo> devices = audioManager.getAudioDevicesForAttributes(new AudioAttributes.Builder()
                        .setUsage(1).setContentType(2).build());
                // Only the first device is considered. A null result reports "none".
-               AudioDeviceInfo device = (AudioDeviceInfo)CollectionUtils.first(devices);
+               AudioDeviceInfo device = (AudioDeviceInfo)CollectionsKt.first(devices);
                if (device != null) {
                   int type = device.getType();
                   // The cases are AudioDeviceInfo type constants: built-in speaker 2, wired
@@ -123,12 +125,12 @@ public final class AudioOutputAnalyticsListener implements PlaybackAnalyticsList
             } catch (Throwable e) {
                // Any Throwable is wrapped in Failure so that it maps to "unknown" below instead of
                // escaping the callback.
-               result = new Failure(e);
+               result = new Result.Failure(e);
             }
 
             // The String cast is reached only for non-Failure results, which are always one of the
             // strings above.
-            output = (String)(!(result instanceof Failure) ? result : "unknown");
+            output = (String)(!(result instanceof Result.Failure) ? result : "unknown");
          }
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +90,7 @@ public final class AudioVolumeCacheCoroutine extends ref implements Function2 {
         switch (kind) {
             case 0: {
                 // A failure passed in as the resume value is thrown before any key is read.
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) input;
                 StringKey stringKey = deviceInfoProvider.uuidKey;
                 String str = (String) mutablePreferences.b(stringKey);
@@ -103,7 +104,7 @@ public final class AudioVolumeCacheCoroutine extends ref implements Function2 {
                 return unit;
             }
             default: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 EqualizerStore equalizerStore = (EqualizerStore) input;
                 String str = (String) mutablePreferences.b(equalizerStore.key);
                 MediaAudioVolume mediaAudioVolume;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -61,7 +62,7 @@ public final class BackStackContentLambda implements Function2 {
                     List routes = this.routes;
                     NavigationRenderer.renderBackStack(routes, fractionModifier, null, onBack, holders, null, null, null, null, null, this.dispatcher, composerState, 48, 4068);
                     // The last route is taken as the current one for the track list.
-                    BackStackRoute route = (BackStackRoute) CollectionUtils.lastOf(routes);
+                    BackStackRoute route = (BackStackRoute) CollectionsKt.last(routes);
                     ScreenHelpers.TrackListContent(this.state, this.items, route, navigator, composerState, 0);
                 } else {
                     composerState.skipRemaining();

@@ -13,7 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -58,7 +60,7 @@ public final class BackgroundAnrPlugin implements Plugin {
                 // rather than propagated to the caller.
                 result = BaselineFiles.create(currentSessionDirectory);
             } catch (Throwable e) {
-                result = new Failure(e);
+                result = new Result.Failure(e);
             }
             SharedHelpers.logResultFailure("ANRs-V2 -> Couldn't create baseline file for current session.", result, false);
         }
@@ -269,7 +271,7 @@ public final class BackgroundAnrPlugin implements Plugin {
 
             // Filled by the ListCollector step while the pipeline is collected into migratedAnrs.
             ArrayList brokenAnrs = new ArrayList<>();
-            IterableSequence directories = CollectionUtils.asSequence(oldSessionsDirectories);
+            IterableSequence directories = CollectionsKt.asSequence(oldSessionsDirectories);
             MultiCaseInvoker toDirAndStartTime = new MultiCaseInvoker(1, migrator, AnrMigrator.class, "toDirAndStartTime",
                     "toDirAndStartTime(Ljava/io/File;)Lkotlin/Pair;", 0, 9);
             TransformingIterable migratedIterable = SequenceUtils.onEachElement(new TransformingIterable(directories, toDirAndStartTime),
@@ -295,7 +297,7 @@ public final class BackgroundAnrPlugin implements Plugin {
 
             result = new MigrationResult(sessionIds, migratedAnrs, brokenAnrs);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         // Session ids are rebuilt outside the try, so the fallback result still lists every old
@@ -311,7 +313,7 @@ public final class BackgroundAnrPlugin implements Plugin {
         SharedHelpers.logResultFailure("Failed to migrate Background ANRs", result, false);
         // On any failure the result becomes the fallback with empty ANR lists, so the cast below
         // always sees a MigrationResult.
-        if (ResultUtils.getFailure(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             result = errorResult;
         }
 
@@ -349,8 +351,8 @@ public final class BackgroundAnrPlugin implements Plugin {
         }
 
         // Sessions that produced no migrated ANR are no longer tracked
-        Set migratedIdsSet = CollectionUtils.toSet(migratedAnrIds);
-        Iterator unmigratedIds = CollectionUtils.minus(migrationResult.sessionIds, migratedIdsSet).iterator();
+        Set migratedIdsSet = CollectionsKt.toSet(migratedAnrIds);
+        Iterator unmigratedIds = CollectionsKt.minus(migrationResult.sessionIds, migratedIdsSet).iterator();
         while (unmigratedIds.hasNext()) {
             String id = (String) unmigratedIds.next();
             LazyValue cleanupCacheDirectory = AnrServiceLocator.cacheDirectory;
@@ -446,7 +448,7 @@ public final class BackgroundAnrPlugin implements Plugin {
             earlyAnrState.timestampDelegate.setValue(earlyAnrState, EarlyAnrState.PROPERTIES[1], currentTime);
             safeResult = Unit.INSTANCE;
         } catch (Throwable throwable2) {
-            safeResult = new Failure(throwable2);
+            safeResult = new Result.Failure(throwable2);
         }
 
         SharedHelpers.logResultFailure("ANRs-V2 -> something went wrong while capturing early anr", safeResult, true);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,7 +82,7 @@ public final class BackgroundTask implements Runnable {
                             arrayList.add(new EncryptedString(String.valueOf(sessionSerial), true));
                             deleteResult = dbManager.delete("session_features_flags_table", "session_serial=? ", arrayList);
                         } catch (Throwable deleteFailure) {
-                            deleteResult = new Failure(deleteFailure);
+                            deleteResult = new Result.Failure(deleteFailure);
                         }
                         Throwable deleteError = Results.exceptionOf(deleteResult);
                         if (deleteError != null) {
@@ -115,7 +116,7 @@ public final class BackgroundTask implements Runnable {
                         Long rowId = (Long) AppExecutor.forName("BELMETOR-db-executor").submitAndGet(new TaggedHolder2(dbManager, false, "session_features_flags_table", contentValues, 13));
                         insertResult = rowId == null ? -1L : rowId.longValue();
                     } catch (Throwable insertFailure) {
-                        insertResult = new Failure(insertFailure);
+                        insertResult = new Result.Failure(insertFailure);
                     }
                     Throwable insertError = Results.exceptionOf(insertResult);
                     if (insertError != null) {

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -93,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 crashGuard.matchCount++;
                 Logger4 logger = ObserverRegistry3.sharedLock;
                 Map<String, Object> existingAttributes = (Map<String, Object>) snapshotTask.invoke();
-                String topFramesText = CollectionUtils.joinToString(ArrayUtils.take(3, error.getStackTrace()), " <- ", null, null, null, 62);
+                String topFramesText = CollectionsKt.joinToString(ArrayUtils.take(3, error.getStackTrace()), " <- ", "", "", -1, "...", null);
                 Map<String, Object> attrs;
                 if (existingAttributes.isEmpty()) {
                     attrs = Collections.singletonMap("touch_top_frames", topFramesText);

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result;
 import kotlin.Unit;
 
 import org.json.JSONException;
@@ -371,7 +372,7 @@ public final class BelmetorBackgroundTask2 implements Runnable {
                     result = new FailureResult(th13);
                 }
                 // Only a thrown Throwable is reported. A skipped update is silent.
-                Throwable error = ResultUtils.exceptionOrNull(result);
+                Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error != null) {
                     CoreState.reportError("Something went wrong while updating session duration", error, error, "BELMETOR-Core", error);
                 }
@@ -454,7 +455,7 @@ public final class BelmetorBackgroundTask2 implements Runnable {
                 } catch (Throwable th15) {
                     result = new FailureResult(th15);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(result);
+                Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error != null) {
                     CoreState.reportError("Something Went Wrong while syncing Sessions", error, error, "BELMETOR-Core", error);
                 }

@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -116,7 +119,7 @@ public abstract class BelmetorCoreUtils {
         List mutableList = new ArrayList(list);
         return Collections.unmodifiableList(mutableList);
       }
-      return Collections.singletonList(CollectionUtils.singleItem(list));
+      return Collections.singletonList(CollectionsKt.single(list));
     }
     return EmptyList.INSTANCE;
   }
@@ -449,20 +452,20 @@ public abstract class BelmetorCoreUtils {
     }
 
     CopyOnWriteArrayList userEvents = UserEventsStore.getInstance().userEvents;
-    List eventsCopy = CollectionUtils.toList(userEvents);
+    List eventsCopy = CollectionsKt.toList(userEvents);
     Object result;
     try {
       result = EventBatch.toJsonArray(eventsCopy).toString();
     } catch (Throwable throwable) {
-      result = new ResultFailure(throwable);
+      result = new Result.Failure(throwable);
     }
 
-    Throwable e = ResultUtils.exceptionOrNull(result);
+    Throwable e = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
     if (e != null) {
       StringUtils3.logWithCause("parsing user events got error: ", e, e, "BELMETOR-Core", e);
     }
     // Serialisation failure is logged and the events fall back to "[]".
-    String events = (String) (ResultUtils.exceptionOrNull(result) != null ? "[]" : result);
+    String events = (String) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? "[]" : result);
 
     // transforming keys if necessary
     TaggedWrapper transform = TaggedWrapper.of(PlayerWidgetUtils.getAllUserAttributes());
@@ -606,7 +609,7 @@ public abstract class BelmetorCoreUtils {
         if (bundle3 == null) {
           // A key saved with a null bundle still counts as restored, so an empty bundle is used
           // and default args are not.
-          bundle3 = PopupHost.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+          bundle3 = PopupHost.bundleOf(Arrays.copyOf(new Pair[0], 0));
         }
         bundle2.remove(str);
         if (bundle2.isEmpty()) {
@@ -741,9 +744,9 @@ public abstract class BelmetorCoreUtils {
    * gives 1.
    */
   public static final int findParagraphIndex(int index, List list) {
-    int endIndex = ((ParagraphInfo) CollectionUtils.lastItem(list)).endIndex;
+    int endIndex = ((ParagraphInfo) CollectionsKt.last(list)).endIndex;
     // index must not exceed the last paragraph's endIndex.
-    if (index > ((ParagraphInfo) CollectionUtils.lastItem(list)).endIndex) {
+    if (index > ((ParagraphInfo) CollectionsKt.last(list)).endIndex) {
       TextPreconditions.fail("Index " + index + " should be less or equal than last line's end " + endIndex);
     }
     int high = list.size() - 1;
@@ -820,7 +823,7 @@ public abstract class BelmetorCoreUtils {
     if (y <= 0.0f) {
       return 0;
     }
-    if (y >= ((ParagraphInfo) CollectionUtils.lastItem(arrayList)).bottom) {
+    if (y >= ((ParagraphInfo) CollectionsKt.last(arrayList)).bottom) {
       return arrayList.size() - 1;
     }
 

@@ -15,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -27,7 +29,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
      * Keys are AudioDeviceInfo type codes and values are the labels used for those USB device
      * types.
      */
-    public static final Map usbDeviceNames = MapFactory.mapOf(new Pair2(11, "USB_DEVICE"), new Pair2(22, "USB_HEADSET"), new Pair2(12, "USB_ACCESSORY"));
+    public static final Map usbDeviceNames = MapFactory.mapOf(new Pair(11, "USB_DEVICE"), new Pair(22, "USB_HEADSET"), new Pair(12, "USB_ACCESSORY"));
     public final Application application;
     public DeviceCallbackDispatcher activeJob;
     public final AnalyticsTracker2 deviceRepository;
@@ -96,7 +98,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
         Logger4 logger = ObserverRegistry3.sharedLock;
         logger.setTag("BitPerfect");
         int supportedCount = supported.size();
-        String described = CollectionUtils.joinToString(supported, null, null, null, new MixerAttributesFormatter(probe), 31);
+        String described = CollectionsKt.joinToString(supported, ", ", "", "", -1, "...", new MixerAttributesFormatter(probe));
         int bitPerfectCount = bitPerfect.size();
         StringBuilder message = StringBuilders.countedMessage(supportedCount, "Probe ", deviceKey, ": ", " mixer attributes ");
         message.append(described);
@@ -137,7 +139,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
 
         // Duplicates are removed because several attributes can share an encoding. For example,
         // 16-bit at 44100 and at 48000 gives a single PCM_16BIT.
-        List encodingNames = CollectionUtils.toList(CollectionUtils.toSet(encodings));
+        List encodingNames = CollectionsKt.toList(CollectionsKt.toSet(encodings));
         ArrayList sampleRates = new ArrayList(CollectionUtils2.collectionSizeOrDefault(bitPerfect, 10));
         for (Object attributes : bitPerfect) {
             sampleRates.add(Integer.valueOf(DispatchHelper.asAudioMixerAttributes(attributes).getFormat().getSampleRate()));
@@ -145,7 +147,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
 
         // Rates are deduplicated and sorted in ascending order. For example, 96000, 44100, 96000
         // becomes [44100, 96000].
-        List sortedRates = CollectionUtils.sorted(CollectionUtils.toList(CollectionUtils.toSet(sampleRates)));
+        List sortedRates = CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toSet(sampleRates)));
         BitPerfectCapability capability = new BitPerfectCapability(hasBitPerfect, encodingNames, sortedRates, productName, deviceType);
         Logger4 trackLogger = ObserverRegistry3.sharedLock;
         trackLogger.setTag("BitPerfect");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class BlockContinuation extends ContinuationImpl {
         int i = continuation.label;
         if (i == 0) {
             continuation.label = 1;
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             Function2 block = continuation.block;
             block.getClass();
             // Requires a two-argument block before invoke is called.
@@ -33,7 +34,7 @@ public final class BlockContinuation extends ContinuationImpl {
             return block.invoke(continuation.receiver, continuation);
         } else if (i == 1) {
             continuation.label = 2;
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         } else {
             CoroutineErrors.fail("This coroutine had already completed");

@@ -28,7 +28,7 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Functio
         boolean value = this.value;
         // A failed resume value is rethrown. Otherwise the stored flag is returned and the resume
         // value is ignored.
-        ResultKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         return value;
     }
 

@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -256,11 +257,11 @@ public final class BranchCollector implements FlowCollector {
                         PlayerState state5 = (PlayerState) ((ConnectionStateFlow) mc5.connectionState).getValue();
                         PlaybackSnapshot latest5 = mc5.snapshot(state5);
                         if (latest5 != null) {
-                            Pair2 newPair5 = new Pair2(latest5.track, latest5.context);
+                            Pair newPair5 = new Pair(latest5.track, latest5.context);
                             PlaybackSnapshot old5 = (PlaybackSnapshot) mc5.holder;
-                            Pair2 oldPair5;
+                            Pair oldPair5;
                             if (old5 != null) {
-                                oldPair5 = new Pair2(old5.track, old5.context);
+                                oldPair5 = new Pair(old5.track, old5.context);
                             } else {
                                 oldPair5 = null;
                             }
@@ -401,11 +402,11 @@ public final class BranchCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Pair2 loc7 = (Pair2) value;
+                Pair loc7 = (Pair) value;
                 // The pair carries the request result first and its tag second; the tag is passed
                 // to the mapper.
-                SettingsRequest d7 = (SettingsRequest) loc7.first;
-                SettingsRequestTag s7 = (SettingsRequestTag) loc7.second;
+                SettingsRequest d7 = (SettingsRequest) loc7.getFirst();
+                SettingsRequestTag s7 = (SettingsRequestTag) loc7.getSecond();
                 SettingsViewModel mapped7a = (SettingsViewModel) instance;
                 FlowCollector2 v7 = mapped7a.settingsState;
                 Object prev7;
@@ -621,28 +622,28 @@ public final class BranchCollector implements FlowCollector {
                     AnalyticsTracker ar25 = am25.tracker;
                     ar25.identify(userId25);
                     Boolean d25 = user25.isUserPaying;
-                    Pair2 c25a = new Pair2("has_subscription", d25);
+                    Pair c25a = new Pair("has_subscription", d25);
                     Subscription sub25 = user25.subscription;
                     // Both subscription flags compare the same subscriptionType result against
                     // fixed codes. With no subscription, null is passed in; each flag is a
                     // non-null Boolean either way.
                     Boolean isDuo25 = AlbumUtils.subscriptionType(sub25 != null ? Integer.valueOf(sub25.planId) : null) == 2;
-                    Pair2 c25b = new Pair2("user_current_subscription_is_duo", isDuo25);
+                    Pair c25b = new Pair("user_current_subscription_is_duo", isDuo25);
                     Boolean isFamily25 = AlbumUtils.subscriptionType(sub25 != null ? Integer.valueOf(sub25.planId) : null) == 6;
-                    Pair2 c25c = new Pair2("user_current_subscription_is_family", isFamily25);
+                    Pair c25c = new Pair("user_current_subscription_is_family", isFamily25);
                     String subStart25 = sub25 != null ? sub25.startDate : null;
                     // A missing start date is sent as an empty string rather than dropped.
-                    Pair2 c25d = new Pair2("user_current_subscription_start_date", subStart25 != null ? subStart25 : "");
+                    Pair c25d = new Pair("user_current_subscription_start_date", subStart25 != null ? subStart25 : "");
                     String zone25 = user25.zone;
-                    Pair2 c25e = new Pair2("viewZone", zone25);
+                    Pair c25e = new Pair("viewZone", zone25);
                     Context app25 = inst25.context;
                     String pkg25 = app25.getPackageName();
                     String iconFallback25 = app25.getString(R.string.settings_icon_default);
-                    Pair2 iconMap25 = new Pair2("IconDark", iconFallback25);
+                    Pair iconMap25 = new Pair("IconDark", iconFallback25);
                     String iconLight25 = app25.getString(R.string.settings_icon_light);
-                    Pair2 iconMap25b = new Pair2("IconLight", iconLight25);
+                    Pair iconMap25b = new Pair("IconLight", iconLight25);
                     String iconGold25 = app25.getString(R.string.settings_icon_gold);
-                    Pair2 iconMap25c = new Pair2("IconGold", iconGold25);
+                    Pair iconMap25c = new Pair("IconGold", iconGold25);
                     String settingsIcon25 = null;
                     // The first enabled launcher alias decides the reported app icon
                     for (Object o25 : MapBuilders.mapOf(iconMap25, iconMap25b, iconMap25c).entrySet()) {
@@ -662,7 +663,7 @@ public final class BranchCollector implements FlowCollector {
                         settingsIcon25 = app25.getString(R.string.settings_icon_default);
                         settingsIcon25.getClass();
                     }
-                    LinkedHashMap src25 = MapBuilders.linkedMapOf(c25a, c25b, c25c, c25d, c25e, new Pair2("settings_app_icon", settingsIcon25));
+                    LinkedHashMap src25 = MapBuilders.linkedMapOf(c25a, c25b, c25c, c25d, c25e, new Pair("settings_app_icon", settingsIcon25));
                     LinkedHashMap dst25 = new LinkedHashMap();
                     // Null-valued properties are dropped instead of being sent. For example, a
                     // null isUserPaying removes has_subscription and a null zone removes viewZone,
@@ -677,9 +678,9 @@ public final class BranchCollector implements FlowCollector {
                     // dates match within this emission.
                     String now25 = DateFormatter.format(new Date(), "yyyy-MM-dd'T'HH:mm:ss");
                     DebugLogger.AppLogger.info(TextUtil.concat("track event : [update first session date and first android session date : ", now25, "]"));
-                    ar25.trackFirstSessionProperties(MapBuilders.linkedMapOf(new Pair2("first_session_date", now25), new Pair2("first_android_session_date", now25)));
+                    ar25.trackFirstSessionProperties(MapBuilders.linkedMapOf(new Pair("first_session_date", now25), new Pair("first_android_session_date", now25)));
                     DebugLogger.AppLogger.info("track event : [update last session date and last android session date : " + now25 + "]");
-                    ar25.trackUserProperties(MapBuilders.linkedMapOf(new Pair2("last_session_date", now25), new Pair2("last_android_session_date", now25)));
+                    ar25.trackUserProperties(MapBuilders.linkedMapOf(new Pair("last_session_date", now25), new Pair("last_android_session_date", now25)));
                     // The install-referrer coroutine is launched only while the preference flag is
                     // false; this code reads the flag but never writes it.
                     boolean prev25 = inst25.preferencesHolder.getPreferences().getBoolean("INSTALL_REFERRER_ALREADY_TRACKED", false);

@@ -7,6 +7,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -143,7 +144,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
 
     @Override
     public void loadQueue(List items, int startIndex, long position, RepeatMode3 repeatMode, boolean playWhenReady) {
-        MediaQueueItem item = (MediaQueueItem)CollectionUtils.getOrNull(startIndex, items);
+        MediaQueueItem item = (MediaQueueItem)CollectionsKt.getOrNull(items, startIndex);
         if(item == null) {
             Logger4 logger = ObserverRegistry3.sharedLock;
             logger.tag("RemotePlayer");

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Builds a Bundle according to kind. The type of source must match kind, or the cast throws
@@ -66,18 +67,18 @@ public final class BundleSupplier implements BundleProvider {
                     builder.put(provider.getBundle(), trackName2);
                 }
                 Set<Map.Entry> entrySet = ((LinkedHashMap) builder.items).entrySet();
-                Pair2<String, Object>[] args;
+                Pair<String, Object>[] args;
                 // An empty items map yields a zero-length pair array.
                 if (entrySet.isEmpty()) {
-                    args = new Pair2[0];
+                    args = new Pair[0];
                 } else {
                     ArrayList arrayList2 = new ArrayList<>(entrySet.size());
                     for (Map.Entry aEntry : (Iterable<Map.Entry>) entrySet) {
                         String mapKey = (String) aEntry.getKey();
                         Object mapValue = aEntry.getValue();
-                        arrayList2.add(new Pair2<>(mapKey, mapValue));
+                        arrayList2.add(new Pair<>(mapKey, mapValue));
                     }
-                    args = (Pair2[]) arrayList2.toArray(new Pair2[0]);
+                    args = (Pair[]) arrayList2.toArray(new Pair[0]);
                 }
                 // Passes a fresh array of the same length.
                 return PopupHost.create(Arrays.copyOf(args, args.length));

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -51,16 +53,16 @@ public final class CacheSnapshotCollector extends SuspendLambda implements Funct
       MediaStoreLibrary library = this.library;
       switch(kind) {
       case 0:
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return MediaStoreLibrary.collectItems(library, library.cacheFolder);
       case 1:
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return MediaStoreLibrary.collectItems(library, library.appFolder);
       case 2: {
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          MediaStoreLibrary.refreshItems(library);
          Iterable entries = (Iterable)library.pendingItemsMap.values();
-         ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
+         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
          for (CacheEntry entry : (Iterable<CacheEntry>)entries) {
             items.add(new StoredItem(entry.key(), entry.value));
@@ -69,7 +71,7 @@ public final class CacheSnapshotCollector extends SuspendLambda implements Funct
          return items;
       }
       default: {
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          LinkedHashMap pending = library.pendingItems;
          pending.clear();
          ListIterator iterator = library.listFolderItems(library.appFolder, false).listIterator(0);
@@ -80,7 +82,7 @@ public final class CacheSnapshotCollector extends SuspendLambda implements Funct
          }
 
          Iterable entries = (Iterable)pending.values();
-         ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
+         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
          for (CacheEntry entry : (Iterable<CacheEntry>)entries) {
             items.add(new StoredItem(entry.key(), entry.value));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class CallbackForwarder implements LifecycleStateObserver {
     public final PlayerController2 session;
@@ -18,7 +19,7 @@ public final class CallbackForwarder implements LifecycleStateObserver {
         playerController2.lifecycleState = lifecycleStateC;
         if (playerController2.attachedHost != null) {
             // Each page tracker gets the same target state and then recomputes through update.
-            for (PageSpec pageSpec : (ArrayList<PageSpec>) CollectionUtils.toList(playerController2.pages)) {
+            for (PageSpec pageSpec : (ArrayList<PageSpec>) CollectionsKt.toList(playerController2.pages)) {
                 pageSpec.getClass();
                 PageLifecycleTracker tracker = pageSpec.tracker;
                 tracker.getClass();

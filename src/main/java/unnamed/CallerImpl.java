@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class CallerImpl extends Lambda implements ValueProvider {
@@ -53,7 +54,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                         if (function.usesNamedArguments()) {
                             Class javaClass = container.getJavaClass();
                             Iterable parameters = function.getParameters();
-                            ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                             for (FunctionParameter parameter : (Iterable<FunctionParameter>) parameters) {
                                 names.add(parameter.getName());
                             }
@@ -87,7 +88,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                                 // their names, and the methods themselves are passed along.
                                 List methods = ((MethodListSignature) signature).methods;
                                 Class javaClass = container.getJavaClass();
-                                ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(methods, 10));
+                                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                                 Iterator iterator = methods.iterator();
                                 while (iterator.hasNext()) {
                                     names.add(((Method) iterator.next()).getName());
@@ -168,7 +169,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                         if (function.usesNamedArguments()) {
                             Class javaClass = container.getJavaClass();
                             Iterable parameters = function.getParameters();
-                            ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                             for (FunctionParameter parameter : (Iterable<FunctionParameter>) parameters) {
                                 names.add(parameter.getName());
                             }
@@ -191,7 +192,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                         if (signature instanceof MethodListSignature) {
                             List methods = ((MethodListSignature) signature).methods;
                             Class javaClass = container.getJavaClass();
-                            ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(methods, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                             Iterator iterator = methods.iterator();
                             while (iterator.hasNext()) {
                                 names.add(((Method) iterator.next()).getName());

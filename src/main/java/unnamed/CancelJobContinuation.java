@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class CancelJobContinuation extends ref implements Function2 {
         EventBroadcaster eventBroadcaster;
         switch (this.variant) {
             case 0:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 eventBroadcaster = this.viewModel.eventBroadcaster;
                 if (eventBroadcaster != null) {
                     eventBroadcaster.dispatchPending();
@@ -59,7 +60,7 @@ public final class CancelJobContinuation extends ref implements Function2 {
                 }
                 break;
             default:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 eventBroadcaster = this.viewModel.eventBroadcaster;
                 if (eventBroadcaster != null) {
                     eventBroadcaster.dispatchPending();

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One runnable with two roles: mode 0 loads and caches the entries, any other mode binds them.
@@ -67,7 +68,7 @@ public final class CardListLoader implements Runnable {
                 // Items in the map must be ConsentItem, or the cast throws.
                 copies.add(ConsentItem.copy(item, null, null, 31));
               }
-              entries = CollectionUtils.toList(copies);
+              entries = CollectionsKt.toList(copies);
             }
           }
           formHolder.items = entries;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -86,7 +87,7 @@ public final class CarouselItemLambda implements Function4 {
                 ((ComposerImpl) composer).startGroup(1872246883);
                 int i4 = coroutineScope4.spanCount;
                 for (int i5 = 1; i5 < i4; i5++) {
-                    Object orNull = CollectionUtils.getOrNull(i3 + i5, arrayList);
+                    Object orNull = CollectionsKt.getOrNull(arrayList, i3 + i5);
                     if (orNull == null) {
                         ((ComposerImpl) composer).startGroup(-2089797196);
                         ((ComposerImpl) composer).endGroup(false);
@@ -167,7 +168,7 @@ public final class CarouselItemLambda implements Function4 {
                 ((ComposerImpl) composer2).startGroup(1872246883);
                 for (int i11 = 1; i11 < i7; i11++) {
                     int i12 = i8 + i11;
-                    Object orNull2 = CollectionUtils.getOrNull(i12, this.$itemStates);
+                    Object orNull2 = CollectionsKt.getOrNull(this.$itemStates, i12);
                     if (orNull2 == null) {
                         ((ComposerImpl) composer2).startGroup(-2089797196);
                         ((ComposerImpl) composer2).endGroup(false);

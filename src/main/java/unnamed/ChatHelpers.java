@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -74,7 +75,7 @@ public abstract class ChatHelpers {
             }
             // A failure captured in FailureResult is replaced by false, so a thread whose header
             // has no readable state is kept rather than counted as terminated.
-            if (ResultUtils.exceptionOrNull(isTerminated) != null) {
+            if ((isTerminated instanceof Result.Failure ? ((Result.Failure) isTerminated).exception : null) != null) {
                 isTerminated = Boolean.FALSE;
             }
             // Terminated threads are counted, not serialized. The main thread is always kept, even

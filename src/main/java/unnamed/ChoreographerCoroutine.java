@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -178,69 +179,69 @@ public final class ChoreographerCoroutine extends SuspendLambdaBase implements F
         Unit unit = Unit.INSTANCE;
         switch(mode) {
             case 0: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Choreographer.getInstance returns the choreographer of the calling thread's
                 // looper, so this must run on a looper thread.
                 result = Choreographer.getInstance();
                 break;
             }
             case 1: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 2: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 3: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 4: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 5: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 6: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 7: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 8: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 9: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 10: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             case 11: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
                 break;
             }
             default: {
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 result = unit;
             }
         }

@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
@@ -75,7 +76,7 @@ public final class ClassReference implements KClass, ClassSupplier {
                 CollectionUtils2.throwIndexOverflow();
                 throw null;
             }
-            destination.add(new Pair2((Class) next, Integer.valueOf(i)));
+            destination.add(new Pair((Class) next, Integer.valueOf(i)));
             i = i2;
         }
         indexByClass = MapFactory.toMap(destination);

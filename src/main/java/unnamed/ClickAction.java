@@ -37,6 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
@@ -614,7 +615,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                             Iterable items = (Iterable) fullPlayerViewModelHolder.itemsFlow.getValue();
                             // The list is presized from items, with 10 as the default size; it
                             // gets the trackId of each QueueItem, in iteration order.
-                            ArrayList trackIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                            ArrayList trackIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (QueueItem item : (Iterable<QueueItem>) items) {
                                 trackIds.add(item.trackId);
                             }

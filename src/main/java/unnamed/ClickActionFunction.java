@@ -17,6 +17,7 @@ import com.veltabex.music.R;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
@@ -258,10 +259,10 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                     if (domain != null) {
                         String albumId = domain.id;
                         AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) receiver.serviceBundle.analyticsTracker;
-                        Pair2 albumIdPair = new Pair2("albumId", albumId);
+                        Pair albumIdPair = new Pair("albumId", albumId);
                         // postCount is always sent as 0.
                         Integer postCount = 0;
-                        Map params = MapFactory.mapOf(albumIdPair, new Pair2("postCount", postCount));
+                        Map params = MapFactory.mapOf(albumIdPair, new Pair("postCount", postCount));
                         analyticsTracker.sendEvent(ThemeColors.buildEvent(TrackingEventType.ALBUM_CLUB_POSTS, params));
                         receiver.setPendingRequest(receiver.delegate.clubPostsDestination(albumId));
                     }

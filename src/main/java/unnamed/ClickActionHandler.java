@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -519,7 +520,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                 Iterable segments = updatedRelease.segments;
                                 // The points list is presized from segments, with 10 as the
                                 // fallback given to collectionSizeOrDefault.
-                                ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(segments, 10));
+                                ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
                                 for (SegmentItem segmentItem : (Iterable<SegmentItem>) segments) {
                                     int[] range = segmentItem.range;
                                     // Each segment becomes a point at the midpoint of its range,
@@ -905,7 +906,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         // Filter state changes only if filterId is among the ids of the currently
                         // selected items; otherwise the click returns unit with nothing changed.
                         ArrayList selectedItems = SelectionUtils.selectedItems(selection);
-                        ArrayList selectedIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectedItems, 10));
+                        ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                         for (FilterItem selectedItem : (ArrayList<FilterItem>) selectedItems) {
                             selectedIds.add(selectedItem.id);
                         }
@@ -953,7 +954,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     boolean toggled = !selected;
                     x0g optionsSource = libraryFilterViewModel.optionsSource;
                     Iterable options = (Iterable) optionsSource.getValue();
-                    ArrayList updatedOptions = new ArrayList(CollectionUtils.collectionSizeOrDefault(options, 10));
+                    ArrayList updatedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (FilterOption option : (Iterable<FilterOption>) options) {
                         // Options whose ids are in the clicked option's relatedIds take this
                         // branch and never reach the plain toggle below. If the clicked option's

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -157,11 +158,11 @@ public final class ClubMapper2 implements Function1 {
 
                 // The items are paired with hasNextPage so the caller can decide whether to load
                 // the next page.
-                return new Pair2(result, commentsDto.hasNextPage);
+                return new Pair(result, commentsDto.hasNextPage);
             }
             case 11: {
                 ClubPostsDto postsDto = (ClubPostsDto) input;
-                return new Pair2(CompatUtils.toPosts(postsDto), postsDto.hasNextPage);
+                return new Pair(CompatUtils.toPosts(postsDto), postsDto.hasNextPage);
             }
             case 12:
                 return CompatUtils.toPost((ClubPostDto) input);
@@ -203,13 +204,13 @@ public final class ClubMapper2 implements Function1 {
                     result.add(new ClubSearchedPost(id, relativeTime, name, highlightedName, body, highlightedBody, url, coverImageUrl, author, space));
                 }
 
-                return new Pair2(result, searchResult.hasNextPage);
+                return new Pair(result, searchResult.hasNextPage);
             }
             case 17:
                 return CompatUtils.toClubUserDomain((ClubMemberDto) input);
             case 18: {
                 ClubPostsDto postsDto = (ClubPostsDto) input;
-                return new Pair2(CompatUtils.toPosts(postsDto), postsDto.hasNextPage);
+                return new Pair(CompatUtils.toPosts(postsDto), postsDto.hasNextPage);
             }
             case 19:
                 // The upload response is passed on unchanged.
@@ -237,7 +238,7 @@ public final class ClubMapper2 implements Function1 {
                     bookmarks.add(new ClubBookmark(bookmarkId, author, name, body, createdAt, postId, spaceId, spaceName));
                 }
 
-                return new Pair2(bookmarks, bookmarksDto.hasNextPage);
+                return new Pair(bookmarks, bookmarksDto.hasNextPage);
             }
             case 22:
                 return true;

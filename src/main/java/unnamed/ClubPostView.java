@@ -7,6 +7,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 abstract public class ClubPostView {
@@ -177,7 +178,7 @@ abstract public class ClubPostView {
 			SplitPattern separator = TextPatterns.SEPARATOR;
 			// Rejoins the content's lines with "\n", then splits on SEPARATOR. Parts are trimmed
 			// and empty ones dropped, so blank content yields empty body text.
-			String joined = CollectionUtils.joinToString(StringUtils4.lines(post.content), "\n", null, null, new ClubMapper(16), 30);
+			String joined = CollectionsKt.joinToString(StringUtils4.lines(post.content), "\n", "", "", -1, "...", new ClubMapper(16));
 			Iterable parts = TextPatterns.SEPARATOR.split(0, joined);
 			ArrayList trimmedParts = new ArrayList<>(MergedHelpers.collectionSizeOrDefault(parts, 10));
 			for (String part : (Iterable<String>) parts) {

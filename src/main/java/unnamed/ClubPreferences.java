@@ -7,6 +7,7 @@ import com.veltabex.android.domain.model.review.InAppReview;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -87,6 +88,6 @@ public final class ClubPreferences {
     public final void setRecentlyVisited(List clubs) {
         // Entries are joined with commas, so an entry that contains a comma is split into two when
         // it is read back.
-        this.getPreferences().edit().putString("CLUB_RECENTLY_VISITED", CollectionUtils.join(clubs, ",", null, null, null, 62)).apply();
+        this.getPreferences().edit().putString("CLUB_RECENTLY_VISITED", CollectionsKt.joinToString(clubs, ",", "", "", -1, "...", null)).apply();
     }
 }

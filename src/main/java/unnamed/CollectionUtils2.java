@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -188,7 +189,7 @@ public abstract class CollectionUtils2 {
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            CollectionUtils.addAll(arrayList, (Iterable) it.next());
+            CollectionsKt.addAll(arrayList, (Iterable) it.next());
         }
         return arrayList;
     }
@@ -834,7 +835,7 @@ public abstract class CollectionUtils2 {
      */
     public static List shuffled(Iterable iterable) {
         iterable.getClass();
-        List mutableList = CollectionUtils.toMutableList(iterable);
+        List mutableList = CollectionsKt.toMutableList(iterable);
         Collections.shuffle(mutableList);
         return mutableList;
     }

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -94,12 +96,12 @@ public final class CombineLambda extends SuspendBlock implements Function3 {
         switch (this.mode) {
             case 0:
                 SessionValue sessionValue = (SessionValue) this.firstArg;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return MediaUtils.forSession(((MediaDownloadCoordinator) this.secondArg).networkMonitor, sessionValue);
             case 1:
                 MergeableStatus firstStatus = (MergeableStatus) this.firstArg;
                 MergeableStatus secondStatus = (MergeableStatus) this.secondArg;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List statuses = CollectionUtils2.listOf(new MergeableStatus[]{firstStatus, secondStatus});
                 // A primary status in either input wins, then a secondary one; otherwise the first input.
                 if (!statuses.isEmpty()) {
@@ -122,22 +124,22 @@ public final class CombineLambda extends SuspendBlock implements Function3 {
             case 2:
                 PlayerStatus playerStatus = (PlayerStatus) this.firstArg;
                 Dispatcher dispatcher = (Dispatcher) this.secondArg;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(dispatcher instanceof MainDispatcher ? playerStatus.playbackState.type == PlaybackType.Buffering : false);
             case 3:
                 PlayerControls playerControls = (PlayerControls) this.firstArg;
                 PlayerSnapshot playerSnapshot = (PlayerSnapshot) this.secondArg;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return SurveyRepository.combine(playerControls, playerSnapshot);
             case 4:
                 LabeledOption firstOption = (LabeledOption) this.firstArg;
                 LabeledOption secondOption = (LabeledOption) this.secondArg;
-                BelmetorHelpers.throwIfFailure(obj);
-                return new Pair2(firstOption.label.getText(), secondOption.label.getText());
+                ResultKt.throwOnFailure(obj);
+                return new Pair(firstOption.label.getText(), secondOption.label.getText());
             case 5:
                 RendererCommand rendererCommand = (RendererCommand) this.firstArg;
                 List<SessionData> list = (List) this.secondArg;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (rendererCommand instanceof ClearRenderer) {
                     return new RenderSuccess(NoRenderTarget.INSTANCE);
                 }
@@ -167,7 +169,7 @@ public final class CombineLambda extends SuspendBlock implements Function3 {
                 ObserverRegistry3.INSTANCE.log("Renderer with id " + rendererCommand + " is not listed yet as added renderer, skipping process and wait for future combine update...");
                 return new ErrorResult2(null, new Exception());
             default:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceSource preferenceSource = (PreferenceSource) this.firstArg;
                 PlaybackCache playbackCache = (PlaybackCache) this.secondArg;
                 Iterable iterable = (Iterable) playbackCache.asMap().keySet();

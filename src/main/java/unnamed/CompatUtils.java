@@ -84,6 +84,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CompatUtils {
 
@@ -550,11 +552,11 @@ public abstract class CompatUtils {
             } catch (Throwable e) {
                 // ResultFailure marks the failure so the fallback below can be chosen without a
                 // second try block.
-                result = new ResultFailure(e);
+                result = new Result.Failure(e);
             }
 
             Long fallback = -1L;
-            return ((Number) (result instanceof ResultFailure ? fallback : result)).longValue();
+            return ((Number) (result instanceof Result.Failure ? fallback : result)).longValue();
         }
     }
 
@@ -676,7 +678,7 @@ public abstract class CompatUtils {
         List secondaryFields = profileFields != null ? profileFields.secondaryFields : null;
         // Primary fields come first, so on a duplicate key the secondary field's later put wins,
         // while the key keeps its first position.
-        ArrayList allFields = CollectionUtils.plus(primaryFields, secondaryFields != null ? secondaryFields : emptyList);
+        ArrayList allFields = CollectionsKt.plus(primaryFields, secondaryFields != null ? secondaryFields : emptyList);
         ArrayList clubFields = new ArrayList<>();
         for (ProfileField field : (ArrayList<ProfileField>) allFields) {
             String key = field.key;

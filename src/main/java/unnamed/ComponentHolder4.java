@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -484,7 +485,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
      */
     public void deleteEvents(ArrayList list) {
         Dispatcher dispatcher = (Dispatcher)((MultiPurposeHelper)this.state).delegate;
-        Iterable keys = CollectionUtils.distinct(list);
+        Iterable keys = CollectionsKt.distinct(list);
         if(dispatcher != null) {
             dispatcher.beginTransaction();
         }

@@ -7,6 +7,7 @@ import com.veltabex.music.R;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -691,10 +692,10 @@ public final class ComposableLambda2 implements Function3 {
   private final Object onTransform(ScaleState state, Float zoom, FlingResult2 pan, Float rotation) {
     float zoomChange = zoom;
     long panOffset = pan.packedValue;
-    Pair2 viewport = state.viewportSize();
+    Pair viewport = state.viewportSize();
     FloatStateHolder scale = state.scale;
-    float viewportWidth = ((Number) viewport.first).floatValue();
-    float viewportHeight = ((Number) viewport.second).floatValue();
+    float viewportWidth = ((Number) viewport.getFirst()).floatValue();
+    float viewportHeight = ((Number) viewport.getSecond()).floatValue();
     // Nothing changes while either viewport side is zero or negative, for example a 0 x 800
     // viewport.
     if (!(viewportWidth <= 0.0f) && !(viewportHeight <= 0.0f)) {

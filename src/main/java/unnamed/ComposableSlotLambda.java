@@ -17,6 +17,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -526,40 +527,40 @@ public final class ComposableSlotLambda implements Function3 {
             // The match is exact on the string, so "3.50", " 3.5" or "3,5" fall to default and
             // show no stars. A null rating behaves the same.
             if (rating != null) {
-                Pair2 counts;
+                Pair counts;
                 switch (rating) {
                     case "0":
-                        counts = new Pair2(0, 0);
+                        counts = new Pair(0, 0);
                         break;
                     case "1":
-                        counts = new Pair2(1, 0);
+                        counts = new Pair(1, 0);
                         break;
                     case "2":
-                        counts = new Pair2(2, 0);
+                        counts = new Pair(2, 0);
                         break;
                     case "3":
-                        counts = new Pair2(3, 0);
+                        counts = new Pair(3, 0);
                         break;
                     case "4":
-                        counts = new Pair2(4, 0);
+                        counts = new Pair(4, 0);
                         break;
                     case "5":
-                        counts = new Pair2(5, 0);
+                        counts = new Pair(5, 0);
                         break;
                     case "0.5":
-                        counts = new Pair2(0, 1);
+                        counts = new Pair(0, 1);
                         break;
                     case "1.5":
-                        counts = new Pair2(1, 1);
+                        counts = new Pair(1, 1);
                         break;
                     case "2.5":
-                        counts = new Pair2(2, 1);
+                        counts = new Pair(2, 1);
                         break;
                     case "3.5":
-                        counts = new Pair2(3, 1);
+                        counts = new Pair(3, 1);
                         break;
                     case "4.5":
-                        counts = new Pair2(4, 1);
+                        counts = new Pair(4, 1);
                         break;
                     default:
                         counts = null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -102,7 +103,7 @@ public final class ComposeGridItemLambda implements Function4 {
                     // The remaining cells use getOrNull, so a short last row leaves empty cells.
                     // With 7 items in 3 columns, row 2 holds item 6 and then two empties.
                     for (int column = 1; column < columns; column++) {
-                        Object item = CollectionUtils.getOrNull(firstIndex + column, items);
+                        Object item = CollectionsKt.getOrNull(items, firstIndex + column);
                         if (item == null) {
                             // Empty and filled cells use different group keys, so the slot layout
                             // stays matched when a cell switches between the two.
@@ -241,7 +242,7 @@ public final class ComposeGridItemLambda implements Function4 {
                     composer2.openGroup(1872246883);
                     for (int column = 1; column < columns; column++) {
                         int itemIndex = firstIndex + column;
-                        Object item = CollectionUtils.getOrNull(itemIndex, items);
+                        Object item = CollectionsKt.getOrNull(items, itemIndex);
                         if (item == null) {
                             composer2.openGroup(-2089797196);
                             composer2.closeGroup(false);

@@ -5,6 +5,7 @@ import com.veltabex.music.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -563,7 +564,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 14: {
                 String str = (String) this.first;
-                Pair2 pair2 = (Pair2) this.second;
+                Pair pair2 = (Pair) this.second;
                 Function0 invokable = (Function0) this.third;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();

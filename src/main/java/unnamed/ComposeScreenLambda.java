@@ -10,6 +10,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -248,7 +249,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer2 composer2 = (Composer2) composer;
                 if (composer2.shouldExecute(skipBit, shouldRun != 0)) {
                     Chainable fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    List firstStories = CollectionUtils.take(stories, 3);
+                    List firstStories = CollectionsKt.take(stories, 3);
                     boolean callbackChanged = composer2.changedInstance(storyCallback);
                     Object onStoryClick = composer2.rememberedValue();
                     if (callbackChanged || onStoryClick == empty) {

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import java.util.List;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
 
 public final class ComposeSpanDao {
@@ -42,14 +43,14 @@ public final class ComposeSpanDao {
         } catch (Throwable t) {
             // Any failure becomes a Failure value. It is logged twice and an empty list is
             // returned instead of throwing.
-            queryResult = new Failure(t);
+            queryResult = new Result.Failure(t);
         }
-        Throwable error = ResultUtils.getError(queryResult);
+        Throwable error = (queryResult instanceof Result.Failure ? ((Result.Failure) queryResult).exception : null);
         if (error != null) {
             Logger3.logWarning("ComposeSpans Database error", error);
             ComposeUtilsKt3.logError("ComposeSpans Database error", error);
         }
-        List list = (queryResult instanceof Failure) ? null : (List) queryResult;
+        List list = (queryResult instanceof Result.Failure) ? null : (List) queryResult;
         return list != null ? list : EmptyList.INSTANCE;
     }
 
@@ -67,9 +68,9 @@ public final class ComposeSpanDao {
                     null,
                     null);
         } catch (Throwable t) {
-            deleteResult = new Failure(t);
+            deleteResult = new Result.Failure(t);
         }
-        Throwable error = ResultUtils.getError(deleteResult);
+        Throwable error = (deleteResult instanceof Result.Failure ? ((Result.Failure) deleteResult).exception : null);
         if (error != null) {
             Logger3.logWarning("ComposeSpans Database error", error);
             ComposeUtilsKt3.logError("ComposeSpans Database error", error);

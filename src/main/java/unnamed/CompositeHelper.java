@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result;
 
 import org.json.JSONObject;
 
@@ -315,11 +316,11 @@ public final class CompositeHelper implements CountPruner, ItemSource, ErrorRepo
                     String id = json.getString("");
                     resultValue = id;
                 } catch (Throwable t) {
-                    Failure kResult = new Failure(t);
+                    Result.Failure kResult = new Result.Failure(t);
                     resultValue = kResult;
                 }
 
-                Throwable maybeEx = ResultUtils.getException(resultValue);
+                Throwable maybeEx = (resultValue instanceof Result.Failure ? ((Result.Failure) resultValue).exception : null);
                 if (maybeEx != null) {
                     String msg = "Failed to extract crash id";
                     BelmetorUtils.logErrorWithThrowable("", msg, maybeEx);

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfigurationFactory implements TransformFactory {
     @Override
     public final Transform create(MultiTypeHolder parameters, List list) {
-        ConfigEntry configEntry = (ConfigEntry) CollectionUtils.firstOrNull(list);
+        ConfigEntry configEntry = (ConfigEntry) CollectionsKt.firstOrNull(list);
         ConfigValue configValue = null;
         // Only the first entry's extras are consulted.
         Map map = configEntry != null ? configEntry.extras : null;
@@ -20,7 +21,7 @@ public final class ConfigurationFactory implements TransformFactory {
         }
         if (configValue != null) {
             // The last list element fills both of these arguments.
-            return new DialogScene(configEntry.id, configEntry, CollectionUtils.lastOrNull(list), CollectionUtils.lastOrNull(list), configValue, (ClickLambda) parameters.value);
+            return new DialogScene(configEntry.id, configEntry, CollectionsKt.lastOrNull(list), CollectionsKt.lastOrNull(list), configValue, (ClickLambda) parameters.value);
         }
         // Null when the list is empty or the entry has no extras or no matching value.
         return null;

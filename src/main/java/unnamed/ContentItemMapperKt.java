@@ -14,6 +14,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -30,7 +31,7 @@ public abstract class ContentItemMapperKt {
       String ownerLabel = null;
       String image;
       if (images != null) {
-         image = (String)CollectionUtils.firstOrNull(images);
+         image = (String)CollectionsKt.firstOrNull(images);
       } else {
          image = null;
       }
@@ -120,7 +121,7 @@ public abstract class ContentItemMapperKt {
 
             // Null names are skipped. If every name is null the line is an empty string, and the
             // main artist is not consulted.
-            artistLine = CollectionUtils.joinToString(names, " • ", null, null, null, 62);
+            artistLine = CollectionsKt.joinToString(names, " • ", "", "", -1, "...", null);
          } else {
             ArtistDomain mainArtist = albumDomain.mainArtist;
             String mainArtistName;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ContentParser {
     /**
@@ -61,7 +62,7 @@ public final class ContentParser {
             map.put(StringUtils.keyFor("name_", (String) entry.getKey()), entry.getValue());
         }
         Iterable children = node.children;
-        ArrayList childList = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+        ArrayList childList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (ArcRubricDto child : (Iterable<ArcRubricDto>) children) {
             childList.add(convertNode(child));
         }
@@ -244,12 +245,12 @@ public final class ContentParser {
                     } else if (richBlock instanceof TableElement) {
                         TableElement tableBlock = (TableElement) richBlock;
                         Iterable rowsSource = tableBlock.rows;
-                        int rowCount = CollectionUtils.sizeOrDefault(rowsSource, 10);
+                        int rowCount = CollectionsKt.collectionSizeOrDefault(rowsSource, 10);
                         ArrayList rows = new ArrayList<>(rowCount);
                         Iterator rowIterator = rowsSource.iterator();
                         while (rowIterator.hasNext()) {
                             Iterable rowSource = (List) rowIterator.next();
-                            int cellCount = CollectionUtils.sizeOrDefault(rowSource, 10);
+                            int cellCount = CollectionsKt.collectionSizeOrDefault(rowSource, 10);
                             ArrayList cells = new ArrayList<>(cellCount);
                             for (TextElement cellItem : (Iterable<TextElement>) rowSource) {
                                 String cellText = cellItem.content;
@@ -269,7 +270,7 @@ public final class ContentParser {
                         }
                         if (rows != null) {
                             Iterable headerSource = tableBlock.header;
-                            int headerCount = CollectionUtils.sizeOrDefault(headerSource, 10);
+                            int headerCount = CollectionsKt.collectionSizeOrDefault(headerSource, 10);
                             ArrayList headers = new ArrayList<>(headerCount);
                             for (TextElement headerItem : (Iterable<TextElement>) headerSource) {
                                 String headerText = headerItem.content;

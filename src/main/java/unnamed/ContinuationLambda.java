@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -188,7 +189,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
         Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AuthManager authManager = (AuthManager) this.captured;
                 authManager.session.clear();
                 ObservableState mutableStateFlow = authManager.loginResult;
@@ -204,7 +205,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 authManager.loginEvent.emit(SharedInstances2.second);
                 return unitValue;
             case 1:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ArtistViewModel2 artistViewModel2 = (ArtistViewModel2) this.captured;
                 TipsManager tipsManager = artistViewModel2.networkState;
                 boolean isFollowed = artistViewModel2.preferences.isFollowed(artistViewModel2.args.id);
@@ -232,7 +233,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 }
                 return unitValue;
             case 2:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AudioOutputViewModel audioOutputViewModel = (AudioOutputViewModel) this.captured;
                 // The flag is set before the state is rebuilt from the view model, so the new
                 // initial state is created after the change.
@@ -243,7 +244,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 mutableStateFlow3.updateState(null, createInitialState);
                 return unitValue;
             case 3:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AwardViewModel2 awardViewModel2 = (AwardViewModel2) this.captured;
                 TipsManager tipsManager2 = awardViewModel2.tipsManager;
                 boolean isFollowed2 = awardViewModel2.session.isFollowed(awardViewModel2.repository8.id);
@@ -267,15 +268,15 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 }
                 return unitValue;
             case 4:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((QueueController) this.captured).playerState.player.release();
                 return unitValue;
             case 5:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Flow2) this.captured).close();
                 return unitValue;
             case 6:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) this.captured;
                 Paint paint = PaintDefaults.ANTI_ALIAS_PAINT;
                 // This draws onto a fresh ARGB_8888 copy of the same size, so the source bitmap is
@@ -298,7 +299,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 }
                 return Double.valueOf(ValueConverter.toDouble(swatch.value));
             case 7:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CastRouteMonitor castRouteMonitor = (CastRouteMonitor) this.captured;
                 ObservableState stateFlowImpl = castRouteMonitor.routesState;
                 // Optimistic update loop. The route map is rebuilt from scratch on every attempt
@@ -334,7 +335,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                     }
                 }
             case 8:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ClubEditorViewModel clubEditorViewModel = (ClubEditorViewModel) this.captured;
                 Iterator iterator = ((ArrayList) clubEditorViewModel.getSpaceList()).iterator();
                 Object obj3;
@@ -386,7 +387,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 // the result is null instead of Unit.
                 return null;
             case 9:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str3 = ConstraintTracking.TAG;
                 WorkSpecEntry workSpec = (WorkSpecEntry) this.captured;
                 Logger6 logger = Logger6.get();
@@ -394,11 +395,11 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 logger.getClass();
                 return unitValue;
             case 10:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MultiTaskFunction) ((ContentDetailsController) this.captured).artistView).invoke();
                 return unitValue;
             case 11:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ContentActionsViewModel contentActionsViewModel = ((SessionEventSender) this.captured).eventLogger;
                 LibraryQueryConfig libraryQueryConfig = new LibraryQueryConfig(null, null, null, 15);
                 SourceType sourceType = SourceType.USER_LIBRARY;
@@ -406,7 +407,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 ResultHelpers.loadLibrary(contentActionsViewModel, libraryQueryConfig, ListHelpers.single(new TrackedSource("User Library", trackingPath, sourceType, null)));
                 return unitValue;
             case 12:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SegmentedWriter segmentedWriter = (SegmentedWriter) this.captured;
                 // The lock keeps this flush from overlapping other synchronized use of the writer.
                 // It does nothing before start or after finish.
@@ -435,15 +436,15 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 }
                 return unitValue;
             case 13:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MultiTaskFunction) ((ContentDetailsController) this.captured).artistView).invoke();
                 return unitValue;
             case 14:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FileCleaner.INSTANCE.deleteRecursively((ResourcePath) this.captured);
                 return unitValue;
             case 15:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList arrayList4 = AppLogger.loggers;
                 AppLogger.log(LogLevel.INFO, "Initialization cancelled before app entered foreground");
                 // The observer is removed after logging, so it gets no further lifecycle callbacks
@@ -451,11 +452,11 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 ProcessLifecycle.INSTANCE.observers.removeObserver((StartupLifecycleObserver) this.captured);
                 return unitValue;
             case 16:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CacheInitializer) this.captured).publishStatus();
                 return unitValue;
             case 17:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Every span in the captured list is visited in order, and the file at its
                 // localUri is deleted.
                 Iterator iterator3 = ((List) this.captured).iterator();
@@ -465,7 +466,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 }
                 return unitValue;
             case 18:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LabelViewModel labelViewModel = (LabelViewModel) this.captured;
                 TipsManager tipsManager3 = labelViewModel.resourceProvider;
                 SharedPreferences sharedPreferences3 = tipsManager3.prefs;
@@ -494,7 +495,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 }
                 return unitValue;
             case 19:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = ((QueuePlaybackLauncher) this.captured).queueResolver.context;
                 Object systemService = context.getSystemService("audio");
                 systemService.getClass();
@@ -551,7 +552,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 }
                 return "android_auto";
             case 20:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LocalPlayerFactory localPlayerFactory = (LocalPlayerFactory) this.captured;
                 PlayerFactory playerFactory = (PlayerFactory) localPlayerFactory.builderProvider.get();
                 playerFactory.useDownloads = true;
@@ -563,15 +564,15 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 // The player is attached and given its callback before it is launched.
                 return localPlayerFactory.launcher.launch(createPlayer, new SyncHolder2(createPlayer, CorePlayerState.DEFAULT, (TrackSource3) componentProvider.component.appComponent.trackSource.get(), (EqualizerStore) componentProvider.component.appComponent.equalizerStore.get()), localPlayerFactory.source.createSource(createPlayer));
             case 21:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.captured;
                 mainActivity.handleIntent(mainActivity.getIntent());
                 return unitValue;
             case 22:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((KeystoreProvider) ((AppLifecycleObserver) this.captured).keyStore).createKeystore();
             case 23:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MixViewModel mixViewModel = (MixViewModel) this.captured;
                 TipsManager tipsManager4 = mixViewModel.queueManager;
                 SharedPreferences sharedPreferences5 = tipsManager4.prefs;
@@ -597,23 +598,23 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 }
                 return unitValue;
             case 24:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsTracker2 analyticsTracker25 = (AnalyticsTracker2) this.captured;
                 Application application = analyticsTracker25.application;
                 ConfigLoader configLoader = new ConfigLoader(application);
                 configLoader.load(new TaggedHolder3(configLoader, false, analyticsTracker25, 20));
                 return unitValue;
             case 25:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NativeCounter value3 = (NativeCounter) ((CounterHolder) this.captured).counterFlow.getValue();
                 // The counter is incremented natively and its new value is returned boxed.
                 return new Integer(value3.bridge.nativeIncrementAndGetCounterValue(value3.handle));
             case 26:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ScopeHolder) this.captured).getClass();
                 return unitValue;
             case 27:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.captured;
                 ObservableState mutableStateFlow7 = settingsViewModel.mutableState;
                 NotificationSettingsUiData notificationSettingsUiData = (NotificationSettingsUiData) settingsViewModel.state.getValue();
@@ -624,12 +625,12 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 mutableStateFlow7.updateState(null, updatedSettings);
                 return unitValue;
             case 28:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TextClassifierWrapper textClassifierWrapper = (TextClassifierWrapper) this.captured;
                 // This stores the created classifier on the wrapper and also returns it.
                 return textClassifierWrapper.classifier = ProcessNameReader.create(textClassifierWrapper.context, textClassifierWrapper.localeProvider);
             default:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ExpandableAnimationState) this.captured).paddingAnimatable.setValue(BoundingBox.EMPTY);
                 return unitValue;
         }

@@ -58,7 +58,7 @@ public final class ControllerContinuation extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 {
-                    ResultKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PlaybackJob playbackJob = (PlaybackJob) controllerState.playbackJob;
                     if (playbackJob != null) {
                         playbackJob.setActive(false);
@@ -67,7 +67,7 @@ public final class ControllerContinuation extends SuspendLambda implements Funct
                 }
             default:
                 {
-                    ResultKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PlaybackJob playbackJob = (PlaybackJob) controllerState.playbackJob;
                     if (playbackJob != null) {
                         playbackJob.release();

@@ -23,7 +23,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class CoreUtils2 {
@@ -85,9 +87,9 @@ public abstract class CoreUtils2 {
             db.execSQL("DROP TABLE IF EXISTS non_fatal_occurrence");
             constructorImpl = Unit.INSTANCE;
         } catch (Throwable th) {
-            constructorImpl = new Failure(th);
+            constructorImpl = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(constructorImpl);
+        Throwable error = (constructorImpl instanceof Result.Failure ? ((Result.Failure) constructorImpl).exception : null);
         if (error != null) {
             String buildErrorMessage = AppHelpers.buildErrorMessage(null, error);
             NonFatalReporter.report(0, buildErrorMessage, error);
@@ -139,9 +141,9 @@ public abstract class CoreUtils2 {
             db.execSQL("CREATE TABLE IF NOT EXISTS non_fatal_occurrence ( id INTEGER PRIMARY KEY AUTOINCREMENT,reported_at INTEGER,state_file TEXT,non_fatal_id INTEGER, CONSTRAINT non_fatal_id, FOREIGN KEY (non_fatal_id) REFERENCES non_fatal(id) ON DELETE CASCADE )");
             constructorImpl = Unit.INSTANCE;
         } catch (Throwable th) {
-            constructorImpl = new Failure(th);
+            constructorImpl = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(constructorImpl);
+        Throwable error = (constructorImpl instanceof Result.Failure ? ((Result.Failure) constructorImpl).exception : null);
         if (error != null) {
             String buildErrorMessage = AppHelpers.buildErrorMessage(null, error);
             NonFatalReporter.report(0, buildErrorMessage, error);
@@ -161,9 +163,9 @@ public abstract class CoreUtils2 {
             createTables(db);
             constructorImpl = Unit.INSTANCE;
         } catch (Throwable th) {
-            constructorImpl = new Failure(th);
+            constructorImpl = new Result.Failure(th);
         }
-        if (ResultUtils.exceptionOrNull(constructorImpl) != null) {
+        if ((constructorImpl instanceof Result.Failure ? ((Result.Failure) constructorImpl).exception : null) != null) {
             BelmetorUtils.postLogToWriter("BELMETOR-Core", "Failed running destructive migration");
         }
     }
@@ -201,15 +203,15 @@ public abstract class CoreUtils2 {
             UsbAudioJni usbAudioJni = UsbAudioJni.INSTANCE;
             constructorImpl = usbAudioJni.nativeIsochronousBaseUs(fileDescriptor);
         } catch (Throwable th) {
-            constructorImpl = new Failure(th);
+            constructorImpl = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(constructorImpl);
+        Throwable error = (constructorImpl instanceof Result.Failure ? ((Result.Failure) constructorImpl).exception : null);
         if (error != null) {
             Logger4 globalLoggerInstance = ObserverRegistry3.sharedLock;
             globalLoggerInstance.tag("UsbAudioDevice");
             globalLoggerInstance.error(error, "could not read the link speed");
         }
-        if (constructorImpl instanceof Failure) {
+        if (constructorImpl instanceof Result.Failure) {
             constructorImpl = null;
         }
         Integer num = (Integer) constructorImpl;
@@ -225,7 +227,7 @@ public abstract class CoreUtils2 {
         UsbAudioAltSetting altSet;
         int channelCount;
         // The channel count comes from the first alt setting only, and is 0 when there is none.
-        if (audioDevice != null && (altSet = (UsbAudioAltSetting) CollectionUtils.firstOrNull(audioDevice.altSettings)) != null) {
+        if (audioDevice != null && (altSet = (UsbAudioAltSetting) CollectionsKt.firstOrNull(audioDevice.altSettings)) != null) {
             channelCount = altSet.getChannelCount();
         } else {
             channelCount = 0;
@@ -258,7 +260,7 @@ public abstract class CoreUtils2 {
         if (api != null) {
             UsbAudioAltSetting uac2Alt;
             int terminalLink;
-            if (audioDevice != null && (uac2Alt = (UsbAudioAltSetting) CollectionUtils.firstOrNull(audioDevice.altSettings)) != null) {
+            if (audioDevice != null && (uac2Alt = (UsbAudioAltSetting) CollectionsKt.firstOrNull(audioDevice.altSettings)) != null) {
                 terminalLink = uac2Alt.terminalLink;
             } else {
                 terminalLink = 0;
@@ -532,7 +534,7 @@ public abstract class CoreUtils2 {
             }
             return defaultContext;
         }
-        return CollectionUtils.singleOrNull((Iterable) (defaultContext != null ? CollectionUtils.toList(SetUtils.plusElement(list, defaultContext)) : list));
+        return CollectionsKt.singleOrNull((Iterable) (defaultContext != null ? CollectionsKt.toList(SetUtils.plusElement(list, defaultContext)) : list));
     }
 
     public static boolean checkVorbisHeader(int headerType, ByteReader data, boolean quiet) throws ContainerParseException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -77,17 +78,17 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Function
         Function1 action = this.action;
         switch(this.kind) {
             case 0: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Database database = (Database)this.L$0;
                 return action.invoke(((DatabaseHandle)database).current());
             }
             case 1: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Database database = (Database)this.L$0;
                 return action.invoke(((DatabaseHandle)database).current());
             }
             default: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 action.invoke(((MutablePreferences)this.L$0));
                 return Unit.INSTANCE;
             }

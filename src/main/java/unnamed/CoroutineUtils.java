@@ -27,6 +27,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -411,7 +412,7 @@ public abstract class CoroutineUtils {
                         if (cause instanceof DispatchFailure) {
                             cause = ((DispatchFailure) cause).originalCause;
                         }
-                        dispatched.resumeWith(ResultFactory.createFailure(cause));
+                        dispatched.resumeWith(ResultKt.createFailure(cause));
                         throw cause;
                     }
                     // The decision field settles a race between this caller and completion. State

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Map;
+import kotlin.Result;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -72,7 +73,7 @@ public final class CrashConfigHandler implements ResultCallback {
                             }
                         }
                     } catch (Throwable e) {
-                        result = new Failure(e);
+                        result = new Result.Failure(e);
                     }
                 }
                 // result is the Boolean on success, a Failure if anything threw, and null when str
@@ -97,12 +98,12 @@ public final class CrashConfigHandler implements ResultCallback {
                             }
                         }
                     } catch (Throwable e) {
-                        result = new Failure(e);
+                        result = new Result.Failure(e);
                     }
                 }
                 // Only a thrown exception is reported. A null response or missing keys pass
                 // silently.
-                Throwable error = ResultUtils.exceptionOrNull(result);
+                Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error != null) {
                     String message = AppHelpers.buildErrorMessage("Something went wrong while parsing BG ANRs configurations from features response", error);
                     NonFatalReporter.reportNonFatal(0, message, error);

@@ -24,7 +24,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -239,15 +241,15 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                     state.identifiedEmail = CommonState.getIdentifiedEmail();
                 }
             } catch (Throwable e) {
-                stateResult = new ResultFailure(e);
+                stateResult = new Result.Failure(e);
             }
-            Throwable stateError = ResultHelper.exceptionOrNull(stateResult);
+            Throwable stateError = (stateResult instanceof Result.Failure ? ((Result.Failure) stateResult).exception : null);
             if (stateError != null) {
                 ErrorReporter.report(0, "Error while preparing fatal crash report metadata state: " + stateError.getMessage(), stateError);
             }
             // If building failed, state is null. Every later stage that needs it is then skipped,
             // and the report is written with a null state.
-            ReportState state = (ReportState) (stateResult instanceof ResultFailure ? null : stateResult);
+            ReportState state = (ReportState) (stateResult instanceof Result.Failure ? null : stateResult);
             ReportInput input = ReportInputStore.getInput();
             Object inputResult;
             if (state != null) {
@@ -256,7 +258,7 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                     // Existing tags go first. For example, state tags "beta" and input tags [vip,
                     // paid] give "beta, vip, paid". Blank existing tags are ignored, so only the
                     // input tags are kept.
-                    String tags = CollectionUtils.joinToString(tagList, ", ", null, null, null, 62);
+                    String tags = CollectionsKt.joinToString(tagList, ", ", "", "", -1, "...", null);
                     String existingTags = state.tags;
                     if (existingTags != null) {
                         if (StringUtils.isBlank(existingTags)) {
@@ -271,12 +273,12 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                     state.userAttributes = MapUtils.serialize(attributes);
                     inputResult = state;
                 } catch (Throwable e) {
-                    inputResult = new ResultFailure(e);
+                    inputResult = new Result.Failure(e);
                 }
             } else {
                 inputResult = null;
             }
-            Throwable inputError = ResultHelper.exceptionOrNull(inputResult);
+            Throwable inputError = (inputResult instanceof Result.Failure ? ((Result.Failure) inputResult).exception : null);
             if (inputError != null) {
                 ErrorReporter.report(0, "Error while modifying fatal crash report metadata state with user input: " + inputError.getMessage(),
                         inputError);
@@ -319,29 +321,29 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                     }
                     logsResult = unit;
                 } catch (Throwable e) {
-                    logsResult = new ResultFailure(e);
+                    logsResult = new Result.Failure(e);
                 }
             } else {
                 logsResult = null;
             }
-            Throwable logsError = ResultHelper.exceptionOrNull(logsResult);
+            Throwable logsError = (logsResult instanceof Result.Failure ? ((Result.Failure) logsResult).exception : null);
             if (logsError != null) {
                 ErrorReporter.report(0, "Error while rebuilding fatal crash report state with state logs: " + logsError.getMessage(), logsError);
             }
-            Unit logsValue = (Unit) (logsResult instanceof ResultFailure ? null : logsResult);
+            Unit logsValue = (Unit) (logsResult instanceof Result.Failure ? null : logsResult);
             Object mergeResult;
             if (state != null) {
                 try {
                     StateLogMerger.mergeInput(state, input);
                     mergeResult = state;
                 } catch (Throwable e) {
-                    mergeResult = new ResultFailure(e);
+                    mergeResult = new Result.Failure(e);
                 }
             } else {
                 state = null;
                 mergeResult = state;
             }
-            Throwable mergeError = ResultHelper.exceptionOrNull(mergeResult);
+            Throwable mergeError = (mergeResult instanceof Result.Failure ? ((Result.Failure) mergeResult).exception : null);
             if (mergeError != null) {
                 ErrorReporter.report(0, "Error while modifying fatal crash report state logs and attachments with user input: "
                         + mergeError.getMessage(), mergeError);
@@ -370,13 +372,13 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                     }
                     syncResult = unit;
                 } catch (Throwable e) {
-                    syncResult = new ResultFailure(e);
+                    syncResult = new Result.Failure(e);
                 }
             } else {
                 unit = null;
                 syncResult = unit;
             }
-            Throwable syncError = ResultHelper.exceptionOrNull(syncResult);
+            Throwable syncError = (syncResult instanceof Result.Failure ? ((Result.Failure) syncResult).exception : null);
             if (syncError != null) {
                 if (syncError instanceof ExecutionException) {
                     CrashLog.logError("Error while performing immediate crash upload", "BELMETOR-CR", syncError);

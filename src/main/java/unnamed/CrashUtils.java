@@ -10,6 +10,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.Result;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,11 +58,11 @@ public abstract class CrashUtils {
          boolean hasCrashed = json.getBoolean("HAS_CRASHED");
          result = new PreAndroidTerminationSnapshot(timestamp, foregroundTimeline, compositeId, inAnr, hasCrashed);
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Result.Failure(e);
       }
       SharedHelpers.logResultFailure("Error while parsing the PreAndroidRTerminationSnapshot.", result, false);
       // A failure result is never cast; only a successful snapshot reaches the cast.
-      return (PreAndroidTerminationSnapshot)(ResultHelper.exceptionOrNull(result) == null ? result : null);
+      return (PreAndroidTerminationSnapshot)((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) == null ? result : null);
    }
 
    /**

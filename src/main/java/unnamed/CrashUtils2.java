@@ -15,7 +15,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -214,7 +216,7 @@ public abstract class CrashUtils2 {
                 for (int i = 0; i < length; i++) {
                     errorList.add(jSONArrayOptJSONArray.getString(i));
                 }
-                Set setSet = CollectionUtils.toSet(EmptyRules.orEmpty(errorList));
+                Set setSet = CollectionsKt.toSet(EmptyRules.orEmpty(errorList));
                 if (reportState != null) {
                     Set errors = reportState.errors;
                     if (errors != null) {
@@ -244,11 +246,11 @@ public abstract class CrashUtils2 {
                 }
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
         // A caught failure is mapped to null, so callers cannot tell a parse error from a missing
         // session_id.
-        return (ReportState) (result instanceof ResultFailure ? null : result);
+        return (ReportState) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -311,9 +313,9 @@ public abstract class CrashUtils2 {
                 new DatabaseMigrator(sQLiteDatabase, 1).migrate(upperVersion);
                 migrationResult = Unit.INSTANCE;
             } catch (Throwable th) {
-                migrationResult = new ResultFailure(th);
+                migrationResult = new Result.Failure(th);
             }
-            Throwable thExceptionOrNull = Results.exceptionOrNull(migrationResult);
+            Throwable thExceptionOrNull = (migrationResult instanceof Result.Failure ? ((Result.Failure) migrationResult).exception : null);
             if (thExceptionOrNull != null) {
                 // This runs only on failure; a successful migration keeps the existing data.
                 CoreUtils2.migrateDestructively(sQLiteDatabase);

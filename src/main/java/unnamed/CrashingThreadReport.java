@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import org.json.JSONObject;
 
 public final class CrashingThreadReport extends JsonReportPart {
@@ -17,10 +18,10 @@ public final class CrashingThreadReport extends JsonReportPart {
         try {
             result = ThreadDetails.describe(this.thread);
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
         JSONObject jSONObject = new JSONObject();
         SharedHelpers.logResultFailure("Failed parsing crashing thread", result, false);
-        return (JSONObject) (Results.exceptionOrNull(result) != null ? jSONObject : result);
+        return (JSONObject) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? jSONObject : result);
     }
 }

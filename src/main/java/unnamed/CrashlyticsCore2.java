@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
@@ -314,13 +315,13 @@ public final class CrashlyticsCore2 implements SizedVisible {
             Boolean bool = updateTrace(uiTraceModel, traceEndParams);
             a = (bool != null && bool.booleanValue()) ? uiTraceModel.getUiTrace() : null;
         } catch (Throwable th2) {
-            a = new Failure(th2);
+            a = new Result.Failure(th2);
         }
-        Throwable th = ResultUtils.getFailureOrNull(a);
+        Throwable th = (a instanceof Result.Failure ? ((Result.Failure) a).exception : null);
         if (th != null) {
             logError(th);
         }
-        Object e = a instanceof Failure ? null : a;
+        Object e = a instanceof Result.Failure ? null : a;
         return (UiTrace) e;
     }
 
@@ -367,9 +368,9 @@ public final class CrashlyticsCore2 implements SizedVisible {
             traceModels.clear();
             result = Unit2.INSTANCE;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
-        Throwable failure = ResultUtils.getFailureOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             logError(failure);
         }
@@ -389,9 +390,9 @@ public final class CrashlyticsCore2 implements SizedVisible {
                 result = null;
             }
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
-        Throwable failure = ResultUtils.getFailureOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             logError(failure);
         }

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +131,7 @@ public final class DeferredActionCall implements Function0 {
                 } else {
                     List styles = album.genresList;
                     if (styles != null) {
-                        val = (String)CollectionUtils.firstOrNull(styles);
+                        val = (String)CollectionsKt.firstOrNull(styles);
                     }
                     if (val != null) {
                         musicalGenre = val;
@@ -598,7 +599,7 @@ public final class DeferredActionCall implements Function0 {
                 }
 
                 List items = ThemeColors.buildItems(first, null, first.anchorIndex, null);
-                StackTraceFrameKey firstKey = (StackTraceFrameKey)CollectionUtils.lastOrNull(items);
+                StackTraceFrameKey firstKey = (StackTraceFrameKey)CollectionsKt.lastOrNull(items);
                 Integer firstId = firstKey != null ? firstKey.groupId : null;
 
                 List groupItems = third.itemsAfter(firstId);
@@ -606,16 +607,16 @@ public final class DeferredActionCall implements Function0 {
                 // replaced by a header. The header keeps that item's index, has a null middle
                 // field and carries the group id.
                 if(firstId != null && !groupItems.isEmpty()) {
-                    StackTraceFrameKey header1Item = (StackTraceFrameKey)CollectionUtils.first(groupItems);
-                    groupItems = CollectionUtils.drop(groupItems, 1);
+                    StackTraceFrameKey header1Item = (StackTraceFrameKey)CollectionsKt.first(groupItems);
+                    groupItems = CollectionsKt.drop(groupItems, 1);
                     StackTraceFrameKey header1 = new StackTraceFrameKey(
                             header1Item.index, null, firstId
                     );
                     List header = CollectionUtils2.listOf(header1);
-                    groupItems = CollectionUtils.plus(header, groupItems);
+                    groupItems = CollectionsKt.plus(header, groupItems);
                 }
 
-                List mergedList = CollectionUtils.plus(items, groupItems);
+                List mergedList = CollectionsKt.plus(items, groupItems);
                 boolean hasMore = third.hasMore();
 
                 ItemsHolder list = new ItemsHolder(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class DeferredDispatcher implements UpdateDispatcher {
     public final ScopeHandler delegate;
@@ -30,7 +31,7 @@ public final class DeferredDispatcher implements UpdateDispatcher {
         if (result == DispatchResult.IGNORED) {
             Track track = this.pending;
             List queue = track.queue;
-            track.queue = ListUtils.plus(new Pair2(scopeUpdate, method), queue);
+            track.queue = ListUtils.plus(new Pair(scopeUpdate, method), queue);
             return DispatchResult.SCHEDULED;
         }
         return result;

@@ -7,6 +7,7 @@ import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,7 +35,7 @@ public DeferredTask(String name, String options, BigDecimal buttonText, int butt
             // Kind 0 passes the stored Braze fields straight to Braze.z0.
             return Braze.z0(this.name, (String)context, (BigDecimal)values, count, braze, properties);
          default:
-            ((ErrorMapper)this.context).add(this.name, CollectionUtils.take((List)this.values, this.count), EmptyValues.INSTANCE, false, (AddToEventData)this.data != null ? new SearchParams((AddToEventData)this.data) : null, (Transformer2)this.callback);
+            ((ErrorMapper)this.context).add(this.name, CollectionsKt.take((List)this.values, this.count), EmptyValues.INSTANCE, false, (AddToEventData)this.data != null ? new SearchParams((AddToEventData)this.data) : null, (Transformer2)this.callback);
             return Unit.INSTANCE;
       }
    }

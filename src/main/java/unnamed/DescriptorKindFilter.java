@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class DescriptorKindFilter {
     public static final ReviewHelper FLAGS_HELPER;
@@ -162,7 +163,7 @@ public final class DescriptorKindFilter {
                     names.add(maskName);
                 }
             }
-            name = CollectionUtils.joinToString(names, " | ", null, null, null, 62);
+            name = CollectionsKt.joinToString(names, " | ", "", "", -1, "...", null);
         }
         return "DescriptorKindFilter(" + name + ", " + this.excludedKinds + ")";
     }

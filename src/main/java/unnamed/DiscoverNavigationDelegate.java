@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -132,8 +133,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 				while (iterator.hasNext()) {
 					data.add(((GenreDomain) iterator.next()).slug);
 				}
-				genreNames = CollectionUtils.joinToString(data, ", ",
-						null, null, null, 62);
+				genreNames = CollectionsKt.joinToString(data, ", ", "", "", -1, "...", null);
 			} else {
 				genreNames = null;
 			}

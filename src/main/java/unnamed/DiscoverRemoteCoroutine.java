@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.discover.dto.DiscoverDto;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -58,13 +59,13 @@ public final class DiscoverRemoteCoroutine extends SuspendLambdaBase implements 
     switch (caseId) {
       case 0: {
         // The resume result is checked before the dto is read, so a failure stops here.
-        BelmetorHelpers.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         DiscoverDto dto = (DiscoverDto) this.value;
         return this.repository.playlistApi.map(dto);
       }
     }
 
-    BelmetorHelpers.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     DiscoverDto dto = (DiscoverDto) this.value;
     return this.repository.playlistApi.map(dto);
   }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +119,7 @@ public final class DispatchFunction2 implements Function2 {
                 final x0g compositeDisposable = viewModel.settingsRepository;
                 final OptInUiData current = (OptInUiData) compositeDisposable.getValue();
                 final Iterable iterable = ((OptInUiData) compositeDisposable.getValue()).newsOptInItems;
-                final int size = CollectionUtils.sizeOrDefault(iterable, 10);
+                final int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList list = new ArrayList(size);
                 for (Object o : iterable) {
                     list.add(((OptInItem) o).id == id ? OptInItem.withEnabled((OptInItem) o, selected) : (OptInItem) o);
@@ -324,7 +325,7 @@ public final class DispatchFunction2 implements Function2 {
                 final FilterUiState current = (FilterUiState) compositeDisposable.getValue();
                 final FilterOptions filterOptions = ((FilterUiState) compositeDisposable.getValue()).options;
                 final Iterable iterable = ((FilterUiState) compositeDisposable.getValue()).options.items;
-                final int size = CollectionUtils.sizeOrDefault(iterable, 10);
+                final int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList list = new ArrayList(size);
                 for (Object o : iterable) {
                     FilterOption option = (FilterOption) o;

@@ -11,6 +11,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -280,7 +281,7 @@ public final class DispatchLambda5 implements Function1 {
                     // A recorded cause becomes a Failure. Otherwise the value is read from the
                     // job's result wrapper.
                     if (cause != null) {
-                        value = new Failure(cause);
+                        value = new Result.Failure(cause);
                     } else {
                         value = ((ResultUtils) job.getResultWrapper()).value;
                     }
@@ -288,9 +289,9 @@ public final class DispatchLambda5 implements Function1 {
                     // active. Otherwise the value is dropped, though the case still returns unit.
                     if (MediaCacheUtils.isScopeActive(storeHolder.store.scope)) {
                         storeHolder.store.ownerState.pendingValue = new StateLambda(storeHolder, reporter, value, 2);
-                        boolean isFailure = value instanceof Failure;
+                        boolean isFailure = value instanceof Result.Failure;
                         if (isFailure) {
-                            Throwable error = ResultUtils.getException(value);
+                            Throwable error = (value instanceof Result.Failure ? ((Result.Failure) value).exception : null);
                             // A null exception from getException throws NullPointerException
                             // before the subscriber is called.
                             error.getClass();

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
@@ -203,7 +204,7 @@ public final class DispatchLambda8 extends Lambda implements Function0 {
                 case 10: {
                     MemberSource memberSource = (MemberSource) this.arg;
                     ServiceRequestData l = memberSource.requestData;
-                    return CollectionUtils.toSet(((ConfigData) l.config).loader.load(memberSource.key, (ResourceProvider2) l.resources));
+                    return CollectionsKt.toSet(((ConfigData) l.config).loader.load(memberSource.key, (ResourceProvider2) l.resources));
                 }
                 case 11: {
                     ((LazyInitializer) this.arg).initialize();
@@ -220,7 +221,7 @@ public final class DispatchLambda8 extends Lambda implements Function0 {
                     Iterable supertypeIterable = (Iterable) supertypes;
                     ArrayList members = new ArrayList<>();
                     for (KotlinTypeBase type : (Iterable<KotlinTypeBase>) supertypeIterable) {
-                        CollectionUtils.addAll(members, (Iterable) ComposeUiUtils.collectFilteredItems(type.getOriginal(), null, 3));
+                        CollectionsKt.addAll(members, (Iterable) ComposeUiUtils.collectFilteredItems(type.getOriginal(), null, 3));
                     }
                     ArrayList nodes = new ArrayList<>();
                     for (Object member : members) {
@@ -279,7 +280,7 @@ public final class DispatchLambda8 extends Lambda implements Function0 {
                         }
                     }
                     // Own descriptors come first, then the compacted resolved ones.
-                    return CollectionUtils.plus(descriptors, DeviceInfoUtils.compact(resolved));
+                    return CollectionsKt.plus(descriptors, DeviceInfoUtils.compact(resolved));
                 }
                 case 13: {
                     Map mapping = AnnotationArgumentMapper.mapping;
@@ -375,7 +376,7 @@ public final class DispatchLambda8 extends Lambda implements Function0 {
                     // For a suspend function, the real result type is T in a trailing
                     // Continuation<? super T> parameter.
                     if (callable.isSuspend()) {
-                        Object lastParameter = CollectionUtils.last(callable.getCaller().getParameterTypes());
+                        Object lastParameter = CollectionsKt.last(callable.getCaller().getParameterTypes());
                         ParameterizedType parameterizedType;
                         if (lastParameter instanceof ParameterizedType) {
                             parameterizedType = (ParameterizedType) lastParameter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +58,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3 {
 
       switch (state) {
          case 0:
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             SwipeOffsetState self = (SwipeOffsetState) target;
             self.reversed = true;
             self.reversedStartAnchor = self.startAnchor;
@@ -67,17 +68,17 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3 {
             return unit;
 
          case 1:
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             ((InitState) target).completed = true;
             return unit;
 
          case 2:
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             ((ContentHolder) target).getClass();
             return unit;
 
          default:
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             ((SliderState) target).dragHandler.invoke();
             return unit;
       }

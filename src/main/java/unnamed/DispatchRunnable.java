@@ -42,6 +42,7 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.Result;
 import kotlin.Unit;
 
 public final class DispatchRunnable implements Runnable {
@@ -570,7 +571,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable th) {
                     outcome = new FailureResult(th);
                 }
-                Throwable failure = ResultValues.exceptionOrNull(outcome);
+                Throwable failure = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                 if (failure != null) {
                     LogExtensions.logError(reporter, "error while reporting ScreenLoading", failure);
                     return;

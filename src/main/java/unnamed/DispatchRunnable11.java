@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
@@ -138,7 +139,7 @@ public final class DispatchRunnable11 implements Runnable {
                     source.pendingKey = null;
                     MediaSourceBase mediaSource;
                     try {
-                        BelmetorHelpers.throwIfFailure(mediaSourceResult);
+                        ResultKt.throwOnFailure(mediaSourceResult);
                         mediaSource = ((MediaSourceProvider) mediaSourceResult).create();
                     } catch (Exception e3) {
                         if (e3 instanceof IOException) {

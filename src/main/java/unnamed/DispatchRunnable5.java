@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import kotlin.Result;
 import kotlin.Unit;
 
 import org.json.JSONException;
@@ -177,7 +178,7 @@ public final class DispatchRunnable5 implements Runnable {
                         // null.
                         result = spansDirectory != null ? new DirectoryDeleter(2, cleaner, filter).apply(spansDirectory) : null;
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
                     ResultLogging.logIfFailed(6, result, "[Hub] Error while cleansing hub data stores.", null);
                     return;
@@ -195,9 +196,9 @@ public final class DispatchRunnable5 implements Runnable {
                         }
                         outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new Result.Failure(e);
                     }
-                    Throwable error = ResultValue.exceptionOrNull(outcome);
+                    Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                     if (error != null) {
                         String message = "Error occurred while starting fragments capturing feature: " + error.getMessage();
                         ErrorLogger.logError(message, error);
@@ -266,9 +267,9 @@ public final class DispatchRunnable5 implements Runnable {
                             NonFatalBatch.sync(repository, pendingItems);
                             outcome = Unit.INSTANCE;
                         } catch (Throwable e) {
-                            outcome = new ResultFailure(e);
+                            outcome = new Result.Failure(e);
                         }
-                        Throwable error = ResultValue.exceptionOrNull(outcome);
+                        Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                         if (error != null) {
                             CommonUtils.logInfo("BELMETOR-Core", "Something went wrong while syncing Diagnostics: " + error.getMessage());
                         }

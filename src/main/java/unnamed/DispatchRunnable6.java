@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -177,7 +178,7 @@ public final class DispatchRunnable6 implements Runnable {
                 // Only codes outside SUCCESS_CODES and inside RETRYABLE_CODES are retried. Events
                 // go back at index 0, ahead of newer ones. Starting from a count of 0, five
                 // failures requeue and the sixth clears the whole list and resets the count.
-                if (!CollectionUtils.contains(EventDispatcher3.SUCCESS_CODES, code) && CollectionUtils.contains(EventDispatcher3.RETRYABLE_CODES, code)) {
+                if (!CollectionsKt.contains(EventDispatcher3.SUCCESS_CODES, code) && CollectionsKt.contains(EventDispatcher3.RETRYABLE_CODES, code)) {
                     if (EventDispatcher3.pendingCount >= 5) {
                         EventDispatcher3.getTransformedEvents().clear();
                         EventDispatcher3.pendingCount = 0;

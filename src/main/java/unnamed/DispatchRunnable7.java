@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicMarkableReference;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
@@ -83,7 +85,7 @@ public final class DispatchRunnable7 implements Runnable {
                     } catch (Throwable th) {
                         exits = new FailureResult(th);
                     }
-                    Throwable exitsError = ResultChecks.exceptionOrNull(exits);
+                    Throwable exitsError = (exits instanceof Result.Failure ? ((Result.Failure) exits).exception : null);
                     if (exitsError != null) {
                         AppLog.logger.reportError(exitsError, "Could not read the process exits");
                     }
@@ -97,20 +99,20 @@ public final class DispatchRunnable7 implements Runnable {
                             arrayList.add(obj);
                         }
                     }
-                    List sortedExits = CollectionUtils.sortedWith(arrayList, new SortComparator(2));
+                    List sortedExits = CollectionsKt.sortedWith(arrayList, new SortComparator(2));
                     // With nothing new, the watermark stays where it was.
                     if (sortedExits.isEmpty()) {
                         return;
                     }
                     // At most three exits are recorded per run, even when more are new.
-                    for (AnrExit anrExit : (List<AnrExit>) CollectionUtils.take(3, sortedExits)) {
+                    for (AnrExit anrExit : (List<AnrExit>) CollectionsKt.take(3, sortedExits)) {
                         Map map = ApplicationExitInfoAdapterKt.getAttributes(anrExit);
                         String reason = ApplicationExitInfoAdapterKt.getReason(anrExit);
                         ((NonFatalRecorder) appLifecycleTask.recorder).recordNonFatal(reason, new NonFatalException(LogCategory.STABILITY, reason, null, null, 28), map);
                     }
                     // The watermark is taken from the last entry of the whole sorted list, not
                     // from the three recorded ones.
-                    final long timestamp = ((AnrExit) CollectionUtils.last(sortedExits)).getTimestamp();
+                    final long timestamp = ((AnrExit) CollectionsKt.last(sortedExits)).getTimestamp();
                     ((SharedPreferences) applicationExitInfoReader.preferences).edit().putLong("last_reported_at", timestamp).apply();
                     return;
                 case 2:

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -101,7 +102,7 @@ public final class DispatchThunk extends Lambda implements Function0 {
                     LogUtils.log("[Hub] Retrieving data from " + logsStoreController.getLabel() + " data store", "BELMETOR-Core", true);
                     failure = logsStoreController.retrieve(new BatchFileTask(syncHolder), dataFilter);
                 } catch (Throwable e) {
-                    failure = new Failure(e);
+                    failure = new Result.Failure(e);
                 }
                 return PlayerWidgetUtils.handleResult(12, failure, (Object) null, "[Hub] Error while retrieving data from " + logsStoreController.getLabel() + " data store.");
             }

@@ -23,7 +23,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -207,7 +210,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                 file = null;
                             }
                             if (file != null) {
-                                result = new Pair2(session, file);
+                                result = new Pair(session, file);
                             } else {
                                 receiver.deleteSessionLogs(session);
                                 result = null;
@@ -217,23 +220,23 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
                     // The result is either a pair of the session and its screenshot, or null for a
                     // missing screenshot or a failure.
-                    return (Pair2) (result instanceof ResultFailure ? null : result);
+                    return (Pair) (result instanceof Result.Failure ? null : result);
                 }
                 case 3: {
-                    Pair2 pair = (Pair2) arg;
+                    Pair pair = (Pair) arg;
                     pair.getClass();
                     SessionLogCleaner receiver = (SessionLogCleaner) this.receiver;
                     RateLimitHandler limiter = receiver.taskQueue;
-                    Object session = pair.first;
+                    Object session = pair.getFirst();
                     // The session is handled only when emitIfAllowed returns false. It must also
                     // have status "READY_FOR_SYNC"; every other status is skipped.
                     if (!limiter.emitIfAllowed(session)) {
                         SessionMetadata metadata = (SessionMetadata) session;
-                        ScreenshotFile screenshot = (ScreenshotFile) pair.second;
+                        ScreenshotFile screenshot = (ScreenshotFile) pair.getSecond();
                         if (metadata.status.equals("READY_FOR_SYNC")) {
                             if (!screenshot.primaryFile().exists()) {
                                 // The status is changed in storage before the in-memory metadata,
@@ -272,7 +275,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                     // from postsStateMirror, and remove drops only the first equal element.
                     card.setDismissed(true);
                     FlowState posts = receiver.postsState;
-                    ArrayList list = CollectionUtils.toMutableList((Collection) receiver.postsStateMirror.getValue());
+                    ArrayList list = CollectionsKt.toMutableList((Collection) receiver.postsStateMirror.getValue());
                     list.remove(card);
                     posts.getClass();
                     posts.set(null, list);
@@ -360,7 +363,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         // More than one award plays the album. Exactly one opens the first award's
                         // id. Null or empty awards do nothing.
                         receiver.setCurrentState(size > 1 ? receiver.playAlbum(domain, BaseEventHandler.labelPageTracking(type))
-                                : receiver.openPodcast(((AwardDomain) CollectionUtils.first(list)).id, BaseEventHandler.labelPageTracking(type)));
+                                : receiver.openPodcast(((AwardDomain) CollectionsKt.first(list)).id, BaseEventHandler.labelPageTracking(type)));
                     }
                     return unit;
                 }
@@ -436,7 +439,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                     newSelection.clear();
                                 } else {
                                     int indexOf = newSelection.indexOf(filter);
-                                    CollectionUtils.removeIf(newSelection, new FilterPredicate(filter, newSelection, indexOf, 0));
+                                    CollectionsKt.removeAll(newSelection, new FilterPredicate(filter, newSelection, indexOf, 0));
                                     newSelection.remove(filter);
                                 }
                             } else {
@@ -833,7 +836,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                 extra = category;
                             }
                             if (extra == null) {
-                                category = (SearchCategory) CollectionUtils.first(SearchCategories.ALL);
+                                category = (SearchCategory) CollectionsKt.first(SearchCategories.ALL);
                                 extra = category;
                             }
                             loadingState.setValue(new LoadedState(new CategorySelection(category, viewModel.searchPaged(viewModel.lastQuery, category))));

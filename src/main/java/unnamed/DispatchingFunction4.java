@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -166,7 +167,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                // index 5 give (5, measure(0,1)), (6, measure(1,2)) and (7, measure(3,1)).
                long constraintsValue = calculator.measure(offset, span);
                PackedConstraints constraints = new PackedConstraints(constraintsValue);
-               measured.add(new Pair2(boxedIndex, constraints));
+               measured.add(new Pair(boxedIndex, constraints));
                itemIndex++;
                offset += span;
             }
@@ -605,9 +606,9 @@ public final class DispatchingFunction4 implements ObjectFunction {
             if (pairs != null) {
                int size = pairs.size();
                for (; index < size; index++) {
-                  Pair2 pair = (Pair2) pairs.get(index);
-                  Layoutable layoutable = (Layoutable) pair.first;
-                  Function0 offsetFactory = (Function0) pair.second;
+                  Pair pair = (Pair) pairs.get(index);
+                  Layoutable layoutable = (Layoutable) pair.getFirst();
+                  Function0 offsetFactory = (Function0) pair.getSecond();
                   // A child with no offset factory is placed at packed offset 0.
                   DensityScope2.placeWithOffset(scope, layoutable, offsetFactory != null ? ((IntOffsetFactory) offsetFactory.invoke()).value : 0L);
                }

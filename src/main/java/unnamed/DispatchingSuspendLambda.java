@@ -10,7 +10,10 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -106,11 +109,11 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The captured exception is wrapped as a failure result, and only a non-null
                 // throwable taken from it is logged.
                 WrappedError error = new WrappedError((Exception) this.captured);
-                Throwable throwable = ResultUtils.toThrowable(new Failure(error));
+                Throwable throwable = ResultUtils.toThrowable(new Result.Failure(error));
                 if (throwable != null) {
                     LoggerHolder.logger.error(throwable, "Session replay initialization failed");
                 }
@@ -118,7 +121,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             }
             case 1: {
                 MutablePreferences mutablePreferences = (MutablePreferences) this.subject;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The setting is stored under its enum constant name. Renaming a SavedSetting
                 // constant changes what is written, and the new name no longer matches earlier
                 // stored values.
@@ -126,7 +129,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 2: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ActivityEncoder encoder = (ActivityEncoder) this.subject;
                 Activity activity = (Activity) this.captured;
                 // The encoded activity is read back whole as UTF-8 text, and that text is this
@@ -152,7 +155,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return text;
             }
             case 3: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.subject;
                 SignUpEmailCheckViewModel signUpEmailCheckViewModel = (SignUpEmailCheckViewModel) this.captured;
                 String value = ((HomeUiData) signUpEmailCheckViewModel.signUpStateRef.getValue()).email.field.text;
@@ -180,7 +183,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 4: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StorageSource storageSource = (StorageSource) this.subject;
                 // Only a positive amount overwrites the float state. Zero or a negative amount
                 // leaves the last value in place.
@@ -190,7 +193,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 5: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SwipeState swipeState = (SwipeState) this.subject;
                 SwipeValue currentValue = (SwipeValue) swipeState.draggableState.currentValue.getValue();
                 SwipeValue target = SwipeValue.Settled;
@@ -215,7 +218,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 6: {
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ControllerState controllerState = (ControllerState) this.subject;
                 QueuePlayer player = (QueuePlayer) controllerState.player;
                 // The player is built once, with playerType 2 and the listener attached, and then
@@ -231,7 +234,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 controllerState.currentSource = source;
                 // A new random id is made on every call, so playing the same source again still
                 // gives a distinct queue item.
-                player.setItems(CollectionUtils.listOf(SurveyUtils2.prepareItem(new MediaQueueItem(
+                player.setItems(CollectionsKt.listOf(SurveyUtils2.prepareItem(new MediaQueueItem(
                         Objects.requireNonNull(UUID.randomUUID().toString()), null, source, "NO_CONTEXT_REQUIRED",
                         null, null, null, null, null, null, null, null, 0L, null, null, null,
                         false, false, false, false, true, "", null, null, null, 33558528),
@@ -243,7 +246,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             default: {
                 // Here subject is the receiver that create stored, not a constructor argument.
                 HttpTransaction httpTransaction = (HttpTransaction) this.subject;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TransactionActivity activity = (TransactionActivity) this.captured;
                 int p = TransactionActivity.p;
                 Object encodeUrl = activity.N().Z.d();

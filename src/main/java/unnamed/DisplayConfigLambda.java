@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -51,10 +52,10 @@ public final class DisplayConfigLambda extends SuspendLambda implements Function
     switch (this.kind) {
       case 0:
         // Rethrows a failed result before the config is used.
-        BelmetorHelpers.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.viewModel.dispatcherProvider.mapConfig(this.it);
       default:
-        BelmetorHelpers.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SortOrder3 pending = this.viewModel.pendingEvent;
         // A pending sort order on the view model wins over the one mapped from the config.
         if (pending == null) {

@@ -14,6 +14,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,7 +48,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
         if (storeUnavailable) {
             volumeUnavailable = true;
         } else if (list != null) {
-            DownloadSpan downloadSpan = (DownloadSpan) CollectionUtils.firstOrNull(list);
+            DownloadSpan downloadSpan = (DownloadSpan) CollectionsKt.firstOrNull(list);
             volumeUnavailable = downloadSpan != null && !AppServiceLocator.getVolumeState(new File(downloadSpan.getLocalUri())).available;
         } else {
             volumeUnavailable = false;
@@ -63,9 +65,9 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
         try {
             runBlocking = (List) AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, new SegmentLoadTask(this, dashDataLoad, (Continuation) null, 28));
         } catch (Throwable e1) {
-            runBlocking = new Failure(e1);
+            runBlocking = new Result.Failure(e1);
         }
-        if (runBlocking instanceof Failure) {
+        if (runBlocking instanceof Result.Failure) {
             runBlocking = EmptyList.INSTANCE;
         }
         List storedSpans = (List) runBlocking;
@@ -155,7 +157,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
         if (key != null) {
             list = (List) AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, new SegmentLoadTask(this, key, (Continuation) null, 29));
             if (list != null) {
-                list = CollectionUtils.sortedWith(list, new IndexedComparator(20));
+                list = CollectionsKt.sortedWith(list, new IndexedComparator(20));
             }
         }
         Logger4 logger4 = ObserverRegistry3.sharedLock;

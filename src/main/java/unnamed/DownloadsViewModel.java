@@ -4,6 +4,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,7 +65,7 @@ public final class DownloadsViewModel implements DownloadStateHolder {
             // ClassCastException.
             DownloadStatus status = (DownloadStatus) ((MediaDownloadManager) this.repository).readonlyState.getValue();
             // Network items come first, followed by external storage items.
-            ArrayList toReport = CollectionUtils.plus((Collection) this.networkState.items().getValue(), (Iterable) this.externalStorageState.items().getValue());
+            ArrayList toReport = CollectionsKt.plus((Collection) this.networkState.items().getValue(), (Iterable) this.externalStorageState.items().getValue());
             StoreTypeSet set = new StoreTypeSet();
             // Each store type is included only when its source reports available.
             if ((Boolean) this.networkState.available().getValue()) {

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class EdgeToEdgeSuspendLambda extends SuspendLambdaBase implements 
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final View view = this.view;
         final ViewParent parent = view.getParent();
         final WindowHost host;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class EmptyStaticListEvent extends PagingItem {
@@ -29,8 +30,8 @@ public final class EmptyStaticListEvent extends PagingItem {
 
     @Override
     public String toString() {
-        Object firstItem = CollectionUtils.firstOrNull(EmptyList.INSTANCE);
-        Object lastItem = CollectionUtils.lastOrNull(EmptyList.INSTANCE);
+        Object firstItem = CollectionsKt.firstOrNull(EmptyList.INSTANCE);
+        Object lastItem = CollectionsKt.lastOrNull(EmptyList.INSTANCE);
         StringBuilder builder = new StringBuilder("PageEvent.StaticList with 0 items (\n                    |   first item: ");
         builder.append(firstItem);
         builder.append("\n                    |   last item: ");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Constant value for one enum entry. The pair of class id and entry name is the value handed to
  * the base class.
@@ -9,7 +11,7 @@ public final class EnumTypeDescriptor extends ConstantValue {
     public final EnumName enumName;
 
     public EnumTypeDescriptor(ClassId classId, EnumName enumName) {
-        super(new Pair2(classId, enumName));
+        super(new Pair(classId, enumName));
         this.classId = classId;
         this.enumName = enumName;
     }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Most methods cast state to the type their kind creates. Calling one on a channel of another kind
@@ -107,7 +108,7 @@ public abstract class EventChannel {
   public void postError(Throwable error) {
     Set listeners = ((ConcurrentHashMap) state).keySet();
     // Only keys that are ErrorListener instances are visited.
-    for (Object listener : CollectionUtils.filterIsInstance((Collection) listeners, ErrorListener.class)) {
+    for (Object listener : CollectionsKt.filterIsInstance((Collection) listeners, ErrorListener.class)) {
       Checks.check(listener);
       Dispatcher dispatcher = CoreDispatchers.DEFAULT;
       ErrorAction action = new ErrorAction(9, error);

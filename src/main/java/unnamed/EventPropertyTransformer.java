@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result;
 
 /**
  * kind 0 treats payload as a list of transformers applied in order. Any other kind treats payload
@@ -35,18 +36,18 @@ public final class EventPropertyTransformer {
                         current = accumulator;
                     }
                 } catch (Throwable e) {
-                    current = new Failure(e);
+                    current = new Result.Failure(e);
                 }
 
                 // A failure is reported as non-fatal and logged, never rethrown.
-                Throwable exception = ResultUtils.exceptionOrNull(current);
+                Throwable exception = (current instanceof Result.Failure ? ((Result.Failure) current).exception : null);
                 if (exception != null) {
                     String message = AppHelpers.buildErrorMessage(null, exception);
                     NonFatalReporter.reportNonFatal(0, message, exception);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", message, exception);
                 }
                 // On failure the original map is returned unchanged
-                if (ResultUtils.exceptionOrNull(current) != null) {
+                if ((current instanceof Result.Failure ? ((Result.Failure) current).exception : null) != null) {
                     return input;
                 }
                 return (Map) current;

@@ -7,6 +7,7 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
 
 import org.json.JSONObject;
 
@@ -183,18 +184,18 @@ public final class EventTracker2 {
         String viewCategory = viewEvent.viewCategory;
         logger.log(StringBuilders.builderOf("track event : [viewCategory=", viewCategory, suffix == null ? "" : suffix, ", viewName=", viewName).append(", extra=")
                 .append(map).append(", trackingPath=").append(trackingPath).append("]").toString());
-        Pair2[] pairs = new Pair2[5];
-        pairs[0] = new Pair2("viewCategory", viewCategory);
-        pairs[1] = new Pair2("viewName", viewName.concat(suffix == null ? "" : suffix));
-        pairs[2] = new Pair2("viewMode", this.darkMode ? "dark_mode" : "default");
+        Pair[] pairs = new Pair[5];
+        pairs[0] = new Pair("viewCategory", viewCategory);
+        pairs[1] = new Pair("viewName", viewName.concat(suffix == null ? "" : suffix));
+        pairs[2] = new Pair("viewMode", this.darkMode ? "dark_mode" : "default");
         PlaybackInfo playbackInfo = this.playbackInfo;
         // The zone is empty when there is no playbackInfo or when its zone is null.
         String zone = playbackInfo == null ? null : playbackInfo.zone;
         if (zone == null) {
             zone = "";
         }
-        pairs[3] = new Pair2("viewZone", zone);
-        pairs[4] = new Pair2("viewLanguage", this.language);
+        pairs[3] = new Pair("viewZone", zone);
+        pairs[4] = new Pair("viewLanguage", this.language);
         Map properties = MapFactory.mutableMapOfPairs(pairs);
         // Name, category and level are put whenever trackingPath exists, even if they are null.
         // Value, genres and position are added only when non-null.

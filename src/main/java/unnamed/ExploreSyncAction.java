@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ExploreSyncAction implements ValueProvider {
 
@@ -29,7 +30,7 @@ public final class ExploreSyncAction implements ValueProvider {
                 Iterable iterable = (Iterable) genreSelectorViewModel.genres.getValue();
                 // Presizes the copy to the source size, or to 10 when the iterable does not report
                 // a size.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (GenreSelectionItem item : (Iterable<GenreSelectionItem>) iterable) {
                     arrayList.add(GenreSelectionItem.withSelected(item, true));
                 }
@@ -43,7 +44,7 @@ public final class ExploreSyncAction implements ValueProvider {
             }
             case 1: {
                 Iterable iterable = (Iterable) genreSelectorViewModel.genres.getValue();
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (GenreSelectionItem item : (Iterable<GenreSelectionItem>) iterable) {
                     arrayList.add(GenreSelectionItem.withSelected(item, false));
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class FetchTrackContinuation extends SuspendLambdaBase implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MediaDownloadItem item = this.trackInfo;
       MediaDownloadItem updated = MediaDownloadItem.copy(item, StoreTypes.PREPARING, null, 23);
       MediaDownloader downloader = this.downloader;

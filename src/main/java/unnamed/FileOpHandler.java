@@ -4,6 +4,8 @@ import ai.belmetor.library.util.TimeUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -144,13 +146,13 @@ public final class FileOpHandler implements lu5 {
                 } catch (Throwable th) {
                     a = new mnd(th);
                 }
-                Throwable a2 = ResultUtils.exceptionOrNull(a);
+                Throwable a2 = (a instanceof Result.Failure ? ((Result.Failure) a).exception : null);
                 if (a2 != null) {
                     // Unlike the other branches, a failed write propagates as NetworkException
                     // "551", with the cause kept.
                     throw rethrowUnchecked(new NetworkException("551", "Failed to write SR log.", a2));
                 }
-                BelmetorHelpers.throwIfFailure(a);
+                ResultKt.throwOnFailure(a);
                 i2 = ((Number) a).intValue();
             }
             return Integer.valueOf(i2);

@@ -9,6 +9,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -104,15 +106,15 @@ public final class FileOperationFunction implements Function1 {
                             try {
                                 ((GenericHolder) handler).compressTo(bitmap, bufferedOutputStream);
                             } catch (Throwable th2) {
-                                lVar = new Failure(th2);
+                                lVar = new Result.Failure(th2);
                             }
                             // On compression failure the partial file is deleted before the
                             // failure is rethrown.
-                            Throwable th3 = ResultUtils.exceptionOrNull(lVar);
+                            Throwable th3 = (lVar instanceof Result.Failure ? ((Result.Failure) lVar).exception : null);
                             if (th3 != null) {
                                 ToDomain.deleteFile(path);
                             }
-                            BelmetorHelpers.throwIfFailure(lVar);
+                            ResultKt.throwOnFailure(lVar);
                         }
                     } catch (Throwable th) {
                         try {
@@ -134,15 +136,15 @@ public final class FileOperationFunction implements Function1 {
                     // The result is the stored file's size in bytes.
                     lVar = Long.valueOf(path.length());
                 } catch (Throwable th4) {
-                    lVar = new Failure(th4);
+                    lVar = new Result.Failure(th4);
                 }
                 // Every failure in this case surfaces as NetworkException "553" with the original
                 // cause.
-                Throwable th5 = ResultUtils.exceptionOrNull(lVar);
+                Throwable th5 = (lVar instanceof Result.Failure ? ((Result.Failure) lVar).exception : null);
                 if (th5 != null) {
                     throw new NetworkException("553", "Failed to store SR screenshot.", th5);
                 }
-                BelmetorHelpers.throwIfFailure(lVar);
+                ResultKt.throwOnFailure(lVar);
                 return (Long) lVar;
             }
             case 1: {
@@ -183,7 +185,7 @@ public final class FileOperationFunction implements Function1 {
                         fos.close();
                     }
                 } catch (Throwable th7) {
-                    lVar2 = new Failure(th7);
+                    lVar2 = new Result.Failure(th7);
                 }
                 // Failures are only logged. This case always returns UnitValue.
                 PlayerWidgetUtils.logFailureDefault(6, lVar2, LogUtils.format("[File Op] Error while overwriting file."), null);
@@ -260,7 +262,7 @@ public final class FileOperationFunction implements Function1 {
                         lVar4 = Unit.INSTANCE;
                     }
                 } catch (Throwable th9) {
-                    lVar4 = new Failure(th9);
+                    lVar4 = new Result.Failure(th9);
                 }
                 // Failures are only logged. This case always returns UnitValue.
                 PlayerWidgetUtils.logFailureDefault(6, lVar4, LogUtils.format("[File Op] Error while overwriting file."), null);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -47,12 +48,12 @@ public final class FilterTracksContinuation extends ArityLambda implements Funct
         switch (this.mode) {
             case 0:
                 TaskRunner runner = (TaskRunner) this.value;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 runner.b.S(CollectionUtils.z1(this.selectedIds));
                 return Unit.INSTANCE;
             default:
                 QueueScope scope = (QueueScope) this.value;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = scope.a.d;
                 ArrayList filtered;
                 if (list != null) {

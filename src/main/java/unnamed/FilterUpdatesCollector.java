@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -40,15 +42,15 @@ public final class FilterUpdatesCollector extends ref implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         QueueScope scope = (QueueScope) value;
-        UpdateQueueStateResultHelper.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         final QueueState4 queueState4 = scope.state;
         ArrayList filteredPrev = new ArrayList(queueState4.items);
-        CollectionUtils.removeIf(filteredPrev, new IdPredicate(this.ids, 0));
+        CollectionsKt.removeAll(filteredPrev, new IdPredicate(this.ids, 0));
         final List currentItems = queueState4.secondaryItems;
         ArrayList filteredCurrent;
         if (currentItems != null) {
             filteredCurrent = new ArrayList(currentItems);
-            CollectionUtils.removeIf(filteredCurrent, new IdPredicate(this.ids, 1));
+            CollectionsKt.removeAll(filteredCurrent, new IdPredicate(this.ids, 1));
         } else {
             filteredCurrent = null;
         }

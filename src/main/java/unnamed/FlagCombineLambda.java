@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -62,14 +63,14 @@ public final class FlagCombineLambda extends SuspendLambdaBase implements Functi
                 boolean booleanValue = this.Z$0;
                 ConstantSets.throwIfFailure(result);
 
-                return new Pair2(str, Boolean.valueOf(booleanValue));
+                return new Pair(str, Boolean.valueOf(booleanValue));
             }
             case 1: {
                 boolean booleanValue = this.Z$0;
                 SortOrder sortOrder = (SortOrder) this.L$0;
                 ConstantSets.throwIfFailure(result);
 
-                return new Pair2(Boolean.valueOf(booleanValue), sortOrder);
+                return new Pair(Boolean.valueOf(booleanValue), sortOrder);
             }
             default: {
                 UiState2 uiState2 = (UiState2) this.L$0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class FloatSuspendLambda extends SuspendLambdaBase implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result rethrows before the callback runs.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(new Float(this.value));
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class FlowCollectorStep extends SuspendLambdaBase implements Functi
     {
         final CorePlayerState corePlayerState = (CorePlayerState)this.item;
         // Rethrows if the step was resumed with a failure.
-        ResultKt.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         final BririVanRemotePlayer owner = this.owner;
         final CorePlayerState previousState = (CorePlayerState)owner.playbackState.getValue();
         final StateUpdater stateUpdater = owner.stateUpdater;
@@ -110,7 +110,7 @@ public final class FlowCollectorStep extends SuspendLambdaBase implements Functi
             default:
             {
                 final MediaAudioState mediaAudioState = (MediaAudioState)this.item;
-                ResultKt.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 final VolumeSyncState volumeSync = this.owner.volumeSync;
                 volumeSync.getClass();
                 mediaAudioState.getClass();

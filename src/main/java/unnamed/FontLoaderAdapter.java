@@ -21,7 +21,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -155,7 +157,7 @@ public final class FontLoaderAdapter implements Function1 {
                             List path = navImpl.buildTrackingPath(source, 0);
                             standardDest = navImpl.showAlbumWithPath(album, path);
                         } else {
-                            String featureId = ((AwardDomain) CollectionUtils.firstOf(awards)).id;
+                            String featureId = ((AwardDomain) CollectionsKt.first(awards)).id;
                             List trackingPath = navImpl.buildTrackingPath(source, 0);
                             standardDest = navImpl.showFeaturedItem(featureId, trackingPath);
                         }
@@ -686,7 +688,7 @@ public final class FontLoaderAdapter implements Function1 {
             }
 
             Dispatcher cache = scopeHolder.cache;
-            Pair2 loadResult;
+            Pair loadResult;
             // Only an empty font list leaves resultList empty here, because every pass above picks
             // a weight that some entry has. In that case the dispatcher resolves the whole
             // request.
@@ -762,14 +764,14 @@ public final class FontLoaderAdapter implements Function1 {
                     request.fontStyle
                 );
 
-                loadResult = new Pair2(null, result);
+                loadResult = new Pair(null, result);
             } else {
                 Object fallbackResult = dispatcher.invoke(request);
-                loadResult = new Pair2(null, fallbackResult);
+                loadResult = new Pair(null, fallbackResult);
             }
 
-            List pendingFonts = (List) loadResult.first;
-            Object initialTypeface = loadResult.second;
+            List pendingFonts = (List) loadResult.getFirst();
+            Object initialTypeface = loadResult.getSecond();
             if (pendingFonts == null) {
                 loadingState = new FontSuccess(initialTypeface, true);
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
@@ -19,7 +20,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
         try {
             result = transform.invoke(Long.valueOf(frameTimeNanos));
         } catch (Throwable throwable) {
-            result = new ResultFailure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         this.continuation.resumeWith(result);

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
@@ -910,7 +911,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             // loaded is set before the list changes, whether or not the removal finds a match.
             receiver.loaded = true;
             MutableValueFlow tracksState = receiver.tracksState;
-            ArrayList list = CollectionUtils.toMutableList((Collection) receiver.tracksFlow.getValue());
+            ArrayList list = CollectionsKt.toMutableList((Collection) receiver.tracksFlow.getValue());
             // ArrayList.remove(Object) drops only the first element equal to args. If none
             // matches, the list is stored with the same contents.
             list.remove(args);

@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -34,16 +35,16 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 String id = playbackInfo.id;
                 Boolean hasSubscription = playbackInfo.hasSubscription;
                 String startDate = null;
-                Pair2 pair2 = new Pair2("has_subscription", hasSubscription);
+                Pair pair2 = new Pair("has_subscription", hasSubscription);
                 UserSubscriptionDomain userSubscriptionDomain = playbackInfo.subscription;
                 boolean z = true;
                 // householdSizeMax 2 marks duo and 6 marks family. A null subscription counts as
                 // 0, so both flags are false.
-                Pair2 pair22 = new Pair2("user_current_subscription_is_duo", Boolean.valueOf(BindingAdapter.unboxOrZero(userSubscriptionDomain != null ? Integer.valueOf(userSubscriptionDomain.householdSizeMax) : null) == 2));
+                Pair pair22 = new Pair("user_current_subscription_is_duo", Boolean.valueOf(BindingAdapter.unboxOrZero(userSubscriptionDomain != null ? Integer.valueOf(userSubscriptionDomain.householdSizeMax) : null) == 2));
                 if (BindingAdapter.unboxOrZero(userSubscriptionDomain != null ? Integer.valueOf(userSubscriptionDomain.householdSizeMax) : null) != 6) {
                     z = false;
                 }
-                Pair2 pair23 = new Pair2("user_current_subscription_is_family", Boolean.valueOf(z));
+                Pair pair23 = new Pair("user_current_subscription_is_family", Boolean.valueOf(z));
                 if (userSubscriptionDomain != null) {
                     startDate = userSubscriptionDomain.startDate;
                 }
@@ -51,8 +52,8 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 if (startDate == null) {
                     startDate = "";
                 }
-                Pair2 pair24 = new Pair2("user_current_subscription_start_date", startDate);
-                Pair2 pair25 = new Pair2("viewZone", playbackInfo.viewZone);
+                Pair pair24 = new Pair("user_current_subscription_start_date", startDate);
+                Pair pair25 = new Pair("viewZone", playbackInfo.viewZone);
                 LinkedHashMap properties = MapFactory.mapOf(pair2, pair22, pair23, pair24, pair25);
                 TrackingClient client = audioSettings2.client();
                 // Identify runs before the profile properties are set, so they attach to this id.
@@ -77,9 +78,9 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 log.debug(Strings.concat("track developer event : [update first session date and first android session date : ", dateString, "]"));
                 // setOnce keeps the first value ever written for the first_* keys; set overwrites
                 // the last_* keys every session.
-                people2.setOnce(MapFactory.mapOf(new Pair2("first_session_date", dateString), new Pair2("first_android_session_date", dateString)));
+                people2.setOnce(MapFactory.mapOf(new Pair("first_session_date", dateString), new Pair("first_android_session_date", dateString)));
                 log.debug("track developer event : [update last session date and last android session date : " + dateString + "]");
-                people2.set(MapFactory.mapOf(new Pair2("last_session_date", dateString), new Pair2("last_android_session_date", dateString)));
+                people2.set(MapFactory.mapOf(new Pair("last_session_date", dateString), new Pair("last_android_session_date", dateString)));
                 return Unit.INSTANCE;
             }
             case 1: {

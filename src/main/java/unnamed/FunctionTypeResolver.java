@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class FunctionTypeResolver implements ItemProvider {
@@ -38,8 +39,8 @@ public final class FunctionTypeResolver implements ItemProvider {
                     ArrayList matches = new ArrayList();
                     for (Object next2 : markers) {
                     }
-                    if (CollectionUtils.firstOrNull(matches) == null) {
-                        return new FunctionDescriptor(this.module, (UnitTypeMarker) CollectionUtils.first(markers), functionKind, i);
+                    if (CollectionsKt.firstOrNull(matches) == null) {
+                        return new FunctionDescriptor(this.module, (UnitTypeMarker) CollectionsKt.first(markers), functionKind, i);
                     }
                     Errors.fail();
                 }

@@ -30,6 +30,10 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving many unrelated roles, chosen by kind. value and extra hold different types per
@@ -111,7 +115,7 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
                     }
                     // The counter starts at Integer.MIN_VALUE, so emit can raise it about 2^32
                     // times before it wraps.
-                    fye flow = MediaUtils.stateFlowOf(new Pair2(Integer.MIN_VALUE, null));
+                    fye flow = MediaUtils.stateFlowOf(new Pair(Integer.MIN_VALUE, null));
                     this.value = flow;
                     this.extra = new StateFlowView(flow, 1);
                     return;
@@ -231,7 +235,7 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
         fye flow = (fye) this.value;
         // Each call raises the counter by one, so consecutive pairs differ in first even when obj
         // repeats.
-        Pair2 pair = new Pair2(Integer.valueOf(((Number) ((Pair2) flow.getValue()).first).intValue() + 1), obj);
+        Pair pair = new Pair(Integer.valueOf(((Number) ((Pair) flow.getValue()).getFirst()).intValue() + 1), obj);
         flow.getClass();
         flow.j(null, pair);
     }
@@ -247,7 +251,7 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
         if (i < 0) {
             return items;
         }
-        return CollectionUtils.plus(ThemeColors.buildItems(model, num, i, model.resolve(i, model.items)), items);
+        return CollectionsKt.plus(ThemeColors.buildItems(model, num, i, model.resolve(i, model.items)), items);
     }
 
     public void convertItems(ArrayList arrayList) {
@@ -315,7 +319,7 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
             sb.append('\n');
             // The failing edit is passed along so the message can single it out among the listed
             // commands.
-            CollectionUtils.joinTo(list, sb, "\n", null, null, new DispatchingFunction3(edit, this), 60);
+            CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new DispatchingFunction3(edit, this));
             String message = sb.toString();
             throw new RuntimeException(message, e);
         }
@@ -547,13 +551,13 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
             obj = new Failure2(th);
         }
         Object obj2 = null;
-        Throwable failure = ResultUtils.exceptionOrNull(obj);
+        Throwable failure = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
         if (failure != null) {
             // An exception from compress is wrapped here. A false result or a recycled bitmap
             // throws ImageWriteException with no cause.
             throw new ImageWriteException(failure);
         }
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean bool = (Boolean) obj;
         if (bool.booleanValue()) {
             obj2 = bool;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -55,7 +56,7 @@ public final class GenreCarouselContent implements Function3 {
                         // Only the first fitCount genres are shown, and show-all is passed only
                         // when some were cut. With 10 genres and a count of 4, four are shown with
                         // show-all. With 3 genres, all three are shown without it.
-                        List s1 = CollectionUtils.take(list, v);
+                        List s1 = CollectionsKt.take(list, v);
                         Function0 showAll = list.size() > v ? invokable : null;
                         KeyedComposable content = DiscoverUiKt.rememberKeyedState(1171140079, new CarouselContent(s1, v, trackingInfo, 0), composer2);
                         AlbumTagUtils.section(0.0F, 0.0F, 0.0F, 0.0F, this.title, null, null, null, showAll, content, composer2, 805306416, 237);
@@ -81,7 +82,7 @@ public final class GenreCarouselContent implements Function3 {
                     if (composer4.shouldExecute(skipBit2, shouldRender2)) {
                         // Same flow as mode 0, but with 280 as the fitCount width.
                         int v2 = BindingAdapter.fitCount(composeValueHolder3, 280.0F, 24.0F);
-                        List s12 = CollectionUtils.take(list, v2);
+                        List s12 = CollectionsKt.take(list, v2);
                         Function0 showAll2 = list.size() > v2 ? invokable : null;
                         KeyedComposable content2 = DiscoverUiKt.rememberKeyedState(1171140079, new CarouselContent(s12, v2, trackingInfo, 1), composer4);
                         AlbumTagUtils.section(0.0F, 0.0F, 0.0F, 0.0F, this.title, null, null, null, showAll2, content2, composer4, 805306416, 237);

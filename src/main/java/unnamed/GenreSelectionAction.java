@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.json.JSONObject;
@@ -30,7 +31,7 @@ public final class GenreSelectionAction implements ValueProvider {
 
          for (Object item : items) {
             if (!((OptInEntry)item).option.selected) {
-               ArrayList options = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+               ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                for (OptInEntry entry : (Iterable<OptInEntry>)items) {
                   options.add(entry.option);
                }
@@ -43,7 +44,7 @@ public final class GenreSelectionAction implements ValueProvider {
             chosen.add(item);
          }
 
-         ArrayList events = new ArrayList(CollectionUtils.sizeOrDefault(chosen, 10));
+         ArrayList events = new ArrayList(CollectionsKt.collectionSizeOrDefault(chosen, 10));
          for (OptInEntry entry : (ArrayList<OptInEntry>)chosen) {
             events.add(entry.event);
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Delegates to next only when a config value equals the required number. Otherwise it answers
@@ -12,7 +13,7 @@ public final class GuardedLookup implements PairLookup {
     public final int kind;
 
     @Override
-    public final Pair2 lookup(Map map, long j) {
+    public final Pair lookup(Map map, long j) {
         // Throws NullPointerException for a null map. j is passed through unchanged.
         map.getClass();
         switch (kind) {
@@ -25,7 +26,7 @@ public final class GuardedLookup implements PairLookup {
                 if (featureLookup != null) {
                     return featureLookup.lookup(map, j);
                 }
-                return new Pair2(Boolean.FALSE, null);
+                return new Pair(Boolean.FALSE, null);
             }
             case 1: {
                 FeatureLookup featureLookup = (FeatureLookup) next;
@@ -36,7 +37,7 @@ public final class GuardedLookup implements PairLookup {
                 if (featureLookup != null) {
                     return featureLookup.lookup(map, j);
                 }
-                return new Pair2(Boolean.FALSE, null);
+                return new Pair(Boolean.FALSE, null);
             }
             default: {
                 PairLookup guarded = next;
@@ -47,7 +48,7 @@ public final class GuardedLookup implements PairLookup {
                 if (guarded != null) {
                     return guarded.lookup(map, j);
                 }
-                return new Pair2(Boolean.FALSE, null);
+                return new Pair(Boolean.FALSE, null);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -33,12 +34,12 @@ public final class HapticFeedbackLambda extends SuspendLambdaBase implements Fun
                 ConnectionState firstArg = (ConnectionState) this.firstArg;
                 ConnectionConfig secondArg = (ConnectionConfig) this.secondArg;
                 ConnectionExtras callback = (ConnectionExtras) this.callback;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((ConnectionStatusViewModel) obj2).buildState(firstArg, secondArg, callback);
             default:
                 ReorderableItem firstArg2 = (ReorderableItem) this.firstArg;
                 ReorderableItem secondArg2 = (ReorderableItem) this.secondArg;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Item keys must be Strings; any other key type fails this cast.
                 String k = (String) firstArg2.key;
                 String k2 = (String) secondArg2.key;

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
 
 /**
  * Logs each call's request and response. With logBodies set, both are logged at debug. Otherwise a
@@ -78,10 +79,10 @@ public final class HttpLoggingInterceptor implements RequestMapper {
                         try {
                             read = peek.read(textBuilder, remaining);
                         } catch (Throwable th) {
-                            read = new ResultFailure(th);
+                            read = new Result.Failure(th);
                         }
                         Long endOfInput = -1L;
-                        if (read instanceof ResultFailure) {
+                        if (read instanceof Result.Failure) {
                             read = endOfInput;
                         }
                     } while (((Number) read).longValue() != -1L);
@@ -89,12 +90,12 @@ public final class HttpLoggingInterceptor implements RequestMapper {
                     try {
                         exhausted = peek.exhausted();
                     } catch (Throwable th) {
-                        exhausted = new ResultFailure(th);
+                        exhausted = new Result.Failure(th);
                     }
                     Boolean fallback = Boolean.TRUE;
                     // If exhausted() fails, the body counts as complete, so the log gets the
                     // "-byte body" ending rather than "truncated".
-                    complete = (Boolean) (exhausted instanceof ResultFailure ? fallback : exhausted);
+                    complete = (Boolean) (exhausted instanceof Result.Failure ? fallback : exhausted);
                 } catch (Throwable th) {
                     // On any failure the peeked source is closed with that cause and the throwable
                     // is rethrown.

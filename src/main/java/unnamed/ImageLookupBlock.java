@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -342,7 +343,7 @@ public final class ImageLookupBlock implements Function1 {
                     paragraphBuilder.invoke(paragraph);
                     list3.add(new TiptapNode.Paragraph(paragraph));
                     // Capacity is the match count when matches is a collection, otherwise 10.
-                    ArrayList linkTexts = new ArrayList(CollectionUtils.collectionSizeOrDefault(matches, 10));
+                    ArrayList linkTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     Iterator iterator = matches.iterator();
                     while (iterator.hasNext()) {
                         // Group 1 of each match is its link text and group 2 its URL. getClass
@@ -352,7 +353,7 @@ public final class ImageLookupBlock implements Function1 {
                         linkTexts.add(group.value);
                     }
                     Set linkTextSet = IterableUtils.toSet(linkTexts);
-                    ArrayList urls = new ArrayList(CollectionUtils.collectionSizeOrDefault(matches, 10));
+                    ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     Iterator iterator2 = matches.iterator();
                     while (iterator2.hasNext()) {
                         RegexGroup group = ((RouteMatch) iterator2.next()).groups.get(2);
@@ -565,7 +566,7 @@ public final class ImageLookupBlock implements Function1 {
                     GenreSelectionItem genreSelectionItem = (GenreSelectionItem) obj;
                     genreSelectionItem.getClass();
                     Iterable iterable2 = (Iterable) genreSelectorViewModel.selectedGenresState.getValue();
-                    int capacity = CollectionUtils.collectionSizeOrDefault(iterable2, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                     ArrayList updatedGenres = new ArrayList(capacity);
                     // Only the item whose id equals the clicked one ends up selected, and every
                     // other item is deselected. Clicking an already selected genre keeps it

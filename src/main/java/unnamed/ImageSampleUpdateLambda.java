@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ImageSampleUpdateLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state changes.
-        ResultHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Size comes from the bitmap. Scale and target scale reset to 1, and the offset resets to
         // zero.
         this.state.widthState.setValue(this.bitmap.getWidth());

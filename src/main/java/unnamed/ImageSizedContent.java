@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +119,7 @@ public final class ImageSizedContent implements Function3 {
             // A Failure result counts as no bitmap. A null result means nothing has loaded yet.
             if (resultUtils != null) {
                 Object value = resultUtils.value;
-                bitmap = (Bitmap) (value instanceof Failure ? null : value);
+                bitmap = (Bitmap) (value instanceof Result.Failure ? null : value);
             } else {
                 bitmap = null;
             }

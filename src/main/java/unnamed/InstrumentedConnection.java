@@ -15,7 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps an {@link HttpURLConnection} and records request and response data for network logging.
@@ -98,11 +101,11 @@ public class InstrumentedConnection {
                 result = null;
             }
         } catch (Throwable error) {
-            result = new Failure(error);
+            result = new Result.Failure(error);
         }
         // A failure while collecting headers is reported and logged but not thrown, so it never
         // stops the connection from being built.
-        Throwable error2 = ResultUtils.exceptionOrNull(result);
+        Throwable error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error2 != null) {
             String message = AppHelpers.buildErrorMessage(null, error2);
             NonFatalReporter.reportNonFatal(0, message, error2);
@@ -119,15 +122,15 @@ public class InstrumentedConnection {
         try {
             result2 = this.connection.getInputStream();
         } catch (Throwable throwable) {
-            result2 = new Failure(throwable);
+            result2 = new Result.Failure(throwable);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result2);
+        Throwable error = (result2 instanceof Result.Failure ? ((Result.Failure) result2).exception : null);
         // A connection failure ends the entry with that error and is then rethrown by
         // throwIfFailure, so the caller sees the same exception as without the wrapper.
         if (error != null) {
             InstrumentedConnection.reportFailure$default(this, error, 2);
         }
-        BelmetorHelpers.throwIfFailure(result2);
+        ResultKt.throwOnFailure(result2);
         InputStream rawStream = (InputStream) result2;
         if (rawStream != null) {
             result = wrapInputStream(rawStream);
@@ -143,14 +146,14 @@ public class InstrumentedConnection {
         try {
             result = Long.valueOf(this.connection.getLastModified());
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return ((Long) result).longValue();
         }
     }
@@ -164,16 +167,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getOutputStream();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             var rawStream = (OutputStream) result;
 
             if (rawStream != null) {
@@ -240,17 +243,17 @@ public class InstrumentedConnection {
                     }
                 }
                 catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                 }
                 {
-                    var error2 = ResultUtils.exceptionOrNull(result);
+                    var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error2 != null) {
                         String errMsg = AppHelpers.buildErrorMessage(null, error2);
                         NonFatalReporter.reportNonFatal(0, errMsg, error2);
                         BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
                     }
 
-                    if (result instanceof Failure) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     var wrapped = (OutputStream) result;
@@ -268,15 +271,15 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getPermission();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (Permission) result;
         }
     }
@@ -295,12 +298,12 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
             // Recording failures here are only logged, not reported as non-fatal as the setters
             // do.
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error);
@@ -322,16 +325,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getResponseCode();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             {
                 int code = ((Integer) result).intValue();
                 try {
@@ -340,10 +343,10 @@ public class InstrumentedConnection {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                 }
 
-                var error2 = ResultUtils.exceptionOrNull(result);
+                var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error2 != null) {
                     String errMsg = AppHelpers.buildErrorMessage(null, error2);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -360,16 +363,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getResponseMessage();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -385,16 +388,16 @@ public class InstrumentedConnection {
             int value = this.connection.getHeaderFieldInt(name, defaultValue);
             result = value;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             int returnedValue = ((Integer) result).intValue();
             try {
@@ -405,10 +408,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -428,16 +431,16 @@ public class InstrumentedConnection {
             long value = this.connection.getHeaderFieldDate(name, defaultValue);
             result = value;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             long returnedValue = ((Long) result).longValue();
             try {
@@ -446,10 +449,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -514,10 +517,10 @@ public class InstrumentedConnection {
             }
         }
         catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -525,7 +528,7 @@ public class InstrumentedConnection {
             }
 
             // After being reported, any failure degrades to the unwrapped stream.
-            if (result instanceof Failure) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             var wrapped = (InputStream) result;
@@ -543,16 +546,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContent(types);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             var content = result;
             var wrappedContent = content != null ? (content instanceof InputStream ? wrapInputStream((InputStream) content) : content) : null;
@@ -566,16 +569,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getHeaderField(position);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -586,16 +589,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getHeaderField(name);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // An absent header is returned as null and is not recorded.
             if (((String) result) != null) {
                 String returnedValue = ((String) result);
@@ -605,10 +608,10 @@ public class InstrumentedConnection {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                 }
 
-                var error3 = ResultUtils.exceptionOrNull(result);
+                var error3 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error3 != null) {
                     String errMsg = AppHelpers.buildErrorMessage(null, error3);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error3);
@@ -631,16 +634,16 @@ public class InstrumentedConnection {
             this.connection.connect();
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
         }
     }
 
@@ -668,11 +671,11 @@ public class InstrumentedConnection {
             }
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -739,10 +742,10 @@ public class InstrumentedConnection {
                     eventResult = Unit.INSTANCE;
                 }
                 catch (Throwable throwable) {
-                    eventResult = new Failure(throwable);
+                    eventResult = new Result.Failure(throwable);
                 }
 
-                Throwable error3 = ResultUtils.exceptionOrNull(eventResult);
+                Throwable error3 = (eventResult instanceof Result.Failure ? ((Result.Failure) eventResult).exception : null);
                 if (error3 != null) {
                     String errMsg3 = AppHelpers.buildErrorMessage(null, error3);
                     NonFatalReporter.reportNonFatal(0, errMsg3, error3);
@@ -757,11 +760,11 @@ public class InstrumentedConnection {
             }
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable finalError = ResultUtils.exceptionOrNull(result);
+            Throwable finalError = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (finalError == null) {
                 return;
             }
@@ -783,16 +786,16 @@ public class InstrumentedConnection {
             long value = this.connection.getHeaderFieldLong(name, defaultValue);
             result = value;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             long returnedValue = ((Long) result).longValue();
             try {
@@ -801,10 +804,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -820,16 +823,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getHeaderFieldKey(position);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -846,11 +849,11 @@ public class InstrumentedConnection {
             }
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -889,11 +892,11 @@ public class InstrumentedConnection {
 
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -914,11 +917,11 @@ public class InstrumentedConnection {
             }
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -934,16 +937,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContent();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             var content = result;
 
             var wrappedContent = (content != null) ? (content instanceof InputStream ? wrapInputStream((InputStream) content) : content) : null;
@@ -957,16 +960,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContentEncoding();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -987,16 +990,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContentLength();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             int contentLength = ((Integer) result).intValue();
             try {
@@ -1005,10 +1008,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -1028,16 +1031,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContentLengthLong();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             long contentLength = ((Long) result).longValue();
             try {
@@ -1046,10 +1049,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -1065,16 +1068,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContentType();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -1085,15 +1088,15 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getDate();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return ((Long) result).longValue();
         }
     }
@@ -1104,16 +1107,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getExpiration();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return ((Long) result).longValue();
         }
     }
@@ -1129,16 +1132,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getHeaderFields();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             var fieldsMap2 = (Map<String, List<String>>) result;
             if (fieldsMap2 != null) {
@@ -1158,10 +1161,10 @@ public class InstrumentedConnection {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                 }
 
-                var error2 = ResultUtils.exceptionOrNull(result);
+                var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error2 != null) {
                     String errMsg = AppHelpers.buildErrorMessage(null, error2);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -1189,7 +1192,7 @@ public class InstrumentedConnection {
             List<String> finalValues = mutableValues.isEmpty() ? null : mutableValues;
             if (finalValues == null) return null;
 
-            return CollectionUtils.joinToString(finalValues, ",", null, null, null, 62);
+            return CollectionsKt.joinToString(finalValues, ",", "", "", -1, "...", null);
         }
     }
 

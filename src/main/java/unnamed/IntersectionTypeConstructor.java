@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -75,8 +76,8 @@ public final class IntersectionTypeConstructor implements TypeConstructorApi, Ty
     public final String renderType(Function1 renderer) {
         renderer.getClass();
         SortComparator comparator = new SortComparator(2, renderer);
-        Collection list = CollectionUtils.sortedWith(this.types, comparator);
-        return CollectionUtils.joinToString(list, " & ", "{", "}", new StringRenderer(3, renderer), 24);
+        Collection list = CollectionsKt.sortedWith(this.types, comparator);
+        return CollectionsKt.joinToString(list, " & ", "{", "}", -1, "...", new StringRenderer(3, renderer));
     }
 
     public final DefaultInstanceType getMemberScope() {

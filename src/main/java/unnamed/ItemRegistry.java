@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemRegistry implements ItemStore2 {
     /**
@@ -15,7 +16,7 @@ public final class ItemRegistry implements ItemStore2 {
     public final List getItems() {
         Collection values = this.itemsById.values();
         values.getClass();
-        return CollectionUtils.toList(values);
+        return CollectionsKt.toList(values);
     }
 
     @Override // unnamed.ItemStore2

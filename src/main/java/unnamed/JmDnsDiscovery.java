@@ -11,6 +11,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -69,10 +70,10 @@ implements PlaybackController {
         Inet4Address[] inet4Addresses = serviceEvent.getInfo().getInet4Addresses();
         inet4Addresses.getClass();
         // IPv4 addresses go in before IPv6 ones, so pickHostAddress sees them in that order.
-        CollectionUtils.addAll(builder, inet4Addresses);
+        CollectionsKt.addAll(builder, inet4Addresses);
         Inet6Address[] inet6Addresses = serviceEvent.getInfo().getInet6Addresses();
         inet6Addresses.getClass();
-        CollectionUtils.addAll(builder, inet6Addresses);
+        CollectionsKt.addAll(builder, inet6Addresses);
         ListBuffer addresses = ListUtils.build(builder);
         String hostAddress = AddressUtils.pickHostAddress(addresses);
         if (hostAddress == null) {

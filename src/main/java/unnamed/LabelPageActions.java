@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
@@ -278,7 +279,7 @@ public final class LabelPageActions extends NoReceiverFunctionReference implemen
                     int to = ((Number) p2).intValue();
                     LibraryFiltersViewModel libraryFiltersViewModel = (LibraryFiltersViewModel) this.receiver;
                     MutableStateSlot mutableStateFlow = libraryFiltersViewModel._availableLibraryFiltersSortListState;
-                    ArrayList list = CollectionUtils.toMutableList((Collection) libraryFiltersViewModel.availableLibraryFiltersSortListState.getValue());
+                    ArrayList list = CollectionsKt.toMutableList((Collection) libraryFiltersViewModel.availableLibraryFiltersSortListState.getValue());
                     list.add(to, list.remove(from));
                     mutableStateFlow.getClass();
                     // The reordered list is published to the mutable slot, not to the read-only

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -57,10 +58,10 @@ public final class LayoutLambda implements Function1 {
                Integer currentTab = tabData.selectedTab;
                if (currentTab == null || currentTab.intValue() != selectedTab) {
                   tabData.selectedTab = selectedTab;
-                  TabPosition selectedPosition = (TabPosition) CollectionUtils.getOrNull(selectedTab, tabPositions);
+                  TabPosition selectedPosition = (TabPosition) CollectionsKt.getOrNull(tabPositions, selectedTab);
                   if (selectedPosition != null) {
                      // Scroll so that the newly selected tab is centred where possible
-                     TabPosition lastPosition = (TabPosition) CollectionUtils.last(tabPositions);
+                     TabPosition lastPosition = (TabPosition) CollectionsKt.last(tabPositions);
                      int totalWidth = measureScope.roundToPx(lastPosition.left + lastPosition.width) + edgeOffset;
                      int visibleWidth = totalWidth - scrollState.maxValueState.getIntValue();
                      int centeredOffset = measureScope.roundToPx(selectedPosition.left) - (visibleWidth / 2 - measureScope.roundToPx(selectedPosition.width) / 2);

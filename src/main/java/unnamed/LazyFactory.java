@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
@@ -120,7 +121,7 @@ implements Function0 {
                                 // parses to 255 and is stored as -1.
                                 bytes.add(Byte.valueOf((byte)Integer.parseInt(upper, 16)));
                             }
-                            return CollectionUtils.toByteArray(bytes);
+                            return CollectionsKt.toByteArray(bytes);
                         }
                     }
                     String message = StringUtils2.plus("Secret key is null for segment: ", decryptor.streamId);

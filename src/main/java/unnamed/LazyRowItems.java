@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 public final class LazyRowItems implements Function3 {
@@ -87,7 +88,7 @@ public final class LazyRowItems implements Function3 {
          } else {
             $composer.startRestartGroup(113064894);
 
-            for (List rowChunk : (ArrayList<List>)CollectionUtils.chunk(items, columnCount)) {
+            for (List rowChunk : (ArrayList<List>)CollectionsKt.chunked(items, columnCount)) {
                ScreenComposablesKt.ItemRow(columnCount, itemSize, rowChunk, itemContent, $composer, 0);
             }
 

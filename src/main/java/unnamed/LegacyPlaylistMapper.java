@@ -13,6 +13,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * LeagcyPlaylistDto -> PlaylistDomain
@@ -74,7 +75,7 @@ public final class LegacyPlaylistMapper implements DomainMapper {
     if (tracksDto != null && (trackItems = tracksDto.items) != null) {
       // The list is pre-sized from the source items. When no size can be taken from the iterable,
       // 10 is used as the initial capacity.
-      tracks = new ArrayList<>(CollectionUtils.sizeOrDefault(trackItems, 10));
+      tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackItems, 10));
       for (LegacyTrackDto playlistTrack : (Iterable<LegacyTrackDto>) trackItems) {
         // The track mapper's result is not stored directly. A copy built through copy$default,
         // with playlistDto.id among its arguments, is what ends up in the list.

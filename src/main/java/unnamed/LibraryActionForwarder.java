@@ -23,6 +23,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
@@ -126,7 +127,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // The boolean argument is true only when the DOWNLOADED filter is active in the snapshot
         // read above.
         navigate(ContentServiceDefaults.openPlaylistById(this, str, new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null),
@@ -178,7 +179,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // This goes through the action router instead of navigate, so no screen is pushed from
         // here.
         contentActionRouter.handleLabelAction(labelDomain, labelAction, new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null));
@@ -246,7 +247,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // openLabel forwards to the delegate, so the label screen is built there with the library
         // tracking path.
         navigate(openLabel(str, new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null)));
@@ -319,7 +320,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // openArtist forwards unchanged, so only the tracking label marks this as coming from the
         // library.
         navigate(openArtist(str, new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null)));
@@ -341,7 +342,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // The DOWNLOADED state at click time decides the boolean passed to the album actions.
         navigate(openAlbumActions(new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null), albumDomain,
                 libraryFilterState.filters.contains(FilterType.DOWNLOADED)));
@@ -369,7 +370,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // This path goes to the options screen as its own tracking path.
         TrackingPath trackingPath = new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null);
         ArrayList arrayList2 = new ArrayList<>();
@@ -385,7 +386,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList2.isEmpty()) {
             arrayList2.add("None");
         }
-        String joinToString2 = CollectionUtils.joinToString(arrayList2, ",", null, null, null, 62);
+        String joinToString2 = CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", null);
         // This second path is built from the same snapshot and the same query as the first, so the
         // two labels always hold the same text. One goes to the options screen and this one goes
         // into the play source.
@@ -445,7 +446,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         navigate(ContentServiceDefaults.openPlaylistOptions(this, playlistDomain, contains, new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null), 14));
     }
 
@@ -640,7 +641,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // The follow change is routed to the award handler. Nothing is pushed onto navigation
         // here.
         navigatorDelegate.handleAward(awardDomain, awardFollowAction, new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null));
@@ -738,7 +739,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // A single click opens the award page. A long click opens the award details instead.
         navigate(openAwardPage(str, new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null)));
     }
@@ -776,7 +777,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList1.isEmpty()) {
             arrayList1.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList1, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList1, ",", "", "", -1, "...", null);
         TrackingPath trackingPath = new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null);
         // The play source list is mutable here, unlike the immutable list used for the options and
         // swipe paths.
@@ -802,7 +803,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // This path is passed as the action's tracking path.
         TrackingPath trackingPath = new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null);
         ArrayList arrayList2 = new ArrayList<>();
@@ -818,7 +819,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList2.isEmpty()) {
             arrayList2.add("None");
         }
-        String joinToString2 = CollectionUtils.joinToString(arrayList2, ",", null, null, null, 62);
+        String joinToString2 = CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", null);
         // This is built from the same snapshot and query as the path above, so both labels match.
         // This one is attributed to the user library as the play source.
         TrackingPath trackingPath2 = new TrackingPath("Library", joinToString2, "Home", null, null, null, null, 120, null);
@@ -915,7 +916,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // The boolean is always false here, whatever filters are active. This differs from the
         // album click, which passes the DOWNLOADED state.
         navigate(openAlbumOptions(new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null), albumDomain, false));
@@ -1041,7 +1042,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         TrackingPath trackingPath = new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null);
         // The library tab opens with SourceType.NONE and an empty string. Only the tracking path
         // reflects the current filters.
@@ -1113,7 +1114,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // A long click opens the award details. The tracking label is built the same way as for a
         // single click.
         navigate(openAwardDetails(str, new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null)));
@@ -1213,7 +1214,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         // This is handled by the artist action handler with the library tracking path. No
         // navigation happens.
         trackingDelegate.handleArtistAction(artistDomain, artistAction, new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null));

@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements both LibraryActionTarget and ContentActions. Screens can use it as their click target
@@ -507,7 +508,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
         String trackId = domain.id;
         // Only sets the starting capacity of the copy below. It does not change which tracks are
         // collected.
-        int capacity = CollectionUtils.sizeOrDefault(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList tracks = new ArrayList<>(capacity);
         // The raw list is expected to hold LibraryTrackItem elements. Any other element type fails
         // with a ClassCastException while iterating. Each item contributes the TrackDomain stored

@@ -4,7 +4,9 @@ import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -80,14 +82,14 @@ public final class LibraryDisplayLoader extends SuspendLambda implements Functio
         LibraryViewModel libraryViewModel = viewModel;
         switch (switch2) {
             case 0:
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 // The view model is reset before collection restarts, so the restarted collection
                 // starts from the reset state.
                 LibraryViewModel.resetAndReload(libraryViewModel);
                 libraryViewModel.restartCollection();
                 return unit;
             case 1:
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 var multiTypeHolder = libraryViewModel.settingsStore;
                 LibraryFilterState libraryFilterState = (LibraryFilterState)libraryViewModel.currentFiltersFlow.getValue();
                 ArrayList arrayList = new ArrayList();
@@ -129,7 +131,7 @@ public final class LibraryDisplayLoader extends SuspendLambda implements Functio
                 if (list2.size() == 1) {
                     // A single remaining type picks its own config by ordinal, in the same 0 to 5
                     // order as above. An ordinal past 5 reports unsupported and returns null.
-                    switch (((LibraryContentType)CollectionUtils.first(list2)).ordinal()) {
+                    switch (((LibraryContentType)CollectionsKt.first(list2)).ordinal()) {
                         case 0:
                             displayConfig = DisplayConfig.LibraryAlbum.INSTANCE;
                             break;
@@ -158,10 +160,10 @@ public final class LibraryDisplayLoader extends SuspendLambda implements Functio
                 // The settings store is read with the config derived from the current filters.
                 return multiTypeHolder.getDisplayMode(displayConfig);
             case 2:
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 return LibraryOptionsLoader.loadLibraryOptions(libraryViewModel.application);
             case 3:
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 multiTypeHolder = libraryViewModel.settingsStore;
                 libraryFilterState = (LibraryFilterState)libraryViewModel.currentFiltersFlow.getValue();
                 arrayList = new ArrayList();
@@ -197,7 +199,7 @@ public final class LibraryDisplayLoader extends SuspendLambda implements Functio
                 List list3 = arrayList.isEmpty() ? list : arrayList;
                 DisplayConfig displayConfig2;
                 if (list3.size() == 1) {
-                    switch (((LibraryContentType)CollectionUtils.first(list3)).ordinal()) {
+                    switch (((LibraryContentType)CollectionsKt.first(list3)).ordinal()) {
                         case 0:
                             displayConfig2 = DisplayConfig.LibraryAlbum.INSTANCE;
                             break;
@@ -226,7 +228,7 @@ public final class LibraryDisplayLoader extends SuspendLambda implements Functio
                 // The order is stored per config, just like the display mode in mode 1.
                 return multiTypeHolder.getOrder(displayConfig2);
             default:
-                BelmetorHelpers.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Counts are refreshed before collection restarts.
                 libraryViewModel.refreshCounts();
                 libraryViewModel.restartCollection();

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +70,7 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Funct
             switch (kind) {
                 case 0: {
                     // Reloads the filters and the remember-selection option from the preferences
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateHolder filtersState = viewModel.filtersState;
                     Context context = viewModel.context;
                     ArrayList loadedFilters = LibraryFilterStore.load(context);
@@ -85,7 +86,7 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Funct
                 }
                 default: {
                     // Saves the filters and options, reports the change and closes the screen
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ScreenController controller = viewModel.controller;
                     Context context = viewModel.context;
                     Iterable filters = (List) viewModel.filters.getValue();

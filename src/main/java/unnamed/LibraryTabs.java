@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LibraryTabs
 {
@@ -11,6 +12,6 @@ public abstract class LibraryTabs
     public static final Lazy tabsLazy = ColorTheme.lazy(LazyMode.NONE, Initializers.libraryTabs);
 
     public static final List getTabs() {
-        return CollectionUtils.toList(((TabRegistry)tabsLazy.getValue()).tabs);
+        return CollectionsKt.toList(((TabRegistry)tabsLazy.getValue()).tabs);
     }
 }

@@ -4,6 +4,7 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class LibraryTrackingUtils {
@@ -81,7 +82,7 @@ public abstract class LibraryTrackingUtils {
         if (arrayList.isEmpty()) {
             arrayList.add("None");
         }
-        String Q0 = CollectionUtils.joinToString(arrayList, ",", null, null, null, 62);
+        String Q0 = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         if (analyticsContext instanceof ArtistFilter) {
             str = "Library Artist Page";
         } else if (analyticsContext instanceof LabelFilter) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,7 +42,7 @@ public final class LocalClassResolver extends Lambda implements Function1 {
                     // The outer class is resolved first, with the first type parameter count
                     // dropped. For counts [1, 2], this class gets 1 and the outer class is
                     // resolved with [2].
-                    container = apmTraceManager.invokeFunction(outer, CollectionUtils.drop(list, 1));
+                    container = apmTraceManager.invokeFunction(outer, CollectionsKt.drop(list, 1));
                 } else {
                     // Top-level classes are placed in the package fragment for their package name.
                     CachedFunction packageFragments = (CachedFunction) apmTraceManager.tertiary;
@@ -54,7 +55,7 @@ public final class LocalClassResolver extends Lambda implements Function1 {
                 Integer count;
                 // A missing type parameter count falls back to zero.
                 return new PlaceholderClass((ValueStorage) apmTraceManager.primary, container, Objects.requireNonNull(classId.shortClassName()), isInner,
-                        (count = (Integer) CollectionUtils.firstOrNull(list)) != null ? count.intValue() : defaultCount);
+                        (count = (Integer) CollectionsKt.firstOrNull(list)) != null ? count.intValue() : defaultCount);
             default:
                 QualifiedName it = (QualifiedName) p0;
                 it.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import ai.belmetor.library.util.TimeUtils;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Result;
 
 /**
  * Decides whether a session-replay log may be stored and reports the status to the listener.
@@ -130,9 +131,9 @@ public final class LogStorer {
             }
             result = stored;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             logger.onError(error);
         }

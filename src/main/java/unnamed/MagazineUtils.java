@@ -42,6 +42,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -228,7 +229,7 @@ public abstract class MagazineUtils {
         // Author names are joined with ", ". A blank result falls back to the single author's
         // name.
         String authorNames = StringNulls.nullIfBlank(
-                CollectionUtils.joinToString(domain.authorNames, ", ", null, null, null, 62));
+                CollectionsKt.joinToString(domain.authorNames, ", ", "", "", -1, "...", null));
         if (authorNames == null) {
             StoryAuthorDomain storyAuthor = domain.author;
             if (storyAuthor != null) {

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -109,12 +110,12 @@ public final class MappingFunction2 extends Lambda implements Function1 {
          }
          case 10: {
             // True only when second is null.
-            Pair2 pair = (Pair2) input;
-            return (Long) pair.second == null ? true : falseValue;
+            Pair pair = (Pair) input;
+            return (Long) pair.getSecond() == null ? true : falseValue;
          }
          case 11: {
-            Pair2 pair = (Pair2) input;
-            BelmetorUtils.logLongMessage("BELMETOR-CR", "ANRs-V2 -> Processing session " + ((File) pair.first).getName());
+            Pair pair = (Pair) input;
+            BelmetorUtils.logLongMessage("BELMETOR-CR", "ANRs-V2 -> Processing session " + ((File) pair.getFirst()).getName());
             return unit;
          }
          case 12: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -24,10 +25,10 @@ public final class MeasuringNode extends ModifierNode implements LayoutModifier 
             // 0x0000006400000032. Masking keeps a negative low value from filling the high bits.
             int i = layoutableMeasure.centerX;
             // both dimensions packed into one long: first in the high 32 bits, second in the low 32 bits
-            Pair2 pair2 = (Pair2) this.measure.invoke(new ConstraintsKey(((((long) layoutableMeasure.centerY) & 4294967295L) | (((long) i) << 32))), new Constraints(j));
+            Pair pair2 = (Pair) this.measure.invoke(new ConstraintsKey(((((long) layoutableMeasure.centerY) & 4294967295L) | (((long) i) << 32))), new Constraints(j));
             ContentCache contentCache = this.cache;
-            ValueHolder2 valueHolder2 = (ValueHolder2) pair2.first;
-            Object obj = pair2.second;
+            ValueHolder2 valueHolder2 = (ValueHolder2) pair2.getFirst();
+            Object obj = pair2.getSecond();
             // The cache is updated only when the provider has actually changed.
             if (!ObjectUtils2.isEqual(contentCache.getProvider(), valueHolder2)) {
                 contentCache.current.setValue(valueHolder2);

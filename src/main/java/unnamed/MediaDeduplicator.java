@@ -5,6 +5,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaDeduplicator {
     public static final List deduplicateByKey(List list) {
@@ -35,6 +36,6 @@ public abstract class MediaDeduplicator {
                 target.put(key, itemRecord1);
         }
 
-        return CollectionUtils.toList((Iterable) target.values());
+        return CollectionsKt.toList((Iterable) target.values());
     }
 }

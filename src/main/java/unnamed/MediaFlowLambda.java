@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.data.local.db.MediaDatabase;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -97,43 +98,43 @@ public final class MediaFlowLambda extends MediaSuspendLambda implements Functio
         boolean fallback = false;
         switch (variant) {
             case 0:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True for every event except a SubscribedEvent.
                 return !((MediaSessionEvent) this.argument instanceof SubscribedEvent);
             case 1: {
                 MediaDatabase database = (MediaDatabase) this.argument;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return (MediaEntity) DatabaseQueries.perform(database.mediaDao().database, true, false, new MediaDaoQuery(15));
             }
             case 2: {
                 LoadState state = (LoadState) this.argument;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return !(state instanceof InitialLoadState);
             }
             case 3: {
                 MediaDatabase database = (MediaDatabase) this.argument;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MediaStateDao dao = database.mediaStateDao();
                 return (MediaStateEntity) DatabaseQueries.perform(dao.database, true, true, new MediaStateDaoQuery(1, dao));
             }
             case 4: {
                 MediaStatus status = (MediaStatus) this.argument;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return status;
             }
             case 5: {
                 SessionInfo info = (SessionInfo) this.argument;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // fallback is always false, so this is true exactly when info is non-null.
                 return info != null ? true : fallback;
             }
             case 6:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True only for ServiceState.ShutDown.
                 return (ServiceState) this.argument == ServiceState.ShutDown ? true : fallback;
             default: {
                 SyncState state = (SyncState) this.argument;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True for every state except SyncState.START, including null.
                 return state != SyncState.START ? true : fallback;
             }

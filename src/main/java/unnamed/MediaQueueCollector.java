@@ -4,6 +4,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -68,7 +69,7 @@ public final class MediaQueueCollector implements ValueCollector {
                         queueUuids.add(queueItem.uuid);
                     }
                     if (!queueUuids.equals(committedOrder)) {
-                        isCompatible = CollectionUtils.toSet(queueUuids).equals(CollectionUtils.toSet(committedOrder));
+                        isCompatible = CollectionsKt.toSet(queueUuids).equals(CollectionsKt.toSet(committedOrder));
                     }
                     if (isCompatible) {
                         return unit;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +77,7 @@ public final class MediaQueueFilter implements Function1 {
                 item.getClass();
                 // Matching is by remoteId, not by item identity. Unlike kind 8, this kind
                 // null-checks the item first.
-                return CollectionUtils.contains(list, item.remoteId);
+                return CollectionsKt.contains(list, item.remoteId);
             }
             case 5: {
                 QueueState4 queueState = (QueueState4) obj;
@@ -86,7 +87,7 @@ public final class MediaQueueFilter implements Function1 {
                 if (!queue.isEmpty()) {
                     Iterator iterator = queue.iterator();
                     while (iterator.hasNext()) {
-                        if (CollectionUtils.contains(list, ((MediaQueueItem) iterator.next()).remoteId)) {
+                        if (CollectionsKt.contains(list, ((MediaQueueItem) iterator.next()).remoteId)) {
                             return false;
                         }
                     }
@@ -102,7 +103,7 @@ public final class MediaQueueFilter implements Function1 {
                 if (!upcoming.isEmpty()) {
                     Iterator iterator = upcoming.iterator();
                     while (iterator.hasNext()) {
-                        if (CollectionUtils.contains(list, ((MediaQueueItem) iterator.next()).remoteId)) {
+                        if (CollectionsKt.contains(list, ((MediaQueueItem) iterator.next()).remoteId)) {
                             return false;
                         }
                     }
@@ -119,13 +120,13 @@ public final class MediaQueueFilter implements Function1 {
                 if (mutable != null) {
                     // Reuses kind 4 as the removal predicate.
                     MediaQueueFilter predicate = new MediaQueueFilter(4, list);
-                    CollectionUtils.removeAll(mutable, predicate);
+                    CollectionsKt.removeAll(mutable, predicate);
                 }
                 return QueueState4.copy(queueState, null, null, null, mutable, 7);
             }
             case 8: {
                 MediaQueueItem item = (MediaQueueItem) obj;
-                return CollectionUtils.contains(list, item.remoteId);
+                return CollectionsKt.contains(list, item.remoteId);
             }
             default: {
                 ListScope LazyRow = (ListScope) obj;

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Result;
 import kotlin.Unit;
 
 import org.json.JSONArray;
@@ -263,7 +264,7 @@ public final class MediaSessionWrapper implements RootViewProvider, ImageTargetC
             result = new FailureResult(failure);
         }
         // Any failure above is logged and never rethrown to the caller.
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             LogHelpers.logError(logger, "error while stopping screen rendering collection in Aggregator", error);
         }

@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -779,7 +780,7 @@ public abstract class MediaUiUtils {
         list.getClass();
         // Keeps the input order; the capacity comes from sizeOrDefault with 10 as fallback, and
         // each item goes through toMediaSource with the Application as its Context.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toMediaSource((MediaQueueItem) it.next(), application));

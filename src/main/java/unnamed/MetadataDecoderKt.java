@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Decodes serialized metadata messages together with their string table
@@ -149,7 +150,7 @@ public final class MetadataDecoderKt {
      * message starts right after it. Unlike the two readers below, this one declares its checked
      * exception.
      */
-    public static final Pair2 readPackageFromBytes(final String[] strings, final String[] strings1) throws ProtoParseException {
+    public static final Pair readPackageFromBytes(final String[] strings, final String[] strings1) throws ProtoParseException {
         byte[] input = MetadataBytes.decode(strings);
         ByteArrayInputStream in = new ByteArrayInputStream(input);
         final StringTableResolver stringTable = readStringTable(in, strings1);
@@ -167,10 +168,10 @@ public final class MetadataDecoderKt {
         }
         // Rejects a message that lacks required fields.
         MessageParser.checkInitialized(msg);
-        return new Pair2(stringTable, (PackageMessage) msg);
+        return new Pair(stringTable, (PackageMessage) msg);
     }
 
-    public static final Pair2 readClassFromBytes(final String[] strings, final String[] strings1) {
+    public static final Pair readClassFromBytes(final String[] strings, final String[] strings1) {
         try {
             byte[] input = MetadataBytes.decode(strings);
             ByteArrayInputStream in = new ByteArrayInputStream(input);
@@ -185,14 +186,14 @@ public final class MetadataDecoderKt {
                 throw e;
             }
             MessageParser.checkInitialized(msg);
-            return new Pair2(stringTable, (SettingsMessage) msg);
+            return new Pair(stringTable, (SettingsMessage) msg);
         } catch (Throwable t) {
             // Checked exceptions pass through unchanged without being declared.
             throw sneakyThrow(t);
         }
     }
 
-    public static final Pair2 readFileFromBytes(final String[] strings, final String[] strings1) {
+    public static final Pair readFileFromBytes(final String[] strings, final String[] strings1) {
         try {
             byte[] input = MetadataBytes.decode(strings);
             ByteArrayInputStream in = new ByteArrayInputStream(input);
@@ -207,7 +208,7 @@ public final class MetadataDecoderKt {
                 throw e;
             }
             MessageParser.checkInitialized(msg);
-            return new Pair2(stringTable, (FileMessage) msg);
+            return new Pair(stringTable, (FileMessage) msg);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Pair;
 
 public final class MetadataScopeProvider {
 
@@ -39,7 +40,7 @@ public final class MetadataScopeProvider {
         if (strings == null) {
             return null;
         }
-        Pair2 pairResult;
+        Pair pairResult;
         try {
             try {
                 if (false) {
@@ -60,8 +61,8 @@ public final class MetadataScopeProvider {
         if (pairResult == null) {
             return null;
         }
-        NameResolver nameResolver = (NameResolver) pairResult.first;
-        ContentPayload proto = (ContentPayload) pairResult.second;
+        NameResolver nameResolver = (NameResolver) pairResult.getFirst();
+        ContentPayload proto = (ContentPayload) pairResult.getSecond();
         createSourceInfo(payload);
         isUnstableAbi(payload);
         int flags = getFlags(payload);
@@ -147,7 +148,7 @@ public final class MetadataScopeProvider {
         if (strings == null) {
             return null;
         }
-        Pair2 bytesResult;
+        Pair bytesResult;
         try {
             try {
                 bytesResult = MetadataDecoderKt.readPackageFromBytes(data2, strings);
@@ -165,8 +166,8 @@ public final class MetadataScopeProvider {
         if (bytesResult == null) {
             return null;
         }
-        NameResolver nameResolver = (NameResolver) bytesResult.first;
-        PackageProto packageProto = (PackageProto) bytesResult.second;
+        NameResolver nameResolver = (NameResolver) bytesResult.getFirst();
+        PackageProto packageProto = (PackageProto) bytesResult.getSecond();
         createSourceInfo(classEntry);
         isUnstableAbi(classEntry);
         int flags = getFlags(classEntry);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MethodSignatureList extends UiHelpers2
 {
@@ -24,6 +25,6 @@ public final class MethodSignatureList extends UiHelpers2
         final RenderOptions descriptor = RenderOptions.TYPE_DESCRIPTOR;
         // Type descriptors are joined with no separator inside "<init>(" and ")V", in the JVM
         // constructor descriptor form.
-        return CollectionUtils.joinToString(this.signatures, "", "<init>(", ")V", descriptor, 24);
+        return CollectionsKt.joinToString(this.signatures, "", "<init>(", ")V", -1, "...", descriptor);
     }
 }

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1420,7 +1421,7 @@ public abstract class MixedUiMathUtils {
                         rememberedValue4 = new ContentLambda2(18, animatedItem);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    CollectionUtils.removeAll(arrayListHolder2, (Function1) rememberedValue4);
+                    CollectionsKt.removeAll(arrayListHolder2, (Function1) rememberedValue4);
                     contentMap.clear();
                     composerImpl.end(false);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -54,10 +55,10 @@ public final class ModeLambda extends SuspendLambdaBase implements Function2 {
             case 0:
                 // The input goes through throwIfFailure before the fixed result for this mode is
                 // returned.
-                BelmetorHelpers.throwIfFailure(input);
+                ResultKt.throwOnFailure(input);
                 return Boolean.TRUE;
             default:
-                BelmetorHelpers.throwIfFailure(input);
+                ResultKt.throwOnFailure(input);
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -513,8 +514,8 @@ public final class ModelMapper2 implements Function1 {
               // [0,0,1] passes the count check, but its set {0,1} differs from {0,1,2}, so it is
               // dropped.
               if (((IntArrayList) shuffledIndexes).count != tracks.size()
-                  || !CollectionUtils.toSet(shuffledIndexes)
-                      .equals(CollectionUtils.toSet(CollectionUtils2.indices(tracks)))) {
+                  || !CollectionsKt.toSet(shuffledIndexes)
+                      .equals(CollectionsKt.toSet(CollectionUtils2.indices(tracks)))) {
                 // A mismatch is reported only when shuffle mode is on. The order is dropped either
                 // way.
                 if (shuffleMode) {

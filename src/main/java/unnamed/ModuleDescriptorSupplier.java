@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,25 +31,25 @@ public final class ModuleDescriptorSupplier extends Lambda implements Function0 
                 TypeSubstitution replaceWithType = BuiltInSymbols.REPLACE_WITH_TYPE;
                 Name name2 = DeprecatedArgNames.expressionName;
                 StringValue stringValue = new StringValue("");
-                Pair2 pair = new Pair2(name2, stringValue);
+                Pair pair = new Pair(name2, stringValue);
                 Name name3 = DeprecatedArgNames.importsName;
                 ConnectionOptions connectionOptions = new ConnectionOptions(10, builtInsProvider);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ConnectionEntry connectionEntry = new ConnectionEntry(emptyList, connectionOptions);
-                Map mapOf = MapFactory.mapOf(pair, new Pair2(name3, connectionEntry));
+                Map mapOf = MapFactory.mapOf(pair, new Pair(name3, connectionEntry));
                 LazyDescriptorHolder lazyDescriptorHolder = new LazyDescriptorHolder(builtInsProvider, replaceWithType, mapOf);
                 TypeSubstitution deprecatedType = BuiltInSymbols.DEPRECATED_TYPE;
                 Name name4 = DeprecatedArgNames.messageName;
                 StringValue stringValue2 = new StringValue("This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version");
-                Pair2 pair2 = new Pair2(name4, stringValue2);
+                Pair pair2 = new Pair(name4, stringValue2);
                 Name name5 = DeprecatedArgNames.replaceWithName;
                 ValueWrapper valueWrapper = new ValueWrapper((Object) lazyDescriptorHolder);
-                Pair2 pair3 = new Pair2(name5, valueWrapper);
+                Pair pair3 = new Pair(name5, valueWrapper);
                 Name name6 = DeprecatedArgNames.levelName;
                 TypeRefFactory levelType = TypeRefFactory.of(BuiltInSymbols.LEVEL_TYPE);
                 Name warningName = Name.identifier("WARNING");
                 StaticJavaParts1 staticJavaParts1 = new StaticJavaParts1(levelType, warningName);
-                Map mapOf2 = MapFactory.mapOf(pair2, pair3, new Pair2(name6, staticJavaParts1));
+                Map mapOf2 = MapFactory.mapOf(pair2, pair3, new Pair(name6, staticJavaParts1));
                 List singletonList = CollectionUtils2.singletonList(new LazyDescriptorHolder(builtInsProvider, deprecatedType, mapOf2));
                 // The list always holds exactly one annotation here, so an AnnotationsList is
                 // returned.

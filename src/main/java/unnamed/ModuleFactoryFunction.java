@@ -7,6 +7,7 @@ import android.view.TextureView;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 // Function that dispatches on kind: collection and map formatting, view-model factories and UI callbacks
@@ -40,7 +41,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // before anything is sent. The same pattern recurs in the later cases.
                 message.getClass();
                 // The message goes only to the first entry of recipients.
-                posting.send(message, (String) CollectionUtils.first(posting.recipients));
+                posting.send(message, (String) CollectionsKt.first(posting.recipients));
                 return unitValue;
             case 2:
                 MultiMapStorage channel = (MultiMapStorage) this.source;

@@ -5,7 +5,9 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +52,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
         switch (this.kind) {
             case 0:
                 QueueScope queueScope = (QueueScope) this.result;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QueueState4 queueState = queueScope.state;
                 List list = queueState.items;
                 int i = this.fromIndex;
@@ -80,11 +82,11 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                 return new UpdateQueueStateResult(updatedState, sameHead && queueScope.isActive);
             default:
                 QueueSnapshot snapshot = (QueueSnapshot) this.result;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List items = snapshot.state.items;
                 int from2 = this.fromIndex;
                 // A missing item, or an item without a remoteId, leaves queueItemId null.
-                MediaQueueItem mediaQueueItem = (MediaQueueItem) CollectionUtils.getOrNull(from2, items);
+                MediaQueueItem mediaQueueItem = (MediaQueueItem) CollectionsKt.getOrNull(items, from2);
                 Integer queueItemId = mediaQueueItem != null ? mediaQueueItem.remoteId : null;
                 int to2 = this.toIndex;
                 // Moving down shifts the target one slot up once the item is taken out
@@ -93,7 +95,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                 // 1 to 3 inserts after the item at 3. A move from 2 to 0 gives -1, which is passed
                 // on as is.
                 if (targetIndex != -1) {
-                    MediaQueueItem mediaQueueItem2 = (MediaQueueItem) CollectionUtils.getOrNull(targetIndex, items);
+                    MediaQueueItem mediaQueueItem2 = (MediaQueueItem) CollectionsKt.getOrNull(items, targetIndex);
                     insertAfter = mediaQueueItem2 != null ? mediaQueueItem2.remoteId : null;
                 } else {
                     insertAfter = new Integer(-1);

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class MultiActionInvoker implements ValueProvider {
@@ -115,7 +116,7 @@ public final class MultiActionInvoker implements ValueProvider {
                 // The source is read once, and each track becomes a TrackEntry through
                 // TrackItemMapper with fixed arguments, keeping the source order.
                 Iterable<TrackDomain> iterable = (Iterable) valueSource.getValue();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (TrackDomain trackDomain : iterable) {
                     arrayList.add(new TrackEntry(TrackItemMapper.toTrackItem(trackDomain, context, 0, false, false, false, 30)));
                 }

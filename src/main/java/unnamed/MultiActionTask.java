@@ -20,7 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -204,11 +206,11 @@ public final class MultiActionTask implements Function0 {
                         // at 900 with length 200 ends at 1100 > 1000 and is dropped as partly
                         // hidden.
                         final int n = flingConfig.layout().viewportEnd + flingConfig.layout().viewportStart;
-                        final Span last = (Span)CollectionUtils.lastOf(list3);
+                        final Span last = (Span)CollectionsKt.last(list3);
                         if (last.start + last.length > n) {
                             list3.remove(list3.size() - 1);
                         }
-                        final Span firstOrNull = (Span)CollectionUtils.firstOrNull(list3);
+                        final Span firstOrNull = (Span)CollectionsKt.firstOrNull(list3);
                         // This checks the list left after the tail removal, so with two spans both
                         // can be dropped and the result is empty.
                         if (firstOrNull != null && firstOrNull.start < flingConfig.layout().viewportStart) {
@@ -221,7 +223,7 @@ public final class MultiActionTask implements Function0 {
                     }
                     items = list5;
                 }
-                return new Pair2(list, items);
+                return new Pair(list, items);
             }
             case 11: {
                 final Composer2 delegate = ((ComposeScopeElement)this.target).delegate;

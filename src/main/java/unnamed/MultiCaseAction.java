@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -177,7 +178,7 @@ public final class MultiCaseAction implements ValueProvider {
                 CatalogHolder self3 = (CatalogHolder) this.payload;
                 StreamingManager manager = (StreamingManager) self3.store.uiState.getValue();
                 Iterable artists = manager.artists;
-                ArrayList artistsForStreaming = new ArrayList(CollectionUtils.sizeOrDefault(artists, 10));
+                ArrayList artistsForStreaming = new ArrayList(CollectionsKt.collectionSizeOrDefault(artists, 10));
                 for (ArtistCardItem item : (Iterable<ArtistCardItem>) artists) {
                     artistsForStreaming.add(item.artist);
                 }

@@ -10,7 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -125,7 +128,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                         observerLock.lock();
                         Iterable observers;
                         try {
-                            observers = CollectionUtils.toList((Iterable) invalidationTracker.observers.values());
+                            observers = CollectionsKt.toList((Iterable) invalidationTracker.observers.values());
                         } finally {
                             observerLock.unlock();
                         }
@@ -324,11 +327,11 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             PopupHost.renameFile(validatedMarker, StringUtils4.stripSuffix(sessionName5, "-vld").concat("-mig"));
                             HtmlUtils2.markMigrated(dir, "-mig");
                         } catch (Throwable e) {
-                            outcome = new Failure(e);
+                            outcome = new Result.Failure(e);
                         }
                         // Any failure, a NumberFormatException from parsing included, yields null
                         // instead of propagating.
-                        if (!(outcome instanceof Failure)) {
+                        if (!(outcome instanceof Result.Failure)) {
                             result = outcome;
                         }
                         result = (Report2) result;
@@ -358,27 +361,27 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             } else {
                                 startTime = null;
                             }
-                            outcome = new Pair2(dir2, startTime);
+                            outcome = new Pair(dir2, startTime);
                         } catch (Throwable e) {
-                            outcome = new Failure(e);
+                            outcome = new Result.Failure(e);
                         }
-                        Pair2 fallback = new Pair2(dir2, null);
+                        Pair fallback = new Pair(dir2, null);
                         ResultLogger.logFailure("ANRs-V2 -> Couldn't extract session start time", outcome, false);
                         // On any failure the directory is returned with a null time.
-                        return (Pair2) (ResultUtils.exceptionOrNull(outcome) != null ? fallback : outcome);
+                        return (Pair) ((outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null) != null ? fallback : outcome);
                     }
                 default:
                     {
                         // Default case: a session with a start time is left alone. For one
                         // without, the first trace file found is renamed to "trace-mig.txt".
                         // Failures are logged, never thrown, and unit is always returned.
-                        Pair2 session = (Pair2) obj;
+                        Pair session = (Pair) obj;
                         session.getClass();
                         ((AnrMigrator) this.receiver).getClass();
                         Object outcome;
                         try {
-                            File markerDir = (File) session.first;
-                            if ((Long) session.second != null) {
+                            File markerDir = (File) session.getFirst();
+                            if ((Long) session.getSecond() != null) {
                                 return unitValue;
                             }
                             markerDir.getClass();
@@ -406,7 +409,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                     + " marked as migrated (no start time available)");
                             outcome = unitValue;
                         } catch (Throwable e) {
-                            outcome = new Failure(e);
+                            outcome = new Result.Failure(e);
                         }
                         ResultLogger.logFailure("ANRs-V2 -> Couldn't mark timeless session as migrated", outcome, false);
                         return unitValue;

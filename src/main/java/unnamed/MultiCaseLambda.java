@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -148,7 +149,7 @@ public final class MultiCaseLambda extends Lambda implements Function0 {
                     logsStoreController.sendLogs();
                     result = Boolean.TRUE;
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new Result.Failure(th);
                 }
                 return (Boolean) PlayerWidgetUtils.selectOnFailure(12, result, Boolean.FALSE, "[Hub] Error while cleansing " + logsStoreController.getLabel() + " data store.");
             default:

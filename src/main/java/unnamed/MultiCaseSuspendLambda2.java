@@ -18,7 +18,10 @@ import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -138,7 +141,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
       Object outcome = null;
       switch(kind) {
          case 0: {
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The old volume must be read before state is replaced, or the comparison below would
             // always see equal values.
             MediaAudioVolume prevAudioVolume = ((MediaPlayerBridge)this.receiver).state.audioVolume;
@@ -156,7 +159,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 1: {
             CoroutineScope2 scope = (CoroutineScope2)this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             DiscoverDataFetcher fetcher = (DiscoverDataFetcher)this.first;
             FetchRequest request = (FetchRequest)this.second;
             // Starts the fetch in the receiver scope and returns the job without waiting for it.
@@ -165,7 +168,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          case 2: {
             TrackErrorKind errorKind = TrackErrorKind.TrackDataInvalid;
             Unit unit = Unit.INSTANCE;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Nothing is reported while reporting is off. Events other than PlayerErrorEvent are
             // ignored.
             if (((QueueController)this.receiver).isReportingEnabled) {
@@ -252,7 +255,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 3: {
             QueueState4 queueState = (QueueState4)this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Rebuilds every queue item, keeping order and size. An item takes metadata from the
             // first converted track with the same trackId. Items without a match are kept
             // unchanged. Cost is items × tracks.
@@ -287,7 +290,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 4: {
             MutablePreferences2 preferences = (MutablePreferences2)this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PreferencesKey shownKey = MiniPlayerTipState.shownKey;
             Object shown = preferences.get(shownKey);
             Boolean hasShown = Boolean.TRUE;
@@ -303,7 +306,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 5: {
             PlayerViewModel bottomBarVm = (PlayerViewModel)this.second;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String target = (String)this.receiver;
             // A null target sends no event.
             if (target != null) {
@@ -327,7 +330,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 6: {
             MutablePreferences2 preferences = (MutablePreferences2)this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PreferencesKey session = ((SessionHolder2)this.first).sessionKey;
             String savedSessionString = (String)this.second;
             // The saved string goes through the String JSON adapter before storage. A null result
@@ -344,7 +347,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 7: {
             Object receiverValue = this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SessionTokenManager tokenManager = (SessionTokenManager)this.first;
             String sessionPrivateKey = ((SessionDto)this.second).privateKey;
             String secretChunk = tokenManager.authApi.secret;
@@ -396,7 +399,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
                secretBytes.add(Byte.valueOf((byte)Integer.parseInt(upperChunk, 16)));
             }
 
-            byte[] key = CollectionUtils.toByteArray(secretBytes);
+            byte[] key = CollectionsKt.toByteArray(secretBytes);
             Object hkdfInstance = holder.value;
             // An empty secret yields no key and reaches the input-keying-material failure.
             if (key.length > 0) {
@@ -503,7 +506,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
                         byte[] output = outputBuffer.array();
                         output.getClass();
                         // The derived 16-byte key is paired with the lambda argument.
-                        return new Pair2(output, receiverValue);
+                        return new Pair(output, receiverValue);
                      }
 
                      MultiModeHandler.fail("out length must be maximal 255 * hash-length; requested: 16 bytes");
@@ -522,7 +525,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
             return outcome;
          }
          default: {
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PackageManager packageManager = ((VeltabexApp)this.first).getPackageManager();
             packageManager.getClass();
             ComponentName component = (ComponentName)this.second;

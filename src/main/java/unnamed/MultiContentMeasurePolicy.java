@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -24,16 +25,16 @@ public final class MultiContentMeasurePolicy implements FrameReader {
         MultiContentState multiContentState = this.measureState;
         LayoutPolicy layoutPolicy = multiContentState.layoutPolicy;
         Constraints2 firstOrNull = null;
-        List secondSlot = (List) CollectionUtils.getOrNull(1, childNodes);
-        Constraints2 firstOrNull2 = secondSlot != null ? (Constraints2) CollectionUtils.firstOrNull(secondSlot) : null;
-        List thirdSlot = (List) CollectionUtils.getOrNull(2, childNodes);
+        List secondSlot = (List) CollectionsKt.getOrNull(childNodes, 1);
+        Constraints2 firstOrNull2 = secondSlot != null ? (Constraints2) CollectionsKt.firstOrNull(secondSlot) : null;
+        List thirdSlot = (List) CollectionsKt.getOrNull(childNodes, 2);
         if (thirdSlot != null) {
-            firstOrNull = (Constraints2) CollectionUtils.firstOrNull(thirdSlot);
+            firstOrNull = (Constraints2) CollectionsKt.firstOrNull(thirdSlot);
         }
         // layoutPolicy is prepared with the slot 1 and 2 children before the contents are sized. A
         // missing slot or an empty slot passes null.
         layoutPolicy.prepare(firstOrNull2, firstOrNull, ConstraintsFactory.createWithFlags(0, 0, 0, height, 7));
-        List contents = (List) CollectionUtils.firstOrNull(childNodes);
+        List contents = (List) CollectionsKt.firstOrNull(childNodes);
         if (contents == null) {
             contents = EmptyList.INSTANCE;
         }
@@ -74,21 +75,21 @@ public final class MultiContentMeasurePolicy implements FrameReader {
         if (childNodes.isEmpty() || Constraints.maxHeight(constraints) == 0) {
             return measureScope.layout(0, 0, alignment, new TaskRouter2(3));
         }
-        List contents = (List) CollectionUtils.first(childNodes);
+        List contents = (List) CollectionsKt.first(childNodes);
         if (contents.isEmpty()) {
             return measureScope.layout(0, 0, alignment, new TaskRouter2(3));
         }
-        List secondSlot = (List) CollectionUtils.getOrNull(1, childNodes);
+        List secondSlot = (List) CollectionsKt.getOrNull(childNodes, 1);
         Constraints2 secondSlotFirst;
         if (secondSlot != null) {
-            secondSlotFirst = (Constraints2) CollectionUtils.firstOrNull(secondSlot);
+            secondSlotFirst = (Constraints2) CollectionsKt.firstOrNull(secondSlot);
         } else {
             secondSlotFirst = null;
         }
-        List thirdSlot = (List) CollectionUtils.getOrNull(2, childNodes);
+        List thirdSlot = (List) CollectionsKt.getOrNull(childNodes, 2);
         Constraints2 thirdSlotFirst;
         if (thirdSlot != null) {
-            thirdSlotFirst = (Constraints2) CollectionUtils.firstOrNull(thirdSlot);
+            thirdSlotFirst = (Constraints2) CollectionsKt.firstOrNull(thirdSlot);
         } else {
             thirdSlotFirst = null;
         }
@@ -356,14 +357,14 @@ public final class MultiContentMeasurePolicy implements FrameReader {
         MultiContentState multiContentState = this.measureState;
         LayoutPolicy layoutPolicy = multiContentState.layoutPolicy;
         Constraints2 firstOrNull2 = null;
-        List secondSlot = (List) CollectionUtils.getOrNull(1, childNodes);
-        Constraints2 firstOrNull = secondSlot != null ? (Constraints2) CollectionUtils.firstOrNull(secondSlot) : null;
-        List thirdSlot = (List) CollectionUtils.getOrNull(2, childNodes);
+        List secondSlot = (List) CollectionsKt.getOrNull(childNodes, 1);
+        Constraints2 firstOrNull = secondSlot != null ? (Constraints2) CollectionsKt.firstOrNull(secondSlot) : null;
+        List thirdSlot = (List) CollectionsKt.getOrNull(childNodes, 2);
         if (thirdSlot != null) {
-            firstOrNull2 = (Constraints2) CollectionUtils.firstOrNull(thirdSlot);
+            firstOrNull2 = (Constraints2) CollectionsKt.firstOrNull(thirdSlot);
         }
         layoutPolicy.prepare(firstOrNull, firstOrNull2, ConstraintsFactory.createWithFlags(0, 0, 0, height, 7));
-        List contents = (List) CollectionUtils.firstOrNull(childNodes);
+        List contents = (List) CollectionsKt.firstOrNull(childNodes);
         if (contents == null) {
             contents = EmptyList.INSTANCE;
         }
@@ -443,7 +444,7 @@ public final class MultiContentMeasurePolicy implements FrameReader {
                     if (!contents.isEmpty()) {
                         long constraints = ConstraintsFactory.create(0, candidate, 0, Integer.MAX_VALUE);
                         RowMeasureHelper rowMeasureHelper = new RowMeasureHelper(layoutPolicy2, constraints, roundToPx, roundToPx2);
-                        Constraints2 first = (Constraints2) CollectionUtils.getOrNull(0, contents);
+                        Constraints2 first = (Constraints2) CollectionsKt.getOrNull(contents, 0);
                         int crossSize;
                         if (first != null) {
                             crossSize = crossSizes[0];
@@ -477,7 +478,7 @@ public final class MultiContentMeasurePolicy implements FrameReader {
                                 remaining -= mainSize;
                                 next = index + 1;
                                 lineCross = Math.max(lineCross, crossSize);
-                                Constraints2 nextChild = (Constraints2) CollectionUtils.getOrNull(next, contents);
+                                Constraints2 nextChild = (Constraints2) CollectionsKt.getOrNull(contents, next);
                                 if (nextChild != null) {
                                     crossSize = crossSizes[next];
                                 } else {
@@ -558,14 +559,14 @@ public final class MultiContentMeasurePolicy implements FrameReader {
         MultiContentState multiContentState = this.measureState;
         LayoutPolicy layoutPolicy = multiContentState.layoutPolicy;
         Constraints2 firstOrNull2 = null;
-        List secondSlot = (List) CollectionUtils.getOrNull(1, childNodes);
-        Constraints2 firstOrNull = secondSlot != null ? (Constraints2) CollectionUtils.firstOrNull(secondSlot) : null;
-        List thirdSlot = (List) CollectionUtils.getOrNull(2, childNodes);
+        List secondSlot = (List) CollectionsKt.getOrNull(childNodes, 1);
+        Constraints2 firstOrNull = secondSlot != null ? (Constraints2) CollectionsKt.firstOrNull(secondSlot) : null;
+        List thirdSlot = (List) CollectionsKt.getOrNull(childNodes, 2);
         if (thirdSlot != null) {
-            firstOrNull2 = (Constraints2) CollectionUtils.firstOrNull(thirdSlot);
+            firstOrNull2 = (Constraints2) CollectionsKt.firstOrNull(thirdSlot);
         }
         layoutPolicy.prepare(firstOrNull, firstOrNull2, ConstraintsFactory.createWithFlags(0, width, 0, 0, 13));
-        List contents = (List) CollectionUtils.firstOrNull(childNodes);
+        List contents = (List) CollectionsKt.firstOrNull(childNodes);
         if (contents == null) {
             contents = EmptyList.INSTANCE;
         }
@@ -578,14 +579,14 @@ public final class MultiContentMeasurePolicy implements FrameReader {
         MultiContentState multiContentState = this.measureState;
         LayoutPolicy layoutPolicy = multiContentState.layoutPolicy;
         Constraints2 firstOrNull2 = null;
-        List secondSlot = (List) CollectionUtils.getOrNull(1, childNodes);
-        Constraints2 firstOrNull = secondSlot != null ? (Constraints2) CollectionUtils.firstOrNull(secondSlot) : null;
-        List thirdSlot = (List) CollectionUtils.getOrNull(2, childNodes);
+        List secondSlot = (List) CollectionsKt.getOrNull(childNodes, 1);
+        Constraints2 firstOrNull = secondSlot != null ? (Constraints2) CollectionsKt.firstOrNull(secondSlot) : null;
+        List thirdSlot = (List) CollectionsKt.getOrNull(childNodes, 2);
         if (thirdSlot != null) {
-            firstOrNull2 = (Constraints2) CollectionUtils.firstOrNull(thirdSlot);
+            firstOrNull2 = (Constraints2) CollectionsKt.firstOrNull(thirdSlot);
         }
         layoutPolicy.prepare(firstOrNull, firstOrNull2, ConstraintsFactory.createWithFlags(0, width, 0, 0, 13));
-        List contents = (List) CollectionUtils.firstOrNull(childNodes);
+        List contents = (List) CollectionsKt.firstOrNull(childNodes);
         if (contents == null) {
             contents = EmptyList.INSTANCE;
         }

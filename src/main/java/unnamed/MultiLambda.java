@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class MultiLambda implements Function2 {
                 // With no tracked set, only the single committed object is tested against the
                 // changed set.
                 if (head == null) {
-                    if (CollectionUtils.contains((Iterable) changed, singleSubscriptionFlowManager.committed)) {
+                    if (CollectionsKt.contains((Iterable) changed, singleSubscriptionFlowManager.committed)) {
                         flowholder = singleSubscriptionFlowManager.subscription;
                     } else {
                         flowholder = null;
@@ -545,7 +546,7 @@ public final class MultiLambda implements Function2 {
                             CoroutineErrors.fail();
                             return obj3;
                         }
-                        updated = CollectionUtils.plus((Collection) current, CollectionUtils2.listOfOne(computeValue2));
+                        updated = CollectionsKt.plus((Collection) current, CollectionUtils2.listOfOne(computeValue2));
                     }
                     // The inner loop repeats the same swap while the reference still holds the
                     // value it read. Once another thread replaces that value, the outer loop

@@ -4,6 +4,7 @@ import android.media.AudioDeviceInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -97,11 +98,11 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         switch (this.$caseIndex) {
             case 0:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BitPerfectProbe.probeMixerAttributes((BitPerfectProbe) this.firstArg, (AudioDeviceInfo) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (String) this.fifthArg);
                 return Unit.INSTANCE;
             case 1:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.firstArg;
                 LaunchableFragment fragment = (LaunchableFragment) this.secondArg;
                 // Both child coroutines start in the same scope and run independently. Only the
@@ -113,7 +114,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 DataRef sessionRef = (DataRef) this.thirdArg;
                 CastRoute route = (CastRoute) this.fifthArg;
                 CastSessionState castSessionState = (CastSessionState) this.firstArg;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean z = false;
                 // A state equal to secondArg always yields false. Otherwise the answer depends on
                 // the type of the state.
@@ -150,7 +151,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 }
                 return z;
             case 3:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Number scrubbingTimePositionMillis = (Long) this.firstArg;
                 // A null position leaves mutableState untouched.
                 if (scrubbingTimePositionMillis != null) {
@@ -167,7 +168,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Animatable3 animatable = (Animatable3) this.firstArg;
                 Object current = animatable.source.current();
                 ObservableValue selected = animatable.selected;

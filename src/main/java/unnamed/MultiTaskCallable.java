@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
+import kotlin.Result;
 
 /**
  * taskType picks the behaviour in call(); payload must have the type that case casts to, or a
@@ -147,7 +148,7 @@ public final class MultiTaskCallable implements Callable, UnaryFunction {
                         }
                     }
                 } catch (Throwable getCurrentDirError) {
-                    result = new Failure(getCurrentDirError);
+                    result = new Result.Failure(getCurrentDirError);
                 }
 
                 Throwable exception = Results.exceptionOf(result);
@@ -159,7 +160,7 @@ public final class MultiTaskCallable implements Callable, UnaryFunction {
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-SR", seriousMessage, exception);
                 }
 
-                if (!(result instanceof Failure)) {
+                if (!(result instanceof Result.Failure)) {
                     return result;
                 }
 

@@ -93,7 +93,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
          case 0: {
             ConnectionHolder holder = (ConnectionHolder)second;
             // If the resume result is a failure, it is rethrown before any request is built.
-            ResultKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             CrashlyticsCore2 builder = new CrashlyticsCore2();
             String url = (String)first;
             builder.setUrl(url);
@@ -137,7 +137,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             return parsed;
          }
          case 1:
-            ResultKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (((ArtistSelectionState)first).isSearching) {
                AnalyticsContext.applySearch((SearchAction)second);
             } else {
@@ -146,7 +146,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
 
             return Unit.INSTANCE;
          default: {
-            ResultKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             Exportable exportable = (Exportable)second;
             TransactionActivity activity = (TransactionActivity)third;
             String text = (String)first;

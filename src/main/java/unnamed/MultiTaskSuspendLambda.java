@@ -61,7 +61,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
@@ -111,21 +113,21 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         QueueState queueState = (QueueState) this.receiver;
         // Rethrows when the coroutine was resumed with a failure, so no state is read or changed
         // in that case. Every body in this class starts with this step.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         QueueContext queueContext = (QueueContext) this.first;
         EventMap eventMap = (EventMap) this.second;
         QueueItemMapper mapper = new QueueItemMapper(queueContext, eventMap);
         Iterable iterable = queueState.playedItems;
         // The capacity is the collection size when it is known, otherwise 10. It only presizes the
         // list and does not limit its content.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             arrayList.add(mapper.invoke(item));
         }
         Iterable iterable2 = queueState.nextItems;
         ArrayList arrayList2;
         if (iterable2 != null) {
-            arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+            arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (Object item : iterable2) {
                 arrayList2.add(mapper.invoke(item));
             }
@@ -146,7 +148,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
      */
     private final Object skipToItem(Object obj) {
         QueueState queueState = (QueueState) this.receiver;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = queueState.nextItems;
         if (list == null) {
             return queueState;
@@ -191,7 +193,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         // holding only the skipped ids.
         if (list3 != null) {
             arrayList2 = new ArrayList(list3);
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(subList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
             Iterator it2 = subList.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(((MediaQueueItem) it2.next()).id);
@@ -210,7 +212,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
      */
     private final Object performRequest(Object obj) {
         HttpRequest httpRequest = (HttpRequest) this.first;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object outcome;
         try {
             // The connection from the built URL is wrapped by FirebasePerfUrlConnection.instrument
@@ -464,7 +466,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // precedence over the album's own data. Sections that resolve to null are dropped
                 // by listOfNotNull, and the rest keep that order.
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AlbumAboutViewModel albumAboutViewModel = (AlbumAboutViewModel) this.receiver;
                     AlbumAboutState albumAboutState = (AlbumAboutState) albumAboutViewModel.uiState.getValue();
                     AlbumDomain albumDomain = (AlbumDomain) this.first;
@@ -487,7 +489,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     Iterable iterable = albumDomain.artists;
                     AboutSection aboutArtistSection;
                     if (iterable != null) {
-                        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Each album artist is replaced by the first override artist with the same
                         // id, and unmatched artists keep the album's version. Override artists not
                         // on the album are never added, so the count and order follow the album.
@@ -535,7 +537,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // previousValue and flag read false at this moment. Otherwise the body does
                 // nothing.
                 case 1: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ObservableState observableState = (ObservableState) this.receiver;
                     boolean z2 = !((Boolean) observableState.previousValue.getValue()).booleanValue()
                             && !((Boolean) observableState.flag.getValue()).booleanValue();
@@ -547,7 +549,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // Stores the two captured values as the new start and end as given, with no check
                 // that start comes before end.
                 case 2: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RangeState rangeState = (RangeState) this.receiver;
                     RangeValue rangeValue = (RangeValue) this.first;
                     RangeValue rangeValue2 = (RangeValue) this.second;
@@ -562,7 +564,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // existing non-empty file is reused without opening the source again.
                 case 3: {
                     CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.first;
                     String str = (String) this.second;
                     BookletFetcher bookletFetcher = BookletSource.fetcher;
@@ -663,7 +665,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // 1000 by 800 bitmap and a rect at left -10, top 50, width 2000, height 300 give
                 // left 0, top 50, width 1000 and height 300.
                 case 4: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Bitmap bitmap = (Bitmap) this.receiver;
                     Rect rect = (Rect) this.first;
                     long maxBytes = 1048576L;
@@ -734,7 +736,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // without waiting for it.
                 case 5: {
                     CoroutineContextProvider coroutineContextProvider2 = (CoroutineContextProvider) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineUtils.launch(coroutineContextProvider2, null, null, new ClubSetupSuspend((ClubViewModel) this.first, (Context) this.second, null, 12), 3);
                     return Unit.INSTANCE;
                 }
@@ -742,7 +744,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // launched job is returned so the caller can follow or cancel it.
                 case 6: {
                     CoroutineContextProvider coroutineContextProvider3 = (CoroutineContextProvider) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return CoroutineUtils.launch(coroutineContextProvider3, null, null, new ExploreContentLoader((ExploreContentViewModel) this.first, (ExploreArgs) this.second, null), 3);
                 }
                 // Pushes each result from the captured set onto the dialog back stack, unless it
@@ -750,7 +752,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // again on every pass, so an item pushed earlier in the loop counts in later
                 // checks. Push order follows the set's iteration order.
                 case 7: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable iterable2 = (Iterable) (Set) ((Payload2) this.receiver).getValue();
                     DialogNavigator dialogNavigator = (DialogNavigator) this.first;
                     ExcludedItems excludedItems = (ExcludedItems) this.second;
@@ -767,7 +769,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // offset 100 and a new first value of 120 move the offset to 120. An offset of 0
                 // is never moved.
                 case 8: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DraggableOffsetState draggableOffsetState = (DraggableOffsetState) this.receiver;
                     CounterHolder counterHolder = (CounterHolder) this.first;
                     AnimationSpecHolder animationSpecHolder = SwipeColors.defaults;
@@ -797,7 +799,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // The holder becomes active only when the panel is not Expanded and the captured
                 // value is true. An Expanded panel and a null value both give false.
                 case 9: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.receiver;
                     boolean z4;
                     Boolean value;
@@ -814,7 +816,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // is returned.
                 case 10: {
                     CoroutineContextProvider coroutineContextProvider4 = (CoroutineContextProvider) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return CoroutineUtils.launch(coroutineContextProvider4, null, null, new ExploreContentLoader((ExploreContentViewModel) this.first, (ExploreFetchRequest) this.second, null), 3);
                 }
                 // Deletes the media-store item keyed by the captured string. If the in-memory map
@@ -824,7 +826,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // holding either the deleted row count or a FailureResult.
                 case 11: {
                     CoroutineContextProvider coroutineContextProvider5 = (CoroutineContextProvider) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaStoreLibrary mediaStoreLibrary = (MediaStoreLibrary) this.first;
                     Map map = mediaStoreLibrary.nonPendingItems;
                     MediaStoreEntry entry = (MediaStoreEntry) (map == null ? MediaStoreLibrary.refreshItems(mediaStoreLibrary) : map).remove((String) this.second);
@@ -847,7 +849,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // and then sends an analytics event. An empty selection is turned into null, and
                 // then nothing at all happens.
                 case 12: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     WidgetImageLoader widgetImageLoader = (WidgetImageLoader) this.receiver;
                     String str2 = (String) this.first;
                     ArrayList arrayList2 = (ArrayList) this.second;
@@ -928,13 +930,13 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // Starts the purchase launcher with the captured activity and parameters and
                 // returns what start returns.
                 case 13:
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((PurchaseFlow) this.receiver).launcher.start((Activity) this.first, (ActivityParams) this.second);
                 // Wraps the receiver list and a CreatorInfo built from the two captured strings in
                 // a ListTransform. It returns what the shared Gson instance's i method yields for
                 // that object.
                 case 14: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object value2 = GsonHolder.instance.getValue();
                     value2.getClass();
                     com.google.gson.a gson = (com.google.gson.a) value2;
@@ -950,7 +952,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // image that will not decode.
                 case 15: {
                     CoroutineContextProvider coroutineContextProvider6 = (CoroutineContextProvider) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context2 = (Context) this.first;
                     Uri uri = (Uri) this.second;
                     Object decoded;
@@ -1044,7 +1046,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // returns null and a completed eviction returns Unit, so the caller can tell the
                 // two cases apart.
                 case 16: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Cache cache = (Cache) ((ActionInvoker) this.receiver).invoke();
                     Unit outcome;
                     if (cache != null) {
@@ -1058,14 +1060,14 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // Stores the captured Long under the captured key through set on the ActionResult
                 // passed to invoke.
                 case 17:
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ActionResult) this.receiver).set((BrazeContext) this.first, (Long) this.second);
                     return Unit.INSTANCE;
                 // Launches NetworkSyncBlock with the captured downloader and context in the given
                 // scope, and returns without waiting.
                 case 18: {
                     CoroutineContextProvider coroutineContextProvider7 = (CoroutineContextProvider) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineUtils.launch(coroutineContextProvider7, null, null, new NetworkSyncBlock((BookletDownloader) this.first, (Context) this.second, null, 15), 3);
                     return Unit.INSTANCE;
                 }
@@ -1074,7 +1076,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // to false.
                 case 19: {
                     Payload2 payload2 = (Payload2) this.second;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if ((Boolean) ((ValueSource) this.first).getValue() && !((LibraryRepository) this.receiver).connectivity.isConnected()
                             && !ClubMapperUtils.booleanValue(payload2)) {
                         payload2.setValue(Boolean.TRUE);
@@ -1090,7 +1092,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 case 20: {
                     Unit unit = Unit.INSTANCE;
                     PlayerEventListener playerEventListener = (PlayerEventListener) this.first;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PlaybackErrorCause playbackErrorCause = (PlaybackErrorCause) this.receiver;
                     // A receiver that is not a PlaybackError skips all reporting, and the body
                     // returns Unit.
@@ -1235,7 +1237,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // null." and stores nothing.
                 case 21: {
                     ActionResult actionResult = (ActionResult) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BrazeContext brazeContext = ((EqualizerStateLoader) this.first).volumeKey;
                     MediaAudioVolume mediaAudioVolume = (MediaAudioVolume) this.second;
                     String encoded = CursorCloser.encodeToString(JsonHolder.json().serializer(MediaAudioVolume.class, JsonTypes.emptyArguments, null), mediaAudioVolume);
@@ -1250,7 +1252,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // equalizer key.
                 case 22: {
                     ActionResult actionResult2 = (ActionResult) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BrazeContext brazeContext2 = ((EqualizerStateLoader) this.first).equalizerKey;
                     PersistedEqualizerState persistedEqualizerState = (PersistedEqualizerState) this.second;
                     String encoded2 = CursorCloser.encodeToString(JsonHolder.json().serializer(PersistedEqualizerState.class, JsonTypes.emptyArguments, null), persistedEqualizerState);
@@ -1266,7 +1268,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // before launch returns. The first job therefore starts before the second, and
                 // only the second job is returned.
                 case 23: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineContextProvider coroutineContextProvider8 = (CoroutineContextProvider) this.receiver;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ArtistRequest artistRequest = (ArtistRequest) this.first;
@@ -1278,7 +1280,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // taken from string resources and "transactions" as the last argument. The result
                 // of shareTransactions is returned.
                 case 24: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TransactionShareHost transactionShareHost = (TransactionShareHost) this.receiver;
                     MainActivity mainActivity = (MainActivity) this.first;
                     String str5 = (String) this.second;
@@ -1296,7 +1298,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // then pushes it into the in-memory state for that key. The state is updated
                 // whether or not commit succeeded, and commit's Boolean is what the body returns.
                 case 27: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StorageLocationRepository storageLocationRepository = (StorageLocationRepository) this.receiver;
                     JsonFormat jsonFormat = storageLocationRepository.json();
                     StorageLocation storageLocation = (StorageLocation) this.first;
@@ -1316,7 +1318,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // plus file name is decoded instead. That bitmap is then resized to the asset's
                 // width and height.
                 default:
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     for (ImageAsset imageAsset : (Collection<ImageAsset>) ((HashMap) ((ImageSource) this.receiver).images()).values()) {
                         imageAsset.getClass();
                         String str6 = imageAsset.fileName;

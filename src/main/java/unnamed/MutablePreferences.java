@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Map from StringKey to values. Byte arrays are copied on the way in and out, sets are stored
@@ -34,17 +36,17 @@ public final class MutablePreferences extends PlaybackCache {
         LinkedHashMap linkedHashMap = new LinkedHashMap(N2);
         for (Map.Entry entry : entrySet) {
             Object value = entry.getValue();
-            Pair2 pair;
+            Pair pair;
             if (value instanceof byte[]) {
                 byte[] bArr = (byte[]) value;
                 // The array is copied so callers cannot alter stored bytes through the returned
                 // map.
-                pair = new Pair2(entry.getKey(), Arrays.copyOf(bArr, bArr.length));
+                pair = new Pair(entry.getKey(), Arrays.copyOf(bArr, bArr.length));
             } else {
-                pair = new Pair2(entry.getKey(), entry.getValue());
+                pair = new Pair(entry.getKey(), entry.getValue());
             }
-            Object obj = pair.first;
-            Object obj2 = pair.second;
+            Object obj = pair.getFirst();
+            Object obj2 = pair.getSecond();
             linkedHashMap.put(obj, obj2);
         }
         Map unmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
@@ -143,7 +145,7 @@ public final class MutablePreferences extends PlaybackCache {
         } else if (obj instanceof Set) {
             // The set is copied and wrapped, so later changes to the caller's set do not reach
             // stored state.
-            Set set = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable) ((Set) obj)));
+            Set set = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) ((Set) obj)));
             set.getClass();
             this.entries.put(stringKey, set);
         } else if (obj instanceof byte[]) {
@@ -156,7 +158,7 @@ public final class MutablePreferences extends PlaybackCache {
     }
 
     public final String toString() {
-        return CollectionUtils.joinToString((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", new DispatchFunction(27), 24);
+        return CollectionsKt.joinToString((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", -1, "...", new DispatchFunction(27));
     }
 
     public MutablePreferences(boolean z) {

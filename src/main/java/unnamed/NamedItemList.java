@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -31,7 +32,7 @@ public final class NamedItemList {
         for (RawItem apiItem : items) {
             arrayList.add(new ItemEntry(apiItem));
         }
-        List sortedItems = CollectionUtils.sortedWith(arrayList, new OrderComparator(12));
+        List sortedItems = CollectionsKt.sortedWith(arrayList, new OrderComparator(12));
         name.getClass();
         this.title = name;
         this.items = sortedItems;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -97,7 +98,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
                     } else {
                         value = new UnsatisfiedEvent(7);
                     }
-                    list.add(new Pair2(key, value));
+                    list.add(new Pair(key, value));
                 }
             } else {
                 Logger6 logger = Logger6.get();
@@ -107,7 +108,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
             }
         }
 
-        for (Pair2 pair : (ArrayList<Pair2>) list) {
+        for (Pair pair : (ArrayList<Pair>) list) {
             ((Function1) pair.first).invoke((Event) pair.second);
         }
     }

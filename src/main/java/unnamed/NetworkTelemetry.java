@@ -19,6 +19,8 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
@@ -138,12 +140,12 @@ public final class NetworkTelemetry {
                 loaded = new TelemetrySnapshot(currentReport, inFlightReport, savedExitMs);
             }
         } catch (Throwable e) {
-            loaded = new Failure(e);
+            loaded = new Result.Failure(e);
         }
 
         // Any read or parse failure is logged and replaced with an empty snapshot, so construction
         // never fails on a bad file.
-        Throwable loadError = ResultUtils.exceptionOrNull(loaded);
+        Throwable loadError = (loaded instanceof Result.Failure ? ((Result.Failure) loaded).exception : null);
         if (loadError != null) {
             LogTree log = AppLog.root;
             log.tag("QbzTelemetry");
@@ -281,10 +283,10 @@ public final class NetworkTelemetry {
             // when the rename fails.
             snapshotSize = CachedSettingsIo.toJson(report).toString().length();
         } catch (Throwable e) {
-            snapshotSize = new Failure(e);
+            snapshotSize = new Result.Failure(e);
         }
 
-        Throwable writeError = ResultUtils.exceptionOrNull(snapshotSize);
+        Throwable writeError = (snapshotSize instanceof Result.Failure ? ((Result.Failure) snapshotSize).exception : null);
         if (writeError != null) {
             LogTree log = AppLog.root;
             log.tag("QbzTelemetry");
@@ -526,7 +528,7 @@ public final class NetworkTelemetry {
         int batteryNow = this.clock.getBatteryCapacity();
         boolean charged = this.chargedDuringWindow;
         Set entries = aggregator.routes.entrySet();
-        ArrayList<ReportLine> lines = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList<ReportLine> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Object item : entries) {
             Map.Entry entry = (Map.Entry) item;
             RouteKey key = (RouteKey) entry.getKey();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,12 +38,12 @@ public final class NotificationToggle implements Function0 {
                         NotificationSettingsUiData value = (NotificationSettingsUiData) state.getValue();
                         Iterable pushes = ((NotificationSettingsUiData) state.getValue()).pushes;
                         ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(pushes, 10));
-                        for (Pair2 item : (Iterable<Pair2>) pushes) {
+                        for (Pair item : (Iterable<Pair>) pushes) {
                             Object key = item.key;
                             // Every entry gets the negation of "all enabled". A mixed list
                             // therefore turns fully on, and a fully enabled list turns fully off.
                             Boolean enabled = !((NotificationSettingsUiData) state.getValue()).areAllPushesEnabled();
-                            list.add(new Pair2(key, enabled));
+                            list.add(new Pair(key, enabled));
                         }
                         // 447 leaves only bit 6 clear, the position of the list argument. The
                         // email branch passes 479, which leaves bit 5 clear instead.
@@ -63,10 +64,10 @@ public final class NotificationToggle implements Function0 {
                         NotificationSettingsUiData value = (NotificationSettingsUiData) state.getValue();
                         Iterable emails = ((NotificationSettingsUiData) state.getValue()).emails;
                         ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(emails, 10));
-                        for (Pair2 item : (Iterable<Pair2>) emails) {
+                        for (Pair item : (Iterable<Pair>) emails) {
                             Object key = item.key;
                             Boolean enabled = !((NotificationSettingsUiData) state.getValue()).areAllEmailsEnabled();
-                            list.add(new Pair2(key, enabled));
+                            list.add(new Pair(key, enabled));
                         }
                         NotificationSettingsUiData updated = NotificationSettingsUiData.copy(value, false, false, false, null, null, list, null, null, null, 479);
                         mutableState.getClass();

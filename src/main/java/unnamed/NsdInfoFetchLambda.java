@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.GetConnectInfoResponse;
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.GetDisplayInfoResponse;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -69,7 +70,7 @@ public final class NsdInfoFetchLambda
         switch (kind) {
             case 0: {
                 // Checked before the URL is built, so nothing is requested when this raises.
-                ResultHelpers.throwIfFailure(syncResult);
+                ResultKt.throwOnFailure(syncResult);
 
                 // Only forces a null check: a null fetcher throws NullPointerException here.
                 fetcher.getClass();
@@ -101,7 +102,7 @@ public final class NsdInfoFetchLambda
                 }
             }
             default : {
-                ResultHelpers.throwIfFailure(syncResult);
+                ResultKt.throwOnFailure(syncResult);
 
                 fetcher.getClass();
                 RequestInfo2 url = NsdServiceFetcher.buildUrl(serviceType, NsdEndpoint.GetDisplayInfo);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class PackageMemberScope extends AbstractNameSource {
@@ -29,7 +30,7 @@ public final class PackageMemberScope extends AbstractNameSource {
     @Override
     public final Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, Function1 transformer6) {
         descriptorKindFilter.getClass();
-        return CollectionUtils.concat((List) LazyValueUtils.getValue(this.functions, delegatedProperties[0]), (List) LazyValueUtils.getValue(this.properties, delegatedProperties[1]));
+        return CollectionsKt.plus((List) LazyValueUtils.getValue(this.functions, delegatedProperties[0]), (List) LazyValueUtils.getValue(this.properties, delegatedProperties[1]));
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -122,7 +123,7 @@ public final class PackagePartsProvider extends Lambda implements Function0 {
                   }
                }
 
-               List scopeList = CollectionUtils.toList(scopes);
+               List scopeList = CollectionsKt.toList(scopes);
                // The debug name joins the package and the class file, for example "package a.b ("
                // + classFile + ")".
                ScopeNameHolder created = ScopeFactory.chained("package " + packageName + " (" + classFile + ")", scopeList);

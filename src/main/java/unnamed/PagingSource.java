@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 public abstract class PagingSource {
@@ -26,7 +27,7 @@ public abstract class PagingSource {
             synchronized ((SyncLock) tracker.lock) {
                 if (!tracker.invalid) {
                     tracker.invalid = true;
-                    callbacks = CollectionUtils.toList((ArrayList) tracker.callbacks);
+                    callbacks = CollectionsKt.toList((ArrayList) tracker.callbacks);
                     ((ArrayList) tracker.callbacks).clear();
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PagingState {
     public final Integer anchorPosition;
@@ -39,7 +40,7 @@ public final class PagingState {
                     if (size >= 0) {
                         return (PageResult) lst.get(i);
                     }
-                    return (PageResult) CollectionUtils.first(lst);
+                    return (PageResult) CollectionsKt.first(lst);
                 }
             }
         }

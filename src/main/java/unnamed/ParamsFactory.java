@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public interface ParamsFactory
       extends ListingBase {
-   ParamsFactory create( KotlinTypeBase kotlinTypeBase,  ArrayList arrayList,  KotlinTypeBase kotlinTypeBase2,  Pair2 pair2);
+   ParamsFactory create( KotlinTypeBase kotlinTypeBase,  ArrayList arrayList,  KotlinTypeBase kotlinTypeBase2,  Pair pair2);
 }

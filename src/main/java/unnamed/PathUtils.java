@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PathUtils {
 
@@ -127,11 +128,11 @@ public abstract class PathUtils {
                             if (hasRoot && segments.isEmpty()) {
                                 continue;
                             }
-                            if (withNormalization && (hasRoot || (!segments.isEmpty() && !ObjectUtils2.areEqual(CollectionUtils.last(segments), DOT_DOT)))) {
+                            if (withNormalization && (hasRoot || (!segments.isEmpty() && !ObjectUtils2.areEqual(CollectionsKt.last(segments), DOT_DOT)))) {
                                 if (isUncPath && segments.size() == 1) {
                                     continue;
                                 }
-                                CollectionUtils.removeLast(segments);
+                                CollectionsKt.removeLast(segments);
                                 continue;
                             }
                             segments.add(segment);

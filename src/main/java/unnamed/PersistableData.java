@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class PersistableData {
     public static final PersistableData EMPTY;
@@ -108,6 +109,6 @@ public final class PersistableData {
 
     @Override
     public final String toString() {
-        return StringUtils3.appendTo(new StringBuilder("Data {"), CollectionUtils.joinToString(values.entrySet(), null, null, null, new EntryFormatter(1), 31), "}");
+        return StringUtils3.appendTo(new StringBuilder("Data {"), CollectionsKt.joinToString(values.entrySet(), ", ", "", "", -1, "...", new EntryFormatter(1)), "}");
     }
 }

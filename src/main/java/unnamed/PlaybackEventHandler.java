@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
@@ -49,7 +50,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
     private final Object applyQueueEvent(Object result) {
         BririVanQueueController controller = (BririVanQueueController) this.captured;
         MutableStateBox queueState = controller.queueState;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         QueueEvent event = (QueueEvent) this.subject;
         if (event instanceof QueueSessionEvent) {
             Object expected;
@@ -779,7 +780,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
             switch (kind) {
                 case 0:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PathListModel model = (PathListModel) this.subject;
                         ArrayList paths = (ArrayList) model.paths;
                         List added = (List) this.captured;
@@ -805,7 +806,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 1:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         BitPerfectProbe probe = (BitPerfectProbe) this.subject;
                         Map sinks = BitPerfectProbe.sinks;
                         ((AudioManager) probe.audioManager.getValue()).registerAudioDeviceCallback((AudioSinkCallback) this.captured, probe.callbackHandler);
@@ -816,7 +817,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 2:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CastSessionController controller = (CastSessionController) this.subject;
                         CastContextImpl castContext = (CastContextImpl) ((CastContextProvider) this.captured).castContext;
                         castContext.getClass();
@@ -854,7 +855,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 3:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Ranked candidate = (Ranked) this.subject;
                         // True only when the candidate is a RankedValue whose rank is at most the
                         // captured one's. Example: rank 2 against 3 gives true, rank 4 gives
@@ -863,7 +864,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 4:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Unit unit;
                         // Returns null instead of Unit when no tracking model resolves.
                         if (ResultUtils.resolveTracking((ImportsSettingsTrackingModel) this.subject) != null) {
@@ -875,13 +876,13 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         return unit;
                     }
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutableValueHolder) this.subject).setValue(((PanelState) this.captured).getExpandState());
                     return Unit.INSTANCE;
                 case 6:
                     {
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ContextMap coroutineContext = scope.getCoroutineContext();
                         Block block = (Block) this.captured;
                         try {
@@ -922,7 +923,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 7:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         DirectoryListModel model = (DirectoryListModel) this.subject;
                         ArrayList directories = (ArrayList) model.directories;
                         Iterable added = (List) this.captured;
@@ -955,7 +956,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 8:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
                         LifecycleBinding binding = (LifecycleBinding) this.captured;
                         LifecycleHandle lifecycle = binding.lifecycle;
@@ -970,7 +971,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 9:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LogTree tree = Logger.tree;
                         tree.tag("LocalDeviceAudioOutputProducer");
                         AudioDeviceInfo[] devices = (AudioDeviceInfo[]) this.subject;
@@ -994,7 +995,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 10:
                     {
                         Unit unit = Unit.INSTANCE;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MediaLoadEvent loadEvent = (MediaLoadEvent) this.subject;
                         Uri uri = loadEvent.uri;
                         uri.getClass();
@@ -1045,7 +1046,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 11:
                     {
                         MediaDatabase database = (MediaDatabase) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerStateDao dao = database.playerStateDao();
                         PlayerStateEntity entity = (PlayerStateEntity) this.captured;
                         dao.getClass();
@@ -1055,7 +1056,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 12:
                     {
                         EventSink events = ((PlaybackStateRecorder) this.captured).events;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PlaybackStatus status = ((PlayerSnapshot) ((PlayerStateSource) this.subject).getState().getValue()).playbackStatus;
                         status.getClass();
                         // For Playing or Buffering, the resumed event is emitted before the status
@@ -1070,7 +1071,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 13:
                     {
                         Iterable tracks = (List) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ArrayList metadataList;
                         // A null track list yields null, not an empty list.
                         if (tracks != null) {
@@ -1220,7 +1221,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 14:
                     {
                         MediaDatabase database = (MediaDatabase) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         QueueStateDao dao = database.queueStateDao();
                         QueueStateEntity entity = (QueueStateEntity) this.captured;
                         dao.getClass();
@@ -1230,7 +1231,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 15:
                     {
                         MediaQueueState state = (MediaQueueState) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Iterable items = state.items;
                         HashSet ids = new HashSet<>();
                         for (MediaQueueItem item : (Iterable<MediaQueueItem>) items) {
@@ -1253,7 +1254,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 16:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SharedPreferences preferences = ((SettingsStorage) this.subject).getPreferences();
                         ((CacheSettingsMapper) this.captured).getClass();
                         // getLong returns -1 when the key has never been stored.
@@ -1263,7 +1264,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 17:
                     {
                         PreferenceStore store = (PreferenceStore) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PreferenceKey key = (PreferenceKey) this.captured;
                         Object current = store.get(key);
                         Boolean enabled = Boolean.TRUE;
@@ -1276,7 +1277,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 18:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ArrayList source = (ArrayList) this.subject;
                         ItemList target = (ItemList) this.captured;
                         int size = source.size();
@@ -1292,7 +1293,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 19:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerPanelViewModel viewModel = (PlayerPanelViewModel) this.subject;
                         // Only the Expanded state counts as expanded. Every other state dispatches
                         // false.
@@ -1302,7 +1303,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 20:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         BririVanMessage message = (BririVanMessage) this.subject;
                         if (message instanceof BririVanErrorMessage) {
                             BririVanErrorHandler handler = (BririVanErrorHandler) this.captured;
@@ -1345,7 +1346,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 21:
                     {
                         ActionFlags flags = (ActionFlags) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Throws ClassCastException if the captured event is not a
                         // QueueStateEvent.
                         QueueStateEvent stateEvent = (QueueStateEvent) (QueueEvent) this.captured;
@@ -1364,7 +1365,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     return applyQueueEvent(result);
                 case 23:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LifecycleStateObserver observer = (LifecycleStateObserver) this.subject;
                         observer.state = (LifecycleState) this.captured;
                         observer.update();
@@ -1372,7 +1373,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 24:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ContextElement element = ((CoroutineScopeRef) this.subject).getCoroutineContext().get(InterceptorKey.KEY);
                         // Fails with NullPointerException when the scope's context has no
                         // interceptor element, before anything is launched.
@@ -1410,7 +1411,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 25:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Iterable keys = (Iterable) ((PreferencesSnapshot) this.subject).asMap().keySet();
                         int size = IterablesUtil.collectionSizeOrDefault(keys, 10);
                         ArrayList keyNames = new ArrayList<>(size);
@@ -1445,7 +1446,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 default:
                     {
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         StartupTasks tasks = (StartupTasks) this.captured;
                         // The four startup tasks are launched separately in the scope, with no
                         // ordering between them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -84,11 +85,11 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
         PlaybackController6 outer;
         switch (this.label) {
             case 0:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 this.owner.player.play();
                 break;
             case 1:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 outer = this.owner;
                 // The bus listener is removed first, so bus events stop reaching this controller
                 // while its jobs and state are being cleared.
@@ -150,11 +151,11 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 outer.player.release();
                 return Unit.INSTANCE;
             case 2:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 this.owner.player.setRepeat(false);
                 return Unit.INSTANCE;
             case 3:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 outer = this.owner;
                 // Prepare only when the playback state is 1 and the queue has at least one item.
                 // An empty queue is left unprepared.
@@ -164,7 +165,7 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 outer.player.setRepeat(true);
                 break;
             default:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 outer = this.owner;
                 // Read before stop(), which changes the playing state. Only a player that was
                 // playing is set repeating again after the restart.

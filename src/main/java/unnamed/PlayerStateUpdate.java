@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class PlayerStateUpdate extends SuspendLambda implements Function1 
     @Override
     public Object invokeSuspend(Object $result) {
         // A failed result is rethrown before any view model state changes.
-        BelmetorHelpers.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
 
         this.viewModel.composition.setValue(this.state);
         this.viewModel.setProgress(this.progress);

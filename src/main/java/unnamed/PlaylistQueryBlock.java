@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PlaylistQueryBlock implements SuspendFunction {
@@ -437,7 +438,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     Iterable filters = state.filters;
                     // The size argument only sets the initial capacity; the list ends up with one
                     // tracking label per active filter, in the filters' iteration order.
-                    ArrayList filterLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(filters, 10));
+                    ArrayList filterLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
                         filterLabels.add(filter.trackingLabel);
                     }

@@ -7,6 +7,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 builds a source from download spans. Kind 1 builds a short sample source through a
@@ -54,7 +55,7 @@ public final /* synthetic */ class PreDashMediaSourceResolver implements MediaSo
                 final ClippingConfig clippingConfig = params.d;
                 // Only the first span's remote URL is used. When it is null, the media source
                 // below is null as well.
-                final String remoteUrl = ((DownloadSpan)CollectionUtils.first(list)).getRemoteUrl();
+                final String remoteUrl = ((DownloadSpan)CollectionsKt.first(list)).getRemoteUrl();
                 Uri parse;
                 if (remoteUrl == null) {
                     parse = null;

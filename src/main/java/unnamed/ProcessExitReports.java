@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class ProcessExitReports {
@@ -25,7 +27,7 @@ public abstract class ProcessExitReports {
                 return null;
             }
 
-            return (Map) MapFactory.mapOf(new Pair2("exit_reason", exit.systemReason), new Pair2("exit_cause", formatKillCause(description)), new Pair2("exit_importance", importance), new Pair2("exit_description", StringUtils4.take(400, description)));
+            return (Map) MapFactory.mapOf(new Pair("exit_reason", exit.systemReason), new Pair("exit_cause", formatKillCause(description)), new Pair("exit_importance", importance), new Pair("exit_description", StringUtils4.take(400, description)));
         }
 
         if (trace != null && !StringUtils4.isBlank(trace)) {
@@ -62,7 +64,7 @@ public abstract class ProcessExitReports {
             }
 
             Collection values = map.values();
-            frames = CollectionUtils.toList((Iterable) values);
+            frames = CollectionsKt.toList((Iterable) values);
         } else {
             frames = (List) EmptyList.INSTANCE;
         }

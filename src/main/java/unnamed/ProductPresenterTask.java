@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class ProductPresenterTask implements SuspendFunction {
@@ -196,7 +197,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                     // With no selection set, the first 12 items go to the shared helper without
                     // any selection marks.
                     if (selected == null) {
-                        ListRenderers.renderItems(grid, CollectionUtils.take(items, 12), keyPrefix.concat("_item"), callback, target);
+                        ListRenderers.renderItems(grid, CollectionsKt.take(items, 12), keyPrefix.concat("_item"), callback, target);
                     } else {
                         Iterable iterable = (Iterable) selected;
                         // Ids are wrapped as ItemId in a HashSet, so the per-item selected check
@@ -208,7 +209,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         }
                         // Both branches show at most 12 items with keys built from the prefix. For
                         // example, the prefix "new" gives "new_item".
-                        List firstItems = CollectionUtils.take(items, 12);
+                        List firstItems = CollectionsKt.take(items, 12);
                         String itemKey = keyPrefix.concat("_item");
                         IndexedPredicate isSelected = new IndexedPredicate(2, ids);
                         ItemCardContent content = new ItemCardContent(0, isSelected, callback, CardSize.Medium, itemKey);

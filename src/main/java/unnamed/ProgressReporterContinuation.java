@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -66,14 +67,14 @@ public final class ProgressReporterContinuation extends SuspendTask implements F
         Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 // The cast truncates toward zero: 0.999 gives 99 and 1.0 gives 100. Nothing is
                 // clamped, so values above 1 report more than 100.
                 percent = (int) (progress.getFloatValue() * 100.0f);
                 callback.invoke(new Integer(percent));
                 break;
             default:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 percent = (int) (progress.getFloatValue() * 100.0f);
                 callback.invoke(new Integer(percent));
                 return unit1;

@@ -8,6 +8,7 @@ import com.veltabex.android.domain.model.playlist.content.TagDomain;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public final class ProviderCall implements Function0 {
@@ -41,15 +42,15 @@ public final class ProviderCall implements Function0 {
                     }
                     TagDomain tagDomain2 = tagDomain;
 
-                    Pair2 colorPair =
-                            (Pair2)
+                    Pair colorPair =
+                            (Pair)
                                     PlaylistCategoryComponents.categoryColors.get(
                                             tagDomain2.key);
                     if (colorPair == null) {
                         Collection colors =
                                 PlaylistCategoryComponents.categoryColors.values();
                         Object defaultLogger = GenreLogger2.defaultLogger;
-                        colorPair = (Pair2) tv2.d1(colors);
+                        colorPair = (Pair) tv2.d1(colors);
                     }
                     arrayList2.add(new PlaylistTagItem(tagDomain2, colorPair));
 

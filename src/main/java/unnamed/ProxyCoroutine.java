@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -90,12 +91,12 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements Function2
             case 0:
                 // Every body first passes the resume value to throwIfFailure, before it touches
                 // the receiver.
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DiscoverReleaseViewModel releaseViewModel = (DiscoverReleaseViewModel) this.receiver;
                 // Maps the release state as it is now and returns whatever post returns.
                 return releaseViewModel.events.post(ReleaseUiMapper.toUiState((DiscoverReleaseState) releaseViewModel.releaseState.getValue()));
             case 1:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RemoteConfigHolder remoteConfigHolder = (RemoteConfigHolder) this.receiver;
                 remoteConfigHolder.getClass();
                 SessionReplayLogger.log(LogLevel.INFO, "Session Replay pre-initialization cleanup called");
@@ -168,10 +169,10 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements Function2
                 ReplayCache.instance.clear();
                 return Unit.INSTANCE;
             case 2:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return (ResultHolder3) this.receiver;
             case 3:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SleepTimerController sleepTimerController = (SleepTimerController) this.receiver;
                 SleepTimerState timerState = (SleepTimerState) sleepTimerController.state.getValue();
                 // Only the two pause-at-end states are reset to TimerOff. Any other timer state is
@@ -186,7 +187,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements Function2
                 }
                 return Unit.INSTANCE;
             case 4:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MagazineStoryViewModel magazineStoryViewModel = (MagazineStoryViewModel) this.receiver;
                 Context context = magazineStoryViewModel.application;
                 MutableStateFlow mutableStateFlow = magazineStoryViewModel.mutableUiState;
@@ -209,7 +210,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements Function2
                 } while (!mutableStateFlow.compareAndSet(value, StoryUiData.copy$default(storyUiData, null, null, false, fontSize, themePreferences.contains("story_options_pref_theme") ? Boolean.valueOf(themePreferences.getBoolean("story_options_pref_theme", false)) : null, false, 39)));
                 return Unit.INSTANCE;
             case 5:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ArtistPageViewModel artistPageViewModel = (ArtistPageViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow2 = artistPageViewModel.stateFlow;
                 Object value2;
@@ -231,7 +232,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements Function2
                 mutableStateFlow2.updateState(null, pagedListState);
                 return Unit.INSTANCE;
             default:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ViewRequestManager requestManager = (ViewRequestManager) this.receiver;
                 // Cancels the request job, then removes the target as an observer if it is a
                 // LifecycleWatcher, and finally removes the delegate. currentRequest is cleared

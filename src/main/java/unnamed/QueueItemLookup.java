@@ -36,7 +36,7 @@ public final class QueueItemLookup extends SuspendingLambda implements Function3
         CorePlayerState currentRequest = this.request;
         MediaAudioState currentState = this.state;
         // Rethrows a failed result before any field is used.
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         String itemId = currentRequest.currentItemId;
         // Returns null when there is no item id, the item is not in the queue, the item has no
         // track id, or the audio state has no format.

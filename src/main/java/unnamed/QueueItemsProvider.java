@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +29,7 @@ public final class QueueItemsProvider extends Lambda implements Function0 {
         LazyValue fallbackSource = this.owner.fourthSource;
         SessionProvider2 sessionProvider22 = ClassRegistry.properties[13];
         Object value2 = fallbackSource.invoke();
-        return CollectionUtils.concat(primaryFontCandidates, (Iterable) ((Collection) value2));
+        return CollectionsKt.plus(primaryFontCandidates, (Iterable) ((Collection) value2));
     }
 
     private final Collection get1() {
@@ -39,7 +40,7 @@ public final class QueueItemsProvider extends Lambda implements Function0 {
         LazyValue thirdSource = this.owner.thirdSource;
         SessionProvider2 sessionProvider22 = ClassRegistry.properties[12];
         Object value2 = thirdSource.invoke();
-        return CollectionUtils.concat(primaryFontCandidates, (Iterable) ((Collection) value2));
+        return CollectionsKt.plus(primaryFontCandidates, (Iterable) ((Collection) value2));
     }
 
     private final Collection get2() {
@@ -50,7 +51,7 @@ public final class QueueItemsProvider extends Lambda implements Function0 {
         LazyValue secondarySource = this.owner.secondSource;
         SessionProvider2 sessionProvider22 = ClassRegistry.properties[11];
         Object value2 = secondarySource.invoke();
-        return CollectionUtils.concat(primaryFontCandidates, (Iterable) ((Collection) value2));
+        return CollectionsKt.plus(primaryFontCandidates, (Iterable) ((Collection) value2));
     }
 
     private final Collection get3() {
@@ -61,7 +62,7 @@ public final class QueueItemsProvider extends Lambda implements Function0 {
         LazyValue sixthSource = this.owner.sixthSource;
         SessionProvider2 sessionProvider22 = ClassRegistry.properties[15];
         Object value2 = sixthSource.invoke();
-        return CollectionUtils.concat(primaryFontCandidates, (Iterable) ((Collection) value2));
+        return CollectionsKt.plus(primaryFontCandidates, (Iterable) ((Collection) value2));
     }
 
     /**

@@ -4,6 +4,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class QueueStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final QueueScope queueScope = (QueueScope)this.value;
-        BelmetorHelpers.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         final MediaRemoteQueueVersion source = this.source;
         // A null source falls back to the version already in the scope's state.
         final MediaRemoteQueueVersion queueStateVersion = source == null ? queueScope.state.version : source;

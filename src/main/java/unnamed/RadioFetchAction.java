@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.radio.dto.RadioDto;
 import com.veltabex.android.domain.model.radio.RadioType;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -56,12 +57,12 @@ public final class RadioFetchAction extends SuspendLambda2 implements Function2 
    public final Object invokeSuspend(@NotNull Object result) {
       switch(this.mode) {
       case 0:
-         BelmetorHelpers.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          // The payload is cast to RadioDto, so any other payload type fails with a
          // ClassCastException.
          return this.repository.dispatcher.map((RadioDto)this.payload, this.type);
       default:
-         BelmetorHelpers.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          return this.repository.dispatcher.map((RadioDto)this.payload, this.type);
       }
    }

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RawSubstitution extends TypeSubstitution {
     // Attributes for the lower and the upper bound of a flexible type.
@@ -55,7 +56,7 @@ public final class RawSubstitution extends TypeSubstitution {
         typeConstructor.getClass();
         List<TypeParameterDescriptor> parameters = declaration.getTypeConstructor().getParameters();
         parameters.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         // Each declared parameter becomes an argument built from its erased upper bound under the
         // given attributes; a class with two parameters therefore gets a two-argument list.
         for (TypeParameterDescriptor parameter : parameters) {

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only view of a map from String keys to DataElement values; every mutator throws
@@ -159,15 +160,8 @@ public final class ReadOnlyMap extends DataElement implements Map, ReadOnlyMarke
 	@Override
 	public final String toString() {
 		// Prints the entries comma-separated inside braces.
-		return CollectionUtils.joinToString(
-			(Iterable) this.delegate
-				.entrySet(),
-			",",
-			"{",
-			"}",
-			new DatabaseQueryFunction3(20),
-			24
-		);
+		return CollectionsKt.joinToString((Iterable) this.delegate
+				.entrySet(), ",", "{", "}", -1, "...", new DatabaseQueryFunction3(20));
 	}
 
 	@Override

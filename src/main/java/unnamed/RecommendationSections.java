@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RecommendationSections {
     /**
@@ -109,7 +110,7 @@ public abstract class RecommendationSections {
                 return null;
         }
         Iterable albums = collection.albums;
-        ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(albums, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(albums, 10));
         int i = 0;
         for (Object obj : albums) {
             // Item positions are one-based: the first album gets 1 and the fifth gets 5.
@@ -154,7 +155,7 @@ public abstract class RecommendationSections {
         ArrayList dailyItems = recommendations.dailyItems;
         artists.getClass();
         Iterable ratedItems = recommendations.ratedItems;
-        ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(ratedItems, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(ratedItems, 10));
         for (RatedItem ratedItem : (Iterable<RatedItem>) ratedItems) {
             items.add(ratedItem.getItem());
         }
@@ -186,7 +187,7 @@ public abstract class RecommendationSections {
         }
         state.coversSection = coversSection;
         ArrayList radioItems = new ArrayList();
-        ArrayList allItems = new ArrayList(CollectionUtils.sizeOrDefault(ratedItems, 10));
+        ArrayList allItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ratedItems, 10));
         for (RatedItem ratedItem : (Iterable<RatedItem>) ratedItems) {
             allItems.add(ratedItem.getItem());
         }
@@ -198,7 +199,7 @@ public abstract class RecommendationSections {
                 albumItems.add(item);
             }
         }
-        ArrayList itemsForArtistCount = new ArrayList(CollectionUtils.sizeOrDefault(ratedItems, 10));
+        ArrayList itemsForArtistCount = new ArrayList(CollectionsKt.collectionSizeOrDefault(ratedItems, 10));
         for (RatedItem ratedItem : (Iterable<RatedItem>) ratedItems) {
             itemsForArtistCount.add(ratedItem.getItem());
         }
@@ -212,7 +213,7 @@ public abstract class RecommendationSections {
         int albumLimit = 12 - artistItems.size();
         // Worked numbers: 4 artists give 12 - 4 = 8, and 9 artists give 3, which is raised to 6.
         radioItems.addAll(ae3.c1(albumItems, albumLimit < 6 ? 6 : albumLimit));
-        ArrayList itemsForArtists = new ArrayList(CollectionUtils.sizeOrDefault(ratedItems, 10));
+        ArrayList itemsForArtists = new ArrayList(CollectionsKt.collectionSizeOrDefault(ratedItems, 10));
         for (RatedItem ratedItem : (Iterable<RatedItem>) ratedItems) {
             itemsForArtists.add(ratedItem.getItem());
         }
@@ -239,19 +240,19 @@ public abstract class RecommendationSections {
         // Cards for the given artists fill the room left after the radio cards, and albums from
         // those artists fill whatever room is still left after that.
         Iterable shownArtists = ae3.c1(artists, 12 - cards.size());
-        ArrayList artistCards = new ArrayList(CollectionUtils.sizeOrDefault(shownArtists, 10));
+        ArrayList artistCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownArtists, 10));
         for (ArtistDomain artist : (Iterable<ArtistDomain>) shownArtists) {
             artistCards.add(RadioCardMapper.fromArtist(artist, application));
         }
         cards.addAll(artistCards);
-        ArrayList discographies = new ArrayList(CollectionUtils.sizeOrDefault(artists, 10));
+        ArrayList discographies = new ArrayList(CollectionsKt.collectionSizeOrDefault(artists, 10));
         for (ArtistDomain artist : (Iterable<ArtistDomain>) artists) {
             // Each artist's discography goes through ae3.c1 with 3 before the lists are flattened
             // and cut to the room left below twelve.
             discographies.add(ae3.c1(ArtistDiscographyUtils.buildDiscography(artist), 3));
         }
-        Iterable shownAlbums = ae3.c1(CollectionUtils.flatten(discographies), 12 - cards.size());
-        ArrayList albumCards = new ArrayList(CollectionUtils.sizeOrDefault(shownAlbums, 10));
+        Iterable shownAlbums = ae3.c1(CollectionsKt.flatten(discographies), 12 - cards.size());
+        ArrayList albumCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownAlbums, 10));
         for (AlbumDomain album : (Iterable<AlbumDomain>) shownAlbums) {
             albumCards.add(RadioCardMapper.fromAlbum(album, application));
         }
@@ -318,7 +319,7 @@ public abstract class RecommendationSections {
             MixesHeader mixesHeader = MixesHeader.INSTANCE;
             FixedWidthSectionStyle mixesStyle = new FixedWidthSectionStyle(new FixedSize(262.0f));
             ArrayList mixItems = new ArrayList();
-            ArrayList mappedMixes = new ArrayList(CollectionUtils.sizeOrDefault(mixTypes, 10));
+            ArrayList mappedMixes = new ArrayList(CollectionsKt.collectionSizeOrDefault(mixTypes, 10));
             for (MixType type : (Iterable<MixType>) mixTypes) {
                 mappedMixes.add(MixItemMapper.toMixItem(type, application));
             }
@@ -392,7 +393,7 @@ public abstract class RecommendationSections {
             // Albums fill the room left below twelve: with top tracks, a featured album and a
             // playlist, four items exist and 8 is passed.
             Iterable shownAlbums = ae3.c1(otherAlbums, 12 - items.size());
-            ArrayList albumItems = new ArrayList(CollectionUtils.sizeOrDefault(shownAlbums, 10));
+            ArrayList albumItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownAlbums, 10));
             for (AlbumDomain album : (Iterable<AlbumDomain>) shownAlbums) {
                 albumItems.add(AlbumItemMapper.toAlbumItem(album, application, 0, false, false, null, false, false, false, false, false, 8190));
             }

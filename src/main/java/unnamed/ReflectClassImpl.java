@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
@@ -108,7 +109,7 @@ public final class ReflectClassImpl extends DeclarationContainer implements Refl
         staticFunctions = (Iterable) local.getContributedFunctions(name, 8);
 
         // Member functions come first, followed by those from the extension receiver scope.
-        return CollectionUtils.plus(memberFunctions, staticFunctions);
+        return CollectionsKt.plus(memberFunctions, staticFunctions);
     }
 
     @Override
@@ -163,7 +164,7 @@ public final class ReflectClassImpl extends DeclarationContainer implements Refl
         local = this.getKotlinDescriptor().getExtensionReceiver();
         local.getClass();
 
-        result = CollectionUtils.plus(memberProperties, (Iterable) local.getContributedVariables(name, 8));
+        result = CollectionsKt.plus(memberProperties, (Iterable) local.getContributedVariables(name, 8));
 
         return result;
     }

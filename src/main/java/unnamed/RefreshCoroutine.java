@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -85,35 +86,35 @@ public final class RefreshCoroutine extends SuspendBlock implements Function2 {
             case 0:
                 // The incoming result goes through throwIfFailure before the gate is touched, so
                 // the gate is left unchanged if that call throws.
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 gate.markStarted();
                 return unit;
             case 1:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 gate.markFinished();
                 return unit;
             case 2:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 gate.markFinished();
                 return unit;
             case 3:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 gate.markStarted();
                 return unit;
             case 4:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 gate.markFinished();
                 return unit;
             case 5:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 gate.markFinished();
                 return unit;
             case 6:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 gate.markStarted();
                 return unit;
             default:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 gate.markFinished();
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 public final class RenderingTask implements Runnable {
@@ -35,9 +36,9 @@ public final class RenderingTask implements Runnable {
                         reporter.stopRendering();
                         target.activityCallback = null;
                     } catch (Throwable th) {
-                        unit = new Failure(th);
+                        unit = new Result.Failure(th);
                     }
-                    Throwable error = ResultUtils.exceptionOrNull(unit);
+                    Throwable error = (unit instanceof Result.Failure ? ((Result.Failure) unit).exception : null);
                     if (error != null) {
                         ErrorReporter.report(logger, "Error while stopping screen rendering feature", error);
                     }
@@ -49,9 +50,9 @@ public final class RenderingTask implements Runnable {
                     UiTraceReporter reporter2 = (UiTraceReporter) target.reporter;
                     reporter2.cacheRendering();
                 } catch (Throwable th2) {
-                    unit = new Failure(th2);
+                    unit = new Result.Failure(th2);
                 }
-                Throwable error2 = ResultUtils.exceptionOrNull(unit);
+                Throwable error2 = (unit instanceof Result.Failure ? ((Result.Failure) unit).exception : null);
                 if (error2 != null) {
                     ErrorReporter.report(logger2, "An error occurred while caching screen rendering", error2);
                     return;

@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.sequences.Sequence;
 
 import org.json.JSONArray;
@@ -30,7 +32,7 @@ public abstract class ResponseUtils {
      * counts) and the array of listed threads. k2 caps the array length and k3 the frames per
      * listed stack.
      */
-    public static Pair2 buildAnrReport(InputStream inputStream, String message) throws JSONException {
+    public static Pair buildAnrReport(InputStream inputStream, String message) throws JSONException {
         int k2 = (int) ReportSettings.getInstance().limits.getOrDefault(200L);
         int k3 = (int) ReportSettings.getInstance().limits.getOrDefault(100L);
         JSONArray jSONArray = new JSONArray();
@@ -54,11 +56,11 @@ public abstract class ResponseUtils {
                 String state = matcher.group(4);
                 terminated = state != null ? state.equalsIgnoreCase(Thread.State.TERMINATED.name()) : false;
             } catch (Throwable e) {
-                terminated = new ResultFailure(e);
+                terminated = new Result.Failure(e);
             }
             // If reading the state group threw, the thread is treated as not terminated and may
             // still be listed.
-            if (Results.exceptionOrNull(terminated) != null) {
+            if ((terminated instanceof Result.Failure ? ((Result.Failure) terminated).exception : null) != null) {
                 terminated = Boolean.FALSE;
             }
             // Terminated threads other than the reported main thread are only counted, never
@@ -78,9 +80,9 @@ public abstract class ResponseUtils {
                 JSONObject b2 = thread.toJson();
                 // The second value is stored as droppedFrames next to the trace text cut at k3
                 // frames.
-                Pair2 a2 = ThreadEntry.formatStackTrace(thread, k3, null, 2);
-                String str = (String) a2.first;
-                int intValue = ((Number) a2.second).intValue();
+                Pair a2 = ThreadEntry.formatStackTrace(thread, k3, null, 2);
+                String str = (String) a2.getFirst();
+                int intValue = ((Number) a2.getSecond()).intValue();
                 b2.put("isMain", thread.isMain() && !z);
                 b2.put("isCrashing", false);
                 b2.put("stackTrace", str);
@@ -97,8 +99,8 @@ public abstract class ResponseUtils {
                     jSONObject3.put("exception", message);
                     jSONObject3.put("stackTrace", ThreadEntry.formatStackTrace(thread, 0, message, 1).first);
                     Iterator c3 = SurveyUtils2.createSaveState(new RetryingSuspendTask(thread, null, 6));
-                    Pair2 pair2 = (Pair2) (!c3.hasNext() ? null : c3.next());
-                    String str2 = pair2 != null ? (String) pair2.second : null;
+                    Pair pair2 = (Pair) (!c3.hasNext() ? null : c3.next());
+                    String str2 = pair2 != null ? (String) pair2.getSecond() : null;
                     if (str2 != null) {
                         // A location with no colon gets a line suffix: "Native Method" becomes
                         // "Native Method:-2" and anything else gets ":-1".
@@ -119,7 +121,7 @@ public abstract class ResponseUtils {
         // parsed, 10 terminated and 200 listed gives 40.
         jSONObject.put("droppedThreads", (i4 - i3) - jSONArray.length());
         jSONObject.put("terminatedThreads", i3);
-        return new Pair2(jSONObject, jSONArray);
+        return new Pair(jSONObject, jSONArray);
     }
 
     /**

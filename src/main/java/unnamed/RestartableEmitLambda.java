@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,12 +33,12 @@ public final class RestartableEmitLambda extends SuspendLambdaBase implements Fu
         switch (variant) {
             case 0: {
                 // A failed result is rethrown before any index is touched.
-                KotlinRuntimeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.currentIndex.setValue(new Integer(0));
                 break;
             }
             default: {
-                KotlinRuntimeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.selectedIndex.setValue(new Integer(0));
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -55,22 +56,22 @@ public final class RestartableSuspendLambda extends SuspendLambdaBase implements
             case 0:
                 // The result passed in is rethrown if it carries a failure. This is the only work
                 // any variant does.
-                KotlinRuntimeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 1:
-                KotlinRuntimeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                KotlinRuntimeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 3:
-                KotlinRuntimeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 4:
-                KotlinRuntimeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                KotlinRuntimeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public final class ResumableLambda extends SuspendingBlock implements Function1 
          case 0:
             {
                // Rethrows a failed prior result before touching the receiver.
-               BelmetorHelpers.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                RefreshController controller = (RefreshController) this.receiver;
                // Refreshes only while a refresh is pending.
                if (controller.pending) {
@@ -77,14 +78,14 @@ public final class ResumableLambda extends SuspendingBlock implements Function1 
             }
          case 1:
             {
-               BelmetorHelpers.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                PlaybackController4 controller = (PlaybackController4) this.receiver;
                controller.stateChannel.publish(controller.state.getValue());
                return Unit.INSTANCE;
             }
          default:
             {
-               BelmetorHelpers.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                VolumeState state = ((RemotePlayer) this.receiver).volumeSync;
                // Request, target, queue and job are reset and the change is signalled under one
                // lock, so other holders never see a partial reset.

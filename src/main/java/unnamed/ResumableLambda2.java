@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -43,11 +44,11 @@ public final class ResumableLambda2 extends SuspendLambdaBase implements Functio
     Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0: {
-        BelmetorHelpers.throwIfFailure(args);
+        ResultKt.throwOnFailure(args);
         return unit;
       }
       default:
-        BelmetorHelpers.throwIfFailure(args);
+        ResultKt.throwOnFailure(args);
         return unit;
     }
   }

@@ -72,14 +72,14 @@ public final class RoutesUpdateContinuation extends SuspendLambda implements Fun
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 MapEntry mapEntry = ((TrackingPathFactory) this.receiver).currentRoute;
                 linkedHashMap.put(((RouteInfo) mapEntry.getValue()).id, (RouteInfo) mapEntry.getValue());
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     RouteItem routeItem = (RouteItem) it.next();
                     arrayList.add(new PagedResult(routeItem.id, routeItem));
                 }
                 PairUtils.putAllPairs(linkedHashMap, arrayList);
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     RouteItem routeItem2 = (RouteItem) it2.next();
@@ -87,7 +87,7 @@ public final class RoutesUpdateContinuation extends SuspendLambda implements Fun
                 }
                 PairUtils.putAllPairs(linkedHashMap, arrayList2);
                 Iterable iterable3 = set;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     RouteItem routeItem3 = (RouteItemEntry) it3.next();

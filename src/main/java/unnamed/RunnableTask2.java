@@ -31,6 +31,8 @@ import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.Result;
 
 import org.json.JSONObject;
 
@@ -332,7 +334,7 @@ public final class RunnableTask2 implements Runnable {
                 } catch (Throwable th5) {
                     result = new FailureResult(th5);
                 }
-                Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
+                Throwable exceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (exceptionOrNull != null) {
                     ErrorReporter.report(uiTraceLifecycleHandler.logger, "error while handling cp ui traces on new session start", exceptionOrNull);
                     return;
@@ -409,7 +411,7 @@ public final class RunnableTask2 implements Runnable {
                 } catch (Throwable th6) {
                     result2 = new FailureResult(th6);
                 }
-                Throwable exceptionOrNull2 = ResultUtils.exceptionOrNull(result2);
+                Throwable exceptionOrNull2 = (result2 instanceof Result.Failure ? ((Result.Failure) result2).exception : null);
                 if (exceptionOrNull2 != null) {
                     ErrorReporter.report(uiTraceLifecycleHandler2.logger, "error while handling native ui traces on new session start", exceptionOrNull2);
                     return;
@@ -436,7 +438,7 @@ public final class RunnableTask2 implements Runnable {
                 } catch (Throwable th7) {
                     result3 = new FailureResult(th7);
                 }
-                if (ResultUtils.exceptionOrNull(result3) != null) {
+                if ((result3 instanceof Result.Failure ? ((Result.Failure) result3).exception : null) != null) {
                     BelmetorUtils.logError("BELMETOR-CR", "Error creating Fatal Hang incident");
                     return;
                 }
@@ -502,7 +504,7 @@ public final class RunnableTask2 implements Runnable {
                 if (cause == null ? true : cause instanceof CancelException) {
                     Listener listener2 = (Listener) callbackHolder.supplier.get();
                     if (listener2 != null) {
-                        listener2.invoke(new Pair2(failure, cause));
+                        listener2.invoke(new Pair(failure, cause));
                     }
                 }
             }

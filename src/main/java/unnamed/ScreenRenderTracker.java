@@ -8,6 +8,7 @@ import android.view.Window;
 
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Result;
 
 public final class ScreenRenderTracker {
 
@@ -32,9 +33,9 @@ public final class ScreenRenderTracker {
             windowRoot.addOnFrameMetricsAvailableListener(listener, SdkHelper.getHandler());
             result = Unit2.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             LogUtils.logError(logger, "error while attaching frameMetricsAvailableListener to the window", error);
         }
@@ -54,9 +55,9 @@ public final class ScreenRenderTracker {
             windowRoot.removeOnFrameMetricsAvailableListener(listener);
             result = Unit2.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             LogUtils.logError(logger, "error while removing OnFrameMetricsAvailableListener from window", error);
         }
@@ -83,9 +84,9 @@ public final class ScreenRenderTracker {
             map.put(windowRoot, listener);
             result = Unit2.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             LogUtils.logError(logger, "error while starting screen rendering collection", error);
         }
@@ -112,9 +113,9 @@ public final class ScreenRenderTracker {
                 }
                 result = Unit2.INSTANCE;
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Result.Failure(th);
             }
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 LogUtils.logError(logger, "error while stopping screen rendering collection", error);
             }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Result;
 import kotlin.Unit;
 
 public final class ScreenRenderingAggregator implements ScreenRenderingHandler {
@@ -150,7 +151,7 @@ public final class ScreenRenderingAggregator implements ScreenRenderingHandler {
             } catch (Throwable th) {
                 result = new FailedResult(th);
             }
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 LogUtils.logError(logger, "error while starting screen rendering collection in Aggregator", error);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 public final class ScreenRenderingTask implements Runnable
@@ -33,9 +34,9 @@ public final class ScreenRenderingTask implements Runnable
                         ((ScreenRenderer) owner.renderer).stop();
                         owner.handle = null;
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
-                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         Logging.logError(reporter2, "Error while stopping screen rendering feature", error);
                     }
@@ -45,9 +46,9 @@ public final class ScreenRenderingTask implements Runnable
                     try {
                         ((ScreenRenderer) owner.renderer).cache();
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
-                    Throwable cacheError = ResultUtils.exceptionOrNull(result);
+                    Throwable cacheError = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (cacheError != null) {
                         Logging.logError(reporter, "An error occurred while caching screen rendering", cacheError);
                     }

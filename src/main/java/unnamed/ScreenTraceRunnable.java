@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Result;
 
 /**
  * One runnable with three behaviours chosen by kind: 0 handles activity created, 1 handles
@@ -72,7 +73,7 @@ public final class ScreenTraceRunnable implements Runnable {
             } catch (Throwable e) {
                result = new Failure2(e);
             }
-            Throwable error = ResultUtils.getFailure(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                ErrorReporter.report(logger, "error while handling native screen loading callback: onActivityCreated", error);
             }
@@ -92,7 +93,7 @@ public final class ScreenTraceRunnable implements Runnable {
             } catch (Throwable e) {
                result = new Failure2(e);
             }
-            Throwable error = ResultUtils.getFailure(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                ErrorReporter.report(logger, "error while handling native screen loading callback: onActivityPreCreated", error);
             }
@@ -115,7 +116,7 @@ public final class ScreenTraceRunnable implements Runnable {
             } catch (Throwable e) {
                result = new Failure2(e);
             }
-            Throwable error = ResultUtils.getFailure(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                ErrorReporter.report(logger, message, error);
             }

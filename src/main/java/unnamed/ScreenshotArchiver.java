@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +91,7 @@ public final class ScreenshotArchiver implements Function1 {
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new Failure(e);
+            outcome = new Result.Failure(e);
         }
         PlayerWidgetUtils.logFailureDefault(6, outcome, LogUtils.format("[File Op] Error while deleting oldest files on limit."), null);
     }
@@ -130,13 +132,13 @@ public final class ScreenshotArchiver implements Function1 {
                         }
                         result = unit;
                     } catch (Throwable e) {
-                        result = new Failure(e);
+                        result = new Result.Failure(e);
                     }
-                    Throwable failure = ResultUtils.getFailure(result);
+                    Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (failure != null) {
                         throw new NetworkException("555", "Failed to zip screenshots", failure);
                     }
-                    BelmetorHelpers.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     outcome = unit;
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class ScrollPositionLambda extends SuspendBlock implements Channel2 {
@@ -26,7 +27,7 @@ public final class ScrollPositionLambda extends SuspendBlock implements Channel2
 
   @Override
   public final Object invokeSuspend(final Object result) {
-    ResultChecks.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     final long j$0 = this.J$0;
     final SliderDragState owner = this.owner;
     // Vertical reads y; horizontal reads x, mirrored when changed: track 300 and x 100 give 200.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +39,7 @@ public final class ScrollPositionUpdater implements Function2 {
         float floatValue2 = (mutableFloatState.getFloatValue() / (f - f2)) * lastIndex;
         int clamp = AlbumTagUtils.clamp((int) floatValue2, 0, lastIndex);
         float f3 = floatValue2 - clamp;
-        Object firstOrNull = CollectionUtils.firstOrNull(layoutInfo.getLayoutInfo().visibleItemsInfo);
+        Object firstOrNull = CollectionsKt.firstOrNull(layoutInfo.getLayoutInfo().visibleItemsInfo);
         c58 firstItem = (c58) firstOrNull;
         int i = firstItem != null ? (int) (firstItem.packedOffset & 4294967295L) : 0;
         AppUtilities.startCoroutineWithDefaults(scope, null, null, new ArtistFetchCoroutine(layoutInfo, clamp, (int) (i * f3), null), 3);

@@ -5,6 +5,7 @@ import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -63,7 +64,7 @@ public final class ScrollStoppedFunction extends FunctionReferenceImpl implement
                         item.getClass();
                         arrayList.add(null);
                     }
-                    Iterable newItems = CollectionUtils.minus(pendingItems, (Iterable) CollectionUtils.toSet(arrayList));
+                    Iterable newItems = CollectionsKt.minus(pendingItems, (Iterable) CollectionsKt.toSet(arrayList));
                     ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(newItems, 10));
                     for (PendingItem pendingItem : (Iterable<PendingItem>) newItems) {
                         arrayList2.add(new BririVanLogItem(pendingItem, false));
@@ -71,7 +72,7 @@ public final class ScrollStoppedFunction extends FunctionReferenceImpl implement
                     List list2 = tapeUiState.items;
                     ArrayList combined = new ArrayList<>(list2);
                     combined.addAll(arrayList2);
-                    sortedWith = CollectionUtils.sortedWith(combined, new OrderComparator(6));
+                    sortedWith = CollectionsKt.sortedWith(combined, new OrderComparator(6));
                 } while (!mutableStateFlow.compareAndSet(expected, new SectionList(sortedWith)));
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -93,8 +94,8 @@ public final class SdkEventsProvider implements SyncPayloadProvider {
     }
 
     @Override
-    public final Pair2 collect() throws JSONException {
-        Pair2 pair;
+    public final Pair collect() throws JSONException {
+        Pair pair;
         // String literals are interned, so every block locking on "sdk_events" is serialized with
         // this one.
         synchronized ("sdk_events") {
@@ -102,7 +103,7 @@ public final class SdkEventsProvider implements SyncPayloadProvider {
             NamedValue2 value = new NamedValue2(events == null ? new JSONArray() : events, "sdk_events");
             // True when no events were found, in which case an empty array is sent.
             Boolean isMissing = events == null;
-            pair = new Pair2(value, isMissing);
+            pair = new Pair(value, isMissing);
         }
         return pair;
     }

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -394,7 +395,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
                 try {
                     // Iterates a copied key list because entries are removed from the map inside
                     // the loop.
-                    List<String> keys = CollectionUtils.toList((Iterable) hashMap.keySet());
+                    List<String> keys = CollectionsKt.toList((Iterable) hashMap.keySet());
                     JSONObject onDeviceParams = new JSONObject();
                     for (String key : keys) {
                         Object obj = hashMap.get(key);

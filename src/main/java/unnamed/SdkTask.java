@@ -17,6 +17,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result;
 
 import org.json.JSONException;
 
@@ -346,11 +347,11 @@ public final class SdkTask implements Runnable {
             ConsentManager2 consentManager = ConsentManager2.instance;
           }
         } catch (Throwable throwable) {
-          outcome = new Failure(throwable);
+          outcome = new Result.Failure(throwable);
         }
         // outcome stays null on success, so only a caught throwable is logged and none is
         // rethrown.
-        Throwable errorThrowable = ResultUtils.exceptionOrNull(outcome);
+        Throwable errorThrowable = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
         if (errorThrowable != null) {
           BelmetorUtils.logErrorWithThrowable("BELMETOR-CR", "Something went wrong while calling OnCrashSentCallback", errorThrowable);
         }

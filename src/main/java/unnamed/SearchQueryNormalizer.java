@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SearchQueryNormalizer {
     public static final RouteMatcher whitespaceRegex = new RouteMatcher("\\s+");
@@ -18,6 +19,6 @@ public abstract class SearchQueryNormalizer {
                 list.add(next);
             }
         }
-        return CollectionUtils.joinToString(list, " ", null, null, new SwitchFunction2(24), 30);
+        return CollectionsKt.joinToString(list, " ", "", "", -1, "...", new SwitchFunction2(24));
     }
 }

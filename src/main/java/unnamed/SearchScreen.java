@@ -13,6 +13,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -125,7 +126,7 @@ public final class SearchScreen implements Function3 {
                 composerImpl.startGroup(-1574115569);
                 SearchSuggestions suggestions = ((LoadedState2) searchState).data;
                 ArrayList items = suggestions.items((Context) composerImpl.consume(AndroidLocals.CONTEXT));
-                int capacity = CollectionUtils.sizeOrDefault(items, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList rows = new ArrayList<>(capacity);
                 int index = 0;
                 for (Object element : items) {

@@ -7,6 +7,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item-content callback shared by several lazy lists and one pager. `kind` picks the branch in
@@ -904,7 +905,7 @@ public final class SectionContent implements Callback4 {
                     // The bottom padding is 10 when the option equals the last entry of list or is
                     // not attached, and noPadding (0) otherwise. The list must not be empty if
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
-                    Modifier3 rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Equality.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
+                    Modifier3 rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Equality.areEqual(CollectionsKt.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
                     RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, DefaultComponents.topVertical, composerImpl, 0);
                     long keyHash = composerImpl.compoundKeyHash;
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
@@ -1160,7 +1161,7 @@ public final class SectionContent implements Callback4 {
                         int index = firstIndex + column;
                         // getOrNull lets the last row be partial. With 8 cells and 3 columns, row
                         // 2 renders cells 6 and 7, and index 8 gets an empty group.
-                        Object cell = CollectionUtils.getOrNull(index, list);
+                        Object cell = CollectionsKt.getOrNull(list, index);
                         if (cell == null) {
                             // Missing and present cells use adjacent but distinct keys, so a cell
                             // that appears or disappears replaces its group instead of reusing the

@@ -5,7 +5,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,10 +76,10 @@ public final class SelectedItemsUpdater extends SuspendLambda implements Functio
         switch (i) {
             case 0:
                 {
-                    BelmetorHelpers.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // trackedIds holds the keys without duplicates, yet the published state list
                     // keeps one entry per key, duplicates included.
-                    SurveyUtils2.replaceAll((ArrayList) albumIdsTracker.trackedIds, CollectionUtils.toList(CollectionUtils.distinct(iterable2)));
+                    SurveyUtils2.replaceAll((ArrayList) albumIdsTracker.trackedIds, CollectionsKt.toList(CollectionsKt.distinct(iterable2)));
                     MutableStateFlow mutableStateFlow = (MutableStateFlow) albumIdsTracker.stateFlow;
                     ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable2, 10));
                     for (String str : (Iterable<String>) iterable2) {
@@ -89,8 +91,8 @@ public final class SelectedItemsUpdater extends SuspendLambda implements Functio
                 }
             default:
                 {
-                    BelmetorHelpers.throwIfFailure(obj);
-                    HashSet hashSet = CollectionUtils.toHashSet(iterable2);
+                    ResultKt.throwOnFailure(obj);
+                    HashSet hashSet = CollectionsKt.toHashSet(iterable2);
                     ArrayList arrayList2 = (ArrayList) albumIdsTracker.trackedIds;
                     // An empty trackedIds means no update.
                     if (arrayList2 == null || !arrayList2.isEmpty()) {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Element names, descriptors, annotations and optional flags are held in arrays indexed by element
@@ -39,7 +40,7 @@ public final class SerialDescriptorImpl
         elementsCount = i;
         annotations = namedelementregistry.elements;
         ArrayList nameList = namedelementregistry.nameList;
-        elementNameSet = CollectionUtils.toHashSet(nameList);
+        elementNameSet = CollectionsKt.toHashSet(nameList);
         elementNames = (String[]) nameList.toArray(new String[0]);
         elementDescriptors = ComposeUtils2.toRecordArray(namedelementregistry.elementList);
         elementAnnotations = (List[]) namedelementregistry.defaults.toArray(new List[0]);

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
@@ -298,7 +299,7 @@ public final class ServiceProvider
         String name = ((String)requestIterator.next()).toLowerCase(Locale.ROOT);
         requestHeaders.add(name);
       }
-      Set requestHeaderSet = CollectionUtils.toSet(requestHeaders);
+      Set requestHeaderSet = CollectionsKt.toSet(requestHeaders);
       // Response names get the same treatment: the defaults plus the configured response headers,
       // lowercased and deduplicated.
       LinkedHashSet responseHeaders = new LinkedHashSet();

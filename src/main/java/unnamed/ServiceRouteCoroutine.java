@@ -11,7 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +93,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
         switch (kind) {
             case 0:
                 // Every body first rethrows a failed resume result before doing any work.
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AnimationStateHolder animationStateHolder = (AnimationStateHolder) this.receiver;
                 // Reset runs before computeValue, and the result is written to both the animatable
                 // state and the value state so they agree.
@@ -101,14 +103,14 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
                 animationStateHolder.valueState.setValue(value);
                 return Unit.INSTANCE;
             case 1:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MediaDownloader mediaDownloader = (MediaDownloader) this.receiver;
                 MediaDownloadItem mediaDownloadItem = (MediaDownloadItem) this.argument;
                 mediaDownloader.updateItemState(mediaDownloadItem);
                 mediaDownloader.concurrencyLimiter.updateTrackId(mediaDownloadItem.metadata.trackId);
                 return Unit.INSTANCE;
             case 2:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MediaDownloader mediaDownloader2 = (MediaDownloader) this.receiver;
                 // Remove the finished track from the limiter first, so the next launch sees the
                 // freed entry.
@@ -116,7 +118,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
                 mediaDownloader2.maybeLaunchNextDownloadItem();
                 return Unit.INSTANCE;
             case 3:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Uri uri = (Uri) this.receiver;
                 TaggedHolder3 taggedHolder3 = (TaggedHolder3) this.argument;
                 Object first = taggedHolder3.first;
@@ -124,7 +126,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
                 // back for kind 3.
                 return AppUtils5.copyUriToTempFile((Context) first, uri);
             case 4:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MediaDownloader2 mediaDownloader3 = (MediaDownloader2) this.receiver;
                 // A null plan means nothing is enqueued.
                 BatchPlan plan = mediaDownloader3.takeNextBatch(((MediaDownloadItem) this.argument).metadata.trackId);
@@ -133,11 +135,11 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
                 }
                 return Unit.INSTANCE;
             case 5:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((MediaDownloader2) this.receiver).segmentQueue.add(new SearchRequest2(((DashMediaFile) this.argument).trackId, ((DashMediaFile) this.argument).mediaSegmentsCount + 1, emptyList, 0));
                 return Unit.INSTANCE;
         }
-        BelmetorHelpers.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaRouteRegistry mediaRouteRegistry = (MediaRouteRegistry) this.receiver;
         RouteHostCandidate candidate = (RouteHostCandidate) this.argument;
         // An unknown service id falls back to an empty list, so nothing is reported.
@@ -154,7 +156,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
         List hosts = routeInfo;
         // The service name in the report comes from the first candidate only, while hosts and
         // addresses are gathered from all of them.
-        RouteHostCandidate hostCandidate = (RouteHostCandidate) CollectionUtils.firstOrNull(hosts);
+        RouteHostCandidate hostCandidate = (RouteHostCandidate) CollectionsKt.firstOrNull(hosts);
         if (hostCandidate != null) {
             String name = hostCandidate.serviceName;
             Iterable iterable = hosts;
@@ -167,8 +169,8 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
             }
             // Hosts are flattened before joining, so nested host lists appear as one list with the
             // default separator.
-            List list2 = CollectionUtils.copyToList(CollectionUtils.flatten(destination));
-            String hostList = CollectionUtils.joinToString(list2, null, null, null, null, 63);
+            List list2 = CollectionUtils.copyToList(CollectionsKt.flatten(destination));
+            String hostList = CollectionsKt.joinToString(list2, ", ", "", "", -1, "...", null);
             Logger4 logger = ObserverRegistry3.sharedLock;
             logger.setTag("MediaRouter");
             // Message reads like "[h1, h2] No reachable host address for service: name".
@@ -177,10 +179,10 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
             iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                CollectionUtils.addAllTo(addresses, ((RouteHostCandidate) item).addresses);
+                CollectionsKt.addAll(addresses, ((RouteHostCandidate) item).addresses);
             }
-            List addressList = CollectionUtils.copyToList(CollectionUtils.flatten(addresses));
-            String hostString = CollectionUtils.joinToString(addressList, null, null, null, null, 63);
+            List addressList = CollectionUtils.copyToList(CollectionsKt.flatten(addresses));
+            String hostString = CollectionsKt.joinToString(addressList, ", ", "", "", -1, "...", null);
             // Addresses of every candidate go into the report's hostCandidates entry, not into the
             // message.
             Map hostCandidates = Collections.singletonMap("hostCandidates", hostString);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.util.ArrayList;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
                 SessionReplayRecorder recorder = SessionReplayInitializer2.recorder;
                 ((CallbackAction) taskRouter3.callback).invoke();
                 // Failures here are logged rather than rethrown.
-                Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(recorder);
+                Throwable thExceptionOrNull = (recorder instanceof Result.Failure ? ((Result.Failure) recorder).exception : null);
                 if (thExceptionOrNull != null) {
                     LoggerHolder.logger.error(thExceptionOrNull, "Session replay initialization failed");
                 }
@@ -70,8 +71,8 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
                 SdkLogger.log(logLevel, "Session Replay is disabled because remote settings could not be fetched in STRICT mode.");
                 // Wrapped in a Failure so that the disabled case goes through the same error log
                 // as the other outcomes.
-                Failure failure = new Failure(new SessionReplayException("Session Replay is disabled because remote settings could not be fetched in STRICT mode."));
-                Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(failure);
+                Result.Failure failure = new Result.Failure(new SessionReplayException("Session Replay is disabled because remote settings could not be fetched in STRICT mode."));
+                Throwable thExceptionOrNull = (failure instanceof Result.Failure ? ((Result.Failure) failure).exception : null);
                 if (thExceptionOrNull != null) {
                     LoggerHolder.logger.error(thExceptionOrNull, "Session replay initialization failed");
                 }
@@ -79,8 +80,8 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
         } else {
             ArrayList arrayList2 = SdkLogger.logs;
             SdkLogger.log(logLevel, "Session Replay is disabled via remote settings");
-            Failure failure2 = new Failure(new SessionReplayException("Session Replay is disabled via remote settings"));
-            Throwable thExceptionOrNull2 = ResultUtils.exceptionOrNull(failure2);
+            Result.Failure failure2 = new Result.Failure(new SessionReplayException("Session Replay is disabled via remote settings"));
+            Throwable thExceptionOrNull2 = (failure2 instanceof Result.Failure ? ((Result.Failure) failure2).exception : null);
             if (thExceptionOrNull2 != null) {
                 LoggerHolder.logger.error(thExceptionOrNull2, "Session replay initialization failed");
             }

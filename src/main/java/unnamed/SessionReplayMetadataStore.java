@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 /**
@@ -45,7 +46,7 @@ public final class SessionReplayMetadataStore {
                         "session_replay_metadata",
                         null,
                         null,
-                        new Pair2(
+                        new Pair(
                                 "status IN " + SharedHelpers.toParenthesizedString(statusList),
                                 SharedHelpers.toUrlItems(statusList)
                         ),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * taskId selects the action. Each action catches any Throwable and reports it as a non-fatal, so
  * run never throws to its executor.
@@ -26,9 +28,9 @@ public final class SessionReplayTask implements Runnable {
                         LogUtils.log(2, "Feature configurations changed, processing new configurations", "BELMETOR-SR");
                         SessionReplayManager.handleConfigurationChange(sessionReplayManager);
                     } catch (Throwable th) {
-                        result = new Failure(th);
+                        result = new Result.Failure(th);
                     }
-                    Throwable failure = ResultUtils.getFailureOrNull(result);
+                    Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (failure != null) {
                         String message = AppHelpers.buildErrorMessage("Failure while handling runtime configurations", failure);
                         NonFatalReporter.reportNonFatal(0, message, failure);
@@ -51,9 +53,9 @@ public final class SessionReplayTask implements Runnable {
                         monitor.executor.executeOrdered(new MonitoringTask(monitor, 2), "sr-monitor-exec");
                         sessionReplayManager.finalizeOldSessions();
                     } catch (Throwable th) {
-                        result = new Failure(th);
+                        result = new Result.Failure(th);
                     }
-                    Throwable failure = ResultUtils.getFailureOrNull(result);
+                    Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (failure != null) {
                         String message = AppHelpers.buildErrorMessage("Failure while ending running session", failure);
                         NonFatalReporter.reportNonFatal(0, message, failure);
@@ -70,9 +72,9 @@ public final class SessionReplayTask implements Runnable {
                             dispatcher.executeOrdered(subscribeTask, "SR-ordered-exec");
                         }
                     } catch (Throwable th) {
-                        result = new Failure(th);
+                        result = new Result.Failure(th);
                     }
-                    Throwable failure = ResultUtils.getFailureOrNull(result);
+                    Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (failure != null) {
                         String message = AppHelpers.buildErrorMessage("Something went wrong while Initializing SRDelegate", failure);
                         NonFatalReporter.reportNonFatal(0, message, failure);
@@ -93,9 +95,9 @@ public final class SessionReplayTask implements Runnable {
                             subscribeResult = result;
                         }
                     } catch (Throwable th) {
-                        subscribeResult = new Failure(th);
+                        subscribeResult = new Result.Failure(th);
                     }
-                    Throwable failure = ResultUtils.getFailureOrNull(subscribeResult);
+                    Throwable failure = (subscribeResult instanceof Result.Failure ? ((Result.Failure) subscribeResult).exception : null);
                     if (failure != null) {
                         String message = AppHelpers.buildErrorMessage("Something went wrong while subscribing to V3SessionSyncEventBus", failure);
                         NonFatalReporter.reportNonFatal(0, message, failure);
@@ -114,9 +116,9 @@ public final class SessionReplayTask implements Runnable {
                         }
                         sessionReplayManager.syncSubscription = null;
                     } catch (Throwable th) {
-                        result = new Failure(th);
+                        result = new Result.Failure(th);
                     }
-                    Throwable failure = ResultUtils.getFailureOrNull(result);
+                    Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (failure != null) {
                         String message = AppHelpers.buildErrorMessage("Something went wrong while unsubscribing from V3SessionSyncEventBus", failure);
                         NonFatalReporter.reportNonFatal(0, message, failure);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         ExternalMediaDownloader session = this.session;
         boolean ready = session.isReady();
         Unit2 unit = Unit2.INSTANCE;

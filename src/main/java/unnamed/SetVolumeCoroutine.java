@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class SetVolumeCoroutine extends RetryingSuspendTask implements Fun
       PlaybackController6 holder = this.holder;
       switch(mode) {
       case 0:
-         BelmetorHelpers.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          SyncHolder2 stateHolder = holder.stateHolder;
          PlayerEngine player = holder.player;
          float volume;
@@ -83,7 +84,7 @@ public final class SetVolumeCoroutine extends RetryingSuspendTask implements Fun
             }
          }
       default:
-         BelmetorHelpers.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          PlayerEngine engine = holder.player;
          engine.checkThread();
          // The message is sent only when the flag actually changes, so a repeated value is a

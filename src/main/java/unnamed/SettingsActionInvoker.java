@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
@@ -200,7 +201,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                         Iterable iterable = (Iterable) selectionViewModel.selectedItems.getValue();
                         // Keeps only each selected item's key, presized by sizeOrDefault with 10
                         // as its fallback; for example three selected items give a three-key list.
-                        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (SelectionItem item : (Iterable<SelectionItem>) iterable) {
                             arrayList.add(item.key);
                         }

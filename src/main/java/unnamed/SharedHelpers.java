@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +96,7 @@ public final class SharedHelpers {
      */
     public static ShareSheetFragment newShareFragment(ShareHeader shareHeader, ArrayList arrayList) {
         ShareSheetFragment fragment = new ShareSheetFragment();
-        fragment.setArguments(PopupHost.bundleOf(new Pair2("ARG_KEY", arrayList), new Pair2("ARG_CONF_KEY", shareHeader)));
+        fragment.setArguments(PopupHost.bundleOf(new Pair("ARG_KEY", arrayList), new Pair("ARG_CONF_KEY", shareHeader)));
         return fragment;
     }
 
@@ -1443,7 +1445,7 @@ public final class SharedHelpers {
             }
             TypeRef typeRef = (TypeRef) found;
             if (typeRef == null) {
-                typeRef = (TypeRef) CollectionUtils.firstOrNull(list);
+                typeRef = (TypeRef) CollectionsKt.firstOrNull(list);
             }
             if (typeRef != null) {
                 // A bound can itself be a type parameter, so this recursion follows a chain like T

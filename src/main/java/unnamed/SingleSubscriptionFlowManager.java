@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class SingleSubscriptionFlowManager extends EventChannel {
         sse.e(sse.a);
         // register the observer under the shared lock
         synchronized (sse.c) {
-            sse.h = CollectionUtils.plus(obs, sse.h);
+            sse.h = CollectionsKt.plus(obs, sse.h);
         }
         this.subscriber = new ObserverHandle(obs);
     }

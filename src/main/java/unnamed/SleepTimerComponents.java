@@ -5,6 +5,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public abstract class SleepTimerComponents {
         while (it.hasNext()) {
             arrayList.add(new SleepTimerItem(((Number) it.next()).intValue()));
         }
-        CollectionUtils.sortInPlace(SleepTimerSorter.INSTANCE, CollectionUtils.concatLists(listOf, arrayList));
+        CollectionsKt.sortWith(CollectionsKt.plus(listOf, arrayList), SleepTimerSorter.INSTANCE);
     }
 
     /**

@@ -49,6 +49,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.Adler32;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One holder whose three untyped slots mean different things per type. Each constructor fixes the
@@ -479,13 +481,13 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             }
         }
         catch (final Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
-        if (!(result instanceof Failure)) {
+        if (!(result instanceof Result.Failure)) {
             callback.onBitmap((Bitmap)result);
         }
         // A failure is logged and reported through onError, wrapped in MaskingException.
-        final Throwable failure = ResultUtils.exceptionOrNull(result);
+        final Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             BelmetorUtils.logWarning("BELMETOR-Core", AppHelpers.describe("couldn't mask bitmap", failure));
             callback.onError(new MaskingException(failure));
@@ -793,7 +795,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             return 0;
         }
         final int viewportStart = getLayoutInfo().viewportStartOffset;
-        final int startOffset = ((ItemInfo) CollectionUtils.first(getLayoutInfo().items)).offset;
+        final int startOffset = ((ItemInfo) CollectionsKt.first(getLayoutInfo().items)).offset;
         final int n = -viewportStart;
         final int n2 = startOffset + n;
         if (n2 <= 0) {
@@ -808,7 +810,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
         }
         // Example: last offset 900, after-content padding 16, spacing 8 and viewport end 800 give
         // |900 + 16 + 8 - 800| = 124.
-        return Math.abs(((ItemInfo)CollectionUtils.last(getLayoutInfo().items)).offset + getLayoutInfo().afterContentPadding + getLayoutInfo().mainAxisSpacing - getLayoutInfo().viewportEndOffset);
+        return Math.abs(((ItemInfo)CollectionsKt.last(getLayoutInfo().items)).offset + getLayoutInfo().afterContentPadding + getLayoutInfo().mainAxisSpacing - getLayoutInfo().viewportEndOffset);
     }
     
     public int getFirstVisibleIndex() {
@@ -817,7 +819,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             return -1;
         }
         // Computed in long and clamped at 0: first index 2 with beyondBoundsCount 5 gives 0.
-        final long n = (long) ((ItemInfo) CollectionUtils.first(getLayoutInfo().items)).index - getLayoutInfo().beyondBoundsCount;
+        final long n = (long) ((ItemInfo) CollectionsKt.first(getLayoutInfo().items)).index - getLayoutInfo().beyondBoundsCount;
         long n2;
         if (n < 0L) {
             n2 = 0L;
@@ -833,7 +835,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             return -1;
         }
         // Clamped to the last item: last index 8 plus beyondBoundsCount 2 with 10 items gives 9.
-        final long n = (long) ((ItemInfo) CollectionUtils.last(getLayoutInfo().items)).index + getLayoutInfo().beyondBoundsCount;
+        final long n = (long) ((ItemInfo) CollectionsKt.last(getLayoutInfo().items)).index + getLayoutInfo().beyondBoundsCount;
         final long n2 = getItemCount() - 1L;
         long n3;
         if (n > n2) {

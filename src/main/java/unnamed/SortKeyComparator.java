@@ -6,6 +6,7 @@ import com.veltabex.android.domain.model.album.content.AwardDomain;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Ordering is chosen by kind, and each kind casts both arguments to its own type. A comparator
@@ -92,7 +93,7 @@ public final class SortKeyComparator implements Comparator {
                 // Kind 5 puts the larger volume first.
                 return ((PackedVoxelBounds) right).volume() - leftBounds.volume();
             case 6:
-                File file = (File) ((Pair2) right).second;
+                File file = (File) ((Pair) right).getSecond();
                 leftKey = null;
                 String name;
                 if (file != null && (name = file.getName()) != null) {
@@ -103,7 +104,7 @@ public final class SortKeyComparator implements Comparator {
                 } else {
                     rightKey = null;
                 }
-                File file2 = (File) ((Pair2) left).second;
+                File file2 = (File) ((Pair) left).getSecond();
                 if (file2 != null) {
                     String name2 = file2.getName();
                     if (name2 != null) {
@@ -125,7 +126,7 @@ public final class SortKeyComparator implements Comparator {
                 return SharedHelpers2.compareNullable(AlbumTagUtils.findTag((AlbumDomain) right, "151"), AlbumTagUtils.findTag((AlbumDomain) left, "151"));
             case 10:
                 // Kind 10 puts the higher count first.
-                return SharedHelpers2.compareNullable(((Countable) ((Pair2) right).second).count(), ((Countable) ((Pair2) left).second).count());
+                return SharedHelpers2.compareNullable(((Countable) ((Pair) right).getSecond()).count(), ((Countable) ((Pair) left).getSecond()).count());
             case 11:
                 // Kind 11 follows ascending queue index.
                 return SharedHelpers2.compareNullable(((MediaQueueItemEntity) left).index, ((MediaQueueItemEntity) right).index);
@@ -161,7 +162,7 @@ public final class SortKeyComparator implements Comparator {
                 return SharedHelpers2.compareNullable(((VersionedEntry) right).version, ((VersionedEntry) left).version);
             default:
                 // Any other kind puts the larger Long in second first.
-                return SharedHelpers2.compareNullable((Long) ((Pair2) right).second, (Long) ((Pair2) left).second);
+                return SharedHelpers2.compareNullable((Long) ((Pair) right).getSecond(), (Long) ((Pair) left).getSecond());
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 public abstract class StackTraceHelper {
@@ -16,19 +17,19 @@ public abstract class StackTraceHelper {
       try {
          baseName = Continuation.class.getCanonicalName();
       } catch (Throwable e) {
-         baseName = new ResultFailure(e);
+         baseName = new Result.Failure(e);
       }
       // Each lookup falls back independently. A failing getCanonicalName yields the fixed literal,
       // while a successful one yields the looked-up name.
-      String baseContinuationImplClassName = (String) (ResultUtils.exceptionOrNull(baseName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+      String baseContinuationImplClassName = (String) ((baseName instanceof Result.Failure ? ((Result.Failure) baseName).exception : null) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
             : baseName);
       Object recoveryName;
       try {
          recoveryName = StackTraceHelper.class.getCanonicalName();
       } catch (Throwable e) {
-         recoveryName = new ResultFailure(e);
+         recoveryName = new Result.Failure(e);
       }
-      String stackTraceRecoveryClassName = (String) (ResultUtils.exceptionOrNull(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+      String stackTraceRecoveryClassName = (String) ((recoveryName instanceof Result.Failure ? ((Result.Failure) recoveryName).exception : null) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
             : recoveryName);
    }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class StackTraceRewriter {
@@ -27,7 +28,7 @@ public final class StackTraceRewriter {
                     if (((String) iterator.previous()).length() != 0) {
                         // After previous(), nextIndex() is that line's index. For example, with
                         // ["a","b","",""] it stops at "b" at index 1 and takes 2 lines.
-                        jsLines = CollectionUtils.take(allLines, iterator.nextIndex() + 1);
+                        jsLines = CollectionsKt.take(allLines, iterator.nextIndex() + 1);
                         break trimTrailing;
                     }
                 }

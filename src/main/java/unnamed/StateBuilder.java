@@ -14,6 +14,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 
@@ -62,7 +64,7 @@ public class StateBuilder implements Serializable {
 
         ArrayList sessionIdList = Session.getInstance().sessionIdList;
         // Both a null id list and a null joined string end up as "", so sessionIds is never null.
-        String sessionListStr = (sessionIdList != null) ? CollectionUtils.joinToString(sessionIdList, ", ", null, null, null, 62) : null;
+        String sessionListStr = (sessionIdList != null) ? CollectionsKt.joinToString(sessionIdList, ", ", "", "", -1, "...", null) : null;
         if (sessionListStr == null) {
             sessionListStr = "";
         }
@@ -242,11 +244,11 @@ public class StateBuilder implements Serializable {
             UserStepsHolder holder = (UserStepsHolder) UserStepsStore.userStepsHolder.getValue();
             Object stepsResult;
             try {
-                stepsResult = CollectionUtils.toList(holder.steps);
+                stepsResult = CollectionsKt.toList(holder.steps);
             } catch (Throwable throwable) {
                 stepsResult = new FailureResult(throwable);
             }
-            Throwable error = ResultUtils.exceptionOrNull(stepsResult);
+            Throwable error = (stepsResult instanceof Result.Failure ? ((Result.Failure) stepsResult).exception : null);
             if (error != null) {
                 String message = TextConcat.concat("Error while getting user steps: ", error);
                 DiagnosticsReporter.reportNonFatal(message, error);

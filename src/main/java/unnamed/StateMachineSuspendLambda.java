@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -247,7 +249,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
     public final Object invokeSuspend(final Object o) {
         switch (this.caseIndex) {
             case 0: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final AlbumAboutViewModel albumAboutViewModel = (AlbumAboutViewModel) this.argument;
                 final AlbumAboutUiData aboutUiData = (AlbumAboutUiData) albumAboutViewModel.aboutState.getValue();
                 final AlbumDomain album = (AlbumDomain) this.captured;
@@ -257,7 +259,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return AlbumAboutUiData.copy$default(aboutUiData, album, null, null, AlbumAboutViewModel.mapTracks(albumAboutViewModel, album, null), null, 22);
             }
             case 1: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ValueState valueState = (ValueState) this.captured;
                 final Boolean enabled = Boolean.TRUE;
                 valueState.setValue(enabled);
@@ -265,7 +267,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return Unit2.INSTANCE;
             }
             case 2: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final AwardsSink awardsSink = (AwardsSink) this.argument;
                 final ArrayList awardIds = (ArrayList) awardsSink.awardIds;
                 final ArrayList newIds = (ArrayList) this.captured;
@@ -281,7 +283,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                     // fresh isAwarded lookups. A lost race therefore never appends stale or
                     // duplicate AwardState entries.
                     expected = state.getValue();
-                    updated = CollectionUtils.toMutableList((List) expected);
+                    updated = CollectionsKt.toMutableList((List) expected);
                     // Sizes the list to the number of new ids, for example 3 ids give capacity 3.
                     // The 10 applies only when the size is unknown.
                     final ArrayList awards = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(newIds, 10));
@@ -295,13 +297,13 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 3: {
                 final ToggleEvent toggleEvent = (ToggleEvent) this.argument;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final QueueRepository repository = ((QueueController) this.captured).repository;
                 repository.player.setModeEnabled(toggleEvent.enabled);
                 return Unit2.INSTANCE;
             }
             case 4: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final QueueRepository repository = ((QueueHolder) this.argument).repository;
                 final Iterable items = (List) this.captured;
                 final ArrayList remoteIds = new ArrayList<>();
@@ -318,7 +320,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 5: {
                 final RouteSnapshot routeSnapshot = (RouteSnapshot) this.argument;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final RouteSession session = SessionLookup.findSession(routeSnapshot);
                 // With no session found, null is compared against the route info.
                 String sessionId = null;
@@ -328,7 +330,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return StringHelpers.areEqual(sessionId, ((CastRoute) this.captured).info, true);
             }
             case 6: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final DelegatingContentRepository2 delegatingContentRepository2 = (DelegatingContentRepository2) this.argument;
                 final String id = (String) this.captured;
                 // The flag makes the load start only on the first call for this repository
@@ -342,7 +344,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return Unit2.INSTANCE;
             }
             case 7: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final TaskScope scope = (TaskScope) this.argument;
                 final JobHolder jobHolder = (JobHolder) this.captured;
                 // The previous job is taken out before the new one starts, so the collector
@@ -365,7 +367,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 }
             }
             case 8: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final JSONObject properties = ResultUtils.toJsonObject((ImportsSettingsUpdateTrackingModel) this.argument);
                 Object result = null;
                 // A model with no JSON form sends no event and returns null instead of Unit.
@@ -379,7 +381,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 9: {
                 final Iterable cards = (List) this.argument;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final DiscoverHomeViewModel discoverHomeViewModel = (DiscoverHomeViewModel) this.captured;
                 final ArrayList controlCards = new ArrayList<>();
                 for (final Object next : cards) {
@@ -397,7 +399,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return Unit2.INSTANCE;
             }
             case 10: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final FloatState floatState = (FloatState) this.captured;
                 final float gain = ((EqualizerBand) this.argument).gain;
                 final int presetIndex = EqualizerUiKt.DEFAULT_PRESET_INDEX;
@@ -405,7 +407,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return Unit2.INSTANCE;
             }
             case 11: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final String name = ((ScreenModel) this.argument).mode.name();
                 final PlaybackController2 controller = (PlaybackController2) this.captured;
                 final SelectedOption current = controller.selector.getCurrentValue();
@@ -417,7 +419,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return Unit2.INSTANCE;
             }
             case 12: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final DownloadRepository downloads = ((DownloadController) this.argument).downloads;
                 final long id = ((DownloadEntry) this.captured).id;
                 final DownloadStore store = downloads.store;
@@ -429,12 +431,12 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 13: {
                 final CacheEvent cacheEvent = (CacheEvent) this.argument;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ((CacheInitializer) this.captured).stateFlow.tryEmit(new CacheReset(cacheEvent));
                 return Unit2.INSTANCE;
             }
             case 14: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final Cache cache = ((CacheCleaner) this.argument).cacheProvider.provide();
                 // With no cache available, nothing is cleared and no error is raised.
                 if (cache != null) {
@@ -443,14 +445,14 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return Unit2.INSTANCE;
             }
             case 15: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if ((Boolean) ((Function0) this.argument).invoke()) {
                     ((LauncherActivity) this.captured).finish();
                 }
                 return Unit2.INSTANCE;
             }
             case 16: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final LogTree logger = LoggerHolder.logger;
                 logger.setTag("LocalDeviceAudioOutputProducer");
                 final AudioDeviceInfo[] devices = (AudioDeviceInfo[]) this.argument;
@@ -462,7 +464,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                     for (final AudioDeviceInfo info : devices) {
                         names.add(info.getProductName());
                     }
-                    productNames = CollectionUtils.toList(names);
+                    productNames = CollectionsKt.toList(names);
                 }
                 logger.info("Audio devices removed: " + productNames);
                 AudioDeviceCallbackHolder.unregister((AudioDeviceCallbackHolder) this.captured);
@@ -470,7 +472,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 17: {
                 final Unit2 unit = Unit2.INSTANCE;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final PlaybackStatus status = (PlaybackStatus) this.argument;
                 PlaybackError playbackError;
                 if (status instanceof PlaybackError) {
@@ -544,7 +546,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 18: {
                 final Unit2 unit = Unit2.INSTANCE;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final PlayerImpl player = ((PlaybackController6) this.argument).player;
                 final Long position = (Long) this.captured;
                 // An empty player is left alone, because there is nothing to re-prepare.
@@ -565,7 +567,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 19: {
                 final LogLevel error = LogLevel.ERROR;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ReplayTracker replayTracker = ReplayTracking.tracker;
                 final String eventName = (String) this.argument;
                 final JSONObject extraProperties = (JSONObject) this.captured;
@@ -647,24 +649,24 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return Unit2.INSTANCE;
             }
             case 20: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 throw null;
             }
             case 21: {
                 final CorePlayerState playerState = (CorePlayerState) this.argument;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 30 (2 + 4 + 8 + 16) defaults the second to fifth parameters. Only the
                 // current item uuid changes.
                 return CorePlayerState.copy$default(playerState, ((MediaQueueItem) this.captured).uuid, null, null, null, null, 30);
             }
             case 22: {
                 final QueueState queueState = (QueueState) this.argument;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return ((Function1) this.captured).invoke(queueState);
             }
             case 23: {
                 final Unit2 unit = Unit2.INSTANCE;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final LocalStorageRepository localStorageRepository = (LocalStorageRepository) this.argument;
                 final SharedPreferences preferences = localStorageRepository.getPreferences();
                 final StorageSetting setting = (StorageSetting) this.captured;
@@ -689,7 +691,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return unit;
             }
             case 24: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final SignUpEmailCheckViewModel viewModel = (SignUpEmailCheckViewModel) this.argument;
                 StoreSignUpConfiguration configuration = (StoreSignUpConfiguration) ((ConfigRepository) this.captured).signUpStore.get("store_signup_configuration");
                 if (configuration == null) {
@@ -712,7 +714,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return Unit2.INSTANCE;
             }
             case 25: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // A request that has already finished is not cancelled.
                 if (!((RequestState) this.argument).done) {
                     ((CancellableCall) this.captured).cancel();
@@ -720,7 +722,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 return Unit2.INSTANCE;
             }
             case 26: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final DensityScope densityScope = (DensityScope) this.argument;
                 final ProgressHolder progressHolder = (ProgressHolder) this.captured;
                 final int px = densityScope.roundToPx(0.0F);
@@ -729,7 +731,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 27: {
                 final PreferenceValues preferenceValues = (PreferenceValues) this.argument;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final StringKey key = new StringKey("duration_format");
                 final String format = ((DurationFormat) this.captured).name();
                 preferenceValues.set(key, format);
@@ -737,7 +739,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 28: {
                 final QueueScope queueScope = (QueueScope) this.argument;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 7 keeps the first three fields and replaces the track list with the
                 // captured one. The false flag goes into the result unchanged.
                 final QueueState queueState = QueueState.copy$default(queueScope.queueState, null, null, null, (ArrayList) this.captured, 7);
@@ -745,7 +747,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             default: {
                 final QueueScope queueScope = (QueueScope) this.argument;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final QueueState queueState = queueScope.queueState;
                 final List tracks = queueState.tracks;
                 ArrayList sortedTracks = null;
@@ -754,7 +756,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                     // reordered in place.
                     sortedTracks = new ArrayList<>(tracks);
                     final List order = (List) this.captured;
-                    CollectionUtils.sortWith(sortedTracks, new MediaQueueFilter(8, order));
+                    CollectionsKt.sortWith(sortedTracks, new MediaQueueFilter(8, order));
                 }
                 // Null tracks stay null and skip the sort. A non-null list keeps its size and only
                 // changes order.

@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -257,7 +258,7 @@ public final class StoryCardComposable implements Function3 {
                         composer2.startReplaceGroup(-890834609);
                         // An empty or joined-to-empty author list becomes null, so the fallback is
                         // author.authorText, which may also be null.
-                        String authorName = PlaylistCache.emptyToNull(CollectionUtils.joinToString(storyDomain.authorNames, ", ", null, null, null, 62));
+                        String authorName = PlaylistCache.emptyToNull(CollectionsKt.joinToString(storyDomain.authorNames, ", ", "", "", -1, "...", null));
                         if (authorName == null) {
                             StoryAuthorDomain storyAuthorDomain = storyDomain.author;
                             if (storyAuthorDomain != null) {

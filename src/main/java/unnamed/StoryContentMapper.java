@@ -39,6 +39,7 @@ import com.veltabex.android.domain.model.magazine.content.StoryContentVideoDomai
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -80,7 +81,7 @@ public final class StoryContentMapper implements Mapper {
             // A negative index means the int counter wrapped past Integer.MAX_VALUE. This throws
             // instead of handing out negative indices.
             if (iter < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object elementOrNull = null;
@@ -127,12 +128,12 @@ public final class StoryContentMapper implements Mapper {
                     List galleryImages = null;
                     if (iterable != null) {
                         // Presized to the source size, or to 10 when the size isn't known.
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int i2 = 0;
                         for (Object obj2 : iterable) {
                             int i3 = i2 + 1;
                             if (i2 < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             StoryContentImageDto storyContentImageDto2 = (StoryContentImageDto) obj2;

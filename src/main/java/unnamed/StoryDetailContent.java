@@ -11,6 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -225,7 +226,7 @@ public final class StoryDetailContent implements Function3 {
                     ComposerUtils.spacer(8.0f, composer6, 6);
                     // Author names are joined with ", ". An empty join becomes null and falls back
                     // to the single author's name, which may itself be null.
-                    String authors = AppUtilsKt.emptyToNull(CollectionUtils.joinToString(story2.authorNames, ", ", null, null, null, 62));
+                    String authors = AppUtilsKt.emptyToNull(CollectionsKt.joinToString(story2.authorNames, ", ", "", "", -1, "...", null));
                     if (authors == null) {
                         StoryAuthorDomain storyAuthorDomain = story2.author;
                         authors = storyAuthorDomain != null ? storyAuthorDomain.name : null;

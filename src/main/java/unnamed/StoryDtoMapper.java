@@ -10,6 +10,7 @@ import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -29,7 +30,7 @@ public final class StoryDtoMapper implements Mapper {
         String hook = musicContentStoryDto.getHook();
         List<MusicContentImageDto> images = musicContentStoryDto.getImages();
         // imageUrl is null when the image list is null, empty, or its first url is null.
-        if (images != null && (firstItem = (MusicContentImageDto) CollectionUtils.firstOrNull(images)) != null && (url = firstItem.getUrl()) != null) {
+        if (images != null && (firstItem = (MusicContentImageDto) CollectionsKt.firstOrNull(images)) != null && (url = firstItem.getUrl()) != null) {
             imageUrl = UrlUtils.stripUrlPath(url);
         } else {
             imageUrl = null;
@@ -41,7 +42,7 @@ public final class StoryDtoMapper implements Mapper {
         MusicContentAuthorDto firstItem2;
         // Author key is always the empty string. The name comes from the first author and may be
         // null.
-        StoryAuthorDomain storyAuthorDomain = new StoryAuthorDomain("", (authors == null || (firstItem2 = (MusicContentAuthorDto) CollectionUtils.firstOrNull(authors)) == null) ? null : firstItem2.getName(), null);
+        StoryAuthorDomain storyAuthorDomain = new StoryAuthorDomain("", (authors == null || (firstItem2 = (MusicContentAuthorDto) CollectionsKt.firstOrNull(authors)) == null) ? null : firstItem2.getName(), null);
         List<MusicContentAuthorDto> authors2 = musicContentStoryDto.getAuthors();
         List authorNames = null;
         // Null names are skipped. A null author list becomes EmptyItems, so the names list is
@@ -64,7 +65,7 @@ public final class StoryDtoMapper implements Mapper {
         // A null date gives a null displayDate. The pattern carries no zone offset.
         String displayDate = date != null ? DateFormatUtils.formatDateWithPattern(FlowFactory.dateFromTimestamp(date.longValue()), "yyyy-MM-dd'T'HH:mm:ss") : null;
         List<String> rubricIds = musicContentStoryDto.getRubricIds();
-        if (rubricIds != null && (rubricId = (String) CollectionUtils.firstOrNull(rubricIds)) != null) {
+        if (rubricIds != null && (rubricId = (String) CollectionsKt.firstOrNull(rubricIds)) != null) {
             // Placeholder rubric with only the id set. Its text fields are empty and its order is
             // 0.
             magazineRubricDomain = new MagazineRubricDomain(rubricId, null, null, null, "", "", 0);

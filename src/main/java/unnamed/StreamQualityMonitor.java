@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class StreamQualityMonitor {
     public final PlaybackSettings settings;
     public final fye bandwidthState;
@@ -39,9 +41,9 @@ public final class StreamQualityMonitor {
         AudioFormat defaultWifi = (AudioFormat) this.wifiQuality.getValue();
 
         // The initial value follows the current connection type.
-        Pair2 pair2 = BelmetorChatUtils.isWifiOrEthernet((SessionValue) connectionType.getValue()) ?
-                new Pair2(NetworkType2.WIFI, defaultWifi) :
-                new Pair2(NetworkType2.CELLULAR, defaultCellular);
+        Pair pair2 = BelmetorChatUtils.isWifiOrEthernet((SessionValue) connectionType.getValue()) ?
+                new Pair(NetworkType2.WIFI, defaultWifi) :
+                new Pair(NetworkType2.CELLULAR, defaultCellular);
 
         this.qualityFlow = FlowFactory.toStateFlow(combined, context, range, pair2);
 

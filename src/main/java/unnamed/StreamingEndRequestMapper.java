@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class StreamingEndRequestMapper implements Transformer2 {
 
@@ -16,7 +17,7 @@ public final class StreamingEndRequestMapper implements Transformer2 {
         // Every request reports the same fixed renderer version string.
         ReportStreamingEndRequest.RendererContext rendererContext = new ReportStreamingEndRequest.RendererContext("10.2.0.0");
 
-        List events = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        List events = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             TrackingEvent it = (TrackingEvent) item;
 

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class StringComparator implements Comparator {
 
@@ -22,7 +23,7 @@ public final class StringComparator implements Comparator {
             case 0:
                 // obj2 is passed before obj, reversing the order Comparisons.compare gives; mode 0
                 // tests each pair's second value for equality with query.
-                return Comparisons.compare(Intrinsics.areEqual(((Pair2) obj2).second, this.query), Intrinsics.areEqual(((Pair2) obj).second, this.query));
+                return Comparisons.compare(Intrinsics.areEqual(((Pair) obj2).getSecond(), this.query), Intrinsics.areEqual(((Pair) obj).getSecond(), this.query));
             default:
                 return Comparisons.compare(StringSearch.matches((String) obj2, this.query, true), StringSearch.matches((String) obj, this.query, true));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Walks a map as alternating key and value positions over a snapshot of its keys.
@@ -14,7 +15,7 @@ public final class StringKeyedCursor extends KeyedCursorBase {
     public StringKeyedCursor(JsonFormat jsonFormat, ReadOnlyMap readOnlyMap) {
         super(jsonFormat, readOnlyMap, (Object) null, 12);
         this.map = readOnlyMap;
-        this.keys = CollectionUtils.toKeyList((Iterable) readOnlyMap.delegate.keySet());
+        this.keys = CollectionsKt.toList((Iterable) readOnlyMap.delegate.keySet());
         // Every entry is visited twice: once for its key, once for its value.
         this.entryCount = this.keys.size() * 2;
         // Starting at -1 makes the first advance return 0. An empty map yields -1 at once.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +12,7 @@ public abstract class StyledTextComposables {
     /**
      * Default value: a pair of two shared empty lists.
      */
-    public static final Pair2 LocalTextStyle = new Pair2(EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final Pair LocalTextStyle = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     /**
      * Emits one layout node per span, passing that span's content function only the text between

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before any state changes.
-      BelmetorHelpers.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MediaDownloader owner = this.owner;
       StorageErrorState state = new StorageErrorState(owner.getStorageError());
       // The item is marked with the current storage error before the next item is launched, so the

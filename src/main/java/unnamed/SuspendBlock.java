@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -326,7 +327,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 do {
                     currentItems = stateFlow.getValue();
                     updatedItems = ae3.j1((List) currentItems);
-                    ArrayList checkedItems = new ArrayList(CollectionUtils.sizeOrDefault(newItems, 10));
+                    ArrayList checkedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(newItems, 10));
                     for (String itemName : (ArrayList<String>) newItems) {
                         boolean checked = ((ItemChecker) itemListHolder.checker).check(itemName);
                         checkedItems.add(new CheckedItem(itemName, checked));
@@ -427,7 +428,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         controlCards.add(card);
                     }
                 }
-                ArrayList controlCardIds = new ArrayList(CollectionUtils.sizeOrDefault(controlCards, 10));
+                ArrayList controlCardIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(controlCards, 10));
                 Iterator it = controlCards.iterator();
                 while (it.hasNext()) {
                     controlCardIds.add(((Card) it.next()).getId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -70,12 +72,12 @@ public final class SuspendPredicateFunction extends SuspendLambdaBase implements
             case 0:
                 boolean flagValue = flag;
                 DownloadStatus download = (DownloadStatus) value;
-                BelmetorHelpers.throwIfFailure(obj);
-                return new Pair2(flagValue, download);
+                ResultKt.throwOnFailure(obj);
+                return new Pair(flagValue, download);
             case 1:
                 UnsetState unsetState = (UnsetState) this.value;
                 boolean canUnset = flag;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 if (unsetState == null) {
                     if (canUnset) {
@@ -88,7 +90,7 @@ public final class SuspendPredicateFunction extends SuspendLambdaBase implements
             default:
                 UiState2 uiState2 = (UiState2) this.value;
                 boolean isConnected = flag;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoadedState loadedState = null;
                 if (uiState2 instanceof LoadedState) {
                     loadedState = (LoadedState) uiState2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -65,16 +66,16 @@ public final class SuspendingSwitchLambda extends SuspendLambda implements Funct
          case 0:
             // Throws if $result holds a failure. Otherwise the fixed value for this variant is
             // returned.
-            BelmetorHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             return instance;
          case 1:
-            BelmetorHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             return Boolean.FALSE;
          case 2:
-            BelmetorHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             return instance;
          default:
-            BelmetorHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             return instance;
       }
    }

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchFunction5 implements Function1 {
@@ -195,7 +196,7 @@ public final class SwitchFunction5 implements Function1 {
                 AnnotatedText annotatedtext = (AnnotatedText)receiver;
                 DelegateHolder magazinestorydelegate = (DelegateHolder)argument;
                 int n = ((Integer)value).intValue();
-                AnnotationRange stringannotation = (AnnotationRange)CollectionUtils.firstOrNull(annotatedtext.getAnnotations("ANNOTATED_URL_TAG", n, n));
+                AnnotationRange stringannotation = (AnnotationRange)CollectionsKt.firstOrNull(annotatedtext.getAnnotations("ANNOTATED_URL_TAG", n, n));
                 if (stringannotation != null) ((MagazineStoryDelegate)magazinestorydelegate).albumStories.invoke(stringannotation.url);
                 return unit;
             }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -112,7 +113,7 @@ public final class SwitchInvoker extends Lambda implements Function0 {
                     sc.operationsDirectory = null;
                     r = Boolean.TRUE;
                 } catch (Throwable ex) {
-                    r = new Failure(ex);
+                    r = new Result.Failure(ex);
                 }
                 if (ResultUtils.failureOf(r) != null) {
                     // On failure the steps may have stopped before clearing the directory, so it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 
 public final class SwitchSupplier implements Function0 {
@@ -27,17 +28,17 @@ public final class SwitchSupplier implements Function0 {
                failureOrNull = null;
             }
          } catch (Throwable e) {
-            failureOrNull = new Failure(e);
+            failureOrNull = new Result.Failure(e);
          }
 
-         Throwable failure = ResultUtils.exceptionOrNull(failureOrNull);
+         Throwable failure = (failureOrNull instanceof Result.Failure ? ((Result.Failure) failureOrNull).exception : null);
          if (failure != null) {
             String message = AppHelpers.buildErrorMessage((String)null, failure);
             NonFatalReporter.reportNonFatal(0, message, failure);
             BelmetorUtils.logErrorWithThrowable("", message, failure);
          }
 
-         return (SdkConfig)(failureOrNull instanceof Failure ? null : failureOrNull);
+         return (SdkConfig)(failureOrNull instanceof Result.Failure ? null : failureOrNull);
       }
       case 2: {
          Object failureOrNull;
@@ -50,17 +51,17 @@ public final class SwitchSupplier implements Function0 {
                failureOrNull = null;
             }
          } catch (Throwable e) {
-            failureOrNull = new Failure(e);
+            failureOrNull = new Result.Failure(e);
          }
 
-         Throwable failure = ResultUtils.exceptionOrNull(failureOrNull);
+         Throwable failure = (failureOrNull instanceof Result.Failure ? ((Result.Failure) failureOrNull).exception : null);
          if (failure != null) {
             String message = AppHelpers.buildErrorMessage((String)null, failure);
             NonFatalReporter.reportNonFatal(0, message, failure);
             BelmetorUtils.logErrorWithThrowable("", message, failure);
          }
 
-         return (SdkConfig)(failureOrNull instanceof Failure ? null : failureOrNull);
+         return (SdkConfig)(failureOrNull instanceof Result.Failure ? null : failureOrNull);
       }
       default:
          return System.currentTimeMillis() / (long)1000;

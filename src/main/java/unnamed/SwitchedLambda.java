@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchedLambda implements ValueProvider{
@@ -142,7 +143,7 @@ public final class SwitchedLambda implements ValueProvider{
                 } else {
                     List genres = albumDomain.genres;
                     if (genres != null) {
-                        playerState = (String) CollectionUtils.firstOrNull(genres);
+                        playerState = (String) CollectionsKt.firstOrNull(genres);
                     }
                     if (playerState != null) {
                         genre = (String) playerState;
@@ -658,7 +659,7 @@ public final class SwitchedLambda implements ValueProvider{
                     pagingIndexUtils.shift(pagingIndexUtils.indexOf(query) - pagingIndexUtils.offset);
                 }
                 List trackAgItemData = FilterUtils.items(pagingIndexUtils, null, pagingIndexUtils.offset, null);
-                ListEntry lastEntry = (ListEntry) CollectionUtils.lastOrNull(trackAgItemData);
+                ListEntry lastEntry = (ListEntry) CollectionsKt.lastOrNull(trackAgItemData);
                 // The key of the last local entry marks where remote data resumes. With no local
                 // entries it is null.
                 Integer num = lastEntry != null ? lastEntry.key : null;
@@ -668,11 +669,11 @@ public final class SwitchedLambda implements ValueProvider{
                 // ending at 20 and remote entries a, b, c after 20 give local entries followed by
                 // the replacement for a, then b and c.
                 if (num != null && (!trackAgItemData3.isEmpty())) {
-                    ListEntry firstRemoteDataTrackAgItemData3 = (ListEntry) CollectionUtils.first(trackAgItemData3);
-                    List remoteDataTrackAgItemData3 = CollectionUtils.drop(trackAgItemData3, 1);
-                    trackAgItemData3 = CollectionUtils.plus(ClassListFactory.listOf(new ListEntry(firstRemoteDataTrackAgItemData3.position, null, num)), remoteDataTrackAgItemData3);
+                    ListEntry firstRemoteDataTrackAgItemData3 = (ListEntry) CollectionsKt.first(trackAgItemData3);
+                    List remoteDataTrackAgItemData3 = CollectionsKt.drop(trackAgItemData3, 1);
+                    trackAgItemData3 = CollectionsKt.plus(ClassListFactory.listOf(new ListEntry(firstRemoteDataTrackAgItemData3.position, null, num)), remoteDataTrackAgItemData3);
                 }
-                ArrayList mergedItems = CollectionUtils.plus(trackAgItemData, trackAgItemData3);
+                ArrayList mergedItems = CollectionsKt.plus(trackAgItemData, trackAgItemData3);
                 boolean hasMore = contentList.hasMore();
                 return new PagedResult2(hasMore, mergedItems);
             // When the source is a playback source or is active, the panel is collapsed. Otherwise

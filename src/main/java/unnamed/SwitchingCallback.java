@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -625,7 +626,7 @@ public final class SwitchingCallback implements Function1 {
                             matches = false;
                         } else {
                             List movedRange = queueItems.subList(end - movedIds.size(), end);
-                            ArrayList remoteIds = new ArrayList(CollectionUtils.sizeOrDefault(movedRange, 10));
+                            ArrayList remoteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(movedRange, 10));
                             Iterator rangeIterator = movedRange.iterator();
                             while (rangeIterator.hasNext()) {
                                 remoteIds.add(((MediaQueueItem) rangeIterator.next()).remoteId);

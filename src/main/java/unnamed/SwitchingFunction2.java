@@ -16,7 +16,9 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -395,7 +397,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         // throw IllegalArgumentException, and none falls back to the related type.
                         if (!resolvedParams.types.isEmpty()) {
                             if (resolvedParams.types.count == 1) {
-                                object3 = (KotlinTypeBase) CollectionUtils.getSingle(resolvedParams);
+                                object3 = (KotlinTypeBase) CollectionsKt.single(resolvedParams);
                             } else {
                                 MultiModeHandler.throwIllegalArgument("Should only be one computed upper bound if no need to intersect all bounds");
                             }
@@ -494,7 +496,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
 
                         request2 = requestBuilder2.build();
                     }
-                    return new Pair2(audioApmTraceManager, request2);
+                    return new Pair(audioApmTraceManager, request2);
                 }
 
                 // copies the stream into the file
@@ -519,7 +521,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                 }
 
                 case 23: {
-                    Pair2 timings = (Pair2) object;
+                    Pair timings = (Pair) object;
                     timings.getClass();
                     IntCounter intCounter = (IntCounter) this.state;
                     // This counts calls only; the pair's contents are never read.

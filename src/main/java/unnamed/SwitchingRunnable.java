@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
+import kotlin.ResultKt;
 
 /**
  * One Runnable type for many unrelated jobs. The tag picks the branch in run(), and what owner and
@@ -542,7 +543,7 @@ public final class SwitchingRunnable
                 return;
             case 12:
                 Continuations.intercepted((SuspendCallContinuation6) this.payload)
-                        .resumeWith(BelmetorHelpers.createFailure((Throwable) owner));
+                        .resumeWith(ResultKt.createFailure((Throwable) owner));
                 return;
             case 11:
                 ((ObserverTask) this.owner).observer.onNext(this.payload);

@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
@@ -157,11 +159,11 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
          result = Long.parseLong((String) StringUtils4.split(FileDeleter.readText(new File("/proc/self/statm"), TextEncoding.DEFAULT), new String[]{" "}, 0, 6)
                  .get(1)) * 4L;
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Result.Failure(e);
       }
 
       Long fallback = 0L;
-      return ((Number) (result instanceof ResultFailure ? fallback : result)).longValue();
+      return ((Number) (result instanceof Result.Failure ? fallback : result)).longValue();
    }
 
    @Override
@@ -526,8 +528,8 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
       Set exitMethods = ExitInitiatorResolver.exitMethods;
       // commit() writes synchronously, so the record is on disk before this method returns.
       editor.putString("pending",
-              CollectionUtils.joinToString(CollectionUtils2.listOf(new String[]{String.valueOf(state.timestamp), FormatUtils.replace(state.reason, false, "|", "/"),
-              String.valueOf(state.handled), CollectionUtils.joinToString(state.entries, "\n", null, null, null, 62)}), "|", null, null, null, 62))
+              CollectionsKt.joinToString(CollectionUtils2.listOf(new String[]{String.valueOf(state.timestamp), FormatUtils.replace(state.reason, false, "|", "/"),
+              String.valueOf(state.handled), CollectionsKt.joinToString(state.entries, "\n", "", "", -1, "...", null)}), "|", "", "", -1, "...", null))
               .commit();
    }
 

@@ -60,6 +60,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory, ContentInfoSource, TaskRunner3, RootViewHolder, ScreenshotCaptureListener, ScreenshotFlowCallback {
@@ -1064,7 +1065,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
         arrayList.getClass();
         this.payload = eventReporter;
         this.secondary = str;
-        this.extras = CollectionUtils.toList(arrayList);
+        this.extras = CollectionsKt.toList(arrayList);
     }
 
     public TaggedHolder2(CastSessionController castSessionController, TaggedHolder2 taggedHolder2) {

@@ -39,6 +39,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
+import kotlin.collections.CollectionsKt;
 
 public final class TaggedWrapper implements InsetsListener, ResultListener3, StateSaver, IInAppMessageViewWrapperFactory, DataSourceFactory, Mapper3, LifecycleCallback, ResultCallback2 {
    public static volatile TaggedWrapper instance;
@@ -600,7 +601,7 @@ public final class TaggedWrapper implements InsetsListener, ResultListener3, Sta
          entries.remove(key);
       }
 
-      return CollectionUtils.toList((Iterable) matching.values());
+      return CollectionsKt.toList((Iterable) matching.values());
    }
 
    @Override

@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -65,7 +66,7 @@ public final class TaskInvoker implements Function0 {
          String pointerCount = String.valueOf(event.getPointerCount());
          NotificationChannelItem countItem = new NotificationChannelItem("touch_pointer_count", pointerCount);
          // One value per pointer index, mapped through TaskRouter3 and joined with commas.
-         String pointerIds = CollectionUtils.joinToString(AlbumTagUtils.range(0, event.getPointerCount()), ",", null, null, new TaskRouter3(4, event), 30);
+         String pointerIds = CollectionsKt.joinToString(AlbumTagUtils.range(0, event.getPointerCount()), ",", "", "", -1, "...", new TaskRouter3(4, event));
          return MapFactory.mapOf(actionItem, countItem, new NotificationChannelItem("touch_pointer_ids", pointerIds));
       }
       case 4: {

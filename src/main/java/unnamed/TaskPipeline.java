@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Result;
 
 /**
  * In mode 0 the payload is a list of steps applied in order. In mode 1 it is a provider whose
@@ -44,15 +45,15 @@ public final class TaskPipeline
 
                 } catch (Throwable throwable1) {
                     // Any throwable from a step is wrapped, reported as non-fatal and logged.
-                    obj = new Failure(throwable1);
+                    obj = new Result.Failure(throwable1);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(obj);
+                Throwable error = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
                 if (error != null) {
                     String s = AppHelpers.buildErrorMessage(null, error);
                     NonFatalReporter.reportNonFatal(0, s, error);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", s, error);
                 }
-                if (obj instanceof Failure) {
+                if (obj instanceof Result.Failure) {
                     // throwable is always null here, so a failure returns null just like a step
                     // that yielded null.
                     obj = throwable;
@@ -66,15 +67,15 @@ public final class TaskPipeline
                 try {
                     ((SingletonProvider2) payload).invoke();
                 } catch (Throwable throwable2) {
-                    obj = new Failure(throwable2);
+                    obj = new Result.Failure(throwable2);
                 }
-                Throwable failure = ResultUtils.exceptionOrNull(obj);
+                Throwable failure = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
                 if (failure != null) {
                     String s1 = AppHelpers.buildErrorMessage(null, failure);
                     NonFatalReporter.reportNonFatal(0, s1, failure);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", s1, failure);
                 }
-                return (SessionHolder) (obj instanceof Failure ? null : obj);
+                return (SessionHolder) (obj instanceof Result.Failure ? null : obj);
         }
     }
 

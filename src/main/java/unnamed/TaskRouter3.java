@@ -16,6 +16,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -68,10 +69,10 @@ public final class TaskRouter3 implements Function1 {
                     Object outcome = ((ResultUtils) obj).value;
                     // The callback runs only when the outcome is not a failure. The error check
                     // below runs regardless, and the result is always Unit.
-                    if (!(outcome instanceof ResultFailure)) {
+                    if (!(outcome instanceof Result.Failure)) {
                         multiTaskFunction.invoke();
                     }
-                    Throwable error = ResultUtils.exceptionOrNull(outcome);
+                    Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                     if (error != null) {
                         ObserverRegistry3.sharedLock.logError(error, "Session replay initialization failed");
                     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.Future;
+import kotlin.Result;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -99,10 +100,10 @@ public final class TaskRunnable3 implements Runnable {
                     } catch (Throwable th2) {
                         // Malformed JSON or a failing setter ends up here. Flags already written
                         // before the failure stay written until the block below resets them.
-                        o2 = new Failure(th2);
+                        o2 = new Result.Failure(th2);
                     }
                     // After any failure all three flags are forced back to true.
-                    if (ResultUtils.exceptionOrNull(o2) != null) {
+                    if ((o2 instanceof Result.Failure ? ((Result.Failure) o2).exception : null) != null) {
                         final SessionProvider2[] l = WebViewConfig.properties;
                         Boolean enabled = Boolean.TRUE;
                         b3.setValue(value, l[0], enabled);
@@ -266,7 +267,7 @@ public final class TaskRunnable3 implements Runnable {
                     b.directory = alidDirectory;
                     o4 = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    o4 = new Failure(th);
+                    o4 = new Result.Failure(th);
                 }
                 PlayerWidgetUtils.logFailureDefault(6, o4, "[Hub] Error while initializing hub controller.", null);
                 return;
@@ -308,7 +309,7 @@ public final class TaskRunnable3 implements Runnable {
 
                     o5 = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    o5 = new Failure(th);
+                    o5 = new Result.Failure(th);
                 }
                 PlayerWidgetUtils.logFailureDefault(6, o5, "[Hub] Error while delegating new event to hub data stores.", null);
                 return;
@@ -405,10 +406,10 @@ public final class TaskRunnable3 implements Runnable {
                         b2.ibgLogsLimit.setValue(b2, SessionReplayConfig.FEATURE_PROPERTIES[4], optInt2);
                         o6 = b2.applyRemoteConfig(jsonObject);
                     } catch (Throwable th2) {
-                        o6 = new Failure(th2);
+                        o6 = new Result.Failure(th2);
                     }
 
-                    final Throwable throwable = ResultUtils.exceptionOrNull(o6);
+                    final Throwable throwable = (o6 instanceof Result.Failure ? ((Result.Failure) o6).exception : null);
                     // A config failure is reported, but the event still reaches the replay handler
                     // below.
                     if (throwable != null) {

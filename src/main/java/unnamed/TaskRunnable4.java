@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
@@ -172,7 +173,7 @@ public final class TaskRunnable4 implements Runnable {
                         }
                      }
                      PlayerWidgetUtils.logFailureDefault(6, deltaResult, "Repro screenshots dirs exceeded max allowed delta.", null);
-                     List sorted = CollectionUtils.sortedCopy(directories, new DirectoryComparator(9));
+                     List sorted = CollectionsKt.sortedWith(directories, new DirectoryComparator(9));
                      ArrayList remaining = new ArrayList<>(sorted);
                      for (int i = 0; i < excess; i++) {
                         // Entries are taken from the front of the sorted copy, so

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -41,10 +42,10 @@ public final class TaskRunnable7 implements Runnable {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new Result.Failure(th);
                 }
 
-                Throwable error = ResultUtils.exceptionOrNull(result);
+                Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error != null) {
                     CommonHelpers.reportError(logger, "An error occurred while ending all UiTraces", error);
                 }

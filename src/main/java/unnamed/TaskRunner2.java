@@ -29,6 +29,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
 
 import org.json.JSONException;
@@ -152,7 +154,7 @@ public final class TaskRunner2 implements Runnable {
         Invoker callbackInvoker = (Invoker) invoker;
         if (callbackInvoker != null) {
             // The span holder and trace record travel to the invoker as one pair, in that order.
-            callbackInvoker.invoke(new Pair2(spanHolder, traceRecord));
+            callbackInvoker.invoke(new Pair(spanHolder, traceRecord));
         }
     }
 
@@ -190,14 +192,14 @@ public final class TaskRunner2 implements Runnable {
                 } catch (Throwable th) {
                     syncResult = new FailureResult(th);
                 }
-                Throwable syncError = ResultChecks.exceptionOrNull(syncResult);
+                Throwable syncError = (syncResult instanceof Result.Failure ? ((Result.Failure) syncResult).exception : null);
                 if (syncError != null) {
                     String errorMessage = AppHelpers.buildErrorMessage(null, syncError);
                     NonFatalReporter.reportNonFatal(0, errorMessage, syncError);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-APM", errorMessage, syncError);
                 }
                 List networkLogs = (List) (ResultState.isFailure(syncResult) ? null : syncResult);
-                outcome = new Pair2(networkLog, networkLogs);
+                outcome = new Pair(networkLog, networkLogs);
                 ((CompositeDataSource) delegate.signal).saveNetworkLog(networkLog, networkLogs);
                 // Maps the client type to an event name. 0 or 1 gives okhttp, 2 gives
                 // urlconnection, 3 or 6 gives grpc, and anything else gives other. For example, a
@@ -214,7 +216,7 @@ public final class TaskRunner2 implements Runnable {
         }
         // This catches what is thrown anywhere in the block, including populateTraceFields and
         // saveNetworkLog, and reports it the same way as a sync error.
-        Throwable error = ResultChecks.exceptionOrNull(outcome);
+        Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
         if (error != null) {
             String errorMessage = AppHelpers.buildErrorMessage(null, error);
             NonFatalReporter.reportNonFatal(0, errorMessage, error);
@@ -459,7 +461,7 @@ public final class TaskRunner2 implements Runnable {
                             outcome = new FailureResult(th3);
                         }
                         // A failure while handling the trace is only logged, never thrown.
-                        Throwable error = ResultChecks.exceptionOrNull(outcome);
+                        Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                         if (error != null) {
                             TraceErrorLogger.logError(logger3, "error while handling cp ui trace  at onActivityPaused", error);
                         }

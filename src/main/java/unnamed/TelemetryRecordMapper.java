@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
@@ -100,11 +101,11 @@ public final class TelemetryRecordMapper implements Function2 {
                     reportJson.put("cm", CrashUtils.normalizeCode(reportState.getCm()));
                     return reportJson;
                 default:
-                    Pair2 pair2 = (Pair2) obj;
+                    Pair pair2 = (Pair) obj;
                     pair2.getClass();
                     ContentValues spanValues = new ContentValues();
-                    ComposableSpan composableSpan = (ComposableSpan) pair2.first;
-                    String sessionId = (String) pair2.second;
+                    ComposableSpan composableSpan = (ComposableSpan) pair2.getFirst();
+                    String sessionId = (String) pair2.getSecond();
                     spanValues.put("composable_name", composableSpan.getComposableName());
                     spanValues.put("spans", composableSpan.getSpans());
                     spanValues.put("session_id", sessionId);

@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +75,7 @@ public abstract class TerminationSnapshotTask extends ScheduledWorker {
                 result = new FailureResult(e);
             }
             SharedHelpers.logResultFailure("Error while writing text file.", result, false);
-            Unit unit = (Unit) (ResultUtils.exceptionOrNull(result) != null ? null : result);
+            Unit unit = (Unit) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? null : result);
         }
         File oldFile = new File(file2, "trm-snapshot-old.json");
         if (oldFile.exists()) {

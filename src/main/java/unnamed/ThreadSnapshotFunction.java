@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
@@ -29,9 +30,9 @@ public final class ThreadSnapshotFunction extends Lambda implements Function2 {
             JSONObject threadObject = ThreadSnapshotHelper.createThreadObject(thread);
             threadObject.put("isMain", ThreadSnapshotHelper.isMainThread(thread));
             // The pair holds the trace text and the count that is stored as droppedFrames.
-            Pair2 trace = ThreadSnapshotHelper.captureStackTrace(thread, this.maxDepth, shouldCapture, null, 4);
-            String stringValue = (String) trace.first;
-            int intValue = ((Number) trace.second).intValue();
+            Pair trace = ThreadSnapshotHelper.captureStackTrace(thread, this.maxDepth, shouldCapture, null, 4);
+            String stringValue = (String) trace.getFirst();
+            int intValue = ((Number) trace.getSecond()).intValue();
             // put returns the same object, so threadObject and jSONObject are one JSON object.
             JSONObject jSONObject = threadObject.put("stackTrace", stringValue);
             jSONObject.put("droppedFrames", intValue);

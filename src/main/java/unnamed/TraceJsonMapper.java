@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Result;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,9 +31,9 @@ public class TraceJsonMapper implements Mapper {
         try {
             result = jsonObject.getString(key);
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return (String) result;
@@ -121,7 +123,7 @@ public class TraceJsonMapper implements Mapper {
                     try {
                         logJson = networkLogToJson(log);
                     } catch (Throwable th) {
-                        logJson = new Failure(th);
+                        logJson = new Result.Failure(th);
                     }
                     return (JSONObject) PlayerWidgetUtils.selectOnFailure(8, logJson, null, "Failed to parse Network Log to JSON:");
                 case 2:
@@ -196,9 +198,9 @@ public class TraceJsonMapper implements Mapper {
                             result = null;
                         }
                     } catch (Throwable th2) {
-                        result = new Failure(th2);
+                        result = new Result.Failure(th2);
                     }
-                    return (JSONArray) (!(result instanceof Failure) ? result : null);
+                    return (JSONArray) (!(result instanceof Result.Failure) ? result : null);
                 case 6:
                     List list = (List) obj;
                     list.getClass();
@@ -282,12 +284,12 @@ public class TraceJsonMapper implements Mapper {
                     draft.url = entry2.url;
                     return draft;
                 case 10:
-                    Pair2 pair2 = (Pair2) obj;
+                    Pair pair2 = (Pair) obj;
                     pair2.getClass();
-                    Object earlyCrashJson = pair2.first;
+                    Object earlyCrashJson = pair2.getFirst();
                     Object crashMetadata;
                     try {
-                        RequestResponse response = (RequestResponse) pair2.second;
+                        RequestResponse response = (RequestResponse) pair2.getSecond();
                         if (response != null) {
                             Object responseBody = response.getResponseBody();
                             String str2 = null;
@@ -322,10 +324,10 @@ public class TraceJsonMapper implements Mapper {
                             crashMetadata = null;
                         }
                     } catch (Throwable th) {
-                        crashMetadata = new Failure(th);
+                        crashMetadata = new Result.Failure(th);
                     }
                     FailureLogger.logIfFailure("Failed to map EarlyCrash to CrashMetadata", crashMetadata, true);
-                    if (ResultUtils.getFailureOrNull(crashMetadata) == null) {
+                    if ((crashMetadata instanceof Result.Failure ? ((Result.Failure) crashMetadata).exception : null) == null) {
                         return crashMetadata;
                     }
                     return null;
@@ -407,9 +409,9 @@ public class TraceJsonMapper implements Mapper {
                     }
                     return vitalsJson.toString();
                 case 14:
-                    Pair2 platformPair = (Pair2) obj;
+                    Pair platformPair = (Pair) obj;
                     platformPair.getClass();
-                    switch ((String) platformPair.first) {
+                    switch ((String) platformPair.getFirst()) {
                         case "ANDROID":
                             return 2;
                         case "FLUTTER":
@@ -423,7 +425,7 @@ public class TraceJsonMapper implements Mapper {
                         case "XAMARIN":
                             return 5;
                         default:
-                            Number sdkPlatform = (Number) platformPair.second;
+                            Number sdkPlatform = (Number) platformPair.getSecond();
                             return sdkPlatform.intValue();
                     }
                 default:
@@ -461,15 +463,15 @@ public class TraceJsonMapper implements Mapper {
             }
             result = jsonArray;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
 
-        Throwable th2 = ResultUtils.getFailureOrNull(result);
+        Throwable th2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         boolean dontLog = th2 == null;
         if (dontLog == false) {
             ErrorLogger.logError(0, "Error occurred while syncing WebViewTraces", th2);
         }
-        return (JSONArray) (!(result instanceof Failure) ? result : null);
+        return (JSONArray) (!(result instanceof Result.Failure) ? result : null);
     }
 
     

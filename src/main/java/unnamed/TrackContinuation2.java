@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -50,10 +51,10 @@ public final class TrackContinuation2 extends SuspendBlock implements Function1 
         TrackDomain track = this.track;
         switch (kind) {
             case 0:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return track;
             default:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return CollectionUtils2.listOf(track);
         }
     }

@@ -13,6 +13,7 @@ import com.veltabex.android.domain.model.audio.ReleaseDatesDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a TrackDomain from a TrackDto. Performer, composer and album artist fall back to the
@@ -69,7 +70,7 @@ public final class TrackDtoMapper implements Mapper {
         // performerId comes from the first listed artist's id. It falls back to the artist field's
         // id when the list is null or empty or that first entry has no id, and is null if neither
         // has one.
-        if (artists == null || (firstArtist = (ArtistDto) CollectionUtils.firstOrNull(artists)) == null || (firstArtistId = firstArtist.id) == null
+        if (artists == null || (firstArtist = (ArtistDto) CollectionsKt.firstOrNull(artists)) == null || (firstArtistId = firstArtist.id) == null
                 || (performerId = String.valueOf(firstArtistId.intValue())) == null) {
             ArtistDto artist = trackDto.getArtist();
             if (artist != null) {
@@ -88,7 +89,7 @@ public final class TrackDtoMapper implements Mapper {
         // The performer object falls back only when there is no first listed artist. So a first
         // artist without an id still becomes the performer while performerId comes from the artist
         // field.
-        if (artists2 == null || (performer = (ArtistDto) CollectionUtils.firstOrNull(artists2)) == null) {
+        if (artists2 == null || (performer = (ArtistDto) CollectionsKt.firstOrNull(artists2)) == null) {
             performer = trackDto.getArtist();
         }
         ArtistMapper artistMapper = this.artistMapper;

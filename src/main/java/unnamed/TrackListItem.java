@@ -13,6 +13,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flattened view of a TrackDomain for list display and search. Every field may be null except
@@ -241,7 +242,7 @@ public abstract class TrackListItem {
     List genrePath;
     Integer genreId;
     if (genre != null && (genrePath = genre.path) != null) {
-      genreId = (Integer) CollectionUtils.firstOrNull(genrePath);
+      genreId = (Integer) CollectionsKt.firstOrNull(genrePath);
     } else {
       genreId = null;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class TrackMetadataResolver extends SuspendLambdaBase implements Fu
         PlaybackController repo = this.repository;
         switch (mode) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PlaybackEventState eventState = (PlaybackEventState) this.input;
                 // Fails fast with NullPointerException if timeProvider is null.
                 repo.timeProvider.getClass();
@@ -61,7 +62,7 @@ public final class TrackMetadataResolver extends SuspendLambdaBase implements Fu
                 return PlaybackEventState.copy(eventState, null, Clocks.now(), null, 5);
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PlaybackEventState eventState = (PlaybackEventState) this.input;
                 ProcessDataTracker tracker = repo.processTracker;
                 boolean newSessionNeeded = repo.needsNewSession(eventState);

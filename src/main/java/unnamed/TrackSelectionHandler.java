@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -42,7 +43,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
                 Object value;
                 current = value = itemsState.getValue();
                 updatedItems = CollectionUtils.copyList((List) value);
-                CollectionUtils.removeWhere(updatedItems, new SelectionFilter(5, tracks));
+                CollectionsKt.removeAll(updatedItems, new SelectionFilter(5, tracks));
             } while (!itemsState.compareAndSet(current, updatedItems));
         } else {
             Object current;
@@ -83,7 +84,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
                 if (freeSlots < 0) {
                     freeSlots = 0;
                 }
-                updatedItems.addAll(CollectionUtils.takeAtMost(distinctItems, freeSlots));
+                updatedItems.addAll(CollectionsKt.take(distinctItems, freeSlots));
             } while (!itemsState.compareAndSet(current, updatedItems));
             // The limit message checks allItemsState after the update has been applied. It shows
             // whenever that list is at or above the maximum, even if nothing new fit.
@@ -125,7 +126,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
             current = value = itemsState.getValue();
             updatedList = CollectionUtils.copyList((List) value);
             if (isSelected) {
-                CollectionUtils.removeWhere(updatedList, new TrackEqualsPredicate(track, 1));
+                CollectionsKt.removeAll(updatedList, new TrackEqualsPredicate(track, 1));
             } else if (updatedList.size() < viewModel.getMaxItemCount()) {
                 updatedList.add(track);
             }

@@ -8,6 +8,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exports HTTP transactions as text. kind 0 is one transaction as a curl command, 1 is a title
@@ -87,14 +88,7 @@ public final class TransactionExporter implements Exportable {
 
                 // The prefix, separator and postfix strings each get their own lines around the
                 // transactions.
-                String transactions = CollectionUtils.joinToString(
-                        items,
-                        StringUtils2.concat3("\n", context.getString(R.string.chucker_export_separator), "\n"),
-                        StringUtils2.concat2(context.getString(R.string.chucker_export_prefix), "\n"),
-                        StringUtils2.concat3("\n", context.getString(R.string.chucker_export_postfix), "\n"),
-                        new ContextActionLambda(context, 6),
-                        24
-                );
+                String transactions = CollectionsKt.joinToString(items, StringUtils2.concat3("\n", context.getString(R.string.chucker_export_separator), "\n"), StringUtils2.concat2(context.getString(R.string.chucker_export_prefix), "\n"), StringUtils2.concat3("\n", context.getString(R.string.chucker_export_postfix), "\n"), -1, "...", new ContextActionLambda(context, 6));
 
                 builder.write(transactions);
                 return builder;

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
 
 public final class TruncatedThreadDumpReader extends ChunkedFileReader {
    public final StringBuilder output = new StringBuilder();
@@ -114,7 +115,7 @@ public final class TruncatedThreadDumpReader extends ChunkedFileReader {
 
       Object tailResult = counts;
       // If reading the tail failed, appendThreadCounts never ran, so the object is closed here.
-      if (ResultUtils.exceptionOrNull(tailResult) != null) {
+      if ((tailResult instanceof Result.Failure ? ((Result.Failure) tailResult).exception : null) != null) {
          this.output.append("}");
       }
 

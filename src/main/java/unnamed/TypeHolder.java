@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the annotations, the type substitution and a lazily computed type for one declaration.
@@ -54,6 +55,6 @@ public class TypeHolder implements ComponentProvider, DescriptorMarker {
         ScopeFactory scopeFactory = new ScopeFactory(12, delegate, this);
         this.lvalue$delegate = new LazyValue(flowBuilder, scopeFactory);
         // firstOrNull makes knotType null when the wrapper has no arguments.
-        this.knotType = annotationWrapper != null ? (AnnotationArgument) CollectionUtils.firstOrNull(annotationWrapper.getArguments()) : null;
+        this.knotType = annotationWrapper != null ? (AnnotationArgument) CollectionsKt.firstOrNull(annotationWrapper.getArguments()) : null;
     }
 }

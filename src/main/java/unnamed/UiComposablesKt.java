@@ -379,7 +379,7 @@ public abstract class UiComposablesKt {
                 } else if (c == ']' && !openQuotes.isEmpty()) {
                     Character open = (Character) openQuotes.firstOrNull();
                     if (open != null && open.charValue() == '[') {
-                        CollectionUtils.removeFirst(openQuotes);
+                        CollectionsKt.removeFirst(openQuotes);
                     }
                 }
             } else if (openQuotes.isEmpty()) {
@@ -387,7 +387,7 @@ public abstract class UiComposablesKt {
             } else {
                 Character open = (Character) openQuotes.firstOrNull();
                 if (open != null && open.charValue() == c) {
-                    CollectionUtils.removeFirst(openQuotes);
+                    CollectionsKt.removeFirst(openQuotes);
                 }
             }
             position++;
@@ -407,7 +407,7 @@ public abstract class UiComposablesKt {
                 }
             }
         }
-        return CollectionUtils.toSet(options);
+        return CollectionsKt.toSet(options);
     }
 
     /**
@@ -425,7 +425,7 @@ public abstract class UiComposablesKt {
             sequences.add(new ForeignKeySequence((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn),
                     statement.getText(fromColumn), statement.getText(toColumn)));
         }
-        return CollectionUtils.sorted(CollectionsKt.build(sequences));
+        return CollectionsKt.sorted(CollectionsKt.build(sequences));
     }
 
     public static final IndexInfo readIndexInfo(Database2 database, String indexName, boolean unique) {
@@ -458,20 +458,18 @@ public abstract class UiComposablesKt {
                     columnsBySeqno.put(seqno, name);
                     ordersBySeqno.put(seqno, order);
                 }
-                Iterable sortedColumns = CollectionUtils.sortedWith((Iterable) columnsBySeqno.entrySet(),
-                        new SortKeySelector(10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeqno.entrySet(), new SortKeySelector(10));
                 ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = CollectionUtils.toList(columnNames);
-                Iterable sortedOrders = CollectionUtils.sortedWith((Iterable) ordersBySeqno.entrySet(),
-                        new SortKeySelector(11));
+                List columns = CollectionsKt.toList(columnNames);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeqno.entrySet(), new SortKeySelector(11));
                 ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = CollectionUtils.toList(orderNames);
+                List orders = CollectionsKt.toList(orderNames);
                 indexInfo = new IndexInfo(indexName, unique, columns, orders);
             }
         } catch (Throwable e) {
@@ -1164,7 +1162,7 @@ public abstract class UiComposablesKt {
                     composer2.updateRememberedValue(rememberedCollector);
                 }
                 Effects.launchedEffect(composer2, (Action2) rememberedCollector, resolvedSource);
-                Interaction2 lastInteraction = (Interaction2) CollectionUtils.lastOrNull(interactions);
+                Interaction2 lastInteraction = (Interaction2) CollectionsKt.lastOrNull(interactions);
                 float targetElevation;
                 // The target is cardElevation.elevation only while enabled and the latest
                 // interaction is an ActiveInteraction. With no interaction, or an

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -312,7 +313,7 @@ public abstract class UiHelpers2 {
             // drop filters sharing a group with an active filter
             ArrayList ungrouped = new ArrayList<>();
             for (Object item : allowedForResident) {
-               if (!CollectionUtils.containsItem(activeFilterGroups, ((FilterType) item).group)) {
+               if (!CollectionsKt.contains(activeFilterGroups, ((FilterType) item).group)) {
                   ungrouped.add(item);
                }
             }
@@ -327,7 +328,7 @@ public abstract class UiHelpers2 {
             // Only this active filter's new additions are sorted. The final order is the active
             // filters, then one batch per active filter in activeFilters order, each batch sorted
             // by a TypeFormatter built over supportedTypes.
-            Iterator sortedIterator = CollectionUtils.sortedWith(added, new TypeFormatter(3, supportedTypes)).iterator();
+            Iterator sortedIterator = CollectionsKt.sortedWith(added, new TypeFormatter(3, supportedTypes)).iterator();
             while (sortedIterator.hasNext()) {
                resolved.add((FilterType) sortedIterator.next());
             }
@@ -369,7 +370,7 @@ public abstract class UiHelpers2 {
                if (lastSelectedFilter != null) {
                   List genres = lastSelectedFilter.genres;
                   int size = genres.size();
-                  GenreDomain first = (GenreDomain) CollectionUtils.firstOrNull(genres);
+                  GenreDomain first = (GenreDomain) CollectionsKt.firstOrNull(genres);
                   if (first != null) {
                      subtitle = first.name;
                   } else {
@@ -1328,7 +1329,7 @@ public abstract class UiHelpers2 {
          NodeSetter setModifier = ComposeNodeCompanion.setModifier;
          ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
          // Tags are joined into one line. An empty result counts as no tags.
-         String header = CollectionUtils.joinToString(post.tags, null, null, null, new LambdaTwentyNine(29), 31);
+         String header = CollectionsKt.joinToString(post.tags, ", ", "", "", -1, "...", new LambdaTwentyNine(29));
          if (header.length() <= 0) {
             header = null;
          }

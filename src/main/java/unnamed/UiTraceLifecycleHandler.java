@@ -6,6 +6,7 @@ import android.os.PowerManager;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Result;
 import kotlin.Unit;
 
 public final class UiTraceLifecycleHandler implements UiTraceHandler, SessionObserver {
@@ -62,7 +63,7 @@ public final class UiTraceLifecycleHandler implements UiTraceHandler, SessionObs
                     DiscoverItem.addSessionObserver(this);
                     break;
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                     break;
                 }
             default:
@@ -70,11 +71,11 @@ public final class UiTraceLifecycleHandler implements UiTraceHandler, SessionObs
                     DiscoverItem.addSessionObserver(this);
                     break;
                 } catch (Throwable throwable2) {
-                    result = new Failure(throwable2);
+                    result = new Result.Failure(throwable2);
                     break;
                 }
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             if (i == 0) {
                 LogExtensions.logError(logger, "error while registering cp ui trace handler as SessionObserver", error);
@@ -95,7 +96,7 @@ public final class UiTraceLifecycleHandler implements UiTraceHandler, SessionObs
                     ((Set) AppServiceLocator.getSessionObserverHolder().observers).remove(this);
                     break;
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                     break;
                 }
             default:
@@ -103,11 +104,11 @@ public final class UiTraceLifecycleHandler implements UiTraceHandler, SessionObs
                     ((Set) AppServiceLocator.getSessionObserverHolder().observers).remove(this);
                     break;
                 } catch (Throwable throwable2) {
-                    result = new Failure(throwable2);
+                    result = new Result.Failure(throwable2);
                     break;
                 }
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             if (i == 0) {
                 LogExtensions.logError(logger, "error while unregistering cp ui trace handler as SessionObserver", error);

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -72,7 +73,7 @@ public final class UiTracesController {
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
         Throwable error = ResultUtils.a(result);
         if (error != null) {

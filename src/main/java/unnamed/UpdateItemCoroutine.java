@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ implements Function1 {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any work is done.
-        BelmetorHelpers.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         String itemId = this.itemId;
         MediaDownloader2 downloader = this.downloader;
         MediaDownloadItem existing = downloader.findItem(itemId);

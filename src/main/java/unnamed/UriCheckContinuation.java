@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class UriCheckContinuation extends BulkSyncJobService implements Transformer5 {
@@ -39,10 +40,10 @@ public final class UriCheckContinuation extends BulkSyncJobService implements Tr
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 throw new IllegalStateException("Did not expect uri: ".concat(BelmetorHelpers.getCacheKey(this.dataSpec)));
             default:
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Success(this.dataSpec);
         }
     }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -300,7 +301,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 if (attributes.isEmpty()) {
                     return new TypeAttributeSet(CoreUtils.listOfSingle(attribute));
                 }
-                return TypeAttributeFactory.create(CollectionUtils.plus(attribute, CollectionUtils.toList(attributes)));
+                return TypeAttributeFactory.create(CollectionsKt.plus(attribute, CollectionsKt.toList(attributes)));
             }
         }
         return attributes;
@@ -415,7 +416,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
             clockMessage.append("UAC 2.0 clock sources: ");
             clockMessage.append(clockSources);
             clockLogger.info(clockMessage.toString());
-            Integer firstClock = (Integer) CollectionUtils.firstOrNull(clockSources);
+            Integer firstClock = (Integer) CollectionsKt.firstOrNull(clockSources);
             int defaultClockId;
             if (firstClock != null) {
                 defaultClockId = firstClock.intValue();
@@ -494,7 +495,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 streamOffset += length;
             }
             AudioFrameParser.flushAltSetting(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
-            List clockInfos = CollectionUtils.toList((Iterable) streamingSettings.values());
+            List clockInfos = CollectionsKt.toList((Iterable) streamingSettings.values());
             // No streaming alternate setting was recorded, so there is nothing to match against
             // the device's interfaces.
             if (clockInfos.isEmpty()) {

@@ -47,6 +47,7 @@ import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -137,7 +138,7 @@ public final class ValueAdapter
    */
   public static ArrayList toMediaItems(List objects) {
     objects.getClass();
-    int capacity = CollectionUtils.collectionSizeOrDefault(objects, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault(objects, 10);
     ArrayList arrayList2 = new ArrayList<>(capacity);
     for (SearchItem item : (List<SearchItem>) objects) {
       item.getClass();
@@ -496,7 +497,7 @@ public final class ValueAdapter
   public ArrayList transformList(List items, RequestTag requestTag) {
     items.getClass();
     requestTag.getClass();
-    ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
     for (SourceItem item : (List<SourceItem>) items) {
       MappingFlags dispatcher = new MappingFlags(8);
       item.getClass();

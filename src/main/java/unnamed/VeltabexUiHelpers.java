@@ -42,6 +42,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -199,7 +201,7 @@ public abstract class VeltabexUiHelpers {
             if (scopeNameHolder instanceof ScopeNameGroup) {
                // Only the outer list is filtered. Items inside a group are copied as they are,
                // even if they are groups or the empty marker.
-               CollectionUtils.addAllInto(arrayBuilder, ((ScopeNameGroup) scopeNameHolder).items);
+               CollectionsKt.addAll(arrayBuilder, ((ScopeNameGroup) scopeNameHolder).items);
                continue;
             }
             arrayBuilder.add(scopeNameHolder);
@@ -520,20 +522,20 @@ public abstract class VeltabexUiHelpers {
       LogTree.forest.debug(StringBuilders.buildMessage("track event : [viewCategory=", category, ", viewName=", name, ", extra=null, trackingPath=").append(trackingPath2)
             .append("]").toString());
       TrackingClient trackingClient = eventTracker2.analyticsClient;
-      Pair2 categoryPair = new Pair2("viewCategory", category);
+      Pair categoryPair = new Pair("viewCategory", category);
       String viewName = name.concat("}");
-      Pair2 namePair = new Pair2("viewName", viewName);
+      Pair namePair = new Pair("viewName", viewName);
       String viewMode = eventTracker2.darkMode ? "dark_mode" : "default";
-      Pair2 modePair = new Pair2("viewMode", viewMode);
+      Pair modePair = new Pair("viewMode", viewMode);
       PlaybackInfo playbackInfo = eventTracker2.currentScreen;
       String zoneName;
       // viewZone is the empty string when there is no current screen or it has no zone name.
       if (playbackInfo == null || (zoneName = playbackInfo.zoneName) == null) {
          zoneName = "";
       }
-      Pair2 zonePair = new Pair2("viewZone", zoneName);
+      Pair zonePair = new Pair("viewZone", zoneName);
       String language = eventTracker2.language;
-      Map map = MapFactory.mapOfPairs(categoryPair, namePair, modePair, zonePair, new Pair2("viewLanguage", language));
+      Map map = MapFactory.mapOfPairs(categoryPair, namePair, modePair, zonePair, new Pair("viewLanguage", language));
       if (trackingPath2 != null) {
          map.put("comingFromName", trackingPath2.name);
          map.put("comingFromCategory", trackingPath2.category);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Version implements Comparable {
     public static final RouteMatcher EMPTY = new RouteMatcher("");
@@ -77,10 +79,10 @@ public abstract class Version implements Comparable {
                         List list2 = (List) version.qualifiers.getValue();
                         int min = Math.min(list.size(), list2.size());
                         for (int i = 0; i < min; i++) {
-                            int intValue = ((Number) ((Pair2) list.get(i)).first).intValue();
-                            int intValue2 = ((Number) ((Pair2) list2.get(i)).first).intValue();
-                            char charValue = ((Character) ((Pair2) list.get(i)).second).charValue();
-                            if (charValue != ((Character) ((Pair2) list2.get(i)).second).charValue()) {
+                            int intValue = ((Number) ((Pair) list.get(i)).getFirst()).intValue();
+                            int intValue2 = ((Number) ((Pair) list2.get(i)).getFirst()).intValue();
+                            char charValue = ((Character) ((Pair) list.get(i)).getSecond()).charValue();
+                            if (charValue != ((Character) ((Pair) list2.get(i)).getSecond()).charValue()) {
                                 if (charValue == '<') {
                                     return -1;
                                 }
@@ -114,7 +116,7 @@ public abstract class Version implements Comparable {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(CollectionUtils.joinToString(StringUtils4.split(spec, new String[]{""}, 0, 6), "", null, null, new StringTransforms(6), 30));
+        sb.append(CollectionsKt.joinToString(StringUtils4.split(spec, new String[]{""}, 0, 6), "", "", "", -1, "...", new StringTransforms(6)));
         sb.append("");
         Pattern compile = Pattern.compile(sb.toString());
         compile.getClass();

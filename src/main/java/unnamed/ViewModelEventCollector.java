@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -48,7 +49,7 @@ public final class ViewModelEventCollector implements FlowCollector {
                     List<NavDestination> items = listModel.getItems((RouteSessionApi) castStateFlow.stateFlow.getValue());
                     // Reversal only runs with two or more items.
                     if (items.size() > 1) {
-                        CollectionUtils.reverseInPlace(items);
+                        CollectionsKt.reverse(items);
                     }
                 } else {
                     // Any other action type ends here and returns null instead of UnitValue.
@@ -65,7 +66,7 @@ public final class ViewModelEventCollector implements FlowCollector {
                     List list = (List) contentModel.sectionsByKey.get(((ContentUpdate) obj).getRouteSession());
                     // A section list must already exist for this route session, or this throws.
                     list.getClass();
-                    SurveyUtils2.replaceAll(list, CollectionUtils2.copyOf(CollectionUtils.sortedCopy(contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
+                    SurveyUtils2.replaceAll(list, CollectionUtils2.copyOf(CollectionsKt.sorted(contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
                 }
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,8 @@ import android.view.TextureView;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +95,7 @@ public final class ViewScaleCoroutine extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Pair2 pair;
+        Pair pair;
         int i = this.state;
         Unit unitValue = Unit.INSTANCE;
         Object imageUrl = null;
@@ -103,14 +105,14 @@ public final class ViewScaleCoroutine extends SuspendLambdaBase implements Funct
         switch (i) {
             case 0:
                 // A failed resume result is rethrown before any work starts.
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TextureView textureView = (TextureView) this.receiver;
                 long packedSize = ((ConstraintsKey) ((ValueSetter) first).getValue()).packedSize;
                 ScaleValues scaleValues = (ScaleValues) ((ValueSetter) second).getValue();
                 // Stretches one axis so the content fills the view at its own aspect ratio.
                 if (flag) {
                     // flag resets both axes to scale 1.
-                    pair = new Pair2(Float.valueOf(1.0f), Float.valueOf(1.0f));
+                    pair = new Pair(Float.valueOf(1.0f), Float.valueOf(1.0f));
                 } else {
                     // packedSize holds the width in its high 32 bits and the height in its low 32
                     // bits. For example, 1920 by 1080 gives a ratio of about 1.778.
@@ -135,23 +137,23 @@ public final class ViewScaleCoroutine extends SuspendLambdaBase implements Funct
                             // 1.125, and scaleY is 1. For a view at 1.5, scaleY is 1.778 / 1.5,
                             // about 1.185.
                             if (floatValue2 > floatValue) {
-                                pair = new Pair2(Float.valueOf(floatValue2 / floatValue), Float.valueOf(1.0f));
+                                pair = new Pair(Float.valueOf(floatValue2 / floatValue), Float.valueOf(1.0f));
                             } else {
-                                pair = new Pair2(Float.valueOf(1.0f), Float.valueOf(floatValue / floatValue2));
+                                pair = new Pair(Float.valueOf(1.0f), Float.valueOf(floatValue / floatValue2));
                             }
                         }
                     }
                 }
                 if (pair != null) {
-                    float floatValue3 = ((Number) pair.first).floatValue();
-                    float floatValue4 = ((Number) pair.second).floatValue();
+                    float floatValue3 = ((Number) pair.getFirst()).floatValue();
+                    float floatValue4 = ((Number) pair.getSecond()).floatValue();
                     textureView.setScaleX(floatValue3);
                     textureView.setScaleY(floatValue4);
                 }
                 return unitValue;
             case 1:
                 CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.receiver;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AlbumDomain albumDomain = (AlbumDomain) first;
                 AlbumImageDomain albumImageDomain = albumDomain.image;
                 // flag selects the large image and otherwise the small one. A null image leaves
@@ -176,7 +178,7 @@ public final class ViewScaleCoroutine extends SuspendLambdaBase implements Funct
                 }
                 return unitValue;
             default:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final DelegatingHolder2 delegatingHolder2 = (DelegatingHolder2) this.receiver;
                 Context context = (Context) first;
                 TrackingPath trackingPath = (TrackingPath) second;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
 
 /**
  * Kind 0 reports a shutdown stored by an earlier run; any other kind detects the current shutdown
@@ -38,14 +39,14 @@ public final class VmShutdownReporter implements Runnable {
                         // A read failure is logged and treated as no stored shutdown.
                         result = store.read();
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
-                    Throwable error = Results.exceptionOrNull(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     int i = 0;
                     if (error != null) {
                         Logger.INSTANCE.warn(error, "Could not read the VM shutdown");
                     }
-                    VmExitInfo info = (VmExitInfo) (result instanceof ResultFailure ? null : result);
+                    VmExitInfo info = (VmExitInfo) (result instanceof Result.Failure ? null : result);
                     if (info != null) {
                         // The pending entry is removed before reporting so a later start does not
                         // report it again; a failed removal is ignored.
@@ -109,9 +110,9 @@ public final class VmShutdownReporter implements Runnable {
                         Set packages = VmExitDetector.packages;
                         result = VmExitDetector.detect((Map) ((ValueProvider) owner.stackTracesProvider).invoke(), ((Number) ((ValueProvider) owner.threadIdProvider).invoke()).longValue());
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
-                    VmExitInfo info = (VmExitInfo) (!(result instanceof ResultFailure) ? result : none);
+                    VmExitInfo info = (VmExitInfo) (!(result instanceof Result.Failure) ? result : none);
                     if (info != null) {
                         // Custom key failures are swallowed separately so they cannot stop the
                         // store write.

@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -171,7 +172,7 @@ public final class VoidAction implements Function0 {
                         }
                     }
                     // Directory roots come first, then jar roots, each in class loader order.
-                    return CollectionUtils.concat(list3, list4);
+                    return CollectionsKt.plus(list3, list4);
                 } catch (IOException | URISyntaxException e) {
                     // The checked exception escapes as is, without a wrapper and without a throws
                     // clause.

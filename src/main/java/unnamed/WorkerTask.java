@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -47,7 +48,7 @@ public final class WorkerTask extends SuspendLambdaBase implements Function1 {
    public final Object invokeSuspend(Object result) {
       switch(this.kind) {
       case 0:
-         BelmetorHelpers.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          // Children are cancelled first so running downloads stop before their queues and the
          // limiter are reset.
          UiHelpers.cancelChildren(this.downloader.job);
@@ -65,7 +66,7 @@ public final class WorkerTask extends SuspendLambdaBase implements Function1 {
          downloadItems.updateState((Object)null, EmptyList.INSTANCE);
          return Unit.INSTANCE;
       default:
-         BelmetorHelpers.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          this.downloader.maybeLaunchNextDownloadItem();
          return Unit.INSTANCE;
       }
