@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.media.library.media.image.AutoPlaylistContentProvider;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -16,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -97,16 +99,16 @@ public final class ActionBlockFunction implements Function1 {
                 ContentBuilder builder = (ContentBuilder) input;
                 builder.getClass();
                 PlaylistClickHandler clickHandler = new PlaylistClickHandler(uiData, sheetState, 0);
-                GridScopeItems.item(builder, null, new ComposableLambda5(clickHandler, -755123907, true), 7);
+                GridScopeItems.item(builder, null, new ComposableLambdaImpl(-755123907, true, clickHandler), 7);
                 // The second grid item is added only while the modifier's value is true. It is
                 // added before the paged items, so toggling it changes where they start.
                 if ((Boolean) modifier.getValue()) {
                     PlaylistClickHandler clickHandlerB = new PlaylistClickHandler(uiData, sheetState, 1);
-                    GridScopeItems.item(builder, null, new ComposableLambda5(clickHandlerB, 1570573976, true), 7);
+                    GridScopeItems.item(builder, null, new ComposableLambdaImpl(1570573976, true, clickHandlerB), 7);
                 }
                 ActionHandler3 actionHandler = new ActionHandler3(4);
                 EmptyStateRenderer renderer = new EmptyStateRenderer(uiData, sheetState);
-                ComposeColorUtils.setupPagingItemsDefaults(builder, pagingAccessor, actionHandler, null, new ComposableLambda5(renderer, -959202277, true), 4);
+                ComposeColorUtils.setupPagingItemsDefaults(builder, pagingAccessor, actionHandler, null, new ComposableLambdaImpl(-959202277, true, renderer), 4);
                 return unit;
             }
             case 1: {
@@ -255,16 +257,16 @@ public final class ActionBlockFunction implements Function1 {
                     int size = list.size();
                     IndexedContentType factory = new IndexedContentType(20, list);
                     TrackListRowContent rowContent = new TrackListRowContent(list, transformer, modifier);
-                    scope.items(size, null, factory, new ComposableLambda5(rowContent, 2039820996, true));
+                    scope.items(size, null, factory, new ComposableLambdaImpl(2039820996, true, rowContent));
                 } else if (searchState instanceof ErrorResult2) {
                     ErrorItemContent errorContent = new ErrorItemContent(searchState, 1);
-                    UiHelpers3.showComposable(scope, new ComposableLambda5(errorContent, 34599928, true));
-                } else if (ObjectUtils2.areEqual(searchState, LoginLoading.INSTANCE)) {
+                    UiHelpers3.showComposable(scope, new ComposableLambdaImpl(34599928, true, errorContent));
+                } else if (Intrinsics.areEqual(searchState, LoginLoading.INSTANCE)) {
                     UiHelpers3.showComposable(scope, ComposeUiHelpers.loadingContent);
                 } else {
                     // Only the idle and success states reach the placeholder rows; any other state
                     // returns null.
-                    if (!ObjectUtils2.areEqual(searchState, LoginIdle.INSTANCE) && !ObjectUtils2.areEqual(searchState, LoginSuccess.INSTANCE)) {
+                    if (!Intrinsics.areEqual(searchState, LoginIdle.INSTANCE) && !Intrinsics.areEqual(searchState, LoginSuccess.INSTANCE)) {
                         CompatConstants.unsupported();
                         return null;
                     }
@@ -276,7 +278,7 @@ public final class ActionBlockFunction implements Function1 {
                     int size = items.size();
                     PlaceholderContentType itemFactory = new PlaceholderContentType(8, items);
                     ItemContentLambda2 contentLambda = new ItemContentLambda2(7, items);
-                    scope.items(size, null, itemFactory, new ComposableLambda5(contentLambda, 2039820996, true));
+                    scope.items(size, null, itemFactory, new ComposableLambdaImpl(2039820996, true, contentLambda));
                 }
                 return unit;
             }
@@ -291,13 +293,13 @@ public final class ActionBlockFunction implements Function1 {
                 // space does not hide settings.
                 if (!uiState.currentSpace.hideSettings) {
                     SpaceSettingsComposable composable = new SpaceSettingsComposable(uiState, transformA, 0);
-                    CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(composable, 403262262, true), 3);
+                    CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(403262262, true, composable), 3);
                 }
                 int size = pagingAccessor.getSize();
                 ItemKeyLambda factory = new ItemKeyLambda(26);
                 PagingItemKey provider = new PagingItemKey(factory, pagingAccessor);
                 ComposeLambda3 lambda = new ComposeLambda3(pagingAccessor, uiState, transformA, transformB, 1);
-                CommonUtils.dispatchWithDefaults(scope, size, provider, new ComposableLambda5(lambda, -61554140, true), 4);
+                CommonUtils.dispatchWithDefaults(scope, size, provider, new ComposableLambdaImpl(-61554140, true, lambda), 4);
                 return unit;
             }
             case 6: {
@@ -400,13 +402,13 @@ public final class ActionBlockFunction implements Function1 {
                 // their uuid as the key.
                 for (QueueEntry entry : (Iterable<QueueEntry>) iterable) {
                     ArtistOwner nextOwner;
-                    if (ObjectUtils2.areEqual(entry, NextItemsHeader.INSTANCE)) {
+                    if (Intrinsics.areEqual(entry, NextItemsHeader.INSTANCE)) {
                         scope.item("next_items_header", "section_header", LabelCardItemBase.nextItemsHeaderContent);
                         nextOwner = owner;
-                    } else if (ObjectUtils2.areEqual(entry, PreviousItemsHeader.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(entry, PreviousItemsHeader.INSTANCE)) {
                         scope.item("previous_items_header", "section_header", LabelCardItemBase.previousItemsHeaderContent);
                         nextOwner = owner;
-                    } else if (ObjectUtils2.areEqual(entry, CurrentItemHeader.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(entry, CurrentItemHeader.INSTANCE)) {
                         scope.item("current_item_header", "section_header", LabelCardItemBase.currentItemHeaderContent);
                         nextOwner = owner;
                     } else if (!(entry instanceof CurrentItem)) {
@@ -417,7 +419,7 @@ public final class ActionBlockFunction implements Function1 {
                             // Previous items pass true here and next items pass false; otherwise
                             // both build the same renderer.
                             ContentRenderer renderer = new ContentRenderer(queueItem, true, transformerTemp = transformer, nextOwner = owner, 2);
-                            scope.item(itemType, "queue_item", new ComposableLambda5(renderer, -634075149, true));
+                            scope.item(itemType, "queue_item", new ComposableLambdaImpl(-634075149, true, renderer));
                             transformer = transformerTemp;
                         } else {
                             nextOwner = owner;
@@ -430,13 +432,13 @@ public final class ActionBlockFunction implements Function1 {
                             MediaQueueItem queueItem = ((NextItem) entry).item;
                             itemType = queueItem.uuid;
                             ContentRenderer renderer = new ContentRenderer(queueItem, false, transformer, nextOwner, 2);
-                            scope.item(itemType, "queue_item", new ComposableLambda5(renderer, -634075149, true));
+                            scope.item(itemType, "queue_item", new ComposableLambdaImpl(-634075149, true, renderer));
                         }
                     } else {
                         CurrentItem current = (CurrentItem) entry;
                         itemType = current.item.uuid;
                         ComposableSlotLambda renderer = new ComposableSlotLambda(current, transformer, owner, 14);
-                        scope.item(itemType, "current_item", new ComposableLambda5(renderer, -851039041, true));
+                        scope.item(itemType, "current_item", new ComposableLambdaImpl(-851039041, true, renderer));
                         nextOwner = owner;
                     }
                     owner = nextOwner;
@@ -444,11 +446,11 @@ public final class ActionBlockFunction implements Function1 {
                 // The autoplay header is added even when autoplay is off; only the rows beneath it
                 // depend on autoplayEnabled.
                 AutoplayHeaderContent autoplayLambda = new AutoplayHeaderContent(trackList, transformer, 2);
-                scope.item("autoplay_header", "autoplay_header", new ComposableLambda5(autoplayLambda, 1699571391, true));
+                scope.item("autoplay_header", "autoplay_header", new ComposableLambdaImpl(1699571391, true, autoplayLambda));
                 boolean autoplay = trackList.autoplayEnabled;
                 List autoplayTracks = trackList.autoplayTracks;
                 if (autoplay) {
-                    if (ObjectUtils2.areEqual(trackList.autoplayState, AutoplayLoading.INSTANCE)) {
+                    if (Intrinsics.areEqual(trackList.autoplayState, AutoplayLoading.INSTANCE)) {
                         // While the autoplay tracks load, three loading rows stand in for them.
                         scope.items(3, new SwitchFunction4(11), new SwitchFunction4(12), LabelCardItemBase.autoplayLoadingContent);
                     } else if (autoplayTracks.isEmpty()) {
@@ -460,7 +462,7 @@ public final class ActionBlockFunction implements Function1 {
                         ListenerAdapter firstListener = new ListenerAdapter(24, firstSwitch, autoplayTracks);
                         ListenerAdapter secondListener = new ListenerAdapter(25, secondSwitch, autoplayTracks);
                         Binder22 binder = new Binder22(4, transformer, autoplayTracks);
-                        scope.items(size, firstListener, secondListener, new ComposableLambda5(binder, 802480018, true));
+                        scope.items(size, firstListener, secondListener, new ComposableLambdaImpl(802480018, true, binder));
                     }
                 }
                 // The spacer is always the last item when the queue loop completes.
@@ -479,7 +481,7 @@ public final class ActionBlockFunction implements Function1 {
                     // With no accessor, only the search placeholder is shown.
                     if (pagingAccessor == null) {
                         GridScopeItems.item(builder, new ItemKeyLambda(22), LabelCardItemBase.searchPlaceholderContent, 5);
-                    } else if (ObjectUtils2.areEqual(pagingAccessor.getLoadStates().refresh, LoadStateLoading.INSTANCE) && pagingAccessor.getSize() == 0) {
+                    } else if (Intrinsics.areEqual(pagingAccessor.getLoadStates().refresh, LoadStateLoading.INSTANCE) && pagingAccessor.getSize() == 0) {
                         GridScopeItems.items(builder, 50, null, new GridSpanLambda(6), LabelCardItemBase.searchLoadingContent, 10);
                     } else if (pagingAccessor.getSize() == 0) {
                         // An empty result shows the error cell only when the refresh failed.
@@ -489,7 +491,7 @@ public final class ActionBlockFunction implements Function1 {
                         } else {
                             ItemKeyLambda factory = new ItemKeyLambda(24);
                             ComposableLambda2 lambda = new ComposableLambda2(16, selectionState);
-                            GridScopeItems.item(builder, factory, new ComposableLambda5(lambda, -221207069, true), 5);
+                            GridScopeItems.item(builder, factory, new ComposableLambdaImpl(-221207069, true, lambda), 5);
                         }
                     } else {
                         int size = pagingAccessor.getSize();
@@ -497,7 +499,7 @@ public final class ActionBlockFunction implements Function1 {
                         PagingItemKey provider = new PagingItemKey(factory, pagingAccessor);
                         GridSpanLambda action = new GridSpanLambda(7);
                         ComposeBlock block = new ComposeBlock(pagingAccessor, selectionState, mapper, 6);
-                        GridScopeItems.items(builder, size, provider, action, new ComposableLambda5(block, 1921699059, true), 8);
+                        GridScopeItems.items(builder, size, provider, action, new ComposableLambdaImpl(1921699059, true, block), 8);
                     }
                 } else {
                     List artists = selectionState.artists;
@@ -520,7 +522,7 @@ public final class ActionBlockFunction implements Function1 {
                         ListenerAdapter listener = new ListenerAdapter(11, factory, artists);
                         IndexedContentType listFactory = new IndexedContentType(21, artists);
                         TrackListRowContent rowContent = new TrackListRowContent(artists, selected, mapper, 6);
-                        builder.addItem(size, listener, null, listFactory, new ComposableLambda5(rowContent, -1117249557, true));
+                        builder.addItem(size, listener, null, listFactory, new ComposableLambdaImpl(-1117249557, true, rowContent));
                     } else {
                         GridScopeItems.items(builder, 50, null, null, LabelCardItemBase.artistsLoadingContent, 14);
                     }
@@ -536,11 +538,11 @@ public final class ActionBlockFunction implements Function1 {
                 scope.getClass();
                 // The header is added ahead of the list rows.
                 ComposeScreenLambda screenLambda = new ComposeScreenLambda(4, progressEvent, transformA);
-                CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(screenLambda, -504099843, true), 3);
+                CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-504099843, true, screenLambda), 3);
                 int size = list.size();
                 Factory factory = new Factory(19, list);
                 Binder22 binder = new Binder22(5, transformB, list);
-                scope.items(size, null, factory, new ComposableLambda5(binder, 802480018, true));
+                scope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, binder));
                 return unit;
             }
             // Any kind not matched above, negative values included, builds this section list.
@@ -554,7 +556,7 @@ public final class ActionBlockFunction implements Function1 {
                 int size = list.size();
                 Factory factory = new Factory(21, list);
                 MagazineSectionContent content = new MagazineSectionContent(list, map, function, transformer, 4);
-                scope.items(size, null, factory, new ComposableLambda5(content, 802480018, true));
+                scope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
         }

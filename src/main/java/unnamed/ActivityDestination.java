@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function1;
 public final class ActivityDestination {
     public final Class destClass;
     public final boolean reorderToFront;
@@ -29,7 +30,7 @@ public final class ActivityDestination {
                 if (this.destClass.equals(other.destClass)) {
                     if (this.reorderToFront == other.reorderToFront) {
                         if (this.newTask == other.newTask) {
-                            if (ObjectUtils2.areEqual(this.customOperation, other.customOperation))
+                            if (Intrinsics.areEqual(this.customOperation, other.customOperation))
                                 return true;
                         }
                     }

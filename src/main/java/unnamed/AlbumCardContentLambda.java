@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 public final class AlbumCardContentLambda implements Function2 {
-   public final Modifier3 modifier;
+   public final Modifier modifier;
    public final long containerColor;
    public final long contentColor;
    public final TimeOffsetResolver offsetResolver;
@@ -15,7 +18,7 @@ public final class AlbumCardContentLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public AlbumCardContentLambda(Modifier3 modifier, long containerColor, long contentColor, TimeOffsetResolver offsetResolver, CardStyle style, Function2 leadingContent, Function2 mainContent, Function2 trailingContent, CacheSpec cacheSpec, int changedFlags, int defaultFlags) {
+   public AlbumCardContentLambda(Modifier modifier, long containerColor, long contentColor, TimeOffsetResolver offsetResolver, CardStyle style, Function2 leadingContent, Function2 mainContent, Function2 trailingContent, CacheSpec cacheSpec, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.containerColor = containerColor;
       this.contentColor = contentColor;
@@ -32,7 +35,7 @@ public final class AlbumCardContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).intValue();
-      AppUtils2.albumCardContent(this.modifier, this.containerColor, this.contentColor, this.offsetResolver, this.style, this.leadingContent, this.mainContent, this.trailingContent, this.cacheSpec, (UiComposer) composer, BackgroundModifier.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+      AppUtils2.albumCardContent(this.modifier, this.containerColor, this.contentColor, this.offsetResolver, this.style, this.leadingContent, this.mainContent, this.trailingContent, this.cacheSpec, (Composer) composer, BackgroundModifier.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
       return Unit2.INSTANCE;
    }
 }

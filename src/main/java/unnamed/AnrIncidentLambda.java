@@ -4,12 +4,14 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
@@ -286,7 +288,7 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                             owner.post(new TaskRunnable5(29, observer, lifecycle));
                         }
                     } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
-                        observer.composition.setContent(new ComposableLambda5(new ContentLambda(observer, parent, content), -1723985096, true));
+                        observer.composition.setContent(new ComposableLambdaImpl(-1723985096, true, new ContentLambda(observer, parent, content)));
                     }
                     return Unit.INSTANCE;
                 }

@@ -60,6 +60,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each interface method reads the slots as its own role expects, so an interface callback only

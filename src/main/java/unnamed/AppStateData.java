@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
 public final class AppStateData
 {
     public final IconResource image;
@@ -35,19 +36,19 @@ public final class AppStateData
             return false;
         }
         final AppStateData appStateData = (AppStateData)o;
-        if (!ObjectUtils2.areEqual(this.image, appStateData.image)) {
+        if (!Intrinsics.areEqual(this.image, appStateData.image)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.title, appStateData.title)) {
+        if (!Intrinsics.areEqual(this.title, appStateData.title)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.subtitle, appStateData.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, appStateData.subtitle)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.actionText, appStateData.actionText)) {
+        if (!Intrinsics.areEqual(this.actionText, appStateData.actionText)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.onActionClick, appStateData.onActionClick)) {
+        if (!Intrinsics.areEqual(this.onActionClick, appStateData.onActionClick)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ public final class ArcDrawStep implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Composable call wrapper. The Integer argument is only unboxed. The flags passed on come
         // from the constant 1, not from that argument.
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = BindingAdapter.toChangedFlags(1);
         AppUtilsKt2.RoundedDivider(this.startX, this.startY, this.radius, this.filled, this.drawer, composer, changedFlags);

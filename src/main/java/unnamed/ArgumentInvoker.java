@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * A restart lambda for two composables chosen by type. Type 0 calls SelectableIcon again, and any
  * other value calls AlertDialog.

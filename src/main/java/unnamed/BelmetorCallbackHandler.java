@@ -5,7 +5,7 @@ import ai.belmetor.library.model.session.SessionLocalEntity;
 import ai.belmetor.library.model.session.SessionMapper;
 import ai.belmetor.library.networkv2.NetworkManager;
 import ai.belmetor.library.networkv2.RequestResponse;
-import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
+import ai.belmetor.library.util.BitmapUtils;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -33,13 +33,15 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many callback interfaces. The kind field picks the branch a shared method
  * takes, and payload holds the object that branch casts to, so each kind must be built with the
  * payload type its methods expect.
  */
-public final class BelmetorCallbackHandler implements BitmapCallback, ReviewListener, ScreenLifecycle, LifecycleListener, ResultListener, ResultCallback5, BitmapUtils$OnBitmapReady, TaskListener, PairConsumer, ExceptionCallback, BitmapCallback2, ValueProvider {
+public final class BelmetorCallbackHandler implements BitmapCallback, ReviewListener, ScreenLifecycle, LifecycleListener, ResultListener, ResultCallback5, BitmapUtils.OnBitmapReady, TaskListener, PairConsumer, ExceptionCallback, BitmapCallback2, ValueProvider {
     public static BelmetorCallbackHandler instance;
     public final int kind;
     public final Object payload;
@@ -192,7 +194,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
                 // name are ignored.
                 while (iter.hasNext()) {
                     NamedValue2 named = (NamedValue2) iter.next();
-                    if (ObjectUtils2.areEqual(named.name, sdkEventsKey)) {
+                    if (Intrinsics.areEqual(named.name, sdkEventsKey)) {
                         sdkEntry = named;
                         break;
                     }
@@ -215,7 +217,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
                                 sdkEventItem = new SdkEventCount(eventName, synced);
                                 // Drops events with a blank key or a count of zero or below, so
                                 // {"key":"a","count":0} is skipped.
-                                if (StringUtils2.isBlank(eventName) || synced <= 0) {
+                                if (StringsKt.isBlank(eventName) || synced <= 0) {
                                     sdkEventItem = null;
                                 }
                             } else {
@@ -234,7 +236,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
                 NamedValue2 tracesEntry = null;
                 while (iterTraces.hasNext()) {
                     NamedValue2 named = (NamedValue2) iterTraces.next();
-                    if (ObjectUtils2.areEqual(named.name, tracesKey)) {
+                    if (Intrinsics.areEqual(named.name, tracesKey)) {
                         tracesEntry = named;
                         break;
                     }

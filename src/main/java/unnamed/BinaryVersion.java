@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -69,7 +70,7 @@ public abstract class BinaryVersion {
         // partList.
         if (obj != null && getClass().equals(obj.getClass())) {
             BinaryVersion binaryVersion = (BinaryVersion) obj;
-            if (this.major == binaryVersion.major && this.minor == binaryVersion.minor && this.patch == binaryVersion.patch && Objects2.areEqual(this.partList, binaryVersion.partList)) {
+            if (this.major == binaryVersion.major && this.minor == binaryVersion.minor && this.patch == binaryVersion.patch && Intrinsics.areEqual(this.partList, binaryVersion.partList)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,28 +14,28 @@ public final class ClubJoinCard implements Function2 {
 
 	@Override
 	public Object invoke(Object composerObj, Object intObj) {
-		ActiveComposer composer = (ActiveComposer) composerObj;
+		Composer composer = (Composer) composerObj;
 		int flagsInt = (Integer) intObj;
 		boolean falseAsInt = ((flagsInt & 3) != 2) ? true : false;
 		int bitOne = flagsInt & 1;
 
-		if (composer.shouldExecute(bitOne, falseAsInt)) {
-			ModifierCompanion companion = ModifierCompanion.Companion;
-			Modifier3 withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
+		if (composer.shouldExecute(falseAsInt, bitOne)) {
+			Modifier companion = Modifier.Companion;
+			Modifier withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
 			ScrollState scrollState = ComposerUtils.rememberSnapshot(composer);
-			Modifier3 modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
+			Modifier modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
 			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, AlignmentHolder.VerticalTop, composer, 0);
-			long compositionKey = composer.compositionKey;
+			long compositionKey = composer.getCompositeKeyHashCode();
 			Integer keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
 			Applier applier = composer.getApplier();
-			Modifier3 builtModifier = ComposedModifierFactory.rememberModifier(composer, modifierWithScroll);
+			Modifier builtModifier = ComposedModifierFactory.rememberModifier(composer, modifierWithScroll);
 
 			Object composerConstructor = LayoutNodeFactory.Constructor;
 			composerConstructor.getClass();
 			NodeConstructor nodeConstants = ComposeNodeConstants.Constructor;
 			composer.startNode();
 
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeConstants);
 			} else {
 				composer.useNode();
@@ -62,9 +64,9 @@ public final class ClubJoinCard implements Function2 {
 
 			String contentDesc = ResourceUtils.getStringResource(composer, R.string.settings_club_join);
 
-			Modifier3 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+			Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
 			long shapeStyle = CornerRadii.all(12.0F);
-			Modifier3 imageModifier = DiscoverUiKt.withShape(SizeModifiers.height(fillWidth, 220.0F), shapeStyle);
+			Modifier imageModifier = DiscoverUiKt.withShape(SizeModifiers.height(fillWidth, 220.0F), shapeStyle);
 
 			ContentScales scale = ContentScales.DEFAULT;
 
@@ -86,13 +88,13 @@ public final class ClubJoinCard implements Function2 {
 				composer.startReplaceableGroup(1159453114);
 				String buttonText = ResourceUtils.getStringResource(composer, R.string.settings_club_button);
 
-				Modifier3 buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+				Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 				AppUtilities.renderButton(buttonModifier, buttonText, null, null, false, false, null, this.onClick, composer, 6, 124);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 
 			} else {
 				composer.startReplaceableGroup(1159659729);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 			if (this.showBadge) {
 				composer.startReplaceableGroup(1159690419);
@@ -100,15 +102,15 @@ public final class ClubJoinCard implements Function2 {
 
 				AnimationValue badgeValue = new AnimationValue(24.0F);
 				ComposeUtils2.renderIcon(badgeValue, composer, 6, 0);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 
 			} else {
 				composer.startReplaceableGroup(1160443409);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 
 			ComposerUtils.renderSpacer(this.topPadding + 16.0F, composer, 0);
-			composer.endReplaceableGroup(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -101,7 +102,7 @@ public final class ClubMapper2 implements Function1 {
                 while (true) {
                     if (fields.hasNext()) {
                         match = fields.next();
-                        if (!ObjectUtils2.areEqual(((ClubPageProfileFieldDto) match).key, "veltabex_playlists"))
+                        if (!Intrinsics.areEqual(((ClubPageProfileFieldDto) match).key, "veltabex_playlists"))
                             continue;
                     } else {
                         match = null;

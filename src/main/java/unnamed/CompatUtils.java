@@ -86,6 +86,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompatUtils {
 
@@ -767,7 +768,7 @@ public abstract class CompatUtils {
         if (profileFields != null && profileFields.primaryFields != null) {
             for (Object item : (Iterable) profileFields.primaryFields) {
                 ProfileField field = (ProfileField) item;
-                if (Equality.areEqual(field.key, "facebook_url")) {
+                if (Intrinsics.areEqual(field.key, "facebook_url")) {
                     UserProfileField userField = field.userField;
                     if (userField != null) {
                         facebookUrl = userField.text;
@@ -780,7 +781,7 @@ public abstract class CompatUtils {
         if (profileFields != null && profileFields.primaryFields != null) {
             for (Object item : (Iterable) profileFields.primaryFields) {
                 ProfileField field = (ProfileField) item;
-                if (Equality.areEqual(field.key, "website")) {
+                if (Intrinsics.areEqual(field.key, "website")) {
                     UserProfileField userField = field.userField;
                     if (userField != null) {
                         websiteUrl = userField.text;
@@ -793,7 +794,7 @@ public abstract class CompatUtils {
         if (profileFields != null && profileFields.primaryFields != null) {
             for (Object item : (Iterable) profileFields.primaryFields) {
                 ProfileField field = (ProfileField) item;
-                if (Equality.areEqual(field.key, "twitter_url")) {
+                if (Intrinsics.areEqual(field.key, "twitter_url")) {
                     UserProfileField userField = field.userField;
                     if (userField != null) {
                         twitterUrl = userField.text;
@@ -805,7 +806,7 @@ public abstract class CompatUtils {
         if (profileFields != null && profileFields.primaryFields != null) {
             for (Object item : (Iterable) profileFields.primaryFields) {
                 ProfileField field = (ProfileField) item;
-                if (Equality.areEqual(field.key, "instagram_url")) {
+                if (Intrinsics.areEqual(field.key, "instagram_url")) {
                     UserProfileField userField = field.userField;
                     if (userField != null) {
                         instagramUrl = userField.text;

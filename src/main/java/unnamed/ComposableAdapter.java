@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +40,7 @@ public final class ComposableAdapter implements Function2 {
     /**
      * Variant 1: value holds the label, extra holds the listener and handler holds the padding.
      */
-    public ComposableAdapter(String label, int index, Function0 listener, jja padding, boolean selected, int changed, int defaults) {
+    public ComposableAdapter(String label, int index, Function0 listener, Modifier padding, boolean selected, int changed, int defaults) {
         this.variant = 1;
         this.value = label;
         this.index = index;
@@ -79,14 +81,14 @@ public final class ComposableAdapter implements Function2 {
                 Integer num = (Integer) valueArg;
                 AudioFormat audioFormat = (AudioFormat) extraArg;
                 Function1 onClick = (Function1) handlerArg;
-                z33 statusComposer = (z33) composer;
+                Composer statusComposer = (Composer) composer;
                 ProfileInstallerUtils.StatusSelectionList(this.index, num, audioFormat, this.flag, onClick, statusComposer, updatedFlags, this.defaultFlags);
                 return unit;
             case 1:
                 String str = (String) valueArg;
                 Function0 listItem = (Function0) extraArg;
-                jja padding = (jja) handlerArg;
-                z33 optionComposer = (z33) composer;
+                Modifier padding = (Modifier) handlerArg;
+                Composer optionComposer = (Composer) composer;
                 SleepTimerComponents.SleepTimerOption(str, this.index, listItem, padding, this.flag, optionComposer, updatedFlags, this.defaultFlags);
                 return unit;
             // Only the three constructors set variant, so this branch is reached for variant 2.
@@ -94,7 +96,7 @@ public final class ComposableAdapter implements Function2 {
                 MediaStoreItem mediaStoreItem = (MediaStoreItem) valueArg;
                 MediaStoreType mediaStoreType = (MediaStoreType) extraArg;
                 Function1 onAction = (Function1) handlerArg;
-                z33 rowComposer = (z33) composer;
+                Composer rowComposer = (Composer) composer;
                 MediaStoreComponents.MediaStoreRow(mediaStoreItem, mediaStoreType, this.index, this.flag, onAction, rowComposer, updatedFlags, this.defaultFlags);
                 return unit;
         }

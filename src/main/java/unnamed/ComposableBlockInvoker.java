@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Deferred call to one of two composables picked by kind; each constructor stores different types
  * in the shared fields.
@@ -79,10 +80,10 @@ public final class ComposableBlockInvoker implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // $default is passed unchanged here, while kind 1 also runs it through d04.E.
-                ColorPalette.render((Function0) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambda5) obj3, (z33) obj, d04.E(i | 1), this.$default);
+                ColorPalette.render((Function0) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambda5) obj3, (Composer) obj, d04.E(i | 1), this.$default);
                 return unitValue;
             default:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = d04.E(i | 1);
                 int updateChangedFlags2 = d04.E(this.$default);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class ComposableCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        im3 composer2 = (im3) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
 
         // The group key is computed again on every invoke and passed to render right after the

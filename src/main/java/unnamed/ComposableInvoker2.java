@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Recomposition callback: each constructor fixes caseIndex, and invoke calls the stored content
  * with the captured value, holder and changed flags.

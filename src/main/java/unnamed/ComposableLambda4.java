@@ -15,6 +15,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -25,14 +27,15 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * invoke takes three arguments: a scope or value, the composer cast to h37, and an int of change
- * bits. It returns UnitResult.INSTANCE for the composable cases and a Modifier2 for the default
+ * invoke takes three arguments: a scope or value, the composer cast to Composer, and an int of change
+ * bits. It returns UnitResult.INSTANCE for the composable cases and a Modifier for the default
  * case.
  */
 public final class ComposableLambda4 implements Function3 {
@@ -80,7 +83,7 @@ public final class ComposableLambda4 implements Function3 {
         PlaylistViewModelHolder viewModel = (PlaylistViewModelHolder) this.capturedD;
         ValueSource offlineToggleVisible = (ValueSource) this.capturedE;
         Function1 suspendFunction = (Function1) obj2;
-        im3 comp = (im3) obj3;
+        Composer comp = (Composer) obj3;
         int intValue = (Integer) obj4;
         // getClass on a null reference throws NullPointerException, so a null argument fails
         // before any composition work starts.
@@ -89,17 +92,17 @@ public final class ComposableLambda4 implements Function3 {
         // changed, so it is checked here. A change sets 4, no change sets 2. Example: incoming 0
         // with an unchanged argument becomes 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((h37) comp).changedInstance(suspendFunction) ? 4 : 2;
+            intValue |= ((Composer) comp).changedInstance(suspendFunction) ? 4 : 2;
         }
         // Rendering is skipped only when the masked bits equal 18 exactly, meaning bit 16 and bit
         // 2 are set and bit 1 is clear. Example: 2 & 0x13 = 2, so rendering goes ahead; 18 & 0x13
         // = 18, so it may skip.
         boolean shouldRender = (intValue & 0x13) != 18;
         int skipBit = intValue & 1;
-        h37 h = (h37) comp;
+        Composer h = (Composer) comp;
         // When shouldExecute returns false, the else branch calls skipToGroupEnd so the previously
         // composed content is kept as it is.
-        if (h.shouldExecute(skipBit, shouldRender)) {
+        if (h.shouldExecute(shouldRender, skipBit)) {
             // An unauthorized failure opens an empty replace group. The distinct group key keeps
             // this branch's slots separate from the content branch's, and endGroup(false) below
             // closes whichever group was opened.
@@ -110,19 +113,19 @@ public final class ComposableLambda4 implements Function3 {
                 // Column aligned to the top with start horizontal alignment; it hosts the header
                 // and the toggle in that order.
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
-                long keyHash = h.compoundKeyHash;
+                long keyHash = h.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key hash into an int. It is the low 32 bits XOR the
                 // high 32 bits; for example, a hash with high word 1 and low word 2 gives 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                ylc locals = h.currentLocals();
-                Modifier2 z = ComposeNodeHelper.materialize(h, EmptyModifier.INSTANCE);
+                ylc locals = h.getCurrentCompositionLocalMap();
+                Modifier z = ComposeNodeHelper.materialize(h, Modifier.Companion);
                 ComposerScope.companion.getClass();
                 NodeFactory nodeFactory = NodeApplier.factory;
                 // On first composition (inserting is true) a new node is created from the factory;
                 // on later passes the existing node is reused. Either way, the setters that follow
                 // must run in this order, and the node must be closed by endGroup(true).
                 h.startNode();
-                if (h.inserting) {
+                if (h.getInserting()) {
                     h.createNode(nodeFactory);
                 } else {
                     h.useNode();
@@ -152,7 +155,7 @@ public final class ComposableLambda4 implements Function3 {
                     // taking a boolean, so toggling calls back into the same holder the header
                     // uses.
                     Object remembered = h.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         LambdaDispatcher functionReference = new LambdaDispatcher(1, viewModel, PlaylistViewModelHolder.class,
                                 "onToggleOfflineModeClick", "onToggleOfflineModeClick(Z)V", 0, 28);
                         h.updateRememberedValue(functionReference);
@@ -161,16 +164,16 @@ public final class ComposableLambda4 implements Function3 {
                     // The current offlineMode flag from the state drives the toggle, and taps go
                     // to the remembered reference.
                     SurveyDatabaseLock.offlineModeToggle(offlineMode, (Function1) (CallableFunction) remembered, h, 0);
-                    h.endGroup(false);
+                    h.endReplaceGroup();
                 } else {
                     h.startReplaceGroup(-2050284163);
-                    h.endGroup(false);
+                    h.endReplaceGroup();
                 }
                 // endGroup(true) closes the column node opened by startNode; the endGroup(false)
                 // after it closes the replace group.
-                h.endGroup(true);
+                h.endNode();
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
         } else {
             h.skipToGroupEnd();
         }
@@ -185,8 +188,8 @@ public final class ComposableLambda4 implements Function3 {
     @Override
     public final Object invoke(Object obj2, Object obj3, Object obj4) {
         int selector = this.selector;
-        Modifier2 companion = EmptyModifier.INSTANCE;
-        EmptyComposerKey empty = ComposerCompanion.EMPTY;
+        Modifier companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedE = this.capturedE;
         Object capturedD = this.capturedD;
@@ -206,27 +209,27 @@ public final class ComposableLambda4 implements Function3 {
                     Function1 onLongClick = (Function1) capturedD;
                     ValueProvider onOptionClick = (ValueProvider) capturedE;
                     ListItemScope item = (ListItemScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     item.getClass();
                     // Case 0 never merges a change bit for the item scope, so only bits 16 and 1
                     // decide skipping: 16 alone means skip may happen, anything else renders.
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
                         // The box fills the available size and aligns its children to the bottom
                         // centre, so the action column drawn after the grid overlays the grid's
                         // lower edge.
                         FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.BOTTOM_CENTER, false);
-                        long keyHash = h.compoundKeyHash;
+                        long keyHash = h.getCompositeKeyHashCode();
                         int i3 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.currentLocals();
-                        Modifier2 modifier = ComposeNodeHelper.materialize(h, fillMaxSize);
+                        ylc locals = h.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposeNodeHelper.materialize(h, fillMaxSize);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -272,18 +275,18 @@ public final class ComposableLambda4 implements Function3 {
                         long background = ((AppColors) h.consume(colorsLocal)).background;
                         // Full-width modifier with 16 horizontal padding, applied with the
                         // vertical gradient between the two colours above.
-                        Modifier2 gradientRow = CursorUtil.paddingHorizontal(SizeModifier.fillMaxWidth(MediaUiUtils.withBorder(companion,
+                        Modifier gradientRow = CursorUtil.paddingHorizontal(SizeModifier.fillMaxWidth(MediaUiUtils.withBorder(companion,
                                 EmptyComposerKey.verticalGradient(ClassListFactory.listOf(new FeedEvent[]{startColor, new FeedEvent(background)}),
                                         0.0F, 0.0F, 14), null, 6), 1.0F), 16.0F, 0.0F, 2);
                         // Column centred both ways. Its policy is built with change flags 54,
                         // unlike the 0 used by the other columns.
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.CENTER, EmptyComposerKey.CENTER_HORIZONTALLY, h, 54);
-                        long keyHash2 = h.compoundKeyHash;
+                        long keyHash2 = h.getCompositeKeyHashCode();
                         int i22 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.currentLocals();
-                        Modifier2 rowModifier = ComposeNodeHelper.materialize(h, gradientRow);
+                        ylc locals2 = h.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposeNodeHelper.materialize(h, gradientRow);
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -300,8 +303,8 @@ public final class ComposableLambda4 implements Function3 {
                         ComposeUtils.spacer(32.0F, h, 6);
                         // The first endGroup(true) closes the gradient column node and the second
                         // closes the outer box node, in reverse order of opening.
-                        h.endGroup(true);
-                        h.endGroup(true);
+                        h.endNode();
+                        h.endNode();
                     } else {
                         h.skipToGroupEnd();
                     }
@@ -317,17 +320,17 @@ public final class ComposableLambda4 implements Function3 {
                     ValueSource offlinePreference$delegate = (ValueSource) capturedD;
                     ValueSource firstColor$delegate = (ValueSource) capturedE;
                     ConstraintsScope scope = (ConstraintsScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     scope.getClass();
                     // Same change-bit merge as elsewhere, here for the constraints scope that
                     // supplies maxWidth.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changed(scope) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
                         // Each time this body runs, the callback is invoked with the mix colour
                         // wrapped in a FeedEvent, before any layout branch is chosen.
                         long id = MixTypeUi.mixColor(mixType);
@@ -343,16 +346,16 @@ public final class ComposableLambda4 implements Function3 {
                             // a full-size box tinted with Swatch01 at 16 percent alpha.
                             MixBackgrounds.gradient(MixTypeUi.startColor(mixType), MixTypeUi.endColor(mixType), false, firstColor$delegate, h, 0, 4);
                             LayoutFactory.box(MediaUiUtils.withPaddingValue(SizeModifier.FILL_MAX_SIZE, FeedEvent.withAlpha(0.16F, ColorPalette.Swatch01), shapes), h, 0);
-                            Modifier2 paddedColumn = CursorUtil.padding(companion, 24.0F);
+                            Modifier paddedColumn = CursorUtil.padding(companion, 24.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
-                            long keyHash = h.compoundKeyHash;
+                            long keyHash = h.getCompositeKeyHashCode();
                             int i8 = (int) (keyHash ^ keyHash >>> 32);
-                            ylc locals = h.currentLocals();
-                            Modifier2 columnModifier = ComposeNodeHelper.materialize(h, paddedColumn);
+                            ylc locals = h.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = ComposeNodeHelper.materialize(h, paddedColumn);
                             ComposerScope.companion.getClass();
                             NodeFactory nodeFactory = NodeApplier.factory;
                             h.startNode();
-                            if (h.inserting) {
+                            if (h.getInserting()) {
                                 h.createNode(nodeFactory);
                             } else {
                                 h.useNode();
@@ -366,7 +369,7 @@ public final class ComposableLambda4 implements Function3 {
                             // Inside a column padded by 24: the horizontal logo at a height of 32,
                             // a 6 spacer, then the mix label in bold LABEL style coloured
                             // Swatch14.
-                            Modifier2 logoModifier = SizeModifier.fixedHeight(companion, 32.0F);
+                            Modifier logoModifier = SizeModifier.fixedHeight(companion, 32.0F);
                             AlbumUtils.image(FlowExtensions.painter(R.drawable.img_veltabex_logo_horizontal, h, 0), null, logoModifier, null, null, 0.0F,
                                     null, h, 440, 120);
                             ComposeUtils.spacer(6.0F, h, 6);
@@ -377,17 +380,17 @@ public final class ComposableLambda4 implements Function3 {
                             TextComposables.text(string, null, ColorPalette.Swatch14, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                     h, 0, 0, 131066);
                             // Closes the column node and then the 1156099159 replace group.
-                            h.endGroup(true);
-                            h.endGroup(false);
+                            h.endNode();
+                            h.endReplaceGroup();
                         } else if (DpValue.compare(constraints.maxWidth(), 80.0F) > 0) {
                             h.startReplaceGroup(1156968864);
                             MixBackgrounds.gradient(MixTypeUi.startColor(mixType), MixTypeUi.endColor(mixType), false, firstColor$delegate, h, 0, 4);
                             LayoutFactory.box(MediaUiUtils.withPaddingValue(SizeModifier.FILL_MAX_SIZE, FeedEvent.withAlpha(0.2F, ColorPalette.Swatch01), shapes), h, 0);
                             // The logo is padded by 12 and given a fixed height of 32.
-                            Modifier2 then3 = SizeModifier.fixedHeight(CursorUtil.padding(companion, 12.0F), 32.0F);
+                            Modifier then3 = SizeModifier.fixedHeight(CursorUtil.padding(companion, 12.0F), 32.0F);
                             AlbumUtils.image(FlowExtensions.painter(R.drawable.img_veltabex_logo_horizontal, h, 0), null, then3, null, null, 0.0F,
                                     null, h, 440, 120);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             // At a width of 80 or less, the compact cover for the mix type
                             // replaces the gradient layout. MixType.Companion is read but its
@@ -395,7 +398,7 @@ public final class ComposableLambda4 implements Function3 {
                             h.startReplaceGroup(1157485479);
                             bhb mixTypeCompanion = MixType.Companion;
                             MixTypeUi.compactCover(mixType, h, 0);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                     } else {
                         h.skipToGroupEnd();
@@ -411,15 +414,15 @@ public final class ComposableLambda4 implements Function3 {
                     ComposableLambda2 listener = (ComposableLambda2) capturedD;
                     Function3 currentPage = (Function3) capturedE;
                     ConstraintsScope scope2 = (ConstraintsScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     scope2.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changed(scope2) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(scope2) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
                         // A width below 720 selects MEDIUM, and 720 or more selects LARGE.
                         // Example: 719 gives MEDIUM, 720 gives LARGE, because a compare result of
                         // 0 is not below zero.
@@ -438,12 +441,12 @@ public final class ComposableLambda4 implements Function3 {
                             // tag (2 or 3) differ.
                             SurveyDatabaseLock.mediumLayout(textDescription$delegate, label, listener,
                                     ComposableLambdaFactory.create(714227671, new PageContentLambda(currentPage, layoutSize, 2), h), h, 3072);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(-1071571290);
                             LargeLayouts.screen(textDescription$delegate, label, listener,
                                     ComposableLambdaFactory.create(1016374522, new PageContentLambda(currentPage, layoutSize, 3), h), h, 3072);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                     } else {
                         h.skipToGroupEnd();
@@ -459,15 +462,15 @@ public final class ComposableLambda4 implements Function3 {
                     FastScrollerState state = (FastScrollerState) capturedE;
                     Function1 onDragEnd = (Function1) capturedB;
                     ConstraintsScope it = (ConstraintsScope) obj2;
-                    im3 composer = (im3) obj3;
+                    Composer composer = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     it.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) composer).changed(it) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(it) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
-                    h37 h = (h37) composer;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
+                    Composer h = (Composer) composer;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
                         // The track height comes from the constraints and is converted to pixels
                         // with the current density. The handle is 48 in both its pixel size and
                         // its drawn size below, so those two values must change together.
@@ -489,8 +492,8 @@ public final class ComposableLambda4 implements Function3 {
                         // The position effect is rebuilt when the size, offset state, either pixel
                         // size, scope or scroller state changes. Bitwise OR ensures every changed
                         // check runs.
-                        boolean changed = h.changed(size) | h.changedInstance(offsetState$delegate) | h.changedFloat(trackSizePx)
-                                | h.changedFloat(handleSizePx) | h.changedInstance(coroutineContext) | h.changed(state);
+                        boolean changed = h.changed(size) | h.changedInstance(offsetState$delegate) | h.changed(trackSizePx)
+                                | h.changed(handleSizePx) | h.changedInstance(coroutineContext) | h.changed(state);
                         Object positionEffect = h.rememberedValue();
                         if (changed || positionEffect == empty) {
                             positionEffect = new ThumbPositionEffect(trackSizePx, handleSizePx, null, coroutineContext, state, offsetState$delegate, size);
@@ -504,19 +507,19 @@ public final class ComposableLambda4 implements Function3 {
                         ValueSource thumbOffset = DpAnimations.animate(!((Boolean) offsetState$delegate.dragged.getValue()).booleanValue()
                                 && !((Boolean) offsetState$delegate.pressed.getValue()).booleanValue() ? 48.0F : 12.0F,
                                 ComposeUtils.tween(350, 0, null, 6), "ThumbOffsetAnimation", h, 384, 8);
-                        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+                        Modifier modifierCompanion = Modifier.Companion;
                         // Outer box with the track's height and top-start alignment. The handle is
                         // positioned inside it by the remembered offset lambda.
-                        Modifier2 trackModifier = SizeModifier.height(modifierCompanion, trackSize);
+                        Modifier trackModifier = SizeModifier.height(modifierCompanion, trackSize);
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
-                        long keyHash = h.compoundKeyHash;
-                        ylc locals = h.currentLocals();
-                        Modifier2 z4 = ComposeNodeHelper.materialize(h, trackModifier);
+                        long keyHash = h.getCompositeKeyHashCode();
+                        ylc locals = h.getCurrentCompositionLocalMap();
+                        Modifier z4 = ComposeNodeHelper.materialize(h, trackModifier);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
                         int i15 = (int) (keyHash ^ keyHash >>> 32);
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -543,14 +546,14 @@ public final class ComposableLambda4 implements Function3 {
                         // A 48-square handle clipped to a shape in which two corners are 100
                         // percent rounded and the other two are square. It is filled with the
                         // theme surface colour.
-                        Modifier2 handleShape = CoroutineRunner.clip(SizeModifier.size(TextUtils2.offset(modifierCompanion, (Function1) offsetLambda), 48.0F),
+                        Modifier handleShape = CoroutineRunner.clip(SizeModifier.size(TextUtils2.offset(modifierCompanion, (Function1) offsetLambda), 48.0F),
                                 new DefaultShapeHolder(CornerSizes.percent(100), CornerSizes.percent(0), CornerSizes.percent(0), CornerSizes.percent(100)));
                         ItemStateFactory colorsLocal = ToggleDefaults.SMALL;
-                        Modifier2 then6 = MediaUiUtils.withPaddingValue(handleShape, ((AppColors) h.consume(colorsLocal)).surface, RowCounter.RECTANGLE);
+                        Modifier then6 = MediaUiUtils.withPaddingValue(handleShape, ((AppColors) h.consume(colorsLocal)).surface, RowCounter.RECTANGLE);
                         // The drag handler uses the same inputs as the position effect, so its
                         // positions follow the same track and handle pixel sizes.
                         boolean handlerChanged = h.changedInstance(offsetState$delegate) | h.changedInstance(coroutineContext) | h.changed(state)
-                                | h.changed(size) | h.changedFloat(trackSizePx) | h.changedFloat(handleSizePx);
+                                | h.changed(size) | h.changed(trackSizePx) | h.changed(handleSizePx);
                         Object dragHandler = h.rememberedValue();
                         if (handlerChanged || dragHandler == empty) {
                             dragHandler = new DragGestureHandler(offsetState$delegate, coroutineContext, state, size, trackSizePx, handleSizePx);
@@ -558,14 +561,14 @@ public final class ComposableLambda4 implements Function3 {
                         }
                         // Pointer input is keyed on the constant unit value and handled by the
                         // remembered drag handler.
-                        Modifier2 then7 = PointerModifiers.pointerInput(then6, unit, (PointerInputEventHandler) dragHandler);
+                        Modifier then7 = PointerModifiers.pointerInput(then6, unit, (PointerInputEventHandler) dragHandler);
                         raa centerPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.CENTER, false);
-                        long keyHash2 = h.compoundKeyHash;
+                        long keyHash2 = h.getCompositeKeyHashCode();
                         int i16 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.currentLocals();
-                        Modifier2 z2 = ComposeNodeHelper.materialize(h, then7);
+                        ylc locals2 = h.getCurrentCompositionLocalMap();
+                        Modifier z2 = ComposeNodeHelper.materialize(h, then7);
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -576,14 +579,14 @@ public final class ComposableLambda4 implements Function3 {
                         ClassListFactory.setValue(h, setModifier, z2);
                         // A 24-size two-way arrow icon with 10 start padding, tinted onSurface and
                         // labelled "Fast Scroll Handle" for accessibility.
-                        Modifier2 l2 = SizeModifier.size(CursorUtil.paddingStart(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
+                        Modifier l2 = SizeModifier.size(CursorUtil.paddingStart(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
                         long iconTint = ((AppColors) h.consume(colorsLocal)).onSurface;
                         IconComposables.icon(FlowExtensions.painter(R.drawable.ic_arrow_two_way, h, 0), "Fast Scroll Handle", l2, iconTint, h, 440, 0);
                         // Closes the centred handle node and then the outer track box. The
                         // indicator composes afterwards as a sibling, receiving the scroller
                         // state, the offset state and the drag-end callback.
-                        h.endGroup(true);
-                        h.endGroup(true);
+                        h.endNode();
+                        h.endNode();
                         CanvasLines.indicator(state, offsetState$delegate, onDragEnd, h, 0);
                     } else {
                         h.skipToGroupEnd();
@@ -599,23 +602,23 @@ public final class ComposableLambda4 implements Function3 {
                     Function1 onItemClick = (Function1) capturedB;
                     String rubric = (String) capturedD;
                     ConstraintsScope it2 = (ConstraintsScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     it2.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changed(it2) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(it2) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(skipBit, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, skipBit)) {
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) it2;
                         ContentSlot contentSlot = ContentSlot.INSTANCE;
                         // The background fills the content slot in magazine style. The header
                         // modifier binds the section and both click handlers.
-                        Modifier2 fill = contentSlot.fill();
+                        Modifier fill = contentSlot.fill();
                         ScreenBackgrounds.background(BackgroundStyle.Magazine, fill, h, 6, 0);
-                        Modifier2 itemModifier = ScreenSections.magazineModifier(contentSlot.fill(), item2, onViewAllClick, onItemClick, h);
+                        Modifier itemModifier = ScreenSections.magazineModifier(contentSlot.fill(), item2, onViewAllClick, onItemClick, h);
                         ItemStateFactory windowInfo = CompositionLocals.WINDOW_INFO;
                         // The header receives the high 32 bits of the packed container size as the
                         // width, together with the section's entries and the rubric.
@@ -639,15 +642,15 @@ public final class ComposableLambda4 implements Function3 {
                     Function3 sourceType = (Function3) capturedD;
                     ValueProvider onClick = (ValueProvider) capturedE;
                     ScaffoldChildScope scaffoldChild = (ScaffoldChildScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changed(scaffoldChild) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(scaffoldChild) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(skipBit, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, skipBit)) {
                         // The label provider is called with the composer, and a blank result is
                         // passed to Failures.illegalArgument with a message before rendering.
                         String label2 = (String) labelProvider.invoke(h, 0);
@@ -672,31 +675,31 @@ public final class ComposableLambda4 implements Function3 {
                     ButtonModifier rubricPadding = (ButtonModifier) capturedD;
                     Payload2 fieldValueState = (Payload2) capturedE;
                     ListItemScope item3 = (ListItemScope) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     item3.getClass();
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(intValue & 1, shouldRender)) {
-                        Modifier2 c2 = SizeModifier.fillMaxWidth(companion, 1.0F);
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, intValue & 1)) {
+                        Modifier c2 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         h.startReplaceGroup(-735977194);
                         // Horizontal padding is 24 when the window-width comparison against 600 is
                         // zero or more, and 16 otherwise. Vertical padding is always 12.
-                        Modifier2 padded = CursorUtil.paddingSymmetric(c2,
+                        Modifier padded = CursorUtil.paddingSymmetric(c2,
                                 WindowSizes.compareWidth((ScreenDensity) h.consume(CompositionLocals.DENSITY),
                                         (int) (((ContainerInfoImpl) (ContainerInfo) h.consume(CompositionLocals.WINDOW_INFO)).containerSize() >> 32), h, false, 600.0F)
                                 >= 0 ? 24.0F : 16.0F, 12.0F);
                         // Row with 16 spacing between children, centred vertically.
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)),
                                 EmptyComposerKey.CENTER_VERTICALLY, h, 54);
-                        long keyHash = h.compoundKeyHash;
+                        long keyHash = h.getCompositeKeyHashCode();
                         int i18 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.currentLocals();
-                        Modifier2 rowModifier = ComposeNodeHelper.materialize(h, padded);
+                        ylc locals = h.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposeNodeHelper.materialize(h, padded);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -730,7 +733,7 @@ public final class ComposableLambda4 implements Function3 {
                                 "magazine_search_input", "magazine_search_clear", h, 905994240, 192);
                         // The cancel button carries the test tag magazine_search_cancel, and its
                         // click lambda is cached under the same onSearchEvent key.
-                        Modifier2 cancelModifier = ComposerGroup.testTag(companion, "magazine_search_cancel");
+                        Modifier cancelModifier = ComposerGroup.testTag(companion, "magazine_search_cancel");
                         String cancelLabel = ViewModelScope.string(h, R.string.magazine_search_cancel);
                         boolean changed3 = h.changed(onSearchEvent);
                         Object cancelClick = h.rememberedValue();
@@ -741,17 +744,17 @@ public final class ComposableLambda4 implements Function3 {
                         TextUtils2.textButton(cancelLabel, (ValueProvider) cancelClick, cancelModifier, false, 0L, 0L, h, 384, 120);
                         // Closes the row node before the chip area, so the chips are laid out
                         // below the row and not inside it.
-                        h.endGroup(true);
+                        h.endNode();
                         String query = state2.query;
                         List results = state2.facets;
                         // Loading chips show when the query is non-blank and its trimmed text
                         // differs from facetsQuery, meaning the facets belong to an older query.
                         // Example: query " jazz " with facetsQuery "jazz" trims equal, so the
                         // facets are shown.
-                        if (!p8g.isBlank(query) && !Equality.areEqual(state2.facetsQuery, p8g.trim(query).toString())) {
+                        if (!p8g.isBlank(query) && !Intrinsics.areEqual(state2.facetsQuery, p8g.trim(query).toString())) {
                             h.startReplaceGroup(-1149040803);
                             FacetChips.loading(null, null, h, 0);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else if (!results.isEmpty()) {
                             h.startReplaceGroup(-1260437584);
                             String allLabel = ViewModelScope.string(h, R.string.magazine_search_all);
@@ -778,10 +781,10 @@ public final class ComposableLambda4 implements Function3 {
                             // Facet clicks go through a lambda rebuilt only when onSearchEvent
                             // changes. Each chip is tagged magazine_search_facet.
                             FacetChips.chips(immutable2, selectedRubricId, (Function1) facetClick, null, null, null, "magazine_search_facet", h, 1572864, 56);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(-1259798209);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                     } else {
                         h.skipToGroupEnd();
@@ -799,15 +802,15 @@ public final class ComposableLambda4 implements Function3 {
                     // obj2 is a Boolean here, and its change is merged with changedBoolean rather
                     // than an instance check.
                     boolean isSheetVisible = (Boolean) obj2;
-                    im3 comp = (im3) obj3;
+                    Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((h37) comp).changedBoolean(isSheetVisible) ? 4 : 2;
+                        intValue |= ((Composer) comp).changed(isSheetVisible) ? 4 : 2;
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
-                    h37 h = (h37) comp;
-                    if (h.shouldExecute(skipBit, shouldRender)) {
+                    Composer h = (Composer) comp;
+                    if (h.shouldExecute(shouldRender, skipBit)) {
                         // The derived state is recreated only when the sheet controller changes.
                         // Both the banner and the tooltip read it.
                         boolean sheetChanged = h.changed(sheetState);
@@ -817,17 +820,17 @@ public final class ComposableLambda4 implements Function3 {
                             h.updateRememberedValue(derivedState);
                         }
                         ValueSource buttonsBehindVisible$delegate = (ValueSource) derivedState;
-                        Modifier2 modifier5 = SizeModifier.fillMaxWidth(companion, 1.0F);
+                        Modifier modifier5 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         HorizontalAlignment bottom = EmptyComposerKey.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, bottom, h, 48);
-                        long keyHash = h.compoundKeyHash;
+                        long keyHash = h.getCompositeKeyHashCode();
                         int i132 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.currentLocals();
-                        Modifier2 z5 = ComposeNodeHelper.materialize(h, modifier5);
+                        ylc locals = h.getCurrentCompositionLocalMap();
+                        Modifier z5 = ComposeNodeHelper.materialize(h, modifier5);
                         ComposerScope.companion.getClass();
                         NodeFactory nodeFactory = NodeApplier.factory;
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -848,17 +851,17 @@ public final class ComposableLambda4 implements Function3 {
                         if (sheetState.currentValue() == PanelState.Collapsed) {
                             h.startReplaceGroup(1652705511);
                             AppRuntime.sheetHandle(content, ClipModifier.layer(companion, new LayerLambda(5)), h, 0);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(1652880134);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                         // A null offer opens an empty group. A present offer uses a key one higher
                         // and then chooses between the banner and another empty group.
                         Offer offer = state3.offer;
                         if (offer == null) {
                             h.startReplaceGroup(1652929423);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(1652929424);
                             if ((Boolean) buttonsBehindVisible$delegate.getValue()) {
@@ -873,24 +876,24 @@ public final class ComposableLambda4 implements Function3 {
                                 // The banner gets the offer, the state's timestamp and a click
                                 // lambda cached under onAction.
                                 OfferBanners.banner(offer, timestamp, (ValueProvider) offerClick, h, 0);
-                                h.endGroup(false);
+                                h.endReplaceGroup();
                             } else {
                                 h.startReplaceGroup(-1972298019);
-                                h.endGroup(false);
+                                h.endReplaceGroup();
                             }
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                         // The tooltip needs tooltipEnabled, the derived state reading true, and
                         // the sheet-visible argument, all three together.
                         boolean myReviewsVisible = state3.tooltipEnabled && ((Boolean) buttonsBehindVisible$delegate.getValue()).booleanValue() && isSheetVisible;
-                        Modifier2 c3 = SizeModifier.fillMaxWidth(companion, 1.0F);
+                        Modifier c3 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
-                        long keyHash2 = h.compoundKeyHash;
+                        long keyHash2 = h.getCompositeKeyHashCode();
                         int i144 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.currentLocals();
-                        Modifier2 c4 = ComposeNodeHelper.materialize(h, c3);
+                        ylc locals2 = h.getCurrentCompositionLocalMap();
+                        Modifier c4 = ComposeNodeHelper.materialize(h, c3);
                         h.startNode();
-                        if (h.inserting) {
+                        if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
@@ -924,15 +927,15 @@ public final class ComposableLambda4 implements Function3 {
                                 h.updateRememberedValue(cancelClick);
                             }
                             TooltipPopups.tooltip(null, tooltipOffset, onConfirm, (ValueProvider) cancelClick, h, 0);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(-2056545204);
-                            h.endGroup(false);
+                            h.endReplaceGroup();
                         }
                         // The first endGroup(true) closes the tooltip box and the second closes
                         // the outer column.
-                        h.endGroup(true);
-                        h.endGroup(true);
+                        h.endNode();
+                        h.endNode();
                     } else {
                         h.skipToGroupEnd();
                     }
@@ -950,17 +953,17 @@ public final class ComposableLambda4 implements Function3 {
                     FocusTracker focusTracker = (FocusTracker) capturedB;
                     ClubSpaceEvent clubSpaceEvent = (ClubSpaceEvent) capturedD;
                     SelectionController selectionController = (SelectionController) capturedE;
-                    Modifier2 modifier = (Modifier2) obj2;
-                    im3 composer = (im3) obj3;
+                    Modifier modifier = (Modifier) obj2;
+                    Composer composer = (Composer) obj3;
                     ((Integer) obj4).getClass();
-                    h37 h = (h37) composer;
+                    Composer h = (Composer) composer;
                     // The whole body sits in one replace group, closed by the endGroup(false) just
                     // before the return.
                     h.startReplaceGroup(-84507373);
                     // The context menu state is keyed on the inspection-mode flag and recreated
                     // when that flag flips.
                     boolean midFree = (Boolean) h.consume(CompositionLocals.INSPECTION_MODE);
-                    boolean changed = h.changedBoolean(midFree);
+                    boolean changed = h.changed(midFree);
                     Object rememberedMenu = h.rememberedValue();
                     if (changed || rememberedMenu == empty) {
                         rememberedMenu = new ContextMenuState(midFree);
@@ -997,14 +1000,14 @@ public final class ComposableLambda4 implements Function3 {
                             h.updateRememberedValue(drawTask);
                         }
                         // Only this branch replaces the result. Otherwise the method returns
-                        // EmptyModifier.INSTANCE and not the incoming modifier.
+                        // Modifier.Companion and not the incoming modifier.
                         companion = AppRuntime.withDrawing(modifier, (Function1) drawTask);
-                        h.endGroup(false);
+                        h.endReplaceGroup();
                     } else {
                         h.startReplaceGroup(-705473241);
-                        h.endGroup(false);
+                        h.endReplaceGroup();
                     }
-                    h.endGroup(false);
+                    h.endReplaceGroup();
                     return companion;
                 }
         }

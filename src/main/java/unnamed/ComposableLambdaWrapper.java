@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of one ContentCard call so the same call can be replayed with a
  * composer.
  */
 public final class ComposableLambdaWrapper implements Function2 {
-    public final Chainable owner;
+    public final Modifier owner;
     public final String title;
     public final IconResource primaryColor;
     public final IconResource secondaryColor;
@@ -21,7 +22,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int defaultBits;
 
     public ComposableLambdaWrapper(
-            Chainable owner,
+            Modifier owner,
             String title,
             IconResource primaryColor,
             IconResource secondaryColor,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableUpdateWrapper implements Function2 {
-    public final Chainable value;
+    public final Modifier value;
     public final int changed;
     public final fn0 colors;
     public final PlaybackQueue interactionSource;
@@ -16,7 +19,7 @@ public final class ComposableUpdateWrapper implements Function2 {
     public final Function2 content;
 
     public ComposableUpdateWrapper(
-            Chainable chainable,
+            Modifier chainable,
             cdb paddingValues,
             fn0 arrangement,
             cn0 shape,
@@ -40,11 +43,11 @@ public final class ComposableUpdateWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z33 composer2 = (z33) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int i = this.changed;
         int updatedFlags = d04.E(this.flags | 1);
-        Chainable chainable = this.value;
+        Modifier chainable = this.value;
         cdb paddingValues = this.style;
         fn0 arrangement = this.colors;
         cn0 shape = this.shape;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +35,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming integer is unboxed but not used. The changed bits passed to render come
         // from g0j.T applied to the stored flags with bit 1 set.
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.flags;
         int changed = g0j.T(i | 1);

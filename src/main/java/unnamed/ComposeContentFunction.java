@@ -1,10 +1,13 @@
 /*
  * Keeps the full set of arguments for a call to vn4.b so that the call can be run again later as a
- * two-argument function. On invoke, the first argument is cast to im3 and placed among the stored
+ * two-argument function. On invoke, the first argument is cast to Composer and placed among the stored
  * values, the stored flag ints are turned by g0j.T, and pfh.a is returned. The stored fields are
- * final, so every invocation repeats the same call with only the im3 changing.
+ * final, so every invocation repeats the same call with only the Composer changing.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentFunction implements Function2 {
     public final le1 model;
     public final String contentDescription;
-    public final hjb modifier;
+    public final Modifier modifier;
     public final Function1 primaryAction;
     public final Function1 secondaryAction;
     public final mr placement;
@@ -25,7 +28,7 @@ public final class ComposeContentFunction implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeContentFunction(le1 model, String contentDescription, hjb modifier, Function1 primaryAction, Function1 secondaryAction, mr placement, zv3 scaling, boolean enabled, int changedFlags, int defaultFlags) {
+    public ComposeContentFunction(le1 model, String contentDescription, Modifier modifier, Function1 primaryAction, Function1 secondaryAction, mr placement, zv3 scaling, boolean enabled, int changedFlags, int defaultFlags) {
         this.model = model;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -41,7 +44,7 @@ public final class ComposeContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // For example, changedFlags 6 goes to g0j.T as 7, while defaultFlags goes in as stored.
-        vn4.b(this.model, this.contentDescription, this.modifier, this.primaryAction, this.secondaryAction, this.placement, this.scaling, this.enabled, (im3) obj, g0j.T(this.changedFlags | 1), g0j.T(this.defaultFlags));
+        vn4.b(this.model, this.contentDescription, this.modifier, this.primaryAction, this.secondaryAction, this.placement, this.scaling, this.enabled, (Composer) obj, g0j.T(this.changedFlags | 1), g0j.T(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

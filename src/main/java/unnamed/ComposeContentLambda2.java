@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +37,7 @@ public final class ComposeContentLambda2 implements Function2 {
         this.stateBits = stateBits;
     }
 
-    public ComposeContentLambda2(String label, SettingsIconType first, Function0 second, hjb third, float weight, int changedFlags, int stateBits) {
+    public ComposeContentLambda2(String label, SettingsIconType first, Function0 second, Modifier third, float weight, int changedFlags, int stateBits) {
         this.kind = 1;
         this.label = label;
         this.first = first;
@@ -54,7 +57,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;
                 xv5 thirdValue = (xv5) this.third;
-                im3 composer3 = (im3) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) value).getClass();
                 changed = g0j.T(this.changedFlags | 1);
                 LabeledTextRowKt.LabeledTextRow(this.label, firstText, secondText, this.weight, thirdValue, composer3, changed, this.stateBits);
@@ -64,8 +67,8 @@ public final class ComposeContentLambda2 implements Function2 {
             default: {
                 SettingsIconType iconType = (SettingsIconType) this.first;
                 Function0 valueProvider = (Function0) this.second;
-                hjb modifier = (hjb) this.third;
-                im3 composer2 = (im3) composer;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer2 = (Composer) composer;
                 ((Integer) value).getClass();
                 changed = g0j.T(this.changedFlags | 1);
                 ComposeUtilsKt.ErrorStateWithRetry(this.label, iconType, valueProvider, modifier, this.weight, composer2, changed, this.stateBits);

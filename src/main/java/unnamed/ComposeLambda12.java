@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
 /**
  * Composable lambda that re-invokes AnimatedContentWrapper with its captured arguments.
  */
 public final class ComposeLambda12 extends Lambda implements Function2 {
 
     public final Object arg0;
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final ScopedCallback state;
     public final String text;
     public final ComposableLambda5 style;
@@ -19,7 +21,7 @@ public final class ComposeLambda12 extends Lambda implements Function2 {
 
     public ComposeLambda12(
             Object arg0,
-            Chainable modifier,
+            Modifier modifier,
             ScopedCallback state,
             String text,
             ComposableLambda5 style,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
 /**
  * Holds restart lambdas chosen by kind. Kinds 0 and 1 both call DrawImageWithMatrix with the same
  * arguments. Kind 2 calls renderLegend. The changed argument of either constructor is not stored.
@@ -13,8 +15,8 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
     public final int kind;
     public final Object value;
     public final FunctionMarker block;
-    public final Chainable modifier;
-    public ComposeLambda5(AnimationComposition animatedPlayerState, Function0 onClick, Chainable chainable, int changed, int kind) {
+    public final Modifier modifier;
+    public ComposeLambda5(AnimationComposition animatedPlayerState, Function0 onClick, Modifier chainable, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.value = animatedPlayerState;
@@ -27,11 +29,11 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
         int i = this.kind;
         Unit2 unit = Unit2.INSTANCE;
         FunctionMarker obj3 = this.block;
-        Chainable chainable = this.modifier;
+        Modifier chainable = this.modifier;
         switch (i) {
             case 0:
                 Object block = this.value;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming int is only cast. The flags passed on come from
                 // updateChangedFlags(1).
@@ -40,13 +42,13 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
                 return unit;
             case 1:
                 Object block2 = this.value;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i3 = BindingAdapter.updateChangedFlags(1);
                 AppHelpers4.DrawImageWithMatrix((AnimationComposition) block2, (Function0) obj3, chainable, composer2, i3);
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This branch passes 49, not 1, to updateChangedFlags.
                 int i4 = BindingAdapter.updateChangedFlags(49);
@@ -58,7 +60,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
      * Always builds kind 2. value holds modifierProvider and block holds legendGroup, and the
      * default branch casts them back to Transformer6.
      */
-    public ComposeLambda5(Function1 modifierProvider, Chainable modifier, Function1 legendGroup, int changed) {
+    public ComposeLambda5(Function1 modifierProvider, Modifier modifier, Function1 legendGroup, int changed) {
         super(2);
         this.kind = 2;
         this.value = modifierProvider;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +41,7 @@ public final class ComposeLambdaFunction implements Function1 {
             lambda = new ComposeLambdaFunction(lambda, state);
             ItemContentLambda lambda2 = new ItemContentLambda(state, content, 0);
 
-            oyi.l(listScope, itemCount, lambda, new ck3(lambda2, -692585237, true), 4);
+            oyi.l(listScope, itemCount, lambda, new ComposableLambdaImpl(-692585237, true, lambda2), 4);
             return Unit.INSTANCE;
 
         } else if (tag == 1) {
@@ -52,7 +54,7 @@ public final class ComposeLambdaFunction implements Function1 {
             lambda = new ComposeLambdaFunction(lambda, state);
             ItemContentLambda lambda2 = new ItemContentLambda(state, content, 1);
 
-            oyi.l(listScope, itemCount, lambda, new ck3(lambda2, -610444055, true), 4);
+            oyi.l(listScope, itemCount, lambda, new ComposableLambdaImpl(-610444055, true, lambda2), 4);
             return Unit.INSTANCE;
 
         } else if (tag == 2) {
@@ -65,7 +67,7 @@ public final class ComposeLambdaFunction implements Function1 {
             lambda = new ComposeLambdaFunction(lambda, state);
             ItemContentLambda lambda2 = new ItemContentLambda(state, content, 2);
 
-            oyi.l(listScope, itemCount, lambda, new ck3(lambda2, -584887310, true), 4);
+            oyi.l(listScope, itemCount, lambda, new ComposableLambdaImpl(-584887310, true, lambda2), 4);
             return Unit.INSTANCE;
 
         } else if (tag == 3) {
@@ -85,7 +87,7 @@ public final class ComposeLambdaFunction implements Function1 {
 
             ItemContentLambda lambda_3 = new ItemContentLambda(state, content, 3);
 
-            t24.p(gridScope, itemCount, lambda, null, lambda_2, new ck3(lambda_3, -1726171643, true), 4);
+            t24.p(gridScope, itemCount, lambda, null, lambda_2, new ComposableLambdaImpl(-1726171643, true, lambda_3), 4);
 
             // The grid case also appends the append-loading and append-error rows with these two
             // string keys.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,12 +14,12 @@ public final class ComposeRenderAction implements Function2 {
 
     public final int count;
     public final boolean flag;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is not kept, and mode 0 always passes update(1) instead.
      */
-    public ComposeRenderAction(Modifier2 modifier, int count, boolean flag, int changed) {
+    public ComposeRenderAction(Modifier modifier, int count, boolean flag, int changed) {
         this.mode = 0;
         this.modifier = modifier;
         this.count = count;
@@ -40,7 +42,7 @@ public final class ComposeRenderAction implements Function2 {
         }
     }
 
-    public ComposeRenderAction(Modifier2 modifier, boolean flag, int count) {
+    public ComposeRenderAction(Modifier modifier, boolean flag, int count) {
         this.mode = 1;
         this.modifier = modifier;
         this.flag = flag;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Pairs two Chainable elements with outer always handled before inner. Swapping them changes the
  * hash, since inner is multiplied by 31 and outer is not.
@@ -31,7 +32,7 @@ public final class ComposedFilter implements Chainable {
    public final boolean equals(Object other) {
       if (other instanceof ComposedFilter) {
          ComposedFilter that = (ComposedFilter)other;
-         if (ObjectUtils2.areEqual(this.outer, that.outer) && ObjectUtils2.areEqual(this.inner, that.inner)) {
+         if (Intrinsics.areEqual(this.outer, that.outer) && Intrinsics.areEqual(this.inner, that.inner)) {
             return true;
          }
       }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of a render call so the call can be repeated later with a new Composer.
  */

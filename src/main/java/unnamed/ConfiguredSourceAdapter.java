@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
 public final class ConfiguredSourceAdapter implements Function3 {
     public final DropOldestEventBus config;
     public final ItemSource source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -48,12 +50,12 @@ public final class ContentBlockLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Chainable modifier = (Chainable) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 String text = (String) this.tag;
                 Function0 onClick = (Function0) this.secondary;
                 Function0 onContextClick = (Function0) this.callback;
                 List children = (List) this.children;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ContentBlocks.contentBlock(modifier, text, this.enabled, onClick, onContextClick, children, composer, flags, this.changedMask);
@@ -66,7 +68,7 @@ public final class ContentBlockLambda implements Function2 {
                 List items = (List) this.children;
                 List nums = (List) this.secondary;
                 Function1 transformer = (Function1) this.callback;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ListItemBlocks.listItemBlock(listItem, index, isLast, items, nums, transformer, composer, flags, this.changedMask);
@@ -78,7 +80,7 @@ public final class ContentBlockLambda implements Function2 {
                 ContentModifier modifier2 = (ContentModifier) this.secondary;
                 Function2 onFocus = (Function2) this.callback;
                 Function2 onBlur = (Function2) this.children;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = BindingAdapter.E(this.changed | 1);
                 ImageCards.imageCard(cardModel, item, this.enabled, modifier2, onFocus, onBlur, composer, flags, this.changedMask);

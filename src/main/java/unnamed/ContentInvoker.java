@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,8 +25,8 @@ public final class ContentInvoker implements Function2 {
             case 0: {
                 Composer40 composer40 = (Composer40) obj;
                 int intValue = (Integer) obj2;
-                ComposerCore composerCore = (ComposerCore) composer40;
-                if (composerCore.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerCore = (Composer) composer40;
+                if (composerCore.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StoreQueryFunction storeQueryFunction = new StoreQueryFunction(25);
                     ToggleConfig toggleConfig = new ToggleConfig(storeQueryFunction, false);
                     ComposableLambda5 composableLambda52 = DiscoverUiKt.rememberKeyedState(-1480433782, new ContentWrapper(composableLambda5, 8), composerCore);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +23,12 @@ public final class ContentLambda implements Function2 {
       ValueSource source = this.content;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             boolean z = (changed & 3) != 2;
             int i = 1 & changed;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(z, i)) {
                if (!StringUtils.isBlank((CharSequence) source.getValue())) {
                   impl.startReplaceGroup(-327061465);
                   TextComposables.text((String) source.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -32,21 +36,21 @@ public final class ContentLambda implements Function2 {
                } else {
                   impl.startReplaceGroup(-1548950640);
                }
-               impl.end(false);
+               impl.endReplaceGroup();
             } else {
                impl.skipToGroupEnd();
             }
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             boolean z = (changed & 3) != 2;
             int i = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(z, i)) {
                Object remembered = impl.rememberedValue();
-               if (remembered == ComposerSentinels.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new KindLambda(11);
                   impl.updateRememberedValue(remembered);
                }
@@ -55,11 +59,11 @@ public final class ContentLambda implements Function2 {
                CallbackModifier clickModifier = new CallbackModifier(onClick, false);
                LayoutPolicy policy = LayoutFactory.policyFor(Alignments.BASE, false);
                int keyHash = CompositionKeys.currentKeyHash(impl);
-               LocalValueMap localMap = impl.currentLocalMap();
-               UiModifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
+               LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+               Modifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -68,7 +72,7 @@ public final class ContentLambda implements Function2 {
                NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
                NodeUpdater.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
                KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-               if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+               if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                   ComposerRecorder.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                }
 

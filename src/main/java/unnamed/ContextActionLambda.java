@@ -8,6 +8,7 @@ import com.veltabex.music.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -100,7 +101,7 @@ public final class ContextActionLambda implements Function1 {
                             Integer keyInt = Integer.valueOf(id);
                             String tag = idsUnknown.get(index++);
                             // An empty tag is stored as null.
-                            remoteState.backStackMap.put(keyInt, !ObjectUtils2.areEqual(tag, "") ? tag : null);
+                            remoteState.backStackMap.put(keyInt, !Intrinsics.areEqual(tag, "") ? tag : null);
                         }
                     }
                     if (savedState.containsKey("android-support-nav:controller:backStackStates")) {

@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body class shared by 30 unrelated tasks. classId picks the body and captured holds
@@ -360,7 +361,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                         Object obj4;
                         if (iterator2.hasNext()) {
                             obj4 = iterator2.next();
-                            if (!FormatUtils.matchesIgnoreCase(StringUtils2.normalizeText(((ClubSpace) obj4).name).toString(), clubEditorViewModel.shareTitle, true)) {
+                            if (!FormatUtils.matchesIgnoreCase(StringsKt.trim(((ClubSpace) obj4).name).toString(), clubEditorViewModel.shareTitle, true)) {
                                 continue;
                             }
                         } else {

@@ -16,6 +16,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.cancel
 
 /**
@@ -387,7 +388,7 @@ class CoroutineTask private constructor(
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
             val scope = receiver as SendScope
-            val sameContext = Equality.areEqual(context, EmptyExecutionContext.INSTANCE)
+            val sameContext = Intrinsics.areEqual(context, EmptyExecutionContext.INSTANCE)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (sameContext) {
                 val sender = ScopeSender(scope, 1)
@@ -1493,7 +1494,7 @@ class CoroutineTask private constructor(
                                 index = -1
                                 break
                             }
-                            if (Equality.areEqual((scan.next() as MediaQueueItem).uuid, playingUuid)) {
+                            if (Intrinsics.areEqual((scan.next() as MediaQueueItem).uuid, playingUuid)) {
                                 break
                             }
                             index++

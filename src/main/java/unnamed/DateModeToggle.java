@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.music.R;
 
@@ -21,7 +23,7 @@ public final class DateModeToggle implements Function2 {
    public final FunctionBase block;
    public final Object callback;
 
-   public DateModeToggle(int mode, Function1 block, UiModifier callback) {
+   public DateModeToggle(int mode, Function1 block, Modifier callback) {
       this.kind = 0;
       super();
       this.mode = mode;
@@ -49,9 +51,9 @@ public final class DateModeToggle implements Function2 {
             shouldRun = false;
          }
 
-         Composer2 composerImpl = (Composer2)composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-            ComposerEmptySlot empty = ComposerDefaults.EMPTY;
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // Mode 0 shows the edit icon, which switches to text input. Any other mode shows the
             // calendar icon, which switches back.
             if (mode == 0) {
@@ -99,8 +101,8 @@ public final class DateModeToggle implements Function2 {
                   composerImpl.updateRememberedValue(remembered);
                }
 
-               IconButtons.iconButton((Function0)remembered, editIcon, description, (UiModifier)callback, false, composerImpl, 0, 16);
-               composerImpl.endReplaceGroup(false);
+               IconButtons.iconButton((Function0)remembered, editIcon, description, (Modifier)callback, false, composerImpl, 0, 16);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-100967048);
                // This uses the same build-once caching as the edit icon, kept in a separate static
@@ -167,8 +169,8 @@ public final class DateModeToggle implements Function2 {
                   composerImpl.updateRememberedValue(remembered);
                }
 
-               IconButtons.iconButton((Function0)remembered, calendarIcon, description, (UiModifier)callback, false, composerImpl, 0, 16);
-               composerImpl.endReplaceGroup(false);
+               IconButtons.iconButton((Function0)remembered, calendarIcon, description, (Modifier)callback, false, composerImpl, 0, 16);
+               composerImpl.endReplaceGroup();
             }
          } else {
             composerImpl.skipToGroupEnd();

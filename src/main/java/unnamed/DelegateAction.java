@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of one TextFieldCore call. Fields are declared in a different order from
  * the constructor, but invoke passes them in the constructor's order.
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class DelegateAction implements Function2 {
     public final ProgressEvent repo;
     public final Function1 fetchFn;
-    public final Chainable context;
+    public final Modifier context;
     public final TextStyle lifecycle;
     public final ConfigOptions scope;
     public final Function1 onClick;
@@ -27,7 +29,7 @@ public final class DelegateAction implements Function2 {
     public final boolean enabledFlag;
     public final boolean visible;
 
-    public DelegateAction(ProgressEvent repo, Function1 fetchFn, Chainable context, TextStyle lifecycle, ConfigOptions scope, Function1 onClick, DropOldestEventBus host, TextFieldTheme theme, boolean enabledFlag, int widthSpec, int heightSpec, FieldModifier modifier, FieldLayout layout, boolean visible, ComposableLambda5 insets, int groupIndex, int rowIndex) {
+    public DelegateAction(ProgressEvent repo, Function1 fetchFn, Modifier context, TextStyle lifecycle, ConfigOptions scope, Function1 onClick, DropOldestEventBus host, TextFieldTheme theme, boolean enabledFlag, int widthSpec, int heightSpec, FieldModifier modifier, FieldLayout layout, boolean visible, ComposableLambda5 insets, int groupIndex, int rowIndex) {
         this.repo = repo;
         this.fetchFn = fetchFn;
         this.context = context;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
 /**
  * A single invoker serving six composable calls, selected by kind. Each constructor fixes the kind
  * and which argument goes into which slot.
@@ -45,10 +47,10 @@ public final class DelegatingInvoker2 implements Function2 {
             case 0:
                 {
                     Function0 invokable = (Function0) firstArg;
-                    Chainable chainable = (Chainable) secondArg;
+                    Modifier chainable = (Modifier) secondArg;
                     TrackRowConfig trackRowConfig = (TrackRowConfig) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     // Argument order comes from the slots, not the field names, so each case casts
                     // in its own order.
                     RowComposables.showTrackRow(invokable, chainable, trackRowConfig, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
@@ -60,7 +62,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     String title = (String) secondArg;
                     Function3 trailing = (Function3) thirdArg;
                     ComposableLambda5 content = (ComposableLambda5) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     UiUtils2.showSectionTitle(colorRoleHolder, title, trailing, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -70,7 +72,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     String subtitle = (String) thirdArg;
                     Function0 onClick = (Function0) firstArg;
                     Function0 onIconClick = (Function0) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ComposeUiKt.itemTitleRow(title, subtitle, onClick, onIconClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -78,9 +80,9 @@ public final class DelegatingInvoker2 implements Function2 {
                 {
                     String title = (String) firstArg;
                     String name = (String) thirdArg;
-                    Chainable chainable = (Chainable) secondArg;
+                    Modifier chainable = (Modifier) secondArg;
                     LongCombiner count = (LongCombiner) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ContentSectionHelpers.showContentSection(title, name, chainable, count, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -90,7 +92,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     String title = (String) secondArg;
                     String subtitle = (String) thirdArg;
                     Function1 onClick = (Function1) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     SectionUiHelpers.SectionHeader(animationValue, title, subtitle, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
@@ -100,7 +102,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     StateValue state = (StateValue) secondArg;
                     StateValue state2 = (StateValue) thirdArg;
                     ContentItemState contentItemState = (ContentItemState) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     // Kind 5 differs from the others: changed flags come from 1 alone, and intArg
                     // is passed as a plain argument.
                     int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
@@ -114,7 +116,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     ColorPalette colorPalette = (ColorPalette) secondArg;
                     Function3 content = (Function3) thirdArg;
                     Function1 onClick = (Function1) fourthArg;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     ViewUtils2.ShowActionSection(title, colorPalette, content, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(intArg | 1), flagsArg);
                     return unit;
                 }
@@ -148,9 +150,9 @@ public final class DelegatingInvoker2 implements Function2 {
     }
 
     /**
-     * Always kind 3. The Chainable goes in slot two and the second string in slot three.
+     * Always kind 3. The Modifier goes in slot two and the second string in slot three.
      */
-    public DelegatingInvoker2(String firstArg, String thirdArg, Chainable secondArg, LongCombiner fourthArg, int intArg, int flagsArg) {
+    public DelegatingInvoker2(String firstArg, String thirdArg, Modifier secondArg, LongCombiner fourthArg, int intArg, int flagsArg) {
         kind = 3;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every argument of ShowSettingsItem, so the same call can be replayed later with a fresh
  * composer and flags.
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchAction5 implements Function2 {
 
     public final NavRoute nextRoute;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentModifier service;
     public final int kind;
     public final Function1 onViewStart;
@@ -23,7 +25,7 @@ public final class DispatchAction5 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DispatchAction5(NavRoute nextRoute, UiModifier modifier, ContentModifier service, int kind, Function1 onViewStart, Function0 onViewEnd, Function1 onViewComplete, Function0 onViewCancel, ComposableLambda5 viewTracker, int changedFlags, int defaultFlags) {
+    public DispatchAction5(NavRoute nextRoute, Modifier modifier, ContentModifier service, int kind, Function1 onViewStart, Function0 onViewEnd, Function1 onViewComplete, Function0 onViewCancel, ComposableLambda5 viewTracker, int changedFlags, int defaultFlags) {
         this.nextRoute = nextRoute;
         this.modifier = modifier;
         this.service = service;

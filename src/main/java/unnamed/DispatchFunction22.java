@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class DispatchFunction22 implements Function2 {
         int changed = this.changed;
         Function1 callback = this.callback;
         String title = this.title;
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         switch (classId) {
             // Id 0 renders with LabeledRows and id 1 with LabeledFields. Any other id falls
             // through to ViewUtils2, and every branch returns pfh.a.

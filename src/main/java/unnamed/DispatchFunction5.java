@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class DispatchFunction5 implements Function2 {
 			case 0: {
 				AlbumCardItem albumCard = (AlbumCardItem) value1;
 				Function1 transformer = (Function1) value2;
-				z33 composer = (z33) arg1;
+				Composer composer = (Composer) arg1;
 				((Integer) arg2).getClass();
 
 				int flags = d04.E(marker1 | 1);
@@ -54,7 +56,7 @@ public final class DispatchFunction5 implements Function2 {
 			case 1: {
 				List contents = (List) value1;
 				Function1 transformer = (Function1) value2;
-				z33 composer = (z33) arg1;
+				Composer composer = (Composer) arg1;
 				((Integer) arg2).intValue();
 
 				int flags = d04.E(marker2 | 1);
@@ -66,8 +68,8 @@ public final class DispatchFunction5 implements Function2 {
 
 			default: {
 				MessageEvent messageEvent = (MessageEvent) value1;
-				jja chainable = (jja) value2;
-				z33 composer = (z33) arg1;
+				Modifier chainable = (Modifier) value2;
+				Composer composer = (Composer) arg1;
 				((Integer) arg2).getClass();
 
 				int flags = d04.E(marker1 | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.TiptapNode;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.payment.Offer;
@@ -86,7 +87,7 @@ public final class DispatchLambda12 implements Function2 {
             case 0: {
                 ComposeSectionArgs args = (ComposeSectionArgs) context;
                 Function0 invokable = (Function0) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // flags gets its lowest bit set before d04.E, so 6 becomes 7. Every kind except 1
                 // does this.
@@ -96,7 +97,7 @@ public final class DispatchLambda12 implements Function2 {
             case 1: {
                 GradientBoxHolder gradientBox = (GradientBoxHolder) context;
                 Function0 invokable = (Function0) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Unlike the other kinds, d04.E receives 1, and flags is passed unchanged as the
                 // first argument.
@@ -107,7 +108,7 @@ public final class DispatchLambda12 implements Function2 {
             case 2: {
                 Function0 invokable = (Function0) payload;
                 ItemSpec itemSpec = (ItemSpec) context;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ToggleIcon.content(enabled, invokable, itemSpec, composer, d04.E(flags | 1));
                 return unit;
@@ -115,7 +116,7 @@ public final class DispatchLambda12 implements Function2 {
             case 3: {
                 Offer offer = (Offer) context;
                 Function0 invokable = (Function0) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 OfferCard.content(offer, enabled, invokable, composer, d04.E(flags | 1));
                 return unit;
@@ -123,7 +124,7 @@ public final class DispatchLambda12 implements Function2 {
             case 4: {
                 TiptapNode.Mention mention = (TiptapNode.Mention) context;
                 List list = (List) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 MentionSection.content(mention, list, enabled, composer, d04.E(flags | 1));
                 return unit;
@@ -131,7 +132,7 @@ public final class DispatchLambda12 implements Function2 {
             case 5: {
                 String s = (String) context;
                 Function0 invokable = (Function0) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 RotatingMoreButton.content(enabled, s, invokable, composer, d04.E(flags | 1));
                 return unit;
@@ -139,7 +140,7 @@ public final class DispatchLambda12 implements Function2 {
             case 6: {
                 PlayerHistoryType historyType = (PlayerHistoryType) context;
                 Function1 transformer = (Function1) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 ComposeUiKt.playerHistoryHeader(historyType, enabled, transformer, composer, d04.E(flags | 1));
                 return unit;
@@ -147,7 +148,7 @@ public final class DispatchLambda12 implements Function2 {
             case 7: {
                 ComposeSectionArgs args = (ComposeSectionArgs) context;
                 GradientConfig gradientConfig = (GradientConfig) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 GradientBox.content(args, enabled, gradientConfig, composer, d04.E(flags | 1));
                 return unit;
@@ -155,7 +156,7 @@ public final class DispatchLambda12 implements Function2 {
             case 8: {
                 StoryContentAlbumsDomain domain = (StoryContentAlbumsDomain) context;
                 StoryDisplayState displayState = (StoryDisplayState) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 RenderStoryAlbums.content(enabled, domain, displayState, composer, d04.E(flags | 1));
                 return unit;
@@ -164,7 +165,7 @@ public final class DispatchLambda12 implements Function2 {
             default: {
                 SelectableTextConfig textConfig = (SelectableTextConfig) context;
                 TextSelectionState selectionState = (TextSelectionState) payload;
-                z33 composer = (z33) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ShowSelectableText.content(enabled, textConfig, selectionState, composer, d04.E(flags | 1));
                 return unit;

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
@@ -394,7 +395,7 @@ public final class DispatchLambda6 implements Function1 {
                // fields is non-null.
                SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager)this.target;
                Subscription subscription = manager.subscription;
-               if (!Equality.areEqual(manager.subscription, subscription)) {
+               if (!Intrinsics.areEqual(manager.subscription, subscription)) {
                   SnapshotErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                }
 

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -269,7 +270,7 @@ public final class DispatchLambda8 extends Lambda implements Function0 {
                                 Iterator iterator = descriptors.iterator();
                                 while (iterator.hasNext()) {
                                     Object descriptor = iterator.next();
-                                    if (ObjectUtils2.areEqual(((NamedElement) (FunctionDescriptor) descriptor).getName(), key)) {
+                                    if (Intrinsics.areEqual(((NamedElement) (FunctionDescriptor) descriptor).getName(), key)) {
                                         matching.add(descriptor);
                                     }
                                 }
@@ -386,7 +387,7 @@ public final class DispatchLambda8 extends Lambda implements Function0 {
                         // singleOrNull gives null unless there is exactly one type argument. A
                         // non-wildcard argument or an empty lower-bound array falls back to the
                         // caller's declared return type.
-                        if (ObjectUtils2.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
+                        if (Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                             Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                             actualTypeArguments.getClass();
                             Object argumentType = ArrayUtils.singleOrNull(actualTypeArguments);

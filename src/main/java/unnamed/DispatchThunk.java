@@ -6,6 +6,7 @@ import android.view.View;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +47,7 @@ public final class DispatchThunk extends Lambda implements Function0 {
                         throw new ReflectionError("Unsupported superclass of " + superTypeLabel + ": " + classifier, 0);
                     }
                     Class jClass = reflectClass.jClass;
-                    if (ObjectUtils2.areEqual(jClass.getSuperclass(), superClass)) {
+                    if (Intrinsics.areEqual(jClass.getSuperclass(), superClass)) {
                         type = jClass.getGenericSuperclass();
                         type.getClass();
                     } else {

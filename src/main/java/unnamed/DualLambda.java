@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Recomposition entry that replays IconComposables.icon with the captured painter, description,
  * modifier and color.
@@ -12,7 +13,7 @@ public final class FileRequestInvoker implements Function2 {
     public final PainterSource painter;
     public final String description;
 
-    public final Chainable modifier;
+    public final Modifier modifier;
 
     public final long color;
 
@@ -20,7 +21,7 @@ public final class FileRequestInvoker implements Function2 {
 
     public final int defaultFlags;
 
-    public FileRequestInvoker(PainterSource painterSource, String str, Chainable chainable, long j, int i, int i2) {
+    public FileRequestInvoker(PainterSource painterSource, String str, Modifier chainable, long j, int i, int i2) {
         this.painter = painterSource;
         this.description = str;
         this.modifier = chainable;

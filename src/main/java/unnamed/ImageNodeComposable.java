@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ImageNodeComposable implements Function2 {
     public final Function1 modifier;
     public final int flags;
 
-    public ImageNodeComposable(boolean enabled, Function1 modifier, Chainable chainable, boolean selected, ItemList itemList, int i) {
+    public ImageNodeComposable(boolean enabled, Function1 modifier, Modifier chainable, boolean selected, ItemList itemList, int i) {
         this.kind = 2;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -44,7 +46,7 @@ public final class ImageNodeComposable implements Function2 {
                 TiptapImageRenderer.renderImage(image2, this.enabled, list2, this.selected, modifier, composer2, BindingAdapter.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                Chainable chainable = (Chainable) this.value;
+                Modifier chainable = (Modifier) this.value;
                 ItemList itemList = (ItemList) this.items;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

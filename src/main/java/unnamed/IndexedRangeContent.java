@@ -5,8 +5,9 @@
  */
 package unnamed;
 
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 public final class IndexedRangeContent implements DrawModifier {
     public final int startIndex;
     public final int endIndex;
@@ -23,8 +24,8 @@ public final class IndexedRangeContent implements DrawModifier {
         // false and 17 gives true.
         boolean shouldRun = (flags & 17) != 16;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) (Composer) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             int start = this.startIndex;
             int end = this.endIndex;
             LazyItems.RangeContent(Ranges.create(start, 0, end), end, composerImpl, 0);

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +66,7 @@ public final class IntersectionTypeConstructor implements TypeConstructorApi, Ty
             return false;
         }
 
-        return ObjectUtils2.areEqual(this.types, ((IntersectionTypeConstructor) obj).types);
+        return Intrinsics.areEqual(this.types, ((IntersectionTypeConstructor) obj).types);
     }
 
     @Override

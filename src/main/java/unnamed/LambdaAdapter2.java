@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-
 /**
  * One class for two lambdas chosen by kind: 0 draws the top bar, any other forwards to the
  * captured function.

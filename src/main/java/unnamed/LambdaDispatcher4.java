@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 
@@ -338,11 +340,11 @@ public final class LambdaDispatcher4 implements Function1 {
                 zoomController2.setPosition(zoomController2.position.current() + floatValue);
                 return unitValue;
             case 12:
-                Modifier2 modifier = (Modifier2) obj2;
+                Modifier modifier = (Modifier) obj2;
                 ListScope listScope = (ListScope) obj;
                 listScope.getClass();
                 ListContent listContent = new ListContent(modifier, 0);
-                CommonUtils.dispatchDefault(listScope, null, new ComposableLambda5(listContent, -1852005249, true), 3);
+                CommonUtils.dispatchDefault(listScope, null, new ComposableLambdaImpl(-1852005249, true, listContent), 3);
                 return unitValue;
             case 13:
                 DiscoverHomeViewModel discoverHomeViewModel = (DiscoverHomeViewModel) obj2;

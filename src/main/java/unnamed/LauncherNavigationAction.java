@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +28,7 @@ public final class LauncherNavigationAction implements Function0 {
             // navigationManager is assigned after construction, so null here means it was never
             // set, and this throws.
             if (navigationManager == null) {
-               Objects2.throwUninitialized("navigationManager");
+               Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                throw null;
             }
             started = ArrayUtils.startSafely(activity, CommonUtils.createIntent(navigationManager, null, 5));
@@ -37,7 +38,7 @@ public final class LauncherNavigationAction implements Function0 {
             int classInit = LauncherActivity.CLASS_INIT;
             NavigationManager navigationManager = activity.navigationManager;
             if (navigationManager == null) {
-               Objects2.throwUninitialized("navigationManager");
+               Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                throw null;
             }
             started = ArrayUtils.startSafely(activity, CommonUtils.createIntent(navigationManager, null, 7));

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
@@ -244,7 +245,7 @@ implements Function0 {
                     NavigationManager navigationManager = activity.navigationManager;
                     // Fails before observing navigation if navigationManager has not been set.
                     if (navigationManager == null) {
-                        ObjectUtils2.throwUninitialized("navigationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                         throw null;
                     }
                     return CursorUtil.bind(activity, NavigationFlows.observe(navigationManager, new LambdaDispatcher4(21, activity), 2));

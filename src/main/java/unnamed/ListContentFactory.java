@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class ListContentFactory implements Function2 {
     public final AnnotatedText $coroutineScope;
     public final boolean $enabled;
     public final Function1 $loader;
-    public final Chainable $modifier;
+    public final Modifier $modifier;
     public final int $spacing;
     public final FontLoader $state;
     public final TextStyle $verticalArrangement;
@@ -25,7 +27,7 @@ public final class ListContentFactory implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public ListContentFactory(Chainable modifier, AnnotatedText coroutineScope, Function1 loader, boolean enabled, Map contentPadding, TextStyle verticalArrangement, int width, boolean clipToBounds, int spacing, int verticalAlignment, FontLoader state, Function1 backgroundColor, int changedFlags, int changedFlags1) {
+    public ListContentFactory(Modifier modifier, AnnotatedText coroutineScope, Function1 loader, boolean enabled, Map contentPadding, TextStyle verticalArrangement, int width, boolean clipToBounds, int spacing, int verticalAlignment, FontLoader state, Function1 backgroundColor, int changedFlags, int changedFlags1) {
         this.$modifier = modifier;
         this.$coroutineScope = coroutineScope;
         this.$loader = loader;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -45,7 +47,7 @@ public final class LockedAccountLambda implements Function2 {
         int variant = this.variant;
         // Only variant 9 reads this, as the grid spacing when flag is true. Otherwise it uses 8.
         float wideSpacing = 16.0F;
-        ComposerEmpty2 empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -64,22 +66,22 @@ public final class LockedAccountLambda implements Function2 {
                     // The forced bit makes shouldExecute run the body even when shouldRun is
                     // false.
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composerParam;
-                    if (impl.shouldExecute(forced, shouldRun)) {
-                        ModifierCompanion fillMaxSize = SizeModifiers.fillMaxSize;
+                    Composer impl = (Composer) composerParam;
+                    if (impl.shouldExecute(shouldRun, forced)) {
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
-                        long boxHash = impl.compoundKeyHash;
+                        long boxHash = impl.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by xoring its high and low
                         // halves. For example, 0x0000000100000005 gives 1 ^ 5 = 4.
                         int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-                        CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
-                        ModifierCompanion boxModifier = ComposedModifiers.materialize(impl, fillMaxSize);
+                        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifiers.materialize(impl, fillMaxSize);
                         UiNode.companion.getClass();
                         NodeConstructor constructor = UiNodeCompanion.constructor;
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and its properties are set again below.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -98,19 +100,19 @@ public final class LockedAccountLambda implements Function2 {
                         ComposeUtils.applyKeyHash(impl, applyKeyHash);
                         NodeSetter setModifier = UiNodeCompanion.setModifier;
                         ComposeUtils.set(impl, setModifier, boxModifier);
-                        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                        Modifier modifierRoot = Modifier.Companion;
                         // On wide layouts the column is capped at 420 instead of filling the box
-                        ModifierCompanion columnBase = ComposeUtils.verticalScroll(
+                        Modifier columnBase = ComposeUtils.verticalScroll(
                                 Paddings.symmetricPadding(flag ? SizeModifiers.maxWidth(modifierRoot, 420.0F) : fillMaxSize, 16.0F, 0.0F, 2),
                                 ComposeUtils.rememberScrollState(impl), true);
                         // Children are stacked from the top and centered horizontally.
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, impl, 54);
-                        long columnHash = impl.compoundKeyHash;
+                        long columnHash = impl.getCompositeKeyHashCode();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                        CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-                        ModifierCompanion columnModifier = ComposedModifiers.materialize(impl, columnBase);
+                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifiers.materialize(impl, columnBase);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -121,18 +123,18 @@ public final class LockedAccountLambda implements Function2 {
                         // node.
                         KeyHashes.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash);
                         ComposeUtils.set(impl, setModifier, columnModifier);
-                        ModifierCompanion iconModifier = SizeModifiers.size(modifierRoot, 80.0F);
+                        Modifier iconModifier = SizeModifiers.size(modifierRoot, 80.0F);
                         Painter lockPainter = PainterResources.painterResource(R.drawable.ic_action_lock, impl, 0);
                         LocalKey colorsKey = ThemeLocals.colors;
                         IconViews.icon(lockPainter, null, iconModifier, ((AppColors) impl.consume(colorsKey)).iconTint, impl, 440, 0);
                         ComposeUtils.spacer(36.0F, impl, 6);
-                        ModifierCompanion titleModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         String title = StringResources.stringResource(impl, R.string.account_locked_title);
                         TextStyle titleStyle = TextStyle.copy(TitleStyles.large, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
                         TextViews.text(title, titleModifier, ((AppColors) impl.consume(colorsKey)).titleText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                                 0, null, titleStyle, impl, 48, 0, 130040);
                         ComposeUtils.spacer(12.0F, impl, 6);
-                        ModifierCompanion messageModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier messageModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         String message = StringResources.stringResource(impl, R.string.account_locked_message);
                         TextStyle messageStyle = TextStyle.copy(BodyStyles.medium, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
                         TextViews.text(message, messageModifier, ((AppColors) impl.consume(colorsKey)).bodyText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
@@ -145,18 +147,18 @@ public final class LockedAccountLambda implements Function2 {
                         // trailing spacer.
                         if (email == null) {
                             impl.startReplaceGroup(167462078);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(167462079);
-                            ModifierCompanion emailModifier = TestTags.testTag(modifierRoot, "account_locked_email_field");
+                            Modifier emailModifier = TestTags.testTag(modifierRoot, "account_locked_email_field");
                             FieldValue emailValue = new FieldValue(email, 0L, 6);
                             InputDefaults inputDefaults = InputDefaultsHolder.defaults;
                             TextFields.readOnlyField(emailModifier, emailValue, "", StringResources.stringResource(impl, R.string.account_locked_account_label), false, 0, 0, 0,
                                     null, null, null, null, false, FieldColors.remember(impl), impl, 6, 3072, 8176);
                             ComposeUtils.spacer(36.0F, impl, 6);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
-                        ModifierCompanion supportModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "account_locked_contact_support_button");
+                        Modifier supportModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "account_locked_contact_support_button");
                         String supportLabel = StringResources.stringResource(impl, R.string.account_locked_contact_support);
                         DrawableIcon supportIcon = new DrawableIcon(R.drawable.ic_arrow_open_in_new);
                         // The click lambda is rebuilt only when onAction changed or the slot is
@@ -171,7 +173,7 @@ public final class LockedAccountLambda implements Function2 {
                         }
                         PrimaryButtons.button(supportModifier, supportLabel, null, supportIcon, false, false, null, (Function0) supportClick, impl, 6, 116);
                         ComposeUtils.spacer(24.0F, impl, 6);
-                        ModifierCompanion backModifier = TestTags.testTag(modifierRoot, "account_locked_back_to_sign_in_button");
+                        Modifier backModifier = TestTags.testTag(modifierRoot, "account_locked_back_to_sign_in_button");
                         String backLabel = StringResources.stringResource(impl, R.string.account_locked_back_to_sign_in);
                         DrawableIcon backIcon = new DrawableIcon(R.drawable.ic_arrow_small_right);
                         // This reads the next remember slot. These rememberedValue calls must keep
@@ -185,8 +187,8 @@ public final class LockedAccountLambda implements Function2 {
                         TertiaryButtons.button(backModifier, backLabel, backIcon, 0L, false, false, (Function0) backClick, impl, 6, 56);
                         // Closes the column node, then the box node, matching the two
                         // startReusableNode calls.
-                        impl.end(true);
-                        impl.end(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
                         // Inputs are unchanged and execution isn't forced, so the previously
                         // composed content is kept.
@@ -207,7 +209,7 @@ public final class LockedAccountLambda implements Function2 {
                 }
             case 2:
                 {
-                    ModifierCompanion modifier = (ModifierCompanion) first;
+                    Modifier modifier = (Modifier) first;
                     PanelState panelState = (PanelState) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -216,7 +218,7 @@ public final class LockedAccountLambda implements Function2 {
                 }
             case 3:
                 {
-                    ModifierCompanion modifier = (ModifierCompanion) first;
+                    Modifier modifier = (Modifier) first;
                     String text = (String) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -278,8 +280,8 @@ public final class LockedAccountLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composerParam;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composerParam;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // Spacing is 8 when flag is false and 16 when it is true.
                         GridViews.grid(gridItem, gridConfig, !flag ? 8.0F : wideSpacing, impl, 0);
                     } else {
@@ -331,8 +333,8 @@ public final class LockedAccountLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composerParam;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composerParam;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // A null albums list is mapped as an empty list, so the row or grid
                         // renders with no items.
                         List emptyAlbums = EmptyList.INSTANCE;
@@ -359,7 +361,7 @@ public final class LockedAccountLambda implements Function2 {
                                 impl.updateRememberedValue(onSecondary);
                             }
                             ContentRows.albumRow(null, items, clickCallback, (Function1) onSecondary, impl, 48);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(619549449);
                             List albums = domain.albums;
@@ -378,7 +380,7 @@ public final class LockedAccountLambda implements Function2 {
                                 impl.updateRememberedValue(onSecondary);
                             }
                             ContentRows.albumGrid(null, items, clickCallback, (Function2) onSecondary, null, impl, 0, 17);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.skipToGroupEnd();
@@ -391,7 +393,7 @@ public final class LockedAccountLambda implements Function2 {
     /**
      * Label call site with fixed variant 3. The int parameter is not stored.
      */
-    public LockedAccountLambda(ModifierCompanion first, String second, boolean flag, int ignored) {
+    public LockedAccountLambda(Modifier first, String second, boolean flag, int ignored) {
         variant = 3;
         this.first = first;
         this.second = second;

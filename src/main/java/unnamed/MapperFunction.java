@@ -10,6 +10,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.StringSerializer;
@@ -252,7 +253,7 @@ public final class MapperFunction implements Function1 {
 				boolean enabled = flag.booleanValue();
 				obj = expectedValue.get(1);
 				ValueWrapper wrapper = null;
-				if(!Objects2.areEqual(obj, Boolean.FALSE) && obj != null){
+				if(!Intrinsics.areEqual(obj, Boolean.FALSE) && obj != null){
 					wrapper = (ValueWrapper)((Function1)ComposeColorUtils.optionalEnumSeparator.delegate).invoke(obj);
 				}
 				wrapper.getClass();

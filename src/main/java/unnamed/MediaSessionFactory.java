@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
@@ -73,7 +74,7 @@ public final class MediaSessionFactory implements Function0 {
                     // The connector must be set before any session is built. If it is null, this
                     // path always ends in an exception.
                     if (connector == null) {
-                        Intrinsics.throwUninitialized("mediaSessionPlayerConnector");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaSessionPlayerConnector");
                         throw null;
                     }
                     PlayerScope scope = connector.scope;
@@ -104,14 +105,14 @@ public final class MediaSessionFactory implements Function0 {
                     }
                     LibrarySessionCallback callback = service.mediaLibrarySessionCallback;
                     if (callback == null) {
-                        Intrinsics.throwUninitialized("mediaLibrarySessionCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaLibrarySessionCallback");
                         throw null;
                     }
                     LibrarySessionBuilder builder = new LibrarySessionBuilder(service, player, callback);
                     builder.id = "MusicService";
                     ServiceDelegate delegate = service.serviceDelegate;
                     if (delegate == null) {
-                        Intrinsics.throwUninitialized("serviceDelegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("serviceDelegate");
                         throw null;
                     }
                     // Request code 100. The flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE

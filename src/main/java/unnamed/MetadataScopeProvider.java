@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetadataScopeProvider {
 
@@ -87,7 +88,7 @@ public final class MetadataScopeProvider {
         if (d != null) {
             return d;
         }
-        ObjectUtils2.throwUninitialized("components");
+        Intrinsics.throwUninitializedPropertyAccessException("components");
         throw null;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Restart lambda that re-invokes drawProfileAvatar with the arguments captured at the last
  * composition.

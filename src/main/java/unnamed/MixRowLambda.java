@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Restart lambda that replays SwipeableTabs with the captured arguments.
  */
 public final class MixRowLambda implements Function2 {
    public final TabsConfig $config;
    public final ComposableContent $isFirstLine;
-   public final Chainable $mix;
+   public final Modifier $mix;
    public final boolean $showSubtitle;
    public final boolean $showImage;
    public final boolean $showLabel;
@@ -20,7 +22,7 @@ public final class MixRowLambda implements Function2 {
    /**
     * The changed argument is not kept. invoke passes a fixed flag value instead.
     */
-   public MixRowLambda(final TabsConfig config, final ComposableContent isFirstLine, final Chainable mix, final boolean showSubtitle, final boolean showImage, final boolean showLabel, final Function1 onClick, final ComposableContent onLongClick, final int changed) {
+   public MixRowLambda(final TabsConfig config, final ComposableContent isFirstLine, final Modifier mix, final boolean showSubtitle, final boolean showImage, final boolean showLabel, final Function1 onClick, final ComposableContent onLongClick, final int changed) {
       this.$config = config;
       this.$isFirstLine = isFirstLine;
       this.$mix = mix;

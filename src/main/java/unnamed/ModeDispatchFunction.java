@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Recomposition lambda: a nonzero kind re-renders the default variant, kind 0 the regular one.
  */

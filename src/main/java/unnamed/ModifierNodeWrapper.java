@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Acts as a modifier of exactly one element. anyMatch tests only this wrapper, and foldIn applies
  * the operation once.
@@ -21,7 +22,7 @@ public final class ModifierNodeWrapper implements AttachableModifier {
     }
 
     @Override
-    public final Chainable chainWith(Chainable modifier) {
+    public final Modifier chainWith(Modifier modifier) {
         return CommonUtils.combineModifiers(this, modifier);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public final class MultiRouteLambda implements Function2 {
      * Sets case 3. The slots are filled out of parameter order: suspendFunction2 goes into sixth
      * and layoutFactory into fourth. Case 3 in invoke reads them back in that layout.
      */
-    public MultiRouteLambda(Function0 invokable, u13 composableLambda5, jja chainable, Function2 suspendFunction2, che layoutFactory, j24 packedColorSet, rl4 navigationHost, u13 composableLambda52, int i) {
+    public MultiRouteLambda(Function0 invokable, u13 composableLambda5, Modifier chainable, Function2 suspendFunction2, che layoutFactory, j24 packedColorSet, rl4 navigationHost, u13 composableLambda52, int i) {
         this.caseIndex = 3;
         this.first = invokable;
         this.second = composableLambda5;
@@ -49,7 +51,7 @@ public final class MultiRouteLambda implements Function2 {
         Object obj6;
         Object obj7;
         Object obj8;
-        // Every branch casts obj to z33 and returns wcg.a. A slot read as the wrong type throws
+        // Every branch casts obj to Composer and returns wcg.a. A slot read as the wrong type throws
         // ClassCastException, so a case and its constructor change together.
         switch (this.caseIndex) {
             case 0:
@@ -61,7 +63,7 @@ public final class MultiRouteLambda implements Function2 {
                 Object obj16 = this.sixth;
                 Object obj17 = this.seventh;
                 obj3 = this.eighth;
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 // The list slot is cast to ArrayList, not List, because the case 0 constructor
                 // only accepts an ArrayList.
                 AlbumComposables.AlbumContent((AlbumDomain) obj11, (ArrayList) obj12, (ContentModifier) obj13, (Function1) obj14, (Function1) obj15, (Function2) obj16, (Function1) obj17, (Function1) obj3, composer, d04.E(1));
@@ -75,7 +77,7 @@ public final class MultiRouteLambda implements Function2 {
                 Object obj18 = this.eighth;
                 Object obj19 = this.sixth;
                 obj8 = this.fourth;
-                z33 composer2 = (z33) obj;
+                Composer composer2 = (Composer) obj;
                 // Reads sixth as FlingConfig and fourth as wc6, matching the constructor for case
                 // 1.
                 ViewUtils2.ShowCreditsTab((SearchState) obj3, (List) obj4, (ContentModifier) obj5, (ContentModifier) obj6, (ContentModifier) obj7, (ContentModifier) obj18, (FlingConfig) obj19, (Function1) obj8, composer2, d04.E(1));
@@ -89,7 +91,7 @@ public final class MultiRouteLambda implements Function2 {
                 obj7 = this.seventh;
                 Object obj21 = this.eighth;
                 Object obj22 = this.sixth;
-                z33 composer3 = (z33) obj;
+                Composer composer3 = (Composer) obj;
                 // A null Long in first passes through the cast unchanged.
                 h24.a((Long) obj20, (Function1) obj3, (u42) obj4, (sa7) obj5, (p24) obj6, (l24) obj7, (j24) obj21, (a56) obj22, composer3, d04.E(1));
                 return Unit.INSTANCE;
@@ -102,8 +104,8 @@ public final class MultiRouteLambda implements Function2 {
                 Object obj28 = this.fifth;
                 Object obj29 = this.seventh;
                 obj3 = this.eighth;
-                z33 composer4 = (z33) obj;
-                o24.a((Function0) obj23, (u13) obj24, (jja) obj25, (Function2) obj26, (che) obj27, (j24) obj28, (rl4) obj29, (u13) obj3, composer4, d04.E(100666423));
+                Composer composer4 = (Composer) obj;
+                o24.a((Function0) obj23, (u13) obj24, (Modifier) obj25, (Function2) obj26, (che) obj27, (j24) obj28, (rl4) obj29, (u13) obj3, composer4, d04.E(100666423));
                 return Unit.INSTANCE;
             // Only the constructor that sets caseIndex 4 reaches here. It keeps the ScreenState in
             // first and the ContentModifier in third.
@@ -119,7 +121,7 @@ public final class MultiRouteLambda implements Function2 {
                 obj7 = this.eighth;
                 Object obj34 = this.sixth;
                 obj8 = obj30;
-                z33 composer5 = (z33) obj;
+                Composer composer5 = (Composer) obj;
                 ComposeUiHelpers2.MagazineScreenContent((ContentModifier) obj33, (ScreenState) obj8, (Function0) obj4, (Function0) obj3, (Function2) obj34, (Function1) obj5, (Function1) obj6, (Function0) obj7, composer5, d04.E(1));
                 return Unit.INSTANCE;
         }

@@ -69,6 +69,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2 {
     /**

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map from StringKey to values. Byte arrays are copied on the way in and out, sets are stored
@@ -102,7 +103,7 @@ public final class MutablePreferences extends PlaybackCache {
                     if (!Arrays.equals((byte[]) value, (byte[]) obj2)) {
                         return false;
                     }
-                } else if (!ObjectUtils2.areEqual(value, obj2)) {
+                } else if (!Intrinsics.areEqual(value, obj2)) {
                     return false;
                 }
             } else {

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -122,7 +123,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
             Boolean blocked = NetworkStateCallback2.blocked;
             // A repeat of the same blocked status returns early, so observers get no duplicate
             // events.
-            if (ObjectUtils2.areEqual(blocked, isBlocked)) {
+            if (Intrinsics.areEqual(blocked, isBlocked)) {
                 return;
             } else {
                 NetworkStateCallback2.blocked = isBlocked;

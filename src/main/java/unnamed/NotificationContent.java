@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content for a notification card, called with a composer and a change-flags integer.
  */
 public final class NotificationContent implements Function2 {
-    public final Chainable controller;
+    public final Modifier controller;
     public final ColorSchemeHolder colorScheme;
     public final String title;
     public final IconCallback icon;
@@ -23,7 +25,7 @@ public final class NotificationContent implements Function2 {
     public final Function2 leadingSlot, trailingSlot;
     public final LayoutFactory contentPadding;
 
-    public NotificationContent(Chainable controller, ColorSchemeHolder colorScheme, String title, IconCallback icon, boolean enabled, ContentStyle shape, ElevationValue elevation, TextStyleValue textStyle, boolean isLoading, int width, int height, ConfigOptions modifier, DropOldestEventBus colors, Function2 leadingSlot, Function2 trailingSlot, LayoutFactory contentPadding) {
+    public NotificationContent(Modifier controller, ColorSchemeHolder colorScheme, String title, IconCallback icon, boolean enabled, ContentStyle shape, ElevationValue elevation, TextStyleValue textStyle, boolean isLoading, int width, int height, ConfigOptions modifier, DropOldestEventBus colors, Function2 leadingSlot, Function2 trailingSlot, LayoutFactory contentPadding) {
         this.controller = controller;
         this.colorScheme = colorScheme;
         this.title = title;
@@ -44,22 +46,22 @@ public final class NotificationContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) flagsObj).intValue();
         // The low two bits equal to 2 means nothing changed, so the body may be skipped. For
         // example, flags 6 gives false.
         boolean changed = (intValue & 3) != 2;
         int skipBit = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When shouldExecute is false, the group is skipped and the previous output is reused.
-        if (composerImpl.shouldExecute(skipBit, changed)) {
+        if (composerImpl.shouldExecute(changed, skipBit)) {
             composerImpl.startReplaceableGroup(-903106918);
-            composerImpl.setSkipping(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Chainable chained = this.controller.chain(modifierCompanion);
+            composerImpl.endReplaceGroup();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier chained = this.controller.chain(modifierCompanion);
             StringResources.stringResource(composerImpl, R.string.default_error_message);
             // Size limits of 280 and 56 are applied on top of the controller's chained modifier.
-            Chainable widthIn = SizeModifiers.sizeIn(chained, 280.0f, 56.0f);
+            Modifier widthIn = SizeModifiers.sizeIn(chained, 280.0f, 56.0f);
             ColorValue colorValue = new ColorValue(this.colorScheme.id);
             // The lambda captures these fields for the card body. The key must stay the same
             // across compositions for remember to reuse it.

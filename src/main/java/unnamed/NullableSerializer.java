@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
-
 /**
  * Wraps a serializer so null is written and read as an explicit null marker. The descriptor wraps
  * the inner descriptor.
@@ -48,7 +49,7 @@ public final class NullableSerializer implements KSerializer {
       // inner serializer, so the two stay consistent.
       if (other != null && NullableSerializer.class == other.getClass()) {
          NullableSerializer otherSerializer = (NullableSerializer) other;
-         return Objects2.areEqual(this.serializer, otherSerializer.serializer);
+         return Intrinsics.areEqual(this.serializer, otherSerializer.serializer);
       }
       return false;
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Shared body for several composable call sites. kind picks which content function runs, and block
  * and flags are passed through unchanged.
@@ -39,7 +40,7 @@ public final class OperationLambda implements Function2 {
         int flags = this.flags;
         Function0 block = this.block;
         Unit unitValue = Unit.INSTANCE;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // Kinds 1 to 4 pass flags as their own argument and always update from 1. Kind 0 and any
         // unlisted kind OR 1 into flags before updating.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PairActionHandler implements Function2 {
-    public final Chainable chainable;
+    public final Modifier chainable;
     public final ArrayList items;
     public final TextStyle textStyle;
     public final long color;
@@ -14,7 +16,7 @@ public final class PairActionHandler implements Function2 {
     public final Function0 action;
 
     // The trailing int is accepted but not used
-    public PairActionHandler(Chainable chainable, ArrayList items, TextStyle textStyle, long color, Logger2 logger, Function0 action, int i) {
+    public PairActionHandler(Modifier chainable, ArrayList items, TextStyle textStyle, long color, Logger2 logger, Function0 action, int i) {
         this.chainable = chainable;
         this.items = items;
         this.textStyle = textStyle;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ParamsInvoker2 implements Function2 {
    public final int kind;
-   public final Chainable modifier;
+   public final Modifier modifier;
    public final IconResource icon;
    public final String label;
    public final ItemStyle style;
@@ -15,7 +18,7 @@ public final class ParamsInvoker2 implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public ParamsInvoker2(Chainable modifier, IconResource icon, String label, ItemStyle style, boolean enabled, Function0 onClick, int changed, int defaults, int kind) {
+   public ParamsInvoker2(Modifier modifier, IconResource icon, String label, ItemStyle style, boolean enabled, Function0 onClick, int changed, int defaults, int kind) {
       super();
       this.kind = kind;
       this.modifier = modifier;
@@ -38,7 +41,7 @@ public final class ParamsInvoker2 implements Function2 {
       // captured arguments.
       switch(kind) {
       case 0: {
-         z33 composer = (z33)composerValue;
+         Composer composer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
          // The lowest bit is forced on in the captured flags before d04.E runs. The second
          // argument is only null-checked and never read.
@@ -47,7 +50,7 @@ public final class ParamsInvoker2 implements Function2 {
          return unit;
       }
       default: {
-         z33 composer = (z33)composerValue;
+         Composer composer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
          int updatedFlags = d04.E(changed | 1);
          IconLabelItems.labelItem(this.modifier, this.icon, this.label, this.style, this.enabled, this.onClick, composer, updatedFlags, this.defaults);

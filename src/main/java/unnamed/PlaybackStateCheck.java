@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 
 public final class PlaybackStateCheck implements Function0 {
@@ -29,7 +31,7 @@ public final class PlaybackStateCheck implements Function0 {
          Animatable3 animatable = this.state;
          // kind 1 is false only when the target equals the current state, no start time is set and
          // seeking is off. Any one difference yields true.
-         if (ObjectUtils2.areEqual(animatable.targetState.getValue(), animatable.transitionState.getCurrentState()) && animatable.startTimeNanos.getLongValue() == Long.MIN_VALUE && !((Boolean) animatable.seekingState.getValue()).booleanValue()) {
+         if (Intrinsics.areEqual(animatable.targetState.getValue(), animatable.transitionState.getCurrentState()) && animatable.startTimeNanos.getLongValue() == Long.MIN_VALUE && !((Boolean) animatable.seekingState.getValue()).booleanValue()) {
             result = false;
          } else {
             result = true;

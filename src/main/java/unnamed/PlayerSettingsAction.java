@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerSettingsAction implements Function2 {
-    public final Chainable modifier;
+    public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
     public final int count;
 
     public final float scale;
 
-    public PlayerSettingsAction(Chainable modifier, long startOffset, long endOffset, int count, float scale, int flags) {
+    public PlayerSettingsAction(Modifier modifier, long startOffset, long endOffset, int count, float scale, int flags) {
         this.modifier = modifier;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 public final class ProcessInfoUtils {
@@ -62,7 +63,7 @@ public final class ProcessInfoUtils {
          builder.importance = processInfo.importance;
          builder.setFlags = (byte) (flags | 2);
          // defaultProcess is true only when the name equals the application's own processName.
-         builder.defaultProcess = ObjectUtils2.areEqual(processName, applicationUidName);
+         builder.defaultProcess = Intrinsics.areEqual(processName, applicationUidName);
          builder.setFlags |= 4;
          result.add(builder.build());
       }

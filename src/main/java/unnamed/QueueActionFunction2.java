@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class QueueActionFunction2 implements Function2 {
         switch (this.kind) {
             case 0:
                 String title = (String) this.item;
-                Chainable subtitle = (Chainable) this.secondary;
+                Modifier subtitle = (Modifier) this.secondary;
                 String releaseDate = (String) this.wc;
                 PackedColorSet coverColor = (PackedColorSet) this.uc;
                 ComposeScope composer = (ComposeScope) first;
@@ -62,7 +63,7 @@ public final class QueueActionFunction2 implements Function2 {
      * Kind 0: wc holds releaseDate and secondary holds subtitle, unlike kind 1. uc holds the cover
      * color.
      */
-    public QueueActionFunction2(String title, Chainable subtitle, boolean flag1, boolean flag2, Function0 callback, String releaseDate, PackedColorSet coverColor, int i) {
+    public QueueActionFunction2(String title, Modifier subtitle, boolean flag1, boolean flag2, Function0 callback, String releaseDate, PackedColorSet coverColor, int i) {
         this.kind = 0;
         this.item = title;
         this.secondary = subtitle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,12 +34,12 @@ public final class ReactiveComposable extends RawEntry implements Function2 {
       int changed = ((Number) changedArg).intValue();
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
-      ComposeState state = (ComposeState) composer;
-      if (state.shouldExecute(skipFlag, shouldRun)) {
+      Composer state = (Composer) composer;
+      if (state.shouldExecute(shouldRun, skipFlag)) {
          Object remembered = state.rememberedValue();
          Function1 producer = this.producer;
          CachedStateSource source = this.source;
-         EmptyMarker empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = (ContentSpec) producer.invoke(source);
             state.updateRememberedValue(remembered);
@@ -46,16 +50,16 @@ public final class ReactiveComposable extends RawEntry implements Function2 {
          ObservableValue target = animatable.target;
          Object current = snapshot.value();
          Object key = this.key;
-         boolean keyChanged = state.changed(ObjectUtils2.areEqual(current, key));
+         boolean keyChanged = state.changed(Intrinsics.areEqual(current, key));
          Object style = state.rememberedValue();
          if (keyChanged || style == empty) {
-            style = ObjectUtils2.areEqual(animatable.getSnapshot().value(), key) ? SecondaryStyle.DEFAULT : ((ContentSpec) producer.invoke(source)).secondary;
+            style = Intrinsics.areEqual(animatable.getSnapshot().value(), key) ? SecondaryStyle.DEFAULT : ((ContentSpec) producer.invoke(source)).secondary;
             state.updateRememberedValue(style);
          }
          SecondaryStyle secondary = (SecondaryStyle) style;
          Object element = state.rememberedValue();
          if (element == empty) {
-            element = new SelectedElement(ObjectUtils2.areEqual(key, target.getValue()));
+            element = new SelectedElement(Intrinsics.areEqual(key, target.getValue()));
             state.updateRememberedValue(element);
          }
          SelectedElement selectedElement = (SelectedElement) element;
@@ -67,10 +71,10 @@ public final class ReactiveComposable extends RawEntry implements Function2 {
             state.updateRememberedValue(callback);
          }
          Function3 specFunction = (Function3) callback;
-         Chainable modifier = UiHelpers.modifyWithCallback(ModifierCompanion.INSTANCE, specFunction);
-         boolean isSelected = ObjectUtils2.areEqual(key, target.getValue());
+         Modifier modifier = UiHelpers.modifyWithCallback(Modifier.Companion, specFunction);
+         boolean isSelected = Intrinsics.areEqual(key, target.getValue());
          selectedElement.selected.setValue(isSelected);
-         Chainable chained = modifier.chain(selectedElement);
+         Modifier chained = modifier.then(selectedElement);
          boolean keyInstanceChanged = state.changedInstance(key);
          Object keyTask = state.rememberedValue();
          if (keyInstanceChanged || keyTask == empty) {
@@ -78,7 +82,7 @@ public final class ReactiveComposable extends RawEntry implements Function2 {
             state.updateRememberedValue(keyTask);
          }
          Function1 onKey = (Function1) keyTask;
-         boolean styleChanged = state.changedValue(secondary);
+         boolean styleChanged = state.changed(secondary);
          Object styleTask = state.rememberedValue();
          if (styleChanged || styleTask == empty) {
             styleTask = new SwitchLambda(1, secondary);

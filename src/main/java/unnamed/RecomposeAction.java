@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every argument so that render can be replayed unchanged on each invocation.
  */
 public final class RecomposeAction implements Function2 {
     public final boolean enabled;
     public final Function0 content;
-    public final Chainable state;
+    public final Modifier state;
     public final long timeoutMs;
     public final FlingAnimator colors;
     public final TypographySpec typography;
@@ -20,7 +21,7 @@ public final class RecomposeAction implements Function2 {
     public final ComposableLambda5 elevation;
     public final int flags;
 
-    public RecomposeAction(boolean enabled, Function0 content, Chainable state, long timeoutMs,
+    public RecomposeAction(boolean enabled, Function0 content, Modifier state, long timeoutMs,
                            FlingAnimator colors, TypographySpec typography, LayoutFactory shapes, long startDelayMs, float alpha,
                            ComposableLambda5 elevation, int flags) {
         this.enabled = enabled;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeInvoker implements Function2 {
     public final String message;
-    public final Chainable context;
+    public final Modifier context;
     public final String title;
     public final int requestCode;
     public final xjf source;
@@ -15,7 +18,7 @@ public final class RecomposeInvoker implements Function2 {
     public final int flags;
     public final int mode;
 
-    public RecomposeInvoker(Chainable chainable, String str, String str2, int i, xjf sourceValue,
+    public RecomposeInvoker(Modifier chainable, String str, String str2, int i, xjf sourceValue,
                             long j, fpf style, Logger2 logger2, int i2, int i3) {
         this.context = chainable;
         this.title = str;
@@ -31,7 +34,7 @@ public final class RecomposeInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = d04.E(this.flags | 1);
         UiHelpers4.TrackInfoRow(

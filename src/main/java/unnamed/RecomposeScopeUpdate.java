@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScopeUpdate implements Function2 {
-    public final Chainable handle;
+    public final Modifier handle;
     public final TransitionConfig config;
     public final String key;
     public final IconResource enterSpec;
@@ -18,7 +20,7 @@ public final class RecomposeScopeUpdate implements Function2 {
 
     public final int changedFlags;
 
-    public RecomposeScopeUpdate(Chainable handle, TransitionConfig config, String key, IconResource enterSpec, IconResource exitSpec, boolean popEnabled, boolean saveState, Palette endAction, Function0 transitionState, int changedFlags) {
+    public RecomposeScopeUpdate(Modifier handle, TransitionConfig config, String key, IconResource enterSpec, IconResource exitSpec, boolean popEnabled, boolean saveState, Palette endAction, Function0 transitionState, int changedFlags) {
         this.handle = handle;
         this.config = config;
         this.key = key;

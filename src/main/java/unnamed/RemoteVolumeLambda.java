@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Lambda that redraws with the same state and flags. Variant 0 renders the output row, and any
  * other variant renders the volume control.

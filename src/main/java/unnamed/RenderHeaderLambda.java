@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 public final class RenderHeaderLambda
 implements Function2 {
     public final float width;
@@ -29,7 +30,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z33 composer = (z33)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         int changed = d04.E(32769);
         ComposeUtils3.Header(this.width, this.analyticsContext, this.headerState, this.height, this.pagingAccessor, this.firstModifier, this.secondModifier, this.itemsProvider, this.scopeMarker, composer, changed);

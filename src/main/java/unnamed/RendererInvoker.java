@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +11,7 @@ public final class RendererInvoker extends s18 implements Function2 {
 
     public final NowPlayingViewModel source;
 
-    public final Chainable config;
+    public final Modifier config;
 
     public final int index;
 
@@ -26,7 +29,7 @@ public final class RendererInvoker extends s18 implements Function2 {
 
     public final LayoutFactory palette;
 
-    public RendererInvoker(NowPlayingViewModel source, Chainable config, int index, Function1 modifier,
+    public RendererInvoker(NowPlayingViewModel source, Modifier config, int index, Function1 modifier,
                            long startOffset, long endOffset, float offsetX, float offsetY,
                            float size, LayoutFactory palette, int flags) {
         super(2);
@@ -44,7 +47,7 @@ public final class RendererInvoker extends s18 implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        z33 composer = (z33) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
 
         int changed = d04.E(1);

@@ -15,7 +15,7 @@ class ReportStreamingEndSuspendLambda : ref, Function1<Any?, Any?> {
     val kind: Int
 
     @JvmField
-    val reporter: StreamingReporter
+    val reporter: StreamingReportRepository
 
     @JvmField
     val events: List<*>
@@ -23,7 +23,7 @@ class ReportStreamingEndSuspendLambda : ref, Function1<Any?, Any?> {
     /**
      * Any kind other than 0 runs the events body, and create copies such an instance with kind 1.
      */
-    constructor(reporter: StreamingReporter, events: List<*>, continuation: Continuation<Any?>?, kind: Int) : super(1, continuation) {
+    constructor(reporter: StreamingReportRepository, events: List<*>, continuation: Continuation<Any?>?, kind: Int) : super(1, continuation) {
         this.kind = kind
         this.reporter = reporter
         this.events = events

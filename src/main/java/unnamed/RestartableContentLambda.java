@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +88,7 @@ public final class RestartableContentLambda implements Function2 {
          // Any variant outside 0 to 3 lands here and needs a String as firstArg.
          default: {
             String text = (String) firstArg;
-            Chainable chainable = (Chainable) secondArg;
+            Modifier chainable = (Modifier) secondArg;
             Function1 transformer = (Function1) thirdArg;
             CompositionComposer composer = (CompositionComposer) o;
             ((Integer) o1).intValue();

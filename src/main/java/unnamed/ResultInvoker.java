@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
 /**
  * kind 0 builds menu data, kind 1 builds the positioner rect, and any other value computes bounds
  * in root coordinates.
@@ -33,7 +34,7 @@ public final class ResultInvoker implements Function0 {
                     owner.stateObserver.observeReads("dataBuilder", scope, new DispatchLambda10(4, holder, firstItem));
                     Object result = holder.value;
                     if (result == null) {
-                        ObjectUtils2.throwUninitialized("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (TextContextMenuData) result;
@@ -48,7 +49,7 @@ public final class ResultInvoker implements Function0 {
                     owner.stateObserver.observeReads("positioner", scope, new DispatchLambda10(4, holder, positioner));
                     Object result = holder.value;
                     if (result == null) {
-                        ObjectUtils2.throwUninitialized("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (FloatRect) result;

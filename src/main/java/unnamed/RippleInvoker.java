@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * kind chooses which renderer invoke calls. The three-argument constructor always sets kind 2,
  * which falls to the default branch and uses AltItemContent.

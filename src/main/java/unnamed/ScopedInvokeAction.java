@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Composable lambda for LabelSection. Both mode branches make the identical call.
  */
@@ -24,7 +25,7 @@ public final class ScopedInvokeAction implements Function2 {
       Unit unit = Unit.INSTANCE;
       Function1 callback = this.callback;
       LabelOptionsUiState holder = this.holder;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // The mask is always 1, whatever changed value the caller passes in.
       int changedFlags = BindingAdapter.changedFlags(1);
       switch(mode) {

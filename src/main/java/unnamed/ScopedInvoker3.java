@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments for redrawing the sources with the same six states, mode, delegate and
  * scope.
@@ -35,7 +36,7 @@ public final class ScopedInvoker3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
         ObjectUtils2.renderSources(firstSource, secondSource, this.thirdSource, fourthSource, fifthSource, sixthSource, mode, delegate, this.scope, uiComposer, updatedFlags);
         return Unit.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopedInvoker4 implements Function2 {
-    public final Chainable owner;
+    public final Modifier owner;
     public final PaletteSource provider;
     public final long receiver;
     public final PackedColorSet source;
@@ -13,7 +16,7 @@ public final class ScopedInvoker4 implements Function2 {
     public final Function1 transformer;
     public final Range3 validator;
 
-    public ScopedInvoker4(Chainable chainable, long j, Function1 transformer6, l24 state, PaletteSource paletteSource, Range3 range3, PackedColorSet packedColorSet, int i) {
+    public ScopedInvoker4(Modifier chainable, long j, Function1 transformer6, l24 state, PaletteSource paletteSource, Range3 range3, PackedColorSet packedColorSet, int i) {
         this.owner = chainable;
         this.receiver = j;
         this.transformer = transformer6;
@@ -25,8 +28,8 @@ public final class ScopedInvoker4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a z33 composer or the cast throws.
-        z33 composer = (z33) obj;
+        // The first argument must be a Composer composer or the cast throws.
+        Composer composer = (Composer) obj;
         // Flags come from the fixed value 7, not from the second argument.
         int E = d04.mergeFlags(7);
         PickerContent.renderContent(this.owner, this.receiver, this.transformer, this.state, this.provider, this.validator, this.source, composer, E);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * test and fold apply the given function to this single element, and plus hands the combination to
  * CommonUtils.combineModifiers.
@@ -14,7 +15,7 @@ public final class ScopedState implements Lockable {
     public final ApmTraceManager scope = new ApmTraceManager(this);
 
     @Override
-    public final Chainable plus(Chainable chainable) {
+    public final Modifier plus(Modifier chainable) {
         return CommonUtils.combineModifiers(this, chainable);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of one BasicTextFieldWrapper call. The same call can then be repeated
  * with the Composer given to invoke.
@@ -12,7 +14,7 @@ public final class ScreenContentInvoker implements Function2 {
 
     public final LayoutFactory $cacheCoordinates;
     public final ConfigOptions $cacheControl;
-    public final Chainable $component;
+    public final Modifier $component;
     public final ScopeHolder2 $connection;
     public final boolean $enabled;
     public final Function2 $error;
@@ -31,7 +33,7 @@ public final class ScreenContentInvoker implements Function2 {
     public ScreenContentInvoker(
             ProgressEvent placeholderProgressCoroutineContext,
             Function1 label,
-            Chainable component,
+            Modifier component,
             boolean enabled,
             TextStyle modifier,
             Function2 error,

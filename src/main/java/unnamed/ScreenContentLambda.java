@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2
@@ -26,7 +28,7 @@ public final class ScreenContentLambda implements Function2
         final VoidResult result = VoidResult.INSTANCE;
         final ClickHandler handler = this.handler;
         final ScreenModel model = this.model;
-        final UiComposer composer = (UiComposer) composerArg;
+        final Composer composer = (Composer) composerArg;
         // Every variant, 0 or otherwise, makes the same call, so the variant value has no effect
         // on what is rendered.
         switch (this.variant) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda4 implements Function2
 {
-    public final Chainable playerState;
+    public final Modifier playerState;
     public final String title;
     public final IconResource content;
     public final long durationMillis;
@@ -16,7 +19,7 @@ public final class ScreenContentLambda4 implements Function2
     public final int flagsA;
     public final int flagsB;
     
-    public ScreenContentLambda4(final Chainable playerState, final String title, final IconResource content, final long durationMillis, final boolean enabled, final boolean visible, final Function0 callbacks, final int flagsA, final int flagsB) {
+    public ScreenContentLambda4(final Modifier playerState, final String title, final IconResource content, final long durationMillis, final boolean enabled, final boolean visible, final Function0 callbacks, final int flagsA, final int flagsB) {
         this.playerState = playerState;
         this.title = title;
         this.content = content;

@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared helper whose per-instance behaviour depends only on brand. The static constants are
@@ -532,7 +533,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
         if (shareTargets != null) {
             return shareTargets;
         }
-        ObjectUtils2.throwUninitialized("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element names, descriptors, annotations and optional flags are held in arrays indexed by element
@@ -123,7 +124,7 @@ public final class SerialDescriptorImpl
                         if (j >= elementsCount) {
                             return true;
                         }
-                        if (!ObjectUtils2.areEqual(elementDescriptors[j].getName(), other.getElementType(j).getName()) || !ObjectUtils2.areEqual(elementDescriptors[j].getClassifier(), other.getElementType(j).getClassifier())) {
+                        if (!Intrinsics.areEqual(elementDescriptors[j].getName(), other.getElementType(j).getName()) || !Intrinsics.areEqual(elementDescriptors[j].getClassifier(), other.getElementType(j).getClassifier())) {
                             break;
                         }
                         j++;

@@ -12,6 +12,7 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;

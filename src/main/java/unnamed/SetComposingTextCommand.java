@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.FlowKt;
 public final class SetComposingTextCommand implements EditCommand {
     public final StringSource text;
     public final int newCursorPosition;

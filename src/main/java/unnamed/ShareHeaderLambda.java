@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

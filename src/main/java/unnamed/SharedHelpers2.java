@@ -12,6 +12,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -171,8 +173,8 @@ public abstract class SharedHelpers2 {
      * inslot.
      */
     public static do7 createNode(
-            h37 composer,
-            hjb modifier,
+            Composer composer,
+            Modifier modifier,
             x20 node,
             int inslot)
     {

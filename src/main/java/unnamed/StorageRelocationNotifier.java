@@ -15,6 +15,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.veltabex.android.media.domain.model.store.RelocationOutcome;
 import com.veltabex.music.R;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,15 +21,15 @@ public final class StoryClickFunction implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
-        ComposerEmptySlot util = ComposerKeyProvider.EMPTY;
+        Object util = Composer.Companion.getEmpty();
         Object storyHandler = this.story;
         Object source = this.listSource;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
 
         switch (this.switchId) {
             case 0: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -36,9 +38,9 @@ public final class StoryClickFunction implements Function3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryCollection) source).stories;
                     AlbumViewHolder albumViewHolder = (AlbumViewHolder) storyHandler;
                     boolean changed = composerImpl.changed(albumViewHolder);
@@ -55,7 +57,7 @@ public final class StoryClickFunction implements Function3 {
             }
             case 1: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -64,9 +66,9 @@ public final class StoryClickFunction implements Function3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesState) source).stories;
                     ArtistViewHolder artistViewHolder = (ArtistViewHolder) storyHandler;
                     boolean changed = composerImpl.changed(artistViewHolder);
@@ -83,7 +85,7 @@ public final class StoryClickFunction implements Function3 {
             }
             case 2: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -92,9 +94,9 @@ public final class StoryClickFunction implements Function3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryBundle) source).stories;
                     StoryCallback storyCallback = (StoryCallback) storyHandler;
                     boolean changed = composerImpl.changed(storyCallback);
@@ -111,7 +113,7 @@ public final class StoryClickFunction implements Function3 {
             }
             case 3: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -120,9 +122,9 @@ public final class StoryClickFunction implements Function3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoryFeed) source).stories;
                     StoryListener storyListener = (StoryListener) storyHandler;
                     boolean changed = composerImpl.changed(storyListener);
@@ -139,7 +141,7 @@ public final class StoryClickFunction implements Function3 {
             }
             default: {
                 CardAction cardAction = (CardAction) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 cardAction.getClass();
 
@@ -148,9 +150,9 @@ public final class StoryClickFunction implements Function3 {
                     z = true;
                 }
                 int i = flags & 1;
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldExecute(i, z)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
                     List list = ((StoriesContent) source).stories;
                     ArtistListItem artistListItem = (ArtistListItem) storyHandler;
                     boolean changed = composerImpl.changed(artistListItem);

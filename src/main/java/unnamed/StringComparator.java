@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.Comparator;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringComparator implements Comparator {
 

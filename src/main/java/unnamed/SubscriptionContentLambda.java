@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +41,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 } else {
                     shouldUpdate = false;
                 }
-                if (composer.shouldExecute(changed & 1, shouldUpdate)) {
+                if (composer.shouldExecute(shouldUpdate, changed & 1)) {
                     ButtonComposables.ChipContent(false, true, DiscoverUiKt.rememberKeyedState(
                             -1755432419,
                             new SubscriptionContentLambda(this.activity, 1),
@@ -58,7 +60,7 @@ public final class SubscriptionContentLambda implements Function2 {
                 } else {
                     shouldUpdate = false;
                 }
-                if (composer.shouldExecute(changed & 1, shouldUpdate)) {
+                if (composer.shouldExecute(shouldUpdate, changed & 1)) {
                     ScreenComposablesKt.DefaultSurface(DiscoverUiKt.rememberKeyedState(
                             95835364,
                             new SubscriptionContentLambda(this.activity, 2),
@@ -77,18 +79,18 @@ public final class SubscriptionContentLambda implements Function2 {
                 } else {
                     shouldUpdate = false;
                 }
-                if (composer.shouldExecute(changed & 1, shouldUpdate)) {
+                if (composer.shouldExecute(shouldUpdate, changed & 1)) {
                     // offer and trigger must be set on the activity before this composes. If
                     // either is null, throwUninitialized is called with the field's name, and if
                     // it returns, throw null raises a NullPointerException.
                     Offer offer = activity.offer;
                     if (offer == null) {
-                        ObjectUtils2.throwUninitialized("offer");
+                        Intrinsics.throwUninitializedPropertyAccessException("offer");
                         throw null;
                     }
                     PurchaseCallback purchaseCallback = activity.trigger;
                     if (purchaseCallback == null) {
-                        ObjectUtils2.throwUninitialized("trigger");
+                        Intrinsics.throwUninitializedPropertyAccessException("trigger");
                         throw null;
                     }
                     UiHelpers3.OfferDialog(null, offer, purchaseCallback, activity, composer, 0);

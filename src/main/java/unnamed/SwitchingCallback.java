@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -19,6 +20,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +97,7 @@ public final class SwitchingCallback implements Function1 {
                         }
                         element = (QueueState2) iterator.next();
                         current = playerController.currentState();
-                    } while (!Objects2.areEqual(element, current != null ? current.parent : null));
+                    } while (!Intrinsics.areEqual(element, current != null ? current.parent : null));
                 }
                 return Unit.INSTANCE;
             }
@@ -423,7 +425,7 @@ public final class SwitchingCallback implements Function1 {
                         int size = sections.size();
                         Factory factory = new Factory(6, sections);
                         ComposableItemLambda itemContent = new ComposableItemLambda(sections, sectionState, 2);
-                        listScope.items(size, null, factory, new ComposableLambda5(itemContent, 802480018, true));
+                        listScope.items(size, null, factory, new ComposableLambdaImpl(802480018, true, itemContent));
                         return Unit.INSTANCE;
                     }
                     case 24: {
@@ -451,7 +453,7 @@ public final class SwitchingCallback implements Function1 {
                         int size = queueItems.size();
                         Factory factory = new Factory(7, queueItems);
                         Binder22 itemContent = new Binder22(3, onTrackContextActionClick, queueItems);
-                        lazyColumn.items(size, null, factory, new ComposableLambda5(itemContent, 802480018, true));
+                        lazyColumn.items(size, null, factory, new ComposableLambdaImpl(802480018, true, itemContent));
                         return Unit.INSTANCE;
                     }
                     case 26: {
@@ -596,7 +598,7 @@ public final class SwitchingCallback implements Function1 {
                                 index = -1;
                                 break;
                             }
-                            if (Objects2.areEqual(((MediaQueueItem) iterator.next()).remoteId, insertAfter)) {
+                            if (Intrinsics.areEqual(((MediaQueueItem) iterator.next()).remoteId, insertAfter)) {
                                 break;
                             }
                             index++;

@@ -61,6 +61,8 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 
 public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory, ContentInfoSource, TaskRunner3, RootViewHolder, ScreenshotCaptureListener, ScreenshotFlowCallback {
@@ -787,7 +789,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
             Map.Entry entry = (Map.Entry) found;
             key = ((Number) entry.getKey()).intValue();
             value = (PlaybackPosition) entry.getValue();
-        } while (key == id || !ObjectUtils2.areEqual(value, playbackPosition));
+        } while (key == id || !Intrinsics.areEqual(value, playbackPosition));
         Map.Entry foundEntry = (Map.Entry) found;
         if (foundEntry != null) {
             matchedKey = (Integer) foundEntry.getKey();
@@ -966,7 +968,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
             }
             TransitionValue selectedTertiary = ComposeUiUtils.selectTransition(fallback, primary, specTertiary, previousTertiary);
             next = new TransitionState(selectedPrimary, selectedSecondary, selectedTertiary, spec, previousSpec);
-            if (ObjectUtils2.areEqual(state, next)) {
+            if (Intrinsics.areEqual(state, next)) {
                 return;
             }
         } while (!stateHolder.compareAndSet(current, next));
@@ -1011,7 +1013,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
                 this.payload = new ListenerList();
                 AtomicStateHolder stateHolder = ServiceLocator.createStateFlow(null);
                 this.secondary = stateHolder;
-                this.extras = FlowFactory.asReadOnly(stateHolder);
+                this.extras = FlowKt.asStateFlow(stateHolder);
                 return;
             case 24:
                 this.payload = new TimeSource(19);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -17,6 +18,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -198,7 +200,7 @@ public final class TaskRouter3 implements Function1 {
                         // Every item whose id matches has its flag set to the inverse of the
                         // tapped item's selected value, not the stored one. All other items are
                         // kept by reference.
-                        MusicOptInItem updated = ObjectUtils2.areEqual(genreSelectionItem.id, musicOptInItem.genreSelectionItem.id) ? MusicOptInItem.withGenreSelectionItem(musicOptInItem, GenreSelectionItem.withSelected(musicOptInItem.genreSelectionItem, !genreSelectionItem.selected)) : musicOptInItem;
+                        MusicOptInItem updated = Intrinsics.areEqual(genreSelectionItem.id, musicOptInItem.genreSelectionItem.id) ? MusicOptInItem.withGenreSelectionItem(musicOptInItem, GenreSelectionItem.withSelected(musicOptInItem.genreSelectionItem, !genreSelectionItem.selected)) : musicOptInItem;
                         updatedItems.add(updated);
                     }
                     MutableStateCell mutableUiState = signupSetupViewModel.mutableUiState;
@@ -233,9 +235,9 @@ public final class TaskRouter3 implements Function1 {
                     ArrayList items = listModel.items;
                     int size = items.size();
                     IndexLambda contentTypes = new IndexLambda(15, items);
-                    ComposableLambda5 composableLambda5 = new ComposableLambda5(new IndexedContentLambda(10, items), 802480018, true);
+                    ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(802480018, true, new IndexedContentLambda(10, items));
                     listScope.items(size, null, contentTypes, composableLambda5);
-                    CommonUtils.dispatchDefault(listScope, null, new ComposableLambda5(new ContentLambda(22, listModel), 2146595021, true), 3);
+                    CommonUtils.dispatchDefault(listScope, null, new ComposableLambdaImpl(2146595021, true, new ContentLambda(22, listModel)), 3);
                     result = Unit.INSTANCE;
                     break;
                 // Builds a ListingViewModel. Each dependency is fetched from the singleton or
@@ -346,7 +348,7 @@ public final class TaskRouter3 implements Function1 {
                     TrackSelection selection = (TrackSelection) this.captured;
                     TrackDomain trackDomain = (TrackDomain) obj;
                     trackDomain.getClass();
-                    result = Boolean.valueOf(ObjectUtils2.areEqual(trackDomain.id, selection.trackId));
+                    result = Boolean.valueOf(Intrinsics.areEqual(trackDomain.id, selection.trackId));
                     break;
                 case 17:
                     // Maps one page of playlists to cards, keeping the page's offset, limit and

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -88,7 +89,7 @@ public final class TaskRunnable7 implements Runnable {
                         installer = "other";
                     }
                     // Surrounding whitespace is ignored when comparing.
-                    boolean equal = Equality.areEqual(StringUtils4.trim(installer).toString(), "com.android.vending");
+                    boolean equal = Intrinsics.areEqual(StringUtils4.trim(installer).toString(), "com.android.vending");
                     if (!equal) {
                         candidate = null;
                     }

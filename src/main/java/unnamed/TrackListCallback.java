@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +47,7 @@ public final class TrackListCallback implements Function1 {
                 IndexedItemLambda keys = new IndexedItemLambda(13, keyLambda, tracks);
                 IndexedItemLambda types = new IndexedItemLambda(14, typeLambda, tracks);
                 ItemContentLambda content = new ItemContentLambda(4, tracks);
-                lazyItems.items(size, keys, types, new ComposableLambda2(content, 802480018, true));
+                lazyItems.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 2: {
@@ -55,7 +57,7 @@ public final class TrackListCallback implements Function1 {
                 // must be a TrackDomain.
                 if (!tracks.isEmpty()) {
                     for (Object element : tracks) {
-                        if (Equality.areEqual(((TrackDomain) element).id, track.id)) {
+                        if (Intrinsics.areEqual(((TrackDomain) element).id, track.id)) {
                             found = true;
                             break;
                         }

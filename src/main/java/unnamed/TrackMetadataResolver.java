@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -101,12 +102,12 @@ public final class TrackMetadataResolver extends SuspendLambdaBase implements Fu
                                 for (ValuePair pair : (ArrayList<ValuePair>) matched) {
                                     ProcessDetails process = (ProcessDetails) pair.first;
                                     ProcessSessionData data = (ProcessSessionData) pair.second;
-                                    boolean isCurrentProcess = Objects2.areEqual(tracker.getMyProcessName(), process.processName);
+                                    boolean isCurrentProcess = Intrinsics.areEqual(tracker.getMyProcessName(), process.processName);
                                     int pid = process.pid;
                                     // A pid mismatch skips the entry. For the current process, the
                                     // stored instanceId must also match, so a restarted process
                                     // with a reused pid is still treated as stale.
-                                    if (isCurrentProcess ? pid != data.pid || !Objects2.areEqual((String) tracker.instanceId.getValue(), data.instanceId) : pid != data.pid) {
+                                    if (isCurrentProcess ? pid != data.pid || !Intrinsics.areEqual((String) tracker.instanceId.getValue(), data.instanceId) : pid != data.pid) {
                                         continue;
                                     }
                                     break checkProcesses;

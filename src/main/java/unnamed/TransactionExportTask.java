@@ -7,6 +7,7 @@ import com.chuckerteam.chucker.internal.ui.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +39,7 @@ public final class TransactionExportTask implements Function0 {
                 final TransactionsListAdapter adapter = activity.transactionsAdapter;
                 // transactionsAdapter is set late. Calling this before it is set throws.
                 if (adapter == null) {
-                    ObjectUtils2.throwUninitialized("transactionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionsAdapter");
                     throw null;
                 }
                 // Clear the selection and refresh every row that was selected

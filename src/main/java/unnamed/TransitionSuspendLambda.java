@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Re-invokes transitionContent with the captured arguments. changed is not stored.
  */

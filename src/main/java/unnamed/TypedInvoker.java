@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public final class TypedInvoker implements Function2 {
     }
 
     /**
-     * obj must be a z33 and obj2 an Integer. Both branches make the same mainHandlerLock call with
+     * obj must be a Composer and obj2 an Integer. Both branches make the same mainHandlerLock call with
      * d04.E(1) in place of the passed int, and return wcg.a.
      */
     @Override
@@ -29,13 +31,13 @@ public final class TypedInvoker implements Function2 {
         int intValue;
         switch (this.fallbackValue) {
             case 0:
-                z33 composer = (z33) obj;
+                Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 intValue = d04.E(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, composer, intValue);
                 return Unit.INSTANCE;
             default:
-                z33 defaultComposer = (z33) obj;
+                Composer defaultComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 intValue = d04.E(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, defaultComposer, intValue);

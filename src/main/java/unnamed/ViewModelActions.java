@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public final class ViewModelActions implements Function0 {
                 {
                     Action action = (Action) first;
                     FallbackHandler handler = (FallbackHandler) second;
-                    if (ObjectUtils2.areEqual((ViewStatus) ((ValueSetter) third).getValue(), IdleStatus.INSTANCE)) {
+                    if (Intrinsics.areEqual((ViewStatus) ((ValueSetter) third).getValue(), IdleStatus.INSTANCE)) {
                         action.invoke();
                     } else {
                         handler.runFallback();

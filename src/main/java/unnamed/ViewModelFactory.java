@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -260,7 +261,7 @@ public final class ViewModelFactory implements ViewModelFactoryContract {
 			ViewModelInitializer match = null;
 
 			for (ViewModelInitializer element : candidates) {
-				if (Objects2.areEqual(element.clazz, viewModelClass)) {
+				if (Intrinsics.areEqual(element.clazz, viewModelClass)) {
 					match = element;
 					break;
 				}

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -112,10 +113,10 @@ implements Function1 {
                 FocusNode focusNode = (FocusNode)object;
                 boolean found = false;
                 // The node the search started from is never a match.
-                if (!Objects2.areEqual(focusNode, (FocusNode)capturedFirst)) {
+                if (!Intrinsics.areEqual(focusNode, (FocusNode)capturedFirst)) {
                     // Reaching the root means the search went past every candidate, which is
                     // treated as an error.
-                    if (Objects2.areEqual(focusNode, ((FocusState)capturedSecond).root)) {
+                    if (Intrinsics.areEqual(focusNode, ((FocusState)capturedSecond).root)) {
                         CoroutineErrors.fail("Focus search landed at the root.");
                         return null;
                     }

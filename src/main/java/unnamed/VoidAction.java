@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -130,7 +131,7 @@ public final class VoidAction implements Function0 {
                     ArrayList list3 = new ArrayList<>();
                     for (URL url : urls) {
                         ValuePair pair;
-                        if (Equality.areEqual(url.getProtocol(), "file")) {
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             String separator = FilePath.SEPARATOR;
                             // toURI can throw URISyntaxException, which is rethrown unchanged
                             // below.

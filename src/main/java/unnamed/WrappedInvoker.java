@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.domain.model.mix.MixType;
@@ -29,7 +31,7 @@ public final class WrappedInvoker implements Function2 {
         this.defaults = frameIdRef;
     }
 
-    public WrappedInvoker(Chainable modifier, String targetText, String receiverText, int compositionRef, int frameIdRef) {
+    public WrappedInvoker(Modifier modifier, String targetText, String receiverText, int compositionRef, int frameIdRef) {
         final int i = 10;
         kind = i;
         this.invoker = modifier;
@@ -39,7 +41,7 @@ public final class WrappedInvoker implements Function2 {
         this.defaults = frameIdRef;
     }
 
-    public WrappedInvoker(Chainable modifier, ScreenModel screenState, Function1 callback, int compositionRef, int frameIdRef) {
+    public WrappedInvoker(Modifier modifier, ScreenModel screenState, Function1 callback, int compositionRef, int frameIdRef) {
         final int i = 8;
         kind = i;
         this.invoker = modifier;
@@ -55,15 +57,15 @@ public final class WrappedInvoker implements Function2 {
             case 0:
                 ((ConfigSource) receiver).Render(d04.E((changed | 1)),
                         defaults,
-                        ((z33) obj),
-                        (Chainable) invoker,
+                        ((Composer) obj),
+                        (Modifier) invoker,
                         ((String) target));
                 return Unit.INSTANCE;
             case 1:
                 OfferBody.showAwardImage(((String) target),
                         ((String) receiver),
                         ((Function1) invoker),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
@@ -71,7 +73,7 @@ public final class WrappedInvoker implements Function2 {
                 ComposeUiUtils.defaultEnterSpec((AlbumDomain) receiver,
                         (Function0) invoker,
                         ((Function3) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
@@ -79,7 +81,7 @@ public final class WrappedInvoker implements Function2 {
                 ComposeUiHelpers.SocialLinkItem(((IconResource) receiver),
                         ((String) target),
                         ((Function0) invoker),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
@@ -87,7 +89,7 @@ public final class WrappedInvoker implements Function2 {
                 PlaylistComposables.PlaylistItem((PlaylistDomain) receiver,
                         (Function0) invoker,
                         ((Function3) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
@@ -96,29 +98,29 @@ public final class WrappedInvoker implements Function2 {
                         changed,
                         (Function2) invoker,
                         (Function2) target,
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((defaults | 1)));
                 return Unit.INSTANCE;
             case 6:
                 ((DisplayTextComponent) receiver).DisplayText(d04.E((changed | 1)),
                         defaults,
-                        ((z33) obj),
-                        (Chainable) invoker,
+                        ((Composer) obj),
+                        (Modifier) invoker,
                         ((String) target));
                 return Unit.INSTANCE;
             case 7:
                 MixComposablesKt.MixTypeButton((MixType) receiver,
                         ((ContentModifier) invoker),
                         ((Function1) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
             case 8:
-                MagazineUtils.PlayerActionBar(((Chainable) invoker),
+                MagazineUtils.PlayerActionBar(((Modifier) invoker),
                         (ScreenModel) receiver,
                         ((Function1) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
@@ -127,22 +129,22 @@ public final class WrappedInvoker implements Function2 {
                         changed,
                         ((StoryContentImageDomain) invoker),
                         ((StoryImageActions) target),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((defaults | 1)));
                 return Unit.INSTANCE;
             case 10:
-                StoryImageComposables.StoryImageCaption(((Chainable) invoker),
+                StoryImageComposables.StoryImageCaption(((Modifier) invoker),
                         ((String) target),
                         ((String) receiver),
-                        ((z33) obj),
+                        ((Composer) obj),
                         d04.E((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
             default:
                 ((TextRowComposable) receiver).TextRow(d04.E((changed | 1)),
                         defaults,
-                        ((z33) obj),
-                        (Chainable) invoker,
+                        ((Composer) obj),
+                        (Modifier) invoker,
                         ((String) target));
                 return Unit.INSTANCE;
         }

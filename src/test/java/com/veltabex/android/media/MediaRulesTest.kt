@@ -19,10 +19,17 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayin
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import com.veltabex.android.media.domain.model.player.state.playback.currentStreamPosition
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
+import com.veltabex.android.media.domain.model.player.state.queue.MediaRemoteQueueVersion
+import com.veltabex.android.media.domain.model.player.state.queue.findQueueItemByUuid
+import com.veltabex.android.media.domain.model.player.state.queue.getQueueItemIndexByUuid
+import com.veltabex.android.media.domain.model.player.state.queue.originalOrderedQueueItems
+import com.veltabex.android.media.domain.model.player.state.queue.shuffleOrder
 import com.veltabex.android.media.domain.model.source.dash.DashMediaUri
 import com.veltabex.android.media.domain.model.storage.MediaStorage
 import com.veltabex.android.media.domain.model.storage.MediaStorageType
 import com.veltabex.android.media.domain.model.storage.key
+import com.veltabex.android.media.domain.model.store.InternalStreamItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import com.veltabex.android.media.domain.model.store.trackingName
 import java.util.concurrent.ConcurrentHashMap
@@ -85,6 +92,29 @@ class MediaRulesTest {
         assertTrue(state(MediaPlayingState.Playing).currentStreamPosition >= 6_000)
     }
 
+    private fun queueItem(uuid: String) = MediaQueueItem(uuid = uuid, remoteId = null, trackId = "t$uuid",
+        trackingContextUuid = "c", isrc = null, title = null, album = null, albumId = null, albumArt = null,
+        artist = null, artistId = null, playlistId = null, genreId = null, genreName = null, labelId = null,
+        explicit = false, sample = false, preview = false, playable = true, suggested = false,
+        trackingSource = "src", releaseDate = null, containerType = null, containerId = null)
+
+    @Test
+    fun shuffledQueueKeepsItsOriginalOrder() {
+        val (a, b, c) = listOf("a", "b", "c").map(::queueItem)
+        val shuffled = MediaQueueState(MediaRemoteQueueVersion(1, 0), listOf(b, a, c), listOf("a", "b", "c"), listOf(queueItem("s")))
+        assertEquals(listOf(1, 0, 2), shuffled.shuffleOrder)
+        assertEquals(listOf(a, b, c), shuffled.originalOrderedQueueItems)
+        assertEquals(1, shuffled.getQueueItemIndexByUuid("a"))
+        assertNull(shuffled.getQueueItemIndexByUuid("s"))
+        assertNull(shuffled.findQueueItemByUuid("s"))
+        assertEquals("ts", shuffled.findQueueItemByUuid("s", includeSuggestedItems = true)?.trackId)
+
+        val unshuffled = shuffled.copy(originalOrder = null)
+        assertNull(unshuffled.shuffleOrder)
+        assertEquals(listOf(b, a, c), unshuffled.originalOrderedQueueItems)
+        assertEquals(listOf(1, 0), shuffled.copy(originalOrder = listOf("a", "b")).shuffleOrder)
+    }
+
     @Test
     fun storeTypesAndQueueItemsSurviveTheParcel() {
         val store: MediaStoreType = MediaStoreType.ExternalDownload
@@ -104,6 +134,14 @@ class MediaRulesTest {
         assertEquals(item.copy(remoteId = 42), parcelled({ item.copy(remoteId = 42).writeToParcel(it, 0) }) {
             MediaQueueItem.CREATOR.createFromParcel(it)
         })
+    }
+
+    @Test
+    fun streamItemNamesTheInitSegmentAndEveryMediaSegment() {
+        val keys = InternalStreamItem("t1", 27, null, 3, null).getSpanCacheKeys()
+        assertEquals(4, keys.toSet().size)
+        assertTrue(keys.none { it in InternalStreamItem("t1", 7, null, 3, null).getSpanCacheKeys() })
+        assertTrue(InternalStreamItem("t1", 27, null, -1, null).getSpanCacheKeys().isEmpty())
     }
 
     @Test
