@@ -17,7 +17,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,8 +43,8 @@ public abstract class AbstractTracker {
 
     public AbstractTracker() {
         ScopeContext context = AppUtils2.plusContext(DeviceInfoUtils.createDefaultInstance(), MainDispatchers.main);
-        IoDispatcher io = DispatcherDefaults.io;
-        this.scope = MediaCacheUtils.createCoroutineScope(context.plus(DefaultDispatcher.dispatcher));
+        CoroutineDispatcher io = Dispatchers.getIO();
+        this.scope = MediaCacheUtils.createCoroutineScope(context.plus(Dispatchers.getDefault()));
         this.listeners = new MultiTypeHolder(10);
         this.lock = Collections.synchronizedList(new ArrayList());
         this.pendingValues = new HashMap();
@@ -278,7 +283,7 @@ public abstract class AbstractTracker {
             }
             LoggerHolder.sharedLock.log("Tracking sent increment: " + increments);
             // Launched only after the synchronous property updates above have been issued.
-            CoroutineLaunchers.launch((ContextCoroutineScope) this.lock, null, null, new SuspendBlock(this, event, null, 21), 3);
+            BuildersKt.launch((ContextCoroutineScope) this.lock, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, event, null, 21));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -318,9 +323,9 @@ public abstract class AbstractTracker {
         listeners.getClass();
         this.scope = scope;
         this.listeners = listeners;
-        IoDispatcher io = DispatcherDefaults.io;
+        CoroutineDispatcher io = Dispatchers.getIO();
         this.lock = MediaCacheUtils.createCoroutineScope(
-                DefaultDispatcher.dispatcher.plus(DeviceInfoUtils.createDefaultInstance()).plus(MainDispatchers.main));
+                Dispatchers.getDefault().plus(DeviceInfoUtils.createDefaultInstance()).plus(MainDispatchers.main));
         this.pendingValues = new AtomicInteger();
     }
 

@@ -2,9 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One collector for four behaviours chosen by kind. The meaning and type of each capture depends
@@ -111,7 +114,7 @@ public final class ActionCollector implements e16 {
                 // that job if one was stored, then runs the other callback.
                 if (playerCommand2 instanceof tcc) {
                     ((Function0) contentModifier.getValue()).invoke();
-                    dataRef.a = AppUtilities.launch((CoroutineScope) this.secondCapture, null, null, new SuspendStateMachine(contentModifier, null, 9), 3);
+                    dataRef.a = BuildersKt.launch((CoroutineScope) this.secondCapture, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(contentModifier, null, 9));
                 } else if ((playerCommand2 instanceof ucc) || (playerCommand2 instanceof scc)) {
                     el7 job = (el7) dataRef.a;
                     if (job != null) {

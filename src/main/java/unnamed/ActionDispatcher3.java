@@ -30,6 +30,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 
@@ -38,7 +39,7 @@ import org.json.JSONObject;
  * receiver is cast to that branch's owner type, and p1 is cast to its argument type. A mismatched
  * receiver or argument type fails with ClassCastException inside invoke.
  */
-public final class ActionDispatcher3 extends NoReceiverFunctionReference implements Function1 {
+public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
 
     /**
@@ -46,7 +47,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
      * every other value falls through to the display-option handler.
      */
     public ActionDispatcher3(int flags, Object receiver, Class owner, String name, String signature, int arity, int caseId) {
-        super(flags, arity, owner, receiver, name, signature);
+        super(flags, receiver, owner, name, signature, arity);
         this.caseId = caseId;
     }
 

@@ -14,7 +14,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -22,16 +26,14 @@ import org.json.JSONObject;
  * A single function object whose behaviour is chosen by kind. Each kind expects a different
  * receiver and argument type.
  */
-public final class ActionHandler4 extends NoReceiverFunctionReference implements Function1 {
+public final class ActionHandler4 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ActionHandler4(CrashReportSender sender, int kind) {
         // Arity 1. Kind 12 reports the name attachmentFileExistsOrLog, and every other kind
         // reports decryptOrLog.
-        super(1, 0, CrashReportSender.class, sender,
-                kind == 12 ? "attachmentFileExistsOrLog" : "decryptOrLog",
-                kind == 12 ? "attachmentFileExistsOrLog(Lai/belmetor/library/model/Attachment;)Z"
-                        : "decryptOrLog(Lai/belmetor/library/model/Attachment;)Z");
+        super(1, sender, CrashReportSender.class, kind == 12 ? "attachmentFileExistsOrLog" : "decryptOrLog", kind == 12 ? "attachmentFileExistsOrLog(Lai/belmetor/library/model/Attachment;)Z"
+                        : "decryptOrLog(Lai/belmetor/library/model/Attachment;)Z", 0);
         this.kind = kind;
     }
 
@@ -369,7 +371,7 @@ public final class ActionHandler4 extends NoReceiverFunctionReference implements
                         // started.
                         if (target != null) {
                             Music music = new Music(receiver, offset);
-                            AppUtilities.startCoroutineWithDefaults(receiver.getCoroutineScope(), null, null, new SuspendTask(receiver, offset, target, music, null, 5), 3);
+                            BuildersKt.launch(receiver.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(receiver, offset, target, music, null, 5));
                         }
                         return unit;
                     }
@@ -911,7 +913,7 @@ public final class ActionHandler4 extends NoReceiverFunctionReference implements
      * kind.
      */
     public ActionHandler4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

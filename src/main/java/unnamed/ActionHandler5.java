@@ -12,13 +12,14 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function reference type serves many screen actions; function picks the branch and fixes the
  * type receiver must have. Every branch returns UnitValue.INSTANCE.
  */
 public final class ActionHandler5
-extends NoReceiverFunctionReference
+extends FunctionReferenceImpl
 implements Function0 {
     public final int function;
 
@@ -27,7 +28,7 @@ implements Function0 {
      * parameters.
      */
     public ActionHandler5(int arity, Object receiver, Class owner, String name, String signature, int flags, int function) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.function = function;
     }
 

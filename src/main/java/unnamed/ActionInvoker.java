@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -114,16 +115,16 @@ public final class ActionInvoker extends p27 implements Function0 {
                     return unit;
                 case 9:
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.receiver;
-                    x0g playbackState = playbackViewModel.state;
+                    MutableStateFlow playbackState = playbackViewModel.state;
                     // Skips the whole action while a buffering state is already published, so
                     // repeated calls do not start a second coroutine.
                     if (!((PlaybackState) playbackState.getValue()).isBuffering) {
-                        x0g currentStateFlow = playbackViewModel.mutableState;
+                        MutableStateFlow currentStateFlow = playbackViewModel.mutableState;
                         // The buffering flag is set on a copy and written before the coroutine is
                         // launched, so a call made in between already sees isBuffering true and
                         // returns at the guard above.
                         PlaybackState bufferingState = PlaybackState.copy((PlaybackState) playbackState.getValue(), true);
-                        currentStateFlow.j(null, bufferingState);
+                        currentStateFlow.setValue(bufferingState);
                         iw9.t(mf1.m(playbackViewModel), null, null, new PlaybackCoroutine(playbackViewModel, null, 1), 3);
                     }
                     return unit;
@@ -253,7 +254,7 @@ public final class ActionInvoker extends p27 implements Function0 {
                     // records a Shuffle click.
                     LibraryDelegate libraryDelegate = (LibraryDelegate) (LibraryActions) this.receiver;
                     LibraryViewModel libraryViewModel = libraryDelegate.viewModel;
-                    x0g filterState = libraryViewModel.filterState;
+                    MutableStateFlow filterState = libraryViewModel.filterState;
                     SelectionState selection = (SelectionState) filterState.getValue();
                     LibraryDependencies dependencies = libraryDelegate.dependencies;
                     Downloader downloader = (Downloader) dependencies.downloader;

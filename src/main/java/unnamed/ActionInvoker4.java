@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  * Runs one of many handler actions, chosen by kind. Each kind casts receiver to its own handler
  * type, so a receiver that does not match its kind fails with ClassCastException when invoked.
  */
-public final class ActionInvoker4 extends NoReceiverFunctionReference implements Function0 {
+public final class ActionInvoker4 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -32,9 +33,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
      * one, though invoke still branches on kind alone.
      */
     public ActionInvoker4(LauncherActivity activity, int kind) {
-        super(0, 0, LauncherActivity.class, activity,
-                kind == 11 ? "navToActivityWhenUserNotConnected" : "navToActivityWhenUserConnected",
-                kind == 11 ? "navToActivityWhenUserNotConnected()V" : "navToActivityWhenUserConnected()V");
+        super(0, activity, LauncherActivity.class, kind == 11 ? "navToActivityWhenUserNotConnected" : "navToActivityWhenUserConnected", kind == 11 ? "navToActivityWhenUserNotConnected()V" : "navToActivityWhenUserConnected()V", 0);
         this.kind = kind;
     }
 
@@ -42,7 +41,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
      * Argument order differs from the super call: flags comes sixth here but second there.
      */
     public ActionInvoker4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

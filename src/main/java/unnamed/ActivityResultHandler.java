@@ -9,7 +9,10 @@ import android.widget.Toast;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import com.veltabex.music.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind decides how target and the accepted object are cast. A mismatched pair throws
@@ -68,12 +71,7 @@ public final class ActivityResultHandler implements Callback {
                 if (it == null || ti == null) {
                     Toast.makeText(c, R.string.chucker_save_failed_to_open_document, 0).show();
                 } else {
-                    AppUtilities.startCoroutineWithDefaults(
-                            BelmetorChatUtils.lifecycleScope(af),
-                            null,
-                            null,
-                            new MultiCaseSuspendLambda3(it, c, af, ti, null, 17),
-                            3);
+                    BuildersKt.launch(BelmetorChatUtils.lifecycleScope(af), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda3(it, c, af, ti, null, 17));
                 }
                 break;
         }

@@ -13,7 +13,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reacts to the result of adding tracks to a playlist. On failure it shows a prompt or a message.
@@ -114,10 +118,10 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
                 }
             }
             ContextCoroutineScope contextCoroutineScope = errorMapper.scope;
-            IoDispatcher ioDispatcher = DispatcherDefaults.io;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             // The playlist refetch is launched, not awaited, so completion is reported true before
             // it finishes.
-            AppUtilities.launch(contextCoroutineScope, DispatcherHolder.dispatcher, null, new FetchPlaylistJob(errorMapper, this.playlistId, null, 2), 2);
+            BuildersKt.launch(contextCoroutineScope, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new FetchPlaylistJob(errorMapper, this.playlistId, null, 2));
             errorMapper.notifyCompletion(this.onComplete, true);
         } else {
             // A result that is neither Failure2 nor Success returns null instead of Unit.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 class AlbumRequestCollector(
@@ -23,7 +24,7 @@ class AlbumRequestCollector(
                 val handler = ErrorEmitter(3, 0, null)
                 val catchingFlow = CatchingFlow(flowSource, handler, 1)
                 // The upstream load and its error handling run on DefaultDispatcher.dispatcher.
-                catchingFlow.flowOn(DefaultDispatcher.dispatcher).collect(CollectorStep(viewModel, 3))
+                catchingFlow.flowOn(Dispatchers.Default).collect(CollectorStep(viewModel, 3))
             }
         }
     }

@@ -47,6 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class AndroidUtils {
     public static volatile bab hermeticOverrides;
@@ -63,14 +64,14 @@ public abstract class AndroidUtils {
      * Retries from a fresh read until h(current, updated) returns true. The replacement is applied
      * to the list B1 builds from current.
      */
-    public static final void replaceAllInState(fye mutableStateFlow, MediaDownloadItem mediaDownloadItem) {
+    public static final void replaceAllInState(MutableStateFlow mutableStateFlow, MediaDownloadItem mediaDownloadItem) {
         Object current;
         ArrayList arrayListB1;
         do {
             current = mutableStateFlow.getValue();
             arrayListB1 = tv2.B1((List) current);
             arrayListB1.replaceAll(new ChoiceOperator(1, mediaDownloadItem));
-        } while (!mutableStateFlow.h(current, arrayListB1));
+        } while (!mutableStateFlow.compareAndSet(current, arrayListB1));
     }
 
     public static final void replaceAllItems(ArrayList arrayList, QueueItem queueItem) {
@@ -455,14 +456,14 @@ public abstract class AndroidUtils {
      * Uses the same retry loop as replaceAllInState. Every attempt appends the whole of list to a
      * list built from the latest read.
      */
-    public static final void addAllToState(fye mutableStateFlow, ArrayList list) {
+    public static final void addAllToState(MutableStateFlow mutableStateFlow, ArrayList list) {
         Object current;
         ArrayList arrayListB1;
         do {
             current = mutableStateFlow.getValue();
             arrayListB1 = tv2.B1((List) current);
             arrayListB1.addAll(list);
-        } while (!mutableStateFlow.h(current, arrayListB1));
+        } while (!mutableStateFlow.compareAndSet(current, arrayListB1));
     }
 
     /**

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class AnimatedSizeNode extends ModifierNodeBase {
     public final StateHolder animationState;
     public long anchorOffset;
@@ -75,7 +79,7 @@ public final class AnimatedSizeNode extends ModifierNodeBase {
                 // is rather than jumping.
                 if (!PackedSize.sameValue(target, ((PackedSize) animatable.targetState.getValue()).packedValue) || needsRestart) {
                     animation.startValue = ((PackedSize) animatable.currentValue()).packedValue;
-                    CoroutineUtils.launchCoroutineWithDefaults(nodeScope(), null, null, new SuspendBlock(animation, target, this, null, 8), 3);
+                    BuildersKt.launch(nodeScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(animation, target, this, null, 8));
                 }
             } else {
                 // The first main pass creates the animation already at the target and launches

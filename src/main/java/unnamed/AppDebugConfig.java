@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class AppDebugConfig {
@@ -12,7 +13,7 @@ public final class AppDebugConfig {
         this.application = application;
 
         BackgroundDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        ScopeHandle scope = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.dispatcher);
+        ScopeHandle scope = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault());
 
         this.dataStore = DefaultComponents.createFlow(
                 new CorruptionHandler(15, new ResultMapperFunction(17)),

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class AppLifecycleObserver2 implements AppLifecycleListener {
@@ -29,7 +33,7 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
         this.firstWindowStore = firstWindowStore;
         this.userSettings = userSettings;
         Object defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        this.coroutineScope = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.INSTANCE);
+        this.coroutineScope = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault());
         this.connectivityListener = new StatusChangeListener(this, 0);
         this.playerListener = new StatusChangeListener(this, 1);
     }
@@ -45,11 +49,11 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
     public final void onAppDetached(VeltabexApp app) {
         LifecycleJob onUserSettingsChanged = new LifecycleJob(this, null, 1);
         ContextCoroutineScope scope = this.coroutineScope;
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, onUserSettingsChanged, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, onUserSettingsChanged);
         LifecycleJob scopeJob = new LifecycleJob(this, null, 2);
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, scopeJob, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scopeJob);
         LifecycleJob startTrace = new LifecycleJob(this, null, 3);
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, startTrace, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTrace);
 
         this.sessionRepository.stateNotifier.addListener(this.connectivityListener);
         this.preferences.changeNotifier.addListener(this.playerListener);
@@ -58,7 +62,7 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
         if (!sessionController.repository.prefs.getBoolean("first_window_consumed", false) &&
                 ((Boolean) sessionController.clock.invoke()).booleanValue()) {
             FirstWindowJob markAsConsumed = new FirstWindowJob(sessionController, null, 0);
-            AppUtilities.startCoroutineWithDefaults(sessionController.scope, null, null, markAsConsumed, 3);
+            BuildersKt.launch(sessionController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, markAsConsumed);
         }
     }
 }

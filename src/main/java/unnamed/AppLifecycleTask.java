@@ -5,6 +5,9 @@ import com.veltabex.android.mobile.app.VeltabexApp;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 comes from the first constructor, with a single-thread executor as runner. Kind 1 comes
@@ -61,7 +64,7 @@ public final class AppLifecycleTask implements AppLifecycleListener
             }
             default: {
                 // The started job is stored so the next attach can cancel it.
-                this.state = AppUtilities.startCoroutineWithDefaults((AppTaskScope)this.runner, null, null, new QwsTokenContinuation(this, null, 3), 3);
+                this.state = BuildersKt.launch((AppTaskScope)this.runner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QwsTokenContinuation(this, null, 3));
                 return;
             }
         }

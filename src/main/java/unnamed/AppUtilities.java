@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -89,7 +90,7 @@ public abstract class AppUtilities {
             if (interceptor == null) {
                 eventLoop = EventLoops.eventLoop();
                 newContext = CoroutineContexts.foldCopies(empty, context.plus(eventLoop), true);
-                Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                Dispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -98,7 +99,7 @@ public abstract class AppUtilities {
                 // one and may be null; in that case the thread just parks.
                 eventLoop = (EventLoop) EventLoops.current.get();
                 newContext = CoroutineContexts.foldCopies(empty, context, true);
-                Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                Dispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }

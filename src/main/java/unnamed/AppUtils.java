@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -815,7 +816,7 @@ public abstract class AppUtils {
             yxe subscribersCount = fqd.k(viewModel1.C0, composerImpl);
             yxe paywallPopupVisible = af0.l(screenViewModel.B0, composerImpl, 0);
             yxe authError = af0.l(screenViewModel.Q0, composerImpl, 0);
-            fye logoAlphaFlow = screenViewModel.R0;
+            MutableStateFlow logoAlphaFlow = screenViewModel.R0;
             EmptyList initialValue = EmptyList.INSTANCE;
             yoa logoAlpha = af0.j(logoAlphaFlow, initialValue, composerImpl);
             yoa paywallAlpha = af0.j(screenViewModel.S0, initialValue, composerImpl);

@@ -58,6 +58,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1550,7 +1551,7 @@ public abstract class AppUtils2 {
             q0g bottomPaddingState = tf0.l(mainViewModel.C0, composerImpl);
             q0g firstState = bi2.v(viewModel.B0, composerImpl, 0);
             q0g secondState = bi2.v(viewModel.N0, composerImpl, 0);
-            x0g firstFlow = viewModel.O0;
+            MutableStateFlow firstFlow = viewModel.O0;
             // gs5.a is handed to bi2.t alongside each of the two list flows.
             EmptyList emptyList = EmptyList.INSTANCE;
             upb firstList = bi2.t(firstFlow, emptyList, composerImpl);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ApplicationContextGetter extends NoReceiverFunctionReference implements Function0 {
+public final class ApplicationContextGetter extends FunctionReferenceImpl implements Function0 {
     public static final int ARITY;
 
     static {

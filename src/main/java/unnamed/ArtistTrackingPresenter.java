@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Changes an artist's favorite state and reports tracking on success or error.
@@ -48,7 +49,7 @@ public final class ArtistTrackingPresenter {
         this.artistMapper = artistMapper;
 
         this.coroutineScope = coroutineScope;
-        CoroutineDispatcherValue defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcherValue defaultDispatcher = Dispatchers.getDefault();
         ScopeFactory.create(IoDispatcherHolder.IO
                 .plus(SupervisorJobs.create())
                 .plus(ExceptionHandlerHolder.HANDLER));

@@ -4,7 +4,10 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -585,7 +588,7 @@ public final class AudioOutputWatchdog implements ItemListener {
             if (currentCheckJob == null || !currentCheckJob.isActive()) {
                 // Each new job starts from zero silent ticks.
                 resetCounters();
-                this.checkJob = AppUtilities.startCoroutineWithDefaults(scope, null, null, new CoroutineTask4(this, null, 22), 3);
+                this.checkJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask4(this, null, 22));
             }
         } else {
             DownloadJob currentCheckJob2 = this.checkJob;

@@ -5,14 +5,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AvailabilityTracker {
     public final List items;
     public final zp6 startCheckingTrigger;
     public final Function1 checkAvailability;
     public final h02 onRefreshNeeded;
-    public final x0g mutableLoadingState;
-    public final x0g loadingState;
+    public final MutableStateFlow mutableLoadingState;
+    public final MutableStateFlow loadingState;
     public volatile ArrayList availabilities;
     public volatile ArrayList lowFlags;
     public volatile long nextCheckTime;
@@ -22,7 +23,7 @@ public final class AvailabilityTracker {
         this.startCheckingTrigger = startCheckingTrigger;
         this.checkAvailability = checkAvailability;
         this.onRefreshNeeded = onRefreshNeeded;
-        x0g stateFlow = apc.e(Boolean.FALSE);
+        MutableStateFlow stateFlow = apc.e(Boolean.FALSE);
         this.mutableLoadingState = stateFlow;
         this.loadingState = stateFlow;
         List itemList = this.items;
@@ -43,14 +44,14 @@ public final class AvailabilityTracker {
      * Once the state was raised and all items are roomy again, resets the state and runs the refresh callback.
      */
     public static final Object refreshIfRecovered(AvailabilityTracker tracker, Continuation continuation) {
-        x0g state = tracker.mutableLoadingState;
+        MutableStateFlow state = tracker.mutableLoadingState;
         boolean raised = (Boolean) state.getValue();
         Unit unit = Unit.INSTANCE;
         if (raised) {
             if (tracker.computeAvailability(true) != AvailabilityStatus.Roomy) {
                 return unit;
             }
-            state.j(null, Boolean.FALSE);
+            state.setValue(Boolean.FALSE);
             Object result = tracker.onRefreshNeeded.invoke(continuation);
             if (result == l34.COROUTINE_SUSPENDED) {
                 return result;
@@ -63,7 +64,7 @@ public final class AvailabilityTracker {
         return tracker.computeAvailability(false);
     }
 
-    public final x0g getLoadingState() {
+    public final MutableStateFlow getLoadingState() {
         return this.loadingState;
     }
 
@@ -76,7 +77,7 @@ public final class AvailabilityTracker {
         List list = this.availabilities;
         AvailabilityStatus availability = (AvailabilityStatus) list.get(this.items.indexOf(item));
         if (availability != AvailabilityStatus.Roomy) {
-            this.mutableLoadingState.j(null, Boolean.TRUE);
+            this.mutableLoadingState.setValue(Boolean.TRUE);
         }
         return availability != AvailabilityStatus.Roomy;
     }
@@ -97,7 +98,7 @@ public final class AvailabilityTracker {
             availability = list.contains(AvailabilityStatus.Unavailable) ? AvailabilityStatus.Unavailable : availability2;
         }
         if (availability != availability2) {
-            this.mutableLoadingState.j(null, Boolean.TRUE);
+            this.mutableLoadingState.setValue(Boolean.TRUE);
         }
         return availability;
     }

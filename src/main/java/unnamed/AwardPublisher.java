@@ -2,6 +2,8 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts award jobs through the repository. The analytics and tracker fields serve the callbacks
@@ -16,8 +18,8 @@ public final class AwardPublisher {
     this.repository = repository;
     this.tracker = tracker;
     this.analytics = analytics;
-    IoDispatcher dispatcher = DispatcherDefaults.IO;
-    MediaCacheUtils.createCoroutineScope(DefaultDispatcher.INSTANCE.plus(DeviceInfoUtils.createDefaultInstance()).plus(DefaultExceptionHandler.INSTANCE));
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault().plus(DeviceInfoUtils.createDefaultInstance()).plus(DefaultExceptionHandler.INSTANCE));
   }
 
   public final void publish(AwardDomain award, TrackingPath trackingPath, boolean enabled) {

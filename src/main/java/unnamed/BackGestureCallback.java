@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Back-gesture handler. Start and progress events launch scale animation jobs, variants 1 and 0.
@@ -23,7 +26,7 @@ public final class BackGestureCallback extends OnBackPressedCallback {
         CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine(this, null, 9);
         // A fresh coroutine is started on scope for every event; nothing here cancels earlier
         // ones.
-        AppUtilities.startCoroutineWithDefaults(this.scope, null, null, coroutineStateMachine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine);
     }
 
     @Override
@@ -34,12 +37,12 @@ public final class BackGestureCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackProgressed(BackEventData backEventData) {
         ScaleAnimationJob scaleAnimationJob = new ScaleAnimationJob(this, backEventData, null, 0);
-        AppUtilities.startCoroutineWithDefaults(this.scope, null, null, scaleAnimationJob, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scaleAnimationJob);
     }
 
     @Override
     public final void handleOnBackStarted(BackEventData backEventData) {
         ScaleAnimationJob scaleAnimationJob = new ScaleAnimationJob(this, backEventData, null, 1);
-        AppUtilities.startCoroutineWithDefaults(this.scope, null, null, scaleAnimationJob, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scaleAnimationJob);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class BackPressHandler extends BackHandlerBase {
@@ -46,7 +49,7 @@ public final class BackPressHandler extends BackHandlerBase {
          this.deferred = false;
          this.channel = ChannelFactory.create(-2, 4, OverflowPolicy.SUSPEND);
          ClubSuspendLambda lambda = new ClubSuspendLambda(this, null, 23);
-         this.job = AppUtilities.startCoroutineWithDefaults(this.scope, null, null, lambda, 3);
+         this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
       }
 
       EventChannel channel = this.channel;
@@ -72,7 +75,7 @@ public final class BackPressHandler extends BackHandlerBase {
          this.deferred = true;
          this.channel = ChannelFactory.create(-2, 4, OverflowPolicy.SUSPEND);
          ClubSuspendLambda lambda = new ClubSuspendLambda(this, null, 23);
-         this.job = AppUtilities.startCoroutineWithDefaults(this.scope, null, null, lambda, 3);
+         this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
       }
    }
 

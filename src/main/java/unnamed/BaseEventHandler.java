@@ -36,6 +36,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -1760,7 +1761,7 @@ public abstract class BaseEventHandler {
             yxe modeState = af0.l(search.B0, c, 0);
             yoa resultsState = af0.l(search.a1, c, 0);
             yoa historyState = af0.l(search.c1, c, 0);
-            fye categoryFlow = search.g1;
+            MutableStateFlow categoryFlow = search.g1;
             EmptyList emptyContext = EmptyList.INSTANCE;
             yoa categoryState = af0.j(categoryFlow, emptyContext, c);
             yoa filterState = af0.j(search.h1, emptyContext, c);

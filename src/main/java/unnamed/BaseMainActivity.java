@@ -15,8 +15,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import com.veltabex.music.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseMainActivity extends BaseActivity {
     public MergedBinding viewBinding;
@@ -141,8 +144,8 @@ public abstract class BaseMainActivity extends BaseActivity {
                 this.mainLayoutBinding = new MergedBinding(6, mainLayout, composeView);
                 // Both coroutines are tied to the activity lifecycle scope and differ only in
                 // their index, 0 and 1.
-                oyh.x(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BaseMainActivityCoroutine(this, null, 0), 3);
-                oyh.x(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BaseMainActivityCoroutine(this, null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BaseMainActivityCoroutine(this, null, 0));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BaseMainActivityCoroutine(this, null, 1));
                 // Returns only when both fragment_player and mainComposeView were found. Otherwise
                 // the method falls through to the throw.
                 return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseViewModel extends ViewModel {
     public final CoroutineContextHolder coroutineScope;
@@ -24,9 +26,9 @@ public abstract class BaseViewModel extends ViewModel {
         exceptionHandler.getClass();
         // A given context is combined with the handler; otherwise the handler alone is used.
         if (coroutineContext2 != null) {
-            return AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(this), exceptionHandler.plus(coroutineContext2), null, new QueueActionFunction(suspendFunction2, null, 0), 2);
+            return BuildersKt.launch(ColorTheme.scopeOf(this), exceptionHandler.plus(coroutineContext2), CoroutineStart.DEFAULT, new QueueActionFunction(suspendFunction2, null, 0));
         }
-        return AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(this), exceptionHandler, null, new QueueActionFunction(suspendFunction2, null, 1), 2);
+        return BuildersKt.launch(ColorTheme.scopeOf(this), exceptionHandler, CoroutineStart.DEFAULT, new QueueActionFunction(suspendFunction2, null, 1));
     }
 
     public static void launchCollecting(BaseViewModel baseViewModel, Function2 suspendingInvoker) {
@@ -35,7 +37,7 @@ public abstract class BaseViewModel extends ViewModel {
         eventBus.getClass();
         CoroutineScopeHolder scopeOf = ColorTheme.scopeOf(baseViewModel);
         coroutineContextHolder.getClass();
-        AppUtilities.startCoroutineWithDefaults(scopeOf, AppUtils2.plusContext(coroutineContextHolder, eventBus), null, new SuspendingInvoker(suspendingInvoker, null, 1), 2);
+        BuildersKt.launch(scopeOf, AppUtils2.plusContext(coroutineContextHolder, eventBus), CoroutineStart.DEFAULT, new SuspendingInvoker(suspendingInvoker, null, 1));
     }
 
     /**

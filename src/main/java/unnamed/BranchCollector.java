@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow collector whose handling of emitted values is selected by the branch index given at construction.
@@ -723,7 +724,7 @@ public final class BranchCollector implements FlowCollector {
                     NotificationsManager n26 = (NotificationsManager) instance;
                     // The follow-up work runs on the IO dispatcher, and this emission suspends
                     // until it finishes.
-                    Object res26 = WithContextHelper.withContext(IoDispatcher.INSTANCE, new MultiStepSuspendLambda(n26, null, 27), continuation);
+                    Object res26 = WithContextHelper.withContext(Dispatchers.getIO(), new MultiStepSuspendLambda(n26, null, 27), continuation);
                     if (res26 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return res26;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BririVanErrorHandler implements SuspendAction {
    public PushedItem lastPushedTrack;
@@ -62,7 +63,7 @@ public final class BririVanErrorHandler implements SuspendAction {
                }
                break;
             case 2:
-               RendererState bririvanState = (RendererState) ((x0g) ((BririVanManager) this.repository).getQueueState()).getValue();
+               RendererState bririvanState = (RendererState) ((MutableStateFlow) ((BririVanManager) this.repository).getQueueState()).getValue();
                if (StateHelper.isLocalRenderer(bririvanState)) {
                   logger = nrg.a;
                   logger.o("BririVan");

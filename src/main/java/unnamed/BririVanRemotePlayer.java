@@ -9,6 +9,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -24,7 +28,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public final WakeLockController wakeLockController;
     public final StateUpdater stateUpdater;
 
-    public BririVanRemotePlayer(RemoteSessionHandler session, QueueRepository repository, DyeProvider stateProvider, PowerManager.WakeLock wakeLock, IoDispatcher dispatcher) {
+    public BririVanRemotePlayer(RemoteSessionHandler session, QueueRepository repository, DyeProvider stateProvider, PowerManager.WakeLock wakeLock, CoroutineDispatcher dispatcher) {
         super();
         this.dependencies = session;
         this.volumeController = repository;
@@ -236,16 +240,16 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public void release() {
         RemoteSessionHandler session = this.dependencies;
         ContextCoroutineScope sessionScope = session.scope;
-        AppUtilities.startCoroutineWithDefaults(sessionScope, null, null, new TimerEmitterCoroutine(session, null, 0), 3);
-        AppUtilities.startCoroutineWithDefaults(sessionScope, null, null, new TimerEmitterCoroutine(session, null, 1), 3);
-        AppUtilities.startCoroutineWithDefaults(sessionScope, null, null, new TimerEmitterCoroutine(session, null, 2), 3);
+        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerEmitterCoroutine(session, null, 0));
+        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerEmitterCoroutine(session, null, 1));
+        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerEmitterCoroutine(session, null, 2));
         RemoteStateCollector firstCollector = new RemoteStateCollector(this, null, 0);
         ContextCoroutineScope playerScope = this.scope;
-        AppUtilities.startCoroutineWithDefaults(playerScope, null, null, firstCollector, 3);
-        AppUtilities.startCoroutineWithDefaults(playerScope, null, null, new RemoteStateCollector(this, null, 1), 3);
-        AppUtilities.startCoroutineWithDefaults(playerScope, null, null, new RemoteStateCollector(this, null, 2), 3);
+        BuildersKt.launch(playerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, firstCollector);
+        BuildersKt.launch(playerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteStateCollector(this, null, 1));
+        BuildersKt.launch(playerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteStateCollector(this, null, 2));
         VolumeSync sync = this.volumeSync;
-        AppUtilities.startCoroutineWithDefaults((ContextCoroutineScope)sync.scope, null, null, new CoroutineTask2(sync, null, 6), 3);
+        BuildersKt.launch((ContextCoroutineScope)sync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(sync, null, 6));
     }
 
     @Override

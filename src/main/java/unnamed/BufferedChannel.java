@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BufferedChannel extends AbstractChannel {
     public ScopeRunner runner;
@@ -25,7 +27,7 @@ public final class BufferedChannel extends AbstractChannel {
         if (attached && !Checks.areEqual(startCallback, DragCallbacks.noOpStart)) {
             Scope scope = getCoroutineScope();
             PageFetchFunction block = new PageFetchFunction(this, position, null, 3);
-            AppUtilities.startCoroutineWithDefaults(scope, null, StartMode.UNDISPATCHED, block, 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, block);
         }
     }
 
@@ -35,7 +37,7 @@ public final class BufferedChannel extends AbstractChannel {
         if (attached && !Checks.areEqual(stopCallback, DragCallbacks.noOpStop)) {
             Scope scope = getCoroutineScope();
             CoroutineBody block = new CoroutineBody(this, event, null, 25);
-            AppUtilities.startCoroutineWithDefaults(scope, null, StartMode.UNDISPATCHED, block, 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, block);
         }
     }
 

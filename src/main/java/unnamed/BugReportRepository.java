@@ -38,6 +38,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -672,7 +673,7 @@ public final class BugReportRepository implements DrmSource, DrmSessionCallback,
         if (cache == null) {
             Scheduler scheduler = SchedulerHolder.INSTANCE;
             Dispatcher mainDispatcher = DispatcherProvider.main;
-            DispatcherHolder io = DispatcherHolder.io;
+            DispatcherHolder io = Dispatchers.getIO();
             Bitmap.Config[] configs = BitmapConfigs.configs;
             File cacheDir = context.getCacheDir();
             if (cacheDir == null) {

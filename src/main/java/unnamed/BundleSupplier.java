@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds a Bundle according to kind. The type of source must match kind, or the cast throws
@@ -57,7 +58,7 @@ public final class BundleSupplier implements BundleProvider {
                 // first and the key second.
                 for (Map.Entry trackNameEntry : (Iterable<Map.Entry>) hashMap.entrySet()) {
                     String trackName = (String) trackNameEntry.getKey();
-                    fye sharedFlow = (fye) (Object) (AnalyticsSink) trackNameEntry.getValue();
+                    MutableStateFlow sharedFlow = (MutableStateFlow) (Object) (AnalyticsSink) trackNameEntry.getValue();
                     builder.put(sharedFlow.getValue(), trackName);
                 }
                 Map hashMap2 = MapFactory.copyOf((LinkedHashMap) builder.providers);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.media3.datasource.cache.Cache;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CacheController {
     public Cache cache;
-    public final fye cacheState = gw.g(new IdleCacheState(null));
-    public final fye cacheStateView;
-    public final fye statsState = gw.g(new StorageSize(0L, 0L, null, 15));
-    public final fye statsStateView;
+    public final MutableStateFlow cacheState = gw.g(new IdleCacheState(null));
+    public final MutableStateFlow cacheStateView;
+    public final MutableStateFlow statsState = gw.g(new StorageSize(0L, 0L, null, 15));
+    public final MutableStateFlow statsStateView;
 
     public CacheController() {
         this.cacheStateView = this.cacheState;
@@ -30,8 +31,8 @@ public final class CacheController {
     }
 
     public final void updateState(CacheState nextState) {
-        fye state = this.cacheState;
+        MutableStateFlow state = this.cacheState;
         state.getClass();
-        state.j((Object) null, nextState);
+        state.setValue(nextState);
     }
 }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps the current Braze content cards and two unread counts derived from them, one for the inbox
@@ -22,10 +23,10 @@ import kotlin.collections.EmptyList;
 public final class CardsManager implements CardsManagerContract {
 
     public Braze braze;
-    public final fye cards = MediaUtils.stateOf(EmptyList.INSTANCE);
+    public final MutableStateFlow cards = MediaUtils.stateOf(EmptyList.INSTANCE);
     public final AtomicReference pendingCards = new AtomicReference(null);
-    public final fye settingsBadgeCount;
-    public final fye inboxBadgeCount;
+    public final MutableStateFlow settingsBadgeCount;
+    public final MutableStateFlow inboxBadgeCount;
     public final ContentCardsListener contentCardsListener;
     public final UserChangeListener userChangeListener;
 
@@ -110,7 +111,7 @@ public final class CardsManager implements CardsManagerContract {
      * of 1.
      */
     public final void updateBadgeCounts(List cardList) {
-        cards.j(null, cardList);
+        cards.setValue(cardList);
         List inboxCards = getCardsByFeed(CardFeed.INBOX);
         ArrayList unreadInboxCards = new ArrayList();
         for (Object item : (ArrayList) inboxCards) {
@@ -119,7 +120,7 @@ public final class CardsManager implements CardsManagerContract {
                 unreadInboxCards.add(item);
             }
         }
-        inboxBadgeCount.j(null, Integer.valueOf(unreadInboxCards.size()));
+        inboxBadgeCount.setValue(Integer.valueOf(unreadInboxCards.size()));
         List settingsCards = getCardsByFeed(CardFeed.SETTINGS);
         ArrayList unreadSettingsCards = new ArrayList();
         for (Object item : (ArrayList) settingsCards) {
@@ -130,6 +131,6 @@ public final class CardsManager implements CardsManagerContract {
                 unreadSettingsCards.add(item);
             }
         }
-        settingsBadgeCount.j(null, Integer.valueOf(unreadSettingsCards.size()));
+        settingsBadgeCount.setValue(Integer.valueOf(unreadSettingsCards.size()));
     }
 }

@@ -5,6 +5,9 @@ import com.veltabex.android.mobile.component.mediaplayer.MusicService;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChangeListenerAdapter implements Observer3 {
     public final int kind;
@@ -90,7 +93,7 @@ public final class ChangeListenerAdapter implements Observer3 {
                 event.getClass();
                 // Only this signal launches a refresh on the holder's scope.
                 if (event.equals(SharedInstances2.second)) {
-                    AppUtilities.startCoroutineWithDefaults(holder.scope, null, null, new QueryRefreshTask(holder, null, 0), 3);
+                    BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryRefreshTask(holder, null, 0));
                 }
                 break;
             }

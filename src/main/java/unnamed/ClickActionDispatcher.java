@@ -7,18 +7,19 @@ import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 
 public final class ClickActionDispatcher
-        extends NoReceiverFunctionReference
+        extends FunctionReferenceImpl
         implements Function0 {
     public final int switching_field;
     public ClickActionDispatcher(
             int arity, Object boundReceiver,
             Class type, String name,
             String signature, int index, int varArgs) {
-        super(arity, index, type, boundReceiver, name, signature);
+        super(arity, boundReceiver, type, name, signature, index);
         this.switching_field = varArgs;
     }
 

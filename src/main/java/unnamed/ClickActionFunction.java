@@ -19,16 +19,18 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function-reference class serves many click handlers. actionIndex selects the body, and each
  * case casts the receiver to its own type, so a receiver of the wrong type fails with a
  * ClassCastException.
  */
-public final class ClickActionFunction extends NoReceiverFunctionReference implements Function0 {
+public final class ClickActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int actionIndex;
 
     /**
@@ -36,7 +38,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
      * parameters.
      */
     public ClickActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.actionIndex = actionIndex;
     }
 
@@ -77,7 +79,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                     if (Intrinsics.areEqual(playbackInfo != null ? playbackInfo.countryCode : null, "FR")) {
                         str = "https://www.instagram.com/examplemusicfrance";
                     } else {
-                        fye loginResultFlow = authManager.loginResultFlow;
+                        MutableStateFlow loginResultFlow = authManager.loginResultFlow;
                         // Each later check reads the flow's current value again instead of reusing
                         // the first read.
                         UiState2 uiState22 = (UiState2) loginResultFlow.getValue();
@@ -335,7 +337,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                 }
                 case 23: {
                     AlbumListViewModel albumsViewModel = ((DelegatingContentRepository3) ((AlbumPageHolder) this.receiver)).localStore;
-                    fye uiStateFlow = albumsViewModel.uiState;
+                    MutableStateFlow uiStateFlow = albumsViewModel.uiState;
                     DisplayConfig config = ReleaseSourceUtils.displayConfigOf(albumsViewModel.source);
                     // The mode is toggled only when both the display config and its tag exist.
                     // Otherwise nothing is saved and the view does not change.
@@ -347,9 +349,9 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                             // The new mode is saved under the tag before the UI state is updated
                             // with it.
                             albumsViewModel.dispatcherProvider.saveDisplayMode(expectedId, displayMode);
-                            fye state = albumsViewModel.state;
+                            MutableStateFlow state = albumsViewModel.state;
                             AlbumsUiData updated = AlbumsUiData.copy((AlbumsUiData) uiStateFlow.getValue(), displayMode, null, null, null, 30);
-                            state.j(null, updated);
+                            state.setValue(updated);
                         }
                     }
                     return Unit2.INSTANCE;
@@ -378,10 +380,10 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                             int mode = icon.aliasName.equals(iconUiState.aliasName) ? 1 : 2;
                             packageManager.setComponentEnabledSetting(componentName, mode, 1);
                         }
-                        fye appIconState = appIconViewModel.appIconState;
+                        MutableStateFlow appIconState = appIconViewModel.appIconState;
                         // The UI state changes only after all aliases have been switched.
                         AppIconSettingUiState data = AppIconSettingUiState.copy((AppIconSettingUiState) castStateFlow.flow.getValue(), iconUiState, null, false, 2);
-                        appIconState.j(null, data);
+                        appIconState.setValue(data);
                         appIconViewModel.messenger.show(new IconChangedMessage(iconUiState.iconId));
                         AnalyticsTracker2 analyticsTracker3 = appIconViewModel.analyticsTracker;
                         int ordinal = iconUiState.ordinal();

@@ -30,7 +30,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -425,7 +429,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     // A null position is ignored. Otherwise PlaybackResumeAction is launched on
                     // the controller's view-model scope, so invoke returns before it finishes.
                     if (position != null) {
-                        CoroutineUtils.launchCoroutineWithDefaults(ViewModelScope.get(playerController), null, null, new PlaybackResumeAction(playerController, position, null, 1), 3);
+                        BuildersKt.launch(ViewModelScope.get(playerController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackResumeAction(playerController, position, null, 1));
                     }
                     return unit;
                 }
@@ -446,7 +450,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     collectionViewModel.getClass();
                     // AddItemAction is launched on the view-model scope, so invoke returns before
                     // the item is added.
-                    CoroutineUtils.launchCoroutineWithDefaults(ViewModelScope.get(collectionViewModel), null, null, new AddItemAction(collectionViewModel, collectionItem, null, 1), 3);
+                    BuildersKt.launch(ViewModelScope.get(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddItemAction(collectionViewModel, collectionItem, null, 1));
                     return unit;
                 }
                 case 7: {
@@ -456,13 +460,13 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     itemsViewModel.getClass();
                     // dirty is set even when itemKey is not in the list.
                     itemsViewModel.dirty = true;
-                    x0g mutableItems = itemsViewModel.mutableItems;
+                    MutableStateFlow mutableItems = itemsViewModel.mutableItems;
                     // Removal happens on the ArrayList returned by ae3.j1 for the current items,
                     // and that list is what gets published. ArrayList.remove(Object) drops only
                     // the first equal element and changes nothing when none matches.
                     ArrayList items = ae3.j1((Collection) itemsViewModel.items.getValue());
                     items.remove(itemKey);
-                    mutableItems.j(null, items);
+                    mutableItems.setValue(items);
                     return unit;
                 }
                 case 8: {
@@ -471,7 +475,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                     searchViewModel.getClass();
                     // Each query launches its own SearchAction on the view-model scope.
-                    CoroutineUtils.launchCoroutineWithDefaults(ViewModelScope.get(searchViewModel), null, null, new SearchAction(searchViewModel, query, null, 1), 3);
+                    BuildersKt.launch(ViewModelScope.get(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchAction(searchViewModel, query, null, 1));
                     return unit;
                 }
                 case 9: {
@@ -488,12 +492,12 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     if (enabled) {
                         playerViewModel.resume();
                     } else {
-                        x0g uiState = playerViewModel.uiState;
+                        MutableStateFlow uiState = playerViewModel.uiState;
                         Object value;
                         // The empty-bodied loop re-reads uiState and builds a TrackState copy from
                         // the value just read. It repeats until uiState.h returns true for that
                         // pair.
-                        while (!uiState.h(value = uiState.getValue(), TrackState.copy((TrackState) value, null, null, 125))) {
+                        while (!uiState.compareAndSet(value = uiState.getValue(), TrackState.copy((TrackState) value, null, null, 125))) {
                         }
                     }
                     return unit;
@@ -513,7 +517,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         // read is non-null.
                         ReleaseState updatedRelease = releaseRepository.current();
                         if (updatedRelease != null) {
-                            x0g uiState = playerViewModel.uiState;
+                            MutableStateFlow uiState = playerViewModel.uiState;
                             while (true) {
                                 Object current = uiState.getValue();
                                 TrackState trackState = (TrackState) current;
@@ -532,7 +536,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                 // The points are rebuilt on each retry from the same
                                 // updatedRelease, until uiState.h returns true for the value read
                                 // and its copy.
-                                if (uiState.h(current, TrackState.copy(trackState, points, shortValue, 47))) {
+                                if (uiState.compareAndSet(current, TrackState.copy(trackState, points, shortValue, 47))) {
                                     break;
                                 }
                             }
@@ -718,12 +722,12 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     card.getClass();
                     ClubPostViewModel clubPostViewModel = (ClubPostViewModel) this.receiver;
                     clubPostViewModel.getClass();
-                    x0g mutableCards = clubPostViewModel.mutableCards;
+                    MutableStateFlow mutableCards = clubPostViewModel.mutableCards;
                     // The card leaves the published list before setDismissed runs, so the list
                     // change stands even if persisting the dismissal throws.
                     ArrayList cards = ae3.j1((Collection) clubPostViewModel.cards.getValue());
                     cards.remove(card);
-                    mutableCards.j(null, cards);
+                    mutableCards.setValue(cards);
                     try {
                         card.setDismissed(true);
                     } catch (RuntimeException e) {
@@ -756,7 +760,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                 case 15: {
                     int tab = ((Number) obj).intValue();
                     ClubPostViewModel clubPostViewModel = (ClubPostViewModel) this.receiver;
-                    x0g selectedTab = clubPostViewModel.selectedTab;
+                    MutableStateFlow selectedTab = clubPostViewModel.selectedTab;
                     // Tracking and background work happen only when switching to tab 1 from a
                     // different tab. Reselecting tab 1 does neither.
                     if (tab == 1 && ((Number) selectedTab.getValue()).intValue() != 1) {
@@ -764,11 +768,11 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         DispatcherHandle dispatcherHandle = AppDispatchers.handle;
                         // The CoroutineBlock runs on IoScheduler.instance within the view-model
                         // scope.
-                        CoroutineUtils.launchCoroutineWithDefaults(ViewModelScope.get(clubPostViewModel), IoScheduler.instance, null, new CoroutineBlock(clubPostViewModel, null, 11), 2);
+                        BuildersKt.launch(ViewModelScope.get(clubPostViewModel), IoScheduler.instance, CoroutineStart.DEFAULT, new CoroutineBlock(clubPostViewModel, null, 11));
                     }
                     // selectedTab is always written, and only after its previous value has been
                     // compared above.
-                    selectedTab.j(null, Integer.valueOf(tab));
+                    selectedTab.setValue(Integer.valueOf(tab));
                     return unit;
                 }
                 case 16: {
@@ -911,7 +915,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             selectedIds.add(selectedItem.id);
                         }
                         if (selectedIds.contains(filterId)) {
-                            x0g filterState = libraryContentViewModel.filterState;
+                            MutableStateFlow filterState = libraryContentViewModel.filterState;
                             Object current;
                             SelectionState updated;
                             do {
@@ -938,7 +942,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                 // filterState.h returns true for current and updated.
                                 updated = SelectionState.copy(selectionState, filters, null, false, 6);
                                 CoroutineLauncherScope.launch(libraryContentViewModel, null, new FilterAction(libraryContentViewModel, null, 3), 3);
-                            } while (!filterState.h(current, updated));
+                            } while (!filterState.compareAndSet(current, updated));
                         }
                     }
                     return unit;
@@ -952,7 +956,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     // state it is meant to get.
                     boolean selected = filterOption.selected;
                     boolean toggled = !selected;
-                    x0g optionsSource = libraryFilterViewModel.optionsSource;
+                    MutableStateFlow optionsSource = libraryFilterViewModel.optionsSource;
                     Iterable options = (Iterable) optionsSource.getValue();
                     ArrayList updatedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (FilterOption option : (Iterable<FilterOption>) options) {
@@ -1013,11 +1017,11 @@ public final class ClickActionHandler extends p27 implements Function1 {
                 case 27: {
                     boolean loading = (Boolean) obj;
                     LibraryFilterViewModel libraryFilterViewModel = (LibraryFilterViewModel) this.receiver;
-                    x0g loadingFlow = libraryFilterViewModel.loadingFlow;
+                    MutableStateFlow loadingFlow = libraryFilterViewModel.loadingFlow;
                     libraryFilterViewModel.loadingSource.getValue().getClass();
                     // A new LibraryLoadingState replaces the previous value; loadingSource is read
                     // only for its null check.
-                    loadingFlow.j(null, new LibraryLoadingState(loading, true));
+                    loadingFlow.setValue(new LibraryLoadingState(loading, true));
                     return unit;
                 }
                 // Passes the ClubSpaceEvent to updateSearchQuery on the receiver, cast to

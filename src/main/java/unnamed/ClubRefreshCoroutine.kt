@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ClubViewModel.observeClubState(): Unit =
@@ -17,7 +18,7 @@ internal suspend fun ClubViewModel.refreshClubTitle() {
     try {
         // The user lookup runs on the io dispatcher; getOrThrow turns a failed result into an
         // exception caught below.
-        val name = CoroutineUtils.withContext(DispatcherHolder.io) { loadCurrentUserName() }
+        val name = CoroutineUtils.withContext(Dispatchers.IO) { loadCurrentUserName() }
         clubStateFlow.value = clubState.value.copy(title = name)
         // The cache is written after the state, so a failing save still leaves the new title in
         // place.

@@ -3,6 +3,7 @@ package unnamed
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Picks one body by index. Indexes 0 to 2 collect flows and only return once collection ends.
@@ -49,11 +50,11 @@ class CollectionFetchLambda(private val viewModel: PlaylistViewModel2, private v
                 // A playlist that is null or has no genres sends an empty id list rather than
                 // skipping the call.
                 val genreIds = genres?.map { it.id } ?: emptyList()
-                return AppUtilities.withContextOrSuspend(IoDispatcher, ServiceFetchBlock(null, viewModel1.trackPager, genreIds, viewModel1.args.id, "last-created", 6, 0))
+                return AppUtilities.withContextOrSuspend(Dispatchers.IO, ServiceFetchBlock(null, viewModel1.trackPager, genreIds, viewModel1.args.id, "last-created", 6, 0))
             }
 
             6 -> {
-                return AppUtilities.withContextOrSuspend(IoDispatcher, ApiCallSuspend(0, 4, 1, null, viewModel1.trackPager, viewModel1.args.id))
+                return AppUtilities.withContextOrSuspend(Dispatchers.IO, ApiCallSuspend(0, 4, 1, null, viewModel1.trackPager, viewModel1.args.id))
             }
 
             7 -> {
@@ -77,7 +78,7 @@ class CollectionFetchLambda(private val viewModel: PlaylistViewModel2, private v
             }
 
             else -> {
-                val tracks = AppUtilities.withContextOrSuspend(IoDispatcher, TrackListLoader(viewModel1, null))
+                val tracks = AppUtilities.withContextOrSuspend(Dispatchers.IO, TrackListLoader(viewModel1, null))
                 // The cast is unchecked, so the element type is not verified here.
                 viewModel1.trackListStore.submit(tracks as List<TrackDomain>?)
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -55,9 +56,9 @@ public final class CollectorAdapter implements FlowCollector, FunctionDelegatePr
         SuspendAdapter suspendAdapter = this.source;
         switch (i) {
             case 0:
-                return new NoReceiverFunctionReference(2, 0, SuspendAdapter.class, suspendAdapter, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new FunctionReferenceImpl(2, suspendAdapter, SuspendAdapter.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             default:
-                return new NoReceiverFunctionReference(2, 0, SuspendAdapter.class, suspendAdapter, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new FunctionReferenceImpl(2, suspendAdapter, SuspendAdapter.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }
     }
 

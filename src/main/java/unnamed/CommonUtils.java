@@ -29,6 +29,8 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class CommonUtils
 {
@@ -156,7 +158,7 @@ public abstract class CommonUtils
         domainGateways.getClass();
         domainGateways.load(new AwardRequest(domainGateways, awardDomain, null, 0), new AwardRequest(domainGateways, awardDomain, null, 1), source, s, QualityInfo.AWARD, awardDomain.id);
         final DispatcherRef defaultDispatcher = DispatcherDefaults.INSTANCE;
-        CoroutineUtils.launchCoroutineWithDefaults(downloader.scope, DispatcherHolder.DISPATCHER, null, new ContentLoadTask(downloader, awardDomain.id, null, 2), 2);
+        BuildersKt.launch(downloader.scope, DispatcherHolder.DISPATCHER, CoroutineStart.DEFAULT, new ContentLoadTask(downloader, awardDomain.id, null, 2));
     }
 
     /**
@@ -176,7 +178,7 @@ public abstract class CommonUtils
         domainGateways.getClass();
         domainGateways.load(new LabelRequest(domainGateways, labelDomain, null, 0), new LabelRequest(domainGateways, labelDomain, null, 1), source, s, QualityInfo.LABEL, labelDomain.id);
         final DispatcherRef defaultDispatcher = DispatcherDefaults.INSTANCE;
-        CoroutineUtils.launchCoroutineWithDefaults(downloader.scope, DispatcherHolder.DISPATCHER, null, new ContentLoadTask(downloader, labelDomain.id, null, 3), 2);
+        BuildersKt.launch(downloader.scope, DispatcherHolder.DISPATCHER, CoroutineStart.DEFAULT, new ContentLoadTask(downloader, labelDomain.id, null, 3));
     }
 
     /**

@@ -21,7 +21,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds two untyped slots whose meaning depends on how the instance is built; each method casts
@@ -225,7 +228,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
             }
 
             // The previous job was cancelled above, so at most one coroutine drives the animation.
-            this.state = AppUtilities.startCoroutineWithDefaults(scope, null, null, new SuspendLambdaBody(this, null, 18), 3);
+            this.state = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaBody(this, null, 18));
         }
         catch(Throwable throwable) {
             SharedHelpers2.applySnapshotReplacement(snapshot, previous, readObserver);

@@ -47,6 +47,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Abstract and holding only static members, so it cannot be instantiated directly; callers use the
@@ -550,9 +551,9 @@ public abstract class ComposeUtilsKt {
                 dirtyWithoutModel = dirty & ~0xe;
             }
             impl.endDefaults();
-            x0g screenStateFlow = resolvedViewModel.J0;
-            x0g handledFlow = resolvedViewModel.I0;
-            x0g formFlow = resolvedViewModel.H0;
+            MutableStateFlow screenStateFlow = resolvedViewModel.J0;
+            MutableStateFlow handledFlow = resolvedViewModel.I0;
+            MutableStateFlow formFlow = resolvedViewModel.H0;
             // Three flows are read as states: J0 as the screen state, M0 as the result and H0 as
             // the form.
             q0g screenState = bi2.v(screenStateFlow, impl, 0);
@@ -622,7 +623,7 @@ public abstract class ComposeUtilsKt {
                 handledFlow.getClass();
                 // The I0 flow is set to zg7.b before the callback runs, so that write is already
                 // in place even if the callback throws.
-                handledFlow.j(null, handledState);
+                handledFlow.setValue(handledState);
                 // The selected value comes from the current H0 value, read directly from the flow
                 // rather than through formState.
                 String selectedValue = ((yg7) formFlow.getValue()).a.a.b;
@@ -632,7 +633,7 @@ public abstract class ComposeUtilsKt {
                 onStoreSignup.invoke(selectedValue, (configuration == null ? n6g.e : configuration).d);
             } else if (currentState instanceof ah7) {
                 handledFlow.getClass();
-                handledFlow.j(null, handledState);
+                handledFlow.setValue(handledState);
                 onCompleted.invoke();
             }
         } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CompositeDataSource implements MediaSourceBuilder {
     public final PlayerProvider playerProvider;
@@ -32,8 +34,8 @@ public final class CompositeDataSource implements MediaSourceBuilder {
     @Override
     public PlayableSource createMediaSource(MediaEntry session) {
         session.getClass();
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         SuggestRequest request = new SuggestRequest(this, session, null, 1);
         // Loading for the returned source is handed to the IO dispatcher.
         return new DelegatingMediaSource(session, ioDispatcher, request);

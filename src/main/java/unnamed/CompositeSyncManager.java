@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -50,7 +52,7 @@ public final class CompositeSyncManager implements DiscoverySource {
         // Forward each source's events while it runs
         for (DiscoverySource source : (List<DiscoverySource>) this.sources) {
             // Each source's forwarding job is launched before that source is started.
-            this.jobs.add(Launcher.launch(scope, context, null, new SuspendBlock(source, this, null, 4), 2));
+            this.jobs.add(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new SuspendBlock(source, this, null, 4)));
             source.start();
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public abstract class ConstraintsTracking {
@@ -10,7 +13,7 @@ public abstract class ConstraintsTracking {
         $this$startTracking.getClass();
         dispatchers.getClass();
         listener.getClass();
-        return AppUtilities.startCoroutineWithDefaults(MediaCacheUtils.createCoroutineScope(dispatchers), null, null, new ConstraintsTrackingTask($this$startTracking, spec, listener, null, 3), 3);
+        return BuildersKt.launch(MediaCacheUtils.createCoroutineScope(dispatchers), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConstraintsTrackingTask($this$startTracking, spec, listener, null, 3));
     }
 
     static {

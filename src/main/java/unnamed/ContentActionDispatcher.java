@@ -35,9 +35,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ContentActionDispatcher extends FunctionReference implements Function2 {
    /**
@@ -351,7 +353,7 @@ public final class ContentActionDispatcher extends FunctionReference implements 
                viewModel.started = true;
                // The bitmap and rect captured from the first callback are the ones used. Later
                // bitmaps and rects are dropped because started stays true.
-               BuildersKt.launch(ViewModelScope.get(viewModel), null, null, new SuspendTask(viewModel, bitmap, rect, null, 16), 3);
+               BuildersKt.launch(ViewModelScope.get(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, bitmap, rect, null, 16));
             }
             return unit;
          }
@@ -408,7 +410,7 @@ public final class ContentActionDispatcher extends FunctionReference implements 
                TaskDispatcher unusedDispatcher = DispatcherRegistry.DEFAULT;
                // Persists the change on the IO scheduler, passing the ready state read before the
                // update rather than the updated one.
-               BuildersKt.launch(scope, IoScheduler.INSTANCE, null, new ReplyUpdateCoroutine(viewModel, itemId, enabled, readyState, null), 2);
+               BuildersKt.launch(scope, IoScheduler.INSTANCE, CoroutineStart.DEFAULT, new ReplyUpdateCoroutine(viewModel, itemId, enabled, readyState, null));
             }
             return unit;
          }
@@ -473,7 +475,7 @@ public final class ContentActionDispatcher extends FunctionReference implements 
                   TaskDispatcher unusedDispatcher = DispatcherRegistry.DEFAULT;
                   // Sends the linked id and mode to the background coroutine, along with the
                   // pre-update snapshot and the original key.
-                  BuildersKt.launch(scope, IoScheduler.INSTANCE, null, new ReplyModeCoroutine(viewModel, linkedId, mode, readyState, key, null), 2);
+                  BuildersKt.launch(scope, IoScheduler.INSTANCE, CoroutineStart.DEFAULT, new ReplyModeCoroutine(viewModel, linkedId, mode, readyState, key, null));
                }
             }
             return unit;
@@ -498,7 +500,7 @@ public final class ContentActionDispatcher extends FunctionReference implements 
             viewModel.getClass();
             // No dispatcher is given, so the coroutine runs in the scope's own context with the
             // start and end values.
-            BuildersKt.launch(ViewModelScope.get(viewModel), null, null, new TimeRangeCoroutine(viewModel, start, end, null, 1), 3);
+            BuildersKt.launch(ViewModelScope.get(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeRangeCoroutine(viewModel, start, end, null, 1));
             return unit;
          }
          case 26: {

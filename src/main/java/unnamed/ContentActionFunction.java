@@ -19,8 +19,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Bound function reference; the variant selects which receiver action is invoked.
@@ -256,7 +260,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                         receiver.refreshing = true;
                         // The flag is set before launching, so a second call that arrives before
                         // the coroutine runs is ignored. This branch never clears it.
-                        AppUtilities.startCoroutineWithDefaults(StartupLogger.scopeOf(receiver), null, null, new FloatBounds(receiver, bitmap, rect, null, 12), 3);
+                        BuildersKt.launch(StartupLogger.scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatBounds(receiver, bitmap, rect, null, 12));
                     }
                     return unit;
                 }
@@ -314,7 +318,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                         Dispatcher dispatcher = DispatcherHolder.dispatcher;
                         // The coroutine starts only after the state flow holds the new
                         // preferences.
-                        AppUtilities.startCoroutineWithDefaults(scope, DefaultDispatcher.DEFAULT, null, new ClubPostNotificationCoroutine(receiver, key, booleanValue, original, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClubPostNotificationCoroutine(receiver, key, booleanValue, original, null));
                     }
                     return unit;
                 }
@@ -371,7 +375,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                             } while (!stateFlow.compareAndSet(expected, state));
                             DelegatingContentBase scope = StartupLogger.scopeOf(receiver);
                             Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                            AppUtilities.startCoroutineWithDefaults(scope, DefaultDispatcher.DEFAULT, null, new PlaybackCoroutine(receiver, memberIdValue, choice, original, longValue, null), 2);
+                            BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PlaybackCoroutine(receiver, memberIdValue, choice, original, longValue, null));
                         }
                     }
                     return unit;
@@ -391,7 +395,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                     long firstValue = ((Number) first).longValue();
                     long secondValue = ((Number) second).longValue();
                     AlbumPostsViewModel receiver = (AlbumPostsViewModel) this.receiver;
-                    AppUtilities.startCoroutineWithDefaults(StartupLogger.scopeOf(receiver), null, null, new ClubPostLoadCoroutine2(receiver, firstValue, secondValue, null, 1), 3);
+                    BuildersKt.launch(StartupLogger.scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostLoadCoroutine2(receiver, firstValue, secondValue, null, 1));
                     return unit;
                 }
             case 24:

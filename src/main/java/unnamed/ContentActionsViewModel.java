@@ -11,6 +11,10 @@ import com.veltabex.android.domain.model.radio.RadioType;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Starts playback for each kind of content through ContentLoaderImpl, then records the played id
@@ -27,8 +31,8 @@ public final class ContentActionsViewModel {
     public final TrackLibraryRepository labelRepository;
     public final FavoriteAlbumsRepository albumRepository;
     public final EventFlowHolder logger;
-    public final fye playbackState;
-    public final fye viewState;
+    public final MutableStateFlow playbackState;
+    public final MutableStateFlow viewState;
 
     public ContentActionsViewModel(
             final ContentLoader playbackHandler,
@@ -73,16 +77,16 @@ public final class ContentActionsViewModel {
 
         // Two collectors, told apart by the trailing 0 and 1, start as soon as the object is
         // built.
-        oyh.x(this.scope, null, null, new FlowCollectCoroutine(this, null, 0), 3);
-        oyh.x(this.scope, null, null, new FlowCollectCoroutine(this, null, 1), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine(this, null, 0));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine(this, null, 1));
     }
 
     public final void playAlbum(final AlbumDomain album, final DefaultHolder2 viewRef, final String eventSource, final boolean isOffline) {
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
         // Most play entry points pass ViewState.IDLE to the state before loading. playMix,
         // playRadio and playFromId do not.
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         // play takes two suspend blocks, the view reference, the event source, and an optional
@@ -91,19 +95,19 @@ public final class ContentActionsViewModel {
         final String albumId = album.albumId;
         // The content id is recorded afterwards with coroutine kind 0. Artist uses 1, label 3,
         // playlist 4 and track 5.
-        oyh.x(this.scope, ja4.b, null, new ContentActionsCoroutine(this, albumId, null, 0), 2);
+        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, albumId, null, 0));
     }
 
     public final void playArtist(final ArtistDomain artist, final DefaultHolder2 viewRef, final String eventSource, final boolean isPlay) {
         artist.getClass();
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.play(new DomainLoader(loader, artist, isPlay, null, 1), new ArtistPlaybackCoroutine(loader, artist, null, 0), viewRef, eventSource, ContentType.ARTIST, artist.id);
         final String artistId = artist.id;
-        oyh.x(this.scope, ja4.b, null, new ContentActionsCoroutine(this, artistId, null, 1), 2);
+        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, artistId, null, 1));
     }
 
     /**
@@ -112,9 +116,9 @@ public final class ContentActionsViewModel {
      */
     public final void playMix(final MixDomain mix, final DefaultHolder2 viewRef, final String eventSource) {
         mix.getClass();
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         final PlayMixCoroutine loadMix = new PlayMixCoroutine(loader, mix, null, 0);
@@ -125,21 +129,21 @@ public final class ContentActionsViewModel {
 
     public final void playPlaylist(final PlaylistDomain playlist, final DefaultHolder2 viewRef, final String eventSource, final boolean isOffline) {
         playlist.getClass();
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.play(new DomainLoader(loader, playlist, isOffline, null, 2), new SwitchedSuspendLambda(loader, playlist, null, 20), viewRef, eventSource, ContentType.PLAYLIST, playlist.id);
         final String playlistId = playlist.id;
-        oyh.x(this.scope, ja4.b, null, new ContentActionsCoroutine(this, playlistId, null, 4), 2);
+        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, playlistId, null, 4));
     }
 
     public final void playRadio(final RadioDomain radio, final DefaultHolder2 viewRef, final String eventSource) {
         radio.getClass();
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         final RadioStartCoroutine startRadio = new RadioStartCoroutine(loader, radio, null, 0);
@@ -184,9 +188,9 @@ public final class ContentActionsViewModel {
 
     public final void playTrackById(final String trackId, final TrackPlayContext viewRef, final String eventSource) {
         trackId.getClass();
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
         // The single id is wrapped in a one-element list so the list loader can be reused.
         final List trackIds = uv2.X(trackId);
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
@@ -206,9 +210,9 @@ public final class ContentActionsViewModel {
 
     public final void playTrack(final TrackDomain track, final DefaultHolder2 viewRef, final String eventSource) {
         track.getClass();
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.play(new TrackContinuation2(track, null, 1), new RestartableSuspendLambda(3), viewRef, eventSource, (ContentType) null, (String) null);
@@ -220,19 +224,19 @@ public final class ContentActionsViewModel {
      */
     public final void playArtistTracks(final ArtistDomain artist, final List tracks, final TrackPlayContext viewRef, final String eventSource) {
         tracks.getClass();
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.play(new ListPageRequest(tracks, null, 0), new ArtistPlaybackCoroutine(loader, artist, null, 1), viewRef, eventSource, ContentType.ARTIST, artist.id);
         final String artistId = artist.id;
-        oyh.x(this.scope, ja4.b, null, new ContentActionsCoroutine(this, artistId, null, 1), 2);
+        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, artistId, null, 1));
     }
 
     public final void playLibraryQuery(final LibraryQueryConfig query, final TrackPlayContext viewRef, final String eventSource) {
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.getClass();
@@ -247,19 +251,19 @@ public final class ContentActionsViewModel {
 
     public final void playLabel(final LabelDomain label, final List releaseIds, final TrackPlayContext viewRef, final String eventSource) {
         releaseIds.getClass();
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
         // Labels go through fetchLabelContent rather than calling loader.play directly.
         ResultHelpers.fetchLabelContent(this.playbackHandler, label, releaseIds, viewRef, eventSource);
         final String labelId = label.id;
-        oyh.x(this.scope, ja4.b, null, new ContentActionsCoroutine(this, labelId, null, 3), 2);
+        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, labelId, null, 3));
     }
 
     public final void playLibraryContent(final LibraryQueryConfig query, final DefaultHolder2 viewRef, final String eventSource) {
-        final fye state = this.playbackState;
+        final MutableStateFlow state = this.playbackState;
         state.getClass();
-        state.j(null, ViewState.IDLE);
+        state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.getClass();
@@ -271,6 +275,6 @@ public final class ContentActionsViewModel {
      * for it.
      */
     public final void recordPlayedTrack(final String trackId) {
-        oyh.x(this.scope, ja4.b, null, new ContentActionsCoroutine(this, trackId, null, 5), 2);
+        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, trackId, null, 5));
     }
 }

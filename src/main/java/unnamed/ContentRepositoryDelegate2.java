@@ -23,6 +23,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Forwards every call to the store held by the dependencies, after checking the required arguments,
@@ -866,7 +867,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
         // The status is cleared before launching, so any status the coroutine sets comes after
         // this reset and is not wiped by it.
         storageViewModel.setStorageStatus(null);
-        DispatcherProvider ioDispatcher = IoDispatcher.instance;
+        DispatcherProvider ioDispatcher = Dispatchers.getIO();
         // Dispatch uses DispatcherDefaults.io together with the handler built above.
         storageViewModel.launchOn(DispatcherDefaults.io, errorHandler,
                 new DownloadCoroutine(storageViewModel, target, qualityId, onlySelected, null));

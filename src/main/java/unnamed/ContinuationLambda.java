@@ -32,6 +32,10 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One coroutine body class shared by 30 unrelated tasks. classId picks the body and captured holds
@@ -380,8 +384,8 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 // Loading starts only when a space was found by id or by name.
                 if (clubSpace != null) {
                     CoroutineScopeHolder scopeFor = ColorTheme.scopeFor(clubEditorViewModel);
-                    IoDispatcher ioDispatcher = DispatcherDefaults.INSTANCE;
-                    AppUtilities.startCoroutineWithDefaults(scopeFor, DefaultDispatcher.INSTANCE, null, new ClubSuspendLambda(clubEditorViewModel, clubSpace, null, 13), 2);
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    BuildersKt.launch(scopeFor, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClubSuspendLambda(clubEditorViewModel, clubSpace, null, 13));
                     return unitValue;
                 }
                 // With no matching space, the state is still updated but nothing is launched, and

@@ -28,6 +28,7 @@ import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 
 class CopyBinding : ScreenshotCallback, PageLoader, TaskContinuation, WindowMatrixProvider, Trigger,
   ResponseCallback, SourceProvider, FailureListener, AudioEventListener, ResultListener,
@@ -808,13 +809,13 @@ class CopyBinding : ScreenshotCallback, PageLoader, TaskContinuation, WindowMatr
   override suspend fun loadOnIo(): Any?
   {
     val store: LocalStore = first as LocalStore
-    return Coroutines.switchContext(IoDispatcher.shared, StoreTask(store, null, 4))
+    return Coroutines.switchContext(Dispatchers.IO, StoreTask(store, null, 4))
   }
 
   override suspend fun syncOnIo(): Any?
   {
     val store: LocalStore = first as LocalStore
-    return Coroutines.switchContext(IoDispatcher.shared, StoreTask(store, null, 0))
+    return Coroutines.switchContext(Dispatchers.IO, StoreTask(store, null, 0))
   }
 
   override fun onCodecError(error: Exception)

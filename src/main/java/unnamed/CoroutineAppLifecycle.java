@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -31,7 +35,7 @@ public final class CoroutineAppLifecycle implements AppLifecycleListener {
         ParentJob parentJob = JobFactory.create();
         CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         // Type 0 owns one scope on the main dispatcher, created here. Stopping the app cancels it.
-        this.job = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(parentJob, DispatcherHolder.main));
+        this.job = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(parentJob, Dispatchers.getMain()));
     }
 
     @Override
@@ -57,13 +61,13 @@ public final class CoroutineAppLifecycle implements AppLifecycleListener {
         switch (this.type) {
             case 0:
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.job;
-                AppUtilities.launch(coroutineScope3, null, null, new MigrationCoroutine(this, null, 7), 3);
-                AppUtilities.launch(coroutineScope3, null, null, new CoroutineLambda3(this, null, 25), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationCoroutine(this, null, 7));
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda3(this, null, 25));
                 return;
             default:
                 // Type 1 launches in the injected scope and keeps the handle so onAppStopped can
                 // cancel it.
-                this.job = AppUtilities.launch((CoroutineScope) this.scope, ((CoroutineDispatcher) this.dispatcher).plus(ContextDefaults.element), null, new QwsTokenContinuation(this, null, 21), 2);
+                this.job = BuildersKt.launch((CoroutineScope) this.scope, ((CoroutineDispatcher) this.dispatcher).plus(ContextDefaults.element), CoroutineStart.DEFAULT, new QwsTokenContinuation(this, null, 21));
                 return;
         }
     }

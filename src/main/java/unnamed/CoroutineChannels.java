@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -21,7 +22,7 @@ public final class CoroutineChannels {
     public CoroutineChannels() {
         DefaultContextElement contextElement = new DefaultContextElement(EmptyMarker.INSTANCE, 2);
         this.job = DeviceInfoUtils.createDefaultInstance();
-        DispatcherBase defaultDispatcher = DefaultDispatcher.INSTANCE;
+        DispatcherBase defaultDispatcher = Dispatchers.getDefault();
         this.scope = MediaCacheUtils.createCoroutineScope(DispatcherDefaults.IO.plus(this.job).plus(contextElement));
 
         this.commandChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults$default(0, 0, null, 7);

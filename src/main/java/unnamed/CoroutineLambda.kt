@@ -22,6 +22,7 @@ import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.track.TrackDomain
 import java.util.Collections
 import java.util.Objects
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -377,11 +378,11 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // with its own continuation through create.
                             val fetchSuggestions = CoroutineLambda(viewModel, request, null, 3)
                             label = 3
-                            pending = CoroutineBuilders.withContext(IoDispatcher.SHARED, fetchSuggestions, this)
+                            pending = CoroutineBuilders.withContext(Dispatchers.IO, fetchSuggestions, this)
                         } else {
                             val loadTracks = PlaylistDetailLambda(viewModel, null, 7)
                             label = 1
-                            pending = CoroutineBuilders.withContext(IoDispatcher.SHARED, loadTracks, this)
+                            pending = CoroutineBuilders.withContext(Dispatchers.IO, loadTracks, this)
                         }
                         if (pending === suspended) {
                             return suspended
@@ -436,7 +437,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (fallbackTracks == null) {
                             val loadFallback = FallbackSuggestionsLambda(viewModel, null)
                             label = 2
-                            val loaded = CoroutineBuilders.withContext(IoDispatcher.SHARED, loadFallback, this)
+                            val loaded = CoroutineBuilders.withContext(Dispatchers.IO, loadFallback, this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -694,7 +695,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val id = captured as String
                             label = 1
                             response = CoroutineBuilders.withContext(
-                                IoDispatcher.SHARED,
+                                Dispatchers.IO,
                                 CoroutineLambda(dataSource, id, null, 10),
                                 this,
                             )
@@ -817,7 +818,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val trackIds = captured as ArrayList<*>
                     label = 1
                     CoroutineBuilders.withContext(
-                        IoDispatcher.SHARED,
+                        Dispatchers.IO,
                         TrackManagerLambda(null, trackManager, trackIds),
                         this,
                     )
@@ -1016,7 +1017,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val playlistId = (captured as PlaylistMenuItem).playlistId
                     label = 1
                     CoroutineBuilders.withContext(
-                        IoDispatcher.SHARED,
+                        Dispatchers.IO,
                         PlaylistActionsLambda(0, null, playlistActions, playlistId),
                         this,
                     )

@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class CoroutineUtils {
     public static String[] cachedNames;
@@ -484,14 +486,14 @@ public abstract class CoroutineUtils {
             if (interceptor == null) {
                 eventLoop = EventLoopHolder.obtain();
                 coroutineContext2 = MediaUiUtils.mergeContexts(emptyContext, coroutineContext.plus(eventLoop), true);
-                DefaultDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (coroutineContext2 != defaultDispatcher && coroutineContext2.get(interceptorKey) == null) {
                     coroutineContext2 = coroutineContext2.plus(defaultDispatcher);
                 }
             } else {
                 eventLoop = (CoroutineUtilsEventLoop) EventLoopHolder.current.get();
                 coroutineContext2 = MediaUiUtils.mergeContexts(emptyContext, coroutineContext, true);
-                DefaultDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (coroutineContext2 != defaultDispatcher && coroutineContext2.get(interceptorKey) == null) {
                     coroutineContext2 = coroutineContext2.plus(defaultDispatcher);
                 }

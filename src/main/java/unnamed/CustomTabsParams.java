@@ -20,6 +20,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * What primary, secondary, flag and extra hold depends on the constructor used. Each method casts
@@ -247,7 +250,7 @@ public final class CustomTabsParams {
 
     public void launchSaveTransaction(HttpTransaction transaction) {
         ContextCoroutineScope scope = (ContextCoroutineScope) extra;
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new HttpTransactionSuspendLambda(this, transaction, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HttpTransactionSuspendLambda(this, transaction, null, 1));
     }
 
     public void enableFlag() {

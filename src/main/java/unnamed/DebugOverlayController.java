@@ -25,7 +25,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fields are typed Object and each method casts them to the type it expects. Which constructor and
@@ -287,7 +290,7 @@ public final class DebugOverlayController implements b74 {
                 animationSpec = new k7g(45, 0, c45.d);
             }
 
-            oyh.x(scope, null, null, new isa(this, targetOpacity, animationSpec, null, 2), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new isa(this, targetOpacity, animationSpec, null, 2));
         } else {
             animationSpec = spd.a;
             // When fading out, only leaving lz4 uses a different spec; the rest keep spd.a.
@@ -297,7 +300,7 @@ public final class DebugOverlayController implements b74 {
                 animationSpec = new k7g(150, 0, c45.d);
             }
 
-            oyh.x(scope, null, null, new f1e(this, animationSpec, null, 13), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f1e(this, animationSpec, null, 13));
         }
 
         // Updated after the launch so the next event compares against this state.

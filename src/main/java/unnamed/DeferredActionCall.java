@@ -27,10 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds three untyped arguments and an opcode, and runs one fixed action per opcode when invoked.
@@ -262,7 +265,7 @@ public final class DeferredActionCall implements Function0 {
                 ValueSetter valueSetter = (ValueSetter)thirdArg;
                 // The tooltip is hidden, and the flag cleared, only while it is visible.
                 if (tts.isVisible()) {
-                    AppUtilities.startCoroutineWithDefaults(cs, null, null, new ContinuationLambda(tts, null, 5), 3);
+                    BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(tts, null, 5));
                     valueSetter.setValue(false);
                 }
                 return Unit.INSTANCE;
@@ -585,7 +588,7 @@ public final class DeferredActionCall implements Function0 {
                 // Returns true whether or not the expanded state is confirmed. The expand
                 // coroutine starts only when it is confirmed.
                 if ((boolean) second.swipeState.confirmValueChange.invoke(ScreenState.Expanded)) {
-                    AppUtilities.startCoroutineWithDefaults(scope, null, null, new StateSuspendLambda(third, null, 7), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSuspendLambda(third, null, 7));
                 }
                 return true;
             }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two lambdas share this class. The mode picks one, and the owner, callback and three object slots
@@ -55,7 +58,7 @@ public final class DeferredViewLambda extends Lambda implements Function1 {
                 // callback.
                 long j = ((FlingResult2) obj).packedValue;
                 // The coroutine is started before the callback is invoked.
-                AppUtilities.startCoroutineWithDefaults((TaskScope) obj5, null, null, new CoroutineTaskRunner((StateHolder3) obj4, (ValueSetter) obj3, (ValueSetter) obj2, null, 14), 3);
+                BuildersKt.launch((TaskScope) obj5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTaskRunner((StateHolder3) obj4, (ValueSetter) obj3, (ValueSetter) obj2, null, 14));
                 ((Function1) composeStateHolder).invoke(new FlingResult2(j));
                 return Unit.INSTANCE;
         }

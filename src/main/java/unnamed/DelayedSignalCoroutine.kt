@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ class DelayedSignalCoroutine(
         when (kind) {
             0 -> {
                 delay(1_000)
-                withContext(DispatcherHolder.main, DeepLinkMainAction(target, null, 11))
+                withContext(Dispatchers.Main, DeepLinkMainAction(target, null, 11))
             }
 
             else -> {

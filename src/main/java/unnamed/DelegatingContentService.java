@@ -19,6 +19,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Every ContentService call is passed unchanged to delegate. The only behaviour of its own is
@@ -564,12 +565,12 @@ public final class DelegatingContentService implements UserUpdateListener, Conte
      * unchanged, so the shown user data never lags behind.
      */
     public void onUserUpdated(ProgressEvent user) {
-        fye mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         // Reads the current visible state so that fields not replaced below keep their values.
         AddToPlaylistUiData currentState = (AddToPlaylistUiData) this.viewModel.visibleState.getValue();
         // Mask 1 keeps currentState's first field in place of the passed null; only the user field
         // is replaced.
-        mutableStateFlow.j(null, AddToPlaylistUiData.copy$default(currentState, null, user, 1));
+        mutableStateFlow.setValue(AddToPlaylistUiData.copy$default(currentState, null, user, 1));
         // user.info is dereferenced directly, so a null user or info throws here, after the UI
         // state has already been written.
         String nextQuery = user.info.query;

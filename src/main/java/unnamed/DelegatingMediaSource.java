@@ -4,6 +4,9 @@ import android.os.Handler;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DelegatingMediaSource extends o43 {
 
@@ -65,7 +68,7 @@ public final class DelegatingMediaSource extends o43 {
         this.j = nkg.p(null);
         Handler handlerP = nkg.p(null);
         this.loadError = null;
-        this.loadJob = oyh.x(kn3.i(this.scope), null, null, new CoroutineTask(this, handlerP, null, 7), 3);
+        this.loadJob = BuildersKt.launch(kn3.i(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, handlerP, null, 7));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -24,7 +25,7 @@ class DetailsLoader(
                 // Read on the caller's context before switching dispatchers.
                 val messageSource = viewModel.messageSource
                 // The task runs on the default dispatcher, and its result is what invoke returns.
-                withContext(DefaultDispatcher.dispatcher) {
+                withContext(Dispatchers.Default) {
                     val task = CoroutineTask2(
                         entries = null,
                         messageSource = messageSource

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The class implements both DiscoverNavigation and ContentActions, so the instance itself can be
@@ -356,7 +357,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
     public final TrackingPath buildTrackingPath(CoroutineRunner runner, int index) {
         // The section and the genre selection are both read from the current value of
         // discoverState; nothing is cached between calls.
-        x0g state = this.viewModel.discoverState;
+        MutableStateFlow state = this.viewModel.discoverState;
         DiscoverSection discoverSection = ((DiscoverState) state.getValue()).section;
         GenreSelection genreSelection = ((DiscoverState) state.getValue()).genreSelection;
         // Genre names are only reported when a specific, non-empty genre filter is active

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchFunction2 implements Function2 {
     public final int caseIndex;
@@ -116,8 +117,8 @@ public final class DispatchFunction2 implements Function2 {
                 final SignupEditoViewModel viewModel = (SignupEditoViewModel) payload;
                 final int id = ((Number) p1).intValue();
                 final boolean selected = ((Boolean) p2).booleanValue();
-                final x0g stateFlow = viewModel.uiState;
-                final x0g compositeDisposable = viewModel.settingsRepository;
+                final MutableStateFlow stateFlow = viewModel.uiState;
+                final MutableStateFlow compositeDisposable = viewModel.settingsRepository;
                 final OptInUiData current = (OptInUiData) compositeDisposable.getValue();
                 final Iterable iterable = ((OptInUiData) compositeDisposable.getValue()).newsOptInItems;
                 final int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
@@ -127,7 +128,7 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 OptInUiData created = OptInUiData.copy(current, null, list, null, 5);
                 stateFlow.getClass();
-                stateFlow.j(null, created);
+                stateFlow.setValue(created);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -321,8 +322,8 @@ public final class DispatchFunction2 implements Function2 {
                 FilterViewModel viewModel = (FilterViewModel) payload;
                 final int id = ((Number) p1).intValue();
                 final boolean selected = ((Boolean) p2).booleanValue();
-                final x0g stateFlow = viewModel.uiState;
-                final x0g compositeDisposable = viewModel.stateFlow;
+                final MutableStateFlow stateFlow = viewModel.uiState;
+                final MutableStateFlow compositeDisposable = viewModel.stateFlow;
                 final FilterUiState current = (FilterUiState) compositeDisposable.getValue();
                 final FilterOptions filterOptions = ((FilterUiState) compositeDisposable.getValue()).options;
                 final Iterable iterable = ((FilterUiState) compositeDisposable.getValue()).options.items;
@@ -339,7 +340,7 @@ public final class DispatchFunction2 implements Function2 {
                 FilterUiState created = FilterUiState.copy(current, FilterOptions.copy(filterOptions, list, 11),
                     null, null, null, null, false, 62);
                 stateFlow.getClass();
-                stateFlow.j(null, created);
+                stateFlow.setValue(created);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -25,8 +25,11 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
@@ -178,7 +181,7 @@ public final class DispatchLambda10 implements Function0 {
                     AlbumSaveContinuation2 collector = MutableStateFlow2.initialState(owner);
                     flow.getClass();
                     flow.compareAndSet(null, collector);
-                    owner.searchJob = AppUtilities.launch(AppState.scopeOf(owner), null, null, new ArtistSelectionAction(owner, label, null, 21), 3);
+                    owner.searchJob = BuildersKt.launch(AppState.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistSelectionAction(owner, label, null, 21));
                     return Unit.INSTANCE;
                 }
             case 15:

@@ -15,9 +15,12 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several lambda bodies chosen by kind. The captured fields are untyped, and each case
@@ -225,7 +228,7 @@ public final class DispatchLambda5 implements Function1 {
                 // The boolean state is flipped before the coroutine starts, so the coroutine runs
                 // after the toggle.
                 state.setValue(!(Boolean) state.getValue());
-                AppUtilities.startCoroutineWithDefaults(scope, null, null, new FetchLambda(config, intValue, range, month, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(config, intValue, range, month, null, 3));
                 return unit;
             }
             case 8: {

@@ -37,6 +37,8 @@ import java.util.Iterator;
 import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one action chosen by kind. target is cast to a different type per kind, so a kind paired
@@ -212,7 +214,7 @@ public final class DispatchRunnable12 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     } else {
-                        AppUtilities.launch(coroutineScope, liveData.dispatcher, null, new FetchCoroutine(liveData, null, 0), 2);
+                        BuildersKt.launch(coroutineScope, liveData.dispatcher, CoroutineStart.DEFAULT, new FetchCoroutine(liveData, null, 0));
                         return;
                     }
                 }

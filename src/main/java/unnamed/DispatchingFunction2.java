@@ -28,12 +28,15 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Function reference whose invoke() forwards to one of several bound receivers, chosen by caseIndex.
-public final class DispatchingFunction2 extends NoReceiverFunctionReference implements Function1 {
+public final class DispatchingFunction2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch of invoke. It is fixed at construction, and the bound receiver must have
      * the type that branch casts to.
@@ -45,7 +48,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
      * throwable to report.
      */
     public DispatchingFunction2(ErrorReporter reporter) {
-        super(1, 0, ErrorReporter.class, reporter, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        super(1, reporter, ErrorReporter.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
         this.caseIndex = 7;
     }
 
@@ -293,7 +296,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         receiver.eventTracker.trackEvent(LabelOptions.eventOf(ClubEvent.CLUB_NOTIFICATIONS, null));
                         CoroutineScopeHolder holder = AppState.viewModelScope(receiver);
                         DispatcherRef dispatcher = DispatcherDefaults.Main;
-                        AppUtilities.startCoroutineWithDefaults(holder, WorkDispatchers.DEFAULT, null, new SuspendLambdaBody(receiver, null, 11), 2);
+                        BuildersKt.launch(holder, WorkDispatchers.DEFAULT, CoroutineStart.DEFAULT, new SuspendLambdaBody(receiver, null, 11));
                     }
                     Integer integer = intValue;
                     pageState.getClass();
@@ -929,7 +932,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
      * parameter order.
      */
     public DispatchingFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DisposableAction implements be5 {
 	public final int kind;
@@ -92,13 +93,13 @@ public final class DisposableAction implements be5 {
 			final ymf model = (ymf) target;
 			final NavigationRequest navigationRequest = (NavigationRequest) argument;
 			navigationRequest.getClass();
-			final x0g state = model.H0;
+			final MutableStateFlow state = model.H0;
 			Object value;
 			// Retry loop: the map is read, l8a.d0 builds the new value for the request, and the
 			// loop repeats until state.h accepts that update against the value just read.
 			do {
 				value = state.getValue();
-			} while (!state.h(value, l8a.d0(navigationRequest, (Map) value)));
+			} while (!state.compareAndSet(value, l8a.d0(navigationRequest, (Map) value)));
 			return;
 		}
 		case 0: {

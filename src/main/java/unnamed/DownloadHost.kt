@@ -7,6 +7,7 @@ import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.flow.update
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 
 class DownloadHost(
     val application: Application,
@@ -169,7 +170,7 @@ class DownloadHost(
     suspend fun refreshSelectedTargets() {
         // The targets are loaded on IoDispatcher and then published into state.
         val selectedTargets =
-            AppUtilities.withContextOrSuspend(IoDispatcher, ActiveTargetsLoader(this, null))
+            AppUtilities.withContextOrSuspend(Dispatchers.IO, ActiveTargetsLoader(this, null))
         _state.update {
             it.copy(selectedTargets = selectedTargets)
         }

@@ -5,7 +5,10 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -42,13 +45,13 @@ public final class DownloadsViewModel implements DownloadStateHolder {
         // uiState is the same flow object as stateFlow, not a copy.
         this.uiState = flow;
         this.lock = new Object();
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new CombinedRequestLoader(this, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombinedRequestLoader(this, null, 0));
         Channel2 channel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults(0, 0, null, 7);
         this.events = channel;
         // eventFlow is the same channel as events.
         this.eventFlow = channel;
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new CombinedRequestLoader(this, null, 1), 3);
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new CombinedRequestLoader(this, null, 2), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombinedRequestLoader(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombinedRequestLoader(this, null, 2));
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DragHandler {
    public final DeltaConverter converter;
    public final DragState state;
@@ -30,7 +34,7 @@ public final class DragHandler {
        DragState state = this.state;
 
        if (state.velocity.get() != 0f) {
-            CoroutineUtils.launchCoroutineWithDefaults(state.scope, null, null, new DragStateBlock(state, converted, null, 3), 3);
+            BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragStateBlock(state, converted, null, 3));
       }
    }
 }

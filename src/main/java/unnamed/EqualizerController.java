@@ -8,7 +8,9 @@ import com.veltabex.android.media.player.local.equalizer.PersistedEqualizerState
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EqualizerController implements ShortTable {
     public Equalizer equalizer;
@@ -51,7 +53,7 @@ public final class EqualizerController implements ShortTable {
         }
         PersistedEqualizerState persistedEqualizerState2 = new PersistedEqualizerState(enabled, preset, arrayList);
         ac4 ioDispatcher = su4.a;
-        Object withContextOrSuspend = oyh.K(ja4.b, new MultiStepSuspendLambda(equalizerStore, persistedEqualizerState2, null, 22), continuation);
+        Object withContextOrSuspend = BuildersKt.withContext(ja4.b, new MultiStepSuspendLambda(equalizerStore, persistedEqualizerState2, null, 22), continuation);
         // The lambda's result is discarded. Callers get wcg.a unless the call suspended.
         if (withContextOrSuspend != CoroutineSingletons.COROUTINE_SUSPENDED) {
             withContextOrSuspend = Unit.INSTANCE;
@@ -149,7 +151,7 @@ public final class EqualizerController implements ShortTable {
         // A manual band level means no preset applies any more. The state is then persisted
         // off-thread.
         this.selectedPreset = null;
-        oyh.x(this.scope, this.dispatcher, null, new EqualizerRestoreLambda(2, null, this), 2);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new EqualizerRestoreLambda(2, null, this));
     }
 
     @Override
@@ -160,7 +162,7 @@ public final class EqualizerController implements ShortTable {
         }
         // The preset is recorded even when no equalizer exists yet.
         this.selectedPreset = Short.valueOf(s);
-        oyh.x(this.scope, this.dispatcher, null, new EqualizerRestoreLambda(3, null, this), 2);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new EqualizerRestoreLambda(3, null, this));
     }
 
     @Override
@@ -169,7 +171,7 @@ public final class EqualizerController implements ShortTable {
         // next creation.
         this.priority = Integer.valueOf(i);
         if (this.equalizer == null) {
-            oyh.x(this.scope, this.dispatcher, null, new MixedSuspendTask(i, null, this), 2);
+            BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new MixedSuspendTask(i, null, this));
         }
     }
 
@@ -187,11 +189,11 @@ public final class EqualizerController implements ShortTable {
                     Equalizer equalizer2 = new Equalizer(0, intValue);
                     this.equalizer = equalizer2;
                     equalizer2.setEnabled(true);
-                    oyh.x(this.scope, this.dispatcher, null, new EqualizerRestoreLambda(0, null, this), 2);
+                    BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new EqualizerRestoreLambda(0, null, this));
                     return;
                 }
                 audioEffect.setEnabled(true);
-                oyh.x(this.scope, this.dispatcher, null, new EqualizerRestoreLambda(1, null, this), 2);
+                BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new EqualizerRestoreLambda(1, null, this));
                 return;
             }
             return;
@@ -204,6 +206,6 @@ public final class EqualizerController implements ShortTable {
         // the old instance, which may be null.
         Equalizer equalizer3 = this.equalizer;
         this.equalizer = null;
-        oyh.x(this.scope, this.dispatcher, null, new DualArgumentTask(equalizer3, this, null, 11), 2);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new DualArgumentTask(equalizer3, this, null, 11));
     }
 }

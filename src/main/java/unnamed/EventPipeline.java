@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class EventPipeline {
@@ -21,7 +24,7 @@ public final class EventPipeline {
         this.eventFlow = this.eventChannel;
         // Two collectors, variants 0 and 1, start on the scope created above as soon as the
         // pipeline is constructed.
-        AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new PipelineCollector(this, null, 0), 3);
-        AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new PipelineCollector(this, null, 1), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PipelineCollector(this, null, 0));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PipelineCollector(this, null, 1));
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.UnsignedKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ExpandableAnimationState {
     public final DensityScope density;
@@ -43,7 +46,7 @@ public final class ExpandableAnimationState {
 
     public final void animateTo(PanelState target) {
         CoroutineTask5 task = new CoroutineTask5(this, target, null, 14);
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public final PanelState getExpandState() {

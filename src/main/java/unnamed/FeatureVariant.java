@@ -16,6 +16,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -131,7 +134,7 @@ public final class FeatureVariant implements WindowRectProvider, FloatTransforme
 
     public static void logEventWithJson(FeatureVariant variant, String eventName, JSONObject parameters) {
         variant.getClass();
-        AppUtilities.launch(BackgroundScope.INSTANCE, null, null, new Twttr1Api(eventName, parameters, null, 19), 3);
+        BuildersKt.launch(BackgroundScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Twttr1Api(eventName, parameters, null, 19));
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class FlingOffsetNode extends l38 {
     public long anchorOffset;
     public boolean hasTarget;
@@ -65,7 +69,7 @@ public final class FlingOffsetNode extends l38 {
                 int changed = xa7.a(j3, current.a) || k.e() ? 0 : i;
                 if (!xa7.a(j3, ((xa7) k.e.getValue()).a) || changed != 0) {
                     animationData.b = ((xa7) k.d()).a;
-                    oyh.x(s0(), null, null, new PageFetchFunction(animationData, j3, this, null, 8), 3);
+                    BuildersKt.launch(s0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageFetchFunction(animationData, j3, this, null, 8));
                 }
             } else {
                 measuredSize = m;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adapts a flow. Nothing runs until collect is called. Each variant wraps the downstream collector
@@ -14,7 +15,7 @@ public final class FlowCollectAdapter implements Collector {
     /**
      * This form is always variant 1, pairing the state flow with a CardsManager.
      */
-    public FlowCollectAdapter(fye stateFlow, CardsManager cardsManager) {
+    public FlowCollectAdapter(MutableStateFlow stateFlow, CardsManager cardsManager) {
         this.variant = 1;
         this.source = stateFlow;
         this.extra = cardsManager;

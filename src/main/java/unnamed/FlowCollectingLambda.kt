@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 // Runs one of the controller's two collecting jobs, selected by kind
@@ -16,7 +17,7 @@ class FlowCollectingLambda(private val owner: ContentController, private val kin
                 val fallback = FallbackBlock(3, 0, null)
                 val guarded = GuardedFlow(loading, fallback, 1)
                 val defaultDispatcher = DispatcherRegistry.DEFAULT
-                val dispatched = guarded.flowOn(IoDispatcher.INSTANCE)
+                val dispatched = guarded.flowOn(Dispatchers.IO)
                 val callback = ControllerCallback(owner, 0)
                 val collector = CallbackCollector(callback, 6)
                 dispatched.collect(ForwardingCollector(4, collector, owner))

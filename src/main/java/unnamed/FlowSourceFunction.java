@@ -34,6 +34,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FlowSourceFunction implements ValueProvider {
     /**
@@ -302,7 +305,7 @@ public final class FlowSourceFunction implements ValueProvider {
                 playlistViewModel2.getClass();
                 // Starts the playlist job in the actions' coroutine scope first, then dismisses
                 // the container.
-                CoroutineUtils.launchCoroutineWithDefaults(playlistViewModel2.scope, null, null, new PlaylistJob(playlistViewModel2, playlist, null, 1), 3);
+                BuildersKt.launch(playlistViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistJob(playlistViewModel2, playlist, null, 1));
                 playlistController.container.dismiss();
                 return unit;
             case 28:

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FlowStateHolder implements FlowHolder2 {
 
-    public final fye stateFlow;
+    public final MutableStateFlow stateFlow;
     public final FlowSource source;
 
     public FlowStateHolder(final FlowSource source)

@@ -27,6 +27,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared function object; `selector` picks which body runs on invoke.
 public final class FontLoaderAdapter implements Function1 {
@@ -82,7 +84,7 @@ public final class FontLoaderAdapter implements Function1 {
                         if (cached != null) {
                             cached.stop(null);
                         }
-                        LaunchedJob job = AppUtilities.startCoroutineWithDefaults(repository.userSession, repository.mediaStore, null, new StoreDownloadAction(repository, trackId, formatId, storeInfo, null), 2);
+                        LaunchedJob job = BuildersKt.launch(repository.userSession, repository.mediaStore, CoroutineStart.DEFAULT, new StoreDownloadAction(repository, trackId, formatId, storeInfo, null));
                         pendingRequests.put(trackId, job);
                         job.invokeOnCompletion(new SwitchedLambda2(repository, trackId, job, 20));
                     }
@@ -778,7 +780,7 @@ public final class FontLoaderAdapter implements Function1 {
                 // Remaining fonts load asynchronously and report through onUpdate
                 Dispatcher asyncCache = scopeHolder.cache;
                 AsyncFontLoad asyncLoad = new AsyncFontLoad(pendingFonts, initialTypeface, request, asyncCache, onUpdate, compat);
-                AppUtilities.startCoroutineWithDefaults(scopeHolder.scope, null, StartMode.UNDISPATCHED, new AsyncFontLoadTask(asyncLoad, null, 10), 1);
+                BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new AsyncFontLoadTask(asyncLoad, null, 10));
                 loadingState = new FontPending(asyncLoad);
             }
         }

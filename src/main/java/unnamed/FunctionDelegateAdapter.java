@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FunctionDelegateAdapter implements bq6, c27 {
 
@@ -55,8 +56,8 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                 // tracking and loading.
                 ArticleLoaded loaded = (ArticleLoaded) obj;
                 MagazineStoryViewModel target = (MagazineStoryViewModel) functionReference;
-                x0g audioPlayer = target.themeState;
-                x0g readingSettings = target.textSizeState;
+                MutableStateFlow audioPlayer = target.themeState;
+                MutableStateFlow readingSettings = target.textSizeState;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ContentTarget content = loaded.target;
                 ArticleExtras extras = loaded.extras;
@@ -64,7 +65,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                 // story is stored before the state loop, so it already holds the new content,
                 // possibly null, while the state is being built.
                 target.story = content;
-                x0g state = target.uiState;
+                MutableStateFlow state = target.uiState;
                 // Retry until the new state replaces the one it was built from.
                 while (true) {
                     value2 = state.getValue();
@@ -168,7 +169,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                     // Each retry rebuilds header, items and footer from scratch, so they always
                     // derive from the same value the swap compares against; loading comes straight
                     // from the event.
-                    if (state.h(value2, ArticleUiState.copy(currentState, header, canHandle2, items, articleFooter, null, loading, offlineSource == null ? null : SettingsIconType.toOfflineState(offlineSource), false, false, false, 912))) {
+                    if (state.compareAndSet(value2, ArticleUiState.copy(currentState, header, canHandle2, items, articleFooter, null, loading, offlineSource == null ? null : SettingsIconType.toOfflineState(offlineSource), false, false, false, 912))) {
                         break;
                     }
                 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -193,7 +194,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
             case 1:
                 return new FunctionReferenceAdapter(2, 4, MixpanelConsentHandler.class, (MixpanelConsentHandler) obj, "applyConsent", "applyConsent(Ljava/lang/Boolean;)V");
             default:
-                return new NoReceiverFunctionReference(2, 0, RetryingSuspendTask.class, (RetryingSuspendTask) obj, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new FunctionReferenceImpl(2, (RetryingSuspendTask) obj, RetryingSuspendTask.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }
     }
 

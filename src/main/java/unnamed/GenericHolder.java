@@ -35,6 +35,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serving many unrelated roles, chosen by kind. value and extra hold different types per
@@ -116,7 +117,7 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
                     }
                     // The counter starts at Integer.MIN_VALUE, so emit can raise it about 2^32
                     // times before it wraps.
-                    fye flow = MediaUtils.stateFlowOf(new Pair(Integer.MIN_VALUE, null));
+                    MutableStateFlow flow = MediaUtils.stateFlowOf(new Pair(Integer.MIN_VALUE, null));
                     this.value = flow;
                     this.extra = new StateFlowView(flow, 1);
                     return;
@@ -233,12 +234,12 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
     }
 
     public void emit(Object obj) {
-        fye flow = (fye) this.value;
+        MutableStateFlow flow = (MutableStateFlow) this.value;
         // Each call raises the counter by one, so consecutive pairs differ in first even when obj
         // repeats.
         Pair pair = new Pair(Integer.valueOf(((Number) ((Pair) flow.getValue()).getFirst()).intValue() + 1), obj);
         flow.getClass();
-        flow.j(null, pair);
+        flow.setValue(pair);
     }
 
     @Override

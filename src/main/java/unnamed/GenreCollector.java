@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class GenreCollector implements FlowCollector {
@@ -35,7 +38,7 @@ public final class GenreCollector implements FlowCollector {
                     ClubPreferences settings = viewModel.settings;
                     if (!viewModel.initialized) {
                         viewModel.initialized = true;
-                        AppUtilities.startCoroutineWithDefaults(viewModel.scope, null, null, new FlowCollectingLambda(viewModel, null, 0), 3);
+                        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectingLambda(viewModel, null, 0));
                         viewModel.selectionState.setValue(settings.getPreferences().getBoolean("SAVE_GENRE", true));
                         if (!settings.getPreferences().getBoolean("SAVE_GENRE", true)) {
                             for (MainNavigationTab tab : MainNavigationTab.values()) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
@@ -51,14 +52,14 @@ public final class GenreSelectionAction implements ValueProvider {
 
          viewModel.pendingEvents.addAll(events);
          CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-         CoroutineLauncherScope.launch(viewModel, DispatcherHolder.io, new GenreSelectionWork(viewModel, null, 3), 2);
+         CoroutineLauncherScope.launch(viewModel, Dispatchers.getIO(), new GenreSelectionWork(viewModel, null, 3), 2);
          onDone.invoke();
          return unit;
       }
       default: {
          if (!viewModel.pendingEvents.isEmpty()) {
             CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-            CoroutineLauncherScope.launch(viewModel, DispatcherHolder.io, new GenreSelectionWork(viewModel, null, 2), 2);
+            CoroutineLauncherScope.launch(viewModel, Dispatchers.getIO(), new GenreSelectionWork(viewModel, null, 2), 2);
          }
 
          AnalyticsTracker tracker = viewModel.eventTracker;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class GestureSwipeHandler {
 
     public final DensityScope tracker;
@@ -31,7 +35,7 @@ public final class GestureSwipeHandler {
         float pixels = tracker.toPx(dragDelta);
         ExpandableAnimationState animState = state;
         if (animState.offsetAnimatable.getValue() != 0.0f) {
-            AppUtilities.startCoroutineWithDefaults(animState.scope, null, null, new SwipeScrollJob(animState, pixels, null, 3), 3);
+            BuildersKt.launch(animState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeScrollJob(animState, pixels, null, 3));
         }
     }
 }

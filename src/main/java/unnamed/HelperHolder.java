@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -240,7 +241,7 @@ public class HelperHolder implements ShareEventSource, SettingsContinuation, Vie
         // The result flow is wrapped in a FlowOperator with mode 7 and collected with the caller's
         // continuation, so this returns whatever the collect call returns when it suspends or
         // completes.
-        x0g stateFlow = ((ResultFlowHolder) this.target).resultFlow;
+        MutableStateFlow stateFlow = ((ResultFlowHolder) this.target).resultFlow;
         FlowOperator operator = new FlowOperator(stateFlow, 7);
         return BooleanUtilsKt.collect(operator, continuation);
     }

@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HomeFeedEmitter implements bq6 {
     public final MagazineHomeViewModel viewModel;
@@ -288,7 +289,7 @@ public final class HomeFeedEmitter implements bq6 {
         } else {
             content = null;
         }
-        x0g stateFlow = magazineViewModel.uiStateFlow;
+        MutableStateFlow stateFlow = magazineViewModel.uiStateFlow;
         Object current;
         HomeState homeState;
         List newSections;
@@ -318,7 +319,7 @@ public final class HomeFeedEmitter implements bq6 {
             } else {
                 updatedAt = homeState.time;
             }
-        } while (!stateFlow.h(current, HomeState.copyWith(homeState, newSections, null, newContent, showPlaceholder, showRefreshing, errorMessage, updatedAt, 2)));
+        } while (!stateFlow.compareAndSet(current, HomeState.copyWith(homeState, newSections, null, newContent, showPlaceholder, showRefreshing, errorMessage, updatedAt, 2)));
         return Unit.INSTANCE;
     }
 }

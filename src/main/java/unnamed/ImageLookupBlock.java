@@ -18,8 +18,11 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
@@ -260,7 +263,7 @@ public final class ImageLookupBlock implements Function1 {
                     TaskScope taskScope = (TaskScope) first;
                     EventSink eventSink = (EventSink) second;
                     ResultEvent resultEvent = (ResultEvent) obj;
-                    AppUtilities.startCoroutineWithDefaults(taskScope, null, null, new CoroutineTask4(resultEvent, eventSink, null, 27), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask4(resultEvent, eventSink, null, 27));
                     return unitValue;
                 }
                 case 9: {
@@ -469,7 +472,7 @@ public final class ImageLookupBlock implements Function1 {
                     ConnectionEvent connectionEvent = (ConnectionEvent) second;
                     boolean zBooleanValue = (Boolean) obj;
                     connectionEvent.getClass();
-                    AppUtilities.startCoroutineWithDefaults(ColorTheme.stateOf(connectionReporter), null, null, new MultiActionCoroutine(connectionEvent, connectionReporter, zBooleanValue, null, 0), 3);
+                    BuildersKt.launch(ColorTheme.stateOf(connectionReporter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(connectionEvent, connectionReporter, zBooleanValue, null, 0));
                     return unitValue;
                 }
                 case 22: {
@@ -583,7 +586,7 @@ public final class ImageLookupBlock implements Function1 {
                     selectedGenres.update(null, updatedGenres);
                     genreSelectorViewModel.hasPendingChanges = true;
                     genreSelectorViewModel.saveSelection();
-                    AppUtilities.startCoroutineWithDefaults(taskScope2, null, null, new DelayedActionJob(genreSelectorViewModel, null, 0), 3);
+                    BuildersKt.launch(taskScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionJob(genreSelectorViewModel, null, 0));
                     return unitValue;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -18,7 +19,7 @@ public final class ImportFormatStore {
 
     public ImportFormatStore(ConnectivityProvider connectivity, ClubPreferences preferences, AuthManager authManager, AudioSettings2 audioSettings) {
         DefaultIoScheduler dispatcher = DispatcherDefaults.IO;
-        ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.DEFAULT);
+        ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault());
         this.repository = connectivity;
         this.prefsStore = preferences;
         this.analytics = authManager;

@@ -6,6 +6,7 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import kotlinx.coroutines.Dispatchers
 
 internal class InternalDownloadFilter(
     private val repositories: DownloadRepositories,
@@ -13,11 +14,11 @@ internal class InternalDownloadFilter(
 ) {
     suspend fun filter(): Int {
         val allDownloads = CoroutineContexts.runOn(
-            DispatcherHolder.io,
+            Dispatchers.IO,
             DownloadIdsLoader(repositories.downloadStore, null, 2)
         ) as List<String>
         val completedIds = (CoroutineContexts.runOn(
-            DispatcherHolder.io,
+            Dispatchers.IO,
             MediaStoreLookup(repositories.mediaStore, allDownloads, MediaStoreType.InternalDownload, null)
         ) as Iterable<MediaStoreEntry>).map { it.id }.toSet()
         

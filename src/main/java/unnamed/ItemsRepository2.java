@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -16,7 +19,7 @@ public final class ItemsRepository2 implements ItemsSource {
         // AudioState.DEFAULT.
         this.itemsFlow = this.stateFlow;
         // Loading starts at construction, so every instance launches its own job.
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new LoadItemsJob(this, null, 5), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsJob(this, null, 5));
     }
 
     @Override

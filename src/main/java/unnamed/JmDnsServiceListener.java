@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class JmDnsServiceListener implements wbe {
     public final JmDnsDiscovery owner;
@@ -21,7 +24,7 @@ public final class JmDnsServiceListener implements wbe {
             logger.l(StringUtils2.i("[JmDNS discovery] Removed service not found in cache, name: ", serviceEvent
                     .d()));
         } else {
-            AppUtilities.startCoroutineWithDefaults(discovery.scope, null, null, new MultiStepSuspendLambda(discovery, event, null, 9), 3);
+            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(discovery, event, null, 9));
         }
     }
 
@@ -61,7 +64,7 @@ public final class JmDnsServiceListener implements wbe {
                 if (route instanceof ServiceResolved) {
                     concurrentHashMap.put(serviceEvent.d(), ((ServiceResolved) route).getService());
                 }
-                AppUtilities.startCoroutineWithDefaults(discovery.scope, null, null, new MultiStepSuspendLambda(discovery, route, null, 10), 3);
+                BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(discovery, route, null, 10));
             }
         }
     }

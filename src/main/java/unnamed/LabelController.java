@@ -2,6 +2,8 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LabelController {
     public final LabelRepository repository;
@@ -15,8 +17,8 @@ public final class LabelController {
         this.repository = repository;
         this.tracker = tracker;
         this.scope = scope;
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        MediaCacheUtils.createCoroutineScope(IoDispatcher.INSTANCE.plus(JobFactory.supervisorJob()).plus(ExceptionHandlerElement.INSTANCE));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MediaCacheUtils.createCoroutineScope(Dispatchers.getIO().plus(JobFactory.supervisorJob()).plus(ExceptionHandlerElement.INSTANCE));
     }
 
     /**

@@ -17,20 +17,21 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves many bound callbacks. The tabIndex picks the callback and fixes how p1 and p2
  * are cast. Cases 0 to 13 act on the label page repository, 14 to 17 on the library navigation
  * delegate, 18 on the library filters view model, and the rest on an explore listener.
  */
-public final class LabelPageActions extends NoReceiverFunctionReference implements Function2 {
+public final class LabelPageActions extends FunctionReferenceImpl implements Function2 {
     public final int tabIndex;
 
     /**
      * The super call takes flags second and owner fourth, unlike this constructor's own order.
      */
     public LabelPageActions(int arity, Object owner, Class ownerClass, String name, String sig, int flags, int tabIndex) {
-        super(arity, flags, ownerClass, owner, name, sig);
+        super(arity, owner, ownerClass, name, sig, flags);
         this.tabIndex = tabIndex;
     }
 

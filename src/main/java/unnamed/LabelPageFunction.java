@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LabelPageFunction extends p27 implements Function2 {
     public final int caseIndex;
@@ -262,15 +263,15 @@ public final class LabelPageFunction extends p27 implements Function2 {
                     int from = ((Number) p1).intValue();
                     int to = ((Number) p2).intValue();
                     LibraryFilterViewModel viewModel = (LibraryFilterViewModel) this.receiver;
-                    x0g listFlow = viewModel.mutableItems;
+                    MutableStateFlow listFlow = viewModel.mutableItems;
                     ArrayList reordered = ae3.j1((Collection) viewModel.items.getValue());
                     reordered.add(to, reordered.remove(from));
                     listFlow.getClass();
-                    listFlow.j(null, reordered);
-                    x0g stateFlow = viewModel.mutableLoadingState;
+                    listFlow.setValue(reordered);
+                    MutableStateFlow stateFlow = viewModel.mutableLoadingState;
                     LibraryLoadingState state = LibraryLoadingState.copy((LibraryLoadingState) viewModel.loadingState.getValue(), false, 1);
                     stateFlow.getClass();
-                    stateFlow.j(null, state);
+                    stateFlow.setValue(state);
                     return Unit.INSTANCE;
                 }
             case 22:

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -111,7 +112,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                             return result;
                         }
                         boolean translate = ((PlayerEventTranslate) playerEvent).enabled;
-                        x0g uiState = playerViewModel.uiState;
+                        MutableStateFlow uiState = playerViewModel.uiState;
                         Object value = uiState.getValue();
                         PlayerUiState playerUiState;
                         // If the current state value is not a PlayerUiState, nothing is tracked
@@ -138,7 +139,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                                 CoroutineUtils.launch(playerViewModel, null, new TranslationTask(playerViewModel, null, 1), 3);
                                 newState = PlayerUiState.copy$default(playerUiState, null, PlayerLoadState.Loading, 3);
                             }
-                            uiState.j(null, newState);
+                            uiState.setValue(newState);
                         }
                     }
                     result = unit;
@@ -190,7 +191,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     ReadingListViewModel readingListViewModel = (ReadingListViewModel) this.receiver;
                     ContentActions contentActions = readingListViewModel.contentActions;
                     AnalyticsTracker analyticsTracker = readingListViewModel.analyticsTracker;
-                    x0g uiState = readingListViewModel.uiState;
+                    MutableStateFlow uiState = readingListViewModel.uiState;
                     if (savedArticlesEvent.equals(SavedArticlesEventBack.INSTANCE)) {
                         contentActions.navigateBack();
                     } else if (savedArticlesEvent instanceof SavedArticlesEventClick) {
@@ -225,20 +226,17 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     } else if (savedArticlesEvent.equals(SavedArticlesEventSelectAll.INSTANCE)) {
                         // Retry until the state update is applied atomically.
                         Object value;
-                        while (!uiState.h(value = uiState.getValue(),
-                                SavedArticlesUiState.copy$default((SavedArticlesUiState) value, null, false, null, false, true, false, null, false, 479))) {}
+                        while (!uiState.compareAndSet(value = uiState.getValue(), SavedArticlesUiState.copy$default((SavedArticlesUiState) value, null, false, null, false, true, false, null, false, 479))) {}
                     } else if (savedArticlesEvent.equals(SavedArticlesEventDismissSort.INSTANCE)) {
                         Object value;
                         // Same retry loop as select-all; the only difference in the copy arguments
                         // is that the fifth one is false here instead of true.
-                        while (!uiState.h(value = uiState.getValue(),
-                                SavedArticlesUiState.copy$default((SavedArticlesUiState) value, null, false, null, false, false, false, null, false, 479))) {}
+                        while (!uiState.compareAndSet(value = uiState.getValue(), SavedArticlesUiState.copy$default((SavedArticlesUiState) value, null, false, null, false, false, false, null, false, 479))) {}
                     } else if (savedArticlesEvent instanceof SavedArticlesEventSort) {
                         Object value;
                         // Choosing a sort first does the same state update as dismissing the sort
                         // sheet, then starts the sort task.
-                        while (!uiState.h(value = uiState.getValue(),
-                                SavedArticlesUiState.copy$default((SavedArticlesUiState) value, null, false, null, false, false, false, null, false, 479))) {}
+                        while (!uiState.compareAndSet(value = uiState.getValue(), SavedArticlesUiState.copy$default((SavedArticlesUiState) value, null, false, null, false, false, false, null, false, 479))) {}
                         SortType sortType = ((SavedArticlesEventSort) savedArticlesEvent).sortType;
                         // The reversed flag is always false, so picking a sort type resets the
                         // direction.
@@ -355,7 +353,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     // Called only for its null check; the flags object is not otherwise read.
                     contentViewModel.featureFlags.getClass();
                     AccountManager accountManager = contentViewModel.accountManager;
-                    x0g accountState = accountManager.accountState;
+                    MutableStateFlow accountState = accountManager.accountState;
                     // The continuation is passed along and whatever awaitFirst returns is returned
                     // as is, so the caller must treat the result as a suspending call's result.
                     return BooleanUtilsKt.awaitFirst(new ContentFlowBlock(7, accountState, accountManager), continuation);
@@ -364,24 +362,23 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     MagazineSearchEvent magazineSearchEvent = (MagazineSearchEvent) obj;
                     magazineSearchEvent.getClass();
                     MagazineViewModel2 magazineViewModel2 = (MagazineViewModel2) this.receiver;
-                    x0g queryState = magazineViewModel2.queryState;
+                    MutableStateFlow queryState = magazineViewModel2.queryState;
                     ContentActions contentActions = magazineViewModel2.contentActions;
                     if (magazineSearchEvent.equals(MagazineSearchEventBack.INSTANCE)) {
                         contentActions.navigateBack();
                     } else if (magazineSearchEvent.equals(MagazineSearchEventClear.INSTANCE)) {
                         queryState.getClass();
                         // Clearing writes the empty string, not null.
-                        queryState.j(null, "");
+                        queryState.setValue("");
                     } else if (magazineSearchEvent instanceof MagazineSearchEventQuery) {
                         Object value;
                         // Retries until the call returns true, rereading the value each time; the
                         // event's query is written only when the current value is non-null,
                         // otherwise null is written.
-                        while (!queryState.h(value = queryState.getValue(),
-                                (String) value != null ? ((MagazineSearchEventQuery) magazineSearchEvent).query : null)) {}
+                        while (!queryState.compareAndSet(value = queryState.getValue(), (String) value != null ? ((MagazineSearchEventQuery) magazineSearchEvent).query : null)) {}
                     } else if (magazineSearchEvent.equals(MagazineSearchEventSubmit.INSTANCE)) {
                         // Submit passes null to queryState.i and reads nothing from the event.
-                        queryState.i(null);
+                        queryState.setValue(null);
                     } else if (magazineSearchEvent instanceof MagazineSearchEventOpenArticle) {
                         Object currentQuery = magazineViewModel2.searchState.query.getValue();
                         // result holds the current query only when it is non-empty, so an empty
@@ -431,7 +428,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     MagazineSearchViewModel magazineSearchViewModel = (MagazineSearchViewModel) this.receiver;
                     ContentActions contentActions = magazineSearchViewModel.contentActions;
                     EventLogger savedStateHandle = magazineSearchViewModel.savedStateHandle;
-                    x0g searchState = magazineSearchViewModel.searchState;
+                    MutableStateFlow searchState = magazineSearchViewModel.searchState;
                     // Each state update below uses a loop that rereads the value and retries until
                     // the write call returns true, then stores the resulting query under
                     // magazine_search_query.
@@ -442,7 +439,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                             value = searchState.getValue();
                             state = (MagazineSearchUiState) value;
                             state.getClass();
-                        } while (!searchState.h(value, MagazineSearchUiState.copy$default(state, ((QueryChange) searchScreenEvent).query, null, null, null, null, null, 58)));
+                        } while (!searchState.compareAndSet(value, MagazineSearchUiState.copy$default(state, ((QueryChange) searchScreenEvent).query, null, null, null, null, null, 58)));
                         // The query is read back from the state after the loop rather than taken
                         // from the event.
                         savedStateHandle.put("magazine_search_query", ((MagazineSearchUiState) searchState.getValue()).query);
@@ -453,7 +450,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                             value = searchState.getValue();
                             state = (MagazineSearchUiState) value;
                             state.getClass();
-                        } while (!searchState.h(value, MagazineSearchUiState.copy$default(state, "", EmptyList.INSTANCE, null, null, null, null, 24)));
+                        } while (!searchState.compareAndSet(value, MagazineSearchUiState.copy$default(state, "", EmptyList.INSTANCE, null, null, null, null, 24)));
                         // Clearing stores the empty query under the same key, since the update
                         // above wrote the empty string.
                         savedStateHandle.put("magazine_search_query", ((MagazineSearchUiState) searchState.getValue()).query);
@@ -466,7 +463,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                             state = (MagazineSearchUiState) value;
                             state.getClass();
                             suggestionClick = (SearchScreenEventSuggestionClick) searchScreenEvent;
-                        } while (!searchState.h(value, MagazineSearchUiState.copy$default(state, null, null, suggestionClick.sectionId, null, null, null, 59)));
+                        } while (!searchState.compareAndSet(value, MagazineSearchUiState.copy$default(state, null, null, suggestionClick.sectionId, null, null, null, 59)));
                         // A suggestion click leaves the query unchanged but still stores it again.
                         savedStateHandle.put("magazine_search_query", ((MagazineSearchUiState) searchState.getValue()).query);
                         // Worked example for the search below: with facets a, b, c and section id
@@ -728,7 +725,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.receiver;
                     int stable = OnboardingActivity.$stable;
                     OnboardingViewModel onboardingViewModel = (OnboardingViewModel) onboardingActivity.viewModel$delegate.getValue();
-                    x0g loginState = onboardingViewModel.loginState;
+                    MutableStateFlow loginState = onboardingViewModel.loginState;
                     String email = onboardingEvent.email;
                     // A null or empty email skips login and writes an error; an email made only of
                     // spaces counts as non-empty.
@@ -737,18 +734,18 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                         if (!(loginState.getValue() instanceof LoginInProgress)) {
                             // The in-progress state is written before the login task is launched,
                             // so a second event arriving during the launch is already blocked.
-                            loginState.j(null, LoginInProgress.INSTANCE);
+                            loginState.setValue(LoginInProgress.INSTANCE);
                             CoroutineUtils.launch(onboardingViewModel, null, new OnboardingBlock(onboardingViewModel, onboardingEvent, null, 1), 3);
                         }
                     } else {
-                        x0g errorState = onboardingViewModel.errorState;
+                        MutableStateFlow errorState = onboardingViewModel.errorState;
                         // The error wraps a plain Exception whose message is the localized
                         // empty-email string.
                         String message = onboardingViewModel.context.getString(R.string.login_error_empty_email);
                         Exception exception = new Exception(message);
                         LoginError loginError = new LoginError(exception);
                         errorState.getClass();
-                        errorState.j(null, loginError);
+                        errorState.setValue(loginError);
                     }
                     return unit;
                 }
@@ -810,11 +807,11 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                 case 21: {
                     boolean enabled = (Boolean) obj;
                     PlayerSettingsViewModel playerSettingsViewModel = (PlayerSettingsViewModel) this.receiver;
-                    x0g uiData = playerSettingsViewModel.uiData;
+                    MutableStateFlow uiData = playerSettingsViewModel.uiData;
                     Object value;
                     // Retries until the write call returns true, copying the current data with the
                     // new flag.
-                    while (!uiData.h(value = uiData.getValue(), PlaybackSettingsUiData.copy$default((PlaybackSettingsUiData) value, false, enabled, 5))) {}
+                    while (!uiData.compareAndSet(value = uiData.getValue(), PlaybackSettingsUiData.copy$default((PlaybackSettingsUiData) value, false, enabled, 5))) {}
                     // The same flag is persisted under the SAVE_LECTURE key, while the tracked
                     // property is named settings_autofullplayer.
                     playerSettingsViewModel.preferences.editor().putBoolean("SAVE_LECTURE", enabled).commit();
@@ -878,7 +875,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     // The edited flag is set before the list changes and stays set even if nothing
                     // is removed.
                     fullPlayerViewModel.edited = true;
-                    x0g tracksState = fullPlayerViewModel.tracksState;
+                    MutableStateFlow tracksState = fullPlayerViewModel.tracksState;
                     // A new list is built from the current tracks, so the stored value is not
                     // changed in place.
                     ArrayList tracks = ae3.j1((Collection) fullPlayerViewModel.tracks.getValue());
@@ -886,7 +883,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     // the same contents are written back.
                     tracks.remove(playlistTrackEvent);
                     tracksState.getClass();
-                    tracksState.j(null, tracks);
+                    tracksState.setValue(tracks);
                     return unit;
                 }
                 case 26: {
@@ -921,12 +918,11 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     boolean downloadOnly = (Boolean) obj;
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) (PlaylistViewModelHolder) this.receiver;
                     PlaylistDetailViewModel playlistDetailViewModel = playlistViewModel.detailViewModel;
-                    x0g uiState = playlistDetailViewModel.uiState;
+                    MutableStateFlow uiState = playlistDetailViewModel.uiState;
                     Object value;
                     // Retries until the write call returns true, changing only the download-only
                     // flag in the copy.
-                    while (!uiState.h(value = uiState.getValue(),
-                            PlaylistDetailState.copy$default((PlaylistDetailState) value, null, downloadOnly, null, false, null, 61))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), PlaylistDetailState.copy$default((PlaylistDetailState) value, null, downloadOnly, null, false, null, 61))) {}
                     // Refresh follows the state write so it sees the new flag.
                     playlistDetailViewModel.refresh();
                     // The tracker is reached through the playlist view model's dependencies, not

@@ -19,7 +19,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of 29 behaviours chosen by kind. The target and the argument are cast to the types that
@@ -60,9 +64,9 @@ public final class LambdaDispatcher4 implements Function1 {
                 CarConnectionListener carConnectionListener = (CarConnectionListener) obj2;
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
-                fye mutableStateFlow = carConnectionListener.isConnected;
+                MutableStateFlow mutableStateFlow = carConnectionListener.isConnected;
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, bool);
+                mutableStateFlow.setValue(bool);
                 return unitValue;
             case 3:
                 // The argument's value comes first and the target's second, so swapping them
@@ -289,11 +293,11 @@ public final class LambdaDispatcher4 implements Function1 {
             case 6:
                 CastAvailabilityController castAvailabilityController = (CastAvailabilityController) obj2;
                 CastInfo castInfo = (CastInfo) obj;
-                fye mutableStateFlow2 = castAvailabilityController.castState;
+                MutableStateFlow mutableStateFlow2 = castAvailabilityController.castState;
                 // A null cast info throws NullPointerException before any state is set.
                 CastAvailableState castAvailable = new CastAvailableState(Objects.requireNonNull(castInfo));
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.j(null, castAvailable);
+                mutableStateFlow2.setValue(castAvailable);
                 return unitValue;
             case 7:
                 EventSink2 eventSink = (EventSink2) obj2;
@@ -355,7 +359,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 if (downloadJob != null) {
                     downloadJob.cancel(null);
                 }
-                discoverHomeViewModel.searchJob = AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(discoverHomeViewModel), null, null, new DiscoverCoroutine(discoverHomeViewModel, null, 5), 3);
+                discoverHomeViewModel.searchJob = BuildersKt.launch(ColorTheme.scopeOf(discoverHomeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiscoverCoroutine(discoverHomeViewModel, null, 5));
                 discoverHomeViewModel.trackSelectedTab(false);
                 // The returned disposer lets the effect be cleaned up when it leaves.
                 return new EffectDisposer(1, discoverHomeViewModel);
@@ -513,14 +517,14 @@ public final class LambdaDispatcher4 implements Function1 {
             default:
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj2;
                 int height = (int) (((ConstraintsKey) obj).packedValue & 4294967295L);
-                fye heightFlow = playerViewModel.heightFlow;
+                MutableStateFlow heightFlow = playerViewModel.heightFlow;
                 Context context = playerViewModel.context;
                 context.getClass();
                 // The low 32 bits hold the height in pixels, which is divided by density and
                 // truncated. For example, 840 px at density 2.625 gives 320 dp.
                 Integer heightDp = (int) (height / context.getResources().getDisplayMetrics().density);
                 heightFlow.getClass();
-                heightFlow.j(null, heightDp);
+                heightFlow.setValue(heightDp);
                 return unitValue;
         }
     }

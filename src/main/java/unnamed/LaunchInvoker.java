@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchInvoker implements Function0 {
     public final int kind;
@@ -21,18 +24,18 @@ public final class LaunchInvoker implements Function0 {
         switch (this.kind) {
             case 0: {
                 unit = Unit.INSTANCE;
-                AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new PollingTask(3, null, this.action), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingTask(3, null, this.action));
                 return unit;
             }
             case 1: {
                 unit = Unit.INSTANCE;
-                AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new PollingTask(4, null, this.action), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingTask(4, null, this.action));
                 return unit;
             }
         }
 
         unit = Unit.INSTANCE;
-        AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new PollingTask(5, null, this.action), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingTask(5, null, this.action));
         return unit;
     }
 }

@@ -4,8 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LayoutLambda implements Function1 {
    public final int lambdaId;
@@ -68,7 +71,7 @@ public final class LayoutLambda implements Function1 {
                      int availableSpace = totalWidth - visibleWidth;
                      int targetOffset = NumberRanges.coerceIn(centeredOffset, 0, availableSpace < 0 ? 0 : availableSpace);
                      if (scrollState.valueState.getIntValue() != targetOffset) {
-                        CoroutineBuilders.launch(tabData.coroutineScope, null, null, new TabScrollLambda(tabData, targetOffset, null, 0), 3);
+                        BuildersKt.launch(tabData.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabScrollLambda(tabData, targetOffset, null, 0));
                      }
                   }
                }

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import java.util.AbstractMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LibrarySyncCollector implements FlowCollector {
@@ -26,7 +29,7 @@ public final class LibrarySyncCollector implements FlowCollector {
                 // Sync is launched in syncJobScope only when the user state is loaded and the
                 // session is active.
                 if (librarySyncManager.userStateSource.state.getValue() instanceof LoadedState && DateFormatting.isActive(sessionValue)) {
-                    AppUtilities.launch(librarySyncManager.syncJobScope, null, null, new FetchLambda(librarySyncManager, null, 4), 3);
+                    BuildersKt.launch(librarySyncManager.syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(librarySyncManager, null, 4));
                 }
                 return unitValue;
             }

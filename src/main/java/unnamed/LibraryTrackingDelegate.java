@@ -32,9 +32,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves as both the library screen's action handler and a full ContentActions. Callers can hand
@@ -1122,12 +1125,7 @@ public final class LibraryTrackingDelegate
     store.lastQuery = query.text;
     // Launched in the store's view-model scope, so the job belongs to that scope rather than to
     // this object.
-    CoroutineLaunch.launch(
-        ViewModelScopes.scopeOf(store),
-        null,
-        null,
-        new LibraryQueryLambda(store, null, 4),
-        3);
+    BuildersKt.launch(ViewModelScopes.scopeOf(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryQueryLambda(store, null, 4));
   }
 
   @Override

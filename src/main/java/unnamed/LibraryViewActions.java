@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -72,7 +73,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
               }
               case 1 -> {
                   LibraryDelegate libraryDelegate = (LibraryDelegate) ((LibraryActionTarget) this.receiver);
-                  x0g mutableState = libraryDelegate.viewModel.selectionState;
+                  MutableStateFlow mutableState = libraryDelegate.viewModel.selectionState;
                   LibraryItem item = libraryDelegate.trackingSource;
 
                   // Picks the call by the runtime type of trackingSource: an album item passes its
@@ -98,7 +99,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
               }
               case 3 -> {
                   LibraryStore libraryStore = ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).viewModel;
-                  x0g stateFlow = libraryStore.uiState;
+                  MutableStateFlow stateFlow = libraryStore.uiState;
                   DisplayMode targetMode = ((LibraryUiState) stateFlow.getValue()).displayMode;
                   // Toggles the mode: LIST becomes GRID and any other value, GRID included,
                   // becomes LIST.
@@ -155,14 +156,14 @@ public final class LibraryViewActions extends p27 implements Function0 {
                   // The preference is saved under the chosen config's key before the UI state
                   // changes, so each config keeps its own saved mode.
                   preferences.setDisplayMode(displayConfig.getKey(), newMode);
-                  x0g flow = libraryStore.mutableUiState;
+                  MutableStateFlow flow = libraryStore.mutableUiState;
                   // Starts from uiState's current value and replaces only displayMode, then writes
                   // the copy through mutableUiState's j.
                   Object value = LibraryUiState.copy(
                           (LibraryUiState) stateFlow.getValue(),
                           null, null, null, newMode, false, null, null, null, null, false, false, false, 4087
                   );
-                  flow.j(null, value);
+                  flow.setValue(value);
                   ClickTracker clickTracker = libraryStore.clickTracker;
                   // The button name reports the new mode, not the one being left.
                   JSONObject trackingData = JsonUtils.jsonObjectOf(
@@ -230,9 +231,9 @@ public final class LibraryViewActions extends p27 implements Function0 {
                   // The refresh event is emitted first; then loadingState's current value is
                   // copied with false and 1 and written into mutableLoadingState.
                   detailViewModel.events.emit(RefreshEvent.INSTANCE);
-                  x0g flow = detailViewModel.mutableLoadingState;
+                  MutableStateFlow flow = detailViewModel.mutableLoadingState;
                   Object value = LibraryLoadingState.copy((LibraryLoadingState) detailViewModel.loadingState.getValue(), false, 1);
-                  flow.j(null, value);
+                  flow.setValue(value);
                   yield Unit.INSTANCE;
               }
               case 7 -> {
@@ -449,11 +450,11 @@ public final class LibraryViewActions extends p27 implements Function0 {
                   storageViewModel.mutableState.emit(null);
                   MediaStoreImpl connectivity = (MediaStoreImpl) storageViewModel.connectivity;
 
-                  x0g onConnected = connectivity.connected;
-                  onConnected.j(null, Boolean.FALSE);
+                  MutableStateFlow onConnected = connectivity.connected;
+                  onConnected.setValue(Boolean.FALSE);
 
-                  x0g onDisconnected = connectivity.disconnected;
-                  onDisconnected.j(null, Boolean.FALSE);
+                  MutableStateFlow onDisconnected = connectivity.disconnected;
+                  onDisconnected.setValue(Boolean.FALSE);
 
                   yield Unit.INSTANCE;
               }

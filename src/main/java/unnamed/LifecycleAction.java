@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the target type: 0 is NetworkTelemetry, 1 is SessionController, 2 is
@@ -29,7 +32,7 @@ public final class LifecycleAction implements StateCallback
             case 2:
                 // There is no return here, so this falls into case 1's break and nothing further
                 // runs.
-                AppUtilities.startCoroutineWithDefaults(((LibrarySyncManager) target).syncJobScope, null, null, new LibrarySyncAction((LibrarySyncManager) target, null, 0), 3);
+                BuildersKt.launch(((LibrarySyncManager) target).syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncAction((LibrarySyncManager) target, null, 0));
 
             case 1:
                 break;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ListItemInfoMapper extends NoReceiverFunctionReference implements Function1 {
+public final class ListItemInfoMapper extends FunctionReferenceImpl implements Function1 {
     /**
      * Constructor reference with arity 1 to ListItemInfo(LazyListItemInfo).
      */

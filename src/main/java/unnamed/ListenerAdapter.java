@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ListenerAdapter implements Function1 {
     public final int type;
@@ -102,8 +104,7 @@ public final class ListenerAdapter implements Function1 {
                 Throwable cause = (Throwable) value;
                 TaskScope scope = (TaskScope) this.target;
                 TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null,
-                        new CleanupTask((CleanupTarget) this.source, null, 15), 2);
+                BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CleanupTask((CleanupTarget) this.source, null, 15));
                 return VoidResult.INSTANCE;
             }
             case 13: {

@@ -7,7 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class LocalAudioOutputProducer implements AudioOutputProducer {
@@ -35,12 +38,12 @@ public final class LocalAudioOutputProducer implements AudioOutputProducer {
     public final void onDestroy(VeltabexApp veltabexApp) {
         ReplaySession replaySession = this.job;
         this.job = null;
-        CoroutineUtils.launchCoroutineWithDefaults(this.scope, null, null, new SendReplayBatchBlock(replaySession, this, null, 24), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReplayBatchBlock(replaySession, this, null, 24));
     }
 
     @Override
     public final void onCreate(VeltabexApp veltabexApp) {
-        this.job = CoroutineUtils.launchCoroutineWithDefaults(this.scope, null, null, new DeviceLoadBlock(this, null, 5), 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLoadBlock(this, null, 5));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A measured item of a lazily laid-out list. All its placeables share one offset, and position
@@ -148,7 +151,7 @@ public final class MeasuredGridItem implements Indexed {
                     // Animate only while the item moves in or out of the visible range.
                     if ((i4 <= i2 && (int) (j2 & 0xffffffffL) <= i2 || i4 >= i3 && (int) (j2 & 0xffffffffL) >= i3)
                             && (Boolean) animation.isDragging.getValue()) {
-                        AppUtilities.startCoroutineWithDefaults(animation.scope, null, null, new PlayerStateContinuation(animation, null, 1), 3);
+                        BuildersKt.launch(animation.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStateContinuation(animation, null, 1));
                     }
                     j = j2;
                 }

@@ -5,6 +5,8 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs a download-storage action chosen by kind; source.data must have the type that kind casts it
@@ -54,7 +56,7 @@ public final class MediaDownloadAction implements Function0 {
                 // gone while targets are collected.
                 storageViewModel2.setStorageStatus(null);
                 WorkDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                DefaultDispatcher defaultDispatcher2 = DefaultDispatcher.instance;
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                 // Runs on DefaultDispatcher.instance with the ScopeErrorHandler built for this
                 // scope just above.
                 storageViewModel2.launchOn(defaultDispatcher2, scopeErrorHandler2, new DownloadTargetsCollector(list, storageViewModel2, null));

@@ -1,7 +1,11 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Combines queue, connectivity and download-setting flows. It starts three coroutines on the given
@@ -14,7 +18,7 @@ public final class MediaDownloadCoordinator implements ExtraSource {
     public final DownloadStorage downloadStorage;
     public final v4d entityMetaData;
     public final QueueLifecycle queue;
-    public final fye queueState;
+    public final MutableStateFlow queueState;
     public final MediaDownloadManager repository;
     public final DownloadHandler downloadHandler;
     public final SettingsConfig settingsConfig;
@@ -47,8 +51,8 @@ public final class MediaDownloadCoordinator implements ExtraSource {
         DownloadsViewModel downloadsViewModel = (DownloadsViewModel) queue;
         this.queueState = downloadsViewModel.uiState;
         this.completedTasks = downloadsViewModel.eventFlow;
-        fye stateFlow = ((ScreenUtilsImpl) screenUtils).connectionType;
-        fye stateFlow2 = mediaDownloadManager.formatStateView;
+        MutableStateFlow stateFlow = ((ScreenUtilsImpl) screenUtils).connectionType;
+        MutableStateFlow stateFlow2 = mediaDownloadManager.formatStateView;
         // Combined connectivity and download settings, seeded with the current connection value
         v4d f0 =
                 ef0.k0(
@@ -70,12 +74,9 @@ public final class MediaDownloadCoordinator implements ExtraSource {
                         null);
         // These launch after every field is assigned, so coroutines holding this never see an
         // unset flow.
-        oyh.x(
-                coroutineScope, null, null, new SyncCoroutine(this, null, 1), 3);
-        oyh.x(
-                coroutineScope, null, null, new SyncCoroutine(this, null, 0), 3);
-        oyh.x(
-                coroutineScope, null, null, new StateCollector(this, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(this, null, 1));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(this, null, 0));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
     }
 
     /**
@@ -85,8 +86,8 @@ public final class MediaDownloadCoordinator implements ExtraSource {
     public final void cancelDownload() {
         DownloadsViewModel downloadsViewModel = (DownloadsViewModel) this.queue;
         DownloadTask task = (DownloadTask) downloadsViewModel.task;
-        fye status = task.status;
-        status.j(null, DownloadStatus.Cancelled);
+        MutableStateFlow status = task.status;
+        status.setValue(DownloadStatus.Cancelled);
         DownloadStore store = task.source.store;
         ((SerialExecutor) store.executor).submit(new StoreTask(store, null, 0));
         tqf logger = vqf.a;
@@ -137,12 +138,7 @@ public final class MediaDownloadCoordinator implements ExtraSource {
             return;
         }
         downloadsViewModel.job =
-                oyh.x(
-                        downloadsViewModel.scope,
-                        null,
-                        null,
-                        new CombinedRequestLoader(
-                                downloadsViewModel, null, 4),
-                        3);
+                BuildersKt.launch(downloadsViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombinedRequestLoader(
+                                downloadsViewModel, null, 4));
     }
 }

@@ -4,7 +4,10 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -38,13 +41,13 @@ public final class MediaPlaybackController implements PlaybackController {
    @Override
    public void pause() {
       PlaybackCommandCoroutine command = new PlaybackCommandCoroutine(0, null, this);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, command, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, command);
    }
 
    @Override
    public void stop() {
       PlaybackCommandCoroutine command = new PlaybackCommandCoroutine(1, null, this);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, command, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, command);
    }
 
    @Override
@@ -53,7 +56,7 @@ public final class MediaPlaybackController implements PlaybackController {
       FetchLambda fetch = new FetchLambda(coroutine, null, 10);
       Function2 wrapper = (Function2) fetch;
 
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, wrapper, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, wrapper);
    }
 
    @Override
@@ -77,7 +80,7 @@ public final class MediaPlaybackController implements PlaybackController {
    @Override
    public void setRepeatMode(RepeatMode3 repeatMode) {
       MultiCaseSuspendLambda2 coroutine = new MultiCaseSuspendLambda2(this, repeatMode, null, 8);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, coroutine, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
    }
 
    @Override
@@ -85,21 +88,21 @@ public final class MediaPlaybackController implements PlaybackController {
       MediaPlaybackController coroutine = this;
       TaskCoroutine task = new TaskCoroutine(coroutine, null, 5);
       Function2 wrapper = (Function2)task;
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, wrapper, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, wrapper);
    }
 
    @Override
    public void seekToItem(int position) {
       SeekToItemCoroutine coroutine = new SeekToItemCoroutine(position, null, this);
 
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, coroutine, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
    }
 
    @Override
    public void seekTo(long position) {
       PlaybackCoroutine coroutine = new PlaybackCoroutine(this, position, null);
       Function2 wrapper = (Function2) coroutine;
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, wrapper, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, wrapper);
    }
 
    @Override
@@ -107,14 +110,14 @@ public final class MediaPlaybackController implements PlaybackController {
       SeekToMediaItemAction coroutine = new SeekToMediaItemAction(this, item, playWhenReady, null);
       Function2 wrapper = (Function2) coroutine;
 
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, wrapper, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, wrapper);
    }
 
    @Override
    public void seekToNext(boolean playWhenReady) {
       SeekToNextItemContinuation coroutine = new SeekToNextItemContinuation(this, playWhenReady, null);
       Function2 wrapper = (Function2) coroutine;
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, wrapper, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, wrapper);
    }
 
    /**

@@ -19,8 +19,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -68,10 +71,10 @@ public final class MediaPlayerBridge extends kk1 {
         // emitted.
         this.state = new QueueState3(queueState, applicationTrackSource, deviceInfo);
         // start collectors
-        AppUtilities.launch(scope, null, null, new ClusterFlowCollector(this, null, 0), 3);
-        AppUtilities.launch(scope, null, null, new ClusterFlowCollector(this, null, 1), 3);
-        AppUtilities.launch(scope, null, null, new ClusterFlowCollector(this, null, 2), 3);
-        AppUtilities.launch(scope, null, null, new ClusterFlowCollector(this, null, 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClusterFlowCollector(this, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClusterFlowCollector(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClusterFlowCollector(this, null, 2));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClusterFlowCollector(this, null, 3));
     }
 
     public static final Object syncState(MediaPlayerBridge mediaPlayerBridge, QueueState3 state3, kotlin.jvm.functions.Function0 invokable, Continuation continuation4) {

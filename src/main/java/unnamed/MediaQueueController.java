@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MediaQueueController implements MediaQueue {
     public final CommandSender commandSender;
@@ -55,7 +56,7 @@ public final class MediaQueueController implements MediaQueue {
 
     public final String getCurrentItemId() {
         StateEventSource stateEventSource;
-        x0g state;
+        MutableStateFlow state;
         PlayerState value;
         // Any link of this chain may be absent; a null event, state or PlayerState yields null
         // instead of an exception.
@@ -126,7 +127,7 @@ public final class MediaQueueController implements MediaQueue {
     public f98 prepareWithShuffle(List<ResolvedMediaItem> mediaItems, int startIndex, long startPositionMs, boolean shuffleModeEnabled, Integer shufflePivotIndex, boolean autoPlay) {
         RepeatModeState repeatModeState;
         StateEventSource stateEventSource;
-        x0g state;
+        MutableStateFlow state;
         PlayerState value;
         mediaItems.getClass();
         Analytics.AppLogger.tag("MediaQueueController");

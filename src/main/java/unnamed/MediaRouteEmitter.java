@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.component.media.route.model.MediaRouteScanError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 turns renderer items into the active route; every other kind forwards scan errors.
@@ -24,7 +25,7 @@ public final class MediaRouteEmitter implements e16 {
 
    private final Object task(BririVanRendererItem item, Continuation continuation) {
       MediaRouterController owner = this.owner;
-      fye connectionState = owner.connectionState;
+      MutableStateFlow connectionState = owner.connectionState;
       MediaActiveRoute route;
       // A null item gives a route built from scanTrigger and the current connection state value.
       if (item == null) {
@@ -67,7 +68,7 @@ public final class MediaRouteEmitter implements e16 {
 
       Logger4.sharedLock.setTag("MediaRouter");
       Logger4.sharedLock.log("Active media route changed to: " + route);
-      fye events = owner.eventsFlow;
+      MutableStateFlow events = owner.eventsFlow;
 
       // Retries until the route state is swapped atomically.
       while(true) {
@@ -79,7 +80,7 @@ public final class MediaRouteEmitter implements e16 {
             next = new ConnectedState(route);
          }
 
-         if (events.h(previous, next)) {
+         if (events.compareAndSet(previous, next)) {
             // Listeners hear of the route only after the new state has been stored.
             owner.connectionStateFlow.emit(route, continuation);
             return Unit.INSTANCE;

@@ -7,6 +7,8 @@ import com.veltabex.android.common.core.exceptions.ApiFunctionalException;
 import com.veltabex.music.R;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +30,7 @@ public final class MessageDispatcher implements SessionListener {
         this.messageState = MediaUtils.createState(null);
         this.messageStateFlow = FlowKt.asStateFlow(messageState);
         CoroutineContextType defaultContext = DeviceInfoUtils.createDefaultInstance();
-        IoDispatcher coroutineDispatcher = DispatcherDefaults.IO;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         this.scope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(defaultContext, DispatcherHolder.dispatcher));
     }
 

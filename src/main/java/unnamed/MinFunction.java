@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinFunction extends NoReceiverFunctionReference implements Function2 {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, MediaUiUtils.class, "min", "min(II)I", 1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinFunction2 extends NoReceiverFunctionReference implements Function2 {
+public final class MinFunction2 extends FunctionReferenceImpl implements Function2 {
     public static final MinFunction2 INSTANCE = new MinFunction2(2, MediaUiUtils.class, "min", "min(II)I", 1);
 
     public MinFunction2(int i, Class cls, String str, String str2, int i2) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinFunction3 extends NoReceiverFunctionReference implements Function2 {
+public final class MinFunction3 extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance wrapping two-argument int min. invoke truncates any Number first, so 2.9 and
      * 3 give 2.

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class MiscHelpers {
     public static void sendTrackingEvent(Navigator2 navigator2, ShareContent shareContent, TrackingPath trackingPath) {
@@ -117,7 +118,7 @@ public abstract class MiscHelpers {
         yu4 dispatcher = DispatcherProvider.main;
 
         DownloadListCoroutine coroutine = new DownloadListCoroutine(items, repository, null, null, null);
-        return CoroutineUtils.withContext(DispatcherHolder.io, coroutine, continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), coroutine, continuation);
     }
 
    public static boolean handleKeyEvent(KeyEventSource source, KeyEvent event) {

@@ -48,6 +48,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -271,7 +272,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
 
     public StoreState getState() {
         // Here `value` is the state cell made by the default branch of the int constructor.
-        return (StoreState)((x0g)this.value).getValue();
+        return (StoreState)((MutableStateFlow)this.value).getValue();
     }
 
     /**
@@ -343,7 +344,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     public void updateState(final StoreState newState) {
         // Here `value` is the state cell; each pass reads the current state, picks the next one
         // and swaps only if the cell still holds what was read.
-        final x0g stateFlow = (x0g)this.value;
+        final MutableStateFlow stateFlow = (MutableStateFlow)this.value;
         Object current;
         StoreState next;
         // Retries until the state is swapped atomically
@@ -376,7 +377,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
                 }
             }
             next = newState;
-        } while (!stateFlow.h(current, next));
+        } while (!stateFlow.compareAndSet(current, next));
     }
 
     public void writeMessageField(final int fieldNumber, final Object message, final PayloadSchema schema) throws PayloadWriteException {
@@ -598,12 +599,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         // Each cast callback that changes state reads the cell and swaps in its new state,
         // retrying if another writer changed it in between; the previous value is read but never
         // examined.
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastEnded(sessionInfo, i)));
+        } while (!stateFlow.compareAndSet(value2, new CastEnded(sessionInfo, i)));
     }
 
     @Override
@@ -620,12 +621,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Analytics.AppLogger.withTag("[Google Cast]");
         Analytics.AppLogger.debug("Cast session starting");
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastStarting(sessionInfo)));
+        } while (!stateFlow.compareAndSet(value2, new CastStarting(sessionInfo)));
     }
 
     @Override
@@ -633,12 +634,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Analytics.AppLogger.withTag("[Google Cast]");
         Analytics.AppLogger.debug("Cast session suspended. Reason " + i + " }");
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, CastSuspended.INSTANCE));
+        } while (!stateFlow.compareAndSet(value2, CastSuspended.INSTANCE));
     }
 
     @Override
@@ -680,12 +681,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
             }
         }
         Analytics.AppLogger.debug("Cast session resumed: wasSuspended " + wasSuspended + " ; sessionId = " + sessionId);
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastConnected(sessionInfo)));
+        } while (!stateFlow.compareAndSet(value2, new CastConnected(sessionInfo)));
     }
 
     @Override
@@ -693,12 +694,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Analytics.AppLogger.withTag("[Google Cast]");
         Analytics.AppLogger.debug("Session resume failed. Error code " + i);
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastFailed(sessionInfo, i)));
+        } while (!stateFlow.compareAndSet(value2, new CastFailed(sessionInfo, i)));
     }
 
     @Override
@@ -767,12 +768,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Analytics.AppLogger.withTag("[Google Cast]");
         Analytics.AppLogger.debug("Cast session start failed. Error code " + i);
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastFailed(sessionInfo, i)));
+        } while (!stateFlow.compareAndSet(value2, new CastFailed(sessionInfo, i)));
     }
 
     @Override
@@ -791,12 +792,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Analytics.AppLogger.withTag("[Google Cast]");
         Analytics.AppLogger.debug("Cast session resuming");
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, CastResuming.INSTANCE));
+        } while (!stateFlow.compareAndSet(value2, CastResuming.INSTANCE));
     }
 
     @Override
@@ -844,12 +845,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Analytics.AppLogger.withTag("[Google Cast]");
         Analytics.AppLogger.debug("Cast session started. Session Id = ".concat(s));
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastConnected(sessionInfo)));
+        } while (!stateFlow.compareAndSet(value2, new CastConnected(sessionInfo)));
     }
 
     @Override

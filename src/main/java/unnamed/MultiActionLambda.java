@@ -23,6 +23,10 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -269,12 +273,11 @@ public final class MultiActionLambda implements ValueProvider {
                     currentJob.stop(null);
                 }
                 navigator.hasLoaded = false;
-                final x0g flow = navigator.state;
+                final MutableStateFlow flow = navigator.state;
                 final NavigatorState updatedState = NavigatorViewModel.buildLoadingState(navigator);
                 flow.getClass();
-                flow.j(null, updatedState);
-                navigator.currentJob = CoroutineUtils.launchCoroutineWithDefaults(
-                    ViewModelScope.of(navigator), null, null, new IndexedSuspendLambda(navigator, id, null, 23), 3);
+                flow.setValue(updatedState);
+                navigator.currentJob = BuildersKt.launch(ViewModelScope.of(navigator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexedSuspendLambda(navigator, id, null, 23));
                 return Unit.INSTANCE;
             }
             case 21: {

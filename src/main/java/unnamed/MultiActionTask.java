@@ -23,9 +23,12 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -138,7 +141,7 @@ public final class MultiActionTask implements Function0 {
                 dataSource.getClass();
                 // The sync is launched asynchronously, so the listener is cleared without waiting
                 // for it.
-                AppUtilities.startCoroutineWithDefaults(dataSource.scope, null, null, new PlaylistSyncTask(dataSource, a2, null, 1), 3);
+                BuildersKt.launch(dataSource.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistSyncTask(dataSource, a2, null, 1));
                 sourceBinding.listener.clear();
                 return Unit.INSTANCE;
             }

@@ -14,23 +14,29 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches invoke by caseIndex. Each case reads receiver and the argument as different types, so
  * a caseIndex that does not match the receiver fails at the cast.
  */
-public final class MultiCaseInvoker extends NoReceiverFunctionReference implements Function1 {
+public final class MultiCaseInvoker extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public MultiCaseInvoker(int arity, Object receiver, Class owner, String functionName, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, functionName, signature);
+        super(arity, receiver, owner, functionName, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -79,7 +85,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                                 // which marks a full slot.
                                                 if ((slots & 0xffL) < 128L) {
                                                     AddCommand command = (AddCommand) elements[(group << 3) + slot];
-                                                    AppUtilities.startCoroutineWithDefaults(sessionController.getScope(), null, null, new StartCollectionCoroutine(sessionController, command, null, 0), 3);
+                                                    BuildersKt.launch(sessionController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCollectionCoroutine(sessionController, command, null, 0));
                                                 }
                                                 // Shifting by one byte brings the next slot's
                                                 // control byte into the low position.
@@ -101,7 +107,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                 if (addCommand != null) {
                                     // The pending command is relaunched with variant 1 and the
                                     // tracked ones with variant 0.
-                                    AppUtilities.startCoroutineWithDefaults(sessionController.getScope(), null, null, new StartCollectionCoroutine(sessionController, addCommand, null, 1), 3);
+                                    BuildersKt.launch(sessionController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCollectionCoroutine(sessionController, addCommand, null, 1));
                                 }
                             }
                             // Clearing comes after the launches, which were already handed their
@@ -149,7 +155,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                         AnalyticsTracker2 analyticsTracker2 = magazineViewModel.playbackController;
                         ContentService contentService = magazineViewModel.navigator;
                         if (action.equals(OpenEvent.INSTANCE)) {
-                            AppUtilities.startCoroutineWithDefaults(ColorTheme.getViewModelScope(magazineViewModel), null, null, new AwardSuspendLambda(magazineViewModel, null, 0), 3);
+                            BuildersKt.launch(ColorTheme.getViewModelScope(magazineViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardSuspendLambda(magazineViewModel, null, 0));
                         } else if (action.equals(SubscribeEvent.INSTANCE)) {
                             MutableStateFlow stateFlow = magazineViewModel.trialBanner;
                             Offer offer = ((MainUiState) stateFlow.getValue()).offer;
@@ -185,7 +191,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             analyticsTracker2.getClass();
                             ObserverRegistry3.sharedLock.log("Tracking event Click with properties " + jSONObject2);
                             analyticsTracker2.analyticsClient.track("Click", jSONObject2);
-                            AppUtilities.startCoroutineWithDefaults(ColorTheme.getViewModelScope(magazineViewModel), null, null, new AwardSuspendLambda(magazineViewModel, null, 1), 3);
+                            BuildersKt.launch(ColorTheme.getViewModelScope(magazineViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardSuspendLambda(magazineViewModel, null, 1));
                             contentService.navigate(DefaultStateFactory.INSTANCE);
                         } else {
                             if (!(action instanceof RouteEvent)) {
@@ -241,10 +247,10 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                         AlphaUtils alphaValue = (AlphaUtils) obj;
                         AlphaSettings alphaSettings = (AlphaSettings) this.receiver;
                         CoroutineScope coroutineScope = alphaSettings.scope;
-                        IoDispatcher ioDispatcher = DispatcherDefaults.INSTANCE;
+                        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                         // The update runs in a coroutine on DispatcherHolder.INSTANCE, and this
                         // call returns without waiting for it.
-                        AppUtilities.startCoroutineWithDefaults(coroutineScope, DispatcherHolder.INSTANCE, null, new SuspendBlock(alphaSettings, alphaValue, null, 24), 2);
+                        BuildersKt.launch(coroutineScope, DispatcherHolder.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(alphaSettings, alphaValue, null, 24));
                         return unitValue;
                     }
                 case 7:

@@ -23,8 +23,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda with a body per caseIndex (0–7, default for any other). first and second are
@@ -163,7 +166,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
             DiscoverDataFetcher fetcher = (DiscoverDataFetcher)this.first;
             FetchRequest request = (FetchRequest)this.second;
             // Starts the fetch in the receiver scope and returns the job without waiting for it.
-            return AppUtilities.launch(scope, null, null, new DiscoverFetchContinuation(fetcher, request, null), 3);
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiscoverFetchContinuation(fetcher, request, null));
          }
          case 2: {
             TrackErrorKind errorKind = TrackErrorKind.TrackDataInvalid;

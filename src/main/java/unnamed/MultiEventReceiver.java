@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -181,7 +184,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                                 // UnmountedFile.
                                 if (bool != null ? bool : true) {
                                     UnmountedFile event = new UnmountedFile(file);
-                                    AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new MountEventCoroutine(mountTracker, event, null, 15), 3);
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MountEventCoroutine(mountTracker, event, null, 15));
                                     mountStates.put(file.getAbsolutePath(), Boolean.FALSE);
                                 }
                                 break;
@@ -198,7 +201,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
 
                                 if (file != null) {
                                     MountedFile event = new MountedFile(file);
-                                    AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new MountEventCoroutine(mountTracker, event, null, 15), 3);
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MountEventCoroutine(mountTracker, event, null, 15));
                                 }
                                 break;
                             }
@@ -301,8 +304,8 @@ public final class MultiEventReceiver extends BroadcastReceiver {
 
                         UsbDevice device2 = UiHelpers6.usbDeviceFrom(intent);
                         if (device2 != null) {
-                            AppUtilities.startCoroutineWithDefaults(deviceConnectionManager.prefs, deviceConnectionManager.permissions
-                                    .plus(deviceConnectionManager.dispatcher), null, new UsbPermissionContinuation(deviceConnectionManager, device2, arg3, null), 2);
+                            BuildersKt.launch(deviceConnectionManager.prefs, deviceConnectionManager.permissions
+                                    .plus(deviceConnectionManager.dispatcher), CoroutineStart.DEFAULT, new UsbPermissionContinuation(deviceConnectionManager, device2, arg3, null));
                         }
                     }
                 }

@@ -15,10 +15,13 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several two-argument bodies picked by kind. Each constructor only stores kind and
@@ -508,7 +511,7 @@ public final class MultiLambda implements Function2 {
                 InputSession inputSession = (InputSession) this.target;
                 float f = ((Float) obj).floatValue();
                 float f2 = ((Float) obj2).floatValue();
-                AppUtilities.launch(inputSession.scope(), null, null, new ScrollTask(inputSession, f, f2, null), 3);
+                BuildersKt.launch(inputSession.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollTask(inputSession, f, f2, null));
                 // The scroll runs in a launched coroutine; true is returned at once, before it
                 // finishes.
                 return Boolean.TRUE;

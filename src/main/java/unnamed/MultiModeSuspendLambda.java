@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A three-argument suspend lambda whose behaviour is picked by mode: 0 picks one of two ig6
@@ -96,9 +97,9 @@ public final class MultiModeSuspendLambda extends ref implements Function3 {
             // While suppressUpdates is set, incoming playback and settings are dropped and the UI
             // state stays unchanged.
             if (!viewModel.suppressUpdates) {
-               fye uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                VolumeUiState state = AudioVolumeViewModel.buildUiState(playback, settings);
-               uiState.j(null, state);
+               uiState.setValue(state);
             }
             return Unit.INSTANCE;
          default:

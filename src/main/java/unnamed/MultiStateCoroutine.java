@@ -8,8 +8,11 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /* Suspend lambda shared by several call sites; $caseIndex selects which body runs. */
 public final class MultiStateCoroutine extends SuspendLambda implements Function2 {
@@ -108,8 +111,8 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 LaunchableFragment fragment = (LaunchableFragment) this.secondArg;
                 // Both child coroutines start in the same scope and run independently. Only the
                 // second one's handle is returned.
-                AppUtilities.startCoroutineWithDefaults(scope, null, null, new FragmentLaunchLambda(fragment, (ViewNode) this.thirdArg, (LaunchRequest) this.fourthArg, null, 8), 3);
-                return AppUtilities.startCoroutineWithDefaults(scope, null, null, new ClubSuspendLambda(fragment, (DeferredActionCall) this.fifthArg, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLaunchLambda(fragment, (ViewNode) this.thirdArg, (LaunchRequest) this.fourthArg, null, 8));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubSuspendLambda(fragment, (DeferredActionCall) this.fifthArg, null, 0));
             case 2:
                 ChromecastAuthenticator authenticator = (ChromecastAuthenticator) this.fourthArg;
                 DataRef sessionRef = (DataRef) this.thirdArg;

@@ -40,8 +40,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.serialization.json.Json;
 
@@ -523,7 +526,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 CoroutineDispatcher coroutineDispatcher = DispatcherProvider.defaultDispatcher;
                 // A matched space is loaded in a new coroutine on the io dispatcher in the view
                 // model's scope. This case returns without waiting for it.
-                CoroutineUtils.launchCoroutineWithDefaults(coroutineScope, DispatcherHolder.io, null, new SpaceLoader(followViewModel, clubSpace, null, 17), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SpaceLoader(followViewModel, clubSpace, null, 17));
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(obj);

@@ -20,7 +20,10 @@ import com.chuckerteam.chucker.internal.ui.MainActivity;
 import java.io.IOException;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -116,7 +119,7 @@ public final class MultiTaskFunction implements Function0 {
                         foregroundObserver.getClass();
                         expiryTask.getClass();
                         foregroundObserver.listeners.add(expiryTask);
-                        sessionController.refreshJob = AppUtilities.startCoroutineWithDefaults(sessionController.scope, null, null, new SessionRefreshTask(sessionController, null, 1), 3);
+                        sessionController.refreshJob = BuildersKt.launch(sessionController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshTask(sessionController, null, 1));
                     }
                     return Unit.INSTANCE;
                 case 15:

@@ -65,11 +65,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -738,7 +740,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 case 5: {
                     CoroutineContextProvider coroutineContextProvider2 = (CoroutineContextProvider) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineUtils.launch(coroutineContextProvider2, null, null, new ClubSetupSuspend((ClubViewModel) this.first, (Context) this.second, null, 12), 3);
+                    BuildersKt.launch(coroutineContextProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubSetupSuspend((ClubViewModel) this.first, (Context) this.second, null, 12));
                     return Unit.INSTANCE;
                 }
                 // Launches ExploreContentLoader with the captured view model and arguments. The
@@ -746,7 +748,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 case 6: {
                     CoroutineContextProvider coroutineContextProvider3 = (CoroutineContextProvider) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    return CoroutineUtils.launch(coroutineContextProvider3, null, null, new ExploreContentLoader((ExploreContentViewModel) this.first, (ExploreArgs) this.second, null), 3);
+                    return BuildersKt.launch(coroutineContextProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExploreContentLoader((ExploreContentViewModel) this.first, (ExploreArgs) this.second, null));
                 }
                 // Pushes each result from the captured set onto the dialog back stack, unless it
                 // is already on the stack or listed in the excluded items. The back stack is read
@@ -818,7 +820,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 case 10: {
                     CoroutineContextProvider coroutineContextProvider4 = (CoroutineContextProvider) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    return CoroutineUtils.launch(coroutineContextProvider4, null, null, new ExploreContentLoader((ExploreContentViewModel) this.first, (ExploreFetchRequest) this.second, null), 3);
+                    return BuildersKt.launch(coroutineContextProvider4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExploreContentLoader((ExploreContentViewModel) this.first, (ExploreFetchRequest) this.second, null));
                 }
                 // Deletes the media-store item keyed by the captured string. If the in-memory map
                 // has not been built yet, refreshItems builds it. The entry is removed from the
@@ -1069,7 +1071,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 case 18: {
                     CoroutineContextProvider coroutineContextProvider7 = (CoroutineContextProvider) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineUtils.launch(coroutineContextProvider7, null, null, new NetworkSyncBlock((BookletDownloader) this.first, (Context) this.second, null, 15), 3);
+                    BuildersKt.launch(coroutineContextProvider7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkSyncBlock((BookletDownloader) this.first, (Context) this.second, null, 15));
                     return Unit.INSTANCE;
                 }
                 // Sets the captured flag to true only when the value source reads true, there is
@@ -1274,8 +1276,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ArtistRequest artistRequest = (ArtistRequest) this.first;
                     ArtistPair artistPair = (ArtistPair) this.second;
-                    CoroutineUtils.launch(coroutineContextProvider8, null, start, new ArtistLoader(artistRequest, artistPair, null, 1), 1);
-                    return CoroutineUtils.launch(coroutineContextProvider8, null, start, new ArtistLoader(artistRequest, artistPair, null, 2), 1);
+                    BuildersKt.launch(coroutineContextProvider8, EmptyCoroutineContext.INSTANCE, start, new ArtistLoader(artistRequest, artistPair, null, 1));
+                    return BuildersKt.launch(coroutineContextProvider8, EmptyCoroutineContext.INSTANCE, start, new ArtistLoader(artistRequest, artistPair, null, 2));
                 }
                 // Shares all recorded transactions through ShareHelper, with a title and subject
                 // taken from string resources and "transactions" as the last argument. The result

@@ -33,6 +33,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * branch, and receiver is cast to whatever type that branch expects. A receiver of the wrong type
  * fails with ClassCastException only when invoke() runs.
  */
-public final class NavigationActionFunction extends NoReceiverFunctionReference implements Function0 {
+public final class NavigationActionFunction extends FunctionReferenceImpl implements Function0 {
 
     public final int actionId;
 
@@ -52,7 +53,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
      * session navigation.
      */
     public NavigationActionFunction(LifecycleViewModel lifecycleViewModel) {
-        super(0, 0, LifecycleViewModel.class, lifecycleViewModel, "onGoToStorageSettings", "onGoToStorageSettings()V");
+        super(0, lifecycleViewModel, LifecycleViewModel.class, "onGoToStorageSettings", "onGoToStorageSettings()V", 0);
         this.actionId = 9;
     }
 
@@ -560,7 +561,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
      * casts to.
      */
     public NavigationActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.actionId = i3;
     }
 
@@ -568,7 +569,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
      * Binds action 10. The receiver must be a ContentService, which branch 10 navigates back on.
      */
     public NavigationActionFunction(Object obj) {
-        super(0, 0, ContentService.class, obj, "navigateBack", "navigateBack()V");
+        super(0, obj, ContentService.class, "navigateBack", "navigateBack()V", 0);
         this.actionId = 10;
     }
 }

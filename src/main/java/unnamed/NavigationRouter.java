@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Implements ComposeThemeMarker by forwarding almost every content call to another
@@ -74,9 +75,9 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
     * handleBackPress and refreshPendingState read these states directly, while observers get the
     * derived flow fields.
     */
-   public final fye pendingDialogState;
+   public final MutableStateFlow pendingDialogState;
    public final CastStateFlow pendingDialogFlow;
-   public final fye overlayState;
+   public final MutableStateFlow overlayState;
    public final CastStateFlow overlayFlow;
    public final Channel2 secondaryEventFlow;
    public final Channel2 secondaryEventFlowAlias;
@@ -137,7 +138,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
    public void clearOverlay() {
       // Setting null here is what lets the next back press emit BackPressed instead of closing an
       // overlay again.
-      this.overlayState.i(null);
+      this.overlayState.setValue(null);
    }
 
    @Override
@@ -170,7 +171,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
    @Override
    public void setPendingDialog(@NotNull CommandRequest record) {
       Intrinsics.checkNotNullParameter(record, "record");
-      this.pendingDialogState.j(null, record);
+      this.pendingDialogState.setValue(record);
    }
 
    @Override
@@ -802,7 +803,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
    @Override
    public void clearPendingState() {
       // Clears whatever is pending, unlike refreshPendingState, which clears only a ConfirmAction.
-      this.pendingDialogState.i(null);
+      this.pendingDialogState.setValue(null);
    }
 
    @Override
@@ -869,8 +870,8 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
       } else if (flow instanceof OverlayContent) {
          // Within this class, only clearOverlay sets the overlay back to null, and a back press
          // reaches it too.
-         fye state = this.overlayState;
-         state.j(null, flow);
+         MutableStateFlow state = this.overlayState;
+         state.setValue(flow);
       }
 
    }
@@ -880,10 +881,10 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
     * navigation, back presses and content updates until clearPendingState is called.
     */
    public void refreshPendingState() {
-      fye state = this.pendingDialogState;
+      MutableStateFlow state = this.pendingDialogState;
       Object value = state.getValue();
       if (value instanceof ConfirmAction) {
-         state.i(null);
+         state.setValue(null);
       }
 
    }

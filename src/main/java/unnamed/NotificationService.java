@@ -22,7 +22,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Notification Service.
@@ -63,7 +66,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       // downloadState must be a MediaDownloadCoordinator, or this cast throws ClassCastException.
       MediaDownloadCoordinator coordinator = (MediaDownloadCoordinator)downloadState;
       v4d hasPendingState = coordinator.hasPendingState;
-      fye queueState = coordinator.queueState;
+      MutableStateFlow queueState = coordinator.queueState;
       NotificationStateMapper mapper = NotificationStateMapper.INSTANCE;
       this.stateFlow = ef0.k0(new x26(queueState, hasPendingState, mapper), scope, jke.a, IdleState.INSTANCE);
       this.activeIds = new LinkedHashSet();
@@ -285,11 +288,11 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       FlowCollectCoroutine2 collector = new FlowCollectCoroutine2(this, null, 0);
       CoroutineScope scope = this.scope;
       yk3 dispatcher = this.dispatcherScope;
-      oyh.x(scope, dispatcher, null, collector, 2);
-      oyh.x(scope, dispatcher, null, new FlowCollectCoroutine2(this, null, 1), 2);
-      oyh.x(scope, dispatcher, null, new FlowCollectCoroutine2(this, null, 2), 2);
-      oyh.x(scope, dispatcher, null, new FlowCollectCoroutine2(this, null, 3), 2);
-      oyh.x(scope, dispatcher, null, new FlowCollectCoroutine2(this, null, 4), 2);
+      BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, collector);
+      BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new FlowCollectCoroutine2(this, null, 1));
+      BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new FlowCollectCoroutine2(this, null, 2));
+      BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new FlowCollectCoroutine2(this, null, 3));
+      BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new FlowCollectCoroutine2(this, null, 4));
    }
 
    public final void startDownloadService() {

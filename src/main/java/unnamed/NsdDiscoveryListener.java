@@ -3,7 +3,10 @@ package unnamed;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Build;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Only services of type "_veltabex-connect._tcp." are acted on, matched exactly including the
@@ -67,7 +70,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         // the owner's scope.
         PlayerEvent removed = (PlayerEvent) this.owner.resolvedServices.remove(nsdServiceInfo.getServiceName());
         if (removed != null) {
-            AppUtilities.startCoroutineWithDefaults(this.owner.scope, null, null, new ContinuationTask(this.owner, removed, null, 25), 3);
+            BuildersKt.launch(this.owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this.owner, removed, null, 25));
             return;
         }
         Logger4 logger = ObserverRegistry3.sharedLock;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Resolves one discovered service and carries the attempt number for retries.
@@ -31,7 +34,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
             logger.setTag("MediaRouter");
             logger.info(CommonUtils.concatWithInt(attempt, "[Native discovery] Resolve busy for service: ", info.getServiceName(), ", retrying (attempt ", ")"));
             // The retry is launched on discovery.scope rather than run inside this callback.
-            AppUtilities.startCoroutineWithDefaults(discovery.scope, null, null, new ContinuationTask(this, discovery, null, 23), 3);
+            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, discovery, null, 23));
             return;
          }
       }

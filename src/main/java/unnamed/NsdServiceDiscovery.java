@@ -13,7 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Implementation of {@link PlaybackController} that discovers Connect devices on the local network
@@ -123,7 +126,7 @@ public final class NsdServiceDiscovery implements PlaybackController {
             logger.debug("[Native discovery] Service resolution succeeded, service: " + nsdServiceInfo);
         }
         // Emission runs on scope, off the NSD callback thread.
-        AppUtilities.startCoroutineWithDefaults(nsdServiceDiscovery.scope, null, null, new ContinuationTask(nsdServiceDiscovery, deviceInfo, null, 24), 3);
+        BuildersKt.launch(nsdServiceDiscovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(nsdServiceDiscovery, deviceInfo, null, 24));
     }
 
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ObserverWrapper extends ObserverBase {
-    public ObserverWrapper(IoDispatcher ioDispatcher, ScopedNode scopedNode) {
+    public ObserverWrapper(CoroutineDispatcher ioDispatcher, ScopedNode scopedNode) {
         super(ioDispatcher, scopedNode);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.common.core.exceptions.NoOfferEligibilityFoundException
+import kotlinx.coroutines.Dispatchers
 
 class OfferEligibilityFetcher(
     private val offerService: OfferService,
@@ -11,7 +12,7 @@ class OfferEligibilityFetcher(
     suspend fun fetchEligibleOffer(): Any? {
         val dispatcher = DispatcherDefaults.instance
         // The fetch runs on the default dispatcher.
-        val result = AppUtilities.withContextOrSuspend(DefaultDispatcher.instance) {
+        val result = AppUtilities.withContextOrSuspend(Dispatchers.Default) {
             fetchOffer(offerService)
         }
         if (result is Failure2) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PeriodicSyncHook implements AppLifecycleListener {
 
@@ -27,6 +29,6 @@ public final class PeriodicSyncHook implements AppLifecycleListener {
     @Override
     public final void onAppDetached(VeltabexApp app) {
         MultiStateSuspendLambda block = new MultiStateSuspendLambda(this, null, 4);
-        AppUtilities.startCoroutineWithDefaults(this.scope, this.worker, null, block, 2);
+        BuildersKt.launch(this.scope, this.worker, CoroutineStart.DEFAULT, block);
     }
 }

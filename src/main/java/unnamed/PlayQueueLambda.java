@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two coroutine bodies: case 0 loads the queue through a TaskRunner's queuePlayer; case 1 resets
@@ -115,7 +116,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                 // An empty queue only sets the state to EMPTY, retrying until h accepts the swap
                 // from the value just read; nothing is loaded.
                 if (queue.isEmpty()) {
-                    fye stateFlow = (fye) sessionManager.playerState;
+                    MutableStateFlow stateFlow = (MutableStateFlow) sessionManager.playerState;
                     Object prevValue;
 
                     do {
@@ -124,7 +125,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                         prevValue = value = stateFlow.getValue();
 
                         CorePlayerState current = (CorePlayerState) value;
-                    } while (!stateFlow.h(prevValue, CorePlayerState.EMPTY));
+                    } while (!stateFlow.compareAndSet(prevValue, CorePlayerState.EMPTY));
 
                     return unit;
                 }
@@ -150,7 +151,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
 
                 MediaQueueItem item = (MediaQueueItem) queue.get(index);
 
-                fye stateFlow = (fye) sessionManager.playerState;
+                MutableStateFlow stateFlow = (MutableStateFlow) sessionManager.playerState;
                 Object prevValue;
                 CorePlayerState current;
                 String uuid;
@@ -182,7 +183,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                     long startPosition = positionMs;
 
                     position = new PredictivePosition(startPosition, currentTimeMillis, duration);
-                } while (!stateFlow.h(prevValue, CorePlayerState.copy(current, uuid, mediaState, position, resolvedMode, null, 16)));
+                } while (!stateFlow.compareAndSet(prevValue, CorePlayerState.copy(current, uuid, mediaState, position, resolvedMode, null, 16)));
 
                 player.U(restorePlayback);
 

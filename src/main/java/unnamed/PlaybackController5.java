@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public interface PlaybackController5 {
    void stop();
 
-   fye stateFlow();
+   MutableStateFlow stateFlow();
 
-   fye positionFlow();
+   MutableStateFlow positionFlow();
 
-   fye statusFlow();
+   MutableStateFlow statusFlow();
 
    Channel2 eventChannel();
 

@@ -7,6 +7,11 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -82,7 +87,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
       // destroy removes this same listener instance, so it must stay the one fixed field.
       eventBus.listeners.add(queueListener);
       PlaybackStartTask startTask = new PlaybackStartTask(this, null, 6);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, startTask, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTask);
       // The reload watcher starts only if none is active, so calling initialize more than once
       // never runs two watchers.
       CrashlyticsCore2 reloadController = this.reloadController;
@@ -90,20 +95,20 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
       if (reloadJob != null && reloadJob.isActive()) {
          return;
       }
-      reloadController.job = AppUtilities.startCoroutineWithDefaults((CoroutineScope3) reloadController.scope, null, null, new ReloadWatchTask(reloadController, null, 22), 3);
+      reloadController.job = BuildersKt.launch((CoroutineScope3) reloadController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadWatchTask(reloadController, null, 22));
    }
 
    @Override
    public final void loadItem(MediaQueueItem item) {
       item.getClass();
       QueueItemTask task = new QueueItemTask(this, item, null, 2);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override
    public final void loadQueue(List items, int index, long position, RepeatMode repeatMode, boolean playWhenReady) {
       QueuePlayerImpl task = new QueuePlayerImpl(this, playWhenReady, items, index, repeatMode, position, null);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override
@@ -153,7 +158,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
          // running. It comes after the individual jobs have been cancelled and cleared.
          this.rootJob.cancel(null);
          SyncHolder2 syncHolder = this.syncHolder;
-         AppUtilities.startCoroutineWithDefaults((CoroutineScope3) syncHolder.scope, null, null, new SyncReleaseTask(syncHolder, null, 2), 3);
+         BuildersKt.launch((CoroutineScope3) syncHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncReleaseTask(syncHolder, null, 2));
          UiHelpers.cancelChildren((CoroutineContextType) syncHolder.job);
          this.stateHolder.reset();
          TrackState trackState = this.trackState;
@@ -175,26 +180,26 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
          player.close();
          return;
       }
-      DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       AppUtilities.runBlocking(DispatcherDefaults2.dispatcher.immediate, new PlayerControlContinuation(null, this));
    }
 
    @Override
    public final void addAll(List items) {
       MultiStepSuspendLambda task = new MultiStepSuspendLambda(this, items, null, 25);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override
    public final void skipTo(int index) {
       SuspendLambdaBody task = new SuspendLambdaBody(index, null, this);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override
    public final void setRepeat(boolean enabled) {
       SetVolumeCoroutine task = new SetVolumeCoroutine(this, enabled, null, 1);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override
@@ -214,13 +219,13 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
       }
 
       SuspendTaskLambda task = new SuspendTaskLambda(this, position, null, 2);
-      this.playbackJob = AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      this.playbackJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override
    public final void stop() {
       PlayerControlContinuation task = new PlayerControlContinuation(3, null, this);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override
@@ -236,20 +241,20 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    @Override
    public final void play() {
       PlayerControlContinuation task = new PlayerControlContinuation(0, null, this);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override
    public final void setShuffle(boolean enabled) {
       SetVolumeCoroutine task = new SetVolumeCoroutine(this, enabled, null, 0);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override
    public final void setMode(RepeatMode repeatMode) {
       repeatMode.getClass();
       MultiStepSuspendLambda task = new MultiStepSuspendLambda(this, repeatMode, null, 26);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    /**
@@ -298,7 +303,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    @Override
    public final void pause() {
       PlayerControlContinuation task = new PlayerControlContinuation(2, null, this);
-      AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
    @Override

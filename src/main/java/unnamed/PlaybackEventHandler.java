@@ -33,6 +33,9 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several suspend lambda bodies share this class; "kind" selects which one runs.
 public final class PlaybackEventHandler extends BaseSuspendLambda implements BiSuspendFunction {
@@ -1451,10 +1454,10 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         StartupTasks tasks = (StartupTasks) this.captured;
                         // The four startup tasks are launched separately in the scope, with no
                         // ordering between them.
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 0), 3);
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 1), 3);
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 2), 3);
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 3), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 0));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 2));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 3));
                         return Unit.INSTANCE;
                     }
             }

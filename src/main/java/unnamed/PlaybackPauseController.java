@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.os.PowerManager;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -52,7 +55,7 @@ public final class PlaybackPauseController {
                     delayMs = 0;
                 }
                 this.wakeLock.acquire(10000 + delayMs);
-                this.pendingJob = CoroutineUtils.launchCoroutineWithDefaults(this.coroutineScope, null, null, new PausePendingTask(delayMs, this, itemId, null), 3);
+                this.pendingJob = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PausePendingTask(delayMs, this, itemId, null));
                 return;
             }
             this.wakeLock.release();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Each setting is read from preferences once, at construction, into a state flow. The setters
  * write the preference and update that flow together.
@@ -10,16 +17,16 @@ public final class PlaybackSettings {
     public final ClubPreferences settingsStore;
     public final ContextCoroutineScope scope;
     public final Channel2 requests;
-    public final fye autoPlayState;
-    public final fye autoPlay;
-    public final fye bitPerfectState;
-    public final fye bitPerfect;
-    public final fye bitPerfectOutputState;
-    public final fye bitPerfectOutput;
-    public final fye streamFormatByNetworkState;
-    public final fye streamFormatByNetwork;
-    public final fye streamFormatByWifiState;
-    public final fye streamFormatByWifi;
+    public final MutableStateFlow autoPlayState;
+    public final MutableStateFlow autoPlay;
+    public final MutableStateFlow bitPerfectState;
+    public final MutableStateFlow bitPerfect;
+    public final MutableStateFlow bitPerfectOutputState;
+    public final MutableStateFlow bitPerfectOutput;
+    public final MutableStateFlow streamFormatByNetworkState;
+    public final MutableStateFlow streamFormatByNetwork;
+    public final MutableStateFlow streamFormatByWifiState;
+    public final MutableStateFlow streamFormatByWifi;
 
     public PlaybackSettings(MediaConfiguration mediaConfiguration, ClubPreferences clubPreferences) {
         AudioFormat audioFormat;
@@ -29,7 +36,7 @@ public final class PlaybackSettings {
 
         this.context = mediaConfiguration;
         this.settingsStore = clubPreferences;
-        IoDispatcher ioDispatcher = DispatcherDefaults.io;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         this.scope = MediaCacheUtils.createCoroutineScope(DispatcherHolder.dispatcher);
         this.requests = AbstractPrimitiveDecoder.createSharedFlowWithDefaults(0, 0, null, 7);
 
@@ -94,12 +101,12 @@ public final class PlaybackSettings {
     public final void setAutoPlay(ActivationState activationState, ActivationSource activationSource) {
         boolean enabled = CursorUtil.isActivated(activationState);
         this.settingsStore.openEditor().putBoolean("_auto_play_", enabled).commit();
-        fye autoPlayState = this.autoPlayState;
+        MutableStateFlow autoPlayState = this.autoPlayState;
         autoPlayState.getClass();
-        autoPlayState.j(null, activationState);
+        autoPlayState.setValue(activationState);
         ContextCoroutineScope contextCoroutineScope = this.scope;
         CoroutineTask coroutineTask = new CoroutineTask(this, activationState, activationSource, null, 29);
-        AppUtilities.startCoroutineWithDefaults(contextCoroutineScope, null, null, coroutineTask, 3);
+        BuildersKt.launch(contextCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineTask);
     }
 
     public final void setBitPerfectOutput(OutputMode outputMode) {
@@ -107,8 +114,8 @@ public final class PlaybackSettings {
         // Only a fixed/not-fixed flag is stored, so a false flag reloads as DAC_VOLUME on the next
         // construction.
         this.settingsStore.openEditor().putBoolean("_bit_perfect_fixed_output_", fixedOutput).commit();
-        fye outputState = this.bitPerfectOutputState;
+        MutableStateFlow outputState = this.bitPerfectOutputState;
         outputState.getClass();
-        outputState.j(null, outputMode);
+        outputState.setValue(outputMode);
     }
 }

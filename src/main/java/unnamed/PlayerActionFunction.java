@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -20,7 +22,7 @@ import org.json.JSONObject;
  * different type, so $arity must match the bound receiver's type or invoke throws
  * ClassCastException. Every branch returns UnitValue.INSTANCE.
  */
-public final class PlayerActionFunction extends NoReceiverFunctionReference implements Function0 {
+public final class PlayerActionFunction extends FunctionReferenceImpl implements Function0 {
     // Selects which referenced member invoke() calls.
     public final int $arity;
 
@@ -29,7 +31,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
      * pausedAtEndOfItemEvents.
      */
     public PlayerActionFunction(PlaybackEmitter playbackEmitter) {
-        super(0, 0, PlaybackEmitter.class, playbackEmitter, "emitPausedAtEndOfItem", "emitPausedAtEndOfItem()V");
+        super(0, playbackEmitter, PlaybackEmitter.class, "emitPausedAtEndOfItem", "emitPausedAtEndOfItem()V", 0);
         this.$arity = 20;
     }
 
@@ -42,10 +44,10 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
         switch (this.$arity) {
             case 0:
                 final PlaylistViewModel3 playlistViewModel3 = ((ViewModelHolder) this.receiver).viewModel;
-                fye mutableStateFlow = playlistViewModel3.state;
+                MutableStateFlow mutableStateFlow = playlistViewModel3.state;
                 Object value;
                 // Retries the compare-and-set until the updated copy is stored.
-                while (!mutableStateFlow.h(value = mutableStateFlow.getValue(), PlayerHistoryUiData.copy$default((PlayerHistoryUiData) value, null, true, 1))) {
+                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), PlayerHistoryUiData.copy$default((PlayerHistoryUiData) value, null, true, 1))) {
                 }
                 // The click is tracked only after the state update has been stored.
                 final AnalyticsTracker2 analyticsTracker22 = playlistViewModel3.tracker;
@@ -242,7 +244,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
      * receiver to ClickHandler.
      */
     public PlayerActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.$arity = i3;
     }
 
@@ -250,7 +252,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
      * $arity 19 must stay paired with case 19, which calls pause() on the receiver.
      */
     public PlayerActionFunction(final RemotePlayer remotePlayer) {
-        super(0, 0, RemotePlayer.class, remotePlayer, "pause", "pause()V");
+        super(0, remotePlayer, RemotePlayer.class, "pause", "pause()V", 0);
         this.$arity = 19;
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend block whose label picks the action: 0 plays, 1 tears the controller down, 2 calls
@@ -127,7 +130,7 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 SyncHolder2 controllerProvider = outer.sessionManager;
                 // The cleanup task is launched on the session manager's scope before children of
                 // its context are cancelled.
-                AppUtilities.startCoroutineWithDefaults((ContextCoroutineScope) controllerProvider.scope, null, null, new SessionManagerTask(controllerProvider, null, 2), 3);
+                BuildersKt.launch((ContextCoroutineScope) controllerProvider.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionManagerTask(controllerProvider, null, 2));
                 UiHelpers.cancelChildren((CoroutineContextType) controllerProvider.context);
                 outer.stateHolder.clear();
                 CorePlayerState stateHolder = outer.trackState;

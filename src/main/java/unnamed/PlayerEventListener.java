@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlayerEventListener implements PlayerEvents {
     public static final Set errorCodes = ApiErrorMapper.toImmutableSet(new Integer[0]);
@@ -358,7 +361,7 @@ public final class PlayerEventListener implements PlayerEvents {
         }
         ErrorReport errorReport = new ErrorReport(debugInfo, map, map2);
         MultiTaskSuspendLambda task = new MultiTaskSuspendLambda(playbackErrorCause2, this, errorReport, null, 20);
-        CoroutineUtils.launchCoroutineWithDefaults(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     @Override

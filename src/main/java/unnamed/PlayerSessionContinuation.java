@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -83,7 +86,7 @@ public final class PlayerSessionContinuation extends SuspendLambda implements Fu
                 PlayerSession playerSession = this.state;
                 MetricsAttacher metricsAttacher = playerSession.metrics;
                 if (metricsAttacher.getPlaylistSize() != 0 && metricsAttacher.getPlaybackState() == 1) {
-                    CoroutineUtils.launchCoroutineWithDefaults(playerSession.scope, null, null, new SuspendBlock(playerSession, null, null, 18), 3);
+                    BuildersKt.launch(playerSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(playerSession, null, null, 18));
                     break;
                 }
                 break;
@@ -136,7 +139,7 @@ public final class PlayerSessionContinuation extends SuspendLambda implements Fu
                 playbackTracker.reset();
                 playerSession2.resultState.setValue(null);
                 PlayerController playerController = playerSession2.controller;
-                CoroutineUtils.launchCoroutineWithDefaults((LaunchScope) playerController.scope, null, null, new ControllerTask(playerController, null, 2), 3);
+                BuildersKt.launch((LaunchScope) playerController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(playerController, null, 2));
                 Serializers.close((CloseableResource) playerController.resource);
                 playerSession2.helper.release();
                 ChannelRepository channelRepository = playerSession2.channels;

@@ -31,7 +31,10 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlaylistQueryBlock implements SuspendFunction {
     /**
@@ -641,7 +644,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 float progress = (Float) p0;
                 // The completion handler is attached to the launched job, so it runs once that job
                 // ends, whether it completes, fails or is cancelled.
-                CoroutineUtils.launchCoroutineWithDefaults(context, null, null, new ProgressUpdateLambda(runner, progress, null, 4), 3).invokeOnCompletion(new CompletionLambda(runner, valueProvider, 1));
+                BuildersKt.launch(context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressUpdateLambda(runner, progress, null, 4)).invokeOnCompletion(new CompletionLambda(runner, valueProvider, 1));
                 result = Unit.INSTANCE;
                 break;
             }

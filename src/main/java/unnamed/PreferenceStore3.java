@@ -27,6 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Implements ContentService by passing every interface method to delegate with the same arguments
@@ -673,10 +677,10 @@ public final void handleTrackAction(TrackDomain id, PlaylistAction item, String 
         return;
       }
       ContextCoroutineScope scope = playlistSyncManager.scope;
-      IoDispatcher ioDispatcher = DispatcherDefaults.IO;
+      CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
       // Removal runs as a coroutine on the sync manager's scope, so this method returns before the
       // removal has finished.
-      AppUtilities.startCoroutineWithDefaults(scope, DispatcherHolder.dispatcher, null, new TaskCoroutine(playlistSyncManager, playlistId2, id, playlistTrackId, null), 2);
+      BuildersKt.launch(scope, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine(playlistSyncManager, playlistId2, id, playlistTrackId, null));
       return;
     }
     // The external download needs the ExternalDownload media store. If it is unavailable, control

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PreferencesDataStore {
     public final ThreadLocal threadLocal;
@@ -32,7 +33,7 @@ public final class PreferencesDataStore {
         TaggedWrapper taggedWrapper = new TaggedWrapper(15, dataStoreMigrationHandler);
         Function1 producer = new DataStoreMigrationHandler(this, 1);
         DispatcherDefaults dispatcherDefaults = DispatcherHolder.instance;
-        StoreScope storeProvider = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.DEFAULT.plus(DeviceInfoUtils.createDefaultInstance()));
+        StoreScope storeProvider = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault().plus(DeviceInfoUtils.createDefaultInstance()));
         StoreHolder storeHolder = new StoreHolder(this.storeName, taggedWrapper, producer, storeProvider);
         SessionProvider2 propertySetter = delegates[0];
         propertySetter.getClass();

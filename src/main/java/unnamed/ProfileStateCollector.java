@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProfileStateCollector implements e16 {
     public final int kind;
@@ -43,7 +46,7 @@ public final class ProfileStateCollector implements e16 {
                     PlaybackInfo loadedInfo = ((LoadedState) state).info;
                     sessionState.l(loadedInfo.active);
                     CrashlyticsLogger.setUserId(loadedInfo.id);
-                    AppUtilities.startCoroutineWithDefaults(authManager.scope, null, null, new AuthCoroutine(authManager, null, 4), 3);
+                    BuildersKt.launch(authManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCoroutine(authManager, null, 4));
                 } else if (state instanceof InactiveState) {
                     sessionState.l(Boolean.FALSE);
                     CrashlyticsLogger.setUserId(null);
@@ -61,7 +64,7 @@ public final class ProfileStateCollector implements e16 {
                 // new coroutine with the scope error handler.
                 Unit unitValue2 = (Unit) obj;
                 ScopeErrorHandler errorHandler = new ScopeErrorHandler(authManager);
-                AppUtilities.startCoroutineWithDefaults(authManager.scope, errorHandler, null, new CoroutineLambda3(authManager, null, 2), 2);
+                BuildersKt.launch(authManager.scope, errorHandler, CoroutineStart.DEFAULT, new CoroutineLambda3(authManager, null, 2));
                 return unitValue;
         }
     }

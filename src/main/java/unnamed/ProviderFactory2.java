@@ -49,6 +49,8 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.spec.IvParameterSpec;
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.Contexts;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds one binding of AppComponent2 for each instance, picked by index. Nothing here caches a
@@ -2197,8 +2199,8 @@ public final class ProviderFactory2 implements pkc {
                     progressSource.getClass();
                     downloadStore.getClass();
                     Object defaults = StreamCacheMigrator.DEFAULTS;
-                    IoDispatcher ioDispatcher = DispatcherDefaults.IO;
-                    DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The migrator receives DefaultDispatcher.INSTANCE as its dispatcher argument.
                     return new StreamCacheMigrator(application, progressSource, downloadStore, defaultDispatcher);
                 }
@@ -2310,8 +2312,8 @@ public final class ProviderFactory2 implements pkc {
                     downloadStore.getClass();
                     downloadRepository.getClass();
                     streamState.getClass();
-                    IoDispatcher ioDispatcher = DispatcherDefaults.IO;
-                    DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // Constructor order differs from fetch order: downloadRepository and
                     // streamState come before storageProvider and downloadStore. The last argument
                     // is DefaultDispatcher.INSTANCE.
@@ -5223,7 +5225,7 @@ public final class ProviderFactory2 implements pkc {
           // static DispatcherHolder.io field rather than from the component, and the context on
           // the next lines is taken from the same module.
           AppComponent2.getCoroutinesModule(component).getClass();
-          IoDispatcher ioDispatcher = DispatcherHolder.io;
+          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(ioDispatcher);
           CoroutineContext2 context = CoroutineScopeFactory.getContext2(AppComponent2.getCoroutinesModule(component));
           // The IO dispatcher and the coroutine context are passed as separate arguments after

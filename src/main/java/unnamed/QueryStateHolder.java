@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class QueryStateHolder {
    public final Application application;
@@ -17,7 +18,7 @@ public final class QueryStateHolder {
       authManager.getClass();
       this.application = application;
       Dispatcher dispatcher = su4.a;
-      this.scope = MediaCacheUtils.createCoroutineScope(DispatcherHolder.defaultDispatcher);
+      this.scope = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault());
       this.dataSource = DefaultComponents.createFlow(new TaggedWrapper(15, new ModelMapper2(6)), null, null, new TaskInvoker3(3, this), 6);
       c16 data = this.dataSource.dataStore.getData();
       IndexedFlow indexedFlow = new IndexedFlow(data, 13);

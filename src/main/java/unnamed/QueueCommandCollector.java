@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns queue events from the remote session into queue updates. Events marked as local actions
@@ -421,6 +424,6 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
     @Override
     public final void launchCollection(LaunchScope scope) {
         // Starts the collecting coroutine on the given scope, handing it this collector.
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new QwsTokenContinuation(this, null, 8), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QwsTokenContinuation(this, null, 8));
     }
 }

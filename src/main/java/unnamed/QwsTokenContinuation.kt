@@ -4,6 +4,7 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared suspend lambda; [kind] selects which owner's coroutine body runs.
@@ -408,11 +409,11 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         try {
                             val fetcher = (owner as QwsTokenRepository).fetcher
                             this.label = 1
-                            DispatcherHolder.io
+                            Dispatchers.IO
                             // The kind-13 copy with no completion is only a template; invoke
                             // rebuilds it with the real completion through create.
                             result = CoroutineOps.switchContext(
-                                IoDispatcher.shared,
+                                Dispatchers.IO,
                                 QwsTokenContinuation(fetcher, null, 13),
                                 this,
                             )
@@ -467,9 +468,9 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     ResultChecks.throwOnFailure(result)
                     val repository = useCase.repository
                     this.label = 1
-                    DispatcherHolder.io
+                    Dispatchers.IO
                     result = CoroutineOps.switchContext(
-                        IoDispatcher.shared,
+                        Dispatchers.IO,
                         QwsTokenContinuation(null, repository),
                         this,
                     )

@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound function reference whose kind selects the action taken on the PlaylistCreationViewModel
  * receiver. Both branches return Unit.
  */
-public final class ReceiverCallback extends NoReceiverFunctionReference implements Function0 {
+public final class ReceiverCallback extends FunctionReferenceImpl implements Function0 {
 
     public final int kind;
 
     public ReceiverCallback(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
@@ -26,13 +28,13 @@ public final class ReceiverCallback extends NoReceiverFunctionReference implemen
             case 0: {
 
                 PlaylistCreationViewModel playlistCreationViewModel = (PlaylistCreationViewModel) this.receiver;
-                fye stateFlow = playlistCreationViewModel.mutableHeaderState;
+                MutableStateFlow stateFlow = playlistCreationViewModel.mutableHeaderState;
 
                 // The guard means repeated calls while the header is loading neither reset the
                 // state nor launch a second load.
                 if (!(stateFlow.getValue() instanceof HeaderLoadingState)) {
 
-                    stateFlow.j(null, HeaderLoadingState.INSTANCE);
+                    stateFlow.setValue(HeaderLoadingState.INSTANCE);
 
                     BaseViewModel.launchWithArgs(playlistCreationViewModel, null, new SuspendStateMachine(playlistCreationViewModel, null, 19), 3);
                 }

@@ -13,18 +13,22 @@ import java.security.KeyStore;
 import javax.crypto.SecretKey;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several unrelated actions chosen by type, casting receiver to the class that action
  * expects, so a mismatched receiver throws ClassCastException. Types above 14 fall to the default
  * case.
  */
-public final class ReceiverInvoker extends NoReceiverFunctionReference implements Function0 {
+public final class ReceiverInvoker extends FunctionReferenceImpl implements Function0 {
     public final int type;
 
     public ReceiverInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.type = type;
     }
 
@@ -97,13 +101,13 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                     {
                         PlaybackController6 playbackController6 = (PlaybackController6) this.receiver;
                         // Types 8 and 9 start the same coroutine.
-                        AppUtilities.startCoroutineWithDefaults(playbackController6.scope, null, null, new PlayerControlContinuation(4, null, playbackController6), 3);
+                        BuildersKt.launch(playbackController6.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerControlContinuation(4, null, playbackController6));
                         return unitValue;
                     }
                 case 9:
                     {
                         PlaybackController6 playbackController6 = (PlaybackController6) this.receiver;
-                        AppUtilities.startCoroutineWithDefaults(playbackController6.scope, null, null, new PlayerControlContinuation(4, null, playbackController6), 3);
+                        BuildersKt.launch(playbackController6.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerControlContinuation(4, null, playbackController6));
                         return unitValue;
                     }
                 case 10:
@@ -126,8 +130,8 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                         ContextCoroutineScope scope = sliderStateStore.scope;
                         // Two collectors run on the store's scope, one for mode 1 and one for mode
                         // 2.
-                        AppUtilities.startCoroutineWithDefaults(scope, null, null, new PlaybackStateCollector(sliderStateStore, null, 1), 3);
-                        AppUtilities.startCoroutineWithDefaults(scope, null, null, new PlaybackStateCollector(sliderStateStore, null, 2), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStateCollector(sliderStateStore, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStateCollector(sliderStateStore, null, 2));
                         // enabled comes from the accountFlags of a loaded or error state. Any
                         // other state, or missing playback info or flags, gives false.
                         UiState2 uiState2 = (UiState2) playerViewModel.analyticsTracker.playbackState.getValue();

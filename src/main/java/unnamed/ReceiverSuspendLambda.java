@@ -24,10 +24,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance binds one receiver and one index. The receiver, name and signature are held by
@@ -311,7 +314,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                         return Unit.INSTANCE;
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), ClubPost.copy(((ClubPostState) stateFlow2.getValue()).post, null, null, !((ClubPostState) stateFlow2.getValue()).post.liked, null, null, null, null, null, 4193279), true, false, false, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 1048566));
-                    CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ViewModelTask(clubAuthorsViewModel, null, 3), 3);
+                    BuildersKt.launch(ViewModelScope.of(clubAuthorsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(clubAuthorsViewModel, null, 3));
                 } else if (clubPostEvent instanceof OpenLink) {
                     String str5 = ((OpenLink) clubPostEvent).link;
                     // Links open with a constant Club/Post tracking path. The content actions are
@@ -336,7 +339,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     clubAuthorsViewModel.commentError.updateState(null, Boolean.FALSE);
                     Scope scope = ViewModelScope.of(clubAuthorsViewModel);
                     DispatcherType dispatcher = AppDispatchers.DEFAULT;
-                    CoroutineUtils.launch(scope, IoDispatchers.IO, null, new CommentTask(str6, clubAuthorsViewModel, commentTarget, null, 11), 2);
+                    BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new CommentTask(str6, clubAuthorsViewModel, commentTarget, null, 11));
                 } else if (clubPostEvent instanceof PickImage) {
                     Uri uri = ((PickImage) clubPostEvent).uri;
                     // Ignored while an upload runs. Otherwise the uploading flag is raised, and
@@ -345,7 +348,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                         return Unit.INSTANCE;
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, false, null, true, false, false, false, null, false, false, null, false, null, 1047551));
-                    CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostTask(clubAuthorsViewModel, uri, null, 22), 3);
+                    BuildersKt.launch(ViewModelScope.of(clubAuthorsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostTask(clubAuthorsViewModel, uri, null, 22));
                 } else if (clubPostEvent.equals(ClearImage.INSTANCE)) {
                     // Clearing an image only rewrites state through copy and starts no task.
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 1048063));
@@ -373,13 +376,13 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                             return Unit.INSTANCE;
                         }
                         stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), ClubPost.copy(((ClubPostState) stateFlow2.getValue()).post, null, null, false, null, null, zero, null, null, 4063231), false, true, false, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 1048558));
-                        CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostToggleTask(clubAuthorsViewModel, null, 0), 3);
+                        BuildersKt.launch(ViewModelScope.of(clubAuthorsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostToggleTask(clubAuthorsViewModel, null, 0));
                     } else if (!((ClubPostState) stateFlow2.getValue()).reacting) {
                         Long l4 = ((ClubPostState) stateFlow2.getValue()).post.reactionId;
                         if (l4 != null) {
                             long longValue3 = l4;
                             stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), ClubPost.copy(((ClubPostState) stateFlow2.getValue()).post, null, null, false, null, null, null, null, null, 4063231), false, true, false, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 1048558));
-                            CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostIdTask(clubAuthorsViewModel, longValue3, null, 0), 3);
+                            BuildersKt.launch(ViewModelScope.of(clubAuthorsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostIdTask(clubAuthorsViewModel, longValue3, null, 0));
                         }
                     }
                 } else if (clubPostEvent.equals(ToggleBookmark.INSTANCE)) {
@@ -391,13 +394,13 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                             return Unit.INSTANCE;
                         }
                         stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), ClubPost.copy(((ClubPostState) stateFlow2.getValue()).post, null, null, false, null, null, null, zero, null, 3932159), false, false, true, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 1048542));
-                        CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostToggleTask(clubAuthorsViewModel, null, 2), 3);
+                        BuildersKt.launch(ViewModelScope.of(clubAuthorsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostToggleTask(clubAuthorsViewModel, null, 2));
                     } else if (!((ClubPostState) stateFlow2.getValue()).bookmarking) {
                         Long l5 = ((ClubPostState) stateFlow2.getValue()).post.bookmarkId;
                         if (l5 != null) {
                             long longValue4 = l5;
                             stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), ClubPost.copy(((ClubPostState) stateFlow2.getValue()).post, null, null, false, null, null, null, null, null, 3932159), false, false, true, false, null, false, null, false, false, false, false, null, false, false, null, false, null, 1048542));
-                            CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostIdTask(clubAuthorsViewModel, longValue4, null, 4), 3);
+                            BuildersKt.launch(ViewModelScope.of(clubAuthorsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostIdTask(clubAuthorsViewModel, longValue4, null, 4));
                         }
                     }
                 } else if (clubPostEvent.equals(Subscribe.INSTANCE)) {
@@ -415,7 +418,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     if (l6 != null) {
                         long longValue5 = l6;
                         stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, false, null, false, false, false, true, null, false, false, null, false, null, 1036287));
-                        CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostIdTask(clubAuthorsViewModel, longValue5, null, 1), 3);
+                        BuildersKt.launch(ViewModelScope.of(clubAuthorsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostIdTask(clubAuthorsViewModel, longValue5, null, 1));
                     }
                 } else if (clubPostEvent.equals(ReportPost.INSTANCE)) {
                     // Reporting takes two steps. ReportPost or ReportComment only records a target
@@ -441,7 +444,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                         return Unit.INSTANCE;
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, false, null, false, false, false, false, null, true, false, null, false, null, 999423));
-                    CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ReportTask(clubAuthorsViewModel, reportTarget, reportReason, null, 20), 3);
+                    BuildersKt.launch(ViewModelScope.of(clubAuthorsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportTask(clubAuthorsViewModel, reportTarget, reportReason, null, 20));
                 } else if (clubPostEvent.equals(CancelReport.INSTANCE)) {
                     clubAuthorsViewModel.setReportTarget(null);
                 } else if (clubPostEvent.equals(Refresh.INSTANCE)) {
@@ -451,7 +454,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                         return Unit.INSTANCE;
                     }
                     stateFlow.updateState(null, ClubPostState.copy((ClubPostState) stateFlow2.getValue(), null, false, false, false, false, null, false, null, false, false, false, false, null, false, true, Loading.INSTANCE, true, null, 589823));
-                    CoroutineUtils.launch(ViewModelScope.of(clubAuthorsViewModel), null, null, new ClubPostTask(clubAuthorsViewModel, null, 21), 3);
+                    BuildersKt.launch(ViewModelScope.of(clubAuthorsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostTask(clubAuthorsViewModel, null, 21));
                 } else {
                     // DismissRefresh only rewrites state through copy. Any other event kind
                     // reaches noWhenBranchMatched and returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class RemoteFetcher {
     public final AlbumListRepository service;
 
@@ -14,6 +16,6 @@ public final class RemoteFetcher {
     public final Object fetch(String str, SuspendContinuation continuation) {
         // Reading the holder makes sure its dispatchers are initialized.
         BackgroundDispatcher dispatcher = DispatcherDefaults.dispatcher;
-        return AppUtilities.runWithContext(DefaultDispatcher.shared, new MultiStepSuspendLambda(null, this, str), continuation);
+        return AppUtilities.runWithContext(Dispatchers.getDefault(), new MultiStepSuspendLambda(null, this, str), continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,7 +13,7 @@ internal suspend inline fun repositoryLoader(
     id: String
 ): Any =
     when (type) {
-        0 -> withContext(context = DispatcherHolder.io) {
+        0 -> withContext(context = Dispatchers.IO) {
             source.settings.fetchUserPurchases(idList = listOf(id))
         }
 

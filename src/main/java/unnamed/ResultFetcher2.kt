@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class ResultFetcher2(
     val source: ArtistAlbumEnricher,
@@ -74,7 +75,7 @@ class ResultFetcher2(
                         // Every variant other than 0 runs CoroutineTask5 on DefaultDispatcher with
                         // the tertiary source, while variant 0 calls primarySource directly.
                         AppUtilities.withContextOrSuspend(
-                            DefaultDispatcher.instance,
+                            Dispatchers.Default,
                             CoroutineTask5(null, tertiary, items),
                             this,
                         )

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResultSelectReceiveCatchingFn extends NoReceiverFunctionReference implements Function3 {
+public final class ResultSelectReceiveCatchingFn extends FunctionReferenceImpl implements Function3 {
     public static final ResultSelectReceiveCatchingFn INSTANCE = new ResultSelectReceiveCatchingFn(3, EventChannel.class,
             "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 

@@ -10,7 +10,10 @@ import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
 
 import java.util.Calendar;
 import java.util.concurrent.CountDownLatch;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,8 +89,7 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
     public final void onAppDetached(VeltabexApp application) {
         switch (this.mode) {
             case 0: {
-                AppUtilities.startCoroutineWithDefaults(
-                        scope, null, null, new MigrationCoroutine(this, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationCoroutine(this, null, 1));
                 return;
             }
 
@@ -121,8 +123,7 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
                         new ComponentName(application, UsbDacAttachActivity.class);
 
                 state =
-                        AppUtilities.startCoroutineWithDefaults(
-                                scope, ((ac4) source).plus(pl3.a), null, new MultiCaseSuspendLambda2(this, application, usbDacAttachActivity, null, 8), 2);
+                        BuildersKt.launch(scope, ((ac4) source).plus(pl3.a), CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(this, application, usbDacAttachActivity, null, 8));
                 return;
             }
         }
@@ -239,13 +240,7 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
         boolean isEnabled = z;
 
         if (isEnabled) {
-            AppUtilities.startCoroutineWithDefaults(
-                    (ye3) scope,
-                    null,
-                    null,
-                    new SuspendTaskContinuation(this, callerTag, null, 29),
-                    3
-            );
+            BuildersKt.launch((ye3) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, callerTag, null, 29));
         }
     }
 

@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to AppUtils4.createSchedulers taking six arguments and returning the list of
  * schedulers.
  */
-public final class SchedulersFactoryFunction extends NoReceiverFunctionReference implements Function6 {
+public final class SchedulersFactoryFunction extends FunctionReferenceImpl implements Function6 {
    public static final SchedulersFactoryFunction CREATE_SCHEDULERS = new SchedulersFactoryFunction(6, AppUtils4.class, "createSchedulers", "createSchedulers(Landroid/content/Context;Landroidx/work/Configuration;Landroidx/work/impl/utils/taskexecutor/TaskExecutor;Landroidx/work/impl/WorkDatabase;Landroidx/work/impl/constraints/trackers/Trackers;Landroidx/work/impl/Processor;)Ljava/util/List;", 1);
 
    public SchedulersFactoryFunction(int arity, Class owner, String name, String signature, int flags) {

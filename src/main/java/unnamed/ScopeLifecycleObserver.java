@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Maps lifecycle events onto the player controller: start, stop and destroy. Pause, resume and
@@ -32,9 +34,8 @@ public final class ScopeLifecycleObserver implements tr8 {
             case ON_CREATE:
                 // Launched with UNDISPATCHED, so the lambda starts on the calling thread instead
                 // of waiting for the dispatcher.
-                AppUtilities.startCoroutineWithDefaults(this.scope, null, StartMode2.UNDISPATCHED,
-                        new MultiStateSuspendLambda2(this.dispatcher, this.playerController,
-                                lifecycleOwner, this, null, 17), 1);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, StartMode2.UNDISPATCHED, new MultiStateSuspendLambda2(this.dispatcher, this.playerController,
+                                lifecycleOwner, this, null, 17));
                 return;
             case ON_START:
                 FrameClock frameClock = this.resumeQueue;

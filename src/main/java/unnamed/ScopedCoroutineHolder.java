@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,13 +30,13 @@ public final class ScopedCoroutineHolder implements ScopedStateProvider, Callbac
     }
 
     public void onAction(@NotNull Function2 onAction) {
-        AppUtilities.launch(this.scope, null, null, new ActionCoroutine(this, onAction, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, onAction, null));
     }
 
     public void onResult(@NotNull QueuePlayer queuePlayer, @NotNull LaunchScope coroutineScope) {
         coroutineScope.getClass();
         this.scope = coroutineScope;
-        AppUtilities.launch(coroutineScope, null, null, new SuspendBlock(queuePlayer, this, null, 6), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(queuePlayer, this, null, 6));
     }
 
     public ScopedCoroutineHolder() {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopedDisposable implements Disposable2 {
     public final Function0 onDismiss;
@@ -25,7 +28,7 @@ public final class ScopedDisposable implements Disposable2 {
             if (session != null) {
                 // Cleanup is launched on scope only when a session is held.
                 SessionCleanup cleanup = new SessionCleanup(session, null, 0);
-                AppUtilities.launch(this.scope, null, null, cleanup, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cleanup);
             }
             // onDismiss runs only if visible is still true at this point.
             if ((Boolean) this.visible.getValue()) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ScopedNode extends ScopedNodeBase {
-    public ScopedNode(IoDispatcher coroutineDispatcher, ScopedNode scopedNode) {
+    public ScopedNode(CoroutineDispatcher coroutineDispatcher, ScopedNode scopedNode) {
         super(coroutineDispatcher, scopedNode);
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScrollPositionUpdater implements Function2 {
     public final float maxOffset;
@@ -42,7 +45,7 @@ public final class ScrollPositionUpdater implements Function2 {
         Object firstOrNull = CollectionsKt.firstOrNull(layoutInfo.getLayoutInfo().visibleItemsInfo);
         c58 firstItem = (c58) firstOrNull;
         int i = firstItem != null ? (int) (firstItem.packedOffset & 4294967295L) : 0;
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new ArtistFetchCoroutine(layoutInfo, clamp, (int) (i * f3), null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistFetchCoroutine(layoutInfo, clamp, (int) (i * f3), null));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -16,10 +18,10 @@ public final class ServiceContainer {
         this.settings = settings;
         this.config = serverConfig;
 
-        IoDispatcher DEFAULT = DispatcherDefaults.a;
+        CoroutineDispatcher DEFAULT = Dispatchers.getIO();
 
         // Each container builds its own scope on DefaultDispatcher.b.
-        this.scope = MediaCacheUtils.i(DefaultDispatcher.b);
+        this.scope = MediaCacheUtils.i(kotlinx.coroutines.CoroutineDispatcher.b);
         // Each container gets a new Mutex2, so locking is never shared between containers.
         this.cache = MutexKt.Mutex(false);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class SessionController {
     public boolean closed;
     public final SessionConfig config;
@@ -15,7 +18,7 @@ public final class SessionController {
     public SessionController(SessionConfig config, SessionRepository repository, AppResourceProvider millisProvider, SessionListener listener) {
         ForegroundObserver observer = ForegroundObserver.lock.getInstance();
         CoroutineContextType context = DeviceInfoUtils.createDefaultInstance();
-        IoDispatcher ioDispatcher = DispatcherDefaults.dispatcher;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         DefaultWorkScope defaultScope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(context, DispatcherHolder.INSTANCE.dispatcher));
         this.config = config;
         this.repository = repository;

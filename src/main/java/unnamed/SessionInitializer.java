@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SessionInitializer {
     public final AppHandle firebaseApp;
@@ -20,7 +23,7 @@ public final class SessionInitializer {
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(appForegroundObserver);
-            CoroutineUtils.launchCoroutineWithDefaults(AppRuntime.createCoroutineScope(blockingContext), null, null, new LaunchBlock(this, appForegroundObserver, null, 16), 3);
+            BuildersKt.launch(AppRuntime.createCoroutineScope(blockingContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(this, appForegroundObserver, null, 16));
         } else {
             Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + applicationContext.getClass() + ".");
         }

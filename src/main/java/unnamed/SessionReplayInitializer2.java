@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionReplayInitializer2 {
@@ -8,12 +9,12 @@ public final class SessionReplayInitializer2 {
     public static volatile RemoteConfigHolder remoteConfig;
     public static final SessionReplayInitializer2 INSTANCE = new SessionReplayInitializer2();
     public static final SessionSink sessionSink = new SessionSink();
-    public static final DefaultDispatcher defaultPolicy;
+    public static final CoroutineDispatcher defaultPolicy;
 
     static {
         // Loads the dispatcher provider before the policy is set.
         BackgroundDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        defaultPolicy = DefaultDispatcher.DROP_OLDEST;
+        defaultPolicy = CoroutineDispatcher.DROP_OLDEST;
     }
 
     /**

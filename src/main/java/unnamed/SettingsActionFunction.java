@@ -16,7 +16,11 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
@@ -25,7 +29,7 @@ import org.json.JSONObject;
  * Function reference whose invoke runs one of many receiver actions, picked by caseIndex. The
  * receiver must be of the type each case casts to, or the cast throws.
  */
-public final class SettingsActionFunction extends NoReceiverFunctionReference implements Function0 {
+public final class SettingsActionFunction extends FunctionReferenceImpl implements Function0 {
     // Selects which referenced function this instance invokes.
     public final int caseIndex;
 
@@ -33,7 +37,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
      * The last argument picks the case; the others go to the reference base in a different order.
      */
     public SettingsActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.caseIndex = i3;
     }
 
@@ -43,7 +47,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
             case 0:
                 EditDisplayNameViewModel editDisplayNameViewModel = (EditDisplayNameViewModel) this.receiver;
                 editDisplayNameViewModel.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(editDisplayNameViewModel), null, null, new EditDisplayNameCoroutine(editDisplayNameViewModel, null, 0), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(editDisplayNameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditDisplayNameCoroutine(editDisplayNameViewModel, null, 0));
                 return Unit.INSTANCE;
             case 1:
                 EditDisplayNameViewModel editDisplayNameViewModel2 = (EditDisplayNameViewModel) this.receiver;
@@ -70,12 +74,12 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
             case 4:
                 SettingsEmailViewModel settingsEmailViewModel4 = (SettingsEmailViewModel) this.receiver;
                 settingsEmailViewModel4.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(settingsEmailViewModel4), null, null, new FlowEmitter(settingsEmailViewModel4, null, 1), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(settingsEmailViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowEmitter(settingsEmailViewModel4, null, 1));
                 return Unit.INSTANCE;
             case 5:
                 SettingsEmailViewModel settingsEmailViewModel3 = (SettingsEmailViewModel) this.receiver;
                 settingsEmailViewModel3.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(settingsEmailViewModel3), null, null, new FlowEmitter(settingsEmailViewModel3, null, 0), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(settingsEmailViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowEmitter(settingsEmailViewModel3, null, 0));
                 return Unit.INSTANCE;
             case 6:
                 AnalyticsTracker2 analyticsTracker2 = ((PlaybackSettingsViewModel2) this.receiver).repository;
@@ -110,12 +114,12 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
             case 10:
                 ContentPageViewModel contentPageViewModel2 = (ContentPageViewModel) this.receiver;
                 contentPageViewModel2.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(contentPageViewModel2), null, null, new ContentPageCoroutine(contentPageViewModel2, null, 2), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(contentPageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentPageCoroutine(contentPageViewModel2, null, 2));
                 return Unit.INSTANCE;
             case 11:
                 ContentPageViewModel contentPageViewModel3 = (ContentPageViewModel) this.receiver;
                 contentPageViewModel3.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(contentPageViewModel3), null, null, new ContentPageCoroutine(contentPageViewModel3, null, 0), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(contentPageViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentPageCoroutine(contentPageViewModel3, null, 0));
                 return Unit.INSTANCE;
             case 12:
                 TrackListViewModel trackListViewModel = (TrackListViewModel) this.receiver;
@@ -160,7 +164,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
             case 16:
                 AccountZipcodeViewModel accountZipcodeViewModel = (AccountZipcodeViewModel) this.receiver;
                 accountZipcodeViewModel.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(accountZipcodeViewModel), null, null, new ZipcodeCoroutine(accountZipcodeViewModel, null, 1), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(accountZipcodeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZipcodeCoroutine(accountZipcodeViewModel, null, 1));
                 return Unit.INSTANCE;
             case 17:
                 TopTracksViewModel topTracksViewModel = (TopTracksViewModel) ((TopTracksActions) this.receiver);
@@ -377,7 +381,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                     JoinClubUiState copyWithLoading = JoinClubUiState.copyWithLoading((JoinClubUiState) mutableStateFlow.getValue(), true);
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.updateState(null, copyWithLoading);
-                    AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(clubSettingsViewModel), null, null, new JoinClubCoroutine(clubSettingsViewModel, null, 1), 3);
+                    BuildersKt.launch(ColorTheme.scopeOf(clubSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinClubCoroutine(clubSettingsViewModel, null, 1));
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -404,7 +408,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
      * Binds to DeferredTaskScheduler.invalidateNodes, which case 20 runs.
      */
     public SettingsActionFunction(DeferredTaskScheduler deferredTaskScheduler) {
-        super(0, 0, DeferredTaskScheduler.class, deferredTaskScheduler, "invalidateNodes", "invalidateNodes()V");
+        super(0, deferredTaskScheduler, DeferredTaskScheduler.class, "invalidateNodes", "invalidateNodes()V", 0);
         this.caseIndex = 20;
     }
 }

@@ -24,6 +24,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -75,24 +79,24 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 // The task runs in the view model scope, so invoke returns before it finishes;
                 // only the last task argument, 2 here and 0 in the next branch, tells the two
                 // display-name tasks apart.
-                CoroutineUtils.launch(ViewModelScope.of(displayNameViewModel2), null, null, new DisplayNameSettingsTask(displayNameViewModel2, null, 2), 3);
+                BuildersKt.launch(ViewModelScope.of(displayNameViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayNameSettingsTask(displayNameViewModel2, null, 2));
                 return Unit.INSTANCE;
             }
             case 3: {
                 DisplayNameSettingsViewModel displayNameViewModel3 = (DisplayNameSettingsViewModel) this.receiver;
                 displayNameViewModel3.getClass();
-                CoroutineUtils.launch(ViewModelScope.of(displayNameViewModel3), null, null, new DisplayNameSettingsTask(displayNameViewModel3, null, 0), 3);
+                BuildersKt.launch(ViewModelScope.of(displayNameViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayNameSettingsTask(displayNameViewModel3, null, 0));
                 return Unit.INSTANCE;
             }
             case 4: {
                 DisplayNameSettingsViewModel displayNameViewModel4 = (DisplayNameSettingsViewModel) this.receiver;
-                x0g mutableState = displayNameViewModel4.mutableState;
+                MutableStateFlow mutableState = displayNameViewModel4.mutableState;
                 Object value = displayNameViewModel4.state.getValue();
                 DisplayNameSettingsState currentState = (DisplayNameSettingsState) value;
                 mutableState.getClass();
                 // Writes back a copy$default of the state value read just above, so the new state
                 // is derived from whatever state held at that moment.
-                mutableState.j(null, DisplayNameSettingsState.copy$default(currentState, null, null, 3));
+                mutableState.setValue(DisplayNameSettingsState.copy$default(currentState, null, null, 3));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -119,13 +123,13 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 emailViewModel2.getClass();
                 // Email task variant 1 here and variant 0 in the next branch; both return
                 // immediately after launching.
-                CoroutineUtils.launch(ViewModelScope.of(emailViewModel2), null, null, new EmailSettingsTask(emailViewModel2, null, 1), 3);
+                BuildersKt.launch(ViewModelScope.of(emailViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailSettingsTask(emailViewModel2, null, 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 EmailSettingsViewModel emailViewModel3 = (EmailSettingsViewModel) this.receiver;
                 emailViewModel3.getClass();
-                CoroutineUtils.launch(ViewModelScope.of(emailViewModel3), null, null, new EmailSettingsTask(emailViewModel3, null, 0), 3);
+                BuildersKt.launch(ViewModelScope.of(emailViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailSettingsTask(emailViewModel3, null, 0));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -171,13 +175,13 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 passwordViewModel3.getClass();
                 // Password task variant 2 here and variant 0 in the next branch, both launched in
                 // the view model scope.
-                CoroutineUtils.launch(ViewModelScope.of(passwordViewModel3), null, null, new PasswordSettingsTask(passwordViewModel3, null, 2), 3);
+                BuildersKt.launch(ViewModelScope.of(passwordViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordSettingsTask(passwordViewModel3, null, 2));
                 return Unit.INSTANCE;
             }
             case 14: {
                 PasswordSettingsViewModel passwordViewModel4 = (PasswordSettingsViewModel) this.receiver;
                 passwordViewModel4.getClass();
-                CoroutineUtils.launch(ViewModelScope.of(passwordViewModel4), null, null, new PasswordSettingsTask(passwordViewModel4, null, 0), 3);
+                BuildersKt.launch(ViewModelScope.of(passwordViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordSettingsTask(passwordViewModel4, null, 0));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -188,10 +192,10 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                         && selectionViewModel.uiState.getValue() instanceof ReadyState) {
                     Collection pendingItems = selectionViewModel.pendingItems;
                     if (pendingItems != null && !pendingItems.isEmpty()) {
-                        x0g saving = selectionViewModel.saving;
+                        MutableStateFlow saving = selectionViewModel.saving;
                         saving.getClass();
                         // saving is set to TRUE before the task is launched.
-                        saving.j(null, Boolean.TRUE);
+                        saving.setValue(Boolean.TRUE);
                         List list = selectionViewModel.pendingItems;
                         if (list == null) {
                             // pendingItems is read again here, and gs5.a stands in if that read
@@ -231,7 +235,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
             case 19: {
                 ZipCodeSettingsViewModel zipCodeViewModel2 = (ZipCodeSettingsViewModel) this.receiver;
                 zipCodeViewModel2.getClass();
-                CoroutineUtils.launch(ViewModelScope.of(zipCodeViewModel2), null, null, new ZipCodeSettingsTask(zipCodeViewModel2, null, 1), 3);
+                BuildersKt.launch(ViewModelScope.of(zipCodeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZipCodeSettingsTask(zipCodeViewModel2, null, 1));
                 return Unit.INSTANCE;
             }
             case 20: {

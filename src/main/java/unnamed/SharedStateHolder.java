@@ -6,11 +6,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SharedStateHolder implements PlaybackBinding, StateStore {
-    public final x0g stateFlow = SuspendCallsKt.e(SharedState.INITIAL);
-    public final x0g state = this.stateFlow;
+    public final MutableStateFlow stateFlow = SuspendCallsKt.e(SharedState.INITIAL);
+    public final MutableStateFlow state = this.stateFlow;
     public volatile CoroutineContextProvider scope;
 
     public SharedStateHolder() {
@@ -21,7 +25,7 @@ public final class SharedStateHolder implements PlaybackBinding, StateStore {
 
     @Override
     public final void dispatchEvent(Function2 event) {
-        CoroutineUtils.launchCoroutineWithDefaults(this.scope, null, null, new DispatchCoroutine(this, event, null, 1), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(this, event, null, 1));
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class SharedStateHolder implements PlaybackBinding, StateStore {
     public final void attach(PlaybackEngine playbackEngine, CoroutineContextProvider coroutineContextProvider) {
         coroutineContextProvider.getClass();
         this.scope = coroutineContextProvider;
-        CoroutineUtils.launchCoroutineWithDefaults(coroutineContextProvider, null, null, new FeedCoroutine(playbackEngine, this, null, 0), 3);
+        BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedCoroutine(playbackEngine, this, null, 0));
     }
 
     @Override

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class SqlStatements {
     public static void playLabelItems(ContentLoader loader, LabelDomain domain, List list, PlaybackContext playbackContext, String id) {
@@ -144,7 +146,7 @@ public abstract class SqlStatements {
         ActionScope scope = viewModel.scope;
         DispatcherRef defaultDispatcher = DispatcherDefaults.INSTANCE;
         // The effect is launched after play is requested and receives the same award id.
-        AppUtilities.launch(scope, CoroutineContexts.background, null, new Effect(viewModel, awardId, null, 2), 2);
+        BuildersKt.launch(scope, CoroutineContexts.background, CoroutineStart.DEFAULT, new Effect(viewModel, awardId, null, 2));
     }
 
     public static void playLabel(ContentActionsViewModel viewModel, LabelDomain domain, DefaultHolder2 holder, String s) {
@@ -156,7 +158,7 @@ public abstract class SqlStatements {
         String labelId = domain.id;
         ActionScope scope = viewModel.scope;
         DispatcherRef defaultDispatcher = DispatcherDefaults.INSTANCE;
-        AppUtilities.launch(scope, CoroutineContexts.background, null, new Effect(viewModel, labelId, null, 3), 2);
+        BuildersKt.launch(scope, CoroutineContexts.background, CoroutineStart.DEFAULT, new Effect(viewModel, labelId, null, 3));
     }
 
     public static void playLibrary(ContentActionsViewModel viewModel, LibraryQueryConfig config, String s) {

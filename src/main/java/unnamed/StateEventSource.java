@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public interface StateEventSource {
-    x0g getState();
+    MutableStateFlow getState();
 
     ResultFlow getEvents();
 

@@ -26,9 +26,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -339,7 +342,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                     delegatingContentRepository2.loaded = true;
                     // The mask 3 leaves the first two optional launch arguments, passed as null
                     // here, at their defaults.
-                    AppUtilities.startCoroutineWithDefaults(ScopeHelpers.scopeOf(delegatingContentRepository2), null, null, new ClubSuspendLambda(delegatingContentRepository2, id, null, 7), 3);
+                    BuildersKt.launch(ScopeHelpers.scopeOf(delegatingContentRepository2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubSuspendLambda(delegatingContentRepository2, id, null, 7));
                 }
                 return Unit2.INSTANCE;
             }
@@ -351,7 +354,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 // receives it and no other path can also claim it.
                 final CancellableJob previous = (CancellableJob) jobHolder.task.getAndSet(null);
                 final AtomicReference task = jobHolder.task;
-                final LaunchedJob job = AppUtilities.startCoroutineWithDefaults(scope, null, null, new JobCollector(previous, jobHolder, null, 0), 3);
+                final LaunchedJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobCollector(previous, jobHolder, null, 0));
                 boolean stored = false;
                 // Stores the new job only if no other job was set in the meantime
                 while (true) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to a toggle event. It stores the new value, then binds or releases, may start a
@@ -70,8 +73,7 @@ public final class StateObserverAction implements Function1 {
 					MultiCaseSuspendLambda3 multiCaseSuspendLambda3 =
 							new MultiCaseSuspendLambda3(
 									this.context, progressEvent, textFieldState, progressHost, repository, null, 2);
-					AppUtilities.startCoroutineWithDefaults(
-							this.coroutineScope, null, null, multiCaseSuspendLambda3, 3);
+					BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, multiCaseSuspendLambda3);
 				}
 			}
 			// The listener receives null only when the new value is false.

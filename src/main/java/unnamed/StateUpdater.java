@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdater implements Function1 {
    public final int kind;
@@ -17,7 +18,7 @@ public final class StateUpdater implements Function1 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       ClubSpaceViewModel viewModel = this.viewModel;
-      x0g stateFlow;
+      MutableStateFlow stateFlow;
       ClubSpaceState oldState;
       ClubSpaceState newState;
       switch (kind) {
@@ -29,7 +30,7 @@ public final class StateUpdater implements Function1 {
             InputPair cEvent = ((ClubSpaceState) viewModel.state.getValue()).inputPair;
             newState = ClubSpaceState.copy(oldState, null, new InputPair(cEvent.id, cEvent.first, event), null, null, null, false, 61);
             stateFlow.getClass();
-            stateFlow.j(null, newState);
+            stateFlow.setValue(newState);
             return unit;
          case 1:
             oldState = (ClubSpaceState) viewModel.state.getValue();
@@ -38,7 +39,7 @@ public final class StateUpdater implements Function1 {
             stateFlow = viewModel.mutableState;
             ClubSpaceState newState2 = ClubSpaceState.copy(oldState, null, null, InputSelection.copy(((ClubSpaceState) viewModel.state.getValue()).selection, tEvent, null, 5), null, null, false, 59);
             stateFlow.getClass();
-            stateFlow.j(null, newState2);
+            stateFlow.setValue(newState2);
             return unit;
          case 2:
             oldState = (ClubSpaceState) viewModel.state.getValue();
@@ -47,7 +48,7 @@ public final class StateUpdater implements Function1 {
             stateFlow = viewModel.mutableState;
             ClubSpaceState newState3 = ClubSpaceState.copy(oldState, null, null, InputSelection.copy(((ClubSpaceState) viewModel.state.getValue()).selection, null, bEvent, 3), null, null, false, 59);
             stateFlow.getClass();
-            stateFlow.j(null, newState3);
+            stateFlow.setValue(newState3);
             return unit;
          default:
             ClubSpaceEvent newEvent = (ClubSpaceEvent) p1;
@@ -57,7 +58,7 @@ public final class StateUpdater implements Function1 {
             IndexedInput oldEvent = ((ClubSpaceState) viewModel.state.getValue()).indexedInput;
             newState = ClubSpaceState.copy(oldState, null, null, null, oldEvent != null ? new IndexedInput(oldEvent.id, newEvent) : null, null, false, 55);
             stateFlow.getClass();
-            stateFlow.j(null, newState);
+            stateFlow.setValue(newState);
             return unit;
       }
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 only logs cache imports. Any other kind reacts to storage mount and unmount events.
@@ -34,7 +36,7 @@ public final class StorageEventCollector implements EventCollector {
                     mountLogger.log(Texts.concat("Storage mounted: ", mountedDir.getAbsolutePath()));
                     // The setup work runs in a coroutine on the initializer's scope and
                     // dispatcher. emit returns before that work finishes.
-                    AppUtilities.startCoroutineWithDefaults(cacheInitializer.scope, cacheInitializer.dispatcher, null, new StoreContinuation(cacheInitializer, mountedDir, null, 1), 2);
+                    BuildersKt.launch(cacheInitializer.scope, cacheInitializer.dispatcher, CoroutineStart.DEFAULT, new StoreContinuation(cacheInitializer, mountedDir, null, 1));
                 } else if (storageEvent instanceof UnmountedFile) {
                     File unmountedDir = ((UnmountedFile) storageEvent).getFile();
                     CacheInitializer cacheInitializer2 = this.initializer;
@@ -43,7 +45,7 @@ public final class StorageEventCollector implements EventCollector {
                     unmountLogger.log(Texts.concat("Storage unmounted: ", unmountedDir.getAbsolutePath()));
                     // Teardown also runs asynchronously, so emit can return before the directory
                     // is released.
-                    AppUtilities.startCoroutineWithDefaults(cacheInitializer2.scope, cacheInitializer2.dispatcher, null, new SuspendTaskRunner(cacheInitializer2, unmountedDir, null, 26), 2);
+                    BuildersKt.launch(cacheInitializer2.scope, cacheInitializer2.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskRunner(cacheInitializer2, unmountedDir, null, 26));
                 } else {
                     // Any other event type goes to CompatConstants.unsupported, and null is
                     // returned if that call returns.

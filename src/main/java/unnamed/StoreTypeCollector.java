@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StoreTypeCollector implements bq6 {
    public final MediaStoreType storeType;
@@ -26,28 +27,28 @@ public final class StoreTypeCollector implements bq6 {
             MediaStoreInfo info = (MediaStoreInfo)value;
             storeType = this.storeType;
             viewModel = this.viewModel;
-            x0g infoState = viewModel.uiState;
+            MutableStateFlow infoState = viewModel.uiState;
 
             Object updatedInfo;
             do {
                current = infoState.getValue();
                StorageSettingsUiData data = (StorageSettingsUiData)current;
                updatedInfo = StorageSettingsUiData.copy(data, TableInfoReader.updateStoreInfo(data.storeInfoMap, storeType, info), null, null, null, null, null, null, false, false, null, 1022);
-            } while(!infoState.h(current, updatedInfo));
+            } while(!infoState.compareAndSet(current, updatedInfo));
 
             return unit;
          default:
             StreamEvent event = (StreamEvent)value;
             storeType = this.storeType;
             viewModel = this.viewModel;
-            x0g eventState = viewModel.uiState;
+            MutableStateFlow eventState = viewModel.uiState;
 
             Object updatedState;
             do {
                current = eventState.getValue();
                StorageSettingsUiData stateData = (StorageSettingsUiData)current;
                updatedState = StorageSettingsUiData.copy(stateData, null, null, null, TableInfoReader.updateStoreInfo(stateData.storeStateMap, storeType, event), null, null, null, false, false, null, 1015);
-            } while(!eventState.h(current, updatedState));
+            } while(!eventState.compareAndSet(current, updatedState));
 
             return unit;
       }

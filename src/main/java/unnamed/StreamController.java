@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.channels.Channel;
 
@@ -17,10 +19,7 @@ public final class StreamController {
         Channel channel = ChannelFactory.create(1, Integer.MAX_VALUE, OverflowPolicy.SUSPEND);
         manager.queue = channel;
         manager.transformedFlow = new TransformedFlow(channel, new TransformAction(manager, null, 12));
-        Deferred deferred = CoroutineUtils.launchCoroutineWithDefaults(
-                scope, null, StartMode.LAZY,
-                new FlowBlock(actions, manager, null, 5), 1
-        );
+        Deferred deferred = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.LAZY, new FlowBlock(actions, manager, null, 5));
         deferred.invokeOnCompletion(new CancelHandler(19, manager));
         manager.job = deferred;
         manager.flow = new TrackingFlowBuilder(3, new FlowBlock(manager, null, 4));

@@ -1,18 +1,22 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StreamQualityMonitor {
     public final PlaybackSettings settings;
-    public final fye bandwidthState;
+    public final MutableStateFlow bandwidthState;
     public final ConnectivityProvider connectivity;
     public final AuthManager analytics;
-    public final fye cellularQuality;
+    public final MutableStateFlow cellularQuality;
     public final CastStateFlow qualityFlow;
-    public final fye wifiQuality;
-    public final fye networkTypeState;
-    public final fye streamSpeed;
+    public final MutableStateFlow wifiQuality;
+    public final MutableStateFlow networkTypeState;
+    public final MutableStateFlow streamSpeed;
 
     public StreamQualityMonitor(PlaybackSettings settings, ConnectivityProvider connectivityProvider, AuthManager analytics) {
         ye3 context = MediaCacheUtils.createCoroutineScope(DeviceInfoUtils.createDefaultInstance());
@@ -30,7 +34,7 @@ public final class StreamQualityMonitor {
         this.cellularQuality = settings.streamFormatByNetwork;
         this.wifiQuality = settings.streamFormatByWifi;
 
-        fye connectionType = ((SessionState4) connectivityProvider).connectionType;
+        MutableStateFlow connectionType = ((SessionState4) connectivityProvider).connectionType;
         IndexedFlow format = new IndexedFlow(connectionType, 21);
         Transformer networkMapper = new Transformer(this, null, 1);
         Collector[] flows = new Collector[]{this.cellularQuality, this.wifiQuality, format};
@@ -48,8 +52,7 @@ public final class StreamQualityMonitor {
 
         this.qualityFlow = FlowKt.stateIn(combined, context, range, pair2);
 
-        AppUtilities.startCoroutineWithDefaults(context, null, null,
-                new LoadItemsJob(this, null, 19), 3);
+        BuildersKt.launch(context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsJob(this, null, 19));
     }
 
     public final void saveFormatForNetwork(AudioFormat format, NetworkType2 networkType) {
@@ -66,20 +69,20 @@ public final class StreamQualityMonitor {
             int code = AppServiceLocator.getQualityCode(format);
             store.openEditor().putString("_stream_file_format_by_wifi_", String.valueOf(code))
                     .commit();
-            fye wifiState = settings.streamFormatByWifiState;
+            MutableStateFlow wifiState = settings.streamFormatByWifiState;
 
             wifiState.getClass();
 
-            wifiState.j((Object) null, format);
+            wifiState.setValue(format);
         } else if (ordinal == 1) {
             int code = AppServiceLocator.getQualityCode(format);
             store.openEditor().putString("_stream_file_format_by_network_", String.valueOf(code))
                     .commit();
-            fye networkState = settings.streamFormatByNetworkState;
+            MutableStateFlow networkState = settings.streamFormatByNetworkState;
 
             networkState.getClass();
 
-            networkState.j((Object) null, format);
+            networkState.setValue(format);
         } else {
             CompatConstants.unsupported();
         }

@@ -38,7 +38,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -317,7 +321,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 ItemListHolder itemListHolder = (ItemListHolder) this.receiver;
                 ArrayList newItems = (ArrayList) this.secondArg;
                 ((ArrayList) itemListHolder.items).addAll(newItems);
-                x0g stateFlow = (x0g) itemListHolder.state;
+                MutableStateFlow stateFlow = (MutableStateFlow) itemListHolder.state;
                 Object currentItems;
                 List updatedItems;
                 // Each pass starts from the freshly read value and rebuilds the checked entries,
@@ -333,7 +337,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         checkedItems.add(new CheckedItem(itemName, checked));
                     }
                     updatedItems.addAll(checkedItems);
-                } while (!stateFlow.h(currentItems, updatedItems));
+                } while (!stateFlow.compareAndSet(currentItems, updatedItems));
                 return Unit.INSTANCE;
             case 5:
                 ActionResult actionResult3 = (ActionResult) this.receiver;
@@ -367,7 +371,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 // starts TrackingSuspendBlock; later runs return Unit without launching.
                 if (!trackingDelegate.flagOne) {
                     trackingDelegate.flagOne = true;
-                    CoroutineUtils.launchCoroutineWithDefaults(ViewModelScope.get(trackingDelegate), null, null, new TrackingSuspendBlock(trackingDelegate, text, null, 11), 3);
+                    BuildersKt.launch(ViewModelScope.get(trackingDelegate), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingSuspendBlock(trackingDelegate, text, null, 11));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -379,7 +383,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 // CoroutineTask, so the task launched here receives the job it replaces.
                 f98 previousJob = (f98) atomicReference.getAndSet(null);
                 AtomicReference atomicReference2 = jobHolder.jobRef;
-                ReplaySession launchedJob = CoroutineUtils.launchCoroutineWithDefaults(coroutineContextProvider, null, null, new CoroutineTask(previousJob, jobHolder, null, 4), 3);
+                ReplaySession launchedJob = BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(previousJob, jobHolder, null, 4));
                 // Store the new job only while the slot is still empty.
                 while (!atomicReference2.compareAndSet(null, launchedJob)) {
                     // Returns false, while the launched job keeps running, as soon as another
@@ -440,7 +444,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 j5e.U(result);
                 // Returns the launched job itself, and invoke passes it on to the caller for case
                 // 12.
-                return CoroutineUtils.launchCoroutineWithDefaults(coroutineContextProvider2, null, null, new DragAnimationBlock((DraggableOffsetState) this.secondArg, null, 0), 3);
+                return BuildersKt.launch(coroutineContextProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragAnimationBlock((DraggableOffsetState) this.secondArg, null, 0));
             case 13:
                 j5e.U(result);
                 OffsetSetter offsetSetter = (OffsetSetter) this.secondArg;
@@ -598,14 +602,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 // The loaded list, when present, replaces the state as a loaded tag. When it is
                 // null, a loaded tag with gs5.a is written only if the read is not loading and the
                 // state was not loaded before. Otherwise the state is left as it is.
-                x0g stateFlow2 = ((MagazineRepository) this.secondArg).stateFlow;
+                MutableStateFlow stateFlow2 = ((MagazineRepository) this.secondArg).stateFlow;
                 ReadResult readResult = (ReadResult) this.receiver;
                 j5e.U(result);
                 List loadedItems = (List) readResult.value;
                 if (loadedItems != null) {
-                    stateFlow2.j(null, new SettingsRequestTag(true, loadedItems));
+                    stateFlow2.setValue(new SettingsRequestTag(true, loadedItems));
                 } else if (!readResult.loading && !((SettingsRequestTag) stateFlow2.getValue()).loaded) {
-                    stateFlow2.j(null, new SettingsRequestTag(true, EmptyList.INSTANCE));
+                    stateFlow2.setValue(new SettingsRequestTag(true, EmptyList.INSTANCE));
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -669,7 +673,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 OfflineCacheCleaner offlineCacheCleaner = ((QueueHolder) this.secondArg).cacheCleaner;
                 // The payload is handed to a CoroutineTask launched in the cache cleaner's own
                 // scope, so this block returns without waiting for it.
-                CoroutineUtils.launchCoroutineWithDefaults(offlineCacheCleaner.scope, null, null, new CoroutineTask(offlineCacheCleaner, playerTrackingPayload, null, 22), 3);
+                BuildersKt.launch(offlineCacheCleaner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(offlineCacheCleaner, playerTrackingPayload, null, 22));
                 return Unit.INSTANCE;
             case 24:
                 QueueSnapshot queueSnapshot = (QueueSnapshot) this.receiver;
@@ -736,11 +740,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 if (signupConfig == null) {
                     signupConfig = SignupConfig.DEFAULT;
                 }
-                x0g uiStateFlow = signupEditoViewModel.mutableUiState;
+                MutableStateFlow uiStateFlow = signupEditoViewModel.mutableUiState;
                 // The new configuration is pushed into the UI state before the selected options
                 // are recorded.
                 OptInUiData copy = OptInUiData.copy((OptInUiData) signupEditoViewModel.uiState.getValue(), null, null, signupConfig, 3);
-                uiStateFlow.j(null, copy);
+                uiStateFlow.setValue(copy);
                 // Adds the id of each option marked selected, as a string, to selectedOptionIds;
                 // unselected options add nothing.
                 for (SignupOption signupOption : (List<SignupOption>) signupConfig.options) {

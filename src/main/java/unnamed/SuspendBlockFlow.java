@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 runs a suspending block against the collector. Other kinds merge an iterable of flows.
@@ -37,7 +40,7 @@ public class SuspendBlockFlow extends ChannelFlow {
         // collects every source flow in its own coroutine
         for (FlowSource flow : (Iterable<FlowSource>) this.source) {
           // launch does not wait, so the flows run concurrently and their values may interleave.
-          AppUtilities.launch(scope, null, null, new CoroutineTask5(flow, emitter, null, 4), 3);
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask5(flow, emitter, null, 4));
         }
 
         return Unit.INSTANCE;

@@ -50,10 +50,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -341,7 +345,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                 u9h.Y(result);
                 ClubViewModel2 clubViewModel2 = (ClubViewModel2) secondary;
                 Context context = (Context) tertiary;
-                oyh.x(coroutineScope2, null, null, new ClubSuspendLambda(clubViewModel2, context, (Continuation) null, 8), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubSuspendLambda(clubViewModel2, context, (Continuation) null, 8));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -349,7 +353,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                 u9h.Y(result);
                 ContentDetailsController controller = (ContentDetailsController) secondary;
                 ContentRequest contentRequest = (ContentRequest) tertiary;
-                return oyh.x(coroutineScope3, null, null, new DataFetcherJob(controller, contentRequest, (Continuation) null), 3);
+                return BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataFetcherJob(controller, contentRequest, (Continuation) null));
             }
             case 9: {
                 u9h.Y(result);
@@ -385,7 +389,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                 u9h.Y(result);
                 ContentDetailsController controller2 = (ContentDetailsController) secondary;
                 ExploreFetchRequest exploreFetchRequest = (ExploreFetchRequest) tertiary;
-                return oyh.x(coroutineScope4, null, null, new DataFetcherJob(controller2, exploreFetchRequest, (Continuation) null), 3);
+                return BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataFetcherJob(controller2, exploreFetchRequest, (Continuation) null));
             }
             case 12: {
                 u9h.Y(result);
@@ -549,7 +553,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                 u9h.Y(result);
                 ClubSettingsViewModel clubSettingsViewModel = (ClubSettingsViewModel) secondary;
                 Context context3 = (Context) tertiary;
-                oyh.x(coroutineScope6, null, null, new MultiStepSuspendLambda(clubSettingsViewModel, context3, (Continuation) null, 11), 3);
+                BuildersKt.launch(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(clubSettingsViewModel, context3, (Continuation) null, 11));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -595,8 +599,8 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                 nl3 start = nl3.UNDISPATCHED;
                 // Both jobs start UNDISPATCHED, so each runs in the caller's thread until its
                 // first suspension. Only the second job is returned.
-                oyh.x(coroutineScope7, null, start, new SuspendingTask((AudioFocusController) secondary, (AudioFocusRequest) tertiary, (Continuation) null, 1), 1);
-                return oyh.x(coroutineScope7, null, start, new SuspendingTask((AudioFocusController) secondary, (AudioFocusRequest) tertiary, (Continuation) null, 2), 1);
+                BuildersKt.launch(coroutineScope7, EmptyCoroutineContext.INSTANCE, start, new SuspendingTask((AudioFocusController) secondary, (AudioFocusRequest) tertiary, (Continuation) null, 1));
+                return BuildersKt.launch(coroutineScope7, EmptyCoroutineContext.INSTANCE, start, new SuspendingTask((AudioFocusController) secondary, (AudioFocusRequest) tertiary, (Continuation) null, 2));
             }
             case 22: {
                 u9h.Y(result);
@@ -690,7 +694,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                 // Committed synchronously before the flow emits, so observers that read the
                 // preferences see the new value.
                 editor.commit();
-                ((fye) localStorageRepository.getStorageFlow(storageKey)).i(storage);
+                ((MutableStateFlow) localStorageRepository.getStorageFlow(storageKey)).i(storage);
                 return a;
             }
             case 26: {

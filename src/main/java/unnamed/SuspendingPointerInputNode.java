@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -141,12 +143,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Au
 
             SuspendStateMachine suspendStateMachine = new SuspendStateMachine(this, null, 10);
 
-            pointerJob = AppUtilities.startCoroutineWithDefaults(
-                    getCoroutineScope(),
-                    null,
-                    StartMode2.UNDISPATCHED,
-                    suspendStateMachine,
-                    1);
+            pointerJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, StartMode2.UNDISPATCHED, suspendStateMachine);
         }
 
         dispatchToAwaiters(event, priority);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwipeableState {
     public final CoroutineScope scope;
@@ -53,8 +56,7 @@ public final class SwipeableState {
                     effectCallback.setProgress(1.0f);
                 }
 
-                AppUtilities.startCoroutineWithDefaults(this.scope, null, null,
-                        new PlayerStateContinuation(this, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStateContinuation(this, null, 0));
             }
 
             return;
@@ -67,7 +69,7 @@ public final class SwipeableState {
             effectCallback.setProgress(0.0f);
         }
 
-        AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new ClubPostNotificationCoroutine(startHidden, this, page, effectCallback, null, 3), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostNotificationCoroutine(startHidden, this, page, effectCallback, null, 3));
     }
 
     public final boolean isSettlingNow() {
@@ -77,17 +79,17 @@ public final class SwipeableState {
     public final void reset() {
         if (((Boolean) this.isDragging.getValue()).booleanValue()) {
             this.setDragging(false);
-            AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new PlayerStateContinuation(this, null, 2), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStateContinuation(this, null, 2));
         }
 
         if (((Boolean) this.isSnapping.getValue()).booleanValue()) {
             this.setSnapping(false);
-            AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new PlayerStateContinuation(this, null, 3), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStateContinuation(this, null, 3));
         }
 
         if (this.isSettlingNow()) {
             this.setSettling(false);
-            AppUtilities.startCoroutineWithDefaults(this.scope, null, null, new PlayerStateContinuation(this, null, 4), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStateContinuation(this, null, 4));
         }
 
         this.canceled = false;

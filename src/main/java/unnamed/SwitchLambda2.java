@@ -9,7 +9,10 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchLambda2 implements Function1 {
     public final int kind;
@@ -101,7 +104,7 @@ public final class SwitchLambda2 implements Function1 {
             case 6: {
                 CoroutineContextProvider contextProvider = (CoroutineContextProvider) this.first;
                 ObserverRegistry registry = (ObserverRegistry) this.second;
-                CoroutineUtils.launchCoroutineWithDefaults(contextProvider, null, LaunchMode.UNDISPATCHED, new TaskBlock(registry, null), 1);
+                BuildersKt.launch(contextProvider, EmptyCoroutineContext.INSTANCE, LaunchMode.UNDISPATCHED, new TaskBlock(registry, null));
                 return new CompletedValue(9);
             }
             case 7: {
@@ -128,7 +131,7 @@ public final class SwitchLambda2 implements Function1 {
                 if (ownerThread == Thread.currentThread()) {
                     block.invoke();
                 } else {
-                    CoroutineUtils.launchCoroutineWithDefaults(contextProvider, null, null, new SuspendBlock(block, null, 2), 3);
+                    BuildersKt.launch(contextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(block, null, 2));
                 }
                 return Unit.INSTANCE;
             }

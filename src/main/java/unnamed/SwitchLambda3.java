@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument lambda shared by several call sites; {@link #caseId} selects the body.
@@ -49,8 +50,8 @@ public final class SwitchLambda3 implements Function2 {
                 // Unboxing throws NullPointerException if first or second is null.
                 int id = (Integer) first;
                 boolean checked = (Boolean) second;
-                fye mutableUiState = viewModel.mutableUiState;
-                fye uiState = viewModel.uiState;
+                MutableStateFlow mutableUiState = viewModel.mutableUiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 SignupSetupUiState value = (SignupSetupUiState) uiState.getValue();
                 // Reads uiState a second time rather than taking the list from value.
                 Iterable items = ((SignupSetupUiState) uiState.getValue()).newsOptIns;
@@ -64,7 +65,7 @@ public final class SwitchLambda3 implements Function2 {
                     list.add(item);
                 }
                 SignupSetupUiState newState = SignupSetupUiState.copy$default(value, null, list, null, 5);
-                mutableUiState.j(null, newState);
+                mutableUiState.setValue(newState);
                 return unit;
             }
             case 1: {
@@ -289,8 +290,8 @@ public final class SwitchLambda3 implements Function2 {
                 SignUpViewModel viewModel = (SignUpViewModel) target;
                 int id = (Integer) first;
                 boolean checked = (Boolean) second;
-                fye mutableUiState = viewModel.mutableUiState;
-                fye uiState = viewModel.uiState;
+                MutableStateFlow mutableUiState = viewModel.mutableUiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 SignUpUiState value = (SignUpUiState) uiState.getValue();
                 StoreSignUpConfiguration configuration = ((SignUpUiState) uiState.getValue()).configuration;
                 // Same update rule as branch 0. Every option with a matching id, duplicates
@@ -306,7 +307,7 @@ public final class SwitchLambda3 implements Function2 {
                     list.add(option);
                 }
                 SignUpUiState newState = SignUpUiState.copy$default(value, StoreSignUpConfiguration.copy$default(configuration, list, 11), null, null, null, null, false, 62);
-                mutableUiState.j(null, newState);
+                mutableUiState.setValue(newState);
                 return unit;
             }
             case 22: {

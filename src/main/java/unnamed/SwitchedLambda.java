@@ -31,7 +31,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchedLambda implements ValueProvider{
 
@@ -291,7 +294,7 @@ public final class SwitchedLambda implements ValueProvider{
                 CoroutineContextProvider contextProvider = (CoroutineContextProvider) secondValue;
                 Payload2 isFirstContact = (Payload2) thirdValue;
                 if (playback.isVisible() == true) {
-                    CoroutineUtils.launch(contextProvider, null, null, new MultiStepSuspendLambda(playback, null, 6), 3);
+                    BuildersKt.launch(contextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(playback, null, 6));
                     isFirstContact.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -646,7 +649,7 @@ public final class SwitchedLambda implements ValueProvider{
                 BottomSheetState services = (BottomSheetState) thirdValue;
                 PlayerSheetUtils autoScroll = sheetState.config;
                 if (((Boolean)autoScroll.confirmChange.invoke(SheetPosition.Expanded)).booleanValue()) {
-                    CoroutineUtils.launch(coroutineContextProvider, null, null, new ExpandSheetLambda(services, null, 7), 3);
+                    BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandSheetLambda(services, null, 7));
                 }
                 return true;
             case 28:

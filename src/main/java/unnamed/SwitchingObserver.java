@@ -17,7 +17,11 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One observer serving several screens. caseId picks the handler and fixes the type target and
@@ -115,18 +119,18 @@ public final class SwitchingObserver implements Observer3 {
             case 2: {
                 SettingsHomeViewModel settingsHomeViewModel = (SettingsHomeViewModel) this.target;
                 SettingsProfile settingsProfile = (SettingsProfile) value;
-                fye mutableStateFlow = settingsHomeViewModel.settingsState;
+                MutableStateFlow mutableStateFlow = settingsHomeViewModel.settingsState;
                 // The new profile goes into a copy of the current uiState.
-                mutableStateFlow.j(null, SettingsUiData.copy$default((SettingsUiData) settingsHomeViewModel.uiState.getValue(), settingsProfile, 0, 509));
+                mutableStateFlow.setValue(SettingsUiData.copy$default((SettingsUiData) settingsHomeViewModel.uiState.getValue(), settingsProfile, 0, 509));
                 return;
             }
             case 3: {
                 ThemeViewModel themeViewModel = (ThemeViewModel) this.target;
                 SettingsProfile profile = (SettingsProfile) value;
-                fye mutableStateFlow2 = themeViewModel.themeState;
+                MutableStateFlow mutableStateFlow2 = themeViewModel.themeState;
                 // The current deviceTheme flag is carried over; only the profile changes.
                 boolean deviceTheme = ((ThemeUiState) themeViewModel.themeStateAlias.getValue()).deviceTheme;
-                mutableStateFlow2.j(null, new ThemeUiState(profile, deviceTheme));
+                mutableStateFlow2.setValue(new ThemeUiState(profile, deviceTheme));
                 return;
             }
             case 4: {
@@ -209,7 +213,7 @@ public final class SwitchingObserver implements Observer3 {
                 // Every caseId above 7 lands here; the coroutine starts only for a non-null
                 // transaction.
                 if (httpTransaction2 != null) {
-                    AppUtilities.startCoroutineWithDefaults(BelmetorChatUtils.getLifecycleScope(viewContext), null, null, new MultiActionCoroutine(viewContext, httpTransaction2, booleanValue2, null, 5), 3);
+                    BuildersKt.launch(BelmetorChatUtils.getLifecycleScope(viewContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewContext, httpTransaction2, booleanValue2, null, 5));
                 }
                 return;
             }

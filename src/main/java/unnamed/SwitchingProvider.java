@@ -27,6 +27,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.IvParameterSpec;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds the component's bindings, choosing the binding by its provider id.
@@ -681,7 +682,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 59:
           {
             CoreModule coreModule = component.coreModule;
-            return CoroutineScopes.createScope(ContextCombiner.plus(Jobs.supervisorJob(), DispatcherHolder.DEFAULT));
+            return CoroutineScopes.createScope(ContextCombiner.plus(Jobs.supervisorJob(), Dispatchers.getDefault()));
           }
 
         case 60:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.Job;
@@ -20,7 +24,7 @@ public final class SyncStateStore {
         repository.getClass();
         this.repository = repository;
         SchedulerDispatcher dispatcher = DispatcherRegistry.defaultScheduler;
-        this.scope = MediaCacheUtils.createScope(DefaultDispatcher.instance);
+        this.scope = MediaCacheUtils.createScope(Dispatchers.getDefault());
         FactorySupplier2 stateSource = new FactorySupplier2(repository.connection.getStateFlow(), 16);
         ContextCoroutineScope scope = this.scope;
         Range4 range4 = new Range4(0L, Long.MAX_VALUE);
@@ -36,7 +40,7 @@ public final class SyncStateStore {
     public final Object awaitSync(RendererItem item, f1a continuation) {
         AbstractContinuation cancellable = new AbstractContinuation(1, SharedHelpers2.intercepted(continuation));
         cancellable.initCancellability();
-        this.job = AppUtilities.launch(this.scope, null, null, new AwaitSyncTask(new ListenerAdapter(23, cancellable, this), this, item, null), 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitSyncTask(new ListenerAdapter(23, cancellable, this), this, item, null));
         PlayerHolder2 repository = this.repository;
         if (repository.connection.getStateFlow().getValue() instanceof SessionState) {
             repository.selectRenderer(item.renderer);

@@ -27,6 +27,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import org.json.JSONObject
 
@@ -794,7 +795,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 3
                     // The file work runs on the I/O dispatcher. Its result is the intent to start,
                     // or null.
-                    outcome = CoroutineCalls.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = CoroutineCalls.withContext(Dispatchers.IO, task, this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val intent = outcome as Intent?
@@ -846,7 +847,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The write runs on the I/O dispatcher, and its Boolean result picks the toast
                     // text.
                     saved = CoroutineCalls.withContext(
-                        IoDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         ContentWriteTask(contentResolver, uri, exportFile, null, 3),
                         this
                     )
@@ -895,7 +896,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(result)
                         val task = SearchTask(callback, query, null, 10)
                         label = 1
-                        outcome = CoroutineCalls.withContext(IoDispatcher.INSTANCE, task, this)
+                        outcome = CoroutineCalls.withContext(Dispatchers.IO, task, this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultSupport.throwOnFailure(result)
@@ -1307,7 +1308,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(result)
                         val task = WorkerTask(handler, name, extra as String?, null, 5)
                         label = 1
-                        outcome = CoroutineCalls.withContext(IoDispatcher.INSTANCE, task, this)
+                        outcome = CoroutineCalls.withContext(Dispatchers.IO, task, this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultSupport.throwOnFailure(result)

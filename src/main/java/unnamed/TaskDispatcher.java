@@ -27,9 +27,13 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.collections.EmptyMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -228,7 +232,7 @@ public final class TaskDispatcher implements Function0 {
                     localeHelper.refresh();
                     localeHelper.applyLocale(languageCode, country);
                     Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                    BaseViewModel.launch(languageViewModel, DefaultDispatcher.background, new SuspendLambdaBody(languageViewModel, null, 17), 2);
+                    BaseViewModel.launch(languageViewModel, CoroutineDispatcher.background, new SuspendLambdaBody(languageViewModel, null, 17), 2);
                     EventTracker2 eventTracker2 = languageViewModel.eventTracker;
                     // The analytics value uses the label of the language as picked, before
                     // regional narrowing.
@@ -437,7 +441,7 @@ public final class TaskDispatcher implements Function0 {
                     // The expand task is launched only if the sheet may move to PartiallyExpanded.
                     // TRUE is returned either way.
                     if (((Boolean) screenReducer.sheetState.canChange.invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                        AppUtilities.launch(taskScope, null, null, new SheetExpandTask(screenReducer, null, 8), 3);
+                        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandTask(screenReducer, null, 8));
                     }
                     return Boolean.TRUE;
                 }

@@ -4,7 +4,10 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks tap, double tap and long press for two sources kept apart: direct pointer input in the
@@ -85,7 +88,7 @@ public final class TouchGestureNode extends ClickableNodeBase {
         if (this.onGestureStart == null || this.keyPressJobs.get(keyCode) != null) {
             handled = false;
         } else {
-            this.keyPressJobs.put(keyCode, AppUtilities.startCoroutineWithDefaults(getCoroutineScope(), null, null, new GestureJobBody(this, null, 2), 3));
+            this.keyPressJobs.put(keyCode, BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureJobBody(this, null, 2)));
         }
         KeyPressRecord record = (KeyPressRecord) this.keyClickRecords.get(keyCode);
         return handled;
@@ -326,7 +329,7 @@ public final class TouchGestureNode extends ClickableNodeBase {
                             if (this.onGestureStart != null) {
                                 // The long-press job starts only when there is a long-press
                                 // callback.
-                                this.indirectLongPressJob = AppUtilities.startCoroutineWithDefaults(getCoroutineScope(), null, null, new GestureJobBody(this, null, 1), 3);
+                                this.indirectLongPressJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureJobBody(this, null, 1));
                                 return;
                             }
                         }
@@ -511,7 +514,7 @@ public final class TouchGestureNode extends ClickableNodeBase {
                     this.longPressFired = false;
                     emitPress(pointerChange);
                     if (this.onGestureStart != null) {
-                        this.longPressJob = AppUtilities.startCoroutineWithDefaults(getCoroutineScope(), null, null, new GestureJobBody(this, null, 0), 3);
+                        this.longPressJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureJobBody(this, null, 0));
                         return;
                     }
                 }

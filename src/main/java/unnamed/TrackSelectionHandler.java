@@ -11,7 +11,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TrackSelectionHandler implements TrackSelectionActions {
@@ -189,10 +192,10 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
             boolean isCurrent = ObjectUtils2.equal(viewModel.sourceState.getValue(), trackId);
             ControllerState controllerState = viewModel.scopeHolder;
             if (isCurrent) {
-                AppUtilities.startCoroutineWithDefaults((CoroutineScope) controllerState.scope, null, null, new ControllerContinuation(controllerState, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) controllerState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerContinuation(controllerState, null, 0));
                 return;
             }
-            AppUtilities.startCoroutineWithDefaults((CoroutineScope) controllerState.scope, null, null, new DispatchingSuspendLambda(controllerState, trackId, null, 6), 3);
+            BuildersKt.launch((CoroutineScope) controllerState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(controllerState, trackId, null, 6));
             return;
         }
         if (entry instanceof PlaylistItem3) {

@@ -26,13 +26,16 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
 /**
  * Bound two-argument callback; {@link #actionIndex} selects which handler of the receiver is invoked.
  */
-public final class TrackingActionInvoker extends NoReceiverFunctionReference implements Function2 {
+public final class TrackingActionInvoker extends FunctionReferenceImpl implements Function2 {
     /**
      * Chooses the handler run by invoke. Indices 0 to 28 have their own cases and any other value
      * runs the default artist case. The receiver must be the type the chosen case casts it to.
@@ -45,7 +48,7 @@ public final class TrackingActionInvoker extends NoReceiverFunctionReference imp
      */
     public TrackingActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int actionIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.actionIndex = actionIndex;
     }
 
@@ -203,7 +206,7 @@ public final class TrackingActionInvoker extends NoReceiverFunctionReference imp
                         SearchHistoryDomain history = SearchHistoryMappers.fromStory(story, search.context);
                         // The history entry is launched on IoDispatcher before the tracking event
                         // and navigation run.
-                        CoroutineLaunchers.launch(search, IoDispatcher.INSTANCE,
+                        CoroutineLaunchers.launch(search, Dispatchers.getIO(),
                                 new MagazineSearchJob(search, history, null, 2), 2);
                         // The results state is read after the history job has been launched; only
                         // a LoadedState can supply a section.
@@ -259,7 +262,7 @@ public final class TrackingActionInvoker extends NoReceiverFunctionReference imp
                         MagazineContentNavigationViewModel navigation =
                                 (MagazineContentNavigationViewModel) this.receiver;
                         MagazineSearchViewModel search = navigation.primaryService;
-                        CoroutineLaunchers.launch(search, IoDispatcher.INSTANCE,
+                        CoroutineLaunchers.launch(search, Dispatchers.getIO(),
                                 new MagazineSearchJob(search, history, null, 2), 2);
                         MagazineSearchTracker tracker = search.tracker;
                         String title = history.title;
@@ -504,7 +507,7 @@ public final class TrackingActionInvoker extends NoReceiverFunctionReference imp
                             history = new SearchHistoryDomain(id, SearchHistoryType.TRACK, null, title, subtitle,
                                     imageUrl, null, hires, parentalWarning, now);
                         }
-                        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         CoroutineLaunchers.launch(search, dispatcher, new SearchHistoryJob(search, history, null, 1),
                                 2);
                         // One-based position as text for the click event: position 0 becomes "1".
@@ -669,7 +672,7 @@ public final class TrackingActionInvoker extends NoReceiverFunctionReference imp
                         RepositoryContainer container = (RepositoryContainer) this.receiver;
                         String id = history.id;
                         SearchViewModel search = container.primaryService;
-                        CoroutineLaunchers.launch(search, IoDispatcher.INSTANCE,
+                        CoroutineLaunchers.launch(search, Dispatchers.getIO(),
                                 new SearchHistoryJob(search, history, null, 1), 2);
                         TrackingPath path = ContentRepositoryUtils.toSearchHistoryTrackingPath(history, position);
                         ContentFlow request;

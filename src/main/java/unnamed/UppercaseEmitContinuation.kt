@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Kind 0 submits the upper-cased [query] on the IO dispatcher; kind 1 runs kind 0
@@ -78,10 +79,10 @@ class UppercaseEmitContinuation(
                     // dotted forms.
                     val normalized = query.uppercase(Locale.ROOT)
                     this.label = 1
-                    DispatcherHolder.io
+                    Dispatchers.IO
                     // Returns whatever the request lambda produces; kind 1 reads it as an Outcome.
                     result = CoroutineOps.switchContext(
-                        IoDispatcher.shared,
+                        Dispatchers.IO,
                         ZipcodeRequestLambda(null, repository, normalized, 1),
                         this,
                     )
@@ -108,8 +109,8 @@ class UppercaseEmitContinuation(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    DispatcherHolder.io
-                    val dispatcher = IoDispatcher.shared
+                    Dispatchers.IO
+                    val dispatcher = Dispatchers.IO
                     // A kind-0 copy with no completion acts as the block; it is rebuilt with a
                     // real completion when switchContext invokes it.
                     val request = UppercaseEmitContinuation(viewModel, query, null, 0)

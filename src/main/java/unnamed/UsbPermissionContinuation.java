@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One continuation class with three bodies chosen by variant: 0 resets scale and offset, 1 updates
@@ -120,8 +121,8 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
                      connection.close();
                   } else {
                      manager.openDevice = connection;
-                     fye deviceState = manager.currentDevice;
-                     deviceState.j(null, audioDevice);
+                     MutableStateFlow deviceState = manager.currentDevice;
+                     deviceState.setValue(audioDevice);
                      // Rates may not be known until the first stream, so the log says that instead
                      // of listing them.
                      String rates = audioDevice.hasDeferredRates() ? "probed on first stream" : audioDevice.getSampleRates().toString();

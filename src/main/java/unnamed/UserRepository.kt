@@ -1,10 +1,11 @@
 package unnamed
 
 import com.veltabex.android.common.core.exceptions.ApiException
+import kotlinx.coroutines.Dispatchers
 
 class UserRepository(
     private val api: UserApi,
-    private val ioDispatcher: IoDispatcher,
+    private val ioDispatcher: Dispatchers.IO,
     private val cacheStore: CacheStore,
     private val statusMapper: StatusDtoMapper,
     private val errorMapper: ErrorMapper,

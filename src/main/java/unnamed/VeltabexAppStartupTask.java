@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VeltabexAppStartupTask implements AppLifecycleListener {
     public StoreHolder job;
@@ -10,9 +13,9 @@ public final class VeltabexAppStartupTask implements AppLifecycleListener {
     public final NetworkMonitor networkMonitor;
     public final CrashlyticsLogger crashlyticsLogger;
     public final CoroutineScope coroutineScope;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public VeltabexAppStartupTask(DeviceConnectionManager deviceConnectionManager, CompositeAppInitializer compositeAppInitializer, NetworkMonitor networkMonitor, CrashlyticsLogger crashlyticsLogger, CoroutineScope coroutineScope, IoDispatcher ioDispatcher) {
+    public VeltabexAppStartupTask(DeviceConnectionManager deviceConnectionManager, CompositeAppInitializer compositeAppInitializer, NetworkMonitor networkMonitor, CrashlyticsLogger crashlyticsLogger, CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher) {
         deviceConnectionManager.getClass();
         compositeAppInitializer.getClass();
         networkMonitor.getClass();
@@ -37,6 +40,6 @@ public final class VeltabexAppStartupTask implements AppLifecycleListener {
 
     @Override
     public final void onAppDetached(VeltabexApp veltabexApp) {
-        this.job = AppUtilities.startCoroutineWithDefaults(this.coroutineScope, this.ioDispatcher.plus(CoroutineContexts.EMPTY), null, new PlaybackEventHandler(this, null, 26), 2);
+        this.job = BuildersKt.launch(this.coroutineScope, this.ioDispatcher.plus(CoroutineContexts.EMPTY), CoroutineStart.DEFAULT, new PlaybackEventHandler(this, null, 26));
     }
 }

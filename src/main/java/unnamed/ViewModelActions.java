@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ViewModelActions implements Function0 {
 
@@ -95,7 +96,7 @@ public final class ViewModelActions implements Function0 {
                     while (!state.compareAndSet(stateValue = state.getValue(),
                             StorageViewState.copy((StorageViewState) stateValue, null, null, null, null, null, null, false, false, null, 479))) {}
                     Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                    BaseViewModel.launchWithArgs(viewModel, DefaultDispatcher.INSTANCE, new SuspendTaskLambda(viewModel, durationInMs, null, 9), 2);
+                    BaseViewModel.launchWithArgs(viewModel, Dispatchers.getDefault(), new SuspendTaskLambda(viewModel, durationInMs, null, 9), 2);
                     return unit;
                 }
             case 5:

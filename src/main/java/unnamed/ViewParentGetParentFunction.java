@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetParentFunction extends NoReceiverFunctionReference implements Function1 {
+public final class ViewParentGetParentFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to ViewParent.getParent with arity 1, used to step one level up a parent
      * chain.

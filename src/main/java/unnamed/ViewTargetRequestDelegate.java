@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** Binds a request to its view target and lifecycle, and disposes the view's tracked request when destroyed. */
 public final class ViewTargetRequestDelegate implements LifecycleCallbacks {
@@ -35,10 +39,8 @@ public final class ViewTargetRequestDelegate implements LifecycleCallbacks {
             if (pendingJob != null)
                 pendingJob.cancel(null);
             EmptyCoroutineScope coroutineScope = EmptyCoroutineScope.INSTANCE;
-            IoDispatcher ioDispatcher = DispatcherDefaults.defaultDispatcher;
-            tracker.job = AppUtilities.startCoroutineWithDefaults(coroutineScope,
-                    DispatcherHolder.instance.dispatcher,
-                    null, new ProxyCoroutine(tracker, null, 6), 2);
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            tracker.job = BuildersKt.launch(coroutineScope, DispatcherHolder.instance.dispatcher, CoroutineStart.DEFAULT, new ProxyCoroutine(tracker, null, 6));
             tracker.pendingResult = null;
         }
     }

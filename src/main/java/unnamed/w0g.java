@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class w0g extends ContinuationImpl {
     public bq6 L$0;
@@ -16,9 +17,9 @@ public final class w0g extends ContinuationImpl {
     public Object L$4;
     public Object result;
     public int label;
-    public final x0g this$0;
+    public final MutableStateFlow this$0;
 
-    public w0g(x0g source, Continuation continuation) {
+    public w0g(MutableStateFlow source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

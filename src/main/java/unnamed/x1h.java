@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.veltabex.music.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class x1h {
 
@@ -15,7 +18,7 @@ public abstract class x1h {
         // skip this block.
         if (ok6.a.compareAndSet(false, true)) {
             lz1 channel = fv5.a(1, 6, null);
-            oyh.x(kn3.i((wk3) r00.l.getValue()), null, null, new i30(channel, null, 12), 3);
+            BuildersKt.launch(kn3.i((wk3) r00.l.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i30(channel, null, 12));
             jr observer = new jr(6, channel);
             synchronized (sse.c) {
                 // sse.i is replaced while holding sse.c, so a reader that takes the same lock
