@@ -7,6 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.component.tracking.model.path.TrackingPath
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class AwardPageViewModel(
     val app: Application,
@@ -30,7 +31,7 @@ class AwardPageViewModel(
             awardRepository.pagingSource(this.mapper)
         }.flow
             .cachedIn(viewModelScope)
-    val _awardPage: fye = state.awardPage as fye
+    val _awardPage: MutableStateFlow<Any?> = state.awardPage as MutableStateFlow<Any?>
 
     init {
         // Records one view event when the view model is created, not on each page load.

@@ -6,6 +6,7 @@ import android.os.Build
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.domain.model.club.ClubSpace
 import com.veltabex.music.R
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * View model for the Club screen. ClubUiState lives in uiState, the feed source lives in
@@ -23,11 +24,11 @@ class ClubViewModel2(
     lateinit var spaceList: List<ClubSpace>
     var pagingSource: ClubFeedPagingSource? = null
     val commandHandler: ClubNavigation = ClubNavigation(clubActions)
-    val uiState: fye
+    val uiState: MutableStateFlow<Any?>
     val uiStateFlow: v4d
     val eventChannel: pje
     val eventFlow: t4d
-    val spaceDetailState: fye
+    val spaceDetailState: MutableStateFlow<Any?>
     val pendingPostIds: LinkedHashSet<Long>
     val posts: t4d
 
@@ -45,7 +46,7 @@ class ClubViewModel2(
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
-        uiState = gw.g(
+        uiState = MutableStateFlow(
             ClubUiState(
                 textFieldValue = fnf(null, 0L, 7),
                 spaces = null,
@@ -72,16 +73,16 @@ class ClubViewModel2(
         uiStateFlow = ef0.g(uiState)
         eventChannel = bmh.J(0, 0, null, 7)
         eventFlow = ef0.f(eventChannel)
-        spaceDetailState = gw.g(FeedSourceNone)
+        spaceDetailState = MutableStateFlow(FeedSourceNone)
         pendingPostIds = LinkedHashSet()
         // The feed opens on FeedSourceAll before posts is built from spaceDetailState.
-        spaceDetailState.j(null, FeedSourceAll)
+        spaceDetailState.value = FeedSourceAll
         oyh.x(f02.I(this), ja4.b, null, ClubViewModelTask(this, null, 3), 2)
         refreshSpaces()
         // A cached avatar is shown at once. Only when none is stored is task variant 2 launched.
         val cachedAvatarUrl = preferences.getPreferences().getString("CLUB_AVATAR_URL", null)
         if (cachedAvatarUrl != null) {
-            uiState.j(null, (uiStateFlow.a.value as ClubUiState).copy(avatarUrl = cachedAvatarUrl))
+            uiState.value = (uiStateFlow.a.value as ClubUiState).copy(avatarUrl = cachedAvatarUrl)
         } else {
             oyh.x(f02.I(this), null, null, ClubViewModelTask(this, null, 2), 3)
         }
@@ -123,10 +124,10 @@ class ClubViewModel2(
     fun handleAction(action: ClubAction) {
         when (action) {
             OpenMenu -> {
-                uiState.j(null, (uiStateFlow.a.value as ClubUiState).copy(isDefaultSpace = true))
+                uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isDefaultSpace = true)
             }
             DismissMenu -> {
-                uiState.j(null, (uiStateFlow.a.value as ClubUiState).copy(isDefaultSpace = false))
+                uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isDefaultSpace = false)
             }
             is SelectSort -> {
                 val sortOrder = action.sortOrder
@@ -136,10 +137,7 @@ class ClubViewModel2(
                 if ((stateFlow.value as ClubUiState).sortOption !== sortOrder) {
                     val sortOptionMap = (stateFlow.value as ClubUiState).sortOptionMap.toMutableMap()
                     sortOptionMap[(stateFlow.value as ClubUiState).currentSpace.id] = sortOrder
-                    uiState.j(
-                        null,
-                        (stateFlow.value as ClubUiState).copy(isDefaultSpace = false, sortOptionMap = sortOptionMap)
-                    )
+                    uiState.value = (stateFlow.value as ClubUiState).copy(isDefaultSpace = false, sortOptionMap = sortOptionMap)
                 }
             }
             is SelectTopic -> {
@@ -156,10 +154,10 @@ class ClubViewModel2(
                         } else {
                             previous.selectedTopics + (currentSpace.id to selectedTopic)
                         }
-                    } while (!uiState.h(previous, previous.copy(selectedTopics = selectedTopics)))
+                    } while (!uiState.compareAndSet(previous, previous.copy(selectedTopics = selectedTopics)))
                     // Must run after the state write, because spaceEventFor reads selectedTopics
                     // from uiState. Running it earlier would send the old topic.
-                    spaceDetailState.j(null, spaceEventFor(currentSpace))
+                    spaceDetailState.value = spaceEventFor(currentSpace)
                     val topicName = selectedTopic?.name ?: "all"
                     analytics.track(
                         ClubEvents.create(
@@ -183,15 +181,12 @@ class ClubViewModel2(
                 commandHandler.navigate(commandHandler.routes.bookmarks())
             }
             ToggleAccountMenu -> {
-                uiState.j(
-                    null,
-                    (uiStateFlow.a.value as ClubUiState).copy(
+                uiState.value = (uiStateFlow.a.value as ClubUiState).copy(
                         isAccountMenuExpanded = !(uiStateFlow.a.value as ClubUiState).isAccountMenuExpanded
                     )
-                )
             }
             DismissAccountMenu -> {
-                uiState.j(null, (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false))
+                uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false)
             }
             // Clears both tokens, zeroes their expiries, and resets the profile, recent list and
             // explicit-login flag before closing.
@@ -211,7 +206,7 @@ class ClubViewModel2(
             // The menu collapses even when nothing launches. Without an activity, package manager
             // or launch intent, the action ends silently.
             OpenClubApp -> {
-                uiState.j(null, (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false))
+                uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false)
                 val actions = commandHandler.actions
                 (actions.tracker as AnalyticsTracker).track(ClubEvents.create(ClubEventType.CLUB_APP, null))
                 val activity = (actions.activityHolder as ActivityHolder).activity
@@ -226,7 +221,7 @@ class ClubViewModel2(
                 }
             }
             OpenProfile -> {
-                uiState.j(null, (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false))
+                uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false)
                 (commandHandler.actions.tracker as AnalyticsTracker)
                     .track(ClubEvents.create(ClubEventType.CLUB_PROFILE, null))
                 commandHandler.navigate(commandHandler.routes.profile())
@@ -235,7 +230,7 @@ class ClubViewModel2(
                 // The flag is set before the task starts, so repeated ConfirmRequest actions are
                 // ignored while it is true.
                 if (!(uiStateFlow.a.value as ClubUiState).isConfirmingRequest) {
-                    uiState.j(null, (uiStateFlow.a.value as ClubUiState).copy(isConfirmingRequest = true))
+                    uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isConfirmingRequest = true)
                     oyh.x(f02.I(this), null, null, ClubSpaceTask(this, null, 0), 3)
                 }
             }
@@ -245,10 +240,7 @@ class ClubViewModel2(
             DeclineRequest -> {
                 // Same guard as ConfirmRequest, using isDecliningRequest.
                 if (!(uiStateFlow.a.value as ClubUiState).isDecliningRequest) {
-                    uiState.j(
-                        null,
-                        (uiStateFlow.a.value as ClubUiState).copy(isDefaultSpace = false, isDecliningRequest = true)
-                    )
+                    uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isDefaultSpace = false, isDecliningRequest = true)
                     oyh.x(f02.I(this), null, null, ClubSpaceTask(this, null, 1), 3)
                 }
             }
@@ -276,14 +268,11 @@ class ClubViewModel2(
                             // Keyed by setting.spaceId, although the lookup above used
                             // currentSpace.id.
                             val settings = previous.notificationSettings + (setting.spaceId to updated)
-                        } while (!uiState.h(
-                                previous,
-                                previous.copy(
+                        } while (!uiState.compareAndSet(previous, previous.copy(
                                     isDefaultSpace = false,
                                     notificationSettings = settings,
                                     isUpdatingNotifications = true
-                                )
-                            )
+                                ))
                         )
                         oyh.x(f02.I(this), null, null, NotificationUpdateTask(this, wasDisabled, setting, level, null), 3)
                     }
@@ -326,7 +315,7 @@ class ClubViewModel2(
                 // clear it.
                 do {
                     val previous = uiState.value as ClubUiState
-                } while (!uiState.h(previous, previous.copy(reportPostId = action.post.id)))
+                } while (!uiState.compareAndSet(previous, previous.copy(reportPostId = action.post.id)))
             }
             is SubmitReport -> {
                 val reason = action.reason
@@ -336,7 +325,7 @@ class ClubViewModel2(
                     if (reportPostId != null) {
                         do {
                             val previous = uiState.value as ClubUiState
-                        } while (!uiState.h(previous, previous.copy(reportPostId = null, isReporting = true)))
+                        } while (!uiState.compareAndSet(previous, previous.copy(reportPostId = null, isReporting = true)))
                         oyh.x(f02.I(this), null, null, ClubPostTask(this, reportPostId, reason, null, 1), 3)
                     }
                 }
@@ -344,12 +333,12 @@ class ClubViewModel2(
             DismissReport -> {
                 do {
                     val previous = uiState.value as ClubUiState
-                } while (!uiState.h(previous, previous.copy(reportPostId = null)))
+                } while (!uiState.compareAndSet(previous, previous.copy(reportPostId = null)))
             }
             is DeletePost -> {
                 do {
                     val previous = uiState.value as ClubUiState
-                } while (!uiState.h(previous, previous.copy(postToDelete = action.post)))
+                } while (!uiState.compareAndSet(previous, previous.copy(postToDelete = action.post)))
             }
             ConfirmDelete -> {
                 if (!(uiStateFlow.a.value as ClubUiState).isDeleting) {
@@ -361,7 +350,7 @@ class ClubViewModel2(
                         if (spaceId != null) {
                             do {
                                 val previous = uiState.value as ClubUiState
-                            } while (!uiState.h(previous, previous.copy(postToDelete = null, isDeleting = true)))
+                            } while (!uiState.compareAndSet(previous, previous.copy(postToDelete = null, isDeleting = true)))
                             oyh.x(f02.I(this), null, null, ClubPostTask(this, spaceId, post, null, 0), 3)
                         }
                     }
@@ -370,7 +359,7 @@ class ClubViewModel2(
             DismissDelete -> {
                 do {
                     val previous = uiState.value as ClubUiState
-                } while (!uiState.h(previous, previous.copy(postToDelete = null)))
+                } while (!uiState.compareAndSet(previous, previous.copy(postToDelete = null)))
             }
         }
     }
@@ -389,13 +378,10 @@ class ClubViewModel2(
     fun toggleRecentSection() {
         val state = uiStateFlow.a.value as ClubUiState
         val expanded = !(uiStateFlow.a.value as ClubUiState).profileOptionsExpanded
-        uiState.j(
-            null,
-            state.copy(
+        uiState.value = state.copy(
                 spaces = SpaceListItems.build(requireSpaceList(), null, buildRecentSection(), null, 11),
                 profileOptionsExpanded = expanded
             )
-        )
     }
 
     /**
@@ -403,32 +389,29 @@ class ClubViewModel2(
      */
     fun selectSpace(space: ClubSpace) {
         val spaceId = space.id
-        uiState.j(
-            null,
-            (uiStateFlow.a.value as ClubUiState).copy(
+        uiState.value = (uiStateFlow.a.value as ClubUiState).copy(
                 textFieldValue = fnf(null, 0L, 7),
                 spaces = SpaceListItems.build(requireSpaceList(), null, buildRecentSection(), null, 11),
                 currentSpace = space,
                 profileOptionsExpanded = false,
                 joinSpaceData = null
             )
-        )
         // A private space that can't be viewed and has no joinSpaceData leaves the feed source
         // unchanged.
         if (space.isPrivate) {
             if (space.canView) {
-                spaceDetailState.j(null, spaceEventFor(space))
+                spaceDetailState.value = spaceEventFor(space)
             } else {
                 val joinSpaceData = space.joinSpaceData
                 if (joinSpaceData != null) {
-                    spaceDetailState.j(null, FeedSourceNone)
-                    uiState.j(null, (uiStateFlow.a.value as ClubUiState).copy(joinSpaceData = joinSpaceData))
+                    spaceDetailState.value = FeedSourceNone
+                    uiState.value = (uiStateFlow.a.value as ClubUiState).copy(joinSpaceData = joinSpaceData)
                 }
             }
         } else {
             // Space id 0 maps to FeedSourceAll. It also skips the topic fetch and the recent list
             // below.
-            spaceDetailState.j(null, if (spaceId == 0L) FeedSourceAll else spaceEventFor(space))
+            spaceDetailState.value = if (spaceId == 0L) FeedSourceAll else spaceEventFor(space)
         }
         // Topics are fetched once per space. A space already present in spaceTopics is not fetched
         // again.

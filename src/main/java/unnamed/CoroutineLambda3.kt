@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Several suspend lambdas merged into one class; `$id` selects the body that runs.
 class CoroutineLambda3(
@@ -264,7 +265,7 @@ class CoroutineLambda3(
                 }
                 result.getOrThrow()
                 val viewModel = `$this_assistedInject` as ItemsViewModel
-                val items = viewModel.repository.items as fye
+                val items = viewModel.repository.items as MutableStateFlow<Any?>
                 val collector = StateCollector(viewModel, 0)
                 this.label = 1
                 // As in body 0, the collect result is ignored and suspension is always reported on

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class DiscoverPlaylistsViewModel(
     val args: TrackingPathHolder,
@@ -19,9 +20,9 @@ class DiscoverPlaylistsViewModel(
 
     val navigator: TrackingNavigatorProxy = TrackingNavigatorProxy(this, awardReleasesNavigator, args)
 
-    val _uiState: fye = gw.g(PlaylistsUiState(null, h85.a))
+    val _uiState: MutableStateFlow<Any?> = MutableStateFlow(PlaylistsUiState(null, h85.a))
 
-    val uiState: fye = _uiState
+    val uiState: MutableStateFlow<Any?> = _uiState
 
     val sideEffectChannel: SEHandler = SEHandler(this, 3)
 

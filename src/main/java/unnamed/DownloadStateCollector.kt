@@ -45,7 +45,7 @@ class DownloadStateCollector(
             }
         }
 
-        val downloadItemsData = outcome as Pair2<*, *>?
+        val downloadItemsData = outcome as Pair<*, *>?
 
         /**
          * Update download and items status based on download items data.

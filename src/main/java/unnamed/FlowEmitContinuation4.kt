@@ -140,7 +140,7 @@ internal class FlowEmitContinuation4 : SuspendLambda, Function3<Any?, Any?, Any?
 
             4 -> {
                 val emitter = collector as FlowCollector<Any?>
-                val pair = argument as Pair2
+                val pair = argument as Pair<*, *>
                 // Only the pair's first element is used here; kind 5 passes the whole pair on.
                 val filter = pair.first as ClubFilter
                 val config = PageConfig(20, 0, 0, 62)
@@ -155,7 +155,7 @@ internal class FlowEmitContinuation4 : SuspendLambda, Function3<Any?, Any?, Any?
 
             5 -> {
                 val emitter = collector as FlowCollector<Any?>
-                val pair = argument as Pair2
+                val pair = argument as Pair<*, *>
                 val config = PageConfig(20, 0, 0, 62)
                 val invoker = ActionInvoker6(6, target, pair)
                 val route = PageLoader(RadioTrackCallback(invoker, null, 8), null, config)

@@ -12,6 +12,7 @@ import com.veltabex.music.R
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The kind chosen at construction decides how target is cast and what emit does with each value. A
@@ -196,7 +197,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
             3 -> {
                 val playerState = value as PlayerState
                 val indicator = this.target as QueueIndicator
-                val items = indicator.items as fye
+                val items = indicator.items as MutableStateFlow<Any?>
                 // The whole list is rebuilt from a fresh read each time h rejects the (expected,
                 // updated) pair. The body may run several times, so it must stay free of side
                 // effects.
@@ -216,7 +217,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                         val playing = if (isCurrent) isPlaying else false
                         updated.add(QueueEntryUiModel(entry.id, entry.selected, entry.content, isCurrent, playing))
                     }
-                } while (!items.h(expected, updated))
+                } while (!items.compareAndSet(expected, updated))
                 return Unit
             }
             4 -> {

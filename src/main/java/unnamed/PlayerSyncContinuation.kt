@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class PlayerSyncContinuation(val mode: Int, val owner: SyncHolder2) {
@@ -19,7 +20,7 @@ class PlayerSyncContinuation(val mode: Int, val owner: SyncHolder2) {
                 flow.collect(SyncCollector(owner, 0))
             }
             else -> {
-                val source = owner.source as fye
+                val source = owner.source as MutableStateFlow<Any?>
                 val changes = ef0.D(ef0.C(ListUtils(source, 9)), 1)
                 changes.collect(SyncCollector(owner, 1))
             }

@@ -74,13 +74,13 @@ class PlayerViewModel(
          * Maps by ordinal: 0 pairs with ADD_TO_FAVORITES, and 1 or 2 with AUDIO_OUTPUT. Any
          * further PlayerShortcut constant throws here until it gets a branch.
          */
-        fun toDisplayItem(shortcut: PlayerShortcut): Pair2<PlayerShortcut, PlayerShortcut> {
+        fun toDisplayItem(shortcut: PlayerShortcut): Pair<PlayerShortcut, PlayerShortcut> {
             val other = when (shortcut.ordinal) {
                 0 -> PlayerShortcut.ADD_TO_FAVORITES
                 1, 2 -> PlayerShortcut.AUDIO_OUTPUT
                 else -> throw NoWhenBranchMatchedException()
             }
-            return Pair2(shortcut, other)
+            return Pair(shortcut, other)
         }
 
         /**

@@ -629,7 +629,7 @@ class NetworkRequestQueue : ServiceConnectionReporter, DataSpecResolver, Request
                 val items = scope.itemsForIndex.invoke(index) as List<*>
                 val size = items.size
                 for (i1 in 0 until size) {
-                    val item = items[i1] as Pair2<*, *>
+                    val item = items[i1] as Pair<*, *>
                     val prefetcher = state.prefetcher
                     val itemIndex = (item.first as Number).toInt()
                     val constraints = (item.second as ConstraintsValue).value

@@ -1022,15 +1022,15 @@ object UiHelpers {
         index: Int,
         childIndex: Int,
         prefix: String
-    ): ArrayList<Pair2> {
+    ): ArrayList<Pair<Any?, Any?>> {
         val key = "$prefix.$childIndex"
-        val matches = ArrayList<Pair2>()
+        val matches = ArrayList<Pair<Any?, Any?>>()
         if (view != null) {
             // Past the last component the view is accepted without checks. The child loop below
             // then collects every visible descendant as well, since each child is also past the
             // end.
             if (index >= components.size) {
-                matches.add(Pair2(view, key))
+                matches.add(Pair(view, key))
             } else {
                 val component = components[index]
                 // ".." moves to the parent and tries the next component against every visible
@@ -1049,7 +1049,7 @@ object UiHelpers {
                 // "." accepts the current view as it is and ends the search at this level without
                 // descending.
                 if (component.className() == ".") {
-                    matches.add(Pair2(view, key))
+                    matches.add(Pair(view, key))
                     return matches
                 }
                 // An index of -1 accepts any position. Otherwise childIndex counts only visible
@@ -1127,7 +1127,7 @@ object UiHelpers {
                 // Earlier components only steer the walk. A view is recorded here only when it
                 // satisfies the final component.
                 if (index == components.size - 1) {
-                    matches.add(Pair2(view, key))
+                    matches.add(Pair(view, key))
                 }
             }
 
