@@ -12,6 +12,8 @@ import com.veltabex.android.domain.model.genre.GenreDomain;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,6 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class AlbumDomainSerializer implements GeneratedSerializer {
@@ -82,6 +85,11 @@ public final class AlbumDomainSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+   }
+
+   @Override
    public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = AlbumDomain.CHILD_SERIALIZERS;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -91,53 +99,53 @@ public final class AlbumDomainSerializer implements GeneratedSerializer {
       ArtistDomainSerializer artistSerializer = ArtistDomainSerializer.INSTANCE;
       return new KSerializer[]{
             stringSerializer,
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(booleanSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(booleanSerializer),
             booleanSerializer,
-            SerializerExtensions.nullable(booleanSerializer),
-            SerializerExtensions.nullable(AlbumImageDomainSerializer.INSTANCE),
-            SerializerExtensions.nullable(AudioRightsDomainSerializer.INSTANCE),
-            SerializerExtensions.nullable(AudioInfoDomainSerializer.INSTANCE),
-            SerializerExtensions.nullable(ReleaseDatesDomainSerializer.INSTANCE),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(booleanSerializer),
-            SerializerExtensions.nullable(intSerializer),
-            SerializerExtensions.nullable(intSerializer),
-            SerializerExtensions.nullable(intSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(LongSerializer.INSTANCE),
-            SerializerExtensions.nullable((KSerializer) childSerializers[22].getValue()),
-            SerializerExtensions.nullable(floatSerializer),
-            SerializerExtensions.nullable(floatSerializer),
-            SerializerExtensions.nullable(floatSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable(floatSerializer),
-            SerializerExtensions.nullable((KSerializer) childSerializers[35].getValue()),
-            SerializerExtensions.nullable((KSerializer) childSerializers[36].getValue()),
-            SerializerExtensions.nullable(GenreDomainSerializer.INSTANCE),
-            SerializerExtensions.nullable(artistSerializer),
-            SerializerExtensions.nullable(stringSerializer),
-            SerializerExtensions.nullable((KSerializer) childSerializers[40].getValue()),
-            SerializerExtensions.nullable(artistSerializer),
-            SerializerExtensions.nullable(LabelDomainSerializer.INSTANCE),
-            SerializerExtensions.nullable((KSerializer) childSerializers[43].getValue()),
-            SerializerExtensions.nullable((KSerializer) childSerializers[44].getValue()),
-            SerializerExtensions.nullable((KSerializer) childSerializers[45].getValue()),
-            SerializerExtensions.nullable((KSerializer) childSerializers[46].getValue()),
-            SerializerExtensions.nullable((KSerializer) childSerializers[47].getValue())
+            BuiltinSerializersKt.getNullable(booleanSerializer),
+            BuiltinSerializersKt.getNullable(AlbumImageDomainSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(AudioRightsDomainSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(AudioInfoDomainSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(ReleaseDatesDomainSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(booleanSerializer),
+            BuiltinSerializersKt.getNullable(intSerializer),
+            BuiltinSerializersKt.getNullable(intSerializer),
+            BuiltinSerializersKt.getNullable(intSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[22].getValue()),
+            BuiltinSerializersKt.getNullable(floatSerializer),
+            BuiltinSerializersKt.getNullable(floatSerializer),
+            BuiltinSerializersKt.getNullable(floatSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(floatSerializer),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[35].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[36].getValue()),
+            BuiltinSerializersKt.getNullable(GenreDomainSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(artistSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[40].getValue()),
+            BuiltinSerializersKt.getNullable(artistSerializer),
+            BuiltinSerializersKt.getNullable(LabelDomainSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[43].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[44].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[45].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[46].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[47].getValue())
       };
    }
 
@@ -398,8 +406,7 @@ public final class AlbumDomainSerializer implements GeneratedSerializer {
                mask1 |= 0x8000;
                break;
             default:
-               SerializationErrors.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class ArcLabelsEmbedSerializer implements StructSerializer {
     public static final ArcLabelsEmbedSerializer INSTANCE = new ArcLabelsEmbedSerializer();
     private static final ChildDescriptor descriptor;
@@ -18,7 +20,7 @@ public final class ArcLabelsEmbedSerializer implements StructSerializer {
     @Override
     public final ResponseParser[] childSerializers() {
         return new ResponseParser[]{
-                Serializers.nullable((ResponseParser) ArcLabelsEmbedDto.lazySerializers[0].getValue())
+                BuiltinSerializersKt.getNullable((ResponseParser) ArcLabelsEmbedDto.lazySerializers[0].getValue())
         };
     }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class ArcPlaylistsEmbedSerializer implements q47 {
     public static final ArcPlaylistsEmbedSerializer INSTANCE;
     private static final ChildDescriptor descriptor;
@@ -26,7 +28,7 @@ public final class ArcPlaylistsEmbedSerializer implements q47 {
 
     @Override
     public final ResponseParser[] childSerializers() {
-        return new ResponseParser[]{SerializerUtils.nullable((ResponseParser) ArcPlaylistsEmbedDto.SERIALIZERS[0].getValue())};
+        return new ResponseParser[]{BuiltinSerializersKt.getNullable((ResponseParser) ArcPlaylistsEmbedDto.SERIALIZERS[0].getValue())};
     }
 
     @Override

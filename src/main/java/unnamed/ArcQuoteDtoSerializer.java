@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ArcQuoteDtoSerializer implements q47 {
 
@@ -35,7 +37,7 @@ public final class ArcQuoteDtoSerializer implements q47 {
         LazyValue[] serializers = ArcQuoteDto.childSerializers;
         // The subtype and citation serializers are wrapped as nullable. The list serializer is
         // read lazily from the DTO's table at index 2.
-        return new ResponseParser[]{Serializers.nullable(l8g.a), Serializers.nullable(CitationSerializer.INSTANCE), (ResponseParser) serializers[2].getValue()};
+        return new ResponseParser[]{BuiltinSerializersKt.getNullable(l8g.a), BuiltinSerializersKt.getNullable(CitationSerializer.INSTANCE), (ResponseParser) serializers[2].getValue()};
     }
 
     @Override
@@ -61,10 +63,8 @@ public final class ArcQuoteDtoSerializer implements q47 {
                             contentElements = (List) composite.r(descriptor, 2, (ResponseParser) serializers[2].getValue(), contentElements);
                             mask |= 4;
                         } else {
-                            // Any index outside 0 to 2 is passed to
-                            // SerializationErrors.unknownField, and the method returns null.
-                            SerializationErrors.unknownField(index);
-                            return null;
+                            // Any index outside 0 to 2 is an unknown field.
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         citation = (Citation) composite.x(descriptor, 1, CitationSerializer.INSTANCE, citation);

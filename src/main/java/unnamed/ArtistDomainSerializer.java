@@ -6,6 +6,7 @@ import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 import com.veltabex.android.domain.model.artist.content.BiographyDomain;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializes ArtistDomain as a structure of 20 indexed elements. The descriptor, childSerializers,
@@ -51,29 +52,29 @@ public final class ArtistDomainSerializer implements GeneratedStructSerializer {
         // ArtistDomain.fieldSerializers at that same index.
         LazyValue[] childSerializers = ArtistDomain.fieldSerializers;
         StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-        ValueSerializer artistCategorySerializer = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-        ValueSerializer pictureSerializer = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+        ValueSerializer artistCategorySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        ValueSerializer pictureSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
         // Entries follow element order. Only id, at index 0, is left unwrapped, which matches it
         // being the only element decoded with decodeStringElement instead of the nullable path.
         return new ValueSerializer[]{stringSerializer, artistCategorySerializer, pictureSerializer,
-                AppServiceLocator.asReadOnlyDescriptor(intSerializer),
-                AppServiceLocator.asReadOnlyDescriptor(intSerializer),
-                AppServiceLocator.asReadOnlyDescriptor(intSerializer),
-                AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
-                AppServiceLocator.asReadOnlyDescriptor(ArtistImageDomainSerializer.INSTANCE),
-                AppServiceLocator.asReadOnlyDescriptor(BiographyDomainSerializer.INSTANCE),
-                AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
-                AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
-                AppServiceLocator.asReadOnlyDescriptor((ValueSerializer) childSerializers[11].getValue()),
-                AppServiceLocator.asReadOnlyDescriptor((ValueSerializer) childSerializers[12].getValue()),
-                AppServiceLocator.asReadOnlyDescriptor(AlbumDomainSerializer.INSTANCE),
-                AppServiceLocator.asReadOnlyDescriptor((ValueSerializer) childSerializers[14].getValue()),
-                AppServiceLocator.asReadOnlyDescriptor(LongElementSerializer.INSTANCE),
-                AppServiceLocator.asReadOnlyDescriptor((ValueSerializer) childSerializers[16].getValue()),
-                AppServiceLocator.asReadOnlyDescriptor((ValueSerializer) childSerializers[17].getValue()),
-                AppServiceLocator.asReadOnlyDescriptor((ValueSerializer) childSerializers[18].getValue()),
-                AppServiceLocator.asReadOnlyDescriptor((ValueSerializer) childSerializers[19].getValue())};
+                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(ArtistImageDomainSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BiographyDomainSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((ValueSerializer) childSerializers[11].getValue()),
+                BuiltinSerializersKt.getNullable((ValueSerializer) childSerializers[12].getValue()),
+                BuiltinSerializersKt.getNullable(AlbumDomainSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((ValueSerializer) childSerializers[14].getValue()),
+                BuiltinSerializersKt.getNullable(LongElementSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((ValueSerializer) childSerializers[16].getValue()),
+                BuiltinSerializersKt.getNullable((ValueSerializer) childSerializers[17].getValue()),
+                BuiltinSerializersKt.getNullable((ValueSerializer) childSerializers[18].getValue()),
+                BuiltinSerializersKt.getNullable((ValueSerializer) childSerializers[19].getValue())};
     }
 
     @Override

@@ -4,7 +4,10 @@ import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ArtistReleaseDomainSerializer implements GeneratedTypeSerializer {
     public static final ArtistReleaseDomainSerializer INSTANCE = new ArtistReleaseDomainSerializer();
@@ -13,7 +16,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
     static {
         // Declares two elements in the order type, then albums. The indices 0 and 1 used below,
         // and the serializers array, must keep this order.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.veltabex.android.domain.model.artist.ArtistReleaseDomain", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.veltabex.android.domain.model.artist.ArtistReleaseDomain", INSTANCE, 2);
         generatedDescriptor.addElement("type", false);
         generatedDescriptor.addElement("albums", false);
         descriptor = generatedDescriptor;
@@ -22,7 +25,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
     @Override
     public final KSerializer[] childSerializers() {
         LazyValue[] serializers = ArtistReleaseDomain.serializers;
-        return new KSerializer[]{AppServiceLocator.asReadOnlyDescriptor((KSerializer) serializers[0].getValue()), (KSerializer) serializers[1].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), (KSerializer) serializers[1].getValue()};
     }
 
     @Override
@@ -50,8 +53,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
                 if (iJ != 1) {
                     // An index other than 0 or 1 is reported as an unknown field, and no object is
                     // built.
-                    SerializationErrors.unknownField(iJ);
-                    return null;
+                    throw new UnknownFieldException(iJ);
                 }
                 list = (List) binaryData1C.decodeSerializableElement(typeDescriptor, 1, (KSerializer) serializers[1].getValue(), list);
                 iMax |= 2;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class AudioInfoDomainSerializer implements GeneratedSerializer {
    public static final AudioInfoDomainSerializer INSTANCE;
@@ -24,9 +26,14 @@ public final class AudioInfoDomainSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+   }
+
+   @Override
    public KSerializer[] childSerializers() {
       // Both serializers accept null, so a null field round-trips as null.
-      return new KSerializer[] {AppServiceLocator.asReadOnlyDescriptor(FloatSerializer.INSTANCE), AppServiceLocator.asReadOnlyDescriptor(IntSerializer.INSTANCE)};
+      return new KSerializer[] {BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
    }
 
    @Override

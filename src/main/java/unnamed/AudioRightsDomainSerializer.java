@@ -2,12 +2,14 @@ package unnamed;
 
 import com.veltabex.android.domain.model.audio.AudioRightsDomain;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AudioRightsDomain with seven nullable Boolean fields, always handled in one fixed
@@ -33,17 +35,22 @@ public final class AudioRightsDomainSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
     public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Entries follow the element indices. Each is nullable, so a null value decodes to null.
         return new KSerializer[]{
-                SerializerExtensions.nullable(booleanSerializer),
-                SerializerExtensions.nullable(booleanSerializer),
-                SerializerExtensions.nullable(booleanSerializer),
-                SerializerExtensions.nullable(booleanSerializer),
-                SerializerExtensions.nullable(booleanSerializer),
-                SerializerExtensions.nullable(booleanSerializer),
-                SerializerExtensions.nullable(booleanSerializer)};
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.veltabex.android.domain.model.album.content.AwardDomain;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.LongSerializer;
@@ -46,13 +47,13 @@ public final class AwardDomainSerializer implements KSerializer {
       // moreAwards.
       Lazy[] childSerializers = AwardDomain.$childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      kotlinx.serialization.KSerializer nullableString1 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      kotlinx.serialization.KSerializer nullableString2 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      kotlinx.serialization.KSerializer nullableString3 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      kotlinx.serialization.KSerializer nullableString4 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      kotlinx.serialization.KSerializer nullableString5 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      kotlinx.serialization.KSerializer nullableString6 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-      kotlinx.serialization.KSerializer nullableString7 = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString1 = BuiltinSerializersKt.getNullable(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString3 = BuiltinSerializersKt.getNullable(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString4 = BuiltinSerializersKt.getNullable(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString5 = BuiltinSerializersKt.getNullable(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString6 = BuiltinSerializersKt.getNullable(stringSerializer);
+      kotlinx.serialization.KSerializer nullableString7 = BuiltinSerializersKt.getNullable(stringSerializer);
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // The order must match descriptor indices. Only id at 0 uses the bare string serializer; the
       // rest pass through asReadOnlyDescriptor, matching the nullable decode calls in deserialize.
@@ -66,12 +67,12 @@ public final class AwardDomainSerializer implements KSerializer {
          nullableString5,
          nullableString6,
          nullableString7,
-         AppServiceLocator.asReadOnlyDescriptor(longSerializer),
-         AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
-         AppServiceLocator.asReadOnlyDescriptor((kotlinx.serialization.KSerializer)childSerializers[10].getValue()),
-         AppServiceLocator.asReadOnlyDescriptor((kotlinx.serialization.KSerializer)childSerializers[11].getValue()),
-         AppServiceLocator.asReadOnlyDescriptor((kotlinx.serialization.KSerializer)childSerializers[12].getValue()),
-         AppServiceLocator.asReadOnlyDescriptor(longSerializer)
+         BuiltinSerializersKt.getNullable(longSerializer),
+         BuiltinSerializersKt.getNullable(stringSerializer),
+         BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer)childSerializers[10].getValue()),
+         BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer)childSerializers[11].getValue()),
+         BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer)childSerializers[12].getValue()),
+         BuiltinSerializersKt.getNullable(longSerializer)
       };
    }
 

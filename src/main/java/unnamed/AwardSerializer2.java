@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,7 +20,7 @@ public final class AwardSerializer2 implements GeneratedSerializer
     @Override
     public final ResponseParser[] childSerializers() {
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new ResponseParser[] { Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(LongSerializer.INSTANCE) };
+        return new ResponseParser[] { BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE) };
     }
 
     @Override

@@ -5,11 +5,13 @@ import com.veltabex.android.domain.model.album.content.BlueprintDomain;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -32,6 +34,11 @@ public final class BlueprintDomainSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
     public final KSerializer[] childSerializers() {
         // Serializers for the two list elements come lazily from BlueprintDomain.childSerializers,
         // and the two strings share StringSerializer. Each is wrapped by
@@ -39,10 +46,10 @@ public final class BlueprintDomainSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = BlueprintDomain.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[] {
-            AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
-            AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
-            AppServiceLocator.asReadOnlyDescriptor((KSerializer) childSerializers[2].getValue()),
-            AppServiceLocator.asReadOnlyDescriptor((KSerializer) childSerializers[3].getValue())
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[3].getValue())
         };
     }
 

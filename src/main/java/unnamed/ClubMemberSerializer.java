@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubMember;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,7 +20,7 @@ public final class ClubMemberSerializer implements GeneratedSerializer {
     public ResponseParser[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // Order matches the element indices: two plain strings, then a nullable string for sgid.
-        return new ResponseParser[]{serializer, serializer, Serializers.nullable(serializer)};
+        return new ResponseParser[]{serializer, serializer, BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

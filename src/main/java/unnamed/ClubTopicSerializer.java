@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.club.ClubTopic;
 
 import java.util.Objects;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ClubTopicSerializer implements ModelSerializer {
     public static final ClubTopicSerializer INSTANCE;
@@ -48,8 +49,7 @@ public final class ClubTopicSerializer implements ModelSerializer {
                     break;
                 }
                 default: {
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

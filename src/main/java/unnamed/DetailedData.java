@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A serializable data variant tagged by discriminator. equals and hashCode cover all six fields.
@@ -22,7 +23,7 @@ public final class DetailedData extends DiscriminatedData {
         super();
         // Any missing required field throws. For example, 15 lacks bit 4.
         if (31 != (seenFields & 0x1f)) {
-            SerializationErrors.throwMissingFields(seenFields, 31, DetailedDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, DetailedDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.source = source;

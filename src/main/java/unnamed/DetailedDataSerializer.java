@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DetailedData with six elements, in which only the discriminator, index 5, is
@@ -13,7 +14,7 @@ public final class DetailedDataSerializer implements ModelSerializer {
     static {
         DetailedDataSerializer detailedDataSerializer = new DetailedDataSerializer();
         INSTANCE = detailedDataSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.mixpanel.android.sessionreplay.models.SessionEventData.DetailedData", detailedDataSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.mixpanel.android.sessionreplay.models.SessionEventData.DetailedData", detailedDataSerializer, 6);
         generatedDescriptor.addElement("source", false);
         generatedDescriptor.addElement("type", false);
         generatedDescriptor.addElement("id", false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class FileDownloadRequest {
     public static final FileDownloadRequestCompanion Companion = new FileDownloadRequestCompanion();
@@ -34,7 +35,7 @@ public final class FileDownloadRequest {
         // Bits 0-3 (url, path, fileName, tag) are required: seen=0b0111 throws because tag is
         // missing.
         if (15 != (seen & 15)) {
-            SerializationErrors.throwMissingFields(seen, 15, FileDownloadRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, FileDownloadRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class GoodyDomainSerializer implements GeneratedSerializer
@@ -28,10 +30,15 @@ public final class GoodyDomainSerializer implements GeneratedSerializer
     }
     
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
     public final KSerializer[] childSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
         // Only albumId, at index 1, is nullable. Every other element is a plain string.
-        final KSerializer[] array = {instance, AppServiceLocator.asReadOnlyDescriptor(instance), instance, instance, instance, instance, instance};
+        final KSerializer[] array = {instance, BuiltinSerializersKt.getNullable(instance), instance, instance, instance, instance, instance};
         return array;
     }
     

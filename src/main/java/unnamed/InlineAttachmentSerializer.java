@@ -4,9 +4,14 @@ import com.veltabex.android.domain.model.club.InlineAttachment;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class InlineAttachmentSerializer implements GeneratedSerializer2 {
+public final class InlineAttachmentSerializer implements GeneratedSerializer {
    public static final InlineAttachmentSerializer INSTANCE;
    private static final TypeDescriptor descriptor;
 
@@ -16,7 +21,7 @@ public final class InlineAttachmentSerializer implements GeneratedSerializer2 {
       // The descriptor holds seven elements. Their order fixes the indices used in
       // childSerializers, deserialize and serialize, so any reordering must change all four
       // together.
-      GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.veltabex.android.domain.model.club.InlineAttachment", serializer, 7);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.veltabex.android.domain.model.club.InlineAttachment", serializer, 7);
       generatedDescriptor.addElement("sgid", false);
       generatedDescriptor.addElement("url", false);
       generatedDescriptor.addElement("embedType", false);
@@ -28,12 +33,17 @@ public final class InlineAttachmentSerializer implements GeneratedSerializer2 {
    }
 
    @Override
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+   }
+
+   @Override
    public KSerializer[] childSerializers() {
       LazyHolder[] lazySerializers = InlineAttachment.childSerializers;
-      StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Every element is wrapped the same way. Element 6 takes its serializer from
       // InlineAttachment's lazy holders, not from the string serializer.
-      return new KSerializer[]{AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor((KSerializer) lazySerializers[6].getValue())};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue())};
    }
 
    @Override
@@ -63,27 +73,27 @@ public final class InlineAttachmentSerializer implements GeneratedSerializer2 {
             case 0:
                // The earlier value is passed in, so a repeated element is decoded against what was
                // already read.
-               sgid = (String) composite.decodeNullableElement(descriptor, 0, StringSerializer2.INSTANCE, sgid);
+               sgid = (String) composite.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, sgid);
                mask |= 1;
                continue;
             case 1:
-               url = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer2.INSTANCE, url);
+               url = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                mask |= 2;
                continue;
             case 2:
-               embedType = (String) composite.decodeNullableElement(descriptor, 2, StringSerializer2.INSTANCE, embedType);
+               embedType = (String) composite.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, embedType);
                mask |= 4;
                continue;
             case 3:
-               thumbnailUrl = (String) composite.decodeNullableElement(descriptor, 3, StringSerializer2.INSTANCE, thumbnailUrl);
+               thumbnailUrl = (String) composite.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, thumbnailUrl);
                mask |= 8;
                continue;
             case 4:
-               signedId = (String) composite.decodeNullableElement(descriptor, 4, StringSerializer2.INSTANCE, signedId);
+               signedId = (String) composite.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, signedId);
                mask |= 0x10;
                continue;
             case 5:
-               title = (String) composite.decodeNullableElement(descriptor, 5, StringSerializer2.INSTANCE, title);
+               title = (String) composite.decodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, title);
                mask |= 0x20;
                continue;
             case 6:
@@ -114,7 +124,7 @@ public final class InlineAttachmentSerializer implements GeneratedSerializer2 {
       TypeDescriptor descriptor = InlineAttachmentSerializer.descriptor;
       PrimitiveFieldWriter writer = encoder.beginStructure(descriptor);
       LazyHolder[] lazySerializers = InlineAttachment.childSerializers;
-      StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // All seven fields are written in index order, including null ones.
       writer.writeMap(descriptor, 0, stringSerializer, attachment.sgid);
       writer.writeMap(descriptor, 1, stringSerializer, attachment.url);

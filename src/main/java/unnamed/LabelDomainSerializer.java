@@ -6,6 +6,7 @@ import com.veltabex.android.domain.model.album.content.LabelDomain;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -53,6 +55,11 @@ public final class LabelDomainSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
     public final KSerializer[] childSerializers() {
         // Entries follow descriptor index order. Only index 0 (id) uses the plain string
         // serializer. Every other entry goes through AppServiceLocator.asReadOnlyDescriptor,
@@ -60,23 +67,23 @@ public final class LabelDomainSerializer implements GeneratedSerializer {
         KSerializer[] array = new KSerializer[15];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         array[0] = stringSerializer;
-        array[1] = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-        array[2] = AppServiceLocator.asReadOnlyDescriptor(IntSerializer.INSTANCE);
-        array[3] = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-        array[4] = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-        array[5] = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
-        array[6] = AppServiceLocator.asReadOnlyDescriptor(stringSerializer);
+        array[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[2] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        array[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[6] = BuiltinSerializersKt.getNullable(stringSerializer);
         // The list serializers for indices 7 to 12 come from LabelDomain.fieldSerializers at the
         // same indices. They are Lazy, so each is resolved with getValue when first needed.
         Lazy[] fieldSerializers = LabelDomain.fieldSerializers;
-        array[7] = AppServiceLocator.asReadOnlyDescriptor((KSerializer) fieldSerializers[7].getValue());
-        array[8] = AppServiceLocator.asReadOnlyDescriptor((KSerializer) fieldSerializers[8].getValue());
-        array[9] = AppServiceLocator.asReadOnlyDescriptor((KSerializer) fieldSerializers[9].getValue());
-        array[10] = AppServiceLocator.asReadOnlyDescriptor((KSerializer) fieldSerializers[10].getValue());
-        array[11] = AppServiceLocator.asReadOnlyDescriptor((KSerializer) fieldSerializers[11].getValue());
-        array[12] = AppServiceLocator.asReadOnlyDescriptor((KSerializer) fieldSerializers[12].getValue());
-        array[13] = AppServiceLocator.asReadOnlyDescriptor(LongSerializer.INSTANCE);
-        array[14] = AppServiceLocator.asReadOnlyDescriptor(BlueprintDomainSerializer.INSTANCE);
+        array[7] = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[7].getValue());
+        array[8] = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[8].getValue());
+        array[9] = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[9].getValue());
+        array[10] = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[10].getValue());
+        array[11] = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[11].getValue());
+        array[12] = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[12].getValue());
+        array[13] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        array[14] = BuiltinSerializersKt.getNullable(BlueprintDomainSerializer.INSTANCE);
         return array;
     }
 

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.json.JSONObject;
 
@@ -100,7 +101,7 @@ public final class MultiActionTask implements Function0 {
                 final int length = b.length;
                 // The descriptor is sized to the enum count, and every constant name is added with
                 // false.
-                final GeneratedDescriptor generatedDescriptor = new PluginDescriptor(s, length);
+                final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginDescriptor(s, length);
                 for (final Enum enum1 : b) {
                     generatedDescriptor.add(enum1.name(), false);
                 }

@@ -8,6 +8,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.playlist.content.PlaylistSquareImageDomain;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -67,8 +68,7 @@ public final class PlaylistSquareImageDomainSerializer implements GeneratedSeria
                         if (j != 2) {
                             // An index outside 0 to 2 is reported through SerializationErrors, and
                             // no object is built.
-                            SerializationErrors.unknownField(j);
-                            return null;
+                            throw new UnknownFieldException(j);
                         }
                         // The previous value is passed in, so a repeated key is decoded with the
                         // earlier value available to the decoder.

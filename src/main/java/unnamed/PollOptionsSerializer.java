@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.PollOptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -39,7 +40,7 @@ public final class PollOptionsSerializer implements GeneratedSerializer {
     @Override
     public final ResponseParser[] childSerializers() {
         // Order must match the descriptor indices: position 0 is id and position 1 is value.
-        return new ResponseParser[]{Serializers.nullable(LongSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE)};
+        return new ResponseParser[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

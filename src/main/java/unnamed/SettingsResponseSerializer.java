@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SettingsResponseSerializer implements GeneratedSerializer {
     public static final SettingsResponseSerializer INSTANCE = new SettingsResponseSerializer();
@@ -19,8 +21,13 @@ public final class SettingsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
     public final KSerializer[] childSerializers() {
-        KSerializer sdkConfigSerializer = AppServiceLocator.asReadOnlyDescriptor(SdkConfigWrapperSerializer.INSTANCE);
+        KSerializer sdkConfigSerializer = BuiltinSerializersKt.getNullable(SdkConfigWrapperSerializer.INSTANCE);
 
         return new KSerializer[]{RecordingSerializer.INSTANCE, sdkConfigSerializer};
     }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class TagDomainSerializer implements GeneratedSerializer {
@@ -25,6 +26,11 @@ public final class TagDomainSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("isDiscover", false);
         pluginGeneratedSerialDescriptor.addElement("slug", false);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

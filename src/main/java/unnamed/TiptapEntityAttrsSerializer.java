@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.club.TiptapEntityAttrs;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class TiptapEntityAttrsSerializer implements StructSerializer {
@@ -19,7 +20,7 @@ public final class TiptapEntityAttrsSerializer implements StructSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{AppServiceLocator.asReadOnlyDescriptor(StringValueSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)};
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackFileUrlDomain;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class TrackFileUrlDomainSerializer implements GeneratedModelSerializer {
@@ -12,12 +13,12 @@ public final class TrackFileUrlDomainSerializer implements GeneratedModelSeriali
     public KSerializer[] childSerializers() {
         StringCodec stringSerializer = StringCodec.INSTANCE;
         IntCodec intSerializer = IntCodec.INSTANCE;
-        return (new KSerializer[]{stringSerializer, AppServiceLocator.asReadOnlyDescriptor(intSerializer),
-                AppServiceLocator.asReadOnlyDescriptor(stringSerializer), AppServiceLocator.asReadOnlyDescriptor(intSerializer),
-                AppServiceLocator.asReadOnlyDescriptor(stringSerializer),
-                AppServiceLocator.asReadOnlyDescriptor(FloatCodec.INSTANCE),
-                AppServiceLocator.asReadOnlyDescriptor(FloatCodec.INSTANCE),
-                AppServiceLocator.asReadOnlyDescriptor(stringSerializer), LongCodec.INSTANCE,
+        return (new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(FloatCodec.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatCodec.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer), LongCodec.INSTANCE,
                 stringSerializer});
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.magazine.TranslationDomain;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes TranslationDomain as a structure of ten nullable strings, one per language
@@ -31,7 +33,7 @@ public final class TranslationDomainSerializer implements StructSerializer {
     @Override
     public ValueSerializer[] childSerializers() {
         // There is one nullable text serializer per element, in descriptor order.
-        return new ValueSerializer[]{SerializerUtils.nullable(TextSerializer.INSTANCE), SerializerUtils.nullable(TextSerializer.INSTANCE), SerializerUtils.nullable(TextSerializer.INSTANCE), SerializerUtils.nullable(TextSerializer.INSTANCE), SerializerUtils.nullable(TextSerializer.INSTANCE), SerializerUtils.nullable(TextSerializer.INSTANCE), SerializerUtils.nullable(TextSerializer.INSTANCE), SerializerUtils.nullable(TextSerializer.INSTANCE), SerializerUtils.nullable(TextSerializer.INSTANCE), SerializerUtils.nullable(TextSerializer.INSTANCE)};
+        return new ValueSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
     }
 
     @Override
@@ -111,8 +113,7 @@ public final class TranslationDomainSerializer implements StructSerializer {
                 default:
                     // The null return is reached only if unknownIndex returns, and in that case
                     // endStructure is never called.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             // This is reached only after the decoder reports -1.

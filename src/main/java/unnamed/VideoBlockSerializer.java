@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class VideoBlockSerializer implements StructSerializer {
     public static final VideoBlockSerializer INSTANCE = new VideoBlockSerializer();
     private static final ChildDescriptor descriptor;
@@ -7,10 +9,10 @@ public final class VideoBlockSerializer implements StructSerializer {
     @Override
     public final ResponseParser[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ResponseParser responseParserNullable = Serializers.nullable(stringSerializer);
-        ResponseParser responseParserNullable2 = Serializers.nullable(stringSerializer);
-        ResponseParser responseParserNullable3 = Serializers.nullable(stringSerializer);
-        ResponseParser responseParserNullable4 = Serializers.nullable(stringSerializer);
+        ResponseParser responseParserNullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        ResponseParser responseParserNullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        ResponseParser responseParserNullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        ResponseParser responseParserNullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
         return new ResponseParser[]{IntValueSerializer.INSTANCE, stringSerializer, responseParserNullable, responseParserNullable2, responseParserNullable3, responseParserNullable4};
     }
 
