@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionInvoker7 implements ObjectFunction2 {
+public final class ActionInvoker7 implements Function1 {
     public final int kind;
     public final DataSyncer syncer;
     public final List items;

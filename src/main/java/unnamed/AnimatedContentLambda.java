@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-public final class AnimatedContentLambda implements Lambda3 {
+import kotlin.jvm.functions.Function3;
+public final class AnimatedContentLambda implements Function3 {
    public final float spacing;
    public final ComposableLambda2 content;
 

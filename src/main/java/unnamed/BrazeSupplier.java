@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of several Braze values, selected by {@code kind}.
  */
-public final class BrazeSupplier implements Invokable {
+public final class BrazeSupplier implements Function0 {
     public final int kind;
     public final Braze braze;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState extends hf3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public String name;
     public TreeCache[] caches;
     public int index;
@@ -11,7 +14,7 @@ public final class ContinuationState extends hf3 {
     public final MediaSourceRegistry owner;
 
 
-    public ContinuationState(MediaSourceRegistry mediaSourceRegistry, hf3 objContinuation) {
+    public ContinuationState(MediaSourceRegistry mediaSourceRegistry, Continuation objContinuation) {
         super(objContinuation);
         this.owner = mediaSourceRegistry;
     }

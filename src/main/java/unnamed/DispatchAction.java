@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchAction implements ItemFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchAction implements Function1 {
     public final int kind;
     public final ArtistDao host;
     public final QueryArgument argument;

@@ -18,13 +18,14 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several captured operations on a single argument. The kind field picks the branch,
  * and first, second and arg are cast to the types that branch expects. A mismatch fails with
  * ClassCastException at the cast.
  */
-public final class DispatchingFunction4 implements ObjectFunction {
+public final class DispatchingFunction4 implements Function1 {
    // Selects which captured operation invoke runs.
    public final int kind;
    public final Object first;

@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one picker row, choosing by item type: an empty state, a sync prompt or a playlist card.
  */
-public final class EmptyStateRenderer implements FiveArgFunction {
+public final class EmptyStateRenderer implements Function5 {
 
     public final AddToPlaylistUiData $onAction;
     public final PlaylistSelectionHandler $onRetry;

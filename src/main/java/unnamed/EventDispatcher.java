@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EventDispatcher implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EventDispatcher implements Function2 {
     public final int variant;
-    public final Transformer6 callback;
+    public final Function1 callback;
     public final ExploreSection section;
 
-    public EventDispatcher(Transformer6 transformer6, ExploreSection exploreSection, int i) {
+    public EventDispatcher(Function1 transformer6, ExploreSection exploreSection, int i) {
         this.variant = i;
         this.callback = transformer6;
         this.section = exploreSection;
@@ -14,9 +18,9 @@ public final class EventDispatcher implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Transformer6 function1 = this.callback;
+        Function1 function1 = this.callback;
         ExploreSection listener = this.section;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((Integer) obj).getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchDataContinuation extends ContinuationImpl {
     public boolean Z$0;

@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Combines five values into one state through buildState; arity 6 counts the continuation.
  */
 public final class InvokeSuspendLambda
 extends ContinuationLambda
-implements SuspendFunction5 {
+implements Function6 {
     public final AudioOutputViewModel outer;
     public PlayerSnapshot first;
     public DeviceSnapshot second;

@@ -8,8 +8,9 @@ import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemContentRenderer implements FourArgFunction {
+public final class ItemContentRenderer implements Function4 {
     public final int mode;
     public final List values;
 

@@ -4,6 +4,7 @@ import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.models.cards.Card;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener for three behaviors chosen by kind; the cast types of first, second and third
@@ -32,7 +33,7 @@ public final class LifecycleStateHandler implements LifecycleEventListener {
             case 1: {
                 DataSession session = (DataSession)this.first;
                 ValueRef ref = (ValueRef)this.second;
-                ObjectFunction2 factory = (ObjectFunction2)this.third;
+                Function1 factory = (Function1)this.third;
                 // The value is created on start and released on stop, so each start/stop pair owns
                 // one instance; other events are ignored.
                 switch(event) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MagazineStoryFetchContinuation extends ContinuationImpl {
 	public boolean forceRefresh;
 	public Object result;

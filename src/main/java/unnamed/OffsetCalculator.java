@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Measures the content and reports a zero size during lookahead when the
  * predicate rejects the current state value.
  */
-public final class OffsetCalculator extends Lambda implements Transformer9 {
+public final class OffsetCalculator extends Lambda implements Function3 {
     public final UnaryFunction predicate;
     public final StateHolder holder;
 

@@ -5,8 +5,10 @@ import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class QueueItemContent implements QuadFunction {
+public final class QueueItemContent implements Function4 {
     public final MediaActiveRoute badge;
     public final List items;
     public final int currentIndex;
@@ -175,6 +177,6 @@ public final class QueueItemContent implements QuadFunction {
             composer.endReplaceGroup();
         }
         ComposerReset.endNodes(composer, true, true, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation extends Continuation {
     public Object result;
     public int label;
     public final Repository owner;
 
-    public ResultContinuation(Repository repository, Continuation2 continuation2) {
+    public ResultContinuation(Repository repository, Continuation continuation2) {
         super(continuation2);
         owner = repository;
     }
@@ -21,7 +24,7 @@ public final class ResultContinuation extends Continuation2 {
         // continuation.
         label |= Integer.MIN_VALUE;
         Object outcome = owner.invokeInternal(null, 0, 0L, this);
-        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new ResultWrapper(outcome);

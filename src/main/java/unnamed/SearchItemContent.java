@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class SearchItemContent implements Function4 {
@@ -11,11 +12,11 @@ public final class SearchItemContent implements Function4 {
     public final ItemClickHandler onSecondaryClick;
     public final ValueSource itemModifier;
     public final ItemActionHandler onMore;
-    public final ItemFunction mapper;
+    public final Function1 mapper;
     public final ValueSource trailingModifier;
     public final ItemActionHandler onAction;
 
-    public SearchItemContent(PlayerState items, ArticleContent content, ItemClickHandler onPrimaryClick, ItemClickHandler onSecondaryClick, ValueSource modifier, ItemActionHandler onMore, ItemFunction mapper, ValueSource trailingModifier, ItemActionHandler onAction) {
+    public SearchItemContent(PlayerState items, ArticleContent content, ItemClickHandler onPrimaryClick, ItemClickHandler onSecondaryClick, ValueSource modifier, ItemActionHandler onMore, Function1 mapper, ValueSource trailingModifier, ItemActionHandler onAction) {
         this.items = items;
         this.contentType = content;
         this.onPrimaryClick = onPrimaryClick;
@@ -135,7 +136,7 @@ public final class SearchItemContent implements Function4 {
                 composer2.startReplaceGroup(842468111);
                 ContentTarget target = ((StoryResultItem) playable).data;
                 boolean targetChanged = composer2.changed(target);
-                ItemFunction mapper = this.mapper;
+                Function1 mapper = this.mapper;
                 boolean mapperInvalidated = targetChanged | composer2.changed(mapper);
                 Object remembered8 = composer2.rememberedValue();
                 if (mapperInvalidated || remembered8 == Composer.Companion.getEmpty()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class SessionController {
     public boolean closed;
@@ -11,7 +12,7 @@ public final class SessionController {
     public final ForegroundObserver lifecycleProvider;
     public final SessionListener listener;
     public final AppResourceProvider millisProvider;
-    public JobHandle refreshJob;
+    public Job refreshJob;
     public final SessionRepository repository;
     public final WorkScope scope;
 

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine extends Continuation {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public SuspendStateMachine(SuspendingOwner owner, Continuation2 continuation2) {
+    public SuspendStateMachine(SuspendingOwner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

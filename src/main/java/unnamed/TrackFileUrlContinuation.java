@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TrackFileUrlContinuation extends ContinuationImpl {
    public int resultFlags;
    public CacheEntry entry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class WorkerContinuation extends ContinuationImpl {
    public final ApiDataSource owner;
    public Identifiable2 token;
