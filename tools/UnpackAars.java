@@ -26,7 +26,11 @@ public class UnpackAars {
             System.out.println("AARs already unpacked: " + aars.size());
             return;
         }
+        // a changed set of libraries is unpacked afresh, so no class or resource of a replaced version stays
+        deleteTree(classes);
+        deleteTree(out);
         Files.createDirectories(classes);
+        Files.createDirectories(out);
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dest = out.resolve(name);
@@ -54,6 +58,13 @@ public class UnpackAars {
         Files.write(written, list.toString().getBytes(StandardCharsets.UTF_8));
         Files.move(written, stamp, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         System.out.println("AARs unpacked: " + aars.size());
+    }
+
+    static void deleteTree(Path dir) throws IOException {
+        if (!Files.exists(dir)) return;
+        try (java.util.stream.Stream<Path> s = Files.walk(dir)) {
+            for (Path p : (Iterable<Path>) s.sorted(Comparator.reverseOrder())::iterator) Files.delete(p);
+        }
     }
 
     static void unjar(InputStream in, Path classes) throws IOException {
