@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter that routes one single-argument call to one of many handlers. caseId picks the branch,
@@ -200,7 +201,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     // device language, then trimmed. For example, "  Jazz " becomes "jazz".
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
-                    String query = StringUtils4.trim(lowerCase).toString();
+                    String query = StringsKt.trim(lowerCase).toString();
                     // The progress event is always stored. A refresh is scheduled only when the
                     // normalized query differs from the last one, so whitespace or case changes
                     // alone do not trigger it.
@@ -329,7 +330,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     String name2 = event.item.name;
                     Locale locale2 = Locale.ROOT;
                     String lowerCase2 = name2.toLowerCase(locale2);
-                    String query = StringUtils4.trim(lowerCase2).toString();
+                    String query = StringsKt.trim(lowerCase2).toString();
                     viewModel.queryState.setValue(event);
                     if (!ObjectUtils2.equal(query, viewModel.query)) {
                         viewModel.query = query;
@@ -377,7 +378,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     String name3 = event2.item.name;
                     Locale locale3 = Locale.ROOT;
                     String lowerCase3 = name3.toLowerCase(locale3);
-                    String query = StringUtils4.trim(lowerCase3).toString();
+                    String query = StringsKt.trim(lowerCase3).toString();
                     // The placeholder event is always stored. Artwork work is restarted only when
                     // the normalized query changes.
                     artworkViewModel.placeholderState.setValue(event2);

@@ -12,6 +12,7 @@ import com.veltabex.music.R;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts one bound callback to a single-argument function. The kind fixed at construction picks
@@ -360,7 +361,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     stateFlow.updateState(null, newState);
                     // The query is trimmed, so input that differs only by surrounding whitespace
                     // produces the same query text.
-                    searchViewModel.queryFlow.stateVar(StringUtils4.trim(progressEvent.value.text).toString());
+                    searchViewModel.queryFlow.stateVar(StringsKt.trim(progressEvent.value.text).toString());
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -38,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.google.common.base.Preconditions;
 
 /**
  * One class serves several roles: annotation and constant loading, APM remote config, future
@@ -316,8 +317,8 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
     public void setModuleName(String moduleName) {
         // The module name must match the pattern and must not be reserved. A failed check stops
         // before logger is set.
-        ArgumentChecks.check(StorageUris.MODULE_PATTERN.matcher(moduleName).matches(), "Module must match [a-z]+(_[a-z]+)*: %s", moduleName);
-        ArgumentChecks.check(!StorageUris.RESERVED_MODULES.contains(moduleName), "Module name is reserved and cannot be used: %s", moduleName);
+        Preconditions.checkArgument(StorageUris.MODULE_PATTERN.matcher(moduleName).matches(), "Module must match [a-z]+(_[a-z]+)*: %s", moduleName);
+        Preconditions.checkArgument(!StorageUris.RESERVED_MODULES.contains(moduleName), "Module name is reserved and cannot be used: %s", moduleName);
         this.logger = moduleName;
     }
 
@@ -335,9 +336,9 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
         Account account = (Account) this.scope;
         // Colons and slashes in the account type, and slashes in the name, are rejected because
         // the type and name are joined with ':' and placed in a '/' separated path.
-        ArgumentChecks.check(account.type.indexOf(58) == -1, "Account type contains ':'.");
-        ArgumentChecks.check(account.type.indexOf(47) == -1, "Account type contains '/'.");
-        ArgumentChecks.check(account.name.indexOf(47) == -1, "Account name contains '/'.");
+        Preconditions.checkArgument(account.type.indexOf(58) == -1, "Account type contains ':'.");
+        Preconditions.checkArgument(account.type.indexOf(47) == -1, "Account type contains '/'.");
+        Preconditions.checkArgument(account.name.indexOf(47) == -1, "Account name contains '/'.");
         String accountId;
         // The shared account is written as "shared". Any other account is written as "type:name",
         // so type "t" and name "n" give "t:n".
@@ -1739,7 +1740,7 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
         extras = "";
         pending = CapabilityFactory.create();
         // The null check runs after the other fields are set and before getPackageName is called.
-        ArgumentChecks.check(context != null, "Context cannot be null");
+        Preconditions.checkArgument(context != null, "Context cannot be null");
         holder = context.getPackageName();
     }
 

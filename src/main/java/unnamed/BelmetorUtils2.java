@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class BelmetorUtils2 implements StateCallbacks {
     @Override // unnamed.StateCallbacks
@@ -226,7 +227,7 @@ public abstract class BelmetorUtils2 implements StateCallbacks {
         byte[] bytes = (byte[]) map.get(str);
         if (bytes != null) {
             String str2 = new String(bytes, TextCharsets.valueCharset);
-            String strTrimChar = StringUtils4.trimChar(str2, '\u0000');
+            String strTrimChar = StringsKt.trim(str2, '\u0000');
             if (strTrimChar == null || strTrimChar.length() == 0) {
                 strTrimChar = null;
             }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Mixes static helpers with an abstract statement encoder; subclasses supply getEncoderName and
@@ -455,7 +456,7 @@ public abstract class BindingAdapter {
         int index = pos;
         while(index < limit) {
             int codePoint = s.codePointAt(index);
-            if(codePoint >= 0x20 && codePoint != 0x7F && (codePoint < 0x80 || allowUnicode) && !StringUtils4.q0(encodeSet, ((char)codePoint))
+            if(codePoint >= 0x20 && codePoint != 0x7F && (codePoint < 0x80 || allowUnicode) && !StringsKt.contains(encodeSet, ((char)codePoint), false)
                     && (codePoint != 37 || alreadyEncoded && (!strict || BindingAdapter.isPercentEncodedAt(s, index, limit))) && (codePoint != 43 || !plusIsSpace)) {
                 index += Character.charCount(codePoint);
                 continue;
@@ -476,7 +477,7 @@ public abstract class BindingAdapter {
                         // '+' is kept as-is only when the input is already encoded.
                         out.A0((alreadyEncoded ? "+" : "%2B"));
                     }
-                    else if(current >= 0x20 && current != 0x7F && (current < 0x80 || allowUnicode) && !StringUtils4.q0(encodeSet, ((char)current))
+                    else if(current >= 0x20 && current != 0x7F && (current < 0x80 || allowUnicode) && !StringsKt.contains(encodeSet, ((char)current), false)
                             && (current != 37 || alreadyEncoded && (!strict || BindingAdapter.isPercentEncodedAt(s, index, limit)))) {
                         out.C0(current);
                     }

@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Probes USB audio outputs for bit-perfect mixer support and tracks what it finds. It only probes
@@ -60,7 +61,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
             String name = productName.toString();
             if (name != null) {
                 String result;
-                if (!StringUtils4.isBlank(name) && !name.equals(Build.MODEL)) {
+                if (!StringsKt.isBlank(name) && !name.equals(Build.MODEL)) {
                     result = name;
                 } else {
                     result = null;

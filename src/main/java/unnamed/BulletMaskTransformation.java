@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class BulletMaskTransformation implements ConfigOptions {
 
     @Override
@@ -7,7 +9,7 @@ public final class BulletMaskTransformation implements ConfigOptions {
         // Every character is shown as a bullet
         String bullet = String.valueOf('\u2022');
         // Output length equals input length, with one bullet per character.
-        return new TransformedText(new AnnotatedText(StringHelpers.repeat(text.text.length(), bullet)), DispatcherHolder2.DEFAULT_DISPATCHER);
+        return new TransformedText(new AnnotatedText(StringsKt.repeat(bullet, text.text.length())), DispatcherHolder2.DEFAULT_DISPATCHER);
     }
 
     @Override

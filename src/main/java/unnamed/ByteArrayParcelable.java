@@ -19,8 +19,8 @@ public final class ByteArrayParcelable extends ZeroContentsParcelable {
      */
     public ByteArrayParcelable(boolean validated, byte[] data, String label) {
         if (validated) {
-            NullChecks.checkNotNull(data);
-            NullChecks.checkNotNull(label);
+            Objects.requireNonNull(data);
+            Objects.requireNonNull(label);
         }
         this.validated = validated;
         this.data = data;

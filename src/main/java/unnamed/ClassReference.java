@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * KClass backed only by a java Class. Names and instance checks come from plain Java reflection
@@ -114,15 +115,15 @@ public final class ClassReference implements KClass, ClassSupplier {
             // Strips the "method$" prefix. For example, "run$Helper" inside run gives "Helper".
             // Without the prefix the name is returned whole.
             if (enclosingMethod != null) {
-                return StringUtils4.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
             }
             Constructor<?> enclosingConstructor = javaClass.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return StringUtils4.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             }
             // With no enclosing method or constructor, everything after the first '$' is kept.
             // With no '$' the name is returned as is.
-            int separatorIndex = StringUtils4.indexOf(simpleName, '$', 0, 6);
+            int separatorIndex = StringsKt.indexOf(simpleName, '$', 0, false);
             if (separatorIndex == -1) {
                 return simpleName;
             }

@@ -8,6 +8,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 abstract public class ClubPostView {
 
@@ -177,11 +178,11 @@ abstract public class ClubPostView {
 			SplitPattern separator = TextPatterns.SEPARATOR;
 			// Rejoins the content's lines with "\n", then splits on SEPARATOR. Parts are trimmed
 			// and empty ones dropped, so blank content yields empty body text.
-			String joined = CollectionUtils.joinToString(StringUtils4.lines(post.content), "\n", null, null, new ClubMapper(16), 30);
+			String joined = CollectionUtils.joinToString(StringsKt.lines(post.content), "\n", null, null, new ClubMapper(16), 30);
 			Iterable parts = TextPatterns.SEPARATOR.split(0, joined);
 			ArrayList trimmedParts = new ArrayList<>(MergedHelpers.collectionSizeOrDefault(parts, 10));
 			for (String part : (Iterable<String>) parts) {
-				trimmedParts.add(StringUtils4.trim(part).toString());
+				trimmedParts.add(StringsKt.trim(part).toString());
 			}
 			ArrayList nonEmptyParts = new ArrayList<>();
 			for (Object part : trimmedParts) {

@@ -7,6 +7,7 @@ import com.veltabex.android.domain.model.review.InAppReview;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Shared preferences holding club data and in-app review state.
@@ -34,7 +35,7 @@ public final class ClubPreferences {
     public final List getInAppReviews() {
         String string = this.getPreferences().getString("IN_APP_REVIEW_KEY", null);
         if (string != null) {
-            if (!StringUtils4.isBlank(string)) {
+            if (!StringsKt.isBlank(string)) {
                 return (List) BelmetorHelpers.parseSafely(JsonFactory.getInstance().createReader(SharedHelpers2.newParameterizedType(List.class, InAppReview.class), JsonUtil.adapter, null), string);
             }
         }
@@ -51,7 +52,7 @@ public final class ClubPreferences {
         // back as [a, b] and "" reads back as an empty list.
         if (string != null) {
             // Split on commas and drop empty entries
-            Iterable parts = StringUtils4.split(string, new String[]{","}, 0, 6);
+            Iterable parts = StringsKt.split(string, new String[]{","}, false, 0);
             List result = new ArrayList();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.text.StringsKt;
 
 /**
  * Holds two untyped slots whose meaning depends on how the instance is built; each method casts
@@ -297,7 +298,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
         MultiTypeHolder holder = (MultiTypeHolder)this.delegate;
         // An event is stored only with a non-blank key, a positive count, a key on the stored
         // allow list, and no filter match; every other case is logged as invalid.
-        if(!StringUtils4.isBlank(event.getKey()) && event.getCount() > 0) {
+        if(!StringsKt.isBlank(event.getKey()) && event.getCount() > 0) {
             String key = event.getKey();
             // Throws NullPointerException on a null key.
             key.getClass();

@@ -8,6 +8,7 @@ import com.veltabex.music.R;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Composable bodies and measure callbacks, selected by {@link #kind}. */
 public final class ComposableLambda2 implements ComposableFunction3 {
@@ -238,7 +239,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       String name = debugInfo.name;
       // Keeps only the text after the last dot and falls back to the whole name when there is no
       // dot. For example, "a.b.Player" shows as "Name : Player".
-      String nameLine = "Name : ".concat(StringUtils4.substringAfterLast(name, ".", name));
+      String nameLine = "Name : ".concat(StringsKt.substringAfterLast(name, ".", name));
       TypographyStyle bodyStyle = TextStyles.BODY_STYLE;
       FontFamilies regular = FontFamilies.REGULAR;
       TypographyStyle nameStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L,

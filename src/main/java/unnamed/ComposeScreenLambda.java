@@ -9,6 +9,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves several screens. kind picks the branch and fixes the runtime types of
@@ -322,7 +323,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             // A leading '#' is optional. For example, "#FF8800" parses to 0xFF8800
                             // and is then ORed to 0xFFFF8800. Text that is not hex throws
                             // NumberFormatException.
-                            String hex = StringUtils4.removePrefix(color, "#");
+                            String hex = StringsKt.removePrefix(color, "#");
                             ValueSetterBase.checkRadix(16);
                             // Parse the hex colour and force full opacity
                             long colorValue = AnimationKt.colorOf(Long.parseLong(hex, 16) | 0xff000000L);

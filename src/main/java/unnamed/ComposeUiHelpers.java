@@ -41,6 +41,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUiHelpers {
     public static SharedRegistry sharedRegistry;
@@ -263,7 +264,7 @@ public abstract class ComposeUiHelpers {
         Pattern pattern = Pattern.compile("^" + quotedPrefix + "([A-Za-z0-9._-]+)$");
         pattern.getClass();
         // With no "?" in url, the third argument returns url unchanged.
-        String path = StringUtils4.substringBefore(url, "?", url);
+        String path = StringsKt.substringBefore(url, "?", url);
         Matcher matcher = pattern.matcher(path);
         matcher.getClass();
         RegexMatch match;
@@ -307,9 +308,9 @@ public abstract class ComposeUiHelpers {
         while (file.exists() || tempFile.exists()) {
             // Each candidate is rebuilt from the original name, not the previous candidate, so
             // numbers never pile up as "song (1) (2)".
-            candidate = StringUtils4.contains(name, '.')
-                    ? StringUtils4.substringBeforeLast(name, ".") + " (" + counter + ")."
-                            + StringUtils4.substringAfterLast(name, ".", name)
+            candidate = StringsKt.contains(name, '.', false)
+                    ? StringsKt.substringBeforeLast(name, ".", name) + " (" + counter + ")."
+                            + StringsKt.substringAfterLast(name, ".", name)
                     : name + " (" + counter + ")";
             file = new File(baseAddress, candidate);
             tempFile = getTempFile(file);
@@ -1317,7 +1318,7 @@ public abstract class ComposeUiHelpers {
                     16.0F, 2146959358, 7, null);
             // Only captioned cards that actually carry an image get the image slot.
             ComposableLambda5 imageSlot = card instanceof CaptionedImageCard
-                    && !StringUtils4.isBlankOrNull(((CaptionedImageCard) card).getImageUrl())
+                    && !(((CaptionedImageCard) card).getImageUrl() == null || StringsKt.isBlank(((CaptionedImageCard) card).getImageUrl()))
                     ? ContentCardLambdas.imageSlot : null;
             ContentCardKt.ContentCard(card, null,
                     new ContentCardStyling(null, 0, null, cardColor, ContentCardLambdas.defaultSlot, imageSlot, 0L, 0.0F,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.common.base.Preconditions;
 
 public final class ContextProvider implements ContextSource {
 
@@ -12,7 +13,7 @@ public final class ContextProvider implements ContextSource {
         switch (mode) {
             case 1:
                 new ConcurrentHashMap<>();
-                ArgumentChecks.checkArgument(context != null, "Context cannot be null");
+                Preconditions.checkArgument(context != null, "Context cannot be null");
                 this.context = context.getApplicationContext();
                 return;
             default:

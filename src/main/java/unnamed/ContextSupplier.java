@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * Returns one context-derived value chosen by kind. Any kind outside 0 to 4 falls to the default
@@ -27,12 +28,12 @@ public final class ContextSupplier implements Invokable {
             case 1:
                 Context context2 = this.context;
                 File configsFile = SharedHelpers.getDatastoreFile(context2, "firebaseSessions/sessionConfigsDataStore.data");
-                NullChecks.check(configsFile);
+                Objects.requireNonNull(configsFile);
                 return configsFile;
             case 2:
                 Context context3 = this.context;
                 File file = SharedHelpers.getDatastoreFile(context3, "firebaseSessions/sessionDataStore.data");
-                NullChecks.check(file);
+                Objects.requireNonNull(file);
                 return file;
             case 3:
                 Context context4 = this.context;

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import kotlin.text.StringsKt;
 
 public abstract class CoreUtils2 {
 
@@ -107,16 +108,16 @@ public abstract class CoreUtils2 {
     }
 
     /**
-     * Null or blank, as StringUtils4.isBlank decides, counts as no description.
+     * Null or blank, as StringsKt.isBlank decides, counts as no description.
      */
     public static final boolean hasContentDescription(View view) {
         CharSequence contentDescription = view.getContentDescription();
-        return (contentDescription == null || StringUtils4.isBlank(contentDescription)) ? false : true;
+        return (contentDescription == null || StringsKt.isBlank(contentDescription)) ? false : true;
     }
 
     public static final boolean hasText(TextView textView) {
         CharSequence text = textView.getText();
-        return (text == null || StringUtils4.isBlank(text)) ? false : true;
+        return (text == null || StringsKt.isBlank(text)) ? false : true;
     }
 
     /**

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class CrashUtils2 {
 
@@ -407,14 +408,14 @@ public abstract class CrashUtils2 {
             String productName = usbDevice.getProductName();
             // A blank product name is reported as "unknown", but a blank manufacturer becomes
             // null. Putting null into a JSONObject removes the key.
-            if (productName == null || StringUtils4.isBlank(productName)) {
+            if (productName == null || StringsKt.isBlank(productName)) {
                 productName = "unknown";
             }
             jSONObject.put("device_name", productName);
 
             String manufacturerName = usbDevice.getManufacturerName();
             jSONObject.put("device_manufacturer",
-                    manufacturerName == null || StringUtils4.isBlank(manufacturerName) ? null : manufacturerName);
+                    manufacturerName == null || StringsKt.isBlank(manufacturerName) ? null : manufacturerName);
 
             Integer numValueOf = usbDevice.getVendorId();
             // The id is zero-padded to at least four hex digits. For example, 1234 gives "0x04d2".

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * The five fields hold different types depending on which constructor built the instance, and each
@@ -450,7 +451,7 @@ public final class CrashlyticsCore2 implements SizedVisible {
     public TraceModel loadTrace(long j, String str) {
         TraceSettings settings = (TraceSettings) this.method;
         // A blank key returns null without creating or calling the loader.
-        if ((StringUtils4.isBlank(str) ? null : settings) != null) {
+        if ((StringsKt.isBlank(str) ? null : settings) != null) {
             Reference loaderRef = Holder.traceLoaderRef;
             Object loader;
             // Reuse the cached loader, creating it under the lock when it is gone

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * A single function type whose behaviour is chosen by queryId. Ids outside 0 to 28 take the
@@ -49,7 +50,7 @@ implements Transformer6 {
                     // ".
                     String pair = (String) input;
                     String[] delimiters = new String[]{"="};
-                    List list = StringUtils4.split(pair, delimiters, 0, 6);
+                    List list = StringsKt.split(pair, delimiters, false, 0);
                     return StringUtils2.join((String) list.get(0), ": ",
                             list.size() > 1 ? URLDecoder.decode((String) list.get(1), "UTF-8") : "");
                 }

@@ -6,6 +6,7 @@ import com.braze.ui.UserJavascriptInterfaceBase;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one fixed operation, chosen by kind and applied to the object passed to
@@ -124,7 +125,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
                     String next = (String) obj;
                     next.getClass();
                     // A matching piece replaces the result when it is at least as long; any other piece is appended.
-                    return StringUtils4.isBlank(next) ? next.length() >= current.length() ? next : current : current.concat(next);
+                    return StringsKt.isBlank(next) ? next.length() >= current.length() ? next : current : current.concat(next);
                 case 1:
                     Database2 systemIdDatabase = (Database2) obj;
                     systemIdDatabase.getClass();

@@ -26,6 +26,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Function reference whose invoke() forwards to one of several bound receivers, chosen by caseIndex.
 public final class DispatchingFunction2 extends NoReceiverFunctionReference implements Transformer6 {
@@ -634,7 +635,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                     // The query is lower-cased with Locale.ROOT and then trimmed, so "  Jazz " and
                     // "jazz" count as the same query. The result is independent of the device
                     // locale.
-                    String query = StringUtils4.trim(lower).toString();
+                    String query = StringsKt.trim(lower).toString();
                     // The raw input is always stored. Clearing results and searching again happen
                     // only when the normalized query differs from the last one.
                     vm.searchState.setValue(progress);
@@ -806,7 +807,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                     locale.getClass();
                     String lower = text.toLowerCase(locale);
                     lower.getClass();
-                    String query = StringUtils4.trim(lower).toString();
+                    String query = StringsKt.trim(lower).toString();
                     viewModel.searchState.setValue(progress);
                     if (!Intrinsics.areEqual(query, viewModel.lastQuery)) {
                         viewModel.lastQuery = query;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several captured operations on a single argument. The kind field picks the branch,
@@ -315,7 +316,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof ArtistSeparatorItem) {
                         String name = ((ArtistSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -327,7 +328,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof LabelSeparatorItem) {
                         String name = ((LabelSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -339,7 +340,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof TrackItem3) {
                         String title = ((TrackItem3) item).cardItem.content.title;
                         if (title != null) {
-                           Character character = StringUtils4.firstChar(title);
+                           Character character = StringsKt.firstOrNull(title);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -351,7 +352,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof FooterItem) {
                         String title = ((FooterItem) item).cardItem.album.title;
                         if (title != null) {
-                           Character character = StringUtils4.firstChar(title);
+                           Character character = StringsKt.firstOrNull(title);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -363,7 +364,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof AlbumItem5) {
                         String name = ((AlbumItem5) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -375,7 +376,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof PlaylistItem) {
                         String name = ((PlaylistItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -387,7 +388,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof AwardItem2) {
                         String name = ((AwardItem2) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -399,7 +400,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof LabelItem2) {
                         String name = ((LabelItem2) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -450,7 +451,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                         if (album != null) {
                            String title = album.title;
                            if (title != null) {
-                              Character character = StringUtils4.firstChar(title);
+                              Character character = StringsKt.firstOrNull(title);
                               if (character != null) {
                                  label = String.valueOf(character.charValue());
                                  break;
@@ -476,7 +477,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                            }
                         }
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -499,7 +500,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                            }
                         }
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -511,7 +512,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof ArtistSeparatorItem) {
                         String name = ((ArtistSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -528,7 +529,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                            if (labelDomain != null) {
                               String name = labelDomain.name;
                               if (name != null) {
-                                 Character character = StringUtils4.firstChar(name);
+                                 Character character = StringsKt.firstOrNull(name);
                                  if (character != null) {
                                     label = String.valueOf(character.charValue());
                                     break;
@@ -544,7 +545,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                         if (labelDomain != null) {
                            String name = labelDomain.name;
                            if (name != null) {
-                              Character character = StringUtils4.firstChar(name);
+                              Character character = StringsKt.firstOrNull(name);
                               if (character != null) {
                                  label = String.valueOf(character.charValue());
                                  break;
@@ -557,7 +558,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof LabelSeparatorItem) {
                         String name = ((LabelSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * The kind value picks the mapping. The input must have the type that branch casts to, or a
@@ -98,7 +99,7 @@ public final class DispatchingMapper implements Transformer6 {
                 HttpTransaction it10 = (HttpTransaction) input;
                 // A null transaction or a missing request content type gives false.
                 if (it10 != null && (contentType1 = it10.getRequestContentType()) != null) {
-                    return StringUtils4.contains(contentType1, "x-www-form-urlencoded", true);
+                    return StringsKt.contains(contentType1, "x-www-form-urlencoded", true);
                 }
                 return false;
             case 11:

@@ -344,8 +344,8 @@ class DownloadController() : DependencyContainer {
             executor = DownloadController(6)
             val unit = TimeUnit.MILLISECONDS
             val a = TaskSchedulers.DEFAULT
-            NullChecks.requireNonNull(unit, "unit is null")
-            NullChecks.requireNonNull(a, "scheduler is null")
+            java.util.Objects.requireNonNull(unit, "unit is null")
+            java.util.Objects.requireNonNull(a, "scheduler is null")
             // Samples every 1000 ms after a 1000 ms initial delay. max() clamps negative values to
             // 0.
             val interval = IntervalSource(Math.max(0L, 1000L), Math.max(0L, 1000L), a)

@@ -14,6 +14,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class DownloadQueueComponents {
     // Sample queue entries
@@ -54,7 +55,7 @@ public abstract class DownloadQueueComponents {
             ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
             ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
             IconRes icon = IconNodes.setModifierAndIcon(composer, materialized, NodeApplier.setModifier, R.drawable.ic_action_download);
-            String message = Strings.stringResource(composer, R.string.download_complete);
+            String message = StringResources_androidKt.stringResource(R.string.download_complete, composer, 0);
             ThemeToken theme = ThemeDefaults.INSTANCE;
             ScreenLayouts.emptyState(icon, message, "", null, null, null, null, 0.0F, 0.0F, composer, 100663296, 248);
             // end(true) closes the column node opened by startNode, balancing that call.
@@ -240,11 +241,11 @@ public abstract class DownloadQueueComponents {
                 // quality uses a three-argument string with secondaryLabel in the middle.
                 if (quality == AudioQuality.MP3) {
                     composer.startReplaceGroup(-203568375);
-                    qualityText = Strings.formatStringResource(R.string.download_queue_quality_mp3, new Object[]{primaryLabel, formatted}, composer);
+                    qualityText = StringResources_androidKt.stringResource(R.string.download_queue_quality_mp3, new Object[]{primaryLabel, formatted}, composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-203472678);
-                    qualityText = Strings.formatStringResource(R.string.download_queue_quality_lossless, new Object[]{primaryLabel, quality.secondaryLabel, formatted}, composer);
+                    qualityText = StringResources_androidKt.stringResource(R.string.download_queue_quality_lossless, new Object[]{primaryLabel, quality.secondaryLabel, formatted}, composer, 0);
                     composer.end(false);
                 }
                 TextStyleSpec qualityStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
@@ -289,7 +290,7 @@ public abstract class DownloadQueueComponents {
             } else {
                 composer.startReplaceGroup(1204642195);
                 Banners.show(0, composer, ComposerGroup.testTag(Padding.paddingEachDefault(base, 16.0F, 24.0F, 16.0F, 0.0F, 8), "download_queue_hold_banner"),
-                        Strings.stringResource(composer, HoldMessages.messageRes(hold)));
+                        StringResources_androidKt.stringResource(HoldMessages.messageRes(hold), composer, 0));
                 composer.end(false);
             }
             // The button row has padding of 16 on the sides and 24 above and below. The banner
@@ -342,7 +343,7 @@ public abstract class DownloadQueueComponents {
             }
             ClassListFactory.actionButton(toggleModifier, label, icon, null, false, canToggle, colors, (ValueProvider) toggleAction, composer, 0, 24);
             Spacer.horizontal(8.0F, composer, 6);
-            String cancelLabel = Strings.stringResource(composer, R.string.label_cancel);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.label_cancel, composer, 0);
             IconRes cancelIcon = new IconRes(R.drawable.ic_action_delete);
             ButtonColorSet cancelColors = PaddingModifier.buttonColors(composer);
             if (!(1.0F > 0.0)) {
@@ -458,7 +459,7 @@ public abstract class DownloadQueueComponents {
             ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
             ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
             WeightSpec titleWeight = ComposerRecorder.setModifierWithWeight(composer, materialized, NodeApplier.setModifier, 1.0F, true);
-            String title = Strings.stringResource(composer, R.string.download_queue);
+            String title = StringResources_androidKt.stringResource(R.string.download_queue, composer, 0);
             TextStyleSpec titleStyle = TextStyleSpec.copy(TitleStyles.large, 0L, 0L, FontWeightSpec.bold, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(title, titleWeight, ((ThemeColors) composer.consume(ToggleDefaults.localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 110584);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.text.StringsKt;
 
 public final class FeedbackRunnable implements Runnable {
     public final EmailFormFragment host;
@@ -17,7 +18,7 @@ public final class FeedbackRunnable implements Runnable {
             case 0: {
                 EmailFormFragment emailView2 = host;
                 String email = ComposerEmptySlot.getEmail();
-                if (email == null || StringUtils4.isBlank(email)) {
+                if (email == null || StringsKt.isBlank(email)) {
                     if(ColorTheme.getFlag("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == ReproState.DISABLED) {
                         email = ComposerEmptySlot.getFallbackEmail();
                     } else {

@@ -15,8 +15,8 @@ public final class FlaggedBytesPayload extends SafeParcelableBase {
 
     public FlaggedBytesPayload(boolean flag, byte[] payload, String label) {
         if (flag) {
-            NullChecks.ensureNotNull(payload);
-            NullChecks.ensureNotNull(label);
+            Objects.requireNonNull(payload);
+            Objects.requireNonNull(label);
         }
         this.flag = flag;
         this.payload = payload;

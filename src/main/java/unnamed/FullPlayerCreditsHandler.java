@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FullPlayerCreditsHandler extends BoundFunctionReference implements UnaryFunction {
    // Selects which bound function this instance forwards to
@@ -428,7 +429,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                // A post with a null url throws NullPointerException here, before anything is
                // opened.
                url.getClass();
-               receiver.navigator.openUrl(StringHelpers.trim(url).toString());
+               receiver.navigator.openUrl(StringsKt.trim(url).toString());
             } else if (event.equals(LikeToggle.INSTANCE)) {
                // While isTogglingLike is true, further LikeToggle events are dropped. The inverted
                // like value is stored before the coroutine launches, so the screen shows the new

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class FunctionTypeResolver implements ItemProvider {
     public final FlowBuilder module;
@@ -19,7 +20,7 @@ public final class FunctionTypeResolver implements ItemProvider {
         classDataFinder.getClass();
         if (!classDataFinder.isSynthetic && classDataFinder.classId.getPackage().isRoot()) {
             String str = classDataFinder.getClassName().asString();
-            if (StringUtils4.startsWith(str, "Function", false)) {
+            if (StringsKt.startsWith(str, "Function", false)) {
                 TypeSubstitution typeTable = classDataFinder.getTypeSubstitution();
                 typeTable.getClass();
                 FunctionKind.companion.getClass();

@@ -5,6 +5,7 @@ import com.veltabex.android.data.remote.dto.error.FallbackErrorDto;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Chooses the DTO class per error body from errorMappings; the factory only decodes and writes
@@ -108,7 +109,7 @@ public final class FunctionalErrorJsonAdapterFactory extends mm7 {
          String expectedMessage = it.message;
          if (expectedMessage != null) {
             // A mapping's message check passes when the body has no message at all.
-            Boolean matches = message != null ? StringUtils4.matches(message, expectedMessage, true) : null;
+            Boolean matches = message != null ? StringsKt.equals(message, expectedMessage, true) : null;
             if (matches != null) {
                messageMatches = matches;
             }

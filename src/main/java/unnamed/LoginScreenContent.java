@@ -4,6 +4,7 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class holds two composable bodies, and the constructor fixes the variant. The field names do
@@ -167,10 +168,10 @@ public final class LoginScreenContent implements SuspendFunction2 {
                             backend.end(false);
                         }
                         TitleText titleText = TitleText.DEFAULT;
-                        String signInText = Strings.resolve(backend, R.string.login_sign_in);
+                        String signInText = StringResources_androidKt.stringResource(R.string.login_sign_in, backend, 0);
                         titleText.render(432, 0, backend, TagModifiers.withTag(modifierCompanion, "login_title_label"), signInText);
                         UiKit.spacer(8.0F, backend, 6);
-                        BodyText.DEFAULT.render(3072, 6, backend, null, Strings.resolve(backend, R.string.login_message));
+                        BodyText.DEFAULT.render(3072, 6, backend, null, StringResources_androidKt.stringResource(R.string.login_message, backend, 0));
                         UiKit.spacer(28.0F, backend, 6);
                         EmailInput.render(TagModifiers.withTag(modifierCompanion, "login_email_input"), emailField, null, false, false, backend, 24582, 44);
                         UiKit.spacer(16.0F, backend, 6);
@@ -238,7 +239,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         // through the same onForgotPasswordClick handler.
                         if (state instanceof PasswordResetSent) {
                             backend.startReplaceGroup(-1140437756);
-                            LoginWidgets.messageDialog(null, null, Strings.resolve(backend, R.string.login_forgot_pw_result_ok), null, onDismiss, backend, 0, 11);
+                            LoginWidgets.messageDialog(null, null, StringResources_androidKt.stringResource(R.string.login_forgot_pw_result_ok, backend, 0), null, onDismiss, backend, 0, 11);
                             backend.end(false);
                         } else {
                             backend.startReplaceGroup(-1140253244);
@@ -246,7 +247,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         }
                         if (state instanceof PasswordResetFailed) {
                             backend.startReplaceGroup(-1140191740);
-                            LoginWidgets.messageDialog(null, null, Strings.resolve(backend, R.string.login_forgot_pw_result_ko), null, onDismiss, backend, 0, 11);
+                            LoginWidgets.messageDialog(null, null, StringResources_androidKt.stringResource(R.string.login_forgot_pw_result_ko, backend, 0), null, onDismiss, backend, 0, 11);
                             backend.end(false);
                         } else {
                             backend.startReplaceGroup(-1140007228);

@@ -43,6 +43,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers with no shared state. Many methods start with x.getClass(): that throws
@@ -107,7 +108,7 @@ public abstract class MagazineUtils {
         pattern.getClass();
         // Everything from the first '?' on is dropped before matching. Example:
         // "/playlists/discoverTag/jazz?x=1" gives "jazz".
-        String path = StringUtils4.substringBefore(deepLink, "?", deepLink);
+        String path = StringsKt.substringBefore(deepLink, "?", deepLink);
         Matcher matcher = pattern.matcher(path);
         matcher.getClass();
         RouteMatch match;
@@ -132,7 +133,7 @@ public abstract class MagazineUtils {
         quoted.getClass();
         Pattern pattern = Pattern.compile("^" + quoted + "([A-Za-z0-9._-]+)$");
         pattern.getClass();
-        String path = StringUtils4.substringBefore(deepLink, "?", deepLink);
+        String path = StringsKt.substringBefore(deepLink, "?", deepLink);
         Matcher matcher = pattern.matcher(path);
         matcher.getClass();
         RouteMatch match;
@@ -146,7 +147,7 @@ public abstract class MagazineUtils {
             // The tracking source is the text after "?trackingSource=". Example:
             // "/tracks/playlist/42?trackingSource=home" gives id "42" and source "home". When that
             // marker is absent, the whole deep link is passed as the source.
-            return new PlaylistRoute(playlistId, StringUtils4.substringAfter(deepLink, "?trackingSource=", deepLink));
+            return new PlaylistRoute(playlistId, StringsKt.substringAfter(deepLink, "?trackingSource=", deepLink));
         }
         return null;
     }

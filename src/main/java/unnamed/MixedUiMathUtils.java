@@ -27,6 +27,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MixedUiMathUtils {
     public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
@@ -266,8 +267,7 @@ public abstract class MixedUiMathUtils {
                     } else {
                         samplingRate = null;
                     }
-                    quality = Strings.format(R.string.album_hires_quality, new Object[]{bitDepth, samplingRate != null ? samplingRate.floatValue() : f},
-                            composerImpl);
+                    quality = StringResources_androidKt.stringResource(R.string.album_hires_quality, new Object[]{bitDepth, samplingRate != null ? samplingRate.floatValue() : f}, composerImpl, 0);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1222503757);
@@ -277,7 +277,7 @@ public abstract class MixedUiMathUtils {
                     } else {
                         samplingRate = null;
                     }
-                    quality = Strings.format(R.string.album_cd_quality, new Object[]{samplingRate != null ? samplingRate.floatValue() : f}, composerImpl);
+                    quality = StringResources_androidKt.stringResource(R.string.album_cd_quality, new Object[]{samplingRate != null ? samplingRate.floatValue() : f}, composerImpl, 0);
                     composerImpl.end(false);
                 }
                 albumInfoText(0, composerImpl, null, quality);
@@ -1107,7 +1107,7 @@ public abstract class MixedUiMathUtils {
                 Chainable iconSize = ComposeSpacer.size(contentMeasure, 14.0F);
                 IconPainter painter = ModifierExtensions.painterResource(R.drawable.ic_library_explicit_filled, composerImpl, 0);
                 long iconColor = queueItemColor(((FontStyle) composerImpl.consume(localColors)).iconTint, mediaQueueItem);
-                Icons.icon(painter, Strings.get(composerImpl, R.string.player_content_desc_explicit), iconSize, iconColor, composerImpl, 392, 0);
+                Icons.icon(painter, StringResources_androidKt.stringResource(R.string.player_content_desc_explicit, composerImpl, 0), iconSize, iconColor, composerImpl, 392, 0);
                 ComposerUtils.sizedSpacer(3.0F, composerImpl, 6);
                 composerImpl.end(false);
             } else {
@@ -1128,7 +1128,7 @@ public abstract class MixedUiMathUtils {
                 composerImpl.startReplaceGroup(-895912062);
                 ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
                 Chainable badgeModifier = LayoutFactory.padding(BackgroundModifiers.background(ComposeRuntime.clip(contentMeasure, CornerRadii.rounded(2.0F)), ((FontStyle) composerImpl.consume(localColors)).accent, CloseableUtils.RECTANGLE_SHAPE), 8.0F, 4.0F);
-                String unavailable = Strings.get(composerImpl, R.string.track_unavailable);
+                String unavailable = StringResources_androidKt.stringResource(R.string.track_unavailable, composerImpl, 0);
                 TextStyle badgeStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(unavailable, badgeModifier, ((FontStyle) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         badgeStyle, composerImpl, 0, 0, 131064);

@@ -13,6 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches invoke by caseIndex. Each case reads receiver and the argument as different types, so
@@ -270,7 +271,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                 if (blankMarker != null) {
                                     String sessionName = blankMarker.getName();
                                     sessionName.getClass();
-                                    PopupHost.renameFile(blankMarker, StringUtils4.stripSuffix(sessionName, "-bl").concat("-mig"));
+                                    PopupHost.renameFile(blankMarker, StringsKt.removeSuffix(sessionName, "-bl").concat("-mig"));
                                 }
                                 return result;
                             }
@@ -279,7 +280,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             // The validated marker's name less "-vld" must parse as a long, so
                             // "1700-vld" gives 1700. Otherwise the throw is caught and null
                             // returned.
-                            long parseLong = Long.parseLong(StringUtils4.stripSuffix(sessionName2, "-vld"));
+                            long parseLong = Long.parseLong(StringsKt.removeSuffix(sessionName2, "-vld"));
                             CrashRequest snapshotFromFile = AbstractPrimitiveDecoder.readSnapshotState(dir);
                             if (snapshotFromFile != null) {
                                 CrashRequest withoutAttachment;
@@ -317,7 +318,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             sessionName5.getClass();
                             // Markers become "-mig" only after conversion and posting. A throw
                             // before this leaves the "-vld" marker as it was.
-                            PopupHost.renameFile(validatedMarker, StringUtils4.stripSuffix(sessionName5, "-vld").concat("-mig"));
+                            PopupHost.renameFile(validatedMarker, StringsKt.removeSuffix(sessionName5, "-vld").concat("-mig"));
                             HtmlUtils2.markMigrated(dir, "-mig");
                         } catch (Throwable e) {
                             outcome = new Failure(e);
@@ -350,7 +351,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             String markerName;
                             Long startTime;
                             if (startMarker != null && (markerName = startMarker.getName()) != null) {
-                                startTime = FormatUtils.parseLongOrNull(StringUtils4.stripSuffix(markerName, "-sst"));
+                                startTime = FormatUtils.parseLongOrNull(StringsKt.removeSuffix(markerName, "-sst"));
                             } else {
                                 startTime = null;
                             }

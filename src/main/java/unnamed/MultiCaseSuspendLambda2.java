@@ -18,6 +18,7 @@ import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda with a body per caseIndex (0–7, default for any other). first and second are
@@ -347,7 +348,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
             secretChunk.getClass();
             // The private key must hold at least two "."-separated parts. get(0) and get(1) throw
             // when it has fewer.
-            List partionedSession = StringUtils4.split(sessionPrivateKey, new String[]{"."}, 0, 6);
+            List partionedSession = StringsKt.split(sessionPrivateKey, new String[]{"."}, false, 0);
             String keyPart = (String)partionedSession.get(0);
             RouteMatcher matcher = ImageUrlUtils.DEFAULT_MATCHER;
             keyPart.getClass();
@@ -367,7 +368,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Sus
             SyncHolder holder = SyncHolder.instance;
             SecretKeySpec keySpec = new SecretKeySpec(aesKey, "AES");
             // The secret is a hex string; turn each pair of digits into one byte.
-            ArrayList chunks = StringUtils4.chunked(2, secretChunk);
+            ArrayList chunks = (ArrayList) StringsKt.chunked(secretChunk, 2);
             int capacity = CollectionUtils2.collectionSizeOrDefault(chunks, 10);
             ArrayList secretBytes = new ArrayList<>(capacity);
             Iterator iterator = chunks.iterator();

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 // Broadcast receiver whose behaviour is chosen by the kind given at construction;
 // the target is the object each kind acts on.
@@ -318,7 +319,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     broadcastReceiver.onReceive(context, intent);
                 } catch (IllegalArgumentException e) {
                     List list = VolumeBroadcastState.pending;
-                    if (e.getMessage() == null || !StringUtils4.contains(e.getMessage(), "Duplicate key in ArrayMap", false)) {
+                    if (e.getMessage() == null || !StringsKt.contains(e.getMessage(), "Duplicate key in ArrayMap", false)) {
                         throw e;
                     }
                     UiHelpers3.shared.error(new NonFatalException(LogCategory2.STABILITY, "Volume broadcast dropped: the system wrote its extras twice, and " + broadcastReceiver.getClass().getName() + " would have died reading them", e, null, 24));

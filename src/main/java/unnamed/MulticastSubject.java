@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.util.Objects;
 
 public final class MulticastSubject extends SubjectBase {
    /**
@@ -68,7 +69,7 @@ public final class MulticastSubject extends SubjectBase {
 
    @Override
    public final void onError(Throwable t) {
-      NullChecks.checkNotNull(t, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+      Objects.requireNonNull(t, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
       // A second terminal event cannot go downstream, so it is handed to the global handler
       // instead.
       if (!this.terminalEvent.compareAndSet(null, t)) {
@@ -96,7 +97,7 @@ public final class MulticastSubject extends SubjectBase {
 
    @Override
    public final void onNext(Object t) {
-      NullChecks.checkNotNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+      Objects.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
       // Values arriving after termination are dropped.
       if (this.terminalEvent.get() == null) {
          Lock lock = this.writeLock;

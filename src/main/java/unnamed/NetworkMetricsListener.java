@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Per-call listener. It gathers timings, byte counts and cache state from the call's event hooks
@@ -128,9 +129,9 @@ public final class NetworkMetricsListener extends NetworkEventListener {
 
             LogCategory.Companion.getClass();
             // Hosts containing these substrings override the hostKind given to the constructor.
-            if (StringUtils4.contains(baseUrl, "arc-cdn", false) || StringUtils4.contains(baseUrl, "arcpublishing", false)) {
+            if (StringsKt.contains(baseUrl, "arc-cdn", false) || StringsKt.contains(baseUrl, "arcpublishing", false)) {
                 category = LogCategory.ARCXP;
-            } else if (StringUtils4.contains(baseUrl, "circle.so", false)) {
+            } else if (StringsKt.contains(baseUrl, "circle.so", false)) {
                 category = LogCategory.CIRCLE;
             } else {
                 category = this.hostKind;
@@ -146,7 +147,7 @@ public final class NetworkMetricsListener extends NetworkEventListener {
                 case 0:
                     // With path "/api.json/0.2/album/get", endpoint is "album/get" and the route
                     // is host + "/album/get".
-                    endpoint = StringUtils4.substringAfter(path, "/api.json/0.2/");
+                    endpoint = StringsKt.substringAfter(path, "/api.json/0.2/", path);
                     apisRoute = baseUrl + "/".concat(endpoint);
                     break;
                 case 3:
@@ -176,7 +177,7 @@ public final class NetworkMetricsListener extends NetworkEventListener {
             // Order matters. A "Canceled" message wins over a timeout, and InterruptedIOException
             // is tested before the generic error case.
             if (error != null && (message = error.getMessage()) != null
-                    && StringUtils4.contains(message, "Canceled", true)) {
+                    && StringsKt.contains(message, "Canceled", true)) {
                 result = CallResult.CANCELED;
             } else if (error instanceof InterruptedIOException) {
                 result = CallResult.TIMEOUT;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.oauth.dto.OAuthDto;
+import java.util.Objects;
 
 public final class OAuthDtoMapper implements Mapper {
     /**
@@ -9,13 +10,13 @@ public final class OAuthDtoMapper implements Mapper {
      */
     public static OAuthCredentials toDomain(OAuthDto input) {
         String tokenType = input.getTokenType();
-        NullChecks.checkNotNull(tokenType, "tokenType");
+        Objects.requireNonNull(tokenType, "tokenType");
         String accessToken = input.getAccessToken();
-        NullChecks.checkNotNull(accessToken, "accessToken");
+        Objects.requireNonNull(accessToken, "accessToken");
         String refreshToken = input.getRefreshToken();
-        NullChecks.checkNotNull(refreshToken, "refreshToken");
+        Objects.requireNonNull(refreshToken, "refreshToken");
         Number expiresIn = input.getExpiresIn();
-        NullChecks.checkNotNull(expiresIn, "expiresIn");
+        Objects.requireNonNull(expiresIn, "expiresIn");
         return new OAuthCredentials(tokenType, accessToken, refreshToken, expiresIn.longValue());
     }
 

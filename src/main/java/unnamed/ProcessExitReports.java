@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public abstract class ProcessExitReports {
     public static final RouteMatcher ACT_PATTERN = new RouteMatcher("act=([^\\s}]+)");
@@ -24,10 +25,10 @@ public abstract class ProcessExitReports {
                 return null;
             }
 
-            return (Map) MapFactory.mapOf(new Pair2("exit_reason", exit.systemReason), new Pair2("exit_cause", formatKillCause(description)), new Pair2("exit_importance", importance), new Pair2("exit_description", StringUtils4.take(400, description)));
+            return (Map) MapFactory.mapOf(new Pair2("exit_reason", exit.systemReason), new Pair2("exit_cause", formatKillCause(description)), new Pair2("exit_importance", importance), new Pair2("exit_description", StringsKt.take(description, 400)));
         }
 
-        if (trace != null && !StringUtils4.isBlank(trace)) {
+        if (trace != null && !StringsKt.isBlank(trace)) {
             Map map = new LinkedHashMap<Object, Object>();
             CharSequenceIterator lines = new CharSequenceIterator(trace);
             String threadState = "";
@@ -41,7 +42,7 @@ public abstract class ProcessExitReports {
                 RouteMatch match = RouteMatcher.match(THREAD_PATTERN, line);
                 if (match != null) {
                     threadName = (String) ((MatchGroupValues) match.groups()).get(1);
-                    threadState = StringUtils4.substringBefore(StringUtils4.trim((String) ((MatchGroupValues) match.groups()).get(2)).toString(), ' ');
+                    threadState = StringsKt.substringBefore$default(StringsKt.trim((String) ((MatchGroupValues) match.groups()).get(2)).toString(), ' ', null, 2, null);
                 } else {
                     if (threadName != null && !map.containsKey(threadName)) {
                         RouteMatch frameMatch = RouteMatcher.match(FRAME_PATTERN, line);
@@ -69,7 +70,7 @@ public abstract class ProcessExitReports {
         MapBuilder report = new MapBuilder();
         report.put("anr_reason", formatAnrReason(description));
         report.put("anr_importance", importance);
-        report.put("anr_description", StringUtils4.take(400, description));
+        report.put("anr_description", StringsKt.take(description, 400));
         report.put("anr_trace_available", String.valueOf(trace != null));
         report.put("", String.valueOf(frames.size()));
 
@@ -81,7 +82,7 @@ public abstract class ProcessExitReports {
                 throw null;
             }
             String frameText = (String) item;
-            report.put(StringUtils3.indexedKey(index, "anr_frame_"), StringUtils4.take(180, frameText));
+            report.put(StringUtils3.indexedKey(index, "anr_frame_"), StringsKt.take(frameText, 180));
             index = nextIndex;
         }
         return report.build();
@@ -107,9 +108,9 @@ public abstract class ProcessExitReports {
     }
 
     public static String formatAnrReason(String reason) {
-        String normalized = StringUtils4.trimEnd(
-                StringUtils4.trim(
-                        StringUtils4.substringBefore(StringUtils4.substringBefore(reason, '('), '{')
+        String normalized = StringsKt.trimEnd(
+                StringsKt.trim(
+                        StringsKt.substringBefore$default(StringsKt.substringBefore$default(reason, '(', null, 2, null), '{', null, 2, null)
                 ).toString(),
                 ':',
                 ','
@@ -126,17 +127,17 @@ public abstract class ProcessExitReports {
         }
 
         if (FormatUtils.startsWith(normalized, "executing service", false)) {
-            String str = StringUtils4.trim(StringUtils4.removePrefix(normalized, "executing service")).toString();
-            return "executing service " + StringUtils4.substringAfterLast('.', str, str);
+            String str = StringsKt.trim(StringsKt.removePrefix(normalized, "executing service")).toString();
+            return "executing service " + StringsKt.substringAfterLast(str, '.', str);
         }
 
-        return StringUtils4.take(120, normalized);
+        return StringsKt.take(normalized, 120);
     }
 
     public static String formatKillCause(String reason) {
-        String normalized = StringUtils4.trimEnd(
-                StringUtils4.trim(
-                        StringUtils4.substringBefore(StringUtils4.substringBefore(reason, '('), '{')
+        String normalized = StringsKt.trimEnd(
+                StringsKt.trim(
+                        StringsKt.substringBefore$default(StringsKt.substringBefore$default(reason, '(', null, 2, null), '{', null, 2, null)
                 ).toString(),
                 ':',
                 ','
@@ -146,6 +147,6 @@ public abstract class ProcessExitReports {
             return "Kill cause not reported by the system";
         }
 
-        return StringUtils4.take(120, KILL_CAUSE_STRIP_PATTERN.replace(normalized, ""));
+        return StringsKt.take(KILL_CAUSE_STRIP_PATTERN.replace(normalized, ""), 120);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
 
 /**
  * Process-wide cache from a message class to its schema, shared through INSTANCE.
@@ -11,7 +12,7 @@ public final class ProtoSchemaRegistry {
     public final CacheManager schemaFactory = new CacheManager(1);
 
     public final ProtoSchema getSchema(Class messageType) {
-        ArgumentChecks.checkNotNull(messageType, "messageType");
+        Objects.requireNonNull(messageType, "messageType");
         ConcurrentHashMap cache = this.cache;
         ProtoSchema cached = (ProtoSchema) cache.get(messageType);
         // On a miss, two threads may build the same schema at once. putIfAbsent below keeps the

@@ -1451,7 +1451,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           TrackDao trackDao = database.trackDao();
-          NullChecks.checkNotNullFromProvides(trackDao);
+          Preconditions.checkNotNullFromProvides(trackDao);
           return trackDao;
         }
       case 122:
@@ -1481,7 +1481,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           AlbumDao albumDao = database.albumDao();
-          NullChecks.checkNotNullFromProvides(albumDao);
+          Preconditions.checkNotNullFromProvides(albumDao);
           return albumDao;
         }
       case 124:
@@ -1489,7 +1489,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           ArtistDao artistDao = database.artistDao();
-          NullChecks.checkNotNullFromProvides(artistDao);
+          Preconditions.checkNotNullFromProvides(artistDao);
           return artistDao;
         }
       case 125:
@@ -1504,7 +1504,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           GenreDao genreDao = database.genreDao();
-          NullChecks.checkNotNullFromProvides(genreDao);
+          Preconditions.checkNotNullFromProvides(genreDao);
           return genreDao;
         }
       case 127:
@@ -1524,7 +1524,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           LabelDao labelDao = database.labelDao();
-          NullChecks.checkNotNullFromProvides(labelDao);
+          Preconditions.checkNotNullFromProvides(labelDao);
           return labelDao;
         }
       case 130:
@@ -1764,7 +1764,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteAlbumDao favoriteAlbumDao = database.favoriteAlbumDao();
-          NullChecks.checkNotNullFromProvides(favoriteAlbumDao);
+          Preconditions.checkNotNullFromProvides(favoriteAlbumDao);
           return favoriteAlbumDao;
         }
       case 165:
@@ -1772,7 +1772,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteArtistDao favoriteArtistDao = database.favoriteArtistDao();
-          NullChecks.checkNotNullFromProvides(favoriteArtistDao);
+          Preconditions.checkNotNullFromProvides(favoriteArtistDao);
           return favoriteArtistDao;
         }
       case 166:
@@ -1797,7 +1797,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           LibraryDao libraryDao = database.libraryDao();
-          NullChecks.checkNotNullFromProvides(libraryDao);
+          Preconditions.checkNotNullFromProvides(libraryDao);
           return libraryDao;
         }
       case 168:
@@ -1805,7 +1805,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteTrackDao favoriteTrackDao = database.favoriteTrackDao();
-          NullChecks.checkNotNullFromProvides(favoriteTrackDao);
+          Preconditions.checkNotNullFromProvides(favoriteTrackDao);
           return favoriteTrackDao;
         }
       case 169:
@@ -1813,7 +1813,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoritePlaylistDao favoritePlaylistDao = database.favoritePlaylistDao();
-          NullChecks.checkNotNullFromProvides(favoritePlaylistDao);
+          Preconditions.checkNotNullFromProvides(favoritePlaylistDao);
           return favoritePlaylistDao;
         }
       case 170:
@@ -1821,7 +1821,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteLabelDao favoriteLabelDao = database.favoriteLabelDao();
-          NullChecks.checkNotNullFromProvides(favoriteLabelDao);
+          Preconditions.checkNotNullFromProvides(favoriteLabelDao);
           return favoriteLabelDao;
         }
       case 171:
@@ -1829,7 +1829,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteAwardDao favoriteAwardDao = database.favoriteAwardDao();
-          NullChecks.checkNotNullFromProvides(favoriteAwardDao);
+          Preconditions.checkNotNullFromProvides(favoriteAwardDao);
           return favoriteAwardDao;
         }
       case 172:

@@ -12,6 +12,7 @@ import java.security.KeyStore;
 
 import javax.crypto.SecretKey;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by type, casting receiver to the class that action
@@ -173,7 +174,7 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                         ContextCoroutineScope coroutineScope = coroutineScopeContext.coroutineScope;
                         // Both late-set fields must be set before closing; an unset one throws.
                         if (coroutineScope == null) {
-                            NullChecks.throwUninitialized("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
                         // Closing order: cancel the scope, run onClose, close the connection pool,
@@ -182,7 +183,7 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                         coroutineScopeContext.onClose();
                         ViewBinder connectionManager = coroutineScopeContext.connectionManager;
                         if (connectionManager == null) {
-                            NullChecks.throwUninitialized("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         ((ConnectionChannel) connectionManager.connectionPool).close();

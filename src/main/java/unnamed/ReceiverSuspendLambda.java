@@ -27,6 +27,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance binds one receiver and one index. The receiver, name and signature are held by
@@ -194,7 +195,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // The event is stored in the copied state before its trimmed text goes to
                 // searchQueries, so the state already holds the query when the submission happens.
                 clubSpaceViewModel.mutableState.updateState(null, ClubSpaceState.copy((ClubSpaceState) clubSpaceViewModel.state.getValue(), clubSpaceEvent, null, false, 6));
-                clubSpaceViewModel.searchQueries.submit(Texts.trim(clubSpaceEvent.annotated.text).toString());
+                clubSpaceViewModel.searchQueries.submit(StringsKt.trim(clubSpaceEvent.annotated.text).toString());
                 return UnitResult.INSTANCE;
             case 9:
                 ClubSpace clubSpace = (ClubSpace) obj;
@@ -300,7 +301,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 if (clubPostEvent instanceof CopyText) {
                     // Copies the trimmed text of the post held in state, not text carried by the
                     // event.
-                    clubAuthorsViewModel.clipboard.copy(Texts.trim(((ClubPostState) stateFlow2.getValue()).post.text).toString());
+                    clubAuthorsViewModel.clipboard.copy(StringsKt.trim(((ClubPostState) stateFlow2.getValue()).post.text).toString());
                 } else if (clubPostEvent.equals(ToggleLike.INSTANCE)) {
                     // A like already in progress turns the event into a no-op. Otherwise the liked
                     // flag is flipped and the in-progress flag is raised in one update before the

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several fixed jobs, chosen by selector. Most jobs treat sql as a query and bindArgs
@@ -290,7 +291,7 @@ public final class RowQuery implements Transformer2 {
                         }
                         // Appends whatever follows the last match. Nothing is added when the final
                         // match reaches the end of the text.
-                        if (StringHelpers.getLastIndex(text) + 1 > i) {
+                        if (StringsKt.getLastIndex(text) + 1 > i) {
                             BlockLeaf.addText(text.substring(i, text.length()), blocks);
                         }
                     }

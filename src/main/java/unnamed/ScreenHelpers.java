@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Mixes static helpers (key events, cache paths, reflective resource-cache flushing, screen
@@ -196,7 +197,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         // The input is cut at '?' before matching. For
         // "/tracks/offlineAlbum/42?trackingSource=home" only "/tracks/offlineAlbum/42" must match,
         // and group 1 is "42".
-        String substringBefore = StringUtils4.substringBefore(str, "?", str);
+        String substringBefore = StringsKt.substringBefore(str, "?", str);
         Matcher matcher = compile.matcher(substringBefore);
         matcher.getClass();
         RouteMatch match = !matcher.matches() ? null : new RouteMatch(matcher, substringBefore);
@@ -204,7 +205,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             return null;
         }
         // The tracking source is read from the full input, not from the query-less path.
-        return new OfflineAlbumPath((String) ((RegexMatchList) match.getGroups()).get(1), StringUtils4.substringAfter(str, "?trackingSource=", str));
+        return new OfflineAlbumPath((String) ((RegexMatchList) match.getGroups()).get(1), StringsKt.substringAfter(str, "?trackingSource=", str));
     }
 
     public static final String buildCacheDirectory(CacheKey cacheKey) {
@@ -1593,7 +1594,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         if (num != null) {
             String numberText = String.valueOf(num.intValue());
             if (numberText != null) {
-                return StringUtils4.leftPad(i2, numberText);
+                return StringsKt.padStart(numberText, i2, ' ');
             }
         }
         // A null number yields null rather than a padded string.

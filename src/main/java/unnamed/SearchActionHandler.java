@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * mode selects the action. 0 fills text from a ValueSource, 1 reports field bounds, 2 replaces the
@@ -79,7 +80,7 @@ public final class SearchActionHandler implements Transformer6 {
                         // The selection packs start in the upper 32 bits and end in the lower 32
                         // bits. For example, (2 << 32) | 5 replaces characters 2 to 5 with the new
                         // text.
-                        String strO0 = StringUtils4.replaceRange(currentText, (int) (selection >> 32), (int) (selection & 4294967295L), annotatedText2).toString();
+                        String strO0 = StringsKt.replaceRange(currentText, (int) (selection >> 32), (int) (selection & 4294967295L), annotatedText2).toString();
                         // The cursor collapses to just after the inserted text. For example, start
                         // 2 plus a length of 3 gives the range (5, 5).
                         int i2 = (int) (searchOwner.textValue.selection >> 32);

@@ -5,6 +5,7 @@ import android.util.Patterns;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class ShopCache {
     public final ShareHandler fallback;
@@ -16,24 +17,24 @@ public final class ShopCache {
     }
 
     public final void handleUri(String uri, TrackingPath parentPath, ConfigStore errorManager) {
-        String trimmed = StringUtils4.trim(uri).toString();
+        String trimmed = StringsKt.trim(uri).toString();
         String webUrl = null;
         String type = null;
         String id = null;
         if (trimmed != null) {
-            if (StringUtils4.contains(trimmed, "album/", false)) {
+            if (StringsKt.contains(trimmed, "album/", false)) {
                 type = "album/";
-            } else if (StringUtils4.contains(trimmed, "artist/", false) || StringUtils4.contains(trimmed, "interpreter/", false)) {
+            } else if (StringsKt.contains(trimmed, "artist/", false) || StringsKt.contains(trimmed, "interpreter/", false)) {
                 type = "artist/";
-            } else if (StringUtils4.contains(trimmed, "playlist/", false)) {
+            } else if (StringsKt.contains(trimmed, "playlist/", false)) {
                 type = "playlist/";
-            } else if (StringUtils4.contains(trimmed, "focus/", false)) {
+            } else if (StringsKt.contains(trimmed, "focus/", false)) {
                 type = "focus/";
-            } else if (StringUtils4.contains(trimmed, "article/", false)) {
+            } else if (StringsKt.contains(trimmed, "article/", false)) {
                 type = "article/";
-            } else if (StringUtils4.contains(trimmed, "label/", false)) {
+            } else if (StringsKt.contains(trimmed, "label/", false)) {
                 type = "label/";
-            } else if (StringUtils4.contains(trimmed, "track/", false)) {
+            } else if (StringsKt.contains(trimmed, "track/", false)) {
                 type = "track/";
             } else if (Patterns.WEB_URL.matcher(trimmed).matches()) {
                 webUrl = trimmed;

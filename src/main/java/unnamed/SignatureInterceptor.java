@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class SignatureInterceptor implements RequestMapper {
     public final TokenStorage session;
@@ -39,7 +40,7 @@ public final class SignatureInterceptor implements RequestMapper {
             ClientSettings clientSettings = interceptorChain.e;
             RequestInfo2 requestInfo2 = (RequestInfo2) clientSettings.c;
             wq6 headers = (wq6) clientSettings.d;
-            if (StringUtils4.p0(requestInfo2.i, this.host, false)) {
+            if (StringsKt.contains(requestInfo2.i, this.host, false)) {
                 return interceptorChain.b(clientSettings);
             }
             CrashlyticsCore2 requestBuilder = clientSettings.u();
@@ -101,13 +102,13 @@ public final class SignatureInterceptor implements RequestMapper {
                         }
                         String bodyText = textBuilder.p0();
                         if (!StringUtils4.E0(bodyText)) {
-                            Iterable pairs = StringUtils4.R0(bodyText, new String[]{"&"}, 0, 6);
+                            Iterable pairs = StringsKt.split(bodyText, new String[]{"&"}, false, 0);
                             ArrayList joinedPairs = new ArrayList(CollectionUtils2.x(pairs, 10));
                             for (String pair : (Iterable<String>) pairs) {
                                 pair.getClass();
-                                int separatorIndex = StringUtils4.C0(pair, "=", 0, false, 2);
+                                int separatorIndex = StringsKt.indexOf(pair, "=", 0, false);
                                 if (separatorIndex >= 0) {
-                                    pair = StringUtils4.N0(pair, separatorIndex, separatorIndex + 1, "").toString();
+                                    pair = StringsKt.replaceRange(pair, separatorIndex, separatorIndex + 1, "").toString();
                                 }
                                 joinedPairs.add(pair);
                             }

@@ -6,6 +6,7 @@ import com.veltabex.android.domain.model.album.content.AwardDomain;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Ordering is chosen by kind, and each kind casts both arguments to its own type. A comparator
@@ -99,7 +100,7 @@ public final class SortKeyComparator implements Comparator {
                     // Kind 6 expects file names such as "42-sst", which gives the key 42. A name
                     // that is not numeric after stripping throws NumberFormatException. A null
                     // file gives a null key.
-                    rightKey = Long.parseLong(StringUtils4.stripSuffix(name, "-sst"));
+                    rightKey = Long.parseLong(StringsKt.removeSuffix(name, "-sst"));
                 } else {
                     rightKey = null;
                 }
@@ -107,7 +108,7 @@ public final class SortKeyComparator implements Comparator {
                 if (file2 != null) {
                     String name2 = file2.getName();
                     if (name2 != null) {
-                        leftKey = Long.parseLong(StringUtils4.stripSuffix(name2, "-sst"));
+                        leftKey = Long.parseLong(StringsKt.removeSuffix(name2, "-sst"));
                     }
                 }
                 // The larger number sorts first.

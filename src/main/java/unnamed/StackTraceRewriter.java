@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StackTraceRewriter {
     /**
@@ -17,7 +18,7 @@ public final class StackTraceRewriter {
      * dropped.
      */
     public static void appendJavaScriptStack(Throwable throwable, String jsStacktrace) {
-        List allLines = StringUtils4.split(jsStacktrace, new char[]{'\n'});
+        List allLines = StringsKt.split(jsStacktrace, new char[]{'\n'}, false, 0);
         List jsLines;
         // drop trailing empty lines
         trimTrailing: {

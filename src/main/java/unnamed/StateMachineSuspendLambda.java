@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class serves thirty unrelated call sites, and caseIndex picks which body
@@ -321,7 +322,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
                 if (session != null) {
                     sessionId = session.event.sessionId;
                 }
-                return StringHelpers.areEqual(sessionId, ((CastRoute) this.captured).info, true);
+                return StringsKt.equals(sessionId, ((CastRoute) this.captured).info, true);
             }
             case 6: {
                 ResultUtils.throwOnFailure(o);

@@ -5,6 +5,7 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks analytics for subscription lifecycle: fetch of offers, subscribe attempts, and errors.
@@ -189,7 +190,7 @@ public final class SubscriptionTracker {
             }
             if (debugMessage != null) {
                 // Debug messages are limited with a 1024 bound before they are attached.
-                String debugStr = StringUtils4.truncate(1024, debugMessage);
+                String debugStr = StringsKt.take(debugMessage, 1024);
                 attrs.put("debug_message", debugStr);
             }
             AttributeMap immutableAttrs = attrs.build();

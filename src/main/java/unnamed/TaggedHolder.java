@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import org.json.JSONArray;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many roles chosen by kind, and value holds the state for that role. Each method
@@ -154,7 +155,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
          // Field 1 of statm is the resident page count. For "51200 2500 ...", the result is 2500 *
          // 4 = 10000. A missing file, too few fields or non-numeric text all fall through to the 0
          // fallback.
-         result = Long.parseLong((String) StringUtils4.split(FileDeleter.readText(new File("/proc/self/statm"), TextEncoding.DEFAULT), new String[]{" "}, 0, 6)
+         result = Long.parseLong((String) StringsKt.split(FileDeleter.readText(new File("/proc/self/statm"), TextEncoding.DEFAULT), new String[]{" "}, false, 0)
                  .get(1)) * 4L;
       } catch (Throwable e) {
          result = new ResultFailure(e);
@@ -240,7 +241,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
    public void addFromString(String line) {
       // The search starts at index 1, so a leading ':' is never taken as the separator.
       // ":status:200" gives the name ":status" and the value "200".
-      int index = StringUtils4.indexOf(line, ':', 1, 4);
+      int index = StringsKt.indexOf(line, ':', 1, false);
       if (index != -1) {
          ComposeUtilsKt2.addHeader(this, line.substring(0, index), line.substring(index + 1));
       } else if (line.charAt(0) == ':') {
@@ -263,7 +264,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
             return null;
          }
       } else if (!databaseName.equals(name)
-              && !StringUtils4.substringAfterLast('/', databaseName, databaseName).equals(StringUtils4.substringAfterLast('/', name, name))) {
+              && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(name, '/', name))) {
          Checks.throwIllegalArgumentWithFour("This driver is configured to open a database named '", config.getDatabaseName(), "' but '", name, "' was requested.");
          return null;
       }
@@ -487,7 +488,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
       Boolean handledValue = null;
       String stored = prefs.getString("pending", null);
       if (stored != null) {
-         List parts = StringUtils4.split(stored, new String[]{"|"}, 0, 6);
+         List parts = StringsKt.split(stored, new String[]{"|"}, false, 0);
          // A record must split into exactly four parts, which is why savePending replaces '|' with
          // '/' in the reason. A non-numeric timestamp discards the record.
          if (parts.size() == 4) {
@@ -495,7 +496,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
             if (timestamp != null) {
                long timestampValue = timestamp;
                String reason = (String) parts.get(1);
-               Iterable lines = StringUtils4.split((CharSequence) parts.get(3), new String[]{"\n"}, 0, 6);
+               Iterable lines = StringsKt.split((CharSequence) parts.get(3), new String[]{"\n"}, false, 0);
                ArrayList entries = new ArrayList<>();
                for (Object line : lines) {
                   // Blank lines are dropped, so an empty entries field yields an empty list.

@@ -315,7 +315,7 @@ class TaskDispatcher : Arithmetic, ResponseHandler, ErrorListener, ValueConsumer
                 val errorMessage = log.errorMessage
                 // The timing breakdown is copied only when no error message was recorded for the
                 // call.
-                if (errorMessage == null || Texts.isBlank(errorMessage)) {
+                if (errorMessage == null || errorMessage.isBlank()) {
                     log.dnsDuration = timing.dnsDuration
                     log.connectDuration = timing.connectDuration
                     log.tlsDuration = timing.tlsDuration
@@ -817,7 +817,7 @@ class TaskDispatcher : Arithmetic, ResponseHandler, ErrorListener, ValueConsumer
         // Hands the buffered text to the sink once a blank line arrives, then clears the buffer.
         @JvmStatic
         suspend fun flushBufferSuspend(dispatcher: TaskDispatcher, sink: LineSink, s: String) {
-            if (!Texts.isBlank(s)) {
+            if (!s.isBlank()) {
                 return
             }
             // Requires an instance of kind 19, whose data is the StringBuilder buffer.

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one timestamped action chosen by type; receiver must match the type that branch casts to.
@@ -87,7 +88,7 @@ public final class TaskRunnable7 implements Runnable {
                         installer = "other";
                     }
                     // Surrounding whitespace is ignored when comparing.
-                    boolean equal = Intrinsics.areEqual(StringUtils4.trim(installer).toString(), "com.android.vending");
+                    boolean equal = Intrinsics.areEqual(StringsKt.trim(installer).toString(), "com.android.vending");
                     if (!equal) {
                         candidate = null;
                     }

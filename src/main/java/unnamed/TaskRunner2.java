@@ -440,7 +440,7 @@ public final class TaskRunner2 implements Runnable {
                         try {
                             AnalyticsInstance.getInstance().getClass();
                             if (Settings4.getInstance().valueFlag != 8) {
-                                if (StringUtils4.isEmpty("") || !uiTraceLifecycleHandler.sessionManager.isStarted()) {
+                                if ("".isEmpty() || !uiTraceLifecycleHandler.sessionManager.isStarted()) {
                                     traceName = null;
                                 }
                                 if (traceName != null) {

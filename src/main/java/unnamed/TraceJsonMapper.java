@@ -14,6 +14,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public class TraceJsonMapper implements Mapper {
 
@@ -47,7 +48,7 @@ public class TraceJsonMapper implements Mapper {
         String vitalsJson = trace.vitalsJsonObject;
         if (vitalsJson != null) {
             String str = vitalsJson;
-            if (str != null && StringUtils4.isBlank(str)) {
+            if (str != null && StringsKt.isBlank(str)) {
                 vitalsJson = null;
             }
             if (vitalsJson != null) {

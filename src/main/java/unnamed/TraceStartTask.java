@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class TraceStartTask implements Runnable {
     public final StackTraceElement[] stackTrace;
     public final long startTimeMs;
@@ -39,7 +41,7 @@ public final class TraceStartTask implements Runnable {
 
                 String filteredLabel = null;
                 if (label != null) {
-                    filteredLabel = StringUtils4.trim(label).toString();
+                    filteredLabel = StringsKt.trim(label).toString();
                     // Trace names are capped at 150 characters
                     if (filteredLabel.length() > 150) {
                         filteredLabel = filteredLabel.substring(0, 150);

@@ -8,6 +8,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Exports HTTP transactions as text. kind 0 is one transaction as a curl command, 1 is a title
@@ -53,7 +54,7 @@ public final class TransactionExporter implements Exportable {
                 boolean useCompression = false;
                 if (headers != null) {
                     for (HttpHeader httpHeader : (Iterable<HttpHeader>) headers) {
-                        if (("Accept-Encoding".equalsIgnoreCase(httpHeader.a()) && StringUtils4.stringEquals("gzip", httpHeader.b(), true)) || StringUtils4.stringEquals("br", httpHeader.b(), true)) {
+                        if (("Accept-Encoding".equalsIgnoreCase(httpHeader.a()) && StringsKt.equals("gzip", httpHeader.b(), true)) || StringsKt.equals("br", httpHeader.b(), true)) {
                             useCompression = true;
                         }
                         // Double quotes in header values are escaped, because each value sits

@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.Objects;
 
 public abstract class UiHelpers4 {
 
@@ -491,7 +492,7 @@ public abstract class UiHelpers4 {
         for (OptionKey key : (Set<OptionKey>) keys) {
             HashMap repeatingValues = (HashMap) builder.repeatingValues;
             HashMap singleValues = (HashMap) builder.singleValues;
-            NullChecks.checkNotNull(key, "key");
+            Objects.requireNonNull(key, "key");
             // A key ends up in only one of the two maps. Adding it to one map removes it from the
             // other.
             boolean repeating = key.repeating;

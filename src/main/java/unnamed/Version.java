@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class Version implements Comparable {
     public static final RouteMatcher EMPTY = new RouteMatcher("");
@@ -109,12 +110,12 @@ public abstract class Version implements Comparable {
     }
 
     public static boolean matchesPattern(String spec, String value) {
-        if (!StringUtils4.contains(spec, "", false)) {
+        if (!StringsKt.contains(spec, "", false)) {
             return spec.equals(value);
         }
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(CollectionUtils.joinToString(StringUtils4.split(spec, new String[]{""}, 0, 6), "", null, null, new StringTransforms(6), 30));
+        sb.append(CollectionUtils.joinToString(StringsKt.split(spec, new String[]{""}, false, 0), "", null, null, new StringTransforms(6), 30));
         sb.append("");
         Pattern compile = Pattern.compile(sb.toString());
         compile.getClass();

@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions chosen by type; data must be the receiver type that branch
@@ -152,7 +153,7 @@ public final class VoidAction implements Invokable {
                         ValuePair pair2;
                         // Only "jar:file:" manifest URLs that contain '!' are mounted as archives.
                         if (StringMatching.startsWith(uri, "jar:file:", false)
-                                && (index = StringUtils4.indexOf(uri, "!", 0, 6)) != -1) {
+                                && (index = StringsKt.indexOf(uri, "!", 0, false)) != -1) {
                             // For "jar:file:/x.jar!/META-INF/MANIFEST.MF", '!' is at 15 and
                             // substring(4, 15) is "file:/x.jar".
                             String separator = FilePath.SEPARATOR;

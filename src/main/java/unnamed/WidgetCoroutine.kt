@@ -298,20 +298,20 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
                     val storeImpl = store as LocalDashDataStoreImpl
                     val storeType = spec.storeType
                     var deletion: Any?
-                    if (NullChecks.areEqual(storeType, MediaStoreType.InternalDownload)) {
+                    if (storeType == MediaStoreType.InternalDownload) {
                         deletion = storeImpl.downloadStore.deleteTracks(this, null, null, CollectionHelpers.listOfOne(spec.trackId))
                         // A result that came back without suspending is replaced by Unit, so only
                         // the suspend marker is checked below.
                         if (deletion !== suspended) {
                             deletion = unit
                         }
-                    } else if (NullChecks.areEqual(storeType, MediaStoreType.InternalStream)) {
+                    } else if (storeType == MediaStoreType.InternalStream) {
                         deletion = storeImpl.streamCache.removeKey(spec.cacheKey, this)
                         if (deletion !== suspended) {
                             deletion = unit
                         }
                     } else {
-                        if (!NullChecks.areEqual(storeType, MediaStoreType.ExternalDownload)) {
+                        if (storeType != MediaStoreType.ExternalDownload) {
                             // Any store type other than the three handled ones ends in a
                             // no-branch-matched error.
                             BranchErrors.noBranchMatched()
@@ -596,7 +596,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
                 val helper = provider.remoteParametersHelper
                 // An unset helper ends the update with an exception before any view is built.
                 if (helper == null) {
-                    NullChecks.throwUninitialized("remoteParametersHelper")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteParametersHelper")
                     throw NullPointerException()
                 }
                 val token = helper.authToken
@@ -664,7 +664,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
                 val context = extra as Context
                 val helper = provider.remoteParametersHelper
                 if (helper == null) {
-                    NullChecks.throwUninitialized("remoteParametersHelper")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteParametersHelper")
                     throw NullPointerException()
                 }
                 val token = helper.authToken
@@ -729,7 +729,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
                 val context = extra as Context
                 val helper = provider.remoteParametersHelper
                 if (helper == null) {
-                    NullChecks.throwUninitialized("remoteParametersHelper")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteParametersHelper")
                     throw NullPointerException()
                 }
                 val token = helper.authToken

@@ -24,6 +24,7 @@ import unnamed.PageState;
 import unnamed.StringUtils4;
 import unnamed.WebViewContent;
 import unnamed.WebViewFactory;
+import kotlin.text.StringsKt;
 
 /**
  * Full-screen WebView host for a URL passed as the "url" extra. It finishes at once when there is
@@ -74,7 +75,7 @@ public final class BrowserActivity extends BaseWebActivity {
         WebView webView = null;
         String url;
         if (urlExtra != null) {
-            url = StringUtils4.trim(urlExtra).toString();
+            url = StringsKt.trim(urlExtra).toString();
         } else {
             url = null;
         }
