@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class AnrReportMapper {
     public static final RegexPattern ACTIVITY_PATTERN = new RegexPattern("act=([^\\s}]+)");
@@ -24,7 +25,7 @@ public abstract class AnrReportMapper {
         String hr = record.description;
         String tracesText = record.traces;
         // Null or blank traces give an empty thread list.
-        if (tracesText != null && !StringUtils.isBlank(tracesText)) {
+        if (tracesText != null && !StringsKt.isBlank(tracesText)) {
             LinkedHashMap ownFrames = new LinkedHashMap();
             LineIterator lineIterator = new LineIterator(tracesText);
             String threadName = null;
@@ -39,8 +40,8 @@ public abstract class AnrReportMapper {
                     // and the state to Blocked, because only the first word of group 2 is kept.
                     threadState = (String) ((MatchGroups) headerMatch.groups()).get(2);
                     StringBuilder tmp = new StringBuilder();
-                    tmp.append(StringUtils.trim(threadState));
-                    threadState = StringUtils.substringBefore(tmp.toString(), ' ');
+                    tmp.append(StringsKt.trim(threadState));
+                    threadState = StringsKt.substringBefore$default(tmp.toString(), ' ', null, 2, null);
                 } else if (threadName != null) {
                     String thread = threadName;
                     // Only the first matching frame per name counts, so a later header that reuses
@@ -71,15 +72,15 @@ public abstract class AnrReportMapper {
         EventMap event = new EventMap();
         // The reason starts from the description cut before the first '(' and then before the
         // first '{', trimmed, with colons turned into commas.
-        String head = StringUtils.substringBefore(hr, '(');
-        String head2 = StringUtils.substringBefore(head, '{');
+        String head = StringsKt.substringBefore$default(hr, '(', null, 2, null);
+        String head2 = StringsKt.substringBefore$default(head, '{', null, 2, null);
         StringBuilder tmp2 = new StringBuilder();
-        tmp2.append(StringUtils.trim(head2));
-        String normalizedReason = StringUtils.replace(tmp2.toString(), ':', ',');
+        tmp2.append(StringsKt.trim(head2));
+        String normalizedReason = tmp2.toString().replace(':', ',');
         String reason;
         if (normalizedReason.length() == 0) {
             reason = "ANR reason not reported by the system";
-        } else if (StringSearch.contains(normalizedReason, "Broadcast of Intent", false)) {
+        } else if (StringsKt.contains(normalizedReason, "Broadcast of Intent", false)) {
             // The act= value is searched in the full description, because the cut above may have
             // removed it.
             RegexMatch m = RegexPattern.match(ACTIVITY_PATTERN, hr);
@@ -95,16 +96,16 @@ public abstract class AnrReportMapper {
             }
         } else {
             String str = "executing service";
-            if (StringSearch.contains(normalizedReason, str, false)) {
-                String service = StringUtils.trim(StringUtils.substringAfter(str, normalizedReason)).toString();
-                reason = str + ' ' + StringUtils.replaceAfterLast('.', service, service);
+            if (StringsKt.contains(normalizedReason, str, false)) {
+                String service = StringsKt.trim(StringsKt.substringAfter$default(str, normalizedReason, null, 2, null)).toString();
+                reason = str + ' ' + StringsKt.substringAfterLast(service, '.', service);
             } else {
-                reason = StringUtils.take(120, normalizedReason);
+                reason = StringsKt.take(normalizedReason, 120);
             }
         }
         event.put("anr_reason", reason);
         event.put("anr_importance", record.importance);
-        event.put("anr_description", StringUtils.take(400, hr));
+        event.put("anr_description", StringsKt.take(hr, 400));
         // This is true for any non-null traces, blank ones included, so it can be true while
         // anr_own_threads is 0.
         event.put("anr_trace_available", String.valueOf(tracesText != null));
@@ -120,7 +121,7 @@ public abstract class AnrReportMapper {
             String frame = (String) next;
             // Keys are built from the zero-based index and the anr_frame_ prefix; each frame is
             // cut to 180 characters.
-            event.put(JsonUtils.key(index, "anr_frame_"), StringUtils.take(180, frame));
+            event.put(JsonUtils.key(index, "anr_frame_"), StringsKt.take(frame, 180));
             index = n;
         }
 

@@ -54,6 +54,7 @@ import java.util.zip.Inflater;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each interface method reads the slots as its own role expects, so an interface callback only
@@ -1724,7 +1725,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
                 FatalHang reportDto = (FatalHang) this.callbacks;
                 Context ctx = (Context) this.items;
                 ModuleScope.getInstance().setRequestStartTime(0L);
-                if (StringSearch.startsWith(response, "ratelimited_", true)) {
+                if (StringsKt.startsWith(response, "ratelimited_", true)) {
                     localStore.onRateLimitedResponse(ctx, reportDto);
                 } else {
                     reportDto.serverToken = response;

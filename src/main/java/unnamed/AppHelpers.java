@@ -53,6 +53,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Declared abstract with no fields and only static members, so nothing here keeps state between
@@ -288,12 +289,12 @@ public abstract class AppHelpers {
 
     /**
      * Merges two prefixed strings that share a tail. For example, "L:(Int)?" with prefix "L:" and
-     * "R:Int" with prefix "R:" give tails "(Int)?" and "Int". Provided both StringSearch.m0 checks
+     * "R:Int" with prefix "R:" give tails "(Int)?" and "Int". Provided both StringsKt.startsWith checks
      * pass, with result prefix "M:" the result is "M:" plus the first tail plus "!", because "(" +
      * "Int" + ")?" equals the first tail.
      */
     public static final String mergeWildcardPair(String first, String firstPrefix, String second, String secondPrefix, String resultPrefix) {
-        if (StringSearch.m0(first, firstPrefix, false) && StringSearch.m0(second, secondPrefix, false)) {
+        if (StringsKt.startsWith(first, firstPrefix, false) && StringsKt.startsWith(second, secondPrefix, false)) {
             String substring = first.substring(firstPrefix.length());
             String substring2 = second.substring(secondPrefix.length());
             String concat = resultPrefix.concat(substring);
@@ -541,12 +542,12 @@ public abstract class AppHelpers {
 
     /**
      * True if any of three forms matches other. One is type equal to other as returned by
-     * StringSearch.l0 with "?" and "". Another is type + "?" equal to other, when StringSearch.g0
+     * StringsKt.replace with "?" and "". Another is type + "?" equal to other, when StringsKt.endsWith
      * accepts other with "?". The last is "(type)?" equal to other; for example, type "Int" and
      * other "(Int)?" match on that last form alone.
      */
     public static final boolean isNullableVariant(String type, String other) {
-        return type.equals(StringSearch.l0(other, false, "?", "")) || StringSearch.g0(other, "?", false) && type.concat("?").equals(other)
+        return type.equals(StringsKt.replace(other, "?", "", false)) || StringsKt.endsWith(other, "?", false) && type.concat("?").equals(other)
                 || ("(" + type + ")?").equals(other);
     }
 
@@ -580,7 +581,7 @@ public abstract class AppHelpers {
         char separatorChar = File.separatorChar;
         String prefix = "/storage" + separatorChar;
         String absolutePath = file.getAbsolutePath();
-        if (StringSearch.m0(absolutePath, prefix, false)) {
+        if (StringsKt.startsWith(absolutePath, prefix, false)) {
             String absolutePath2 = file.getAbsolutePath();
             // The text is split on the separator, and empty pieces, for example from doubled
             // separators, are dropped before segments are counted.

@@ -48,6 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers only; none of them keeps state between calls.
@@ -2239,7 +2240,7 @@ public abstract class AppUtilsKt2 {
                 // drop files of older versions of the same use case
                 for (File cached : files) {
                     String name = cached.getName();
-                    if (FormatUtils.startsWith(name, useCase, false) && !FormatUtils.startsWith(name, currentName, false)) {
+                    if (StringsKt.startsWith(name, useCase, false) && !StringsKt.startsWith(name, currentName, false)) {
                         cached.delete();
                     }
                 }

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class ArticleSettingsUtils {
     public static final int DEFAULT_VALUE = 0;
@@ -1059,7 +1060,7 @@ public abstract class ArticleSettingsUtils {
     public static Uri buildTrackUri(String substitution) {
         substitution.getClass();
         Uri parsed = Uri.parse(
-                StringSearch.replaceLiteral("content://sample/{{trackId}}", false, "{{trackId}}", substitution));
+                StringsKt.replace("content://sample/{{trackId}}", "{{trackId}}", substitution, false));
         return parsed;
     }
 

@@ -32,6 +32,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class BelmetorCallbackHandler2 implements Callback2, ScreenshotListener, StepCallback, StateCallback, MessageFactory, CompleteListener, FailureListener, ErrorHandler, PayloadFactory {
 
@@ -289,7 +290,7 @@ public final class BelmetorCallbackHandler2 implements Callback2, ScreenshotList
                         String table = (String) params.get(index);
                         index++;
                         // SQLite's internal tables are kept
-                        if (StringSearch.startsWith(table, "sqlite_", false)) {
+                        if (StringsKt.startsWith(table, "sqlite_", false)) {
                             continue;
                         } else {
                             // IF EXISTS keeps the statement from failing if the table is already

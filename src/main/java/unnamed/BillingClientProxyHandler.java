@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BillingClientProxyHandler implements InvocationHandler {
     public final Runnable onSetupFinished;
@@ -57,7 +58,7 @@ public final class BillingClientProxyHandler implements InvocationHandler {
             String name = method.getName();
             // Disconnects are recognized by a case-sensitive prefix match on the method name,
             // unlike the exact match used for setup.
-            if (StringSearch.startsWith(name, "onBillingServiceDisconnected", false)) {
+            if (StringsKt.startsWith(name, "onBillingServiceDisconnected", false)) {
                 AnalyticsHelper analyticsHelper2 = BillingState.helper;
                 AtomicBoolean connected2;
                 if (!set.contains(BillingState.class)) {

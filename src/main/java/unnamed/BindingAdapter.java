@@ -107,7 +107,7 @@ public abstract class BindingAdapter {
             String pathName = path.b();
             String baseName = base.b();
             // Character 46 is '.', so base "a.b" matches "a.b.c" but not "a.bc".
-            if(!FormatUtils.k0(pathName, baseName, false) || pathName.charAt(baseName.length()) != 46) {
+            if(!StringsKt.startsWith(pathName, baseName, false) || pathName.charAt(baseName.length()) != 46) {
                 return path;
             }
         }

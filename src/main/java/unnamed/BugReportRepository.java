@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Implements eight callback interfaces at once; every method for them either does nothing, returns
@@ -439,7 +440,7 @@ public final class BugReportRepository implements DrmSource, DrmSessionCallback,
                 // trimmed only to test for emptiness and to compare span lengths.
                 Spanned spanned = HtmlUtils.fromHtml(63, content);
                 spanned.getClass();
-                String clean = StringUtils.trim(spanned.toString()).toString();
+                String clean = StringsKt.trim(spanned.toString()).toString();
 
                 boolean hasEmphasis = false;
                 // Empty text after trimming keeps hasEmphasis false without looking at spans.
@@ -470,11 +471,11 @@ public final class BugReportRepository implements DrmSource, DrmSessionCallback,
             } else if (next instanceof QuoteItem) {
                 String text = ((QuoteItem)next).text;
                 text.getClass();
-                String cleaned = StringUtils.trim(HtmlUtils.fromHtml(63, text).toString()).toString();
+                String cleaned = StringsKt.trim(HtmlUtils.fromHtml(63, text).toString()).toString();
                 // The raw quote text gets curly quotes only when its trimmed plain text is
                 // non-empty and does not already start with one of the listed quote marks, so text
                 // beginning with « is left as it is.
-                data = ClassListFactory.listOf(new QuoteData(prefix, cleaned.length() == 0 || StringUtils.contains("“«„\"‘'", StringUtils.first(cleaned)) ? ((QuoteItem) next).text : TextFormats.wrap("“", ((QuoteItem) next).text, "”"), ((QuoteItem)next).author));
+                data = ClassListFactory.listOf(new QuoteData(prefix, cleaned.length() == 0 || StringsKt.contains("“«„\"‘'", StringsKt.first(cleaned)) ? ((QuoteItem) next).text : TextFormats.wrap("“", ((QuoteItem) next).text, "”"), ((QuoteItem)next).author));
             } else if (next instanceof ToggleItem) {
                 boolean buttonHidden = ((ToggleItem)next).hidden;
                 List options = ((ToggleItem)next).options;

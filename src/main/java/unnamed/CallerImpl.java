@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class CallerImpl extends ContinuationBase implements ValueProvider {
     public final ReflectedFunction function;
@@ -159,7 +160,7 @@ public final class CallerImpl extends ContinuationBase implements ValueProvider 
                             container.addParameterTypes(types, methodDescriptor, false);
                             // Looks up the synthetic method that fills in default arguments.
                             executable = DeclarationContainer.lookupMethod(container.getMethodOwner(), name.concat("$default"), (Class[]) types.toArray(new Class[0]),
-                                    container.loadReturnType(methodDescriptor, StringSearch.indexOf(methodDescriptor, ')', 0, 6) + 1, methodDescriptor.length()), isMember);
+                                    container.loadReturnType(methodDescriptor, StringsKt.indexOf(methodDescriptor, ')', 0, false) + 1, methodDescriptor.length()), isMember);
                         } else {
                             executable = null;
                         }

@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One function-reference class serves many click handlers. actionIndex selects the body, and each
@@ -112,7 +113,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                                 if (playbackInfo4 != null) {
                                     String locale = playbackInfo4.locale;
                                     if (locale != null) {
-                                        isGerman = FormatUtils.startsWith(locale, "de", false);
+                                        isGerman = StringsKt.startsWith(locale, "de", false);
                                     }
                                 }
                                 if (SharedHelpers.orFalse(isGerman)) {
@@ -211,7 +212,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                     RouteMatcher routeMatcher = PlaylistCache.MATCHER;
                     String str6 = str5;
                     // a name made only of spaces counts as no name
-                    if (FormatUtils.replace(str6, false, " ", "").length() == 0) {
+                    if (StringsKt.replace(str6, " ", "", false).length() == 0) {
                         str6 = null;
                     }
                     // An empty or all-spaces name becomes null, so the tracking event's name is

@@ -26,6 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class CompositeHelper implements CountPruner, ItemSource, ErrorReportSink, ResultCallback8, RequestCallback
 {
@@ -331,7 +332,7 @@ public final class CompositeHelper implements CountPruner, ItemSource, ErrorRepo
                 IntSpec.INSTANCE.post(new CrashRecord(report.reportId, crashId));
 
                 if (crashId != null) {
-                    if (FormatUtils.startsWith(crashId, "ratelimited_", true)) {
+                    if (StringsKt.startsWith(crashId, "ratelimited_", true)) {
                         report.status = 3;
                         CrashReportSender.cleanupTerminated(report);
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ContentLambda implements Lambda2 {
    public final int kind;
@@ -24,7 +25,7 @@ public final class ContentLambda implements Lambda2 {
             int i = 1 & changed;
             UiComposerImpl impl = (UiComposerImpl) composer;
             if (impl.shouldExecute(i, z)) {
-               if (!StringUtils.isBlank((CharSequence) source.getValue())) {
+               if (!StringsKt.isBlank((CharSequence) source.getValue())) {
                   impl.startReplaceGroup(-327061465);
                   TextComposables.text((String) source.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, impl, 0, 0, 262142);

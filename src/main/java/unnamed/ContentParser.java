@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ContentParser {
     /**
@@ -623,7 +624,7 @@ public final class ContentParser {
                         String reviewBody = review.body;
                         ReviewItem reviewItem;
                         if (reviewBody != null) {
-                            String reviewText = StringUtils.trim(reviewBody).toString();
+                            String reviewText = StringsKt.trim(reviewBody).toString();
                             if (reviewText != null) {
                                 if (reviewText.length() <= 0) {
                                     reviewText = null;

@@ -357,7 +357,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Suspe
                         Object obj4;
                         if (iterator2.hasNext()) {
                             obj4 = iterator2.next();
-                            if (!FormatUtils.matchesIgnoreCase(StringsKt.trim(((ClubSpace) obj4).name).toString(), clubEditorViewModel.shareTitle, true)) {
+                            if (!StringsKt.equals(StringsKt.trim(((ClubSpace) obj4).name).toString(), clubEditorViewModel.shareTitle, true)) {
                                 continue;
                             }
                         } else {

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Each interface method casts target to the type its role expects, so the type and target given to
@@ -258,7 +259,7 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                     String tags = CollectionUtils.joinToString(tagList, ", ", null, null, null, 62);
                     String existingTags = state.tags;
                     if (existingTags != null) {
-                        if (StringUtils.isBlank(existingTags)) {
+                        if (StringsKt.isBlank(existingTags)) {
                             existingTags = null;
                         }
                         if (existingTags != null) {

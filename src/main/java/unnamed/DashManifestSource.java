@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Serves a DASH manifest built in memory from an asset template and the request's media file.
@@ -88,12 +89,12 @@ public final class DashManifestSource implements DataSource2 {
                 }
                 // The initialization URL is segment 0. '&' becomes '&amp;' because the URL goes
                 // into XML, e.g. "a=1&b=2" becomes "a=1&amp;b=2".
-                String replace3 = FormatUtils.replace(replace, false, "{{initialization}}", FormatUtils.replace(FormatUtils.replace(mediaFile2.urlTemplate, false, "$SEGMENT$", "0"), false, "&", "&amp;"));
+                String replace3 = StringsKt.replace(replace, "{{initialization}}", StringsKt.replace(StringsKt.replace(mediaFile2.urlTemplate, "$SEGMENT$", "0", false), "&", "&amp;", false), false);
                 // The media URL keeps $Number$ so the player fills in each segment number.
-                String replace4 = FormatUtils.replace(replace3, false, "{{media}}", FormatUtils.replace(FormatUtils.replace(mediaFile2.urlTemplate, false, "$SEGMENT$", "$Number$"), false, "&", "&amp;"));
+                String replace4 = StringsKt.replace(replace3, "{{media}}", StringsKt.replace(StringsKt.replace(mediaFile2.urlTemplate, "$SEGMENT$", "$Number$", false), "&", "&amp;", false), false);
                 // With timescale 1000, each unit in the segment durations below is a thousandth of
                 // the parsed duration unit.
-                String replace5 = FormatUtils.replace(FormatUtils.replace(FormatUtils.replace(FormatUtils.replace(FormatUtils.replace(FormatUtils.replace(replace4, false, "{{representationId}}", ComposeHelper.formatFor(mediaFile2.samplingRate / 1000.0f, mediaFile2.formatId, mediaFile2.bitsDepth).name()), false, "{{mimeType}}", mediaFile2.mimeType), false, "{{codecs}}", mediaFile2.codecs), false, "{{samplingRate}}", String.valueOf(mediaFile2.samplingRate)), false, "{{channelsCount}}", String.valueOf(mediaFile2.channelsCount)), false, "{{timescale}}", "1000");
+                String replace5 = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(replace4, "{{representationId}}", ComposeHelper.formatFor(mediaFile2.samplingRate / 1000.0f, mediaFile2.formatId, mediaFile2.bitsDepth).name(), false), "{{mimeType}}", mediaFile2.mimeType, false), "{{codecs}}", mediaFile2.codecs, false), "{{samplingRate}}", String.valueOf(mediaFile2.samplingRate), false), "{{channelsCount}}", String.valueOf(mediaFile2.channelsCount), false), "{{timescale}}", "1000", false);
                 int mediaSegmentsCount = mediaFile2.mediaSegmentsCount;
                 String duration = mediaFile2.duration;
                 String trackId = mediaFile2.trackId;
@@ -120,8 +121,8 @@ public final class DashManifestSource implements DataSource2 {
                     StringBuilder append = sb.append("<S d=\"" + Math.max(0, doubleValue - ((mediaSegmentsCount - 1) * 10000)) + "\" />");
                     replace2 = append.toString();
                 }
-                String replace6 = FormatUtils.replace(replace5, false, "{{segmentTimelineItems}}", replace2);
-                String replace7 = FormatUtils.replace(replace6, false, "{{mediaPresentationDuration}}", mediaFile2.duration);
+                String replace6 = StringsKt.replace(replace5, "{{segmentTimelineItems}}", replace2, false);
+                String replace7 = StringsKt.replace(replace6, "{{mediaPresentationDuration}}", mediaFile2.duration, false);
                 // Encoded with the same charset used to read the template.
                 byte[] bytes = replace7.getBytes(vc2.a);
                 bytes.getClass();

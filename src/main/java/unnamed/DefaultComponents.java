@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * A single class covers several roles; the kind field picks the behaviour in toString and
@@ -314,7 +315,7 @@ public final class DefaultComponents implements RequestAdapter, fn0, NodeVisitor
          match = prefixes[index];
          // The first prefix in declaration order that matches both the type and the start of the
          // name wins, so a prefix that begins another one must be declared after it.
-         if (EqualityUtils.areEqual(match.kind, type) && FormatUtils.startsWith(name, match.prefix, false)) {
+         if (EqualityUtils.areEqual(match.kind, type) && StringsKt.startsWith(name, match.prefix, false)) {
             break;
          }
 

@@ -22,6 +22,7 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DispatchingThunk implements ValueProvider {
 
@@ -116,7 +117,7 @@ public final class DispatchingThunk implements ValueProvider {
             int separatorIndex;
             Pair entry;
             // Only "jar:file:...!..." locations point into an archive on disk.
-            if (StringSearch.startsWith(location, "jar:file:", false) && (separatorIndex = StringUtils.indexOf(location, "!", 0, 6)) != -1) {
+            if (StringsKt.startsWith(location, "jar:file:", false) && (separatorIndex = StringsKt.indexOf(location, "!", 0, false)) != -1) {
                String separator = ModuleInfo.SEPARATOR;
                // Example: for "jar:file:/x/app.jar!/META-INF/MANIFEST.MF", substring from 4 up to
                // the "!" gives "file:/x/app.jar", which becomes the archive File that is loaded as

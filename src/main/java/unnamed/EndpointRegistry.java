@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Static tables that map request paths, message types and event names to short codes, grouped per
@@ -99,7 +100,7 @@ public abstract class EndpointRegistry {
                     // The appended slash means a listed host only matches as a whole leading
                     // segment. A longer host that merely begins with a listed name never matches,
                     // and neither does a bare host with no path after it.
-                    if (FormatUtils.startsWith(path, ((String) next) + "/", false)) {
+                    if (StringsKt.startsWith(path, ((String) next) + "/", false)) {
                         break;
                     }
                 }

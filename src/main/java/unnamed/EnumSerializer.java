@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class EnumSerializer extends SerializerBase {
     public final Class enumClass;
 
@@ -33,7 +35,7 @@ public final class EnumSerializer extends SerializerBase {
             }
             obj = elements[i];
             // The match ignores case and the first matching constant wins: "red" finds RED.
-            if (FormatUtils.equalsIgnoreCase(((Enum) obj).name(), name, true)) {
+            if (StringsKt.equals(((Enum) obj).name(), name, true)) {
                 break;
             }
             i++;

@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 // Shared function object; `selector` picks which body runs on invoke.
 public final class FontLoaderAdapter implements Transformer6 {
@@ -116,7 +117,7 @@ public final class FontLoaderAdapter implements Transformer6 {
                     // For example, segment index 7 turns "part_$SEGMENT$" into "part_7".
                     String segmentStr = String.valueOf(segmentIndex);
                     String urlWithSegment =
-                            FormatUtils.replaceVariable(urlTemplate, false, "$SEGMENT$", segmentStr);
+                            StringsKt.replace(urlTemplate, "$SEGMENT$", segmentStr, false);
 
                     Uri segmentUri = Uri.parse(urlWithSegment);
 

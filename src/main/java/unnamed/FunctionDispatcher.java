@@ -12,6 +12,7 @@ import com.veltabex.android.domain.model.mix.MixType;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class FunctionDispatcher implements SuspendFunction {
     public final int classId;
@@ -31,7 +32,7 @@ public final class FunctionDispatcher implements SuspendFunction {
                 // A null transaction or a missing content type gives false; otherwise the result
                 // is a case-insensitive substring check for form-urlencoded.
                 String requestContentType = transaction != null ? transaction.getRequestContentType() : null;
-                result = requestContentType != null && StringUtils.contains(requestContentType, "x-www-form-urlencoded", true);
+                result = requestContentType != null && StringsKt.contains(requestContentType, "x-www-form-urlencoded", true);
                 break;
             case 1:
                 ((StepContext) obj).getClass();

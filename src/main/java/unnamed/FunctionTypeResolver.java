@@ -60,7 +60,7 @@ public final class FunctionTypeResolver implements ItemProvider {
         name.getClass();
         String asString = name.asString();
         asString.getClass();
-        if (FormatUtils.contains(asString, "Function", false) || FormatUtils.contains(asString, "KFunction", false) || FormatUtils.contains(asString, "SuspendFunction", false) || FormatUtils.contains(asString, "KSuspendFunction", false)) {
+        if (StringsKt.contains(asString, "Function", false) || StringsKt.contains(asString, "KFunction", false) || StringsKt.contains(asString, "SuspendFunction", false) || StringsKt.contains(asString, "KSuspendFunction", false)) {
             FunctionKind.companion.getClass();
             if (DefaultComponents.parseIndexedName(asString, typeTable) != null) {
                 return true;

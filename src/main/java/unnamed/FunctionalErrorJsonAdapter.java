@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FunctionalErrorJsonAdapter extends JsonValueAdapter {
     public final JsonFieldOptions codeOption;
@@ -97,7 +98,7 @@ public final class FunctionalErrorJsonAdapter extends JsonValueAdapter {
             if (str3 != null) {
                 Boolean matches;
                 if (str != null) {
-                    matches = StringUtils.containsText(str, str3, true);
+                    matches = StringsKt.contains(str, str3, true);
                 } else {
                     matches = null;
                 }

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Logs each call's request and response. With logBodies set, both are logged at debug. Otherwise a
@@ -191,7 +192,7 @@ public final class HttpLoggingInterceptor implements RequestMapper {
             if (!StringUtils2.isCollection(list) || !list.isEmpty()) {
                 Iterator<String> it = list.iterator();
                 while (it.hasNext()) {
-                    if (FormatUtils.stringEquals(it.next(), name, true)) {
+                    if (StringsKt.equals(it.next(), name, true)) {
                         redacted = true;
                         break;
                     }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
@@ -363,7 +364,7 @@ public final class ImageLookupBlock implements Transformer6 {
                         String urlText = (String) url;
                         // A URL that also appears as some match's link text is skipped, so it is
                         // not shown twice.
-                        if (StringUtils.contains(urlText, "open.streaming.example/", false) && !linkTextSet.contains(urlText)) {
+                        if (StringsKt.contains(urlText, "open.streaming.example/", false) && !linkTextSet.contains(urlText)) {
                             bareUrls.add(url);
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class JsonLiteralSerializer implements KSerializer2 {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = ComposeUtilsKt3.primitiveDescriptor("kotlinx.serialization.json.JsonLiteral", FixedSize.SIZE_E);
@@ -38,7 +40,7 @@ public final class JsonLiteralSerializer implements KSerializer2 {
             encoder.inlineEncoder(descriptor).writeString(content);
             return;
         }
-        Number l = FormatUtils.parseLongOrNull(content);
+        Number l = StringsKt.toLongOrNull(content);
         if (l != null) {
             encoder.writeLong(l.longValue());
             return;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ListPairFunction implements BiCallback {
 
@@ -37,7 +38,7 @@ public final class ListPairFunction implements BiCallback {
             default:
                 CharSequence text = (CharSequence) receiver;
                 int intValue = (Integer) argument;
-                PagedResult match = StringUtils.findAnyOf(text, items, intValue, false);
+                PagedResult match = StringsKt.findAnyOf(text, items, intValue, false);
                 PagedResult result;
                 if (match != null) {
                     Integer length = ((String) match.second).length();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 /**
  * Matches files by mode. Modes 0 to 4 test a name suffix or an exact name, and any other mode
@@ -22,18 +23,18 @@ public final class LogFileFilter implements FileFilter {
                 name.getClass();
                 // Mode 0 tests the full file name, while modes 1, 2 and 4 test the base name from
                 // FileDeleter.
-                return FormatUtils.endsWith(name, "-sst", false);
+                return StringsKt.endsWith(name, "-sst", false);
             case 1:
                 p0.getClass();
-                return FormatUtils.endsWith(FileDeleter.getBaseName(p0), "-osd", false);
+                return StringsKt.endsWith(FileDeleter.getBaseName(p0), "-osd", false);
             case 2:
                 p0.getClass();
-                return FormatUtils.endsWith(FileDeleter.getBaseName(p0), "-bl", false);
+                return StringsKt.endsWith(FileDeleter.getBaseName(p0), "-bl", false);
             case 3:
                 return ObjectUtils2.equal(p0.getName(), "trace-bl.txt");
             case 4:
                 p0.getClass();
-                return FormatUtils.endsWith(FileDeleter.getBaseName(p0), "-vld", false);
+                return StringsKt.endsWith(FileDeleter.getBaseName(p0), "-vld", false);
             default:
                 if (!p0.isDirectory() || !ObjectUtils2.equal(p0.getName(), "bg_anr")) {
                     return false;

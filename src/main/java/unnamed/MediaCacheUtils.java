@@ -31,6 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MediaCacheUtils {
     public static final int ZERO_FIRST = 0;
@@ -583,10 +584,10 @@ public abstract class MediaCacheUtils {
     public static final boolean isFacebookStackFrame(StackTraceElement element) {
         String className = element.getClassName();
         className.getClass();
-        if (!FormatUtils.startsWith(className, "com.facebook", false)) {
+        if (!StringsKt.startsWith(className, "com.facebook", false)) {
             String metaClassName = element.getClassName();
             metaClassName.getClass();
-            if (!FormatUtils.startsWith(metaClassName, "com.meta", false)) {
+            if (!StringsKt.startsWith(metaClassName, "com.meta", false)) {
                 return false;
             }
         }
@@ -649,27 +650,27 @@ public abstract class MediaCacheUtils {
                     className.getClass();
                     // Frames in these two subpackages still count unless their method name matches
                     // one of the handler prefixes checked next.
-                    if (!FormatUtils.startsWith(className, "com.facebook.appevents.codeless", false)) {
+                    if (!StringsKt.startsWith(className, "com.facebook.appevents.codeless", false)) {
                         String suggestedClassName = element.getClassName();
                         suggestedClassName.getClass();
-                        if (!FormatUtils.startsWith(suggestedClassName, "com.facebook.appevents.suggestedevents", false)) {
+                        if (!StringsKt.startsWith(suggestedClassName, "com.facebook.appevents.suggestedevents", false)) {
                             return true;
                         }
                     }
                     // Click and touch handlers of these packages are not counted
                     String methodName = element.getMethodName();
                     methodName.getClass();
-                    if (FormatUtils.startsWith(methodName, "onClick", false)) {
+                    if (StringsKt.startsWith(methodName, "onClick", false)) {
                         continue;
                     }
                     String itemClickName = element.getMethodName();
                     itemClickName.getClass();
-                    if (FormatUtils.startsWith(itemClickName, "onItemClick", false)) {
+                    if (StringsKt.startsWith(itemClickName, "onItemClick", false)) {
                         continue;
                     }
                     String touchName = element.getMethodName();
                     touchName.getClass();
-                    if (FormatUtils.startsWith(touchName, "onTouch", false)) {
+                    if (StringsKt.startsWith(touchName, "onTouch", false)) {
                         continue;
                     }
                     return true;

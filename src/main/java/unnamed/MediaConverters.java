@@ -195,7 +195,7 @@ public final class MediaConverters implements CoroutineKey, LongCombiner, Parame
                             if (str.equals("quic")) {
                                 protocol = Protocol.QUIC;
                             } else {
-                                matches = FormatUtils.matchesPrefix(str, "h3", false);
+                                matches = StringsKt.startsWith(str, "h3", false);
 
                                 if (matches) {
                                     protocol = Protocol.HTTP_3;

@@ -351,7 +351,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             String markerName;
                             Long startTime;
                             if (startMarker != null && (markerName = startMarker.getName()) != null) {
-                                startTime = FormatUtils.parseLongOrNull(StringsKt.removeSuffix(markerName, "-sst"));
+                                startTime = StringsKt.toLongOrNull(StringsKt.removeSuffix(markerName, "-sst"));
                             } else {
                                 startTime = null;
                             }

@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -490,7 +491,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     while (true) {
                         if (it3.hasNext()) {
                             Object next2 = it3.next();
-                            if (StringSearch.containsIgnoreCase(StringUtils.normalize(((ClubSpace) next2).name).toString(), followViewModel.searchQuery, true)) {
+                            if (StringsKt.contains(StringsKt.trim(((ClubSpace) next2).name).toString(), followViewModel.searchQuery, true)) {
                                 namedSpace = next2;
                                 break;
                             }

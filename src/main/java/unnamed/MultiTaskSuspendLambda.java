@@ -64,6 +64,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -1317,12 +1318,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     for (ImageAsset imageAsset : (Collection<ImageAsset>) ((HashMap) ((ImageSource) this.receiver).images()).values()) {
                         imageAsset.getClass();
                         String str6 = imageAsset.fileName;
-                        if (imageAsset.bitmap == null && StringSearch.startsWith(str6, "data:", false)
-                                && StringUtils.indexOfString(str6, "base64,", 0, false, 6) > 0) {
+                        if (imageAsset.bitmap == null && StringsKt.startsWith(str6, "data:", false)
+                                && StringsKt.indexOf(str6, "base64,", 0, false) > 0) {
                             try {
                                 // Invalid base64 throws IllegalArgumentException, which is logged.
                                 // The bitmap stays null, so the asset path below is tried next.
-                                byte[] decode = Base64.decode(str6.substring(StringUtils.indexOfChar(str6, ',', 0, 6) + 1), 0);
+                                byte[] decode = Base64.decode(str6.substring(StringsKt.indexOf(str6, ',', 0, false) + 1), 0);
                                 BitmapFactory.Options options3 = new BitmapFactory.Options();
                                 options3.inScaled = true;
                                 options3.inDensity = 160;

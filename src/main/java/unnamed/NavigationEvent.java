@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.text.StringsKt;
 
 public final class NavigationEvent implements Function1 {
     /**
@@ -138,7 +139,7 @@ public final class NavigationEvent implements Function1 {
                     // A null or blank query lists all transactions through Room live data that is
                     // recomputed when the transactions table changes; any other text is routed by
                     // its content.
-                    if (query != null && !StringUtils.isBlank(query)) {
+                    if (query != null && !StringsKt.isBlank(query)) {
                         // Text made only of digits goes in the first query slot and other text in
                         // the second, with the unused slot empty: "123" calls query("123", ""),
                         // while "abc" calls query("", "abc").

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class NestedTokenParser {
     /**
@@ -51,7 +52,7 @@ public abstract class NestedTokenParser {
             String alternative = (String) iterator.next();
             // If a token's content is a|b, this runs twice, once with a and once with b, and each
             // rewritten pattern is expanded further.
-            String replaced = StringSearch.replace(pattern, false, token, alternative);
+            String replaced = StringsKt.replace(pattern, token, alternative, false);
 
             // recursive replacing brackets
             Collection childBracket = expand(replaced);

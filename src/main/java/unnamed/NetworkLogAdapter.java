@@ -23,6 +23,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several unrelated roles selected by type. primary and secondary hold
@@ -398,7 +399,7 @@ public final class NetworkLogAdapter implements RequestCallbacks, TaskRunner3, P
                 // The token is saved in both branches. Only a token not starting with
                 // "ratelimited_" moves the crash to LOGS_READY_TO_BE_UPLOADED. That state is
                 // written before the logs upload starts.
-                if (!FormatUtils.startsWith(str, "ratelimited_", true)) {
+                if (!StringsKt.startsWith(str, "ratelimited_", true)) {
                     CrashUploadHelper.saveTemporaryToken(crashIncident, str);
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("temporary_server_token", str);

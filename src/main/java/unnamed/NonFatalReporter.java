@@ -221,7 +221,7 @@ NonFatalReporter {
                 String fileName = file.getName();
                 fileName.getClass();
                 if (StringsKt.endsWith(fileName, ".txt", false)) {
-                    fileName = FormatUtils.replace(fileName, false, ".txt", "");
+                    fileName = StringsKt.replace(fileName, ".txt", "", false);
                 }
                 return Long.parseLong(fileName);
             } catch (Exception e) {

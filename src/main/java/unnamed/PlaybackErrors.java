@@ -13,6 +13,7 @@ import java.io.EOFException;
 import java.io.FileNotFoundException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Classifies playback failures by searching the cause chain. Most checks look for a
@@ -320,7 +321,7 @@ public abstract class PlaybackErrors {
                     StackTraceElement stackTraceElement = stackTrace[index];
                     index++;
                     String className = stackTraceElement.getClassName();
-                    if (FormatUtils.startsWith(className, "androidx.media3.datasource.cache", false)) {
+                    if (StringsKt.startsWith(className, "androidx.media3.datasource.cache", false)) {
                         return true;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the value type, as getTypeName shows: 0 boolean, 1 float, 2 integer, 3 long, and
@@ -118,7 +119,7 @@ public final class PrimitiveNavType extends SerializableNavType {
       case 2: {
          // A "0x" prefix parses as hex, so "0x1F" gives 31. Integer.parseInt rejects "0xFFFFFFFF"
          // because FFFFFFFF exceeds Integer.MAX_VALUE.
-         if (FormatUtils.startsWith(value, "0x", false)) {
+         if (StringsKt.startsWith(value, "0x", false)) {
             String digits = value.substring(2);
             ValueSetterBase.checkRadix(16);
             result = Integer.parseInt(digits, 16);
@@ -132,12 +133,12 @@ public final class PrimitiveNavType extends SerializableNavType {
          // The trailing "L" is stripped first. The hex test then checks the untrimmed value, but
          // the digits come from the trimmed one: "0x10L" becomes "0x10", then "10", which gives
          // 16.
-         if (FormatUtils.endsWith(value, "L", false)) {
+         if (StringsKt.endsWith(value, "L", false)) {
             trimmed = value.substring(0, value.length() - 1);
          } else {
             trimmed = value;
          }
-         if (FormatUtils.startsWith(value, "0x", false)) {
+         if (StringsKt.startsWith(value, "0x", false)) {
             String digits = trimmed.substring(2);
             ValueSetterBase.checkRadix(16);
             result = Long.parseLong(digits, 16);

@@ -120,13 +120,13 @@ public abstract class ProcessExitReports {
             return "ANR reason not reported by the system";
         }
 
-        if (FormatUtils.startsWith(normalized, "Broadcast of Intent", false)) {
+        if (StringsKt.startsWith(normalized, "Broadcast of Intent", false)) {
             RouteMatch match = RouteMatcher.match(ACT_PATTERN, reason);
             String intentAction = match != null ? (String) ((MatchGroupValues) match.groups()).get(1) : null;
             return intentAction != null ? "Broadcast of Intent " + intentAction : "Broadcast of Intent";
         }
 
-        if (FormatUtils.startsWith(normalized, "executing service", false)) {
+        if (StringsKt.startsWith(normalized, "executing service", false)) {
             String str = StringsKt.trim(StringsKt.removePrefix(normalized, "executing service")).toString();
             return "executing service " + StringsKt.substringAfterLast(str, '.', str);
         }

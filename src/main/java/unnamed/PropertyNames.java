@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class PropertyNames {
     public static final ClassIdentifier REPEATABLE_CONTAINER;
     public static final QualifiedName JVM_FIELD = new QualifiedName("kotlin.jvm.JvmField");
@@ -30,7 +32,7 @@ public abstract class PropertyNames {
         name.getClass();
         // Exactly "is" is rejected, and so is "island", because 'l' is lowercase. "isOpen" and
         // "is1" pass.
-        if (FormatUtils.startsWith(name, "is", false) && name.length() != 2) {
+        if (StringsKt.startsWith(name, "is", false) && name.length() != 2) {
             char charAt = name.charAt(2);
             // the character after "is" must not be a lowercase letter
             if (ObjectUtils2.compare(97, charAt) > 0 || ObjectUtils2.compare(charAt, 122) > 0) {

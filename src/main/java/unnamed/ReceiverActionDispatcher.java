@@ -11,6 +11,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ReceiverActionDispatcher extends FunctionReferenceAdapter implements TwoArgFunction {
     public final int selector;
@@ -147,7 +148,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceAdapter imp
                     String playlistId = playlist.id;
                     String playlistTrackId = track.playlistTrackId;
                     boolean editable;
-                    if (!StringUtils.isNullOrBlank(playlist.ownerId)) {
+                    if (!(playlist.ownerId == null || StringsKt.isBlank(playlist.ownerId))) {
                         AccountState account = (AccountState) ((AccountStore) receiver.actions.accountStore).state.getValue();
                         UserAccount user;
                         if (account instanceof ActiveAccountState) {

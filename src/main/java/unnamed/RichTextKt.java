@@ -19,6 +19,7 @@ import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public abstract class RichTextKt {
     /**
@@ -234,7 +235,7 @@ public abstract class RichTextKt {
                 string.getClass();
                 // The plain text is trimmed before it is appended, and every span range below is
                 // clamped to the trimmed length.
-                String string2 = StringUtils.trim(string).toString();
+                String string2 = StringsKt.trim(string).toString();
                 int length = string2.length();
                 TextWeight normalWeight = TextWeight.NORMAL;
                 TextDecorationKind underline = TextDecorationKind.UNDERLINE;

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared helper whose per-instance behaviour depends only on brand. The static constants are
@@ -376,7 +377,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
      * "manage", or for names listed in ShareTargets.allowedNames.
      */
     public static boolean isAccessPermissionName(String str) {
-        return str != null && (FormatUtils.startsWith(str, "publish", false) || FormatUtils.startsWith(str, "manage", false) || ShareTargets.allowedNames.contains(str));
+        return str != null && (StringsKt.startsWith(str, "publish", false) || StringsKt.startsWith(str, "manage", false) || ShareTargets.allowedNames.contains(str));
     }
 
     /**

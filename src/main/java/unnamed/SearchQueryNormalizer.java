@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public abstract class SearchQueryNormalizer {
     public static final RouteMatcher whitespaceRegex = new RouteMatcher("\\s+");
@@ -10,7 +11,7 @@ public abstract class SearchQueryNormalizer {
      * from leading or trailing whitespace are dropped before joining with single spaces.
      */
     public static final String normalize(String str) {
-        String unquoted = FormatUtils.replace(str, false, "\"", " ");
+        String unquoted = StringsKt.replace(str, "\"", " ", false);
         Iterable parts = whitespaceRegex.split(0, unquoted);
         ArrayList list = new ArrayList<>();
         for (Object next : parts) {

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour depends on kind. The static instances fix kinds 0 to 5, and the shared instance uses
@@ -406,11 +407,11 @@ public class SessionHelper implements Converter2, EqualityChecker, CoroutineKey,
         CipherSuiteRef suite = (CipherSuiteRef) CipherSuiteRef.registry.get(name);
         if (suite == null) {
             String aliasedName;
-            if (FormatUtils.startsWith(name, "TLS_", false)) {
+            if (StringsKt.startsWith(name, "TLS_", false)) {
                 aliasedName = name.substring(4);
                 aliasedName = "SSL_" + aliasedName;
 
-            } else if (FormatUtils.startsWith(name, "SSL_", false)) {
+            } else if (StringsKt.startsWith(name, "SSL_", false)) {
                 aliasedName = name.substring(4);
                 aliasedName = "TLS_" + aliasedName;
 

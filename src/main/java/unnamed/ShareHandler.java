@@ -48,10 +48,10 @@ public final class ShareHandler {
 
         // ── 2. Scheme validation ──────────────────────────────────────────────────
         String validatedUrl;
-        if (FormatUtils.startsWith(rawUrl, "http://", false)
-                || FormatUtils.startsWith(rawUrl, "https://", false)) {
+        if (StringsKt.startsWith(rawUrl, "http://", false)
+                || StringsKt.startsWith(rawUrl, "https://", false)) {
             validatedUrl = rawUrl;
-        } else if (FormatUtils.startsWith(rawUrl, "www", false)) {
+        } else if (StringsKt.startsWith(rawUrl, "www", false)) {
             validatedUrl = "http://" + rawUrl;
         } else {
             eventChannel.events.emit(new ErrorEvent(R.string.error_url));

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static helpers plus a block of abstract primitives at the end; none of the static
@@ -626,7 +627,7 @@ public abstract class SharedUiUtils {
             Regex defaultPattern = StringStyles.pattern;
             // Initials come from the title: trim it, split on runs of whitespace, drop empty
             // pieces, and take the upper-cased first character of each word.
-            String trimmedName = StringUtils.trim(name).toString();
+            String trimmedName = StringsKt.trim(name).toString();
             Iterable words = new Regex("\\s+").split(0, trimmedName);
             ArrayList validWords = new ArrayList<>();
             for (Object element : words) {
@@ -640,11 +641,11 @@ public abstract class SharedUiUtils {
             for (String word : (ArrayList<String>) validWords) {
                 // Only the first character of each word is upper-cased; the rest of the word is
                 // never read.
-                nameChars.add(Character.valueOf(Character.toUpperCase(StringUtils.first(word))));
+                nameChars.add(Character.valueOf(Character.toUpperCase(StringsKt.first(word))));
             }
             // The joined characters are cut to at most two. For example, "the dark side" gives
             // "TDS" and then "TD", while a one-word title gives a single letter.
-            String initials = StringUtils.take(2, CollectionsKt.joinToString(nameChars, "", null, null, null, 62));
+            String initials = StringsKt.take(CollectionsKt.joinToString(nameChars, "", null, null, null, 62), 2);
             TextStyle titleStyle = Typography.titleStyle;
             FontWeight bold = FontWeight.bold;
             TextStyle initialsStyle = TextStyle.copy(titleStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
@@ -1587,7 +1588,7 @@ public abstract class SharedUiUtils {
      * For example, 1048576 gives "Body omitted due to its large size > 1048576 Bytes".
      */
     public static final String getBodyOmittedMessage(long maxBodySizeInBytes) {
-        return StringSearch.replace("Body omitted due to its large size > %s Bytes", false, "%s", String.valueOf(maxBodySizeInBytes));
+        return StringsKt.replace("Body omitted due to its large size > %s Bytes", "%s", String.valueOf(maxBodySizeInBytes), false);
     }
 
     /**

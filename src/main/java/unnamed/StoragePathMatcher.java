@@ -4,6 +4,7 @@ import com.veltabex.android.common.core.storage.model.Storage;
 import com.veltabex.android.common.core.storage.model.StorageIds;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 public abstract class StoragePathMatcher {
    public static final boolean matchesStorage(Storage storage, File file) {
@@ -17,7 +18,7 @@ public abstract class StoragePathMatcher {
          String storagePath = storage.getPath();
          String filePath = file.getAbsolutePath();
          filePath.getClass();
-         return FormatUtils.startsWith(storagePath, filePath, false);
+         return StringsKt.startsWith(storagePath, filePath, false);
       } else {
          return EqualityUtils.areEqual(storageId, fileStorageId);
       }

@@ -104,7 +104,7 @@ class StorageVolumeMonitor(
         // below is false, so a keyed storage never matches an unkeyed volume.
         return if (configuredMountPoint == null && mountPoint == null) {
             // No mount point on either side: fall back to prefix matching
-            StringSearch.matchesPrefix(configuredStorage.path, file.absolutePath, false)
+            configuredStorage.path.startsWith(file.absolutePath, false)
         } else {
             configuredMountPoint == mountPoint
         }

@@ -40,6 +40,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract only because of the three instance hooks declared after the static block; every other
@@ -406,7 +407,7 @@ public abstract class SurveyDatabaseLock {
             // Scheme matching is a case-insensitive prefix test, so http, HTTP, https and HTTPS
             // all qualify. A scheme such as mailto, or an intent naming a component or package,
             // goes to the rethrow.
-            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && intent.getComponent() == null && intent.getPackage() == null && (StringSearch.startsWithIgnoreCase(intent.getScheme(), "http", true) || StringSearch.startsWithIgnoreCase(intent.getScheme(), "https", true))) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && intent.getComponent() == null && intent.getPackage() == null && (StringsKt.startsWith(intent.getScheme(), "http", true) || StringsKt.startsWith(intent.getScheme(), "https", true))) {
                 AppLogger.INSTANCE.e(new NonFatalException(null, TextFormats.format("No browser for ", intent.getScheme(), " link"), exception, null, 25));
             } else {
                 throw exception;

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class SuspendBlock extends SuspendLambda implements Function2 {
     /**
@@ -353,7 +354,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
                 // The Boolean from contains is the block's result, and invoke returns it for case
                 // 6.
-                return StringSearch.contains(str, ((SearchQuery) this.secondArg).text, true);
+                return StringsKt.contains(str, ((SearchQuery) this.secondArg).text, true);
             case 7:
                 j5e.U(result);
                 TrackingDelegate trackingDelegate = (TrackingDelegate) this.receiver;

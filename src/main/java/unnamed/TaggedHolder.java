@@ -492,7 +492,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
          // A record must split into exactly four parts, which is why savePending replaces '|' with
          // '/' in the reason. A non-numeric timestamp discards the record.
          if (parts.size() == 4) {
-            Long timestamp = FormatUtils.toLongOrNull((String) parts.get(0));
+            Long timestamp = StringsKt.toLongOrNull((String) parts.get(0));
             if (timestamp != null) {
                long timestampValue = timestamp;
                String reason = (String) parts.get(1);
@@ -527,7 +527,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
       Set exitMethods = ExitInitiatorResolver.exitMethods;
       // commit() writes synchronously, so the record is on disk before this method returns.
       editor.putString("pending",
-              CollectionUtils.joinToString(CollectionUtils2.listOf(new String[]{String.valueOf(state.timestamp), FormatUtils.replace(state.reason, false, "|", "/"),
+              CollectionUtils.joinToString(CollectionUtils2.listOf(new String[]{String.valueOf(state.timestamp), StringsKt.replace(state.reason, "|", "/", false),
               String.valueOf(state.handled), CollectionUtils.joinToString(state.entries, "\n", null, null, null, 62)}), "|", null, null, null, 62))
               .commit();
    }

@@ -315,7 +315,7 @@ public class TraceJsonMapper implements Mapper {
                                     errorName = getStringOrNull("name", errorJson);
                                 }
                                 String name = (errorName == null) ? "" : errorName;
-                                crashMetadata = new CrashMetadata(str2, name, "Crash", errorMessage, parseUserAttributes((JSONObject) earlyCrashJson), FormatUtils.startsWith(str2, "ratelimited_", true));
+                                crashMetadata = new CrashMetadata(str2, name, "Crash", errorMessage, parseUserAttributes((JSONObject) earlyCrashJson), StringsKt.startsWith(str2, "ratelimited_", true));
                             } else {
                                 crashMetadata = null;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class TraceParentGenerator implements Producer {
     public final SwitchSupplier pidProvider;
     public final SwitchSupplier timestampProvider;
@@ -31,9 +33,9 @@ public final class TraceParentGenerator implements Producer {
         String pidHex = padToEightChars(Long.toString(longValue2, 16));
         CharUtils.checkRadix(16);
         String timestampHex = padToEightChars(Long.toString(longValue, 16));
-        String traceId = FormatUtils.replace(FormatUtils.replace("{timestamp}{pid}{timestamp}{pid}", false, "{timestamp}", timestampHex), false, "{pid}", pidHex);
-        String parentId = FormatUtils.replace("4942472d{pid}", false, "{pid}", pidHex);
-        String traceParent = FormatUtils.replace(FormatUtils.replace("00-{trace-id}-{parent-id}-01", false, "{trace-id}", traceId), false, "{parent-id}", parentId);
+        String traceId = StringsKt.replace(StringsKt.replace("{timestamp}{pid}{timestamp}{pid}", "{timestamp}", timestampHex, false), "{pid}", pidHex, false);
+        String parentId = StringsKt.replace("4942472d{pid}", "{pid}", pidHex, false);
+        String traceParent = StringsKt.replace(StringsKt.replace("00-{trace-id}-{parent-id}-01", "{trace-id}", traceId, false), "{parent-id}", parentId, false);
         return new TraceIds(longValue2, longValue, traceParent);
     }
 }

@@ -59,7 +59,7 @@ public final class TransactionExporter implements Exportable {
                         }
                         // Double quotes in header values are escaped, because each value sits
                         // inside double quotes.
-                        String escapedValue = FormatUtils.replace(httpHeader.b(), false, "\"", "\\\"");
+                        String escapedValue = StringsKt.replace(httpHeader.b(), "\"", "\\\"", false);
                         builder.write(StringFormat.concat5(" -H \"", httpHeader.a(), ": ", escapedValue, "\""));
                     }
                 }
@@ -67,7 +67,7 @@ public final class TransactionExporter implements Exportable {
                 if (!(requestBody == null || requestBody.length() == 0)) {
                     // Newlines become \n. The $'...' quoting makes the shell turn them back into
                     // newlines.
-                    String escapedBody = FormatUtils.replace(requestBody, false, "\n", "\\n");
+                    String escapedBody = StringsKt.replace(requestBody, "\n", "\\n", false);
                     builder.write(" --data $'" + escapedBody + "'");
                 }
                 // --compressed is added only when the header scan set the flag. The URL always

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class TruncatedThreadDumpReader extends ChunkedFileReader {
    public final StringBuilder output = new StringBuilder();
@@ -37,13 +38,13 @@ public final class TruncatedThreadDumpReader extends ChunkedFileReader {
          if (!this.stackTraceFound) {
             // Prepend the held-back tail so a marker split across two chunks can be matched.
             segment = this.pending + segment;
-            if (StringUtils.indexOf(segment, "\"stackTrace\"", 0, false, 6) == -1) {
+            if (StringsKt.indexOf(segment, "\"stackTrace\"", 0, false) == -1) {
                // Hold back a tail shorter than the marker so a marker split across chunks is still found.
                if (segment.length() > 11) {
                   // The marker is 12 characters, so keeping 11 never hides a whole match; a
                   // 30-character segment emits 19 and keeps 11.
-                  this.output.append(StringUtils.dropLast(11, segment));
-                  this.pending = StringUtils.takeLast(11, segment);
+                  this.output.append(StringsKt.dropLast(segment, 11));
+                  this.pending = StringsKt.takeLast(segment, 11);
                } else {
                   this.pending = segment;
                }
@@ -61,7 +62,7 @@ public final class TruncatedThreadDumpReader extends ChunkedFileReader {
             int stackEnd = 0;
 
             if (!this.stackTraceOpen) {
-               stackEnd = StringUtils.indexOf(segment, "\"stackTrace\"", 0, false, 6);
+               stackEnd = StringsKt.indexOf(segment, "\"stackTrace\"", 0, false);
                if (stackEnd != -1) {
                   // Skip the 12-character marker and the three characters after it, so the quote
                   // that opens the value does not end the scan.
@@ -139,7 +140,7 @@ public final class TruncatedThreadDumpReader extends ChunkedFileReader {
       } else {
          // With no counts found, drop the trailing comma from the earlier suffix so the object
          // still closes cleanly.
-         if (this.output.length() > 0 && StringUtils.lastChar((CharSequence)this.output) == ',') {
+         if (this.output.length() > 0 && StringsKt.last((CharSequence)this.output) == ',') {
             this.output.setLength(this.output.length() - 1);
          }
 

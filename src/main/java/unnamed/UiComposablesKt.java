@@ -401,7 +401,7 @@ public abstract class UiComposablesKt {
             // The bound 9 is the length of tokenizerOptions; keep the two in step. The break adds
             // each argument at most once, even if several prefixes match.
             for (int optionIndex = 0; optionIndex < 9; optionIndex++) {
-                if (FormatUtils.startsWith(argument, tokenizerOptions[optionIndex], false)) {
+                if (StringsKt.startsWith(argument, tokenizerOptions[optionIndex], false)) {
                     options.add(next);
                     break;
                 }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class UtilityHelpers implements JsonSerializable {
     // Combines a lifecycle state flag with the flags of all states before it.
@@ -126,7 +127,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                     Object frame = it.next();
                     String className = ((StackTraceElement) frame).getClassName();
                     // A frame matches when its class name starts with the SDK package prefix.
-                    if (FormatUtils.startsWith(className, "ai.belmetor", false)) {
+                    if (StringsKt.startsWith(className, "ai.belmetor", false)) {
                         found = frame;
                         break;
                     }
@@ -188,7 +189,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 while (it.hasNext()) {
                     Object frame = it.next();
                     String className = ((StackTraceElement) frame).getClassName();
-                    if (FormatUtils.startsWith(className, "ai.belmetor", false)) {
+                    if (StringsKt.startsWith(className, "ai.belmetor", false)) {
                         found = frame;
                         break;
                     }

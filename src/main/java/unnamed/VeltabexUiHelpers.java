@@ -47,6 +47,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for bitmaps, event-binding parsing, tracking and accessibility, plus composable
@@ -349,7 +350,7 @@ public abstract class VeltabexUiHelpers {
             while (iterator.hasNext()) {
                String id = iterator.next().getId();
                id.getClass();
-               if (FormatUtils.contains(id, "TalkBackService", false)) {
+               if (StringsKt.contains(id, "TalkBackService", false)) {
                   return true;
                }
             }
