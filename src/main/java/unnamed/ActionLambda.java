@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionLambda implements s17 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda implements Function2 {
 
     public final SuspendFunction callback;
 
@@ -25,17 +30,17 @@ public final class ActionLambda implements s17 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        im3 composer = (im3) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 TextUtils2.render(ContextProvider.getString(385), composer, this.signalType, this.callback, this.tag);
-                return pfh.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeHelper.renderSignal(ContextProvider.getString(7), composer, this.signalType, this.callback, this.tag);
-                return pfh.a;
+                return Unit.INSTANCE;
             default:
                 FilterUtils.renderFilter(ContextProvider.getString(1), composer, this.signalType, this.callback, this.tag);
-                return pfh.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 are award callbacks taking (index, album); any other kind is the composable body
  * taking (composer, flags). The two-argument constructor sets kind 2.
  */
-public final class AlbumAwardLambda implements SuspendFunction2 {
+public final class AlbumAwardLambda implements Function2 {
   public final int kind;
   public final ArtistViewHolder delegate;
   public final AwardsState state;
@@ -28,7 +31,7 @@ public final class AlbumAwardLambda implements SuspendFunction2 {
   @Override
   public Object invoke(Object p1, Object p2) {
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     AwardsState awardsState = this.state;
     ArtistViewHolder presenter = this.delegate;
     switch (kind) {
@@ -61,29 +64,29 @@ public final class AlbumAwardLambda implements SuspendFunction2 {
         // Flags 2 give shouldRun false with force 0; flags 3 give true with force 1.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer2 startRestartGroup = (Composer2)composer;
-        if (startRestartGroup.shouldExecute(forceFlag, shouldRun)) {
+        Composer startRestartGroup = (Composer)composer;
+        if (startRestartGroup.shouldExecute(shouldRun, forceFlag)) {
           IconSpec icon = awardsState.status == ContentSource3.AWARDED ? CursorUtil.createIcon(AwardIcon.icon, 1, 0.0f, 4) : CursorUtil.createIcon(null, 0, 0.0f, 7);
           ArrayList awards = awardsState.awards;
-          boolean changed = startRestartGroup.changedInstance(presenter) | startRestartGroup.changedValue(awardsState);
+          boolean changed = startRestartGroup.changedInstance(presenter) | startRestartGroup.changed(awardsState);
           // The three remembered slots are read in a fixed order, so reordering them mixes up the
           // stored values.
           Object rememberedValue = startRestartGroup.rememberedValue();
-          EmptyValue empty = ComposerCompanion.Empty;
+          Object empty = Composer.Companion.getEmpty();
           // The callback is rebuilt only when the presenter or state changed, or nothing is stored
           // yet. Otherwise the same instance is reused on later recompositions.
           if (changed || rememberedValue == empty) {
             rememberedValue = new AlbumAwardLambda(presenter, awardsState, 0);
             startRestartGroup.updateRememberedValue(rememberedValue);
           }
-          SuspendFunction2 onAwardClick = (SuspendFunction2)rememberedValue;
-          boolean changed2 = startRestartGroup.changedInstance(presenter) | startRestartGroup.changedValue(awardsState);
+          Function2 onAwardClick = (Function2)rememberedValue;
+          boolean changed2 = startRestartGroup.changedInstance(presenter) | startRestartGroup.changed(awardsState);
           Object rememberedValue2 = startRestartGroup.rememberedValue();
           if (changed2 || rememberedValue2 == empty) {
             rememberedValue2 = new AlbumAwardLambda(presenter, awardsState, 1);
             startRestartGroup.updateRememberedValue(rememberedValue2);
           }
-          SuspendFunction2 onAwardToggle = (SuspendFunction2)rememberedValue2;
+          Function2 onAwardToggle = (Function2)rememberedValue2;
           ArtistViewHolder viewHolder = this.delegate;
           boolean changed3 = startRestartGroup.changedInstance(viewHolder);
           Object rememberedValue3 = startRestartGroup.rememberedValue();

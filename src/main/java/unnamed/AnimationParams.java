@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class AnimationParams implements Function2 {
     public final ClipShape animationSpec;
     public final long delayMillis;

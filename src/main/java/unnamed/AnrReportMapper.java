@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 public abstract class AnrReportMapper {
@@ -66,7 +67,7 @@ public abstract class AnrReportMapper {
             }
             threads = CollectionExtensions.toList((Iterable) ownFrames.values());
         } else {
-            threads = EmptyItemList.INSTANCE;
+            threads = EmptyList.INSTANCE;
         }
 
         EventMap event = new EventMap();

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class ArcTaxonomyDtoSerializer implements GeneratedSerializer {
     public static final ArcTaxonomyDtoSerializer INSTANCE = new ArcTaxonomyDtoSerializer();

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ArticleUiState {
     public final ArticleHeader header;
@@ -160,6 +161,6 @@ public final class ArticleUiState {
     }
 
     public ArticleUiState() {
-        this(null, false, EmptyItems.INSTANCE, null, new ArticleSettings(), true, null, false, false, false);
+        this(null, false, EmptyList.INSTANCE, null, new ArticleSettings(), true, null, false, false, false);
     }
 }

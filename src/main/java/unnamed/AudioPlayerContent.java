@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body that forwards all captured player state, including the colors lambda, to
  * playerContent.
  */
-public final class AudioPlayerContent implements ComposableFunction2 {
+public final class AudioPlayerContent implements Function2 {
 
-    public final Chainable playerState;
+    public final Modifier playerState;
 
     public final PlayerQueue queue;
 
@@ -22,7 +27,7 @@ public final class AudioPlayerContent implements ComposableFunction2 {
 
     public final ComposableLambda5 colors;
 
-    public AudioPlayerContent(Chainable playerState, PlayerQueue queue, ValueSetter controls, FlingAnimator sheetState, LayoutFactory layoutState, long durationMs, float scale, ComposableLambda5 colors) {
+    public AudioPlayerContent(Modifier playerState, PlayerQueue queue, ValueSetter controls, FlingAnimator sheetState, LayoutFactory layoutState, long durationMs, float scale, ComposableLambda5 colors) {
         this.playerState = playerState;
         this.queue = queue;
         this.controls = controls;
@@ -35,20 +40,20 @@ public final class AudioPlayerContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number)obj2).intValue();
         // The low flag bits decide whether to run. When shouldExecute declines, the whole group is
         // skipped rather than redrawn.
         boolean changed = (iIntValue & 3) != 2;
         int i = iIntValue & 1;
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
 
-        if (composer2.shouldExecute(i, changed)) {
+        if (composer2.shouldExecute(changed, i)) {
             ComposableLambda5 colors = this.colors;
             PlayerComposables.playerContent(playerState, queue, controls, sheetState, layoutState, durationMs, scale, colors, composer2, 384);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

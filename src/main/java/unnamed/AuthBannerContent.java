@@ -1,12 +1,22 @@
 package unnamed;
 
-public final class AuthBannerContent extends Lambda implements ComposableFunction3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AuthBannerContent extends Lambda implements Function3 {
     public final StateHolder3 $viewModel;
     public final DummyPlaybackStub $playbackController;
-    public final Transformer6 $onEnterAuthenticatedArea;
-    public final Invokable $onExitAuthenticatedArea;
+    public final Function1 $onEnterAuthenticatedArea;
+    public final Function0 $onExitAuthenticatedArea;
 
-    public AuthBannerContent(StateHolder3 stateHolder3, DummyPlaybackStub dummyPlaybackStub, Transformer6 transformer6, Invokable invokable) {
+    public AuthBannerContent(StateHolder3 stateHolder3, DummyPlaybackStub dummyPlaybackStub, Function1 transformer6, Function0 invokable) {
         super(3);
         this.$viewModel = stateHolder3;
         this.$playbackController = dummyPlaybackStub;
@@ -16,28 +26,28 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Chainable chainable = (Chainable) obj;
+        Modifier chainable = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.startGroup(231415144);
-        composerImpl.startGroup(-1020090083);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(231415144);
+        composerImpl.startReplaceGroup(-1020090083);
         Object rememberedOffset = composerImpl.rememberedValue();
-        ComposerEmpty empty = ComposerKeyProvider.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedOffset == empty) {
             rememberedOffset = DiscoverUiKt.createStateHolder(new MathUtil(0L));
             composerImpl.updateRememberedValue(rememberedOffset);
         }
         MutableState mutableState = (MutableState) rememberedOffset;
-        composerImpl.endGroup(false);
-        composerImpl.startGroup(-1020087938);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1020087938);
         Object rememberedDuration = composerImpl.rememberedValue();
         if (rememberedDuration == empty) {
             rememberedDuration = DiscoverUiKt.createStateHolder(new Duration(0L));
             composerImpl.updateRememberedValue(rememberedDuration);
         }
         MutableState mutableState2 = (MutableState) rememberedDuration;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Object rememberedScope = composerImpl.rememberedValue();
         if (rememberedScope == empty) {
             CoroutineScope createdScope = PlayerWidgetUtils.createRememberedWrapper(composerImpl);
@@ -46,53 +56,53 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
             rememberedScope = scopeHolder;
         }
         CoroutineScope coroutineScope = ((ScopeHolder) rememberedScope).scope;
-        composerImpl.startGroup(-1020083824);
+        composerImpl.startReplaceGroup(-1020083824);
         Object rememberedCallback = composerImpl.rememberedValue();
         if (rememberedCallback == empty) {
             rememberedCallback = new PairStateLambda(15, mutableState, mutableState2);
             composerImpl.updateRememberedValue(rememberedCallback);
         }
-        Transformer6 layoutCallback = (Transformer6) rememberedCallback;
-        composerImpl.endGroup(false);
-        Chainable modifier = BindingAdapter.withCallback(chainable, layoutCallback);
+        Function1 layoutCallback = (Function1) rememberedCallback;
+        composerImpl.endReplaceGroup();
+        Modifier modifier = BindingAdapter.withCallback(chainable, layoutCallback);
         StateHolder3 stateHolder3 = this.$viewModel;
         ArtistOwner owner = stateHolder3.owner;
         Object payload = stateHolder3.payload;
         boolean isActive = (Boolean) DiscoverUiKt.createRunner(new DualArgLambda(24, payload, owner)).getValue()
                 || !(Boolean) stateHolder3.owner.activeState.getValue();
-        composerImpl.startGroup(-1020069521);
+        composerImpl.startReplaceGroup(-1020069521);
         boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(stateHolder3);
-        Transformer6 transformer6 = this.$onEnterAuthenticatedArea;
+        Function1 transformer6 = this.$onEnterAuthenticatedArea;
         boolean enterChanged = changed | composerImpl.changed(transformer6);
         Object rememberedEnter = composerImpl.rememberedValue();
         if (enterChanged || rememberedEnter == empty) {
             rememberedEnter = new DeferredViewLambda(coroutineScope, transformer6, this.$viewModel, mutableState, mutableState2, 1);
             composerImpl.updateRememberedValue(rememberedEnter);
         }
-        Transformer6 transformer62 = (Transformer6) rememberedEnter;
-        composerImpl.endGroup(false);
-        composerImpl.startGroup(-1020052768);
+        Function1 transformer62 = (Function1) rememberedEnter;
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1020052768);
         boolean viewModelChanged = composerImpl.changed(stateHolder3);
-        Invokable invokable = this.$onExitAuthenticatedArea;
+        Function0 invokable = this.$onExitAuthenticatedArea;
         boolean exitChanged = viewModelChanged | composerImpl.changed(invokable);
         Object rememberedExit = composerImpl.rememberedValue();
         if (exitChanged || rememberedExit == empty) {
             rememberedExit = new DualArgLambda(23, stateHolder3, invokable);
             composerImpl.updateRememberedValue(rememberedExit);
         }
-        Invokable invokable2 = (Invokable) rememberedExit;
-        composerImpl.endGroup(false);
-        composerImpl.startGroup(-1020048579);
+        Function0 invokable2 = (Function0) rememberedExit;
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1020048579);
         boolean holderChanged = composerImpl.changed(stateHolder3);
         Object rememberedPosition = composerImpl.rememberedValue();
         if (holderChanged || rememberedPosition == empty) {
             rememberedPosition = new SingleArgLambda(4, stateHolder3);
             composerImpl.updateRememberedValue(rememberedPosition);
         }
-        BinaryFunction positionCallback = (BinaryFunction) rememberedPosition;
-        composerImpl.endGroup(false);
-        Chainable wrapWithLayout = BelmetorCoreUtils.wrapWithLayout(modifier, new AuthAreaElement(owner, invokable2, isActive, this.$playbackController, transformer62, positionCallback));
-        composerImpl.endGroup(false);
+        Function2 positionCallback = (Function2) rememberedPosition;
+        composerImpl.endReplaceGroup();
+        Modifier wrapWithLayout = BelmetorCoreUtils.wrapWithLayout(modifier, new AuthAreaElement(owner, invokable2, isActive, this.$playbackController, transformer62, positionCallback));
+        composerImpl.endReplaceGroup();
         return wrapWithLayout;
     }
 }

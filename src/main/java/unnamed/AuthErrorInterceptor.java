@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AuthErrorInterceptor implements RequestMapper {
 
@@ -43,7 +44,7 @@ public final class AuthErrorInterceptor implements RequestMapper {
             }
 
             if (isUserBlocked) {
-                sessionManager.userBlockedEvents.publish(UnitValue.INSTANCE);
+                sessionManager.userBlockedEvents.publish(Unit.INSTANCE);
             }
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 public final class CachedValueStore {
     public final ValueCache cache;
     public final ValueOwner owner;
@@ -14,25 +16,25 @@ public final class CachedValueStore {
         this.cache = new ValueCache();
     }
 
-    public final TwoArgFunction memoize(int id, Object container, Object value) {
+    public final Function2 memoize(int id, Object container, Object value) {
         ValueCache valueCache = this.cache;
         CachedValue cachedValue = (CachedValue) valueCache.get(container);
         if (cachedValue != null && cachedValue.id == id && Intrinsics.areEqual(cachedValue.value, value)) {
-            CacheSpec cached = cachedValue.cached;
+            ComposableLambdaImpl cached = cachedValue.cached;
             if (cached == null) {
                 CachedValueStore valueOwner = cachedValue.owner;
                 ContentBlock contentBlock = new ContentBlock(7, valueOwner, cachedValue);
-                cached = new CacheSpec(contentBlock, 818252804, true);
+                cached = new ComposableLambdaImpl(818252804, true, contentBlock);
                 cachedValue.cached = cached;
             }
             return cached;
         }
         CachedValue created = new CachedValue(this, id, container, value);
         valueCache.put(container, created);
-        CacheSpec cached = created.cached;
+        ComposableLambdaImpl cached = created.cached;
         if (cached == null) {
             ContentBlock contentBlock = new ContentBlock(7, this, created);
-            return created.cached = new CacheSpec(contentBlock, 818252804, true);
+            return created.cached = new ComposableLambdaImpl(818252804, true, contentBlock);
         }
         return cached;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CapturedLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CapturedLambda implements Function2 {
     public final AppHeaderAction action;
     public final int changedFlags;
     public final float size;
@@ -21,11 +26,11 @@ public final class CapturedLambda implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured changed flags before passing them on.
         int updateChangedFlags = BindingAdapter.updateChangedFlags(this.changedFlags | 1);
         UiUtils2.LabelWithIcon(this.action, this.size, this.color, composer, updateChangedFlags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

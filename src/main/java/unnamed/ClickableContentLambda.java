@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class stands in for 24 different two-argument callbacks. $id picks the body, and
  * capture1 and capture2 mean something different for each id. The capture types must match the
  * case, or the casts throw ClassCastException on first use.
  */
-public final class ClickableContentLambda implements SuspendFunction2 {
+public final class ClickableContentLambda implements Function2 {
     public final int $id;
     public final Object capture1;
     public final Object capture2;
@@ -22,9 +28,9 @@ public final class ClickableContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int id = this.$id;
-        gja companion = gja.a;
-        SlotMarker marker = ComposerKeyProvider.EMPTY;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Modifier companion = Modifier.Companion;
+        Object marker = Composer.Companion.getEmpty();
+        Unit unitValue = Unit.INSTANCE;
         // dirty is never reassigned, so every "? true : dirty" below reduces to (changed & 3) !=
         // 2. That is the same form cases 3, 6, 8, 10, 17 and default write directly.
         boolean dirty = false;
@@ -36,7 +42,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
         // default and must carry a ValueSetter and a ComposableLambda5.
         switch (id) {
             case 0: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // Only the low two bits of changed matter. The flag is false only when they equal
                 // 2. For example, changed = 6 gives 6 & 3 = 2, so the flag is false. changed = 3
@@ -48,8 +54,8 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                 // = 7 gives group 1.
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList content = ((SimilarAlbums) capture1).items;
                     AlbumViewHolder arg = (AlbumViewHolder) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -69,7 +75,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     }
                     // The cached object must satisfy both ClickHandler2 and SuspendFunction2.
                     // Anything else in this slot fails here with ClassCastException.
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue;
                     AlbumViewHolder longClickArg = (AlbumViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
                     Object rememberedValue1 = composerImpl.rememberedValue();
@@ -87,7 +93,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             content,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue1,
+                            (Function2) (ClickHandler2) rememberedValue1,
                             null,
                             composerImpl,
                             0,
@@ -100,15 +106,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 1: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList content = ((SameArtistAlbums) capture1).items;
                     AlbumViewHolder arg = (AlbumViewHolder) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -118,7 +124,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 arg, AlbumViewHolder.class, "onArtistAlbumClick", "onArtistAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 16);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue;
 
                     AlbumViewHolder longClickArg = (AlbumViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -133,7 +139,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             content,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             null,
                             composerImpl,
                             0,
@@ -146,15 +152,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 2: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList items = ((PlaylistsContent) capture1).playlistItems;
                     ArtistViewHolder arg = (ArtistViewHolder) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -164,7 +170,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 arg, ArtistViewHolder.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 22);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 function = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 function = (Function2) (ClickHandler2) rememberedValue1;
 
                     ArtistViewHolder longClickArg = (ArtistViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -179,7 +185,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             function,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -190,15 +196,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 3: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // No "? true : dirty" form here. Since dirty is always false, the result is
                 // identical to the other cases.
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     AlbumCardItem content = ((ArtistLastRelease) capture1).album;
                     ArtistViewHolder arg = (ArtistViewHolder) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -213,7 +219,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     }
                     // The cached value is used as a Transformer6 here, not a SuspendFunction2, to
                     // match the one-argument descriptor.
-                    Transformer6 transformer = (Transformer6) (ClickHandler2) rememberedValue1;
+                    Function1 transformer = (Function1) (ClickHandler2) rememberedValue1;
 
                     ArtistViewHolder longClickArg = (ArtistViewHolder) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -227,7 +233,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     UiUtils2.showTrackDetails(
                             content,
                             transformer,
-                            (Transformer6) (ClickHandler2) rememberedValue2,
+                            (Function1) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -238,15 +244,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 4: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     // This value is built anew on every render that passes shouldRender. It is not
                     // kept in a remembered slot, so it is never the same instance twice.
                     CoroutineScope4 scope = af0.x(null, 2, 0.0F, 5);
@@ -259,7 +265,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryCallback.class, "onAlbumClick", "onAlbumClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 9);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryCallback longClickArg = (StoryCallback) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -274,7 +280,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             scope,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             null,
                             composerImpl,
                             0,
@@ -287,15 +293,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 5: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList items = ((Playlists) capture1).playlistItems;
                     StoryCallback arg = (StoryCallback) capture2;
                     boolean dirtyUi = composerImpl.changedInstance(arg);
@@ -305,7 +311,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryCallback.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 11);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 function = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 function = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryCallback longClickArg = (StoryCallback) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -320,7 +326,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             function,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -331,14 +337,14 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 6: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 String arg = (String) capture1;
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     // The String capture is checked with changed(), while the holder captures in
                     // other cases use changedInstance().
                     boolean dirtyUi = composerImpl.changed(arg);
@@ -350,7 +356,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                         rememberedValue1 = new ArtistLookupBlock(arg, 8);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    Transformer6 action = (Transformer6) rememberedValue1;
+                    Function1 action = (Function1) rememberedValue1;
 
                     // ToggleConfig itself is not remembered. A new one is built on each render
                     // around the cached action.
@@ -365,8 +371,8 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             DefaultComponents.TopStart,
                             false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.currentKey();
-                    jja chainable1 = bhg.F(
+                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier chainable1 = bhg.F(
                             composerImpl,
                             provideConfig);
 
@@ -378,7 +384,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // is created only while inserting; otherwise the existing node at this
                     // position is reused.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
                     } else {
                         composerImpl.useNode();
@@ -397,7 +403,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     NodeSetter setter = ComposeNodeCompanion.SetDensity;
                     // Density is applied only on insertion, or when the stored value differs. A
                     // node that keeps its density is not touched again.
-                    if (composerImpl.inserting || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
+                    if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter);
                     }
 
@@ -419,33 +425,33 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 7: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     DispatcherHolder3 holder = (DispatcherHolder3) capture1;
                     // The modifier chain is built fresh on each render: the sized modifier, then
                     // the holder attached on top.
-                    jja modifier = ioe.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);
-                    jja chainable1 = CollectionUtils2.attach(modifier, holder);
+                    Modifier modifier = ioe.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);
+                    Modifier chainable1 = CollectionUtils2.attach(modifier, holder);
                     ModuleDispatcher modifier1 = MediaCacheUtils.DefaultInsets;
                     fo1 alignment = DefaultComponents.HorizontalCenter;
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     // The 54 is passed through unchanged to BoxFactory.create.
                     xrd policy = BoxFactory.create(modifier1, alignment, composerImpl, 54);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.currentKey();
-                    jja chainable2 = bhg.F(composerImpl, chainable1);
+                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier chainable2 = bhg.F(composerImpl, chainable1);
 
                     ComposeCompanion.Companion.getClass();
                     ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
                     } else {
                         composerImpl.useNode();
@@ -456,7 +462,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     AppUtils4.updateRememberedValue(
                             composerImpl, ComposeNodeCompanion.SetKey, key);
                     NodeSetter setter = ComposeNodeCompanion.SetDensity;
-                    if (composerImpl.inserting || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
+                    if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter);
                     }
 
@@ -466,7 +472,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // endNode would put its children outside this node.
                     pipeline.invoke(WeightModifier.INSTANCE, composerImpl, 6);
                     // Unlike cases 6 and default, this case closes the node itself.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -474,14 +480,14 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 8: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 String text = (String) capture2;
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     String label = (String) capture1;
                     // Both captures are checked on every render, even when the first already
                     // reports a change. The two changed() calls are separate statements before the
@@ -495,7 +501,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                         rememberedValue = new TextClickLambda(label, text, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Transformer6 action = (Transformer6) rememberedValue;
+                    Function1 action = (Function1) rememberedValue;
                     ToggleConfig provideConfig = new ToggleConfig(
                             action, false);
                     // Only the label, the config, the composer and the trailing ints are set.
@@ -515,15 +521,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 9: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     IconSpec spec = (IconSpec) capture1;
                     String description = (String) capture2;
                     IconComposables.ShowIcon(spec, description, null, 0L, composerImpl, 0, 12);
@@ -535,20 +541,20 @@ public final class ClickableContentLambda implements SuspendFunction2 {
 
             case 10: {
                 String text = (String) capture1;
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     boolean dirtyUi = composerImpl.changed(text);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (dirtyUi || rememberedValue == marker) {
                         rememberedValue = new ArtistLookupBlock(text, 15);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Transformer6 action = (Transformer6) rememberedValue;
+                    Function1 action = (Function1) rememberedValue;
                     ToggleConfig provideConfig = new ToggleConfig(
                             action, false);
                     PackedColorSet pack2 = (PackedColorSet) capture2;
@@ -568,35 +574,35 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 11: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 // The skip test differs from shouldRender. It skips only when the low two bits are
                 // exactly 2 and the composer reports isSkipping(). Any other mask always runs the
                 // content.
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    Composer2 composerImpl2 = (Composer2) composer;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 PageContentHolder holder = (PageContentHolder) capture1;
                 PageSpec page = (PageSpec) capture2;
-                // The original composer, not the cast Composer2, is forwarded. The 0 passes no
+                // The original composer, not the cast Composer, is forwarded. The 0 passes no
                 // changed bits on.
                 holder.content.invoke(page, composer, 0);
                 return unitValue;
             }
 
             case 12: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     // A new CoroutineScope4 with fixed values is made on each render. It is not
                     // remembered.
                     CoroutineScope4 filter = new CoroutineScope4(340.0F, 0.0F, 1);
@@ -609,7 +615,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onUpcomingReleaseClick", "onUpcomingReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 28);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -625,7 +631,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             filter,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             6
                     );
@@ -636,15 +642,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 13: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList items = ((PlaylistsHolder) capture1).items;
                     StoryListener arg = (StoryListener) capture2;
                     boolean dirtyUi1 = composerImpl.changedInstance(arg);
@@ -654,7 +660,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onPlaylistClick", "onPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 3);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -669,7 +675,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -680,15 +686,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 14: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 int group = changed & 1;
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     // The scope is built per render here too, this time with AwardIcon.Default and
                     // different counts from cases 4 and 15.
                     CoroutineScope4 scope = af0.x(AwardIcon.Default, 1, 0.0F, 4);
@@ -701,7 +707,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onAwardedReleaseClick", "onAwardedReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 10);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -711,7 +717,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onAwardedReleaseLongClick", "onAwardedReleaseLongClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 11);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    SuspendFunction2 e = (SuspendFunction2) (ClickHandler2) rememberedValue2;
+                    Function2 e = (Function2) (ClickHandler2) rememberedValue2;
 
                     // A third slot, still from capture2, holds the award handler. This case reads
                     // three slots in a row, so all three read/update pairs must run on every
@@ -734,7 +740,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             items,
                             f,
                             e,
-                            (Transformer6) (ClickHandler2) rememberedValue3,
+                            (Function1) (ClickHandler2) rememberedValue3,
                             composerImpl,
                             0,
                             0
@@ -746,15 +752,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 15: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     CoroutineScope4 scope = af0.x(null, 2, 0.0F, 5);
                     ArrayList items = ((Discography) capture1).items;
                     StoryListener arg = (StoryListener) capture2;
@@ -765,7 +771,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 StoryListener.class, "onDiscographyReleaseClick", "onDiscographyReleaseClick(ILcom/veltabex/android/domain/model/album/AlbumDomain;)V", 0, 12);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     StoryListener longClickArg = (StoryListener) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -780,7 +786,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             scope,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             null,
                             composerImpl,
                             0,
@@ -808,13 +814,13 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 17: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     AppTypography appText = (AppTypography) capture1;
                     ComposableLambda5 content = (ComposableLambda5) capture2;
                     // No remembered state is read here. The bodyLarge style is taken from the
@@ -828,10 +834,10 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 18: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
@@ -844,13 +850,13 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 19: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 PageSpec spec = (PageSpec) capture1;
                 // The same skip rule as case 11 applies. The PageSpec is cast before the skip
                 // test, so a wrong capture type throws even when the body is skipped.
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
@@ -869,15 +875,15 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 20: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ArrayList items = ((SimilarPlaylists) capture1).items;
                     ArtistListItem arg = (ArtistListItem) capture2;
                     // This follows the same two-slot pattern as the playlist cases: a click
@@ -889,7 +895,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                                 ArtistListItem.class, "onSimilarPlaylistClick", "onSimilarPlaylistClick(ILcom/veltabex/android/domain/model/playlist/PlaylistDomain;)V", 0, 5);
                         composerImpl.updateRememberedValue(rememberedValue1);
                     }
-                    SuspendFunction2 f = (SuspendFunction2) (ClickHandler2) rememberedValue1;
+                    Function2 f = (Function2) (ClickHandler2) rememberedValue1;
 
                     ArtistListItem longClickArg = (ArtistListItem) capture2;
                     boolean dirtyUi2 = composerImpl.changedInstance(longClickArg);
@@ -904,7 +910,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             null,
                             items,
                             f,
-                            (SuspendFunction2) (ClickHandler2) rememberedValue2,
+                            (Function2) (ClickHandler2) rememberedValue2,
                             composerImpl,
                             0
                     );
@@ -927,16 +933,16 @@ public final class ClickableContentLambda implements SuspendFunction2 {
             }
 
             case 22: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2
                         ? true
                         : dirty;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
-                    ComposableFunction3 renderer = (ComposableFunction3) capture1;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
+                    Function3 renderer = (Function3) capture1;
                     // The item is cast to ItemHolder before the call. The 6 is passed through
                     // as-is.
                     renderer.invoke((ItemHolder) capture2, composerImpl, 6);
@@ -948,13 +954,13 @@ public final class ClickableContentLambda implements SuspendFunction2 {
 
             // This handles every id not listed above, not only 23.
             default: {
-                z33 composer = (z33) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 boolean skip = (changed & 3) != 2;
                 int group = changed & 1;
 
-                Composer2 composerImpl = (Composer2) composer;
-                if (composerImpl.shouldRender(group, skip)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skip, group)) {
                     ValueSetter setter = (ValueSetter) capture1;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Only an unwritten slot triggers creation. Once stored, the StateUpdater is
@@ -965,21 +971,21 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     }
                     // The modifier is derived from the cached updater, so it keeps the same action
                     // across renders.
-                    jja chainable1 = d04.x(
+                    Modifier chainable1 = d04.x(
                             companion,
-                            (Transformer6) rememberedValue);
+                            (Function1) rememberedValue);
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     FrameReader frameReader = cu1.d(
                             DefaultComponents.TopStart, false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.currentKey();
-                    jja chainable2 = bhg.F(
+                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier chainable2 = bhg.F(
                             composerImpl, chainable1);
 
                     ComposeCompanion.Companion.getClass();
                     ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
                     } else {
                         composerImpl.useNode();
@@ -994,7 +1000,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             ComposeNodeCompanion.SetKey,
                             key);
                     NodeSetter setter2 = ComposeNodeCompanion.SetDensity;
-                    if (composerImpl.inserting || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
+                    if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter2);
                     }
 

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubPost;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two variants picked by kind. Kind 0 draws the whole post editor column, and
  * kind 1 draws only the editor. Both variants always return the unit value.
  */
-public final class ClubPostContent implements SuspendFunction2 {
+public final class ClubPostContent implements Function2 {
     public final int kind;
     public final ClubEditorState state;
-    public final Transformer6 onAction;
+    public final Function1 onAction;
     public final ScreenNavigator navigator;
 
-    public ClubPostContent(ClubEditorState state, Transformer6 onAction, ScreenNavigator navigator) {
+    public ClubPostContent(ClubEditorState state, Function1 onAction, ScreenNavigator navigator) {
         kind = 0;
         this.state = state;
         this.onAction = onAction;
@@ -25,36 +30,36 @@ public final class ClubPostContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScreenNavigator navigator = this.navigator;
-        Transformer6 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         ClubEditorState state = this.state;
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     // When the low two bits of the incoming flags equal 2, nothing changed and the
                     // composer may skip; any other pattern means the body must run.
                     boolean changed = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    ActiveComposer it = (ActiveComposer) composer;
+                    Composer it = (Composer) composer;
                     // When skipping, skipToGroupEnd keeps the slot table aligned with what the
                     // previous composition recorded.
-                    if (it.shouldExecute(forceFlag, changed)) {
+                    if (it.shouldExecute(changed, forceFlag)) {
                         FractionModifier fillMaxSize = SizeModifiers.FILL_MAX;
                         ColumnMeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, it, 0);
-                        long keyHash = it.compositeKeyHash;
+                        long keyHash = it.getCompositeKeyHashCode();
                         // folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = it.currentLocalMap();
-                        Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(it, fillMaxSize);
+                        ComposeKey localMap = it.getCurrentCompositionLocalMap();
+                        Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(it, fillMaxSize);
                         ComposeCompanion.Default.getClass();
                         ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
                         // The node opened here is closed by the endGroup(true) after the branches.
                         // It is created on first insertion and reused on later compositions.
                         it.startReusableNode();
-                        if (it.inserting) {
+                        if (it.getInserting()) {
                             it.createNode(nodeFactory);
                         } else {
                             it.useNode();
@@ -66,7 +71,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                         AppUtils4.set(it, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
                         AppUtils4.applyHook(it, ComposeNodeCompanion.reuseHook);
                         AppUtils4.set(it, ComposeNodeCompanion.setModifier, materialized);
-                        EmptySentinel empty = ComposerKeyProvider.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         // Exactly one of the four branches runs. Each opens a replace group with
                         // its own key, so switching branches replaces slots instead of reading
                         // another branch's state.
@@ -93,8 +98,8 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 keyedState = new IndexedLambda(14);
                                 it.updateRememberedValue(keyedState);
                             }
-                            AndroidUtils.renderContent(propOverrideHandle, uiData, 0.0F, (Transformer6) keyedState, it, 3464);
-                            it.endGroup(false);
+                            AndroidUtils.renderContent(propOverrideHandle, uiData, 0.0F, (Function1) keyedState, it, 3464);
+                            it.endReplaceGroup();
                         } else if (state.showTopics) {
                             it.startReplaceGroup(-1189578102);
                             List topics = state.topics;
@@ -110,8 +115,8 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 keyedState2 = new ValueMapper2(10, onAction);
                                 it.updateRememberedValue(keyedState2);
                             }
-                            TabsTopicsFor.renderTopics(topics, topics2, enabled, (Transformer6) keyedState2, it, 0);
-                            it.endGroup(false);
+                            TabsTopicsFor.renderTopics(topics, topics2, enabled, (Function1) keyedState2, it, 0);
+                            it.endReplaceGroup();
                         } else if (state.showTags) {
                             it.startReplaceGroup(-1189156967);
                             ProgressEvent tagEvent = state.tagQuery;
@@ -122,7 +127,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 keyedState3 = new ValueMapper2(11, onAction);
                                 it.updateRememberedValue(keyedState3);
                             }
-                            Transformer6 tagAction = (Transformer6) keyedState3;
+                            Function1 tagAction = (Function1) keyedState3;
                             // This is a second slot read in sequence after the one above.
                             // Reordering these reads would hand each callback the other's
                             // remembered value.
@@ -132,17 +137,17 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 keyedState4 = new ValueMapper2(12, onAction);
                                 it.updateRememberedValue(keyedState4);
                             }
-                            ComposeUtils.renderTags(tagEvent, tagState, tagAction, (Transformer6) keyedState4, 16.0F, 0.0F, it, 1769478, 0);
-                            it.endGroup(false);
+                            ComposeUtils.renderTags(tagEvent, tagState, tagAction, (Function1) keyedState4, 16.0F, 0.0F, it, 1769478, 0);
+                            it.endReplaceGroup();
                         } else {
                             it.startReplaceGroup(-1188466783);
                             SearchRequest info = state.sharedItem;
-                            UnitValue sharedItemShown;
+                            Unit sharedItemShown;
                             // Both arms open a group, even the empty one, with different keys, so
                             // adding or removing the shared item replaces that slot cleanly.
                             if (info == null) {
                                 it.startReplaceGroup(-1188468427);
-                                it.endGroup(false);
+                                it.endReplaceGroup();
                                 sharedItemShown = null;
                             } else {
                                 it.startReplaceGroup(-1188468426);
@@ -150,7 +155,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                                 SearchRequestCompanion companion = SearchRequest.Companion;
                                 InformationSectionList.renderSharedItem(info, it, 8);
                                 AppUtils4.spacer(16.0F, it, 6);
-                                it.endGroup(false);
+                                it.endReplaceGroup();
                                 sharedItemShown = unit;
                             }
                             // The editor and its outline line appear only when no shared item is
@@ -158,11 +163,11 @@ public final class ClubPostContent implements SuspendFunction2 {
                             if (sharedItemShown == null) {
                                 it.startReplaceGroup(-1188246652);
                                 UiHelpers5.renderEditor(state, onAction, navigator, it, 384);
-                                BelmetorCoreUtils.drawLine(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), 1.0F, ((AppColors) it.consume(ButtonComposables.STYLE_PRIMARY)).outline, it, 54, 0);
-                                it.endGroup(false);
+                                BelmetorCoreUtils.drawLine(PaddingModifiers.padding(Modifier.Companion, 16.0F, 8.0F), 1.0F, ((AppColors) it.consume(ButtonComposables.STYLE_PRIMARY)).outline, it, 54, 0);
+                                it.endReplaceGroup();
                             } else {
                                 it.startReplaceGroup(-869621815);
-                                it.endGroup(false);
+                                it.endReplaceGroup();
                             }
                             ComposeUiKt.renderBottomBar(state, onAction, it, 6);
                             WeakHashMap holders = HolderCache.holders;
@@ -172,19 +177,19 @@ public final class ClubPostContent implements SuspendFunction2 {
                             // hidden.
                             ComposeHelper.renderOverlay((commentImage != null ? commentImage.url : null) != null && !keyboardVisible, null, CornerShapes.of(13), CornerShapes.circle(13), null,
                                     DiscoverUiKt.rememberKeyedState(175805056, new ComposeSlotLambda(14, state, onAction), it), it, 1600518, 18);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         }
                         // Closes the reusable node opened before the branches.
-                        it.endGroup(true);
+                        it.endNode();
                         // The divider sits after the column node, and both arms open a group so
                         // the slot layout stays stable.
                         if (state.showDivider) {
                             it.startReplaceGroup(-1966423620);
                             ComposeUtils2.renderDivider(null, it, 0, 1);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         } else {
                             it.startReplaceGroup(-1966373648);
-                            it.endGroup(false);
+                            it.endReplaceGroup();
                         }
                     } else {
                         it.skipToGroupEnd();
@@ -193,7 +198,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // This variant ignores the incoming flags value and passes flags built from a
                     // fixed value instead.
@@ -206,7 +211,7 @@ public final class ClubPostContent implements SuspendFunction2 {
     /**
      * The int argument only selects this kind-1 constructor; its value is never stored.
      */
-    public ClubPostContent(ClubEditorState state, Transformer6 onAction, ScreenNavigator navigator, int i) {
+    public ClubPostContent(ClubEditorState state, Function1 onAction, ScreenNavigator navigator, int i) {
         kind = 1;
         this.state = state;
         this.onAction = onAction;

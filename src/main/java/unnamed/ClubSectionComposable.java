@@ -1,25 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Club screen body: a padded full-size Box holding a Column with the editable club profile, plus a
  * loading overlay while state.loading is true.
  */
-public final class ClubSectionComposable implements ComposableFunction3 {
+public final class ClubSectionComposable implements Function3 {
     public final PlaylistUiState state;
-    public final Transformer6 headlineCallback;
-    public final Transformer6 bioCallback;
-    public final Transformer6 locationCallback;
-    public final Invokable onEditClick;
-    public final Transformer6 actionCallback;
-    public final Invokable onOpenClick;
-    public final Invokable onShareClick;
-    public final Transformer6 nameCallback;
+    public final Function1 headlineCallback;
+    public final Function1 bioCallback;
+    public final Function1 locationCallback;
+    public final Function0 onEditClick;
+    public final Function1 actionCallback;
+    public final Function0 onOpenClick;
+    public final Function0 onShareClick;
+    public final Function1 nameCallback;
     public final ValueSetter coroutineScope;
 
-    public ClubSectionComposable(PlaylistUiState state, Transformer6 headlineCallback, Transformer6 bioCallback, Transformer6 locationCallback, Invokable onEditClick, Transformer6 actionCallback, Invokable onOpenClick, Invokable onShareClick, Transformer6 nameCallback, ValueSetter coroutineScope) {
+    public ClubSectionComposable(PlaylistUiState state, Function1 headlineCallback, Function1 bioCallback, Function1 locationCallback, Function0 onEditClick, Function1 actionCallback, Function0 onOpenClick, Function0 onShareClick, Function1 nameCallback, ValueSetter coroutineScope) {
         this.state = state;
         this.headlineCallback = headlineCallback;
         this.bioCallback = bioCallback;
@@ -42,33 +47,33 @@ public final class ClubSectionComposable implements ComposableFunction3 {
         // When the caller has not stated whether paddingValues changed, asks the composer and
         // records 4 for changed or 2 for unchanged.
         if ((intValue & 6) == 0) {
-            if (((Composer2) composer).changed(paddingValues)) {
+            if (((Composer) composer).changed(paddingValues)) {
                 i = 4;
             } else {
                 i = 2;
             }
             intValue |= i;
         }
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // When (flags & 19) is 18, nothing relevant changed, so the composer may skip and keep the
         // previous output.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier coilExtras = SizeModifiers.fillMaxSize;
-            Chainable Modifier$Node2 = CollectionUtils2.padding(coilExtras, paddingValues);
+            Modifier Modifier$Node2 = CollectionUtils2.padding(coilExtras, paddingValues);
             MultiAlignLayoutPolicy layoutPolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
-            long compoundKey = composer2.compoundKeyHash;
+            long compoundKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves, so 0x0000000100000002 gives
             // 3.
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            ComposeKey compositionLocalMap = composer2.currentLocalMap();
-            Chainable Modifier$Node3 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier$Node2);
+            ComposeKey compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier Modifier$Node3 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier$Node2);
             ComposeCompanion.instance.getClass();
             ServiceProviderFactory nodeFactory = ComposeNodeCompanion.constructor;
             // Every node follows the same order: start, create or reuse, then set the measure
             // policy, locals, key hash and modifier. The Box opened here closes at the final
             // endGroup(true).
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -83,15 +88,15 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             AppUtils4.invokeWithInit(composer2, attachCallback);
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             AppUtils4.updateRememberedValue(composer2, setModifier, Modifier$Node3);
-            Chainable modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
-            Chainable activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            Modifier modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
+            Modifier activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
             ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
-            long compoundKey2 = composer2.compoundKeyHash;
+            long compoundKey2 = composer2.getCompositeKeyHashCode();
             int compositeKeyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
-            ComposeKey compositionLocalMap2 = composer2.currentLocalMap();
-            Chainable Modifier$Node4 = BelmetorCoreUtils.rememberModifierScoped(composer2, activityCoordinatorModifier);
+            ComposeKey compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier Modifier$Node4 = BelmetorCoreUtils.rememberModifierScoped(composer2, activityCoordinatorModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -106,18 +111,18 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             // reused across a switch.
             if (clubUserDomain == null) {
                 composer2.startReplaceGroup(-1104706824);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1104706823);
                 Alignment2 centerHorizontally = DefaultComponents.HorizontalCenter;
                 RowMeasurePolicy layoutPolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.StartOffset, centerHorizontally, composer2, 48);
-                long compoundKey3 = composer2.compoundKeyHash;
+                long compoundKey3 = composer2.getCompositeKeyHashCode();
                 int compositeKeyHash3 = (int) (compoundKey3 ^ (compoundKey3 >>> 32));
-                ComposeKey compositionLocalMap3 = composer2.currentLocalMap();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Chainable Modifier$Node5 = BelmetorCoreUtils.rememberModifierScoped(composer2, modifierCompanion);
+                ComposeKey compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier Modifier$Node5 = BelmetorCoreUtils.rememberModifierScoped(composer2, modifierCompanion);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -133,36 +138,36 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 // Created only on first composition, so the lambda keeps the coroutineScope seen
                 // then.
                 Object remembered = composer2.rememberedValue();
-                if (remembered == ComposerKeyProvider.Empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new IndexedLambda(this.coroutineScope, 11);
-                    composer2.rememberValue(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
-                Invokable readerFactory = (Invokable) remembered;
+                Function0 readerFactory = (Function0) remembered;
                 UiHelpers5.drawProfileAvatar(80.0F, avatarUrl, userName, memberId, true, readerFactory, composer2, 221190, 0);
                 AppUtils4.composeSpacer(24.0F, composer2, 6);
                 String str = BelmetorUtils.getStringResource(composer2, R.string.club_name);
-                Transformer6 onTextChanged = this.nameCallback;
+                Function1 onTextChanged = this.nameCallback;
                 ComposeUtils2.editableField(null, playlistUiState.clubName, str, null, false, 0, 0, 0, onTextChanged, null, null, null, false, null, composer2, 0, 0, 32249);
                 // Closes the Row with the avatar and name field. The remaining fields sit directly
                 // in the Column.
-                composer2.endGroup(true);
+                composer2.endNode();
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
                 String context = BelmetorUtils.getStringResource(composer2, R.string.club_headline_desc);
                 String accessToken = BelmetorUtils.getStringResource(composer2, R.string.club_headline);
-                Transformer6 koeaFactory = this.headlineCallback;
+                Function1 koeaFactory = this.headlineCallback;
                 ComposeUtils2.editableField(null, playlistUiState.headline, context, accessToken, false, 0, 0, 0, koeaFactory, null, null, null, false, null, composer2, 0, 0, 32241);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
 
                 ProgressEvent serviceProvider = playlistUiState.bio;
                 String builder = BelmetorUtils.getStringResource(composer2, R.string.club_bio_desc);
                 String clubUserDomain2 = BelmetorUtils.getStringResource(composer2, R.string.club_bio);
-                Chainable modifier2 = SizeModifiers.height(modifierCompanion, 200.0F);
-                Transformer6 tokenAction = this.bioCallback;
+                Modifier modifier2 = SizeModifiers.height(modifierCompanion, 200.0F);
+                Function1 tokenAction = this.bioCallback;
                 ComposeUtils2.editableField(modifier2, serviceProvider, builder, clubUserDomain2, false, 0, 0, 0, tokenAction, null, null, null, false, null, composer2, 196614, 0, 32208);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
                 String key = BelmetorUtils.getStringResource(composer2, R.string.club_location_desc);
                 String debugTag = BelmetorUtils.getStringResource(composer2, R.string.club_location);
-                Transformer6 registryMigrator = this.locationCallback;
+                Function1 registryMigrator = this.locationCallback;
                 ComposeUtils2.editableField(null, playlistUiState.location, key, debugTag, false, 0, 0, 0, registryMigrator, null, null, null, false, null, composer2, 0, 0, 32241);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
 
@@ -173,21 +178,21 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 BelmetorCoreUtils.drawSolidFillWithAlpha(null, 1.0F, borderColor, composer2, 48, 1);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
 
-                Invokable onEditActionClick = this.onEditClick;
-                Transformer6 onActionClick = this.actionCallback;
+                Function0 onEditActionClick = this.onEditClick;
+                Function1 onActionClick = this.actionCallback;
                 ComposeScreens2.playlistsSection(playlistUiState.playlists, playlistUiState.playlistsTitle, onEditActionClick, onActionClick, composer2, 0);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
 
                 long bgColor = ((AppColors) composer2.consume(style)).dividerColor;
                 BelmetorCoreUtils.drawSolidFillWithAlpha(null, 1.0F, bgColor, composer2, 48, 1);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
-                Invokable playerStateEnum = this.onOpenClick;
-                Invokable navigationBarPadding = this.onShareClick;
+                Function0 playerStateEnum = this.onOpenClick;
+                Function0 navigationBarPadding = this.onShareClick;
                 ComposeScreens2.currentAlbumSection(playlistUiState.currentAlbum, playerStateEnum, navigationBarPadding, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // Closes the Column. The overlay below draws above it inside the Box.
-            composer2.endGroup(true);
+            composer2.endNode();
             // Both branches open a group, so the group structure is the same whether or not the
             // screen is loading.
             if (playlistUiState.loading) {
@@ -196,8 +201,8 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             } else {
                 composer2.startReplaceGroup(-1298873864);
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

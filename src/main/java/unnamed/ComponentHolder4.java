@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -197,7 +198,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
             return;
         }
 
-        Transformer6 readObserver = null;
+        Function1 readObserver = null;
         StateSnapshot snapshot = SharedHelpers2.currentSnapshot();
         if(snapshot != null) {
             readObserver = snapshot.getReadObserver();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposeCallback implements Lambda2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeCallback implements Function2 {
 
     public final RowState owner;
     public final long token;
@@ -14,12 +19,12 @@ public final class ComposeCallback implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = ComposeRuntimeUtils.updateChangedFlags(this.flags | 1);
         long value = this.token;
         RowState state = this.owner;
         RowComposables.stateRow(state, value, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

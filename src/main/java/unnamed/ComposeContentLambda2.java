@@ -6,7 +6,14 @@
  */
 package unnamed;
 
-public final class ComposeContentLambda2 implements s17 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda2 implements Function2 {
     /**
      * Set only by the constructors, 0 or 1; it must match the types in first, second and third.
      */
@@ -30,7 +37,7 @@ public final class ComposeContentLambda2 implements s17 {
         this.stateBits = stateBits;
     }
 
-    public ComposeContentLambda2(String label, SettingsIconType first, c17 second, hjb third, float weight, int changedFlags, int stateBits) {
+    public ComposeContentLambda2(String label, SettingsIconType first, Function0 second, Modifier third, float weight, int changedFlags, int stateBits) {
         this.kind = 1;
         this.label = label;
         this.first = first;
@@ -44,13 +51,13 @@ public final class ComposeContentLambda2 implements s17 {
     @Override
     public final Object invoke(Object composer, Object value) {
         int changed;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;
                 xv5 thirdValue = (xv5) this.third;
-                im3 composer3 = (im3) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) value).getClass();
                 changed = g0j.T(this.changedFlags | 1);
                 LabeledTextRowKt.LabeledTextRow(this.label, firstText, secondText, this.weight, thirdValue, composer3, changed, this.stateBits);
@@ -59,9 +66,9 @@ public final class ComposeContentLambda2 implements s17 {
             // Reached for kind 1, where the fields hold an icon type, a c17 and an hjb.
             default: {
                 SettingsIconType iconType = (SettingsIconType) this.first;
-                c17 valueProvider = (c17) this.second;
-                hjb modifier = (hjb) this.third;
-                im3 composer2 = (im3) composer;
+                Function0 valueProvider = (Function0) this.second;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer2 = (Composer) composer;
                 ((Integer) value).getClass();
                 changed = g0j.T(this.changedFlags | 1);
                 ComposeUtilsKt.ErrorStateWithRetry(this.label, iconType, valueProvider, modifier, this.weight, composer2, changed, this.stateBits);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * mode selects one of two composable bodies. The Object fields are cast per mode, and each mode
@@ -68,22 +72,22 @@ public final class ComposeContentLambda6 implements Function4 {
                 // changed, 16 when not. Bit 0x40 chooses instance comparison over changed.
                 if ((i2 & 0x30) == 0) {
                     i2 |= ((i2 & 0x40) == 0
-                            ? ((ComposerImpl) composer).changed(theme)
-                            : ((ComposerImpl) composer).changedInstance(theme)) ? 32 : i3;
+                            ? ((Composer) composer).changed(theme)
+                            : ((Composer) composer).changedInstance(theme)) ? 32 : i3;
                 }
                 // 0x91 keeps bits 0x80, 0x10 and 0x1. Only the value 0x90 (144), meaning theme
                 // unchanged and bit 0 clear, lets the body be skipped.
                 boolean shouldRun = (i2 & 0x91) != 144;
                 int skipFlag = i2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     ViewTooltipHelper sizeModifier = SizeModifiers.fillMaxSize;
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(AlignmentHolder.TopEnd, false);
-                    long hash = composerImpl.contextHash;
+                    long hash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit hash into an int. For example, 0x100000002 becomes 1 ^ 2 =
                     // 3.
                     int i5 = (int) (hash ^ hash >>> 32);
-                    ComposeKey composeKey = composerImpl.currentKey();
+                    ComposeKey composeKey = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, sizeModifier);
                     ComposeLayouts.Companion.getClass();
                     ServiceProviderFactory factory = ComposeNodeConstants.nodeFactory;
@@ -91,7 +95,7 @@ public final class ComposeContentLambda6 implements Function4 {
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The setters below must follow startNode, and endGroup(true) closes
                     // it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -118,7 +122,7 @@ public final class ComposeContentLambda6 implements Function4 {
                     State k6 = this.eighth;
                     changed = changed | composerImpl.changed(k6) | composerImpl.changedInstance(addState);
                     Object listener = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The listener is rebuilt only when one of its captured inputs changed or
                     // nothing is remembered yet.
                     if (changed || listener == empty) {
@@ -126,13 +130,13 @@ public final class ComposeContentLambda6 implements Function4 {
                         composerImpl.updateRememberedValue(listener);
                     }
                     ItemSurfaceKt.ItemSurface(paddings, null, queue, paddingValues, null, null, null, false, null,
-                            (Function12) listener, composerImpl, 0, 0, 1010);
+                            (Function1) listener, composerImpl, 0, 0, 1010);
                     // The artist section shows only above 36 items: 37 shows it, 36 does not. Each
                     // branch opens a replace group with its own key so the group structure stays
                     // matched.
                     if (list.size() > 36) {
                         composerImpl.startReplaceGroup(1758650478);
-                        ModifierChain listModifier = SizeModifiersKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, f, 7)
+                        ModifierChain listModifier = SizeModifiersKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, f, 7)
                                 .then(SizeModifiers.fillMaxWidth);
                         boolean listChanged = composerImpl.changedInstance(list) | composerImpl.changedInstance(releaseState);
                         Object callback = composerImpl.rememberedValue();
@@ -140,15 +144,15 @@ public final class ComposeContentLambda6 implements Function4 {
                             callback = new SwitchingCallback(27, list, releaseState);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        ArtistSectionKt.ArtistSectionContent(listModifier, queue, null, (Function12) callback, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        ArtistSectionKt.ArtistSectionContent(listModifier, queue, null, (Function1) callback, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot layout balanced when the section is
                         // absent.
                         composerImpl.startReplaceGroup(1759209780);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -168,15 +172,15 @@ public final class ComposeContentLambda6 implements Function4 {
                 theme.getClass();
                 if ((i2 & 0x30) == 0) {
                     i2 |= ((i2 & 0x40) == 0
-                            ? ((ComposerImpl) composer).changed(theme)
-                            : ((ComposerImpl) composer).changedInstance(theme)) ? 32 : i3;
+                            ? ((Composer) composer).changed(theme)
+                            : ((Composer) composer).changedInstance(theme)) ? 32 : i3;
                 }
                 boolean shouldRun = (i2 & 0x91) != 144;
                 int skipFlag = i2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The three composable lambdas use fixed keys. Changing a key makes the composer
                 // treat the content as new.
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     float b = this.elevation;
                     AlbumCardKt.albumCardContent(null, 0L, 0L, null, null,
                             ContextSwitcher.composableLambda(1411256433,

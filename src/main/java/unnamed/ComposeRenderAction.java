@@ -4,17 +4,22 @@
  */
 package unnamed;
 
-public final class ComposeRenderAction implements Invokable2 {
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRenderAction implements Function2 {
     public final int mode;
 
     public final int count;
     public final boolean flag;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is not kept, and mode 0 always passes update(1) instead.
      */
-    public ComposeRenderAction(Modifier2 modifier, int count, boolean flag, int changed) {
+    public ComposeRenderAction(Modifier modifier, int count, boolean flag, int changed) {
         this.mode = 0;
         this.modifier = modifier;
         this.count = count;
@@ -28,16 +33,16 @@ public final class ComposeRenderAction implements Invokable2 {
         switch(this.mode) {
             case 0: {
                 CountedContent.render(this.modifier, this.count, this.flag, ((ComposerHandle) composer), ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FlaggedContent.render(this.modifier, this.flag, ((ComposerHandle) composer), ChangedFlags.update(this.count | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ComposeRenderAction(Modifier2 modifier, boolean flag, int count) {
+    public ComposeRenderAction(Modifier modifier, boolean flag, int count) {
         this.mode = 1;
         this.modifier = modifier;
         this.flag = flag;

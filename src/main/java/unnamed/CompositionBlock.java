@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositionBlock implements SuspendFunction2 {
+public final class CompositionBlock implements Function2 {
     public final float minWidth;
     public final float minHeight;
     public final String title;
@@ -21,12 +24,12 @@ public final class CompositionBlock implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         int i = this.changedFlags;
         ColorPalette.render(this.minWidth, this.minHeight, this.title, this.options, this.style, composer, ChangeFlagUtils.updateChangedFlags(i | 1));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentBlockLambda2 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBlockLambda2 implements Function2 {
 	public final int count;
 	public final int flags;
 	public final DispatcherHolder3 state;

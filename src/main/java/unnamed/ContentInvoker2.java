@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * A restart lambda that calls SignupStepTitle again with the captured ints.
  */
-public final class ContentInvoker2 implements SuspendFunction2 {
+public final class ContentInvoker2 implements Function2 {
     public final int first;
     public final int second;
     public final int changed;
@@ -21,7 +25,7 @@ public final class ContentInvoker2 implements SuspendFunction2 {
         // OR-ing 1 sets the lowest changed bit before the flags are adjusted for the restarted
         // call.
         int changedFlags = BindingAdapter.updateChangedFlags(this.changed | 1);
-        AppUtils.SignupStepTitle(this.first, this.second, changedFlags, composer);
-        return UnitValue.INSTANCE;
+        AppUtils.SignupStepTitle(this.first, this.second, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ContentLambda implements Lambda2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
    public final int kind;
    public final Payload2 content;
 
@@ -15,16 +20,16 @@ public final class ContentLambda implements Lambda2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ValueSource source = this.content;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             boolean z = (changed & 3) != 2;
             int i = 1 & changed;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(z, i)) {
                if (!StringsKt.isBlank((CharSequence) source.getValue())) {
                   impl.startReplaceGroup(-327061465);
                   TextComposables.text((String) source.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -32,21 +37,21 @@ public final class ContentLambda implements Lambda2 {
                } else {
                   impl.startReplaceGroup(-1548950640);
                }
-               impl.end(false);
+               impl.endReplaceGroup();
             } else {
                impl.skipToGroupEnd();
             }
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             boolean z = (changed & 3) != 2;
             int i = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(i, z)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(z, i)) {
                Object remembered = impl.rememberedValue();
-               if (remembered == ComposerSentinels.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new KindLambda(11);
                   impl.updateRememberedValue(remembered);
                }
@@ -55,11 +60,11 @@ public final class ContentLambda implements Lambda2 {
                CallbackModifier clickModifier = new CallbackModifier(onClick, false);
                LayoutPolicy policy = LayoutFactory.policyFor(Alignments.BASE, false);
                int keyHash = CompositionKeys.currentKeyHash(impl);
-               LocalValueMap localMap = impl.currentLocalMap();
-               UiModifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
+               LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+               Modifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -68,12 +73,12 @@ public final class ContentLambda implements Lambda2 {
                NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
                NodeUpdater.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
                KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-               if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+               if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                   ComposerRecorder.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                }
 
                NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, modifier);
-               ComposeCalls.invokeContent(0, (Lambda2) source.getValue(), impl, true);
+               ComposeCalls.invokeContent(0, (Function2) source.getValue(), impl, true);
             } else {
                impl.skipToGroupEnd();
             }

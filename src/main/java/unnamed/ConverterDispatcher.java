@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts one value per call, picked by kind. Every case casts its argument, so a value of the
  * wrong type throws ClassCastException, which passes out unchanged.
  */
-public final class ConverterDispatcher implements wc6 {
+public final class ConverterDispatcher implements Function1 {
     // selects the lambda body that invoke runs
     public final int kind;
 
@@ -76,7 +79,7 @@ public final class ConverterDispatcher implements wc6 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            wcg unit = wcg.a;
+            Unit unit = Unit.INSTANCE;
             // Any kind outside 0 to 28 falls through to the default branch.
             switch (this.kind) {
                 case 0:
@@ -104,15 +107,15 @@ public final class ConverterDispatcher implements wc6 {
                     ContentLambda recordContent = new ContentLambda(4);
                     // Map.put replaces any entry already stored under the same class, so running
                     // this again overwrites rather than adds.
-                    map.put(recordClass, new ComposableLambda5(recordContent, 1141067499, true));
+                    map.put(recordClass, new ComposableLambdaImpl(1141067499, true, recordContent));
                     fs7 viaClass = reflectionFactory.b(BaseVia.class);
                     ContentLambda viaContent = new ContentLambda(19);
-                    map.put(viaClass, new ComposableLambda5(viaContent, 1141067499, true));
+                    map.put(viaClass, new ComposableLambdaImpl(1141067499, true, viaContent));
                     return unit;
                 case 4:
                     EntryBuilder entryBuilder = (EntryBuilder) obj;
                     entryBuilder.getClass();
-                    ComposableLambda5 composableLambda5 = BelmetorUtils.defaultScope;
+                    ComposableLambdaImpl composableLambda5 = BelmetorUtils.defaultScope;
                     EntryOptions entryOptions = EntryOptions.DEFAULT;
                     entryBuilder.register(gbd.a.b(DisabledFlagProvider.class), entryOptions, new EntryLambda(17), composableLambda5);
                     return unit;

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.ApiException;
 import com.veltabex.music.R;
 
@@ -22,6 +24,33 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.text.CharsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -35,8 +64,8 @@ public abstract class CoreUtils3 {
    public static final int LEVEL_NONE = 0;
    public static final int KIND_NONE = 0;
    public static final int TYPE_NONE = 0;
-   public static final ComposableLambda5 primaryLazy = new ComposableLambda5(new PrimaryNavbarContents(12), -46835851, false);
-   public static final ComposableLambda5 secondaryLazy = new ComposableLambda5(new SecondaryNavbarContents(23), -602530500, false);
+   public static final ComposableLambdaImpl primaryLazy = new ComposableLambdaImpl(-46835851, false, new PrimaryNavbarContents(12));
+   public static final ComposableLambdaImpl secondaryLazy = new ComposableLambdaImpl(-602530500, false, new SecondaryNavbarContents(23));
    public static final Class<?>[] serializableTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
    public static final GridSpecData layoutSpec = new GridSpecData(16, 17, 17);
    public static final DatabaseMigration2 timingSpec = new DatabaseMigration2(4, 5, 27);
@@ -220,7 +249,7 @@ public abstract class CoreUtils3 {
    }
 
    public static final ScrollBuffer getThemeLabelStyle(EffectDefaults style, Composer composer) {
-      ThemeStyles styles = (ThemeStyles) ((ComposerImpl) composer).consume(ArtistHeaderContent.ArtistHeaderStyle);
+      ThemeStyles styles = (ThemeStyles) ((Composer) composer).consume(ArtistHeaderContent.ArtistHeaderStyle);
       return selectStyle(styles, style);
    }
 
@@ -551,7 +580,7 @@ public abstract class CoreUtils3 {
          arity = 10;
       } else if (value instanceof Function11) {
          arity = 11;
-      } else if (value instanceof Function12) {
+      } else if (value instanceof kotlin.jvm.functions.Function1) {
          arity = 12;
       } else if (value instanceof Function13) {
          arity = 13;

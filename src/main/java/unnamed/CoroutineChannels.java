@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 public final class CoroutineChannels {
 
     public final EventFlow eventFlow;
@@ -12,7 +14,7 @@ public final class CoroutineChannels {
 
     public final Channel2 commandChannel;
 
-    public final Mutex2 pendingQueue;
+    public final Mutex pendingQueue;
     public final ContextCoroutineScope scope;
     public final CoroutineContextType job;
 
@@ -27,6 +29,6 @@ public final class CoroutineChannels {
 
         this.eventChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults$default(0, 0, null, 7);
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
-        this.pendingQueue = new Mutex2();
+        this.pendingQueue = MutexKt.Mutex(false);
     }
 }

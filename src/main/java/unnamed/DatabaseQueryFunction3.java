@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -17,7 +19,7 @@ import kotlin.text.StringsKt;
  * default branch.
  */
 public final class DatabaseQueryFunction3
-implements Transformer6 {
+implements Function1 {
     public final int queryId;
 
     /**
@@ -39,7 +41,7 @@ implements Transformer6 {
     public final Object invoke(Object input) {
         try {
             Integer positive = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.queryId) {
                 case 0: {
                     return 300L;

@@ -6,6 +6,8 @@ import com.braze.ui.UserJavascriptInterfaceBase;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -13,7 +15,7 @@ import kotlin.text.StringsKt;
  * invoke. The string argument fills the single placeholder of every query that kind runs. What obj
  * must be depends on kind; passing the wrong type fails with ClassCastException.
  */
-public final class DatabaseQueryFunction4 implements Transformer6 {
+public final class DatabaseQueryFunction4 implements Function1 {
     public final String argument;
     public final int kind;
 
@@ -75,7 +77,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
         try {
             statement.bindText(1, workSpecId);
             statement.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
@@ -134,7 +136,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
                     try {
                         systemIdStatement.bindText(1, this.argument);
                         systemIdStatement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         systemIdStatement.close();
                     }
@@ -186,7 +188,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
                     // Only argument is written, under ParameterKeys.TEXT. The unit value is
                     // returned whatever the sink holds.
                     eventSink.put(ParameterKeys.TEXT, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     String trackId = this.argument;
                     Database2 trackDatabase = (Database2) obj;
@@ -354,7 +356,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
                     try {
                         progressStatement.bindText(1, this.argument);
                         progressStatement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         progressStatement.close();
                     }
@@ -689,7 +691,7 @@ public final class DatabaseQueryFunction4 implements Transformer6 {
         try {
             statement.bindText(1, workSpecId);
             statement.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // variant 0: discard changes dialog, 1: clear history dialog, 2: clear queue dialog, 3: profile picture sheet
-public final class DialogCardContent implements ComposableFunction3 {
+public final class DialogCardContent implements Function3 {
     public final int variant;
-    public final Transformer6 positiveAction;
-    public final Transformer6 negativeAction;
+    public final Function1 positiveAction;
+    public final Function1 negativeAction;
 
     /**
      * This constructor always sets variant 3, so invoke always takes the default branch and
      * renders the profile picture sheet.
      */
-    public DialogCardContent(Transformer6 positiveAction, Transformer6 negativeAction, Transformer6 extraAction) {
+    public DialogCardContent(Function1 positiveAction, Function1 negativeAction, Function1 extraAction) {
         variant = 3;
         this.positiveAction = positiveAction;
         this.negativeAction = negativeAction;
@@ -23,8 +28,8 @@ public final class DialogCardContent implements ComposableFunction3 {
         // Only 0, 1 and 2 have their own branches. Any other value falls to default and renders
         // the profile picture sheet.
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ModifierCompanion m = ModifierCompanion.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
+        Modifier m = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -35,20 +40,20 @@ public final class DialogCardContent implements ComposableFunction3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     // Bit 0 is passed to shouldExecute on its own, apart from shouldRender.
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this is false, the whole card is skipped with skipToGroupEnd and none
                     // of the actions are read.
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         AlignmentValue alignment = DefaultComponents.VerticalCenter;
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
-                        long keyHash = composerImpl.compositeKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         // fold the 64-bit key hash into an int
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
                         NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                         // startNode opens the card node. It must be closed by the endNode(true) at
@@ -56,7 +61,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         composerImpl.startNode();
                         // A node is built only while inserting. On later passes the existing node
                         // is reused through useNode.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -96,7 +101,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 BelmetorUtils.getStringResource(composerImpl, R.string.dialog_discard_changes_confirm_action), null,
                                 0L, false, false, this.negativeAction, composerImpl, 0, 61);
                         // Closes the node opened by startNode above.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -108,8 +113,8 @@ public final class DialogCardContent implements ComposableFunction3 {
                     int changed = (Integer) third;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         // Unlike variants 0 and 2, this card also gets a 1.0F outline in the
                         // disabled color, drawn in DEFAULT_SHAPE.
@@ -121,13 +126,13 @@ public final class DialogCardContent implements ComposableFunction3 {
                         AlignmentValue alignment = DefaultComponents.VerticalCenter;
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
-                        long keyHash = composerImpl.compositeKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
                         NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -161,7 +166,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 BelmetorUtils.getStringResource(composerImpl, R.string.player_history_clear_negative_button), null,
                                 0L, false, false, this.negativeAction, composerImpl, 0, 61);
                         // Closes the node opened by startNode in this branch.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -173,21 +178,21 @@ public final class DialogCardContent implements ComposableFunction3 {
                     int changed = (Integer) third;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         AlignmentValue alignment = DefaultComponents.VerticalCenter;
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
-                        long keyHash = composerImpl.compositeKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
                         NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -220,7 +225,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         UiHelpers4.AlertDialog(null,
                                 BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_clear_negative_button), null,
                                 0L, false, false, this.negativeAction, composerImpl, 0, 61);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -232,8 +237,8 @@ public final class DialogCardContent implements ComposableFunction3 {
                     int changed = (Integer) third;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         // The header column gets 16.0F of symmetric padding only. The option list
                         // below gets its own padding.
                         Modifier columnModifier = CollectionUtils2.paddingSymmetric(m, 16.0F, 0.0F, 2);
@@ -242,13 +247,13 @@ public final class DialogCardContent implements ComposableFunction3 {
                         // The sheet aligns to VerticalTop with flag 0, while the dialog cards use
                         // VerticalCenter with 48.
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
-                        long keyHash = composerImpl.compositeKeyHash;
+                        long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, columnModifier);
                         NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -273,7 +278,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 131066);
                         // The header column closes before the spacer, so the 16.0F gap sits
                         // between the header and the option list, not inside either one.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                         AppUtils4.renderSpacer(16.0F, composerImpl, 6);
                         // The list's 8.0F symmetric padding is wrapped in a further side padding
                         // of 16.0F.
@@ -282,12 +287,12 @@ public final class DialogCardContent implements ComposableFunction3 {
                         // The list reuses the header's arrangement, alignment, factory and
                         // setters, but takes a fresh key hash and local map.
                         ColumnMeasurePolicy listMeasurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
-                        long listKeyHash = composerImpl.compositeKeyHash;
+                        long listKeyHash = composerImpl.getCompositeKeyHashCode();
                         int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
-                        ComposeKey listLocalMap = composerImpl.currentCompositionLocalMap();
+                        ComposeKey listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier listNodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, listModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -307,8 +312,8 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 BelmetorUtils.getStringResource(composerImpl, R.string.settings_profile_picture_sheet_take_photo),
                                 null, 0L, 0L, this.negativeAction, composerImpl, 8, 60);
                         composerImpl.startReplaceableGroup(-1045153825);
-                        composerImpl.endNode(false);
-                        composerImpl.endNode(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -321,7 +326,7 @@ public final class DialogCardContent implements ComposableFunction3 {
      * variant picks the branch in invoke. Values 0 to 2 render the dialogs and anything else
      * renders the profile picture sheet.
      */
-    public DialogCardContent(Transformer6 positiveAction, Transformer6 negativeAction, int variant) {
+    public DialogCardContent(Function1 positiveAction, Function1 negativeAction, int variant) {
         this.variant = variant;
         this.positiveAction = positiveAction;
         this.negativeAction = negativeAction;

@@ -1,13 +1,17 @@
 /*
  * Two-argument callback that dispatches on kind. Kind 0 calls AppUiHelpers.WidthSpacer with target
- * as a Modifier2, and any other value calls lq9.a with target as a list. Both cast the first
- * argument to im3 and return pfh.a.
+ * as a Modifier, and any other value calls lq9.a with target as a list. Both cast the first
+ * argument to Composer and return pfh.a.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda2 implements s17 {
+public final class DispatchLambda2 implements Function2 {
     public final int changed;
     public final int changedAlt;
     public final Object target;
@@ -25,7 +29,7 @@ public final class DispatchLambda2 implements s17 {
     @Override
     public final Object invoke(Object a1, Object a2) {
         int kind = this.kind;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
 
         int bitmask1 = this.changedAlt;
         int bitmask0 = this.changed;
@@ -37,14 +41,14 @@ public final class DispatchLambda2 implements s17 {
         // changed as is.
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) target;
-                im3 composer = (im3) a1;
+                Modifier modifier = (Modifier) target;
+                Composer composer = (Composer) a1;
                 AppUiHelpers.WidthSpacer(modifier, weight, composer, ContextProvider.T(bitmask0 | 1), bitmask1);
                 return unit;
             }
             default: {
                 List segments = (List) target;
-                im3 composer = (im3) a1;
+                Composer composer = (Composer) a1;
                 lq9.a(weight, bitmask0, ContextProvider.T(bitmask1 | 1), composer, segments);
                 return unit;
             }

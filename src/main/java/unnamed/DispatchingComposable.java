@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class DispatchingComposable implements SuspendFunction2 {
-    public final Chainable listener;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingComposable implements Function2 {
+    public final Modifier listener;
     public final int firstValue;
     public final int secondValue;
     public final int kind;
     public final String tag;
 
-    public DispatchingComposable(String tag, Chainable listener, int firstValue, int secondValue) {
+    public DispatchingComposable(String tag, Modifier listener, int firstValue, int secondValue) {
         kind = 3;
         this.tag = tag;
         this.listener = listener;
@@ -18,10 +24,10 @@ public final class DispatchingComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composition, Object changed) {
         int compName = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int defaults = secondValue;
         int changedInt = firstValue;
-        Chainable componentList = listener;
+        Modifier componentList = listener;
         String param = tag;
         Composer c = (Composer) composition;
         ((Integer) changed).getClass();
@@ -44,7 +50,7 @@ public final class DispatchingComposable implements SuspendFunction2 {
         return unit;
     }
 
-    public DispatchingComposable(int firstValue, int secondValue, int kind, Chainable listener, String tag) {
+    public DispatchingComposable(int firstValue, int secondValue, int kind, Modifier listener, String tag) {
         this.kind = kind;
         this.listener = listener;
         this.tag = tag;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 public final class FunctionTypeResolver implements ItemProvider {
@@ -51,7 +52,7 @@ public final class FunctionTypeResolver implements ItemProvider {
     @Override
     public final Collection getClasses(TypeSubstitution typeTable) {
         typeTable.getClass();
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 /**
  * Composable lambda that draws a spacer sized by the current value of the wrapped DpValue state.
  */
-public final class IconLambda implements ComposableFunction3 {
+public final class IconLambda implements Function3 {
     public final int classId;
     public final ContentModifier $disabledBorder;
 
@@ -15,7 +19,7 @@ public final class IconLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ContentModifier spacing = this.$disabledBorder;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
@@ -26,8 +30,8 @@ public final class IconLambda implements ComposableFunction3 {
                     // The body is skipped only when (flags & 17) equals 16. For example, flags 16
                     // skips, while 0 or 17 draws the spacer.
                     boolean changed = (flags & 17) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         AppUtils4.renderSpacer(((DpValue) spacing.getValue()).value, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -37,8 +41,8 @@ public final class IconLambda implements ComposableFunction3 {
             default:
                 {
                     boolean changed = (flags & 17) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         AppUtils4.renderSpacer(((DpValue) spacing.getValue()).value, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

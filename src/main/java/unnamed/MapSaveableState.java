@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scopes saveable state per key. Each key gets its own registry, seeded from the entry stored in
@@ -28,7 +32,7 @@ public final class MapSaveableState implements SaveableStateOwner {
 
    @Override
    public final void Content(Object key, ComposableLambda5 content, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(533563200);
       int dirty;
       // When the caller supplies no change bits, each input is compared directly: key sets 4 or 2,
@@ -49,10 +53,10 @@ public final class MapSaveableState implements SaveableStateOwner {
 
       // (dirty & 147) == 146 means all three inputs are unchanged and the force bit is clear, so
       // the body can be skipped.
-      if(impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if(impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          impl.startReusableGroup(key);
          Object remembered = impl.rememberedValue();
-         EmptyMarker empty = ComposerKeyProvider.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The registry is created once per key group and remembered; later recompositions reuse
          // it.
          if(remembered == empty) {
@@ -86,23 +90,23 @@ public final class MapSaveableState implements SaveableStateOwner {
             impl.updateRememberedValue(effect);
          }
 
-         Transformer6 effectBlock = (Transformer6)effect;
-         ColorFactory.DisposableEffect(UnitValue.INSTANCE, effectBlock, impl);
+         Function1 effectBlock = (Function1)effect;
+         ColorFactory.DisposableEffect(Unit.INSTANCE, effectBlock, impl);
          // Leaves the reusable group opened for the key above.
          if(impl.reusing && impl.reader.parent == impl.reusingGroup) {
             impl.reusingGroup = -1;
             impl.reusing = false;
          }
 
-         impl.end(false);
+         impl.endReplaceGroup();
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
          // Recomposition restarts Content with the same arguments.
-         scope.updateBlock = new ComposableInvoker2(this, key, content, changed, 4);
+         scope.updateScope(new ComposableInvoker2(this, key, content, changed, 4));
       }
 
    }

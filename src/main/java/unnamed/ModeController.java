@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ModeController {
     public final CastStateFlow stateFlow;
 
-    public ModeController(DeviceConnectionManager deviceConnectionManager, kl3 coroutineScope) {
+    public ModeController(DeviceConnectionManager deviceConnectionManager, CoroutineScope coroutineScope) {
         stateFlow =
                 FlowKt.stateIn(
                         new FlowSource(deviceConnectionManager.resultState, 22),

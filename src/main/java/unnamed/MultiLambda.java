@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheDataSource;
 
@@ -11,12 +13,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several two-argument bodies picked by kind. Each constructor only stores kind and
  * target, and every branch casts target and both arguments to the types that branch expects.
  */
-public final class MultiLambda implements SuspendFunction2 {
+public final class MultiLambda implements Function2 {
 
     public final int kind;
 
@@ -111,9 +118,9 @@ public final class MultiLambda implements SuspendFunction2 {
             }
         }
         if (flowholder != null) {
-            flowholder.send(UnitValue.INSTANCE);
+            flowholder.send(Unit.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -122,17 +129,17 @@ public final class MultiLambda implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 IconResource iconresource = (IconResource) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ItemListComposables.iconItem(iconresource, composer, BindingAdapter.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentState contentState = (ContentState) this.target;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MediaCacheUtils.render(contentState, composer2, BindingAdapter.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LifecycleDispatcher dispatcher = (LifecycleDispatcher) this.target;
@@ -154,74 +161,74 @@ public final class MultiLambda implements SuspendFunction2 {
                 if (obj2 instanceof Deactivatable) {
                     ((Deactivatable) obj2).deactivate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScreenState screenState = (ScreenState) this.target;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ScreenComposables.render(screenState, composer3, BindingAdapter.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ExpandableAnimationState expandableAnimationState2 = (ExpandableAnimationState) this.target;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerEmptySlot composerempty = ComposerKeyProvider.EMPTY;
-                SlotComposer preCompositionData = (SlotComposer) composer4;
+                Object composerempty = Composer.Companion.getEmpty();
+                Composer preCompositionData = (Composer) composer4;
                 // Bit 0 of the changed flags, and whether the low two bits differ from 2, decide
                 // whether this pass renders or skips the rest of the group.
-                if (!preCompositionData.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    preCompositionData.skipRest();
+                if (!preCompositionData.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    preCompositionData.skipToGroupEnd();
                 } else {
                     // Each cached lambda is rebuilt only when the state object changed or its slot
                     // is still empty. Slots are read in a fixed order, so reordering these
                     // nextSlot calls would hand cached values to the wrong reader.
                     boolean composer = preCompositionData.changed(expandableAnimationState2);
-                    Object value = preCompositionData.nextSlot();
+                    Object value = preCompositionData.rememberedValue();
                     if (composer || value == composerempty) {
                         value = new AnimationStep(expandableAnimationState2, 0);
-                        preCompositionData.updateSlot(value);
+                        preCompositionData.updateRememberedValue(value);
                     }
-                    Chainable modifier = MixedUiMathUtils.pointerInputModifier((Transformer6) value);
+                    Modifier modifier = MixedUiMathUtils.pointerInputModifier((Function1) value);
                     boolean nextKey2 = preCompositionData.changed(expandableAnimationState2);
-                    Object value2 = preCompositionData.nextSlot();
+                    Object value2 = preCompositionData.rememberedValue();
                     if (nextKey2 || value2 == composerempty) {
                         value2 = new ComposableLambda2(14, expandableAnimationState2);
-                        preCompositionData.updateSlot(value2);
+                        preCompositionData.updateRememberedValue(value2);
                     }
-                    Chainable modify = UiHelpers.modifyWithCallback(modifier, (ComposableFunction3) value2);
+                    Modifier modify = UiHelpers.modifyWithCallback(modifier, (Function3) value2);
                     boolean nextKey3 = preCompositionData.changed(expandableAnimationState2);
-                    Object value3 = preCompositionData.nextSlot();
+                    Object value3 = preCompositionData.rememberedValue();
                     if (nextKey3 || value3 == composerempty) {
                         value3 = new AnimationStep(expandableAnimationState2, 1);
-                        preCompositionData.updateSlot(value3);
+                        preCompositionData.updateRememberedValue(value3);
                     }
-                    modify = MediaUtils.thenInvoke(modify, (Transformer6) value3);
+                    modify = MediaUtils.thenInvoke(modify, (Function1) value3);
                     int pix = ((Dimensions) preCompositionData.consume(LocalConfiguration.current)).pixelSize;
                     ComposeHelper.render(modify, (String) expandableAnimationState2.contentAnimatable.getValue(), pix, null, null, null, null, null, false, preCompositionData, 0, 1016);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object invoke = this.target;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                SlotComposer slots = (SlotComposer) composer5;
-                if (!slots.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer5;
+                if (!slots.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    slots.skipToGroupEnd();
                 } else {
                     // The content lambda always receives 0 as its changed flags.
                     AnimationKt.contentLambda.invoke(invoke, slots, Integer.valueOf(0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 contentBlock.render(composer6, BindingAdapter.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UpstreamFactory upstreamFactory = (UpstreamFactory) this.target;
@@ -242,7 +249,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 return dataInspector;
             }
             case 8: {
-                SuspendFunction2 suspendfunction2 = (SuspendFunction2) this.target;
+                Function2 suspendfunction2 = (Function2) this.target;
                 FlowScope scope = (FlowScope) obj;
                 // Runs the wrapped function, then checks every non-null item with the scope's
                 // checker, if one is set. The first unsaveable item throws with its index; null
@@ -276,114 +283,114 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 9: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 int i = MainActivity.ZERO_DEFAULT;
-                SlotComposer slots = (SlotComposer) composer7;
-                if (!slots.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer7;
+                if (!slots.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    slots.skipToGroupEnd();
                 } else {
                     DensityScope baseFloatingActionButtonPosition2 = (DensityScope) slots.consume(CompositionLocals.density);
                     // The coroutine scope, the panel state and the ExpandableAnimationState are
                     // created only while their slots are empty. Later changes to density or the
                     // top inset do not rebuild the animation state.
-                    Object nextKey5 = slots.nextSlot();
-                    ComposerEmptySlot composerempty = ComposerKeyProvider.EMPTY;
+                    Object nextKey5 = slots.rememberedValue();
+                    Object composerempty = Composer.Companion.getEmpty();
                     if (nextKey5 == composerempty) {
                         nextKey5 = PlayerWidgetUtils.rememberScope(slots);
-                        slots.updateSlot(nextKey5);
+                        slots.updateRememberedValue(nextKey5);
                     }
                     EffectScope coroutineScope = (EffectScope) nextKey5;
                     float pix2 = baseFloatingActionButtonPosition2.dpToPx(PlatformUtils.topInset(slots));
                     Object[] objArr = new Object[0];
-                    Object value4 = slots.nextSlot();
+                    Object value4 = slots.rememberedValue();
                     if (value4 == composerempty) {
                         value4 = new StateFactory(20);
-                        slots.updateSlot(value4);
+                        slots.updateRememberedValue(value4);
                     }
-                    ValueState state2 = (ValueSetter) SharedHelpers2.rememberState(objArr, (Invokable) value4, slots, 48);
-                    Object value5 = slots.nextSlot();
+                    ValueState state2 = (ValueSetter) SharedHelpers2.rememberState(objArr, (Function0) value4, slots, 48);
+                    Object value5 = slots.rememberedValue();
                     if (value5 == composerempty) {
                         value5 = new ExpandableAnimationState(baseFloatingActionButtonPosition2, coroutineScope, pix2, (PanelState) state2.getValue());
-                        slots.updateSlot(value5);
+                        slots.updateRememberedValue(value5);
                     }
                     ExpandableAnimationState expandableAnimationState2 = (ExpandableAnimationState) value5;
                     PanelState nextKey7 = expandableAnimationState2.getExpandState();
                     boolean nextKey8 = slots.changed(state2);
-                    Object value6 = slots.nextSlot();
+                    Object value6 = slots.rememberedValue();
                     // The effect handler is rebuilt whenever the remembered state object changes.
                     if (nextKey8 || value6 == composerempty) {
                         value6 = new PlaybackEventHandler(state2, expandableAnimationState2, null, 5);
-                        slots.updateSlot(value6);
+                        slots.updateRememberedValue(value6);
                     }
-                    PlayerWidgetUtils.launchEffect(slots, (SuspendFunction2) value6, nextKey7);
+                    PlayerWidgetUtils.launchEffect(slots, (Function2) value6, nextKey7);
                     // The activity's controller reference is reassigned on every rendering pass,
                     // not only when the state is first created.
                     mainActivity.bottomSheetController = expandableAnimationState2;
                     ButtonComposables.theme(false, false, DiscoverUiKt.composableLambda(1310320031, new BoundLambda(10, mainActivity, expandableAnimationState2), slots), slots, 384, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ContentHolder dialogSceneContract = (DialogScene) this.target;
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                SlotComposer slots = (SlotComposer) composer8;
-                if (!slots.shouldRender(1 & intValue5, (intValue5 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer8;
+                if (!slots.shouldExecute((intValue5 & 3) != 2, 1 & intValue5)) {
+                    slots.skipToGroupEnd();
                 } else {
                     dialogSceneContract.getContent().invoke(slots, Integer.valueOf(0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentHolder contentHolder = (ContentHolder) this.target;
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                SlotComposer slots = (SlotComposer) composer9;
-                if (!slots.shouldRender(1 & intValue6, (intValue6 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer9;
+                if (!slots.shouldExecute((intValue6 & 3) != 2, 1 & intValue6)) {
+                    slots.skipToGroupEnd();
                 } else {
                     contentHolder.getContent().invoke(slots, Integer.valueOf(0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MediaActiveRoute mediaActiveRoute = (MediaActiveRoute) this.target;
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                SlotComposer preCompositionData = (SlotComposer) composer10;
-                if (!preCompositionData.shouldRender(1 & intValue7, (intValue7 & 3) != 2)) {
-                    preCompositionData.skipRest();
+                Composer preCompositionData = (Composer) composer10;
+                if (!preCompositionData.shouldExecute((intValue7 & 3) != 2, 1 & intValue7)) {
+                    preCompositionData.skipToGroupEnd();
                 } else {
-                    Chainable chainable2 = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
+                    Modifier chainable2 = SizeModifiers.size(Modifier.Companion, 24.0F);
                     IconPainter painter;
                     if (mediaActiveRoute.isActive) {
                         // Each branch opens a group with its own key, so switching isActive
                         // replaces the group instead of reusing slots from the other branch.
-                        preCompositionData.startGroup(-747434241);
+                        preCompositionData.startReplaceGroup(-747434241);
                         painter = AnimationKt.loadPainter(OutputIcons.iconFor(mediaActiveRoute.route.type).iconRes, preCompositionData, 0);
-                        preCompositionData.endGroup(false);
+                        preCompositionData.endReplaceGroup();
                     } else {
-                        preCompositionData.startGroup(-747345271);
+                        preCompositionData.startReplaceGroup(-747345271);
                         painter = AnimationKt.loadPainter(R.drawable.ic_player_audio_output, preCompositionData, 0);
-                        preCompositionData.endGroup(false);
+                        preCompositionData.endReplaceGroup();
                     }
                     long tint;
                     if (mediaActiveRoute.isActive) {
-                        preCompositionData.startGroup(-747220434);
+                        preCompositionData.startReplaceGroup(-747220434);
                         tint = ((AppColors) preCompositionData.consume(ButtonComposables.LOCAL_COLORS)).accent;
-                        preCompositionData.endGroup(false);
+                        preCompositionData.endReplaceGroup();
                     } else {
-                        preCompositionData.startGroup(-747146096);
+                        preCompositionData.startReplaceGroup(-747146096);
                         tint = ((AppColors) preCompositionData.consume(ButtonComposables.LOCAL_COLORS)).onSurface;
-                        preCompositionData.endGroup(false);
+                        preCompositionData.endReplaceGroup();
                     }
                     int intResource = R.string.player_content_desc_select_audio_output;
                     String contentDescription = ResourceUtils.getString(preCompositionData, intResource);
                     IconComposables.icon(painter, contentDescription, chainable2, tint, preCompositionData, 392, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TaskGroup taskGroup = (TaskGroup) this.target;
@@ -444,10 +451,10 @@ public final class MultiLambda implements SuspendFunction2 {
                 // The continuation is resumed after the lock is released, so the resumed code
                 // cannot run while the lock is still held.
                 if (obj3 != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((PendingContinuation) obj3).resumeWith(unit);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CheckedCollector collector = (CheckedCollector) this.target;
@@ -507,15 +514,15 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 16: {
                 ContentWrapper wrapper = (ContentWrapper) this.target;
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                SlotComposer slots = (SlotComposer) composer11;
-                if (!slots.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    slots.skipRest();
+                Composer slots = (Composer) composer11;
+                if (!slots.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    slots.skipToGroupEnd();
                 } else {
                     wrapper.content.render(slots, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return dispatchIfMatched(obj, obj2);
@@ -554,17 +561,17 @@ public final class MultiLambda implements SuspendFunction2 {
                     if (observer2.hasPending()) {
                         observer2.scheduler.invoke(new VoidAction(20, observer2));
                     }
-                    obj3 = UnitValue.INSTANCE;
+                    obj3 = Unit.INSTANCE;
                     return obj3;
                 }
             }
             case 19: {
-                Transformer6 transformer = (Transformer6) this.target;
+                Function1 transformer = (Function1) this.target;
                 // The unit argument is only cast; the transformer receives the first argument
                 // alone.
-                UnitValue unit = (UnitValue) obj2;
+                Unit unit = (Unit) obj2;
                 transformer.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 HorizontalAligner aligner = (HorizontalAligner) this.target;

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Calls PlaybackBarContent.content again with the captured arguments. obj is the composer, and
  * obj2 is only null-checked.
  */
-public final class PlaybackBarLambda implements kd6 {
+public final class PlaybackBarLambda implements Function2 {
     public final PlaybackBarContent this$0;
     public final VolumeAdapter $state;
     public final boolean $enabled;
-    public final jja $modifier;
+    public final Modifier $modifier;
     public final long $trackColor;
     public final long $thumbColor;
     public final float $value;
     public final int $changed;
     public final int $default;
 
-    public PlaybackBarLambda(PlaybackBarContent playbackBarContent, VolumeAdapter volumeAdapter, boolean z, jja modifier, long j, long j2, float f, int i, int i2) {
+    public PlaybackBarLambda(PlaybackBarContent playbackBarContent, VolumeAdapter volumeAdapter, boolean z, Modifier modifier, long j, long j2, float f, int i, int i2) {
         this.this$0 = playbackBarContent;
         this.$state = volumeAdapter;
         this.$enabled = z;
@@ -29,11 +34,11 @@ public final class PlaybackBarLambda implements kd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z33 composer = (z33) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the captured changed flags is forced on. $default is passed unchanged.
         int flags = d04.E(this.$changed | 1);
         this.this$0.content(this.$state, this.$enabled, this.$modifier, this.$trackColor, this.$thumbColor, this.$value, composer, flags, this.$default);
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class PlayerSettingsAction implements SuspendFunction2 {
-    public final Chainable modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerSettingsAction implements Function2 {
+    public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
     public final int count;
 
     public final float scale;
 
-    public PlayerSettingsAction(Chainable modifier, long startOffset, long endOffset, int count, float scale, int flags) {
+    public PlayerSettingsAction(Modifier modifier, long startOffset, long endOffset, int count, float scale, int flags) {
         this.modifier = modifier;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
@@ -22,6 +28,6 @@ public final class PlayerSettingsAction implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         int changed = BindingAdapter.updateChangedFlags(7);
         PlayerSettings.render(this.modifier, this.startOffset, this.endOffset, this.count, this.scale, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

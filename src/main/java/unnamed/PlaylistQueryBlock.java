@@ -15,6 +15,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
@@ -28,6 +29,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PlaylistQueryBlock implements SuspendFunction {
     /**
@@ -220,7 +223,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // Assigned after every entry is put, so the builder never holds a half-filled
                 // bundle.
                 builder.extras = extras;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Places the child along the drag axis at the offset held by the node's drag state.
@@ -229,7 +232,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 AnchoredOffsetNode node = (AnchoredOffsetNode) this.secondArg;
                 LayoutItem item = (LayoutItem) this.thirdArg;
                 PlacementContext placement = (PlacementContext) p0;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 // During the lookahead pass, the position of the target anchor is used, so
                 // lookahead layout sees where the drag will settle. Otherwise the live current
                 // offset is used.
@@ -262,7 +265,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 DirectionalAnchoredOffsetNode node = (DirectionalAnchoredOffsetNode) this.secondArg;
                 LayoutItem item = (LayoutItem) this.thirdArg;
                 PlacementContext placement = (PlacementContext) p0;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 boolean lookingAhead = measureContext.isLookingAhead();
                 AnchorDragState dragState = node.state;
                 float offset;
@@ -298,15 +301,15 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 int count = options.length;
                 ArrayKeyLambda keyLambda = new ArrayKeyLambda(7, options);
                 ItemContentLambda content = new ItemContentLambda(options, selected, valueProvider, onSelect, 2);
-                listBuilder.items(count, null, keyLambda, new ComposableLambda2(content, -1781742563, true));
-                result = UnitValue.INSTANCE;
+                listBuilder.items(count, null, keyLambda, new ComposableLambdaImpl(-1781742563, true, content));
+                result = Unit.INSTANCE;
                 break;
             }
             // Gives the semantics receiver exactly one custom action, labeled with `label`, whose
             // handler wraps `callback` and `loadingScope`.
             case 4: {
                 String label = (String) this.thirdArg;
-                BiCallback callback = (BiCallback) this.firstArg;
+                Function2 callback = (Function2) this.firstArg;
                 LoadingScope loadingScope = (LoadingScope) this.secondArg;
                 StepContext receiver = (StepContext) p0;
                 List customActions = ClassListFactory.listOfOne(new LabeledAction(label, new CustomActionLambda(callback, loadingScope, 8)));
@@ -315,7 +318,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 PropertyRef property = SemanticsDelegates.properties[31];
                 // Stores the one-element list under the custom-actions key.
                 receiver.set(key, customActions);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Completion handler for a tracked request; the `Throwable` is not consulted, so it
@@ -329,7 +332,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // The two-argument `remove` deletes the entry for `request.id` only while it still
                 // maps to this exact session, so a newer session stored under the same id
                 // survives.
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -343,7 +346,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 builder.setHomeExtras(homePageData.items());
                 builder.setArtists(artists.items());
                 builder.setAlbums(albums.items());
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Builds a lazy row with one item per entry. The key lambda and the row content both
@@ -357,8 +360,8 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 int count = entries.size();
                 KeyLambda item = new KeyLambda(9, entries);
                 RowItemLambda itemContent = new RowItemLambda((Object) entries, (Object) onItemLongClick, (Object) onItemClick, 11);
-                lazyRow.items(count, null, null, item, new ComposableLambda2(itemContent, -1117249557, true));
-                result = UnitValue.INSTANCE;
+                lazyRow.items(count, null, null, item, new ComposableLambdaImpl(-1117249557, true, itemContent));
+                result = Unit.INSTANCE;
                 break;
             }
             // Same shape as case 7 for a plain `List`, using an `IndexLambda` in the fourth slot
@@ -371,8 +374,8 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 int count = entries.size();
                 IndexLambda contentType = new IndexLambda(23, entries);
                 RowItemLambda itemContent = new RowItemLambda((Object) entries, (Object) onItemLongClick, (Object) onItemClick, 10);
-                lazyRow.items(count, null, null, contentType, new ComposableLambda2(itemContent, -1117249557, true));
-                result = UnitValue.INSTANCE;
+                lazyRow.items(count, null, null, contentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
+                result = Unit.INSTANCE;
                 break;
             }
             // Reads logged HTTP transactions, newest first, whose response code and either path or
@@ -415,7 +418,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 Object enabledState = owner.enabled;
                 List callbacks = entry.callbacks;
                 ListUtils.removeLastItem(callbacks);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
@@ -457,7 +460,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     delegate.track(delegate.buildArtistEvent(artistId, new TrackingPath("Library", joined, "Home", null, null, null, null, 120, null),
                             false));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Registers an observer created from `createObserver` on the owner's lifecycle and
@@ -514,8 +517,8 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 IndexLambda key = new IndexLambda(28, podcasts);
                 IndexLambda contentType = new IndexLambda(29, podcasts);
                 ItemContentLambda item = new ItemContentLambda(podcasts, podcasts, onClick, manager, 5);
-                lazyRow.items(count, key, null, contentType, new ComposableLambda2(item, -1117249557, true));
-                result = UnitValue.INSTANCE;
+                lazyRow.items(count, key, null, contentType, new ComposableLambdaImpl(-1117249557, true, item));
+                result = Unit.INSTANCE;
                 break;
             }
             // The order of calls fixes the order in the list: the toolbar first, then the optional
@@ -528,12 +531,12 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 ToolbarLambda toolbarContent = new ToolbarLambda(listState, onAction, 1);
                 // "toolbar" and "swipe_tip" are fixed keys, so they must stay distinct from the
                 // keys produced for action items.
-                CommonUtils2.notifyWithDefaults(lazyRow, "toolbar", null, "toolbar", new ComposableLambda2(toolbarContent, -1672587176, true), 2);
+                CommonUtils2.notifyWithDefaults(lazyRow, "toolbar", null, "toolbar", new ComposableLambdaImpl(-1672587176, true, toolbarContent), 2);
                 // The tip appears only when it is enabled and not yet dismissed; show = true with
                 // dismissed = true gives no tip.
                 if (listState.showSwipeTip && !listState.swipeTipDismissed) {
                     SwipeTipLambda swipeTipContent = new SwipeTipLambda(2, onAction);
-                    CommonUtils2.notifyWithDefaults(lazyRow, "swipe_tip", null, "swipe_tip", new ComposableLambda2(swipeTipContent, 1044370973, true), 2);
+                    CommonUtils2.notifyWithDefaults(lazyRow, "swipe_tip", null, "swipe_tip", new ComposableLambdaImpl(1044370973, true, swipeTipContent), 2);
                 }
                 // The action list is read once; `count`, the key lambda, the content-type lambda
                 // and the item content all index this same list.
@@ -543,8 +546,8 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 KeyedItemLambda item = new KeyedItemLambda(22, key, actions);
                 ActionTypeLambda contentType = new ActionTypeLambda(1, actions);
                 ItemContentLambda itemContent = new ItemContentLambda(actions, onAction, actionRunner, actions, 6);
-                lazyRow.items(count, item, null, contentType, new ComposableLambda2(itemContent, -1942245546, true));
-                result = UnitValue.INSTANCE;
+                lazyRow.items(count, item, null, contentType, new ComposableLambdaImpl(-1942245546, true, itemContent));
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -562,8 +565,8 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 RowItemLambda itemContent = new RowItemLambda(shelfTypes, onClick, manager, 0);
                 // Items are keyed through `KeyFunction` 17 over the shelf list, and each one's
                 // content gets the click callback and `manager`.
-                listBuilder.items(count, item, contentType, new ComposableLambda2(itemContent, 2039820996, true));
-                result = UnitValue.INSTANCE;
+                listBuilder.items(count, item, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                result = Unit.INSTANCE;
                 break;
             }
             // Builds a paged magazine list: an error banner when the last refresh failed, then the
@@ -585,7 +588,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     // paged item.
                     PaddingModifier bannerModifier = CursorUtil.paddingOf(0.0F, 0.0F, 0.0F, 12.0F, 7);
                     BannerLambda bannerContent = new BannerLambda(27, banner, pagedItems);
-                    ComposeUtilsKt.item(lazyRow, "banner", "banner", bannerModifier, new ComposableLambda2(bannerContent, 3721254, true), 4);
+                    ComposeUtilsKt.item(lazyRow, "banner", "banner", bannerModifier, new ComposableLambdaImpl(3721254, true, bannerContent), 4);
                 }
                 // Paged items use the key prefix "magazine_rubric_item"; the three callback
                 // lambdas all wrap the same `onItemClick`, each in its own variant.
@@ -593,7 +596,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // Adds footer items for append loading and append errors under their own fixed
                 // keys, after the paged items.
                 ComposeUtilsKt.appendStates(lazyRow, pagedItems, "magazine_rubric_append_loading", "magazine_rubric_append_error", EventFactory.footerContent);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Same cleanup as case 5, but keyed by an arbitrary object. The entry is removed only
@@ -604,7 +607,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 ReplaySession session = (ReplaySession) this.thirdArg;
                 Throwable cause = (Throwable) p0;
                 ((ConcurrentHashMap) tracker.pending).remove(requestKey, session);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 20: {
@@ -625,7 +628,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                         }
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // `p0` is unboxed as a `Float`, so a null progress throws. A coroutine is launched to
@@ -638,7 +641,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // The completion handler is attached to the launched job, so it runs once that job
                 // ends, whether it completes, fails or is cancelled.
                 CoroutineUtils.launchCoroutineWithDefaults(context, null, null, new ProgressUpdateLambda(runner, progress, null, 4), 3).invokeOnCompletion(new CompletionLambda(runner, valueProvider, 1));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Draws the content clipped to a horizontal band around a measured shape, widened by 4
@@ -697,7 +700,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     // drawn without any clip.
                     drawScope.drawContent();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 23:
@@ -730,7 +733,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     touch.consume();
                     handledFlag.value = true;
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 25: {
@@ -754,7 +757,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // An error becomes a single list item built from the failure.
                 if (mode instanceof ErrorListMode) {
                     ErrorItemLambda errorContent = new ErrorItemLambda((ErrorListMode) mode, 1);
-                    LazyListItems.item(listBuilder, null, new ComposableLambda2(errorContent, 1016677178, true), 3);
+                    LazyListItems.item(listBuilder, null, new ComposableLambdaImpl(1016677178, true, errorContent), 3);
                 } else if (mode.equals(loadingMode)) {
                     // Twenty placeholder rows while the first page loads
                     ArrayList placeholders = new ArrayList<>(20);
@@ -765,7 +768,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     int count = placeholders.size();
                     KeyLambda key = new KeyLambda(22, placeholders);
                     ContentTypeLambda placeholderContent = new ContentTypeLambda(13, placeholders);
-                    listBuilder.items(count, null, key, new ComposableLambda2(placeholderContent, 802480018, true));
+                    listBuilder.items(count, null, key, new ComposableLambdaImpl(802480018, true, placeholderContent));
                 } else {
                     // At this point `mode` is one of the three modes chosen above; any other value
                     // ends in `Errors.throwNoBranch`.
@@ -782,10 +785,10 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                         PagedItemLambda itemContent = new PagedItemLambda(pagedItems, scope, trackListener, 7);
                         // Rows are built directly from `pagedItems` by index, with `scope` and
                         // `trackListener` passed to each row.
-                        LazyListItems.items(listBuilder, count, null, new ComposableLambda2(itemContent, -2094498651, true), 6);
+                        LazyListItems.items(listBuilder, count, null, new ComposableLambdaImpl(-2094498651, true, itemContent), 6);
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 26: {
@@ -845,7 +848,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 // `onEvent` always receives the value produced by `applyEdits`, after any
                 // forwarding.
                 onEvent.invoke(value);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Turns a key command into editor operations by its ordinal: moves,
@@ -856,7 +859,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 KeyInputHandler handler = (KeyInputHandler) this.secondArg;
                 ServiceFlags consumed = (ServiceFlags) this.thirdArg;
                 TextSelectionEditor editor = (TextSelectionEditor) p0;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 Object restored = null;
                 switch (command.ordinal()) {
                     case 0:

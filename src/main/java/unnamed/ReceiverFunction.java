@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class ReceiverFunction extends FunctionReferenceBase implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ReceiverFunction extends FunctionReferenceBase implements Function2 {
     public ReceiverFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         ((ComposableLambda5) receiver).invokeComposable(composer, intValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class RenderAction
-implements BinaryCallback {
+implements Function2 {
     public final FilterContext scope;
     public final List items;
     public final int index;
@@ -24,7 +26,7 @@ implements BinaryCallback {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The low bit of changedBits is forced on before ContextProvider.updateFlags. The Integer
         // argument is only null-checked, and the call always returns NoValue.INSTANCE.

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ScreenContentLambda implements TwoArgFunction
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2
 {
     public final int variant;
     public final ScreenModel model;
@@ -24,7 +28,7 @@ public final class ScreenContentLambda implements TwoArgFunction
         final VoidResult result = VoidResult.INSTANCE;
         final ClickHandler handler = this.handler;
         final ScreenModel model = this.model;
-        final UiComposer composer = (UiComposer) composerArg;
+        final Composer composer = (Composer) composerArg;
         // Every variant, 0 or otherwise, makes the same call, so the variant value has no effect
         // on what is rendered.
         switch (this.variant) {

@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -456,7 +458,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
     }
 
     @Override
-    public Invokable getDefaultProvider() {
+    public Function0 getDefaultProvider() {
         return DependencyKey.P;
     }
 

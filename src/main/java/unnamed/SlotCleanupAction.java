@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
 public final class SlotCleanupAction implements SuspendFunction {
    public final int kind;
    public final Object target;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.braze.BrazeUser;
 import com.braze.enums.Month;
 import com.braze.ui.UserJavascriptInterfaceBase;
@@ -14,12 +15,14 @@ import com.veltabex.android.domain.model.club.ClubTopic;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; the captured values are held in
  * {@code first}, {@code second} and {@code third}.
  */
-public final class StateLambda implements Invokable {
+public final class StateLambda implements Function1 {
     /**
      * Each kind casts first, second and third to its own types, so a kind must be paired with
      * values of exactly those types.
@@ -37,7 +40,7 @@ public final class StateLambda implements Invokable {
      * Argument order differs from the fields: the Invokable parameter is stored in second and the
      * parameter before it in third.
      */
-    public StateLambda(Object first, Object third, Invokable second, int kind) {
+    public StateLambda(Object first, Object third, Function1 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -50,7 +53,7 @@ public final class StateLambda implements Invokable {
         BooleanHolder consumed = (BooleanHolder) this.third;
         PreparedSelection prepared = (PreparedSelection) o;
         int ordinal = command.ordinal();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextValue restored = null;
         switch (ordinal) {
             case 0:
@@ -611,7 +614,7 @@ public final class StateLambda implements Invokable {
         RecentViewModel viewModel = (RecentViewModel) this.third;
         LazyListReceiver receiver = (LazyListReceiver) o;
         HeaderContent header = new HeaderContent(4, recent);
-        LazyListItems.item(receiver, null, new ComposableBlock(header, 513500101, true), 3);
+        LazyListItems.item(receiver, null, new ComposableLambdaImpl(513500101, true, header), 3);
         // The header always comes first. The pending block is shown only when the list is empty
         // and the status is pending; an empty list in any other status adds zero rows.
         if (recent.items.isEmpty() && status instanceof PendingStatus) {
@@ -621,9 +624,9 @@ public final class StateLambda implements Invokable {
             int size = items.size();
             ItemTypeLambda contentType = new ItemTypeLambda(22, items);
             RecentRowContent rows = new RecentRowContent(items, viewModel, 3);
-            receiver.items(size, null, contentType, new ComposableBlock(rows, 802480018, true));
+            receiver.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, rows));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object switchSource(Object o) {
@@ -648,18 +651,18 @@ public final class StateLambda implements Invokable {
             ValueForwarder forwarder = new ValueForwarder(11, merged);
             merged.addSource(next, new ObserverAdapter(1, forwarder));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object onTextValue(Object o) {
-        Invokable onChange = (Invokable) this.second;
+        Function1 onChange = (Function1) this.second;
         TaskScope scope = (TaskScope) this.first;
         MessageChannel channel = (MessageChannel) this.third;
         TextValue value = (TextValue) o;
         // The change callback runs synchronously, before the coroutine is launched.
         onChange.invoke(value);
         Coroutines.launch(scope, null, null, new SuspendBlock(channel, null, 18), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setDateOfBirth(Object o) {
@@ -672,7 +675,7 @@ public final class StateLambda implements Invokable {
         // unchanged through sneakyThrow, without being declared or wrapped.
         try {
             int kind = this.kind;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int zero = 0;
             Object third = this.third;
             Object second = this.second;
@@ -681,13 +684,13 @@ public final class StateLambda implements Invokable {
                 case 0:
                     {
                         List list = (List) first;
-                        Invokable onClick = (Invokable) second;
-                        Invokable onLongClick = (Invokable) third;
+                        Function1 onClick = (Function1) second;
+                        Function1 onLongClick = (Function1) third;
                         LazyColumnBuilder builder = (LazyColumnBuilder) o;
                         int size = list.size();
                         IndexLambda keys = new IndexLambda(22, list);
                         ItemRowLambda rows = new ItemRowLambda(list, onClick, onLongClick, 7);
-                        builder.items(size, null, null, keys, new ComposableBlock(rows, -1117249557, true));
+                        builder.items(size, null, null, keys, new ComposableLambdaImpl(-1117249557, true, rows));
                         return unit;
                     }
                 case 1:
@@ -780,7 +783,7 @@ public final class StateLambda implements Invokable {
                     {
                         ScreenOwner owner = (ScreenOwner) first;
                         EventHandlerSet handlers = (EventHandlerSet) third;
-                        Invokable onEvent = (Invokable) second;
+                        Function1 onEvent = (Function1) second;
                         EffectScope scope = (EffectScope) o;
                         ObjectHolder holder = new ObjectHolder();
                         LifecycleWatcher watcher = new LifecycleWatcher(handlers, holder, onEvent, 1);
@@ -975,7 +978,7 @@ public final class StateLambda implements Invokable {
                         }
                         if (uiState instanceof ErrorUiState) {
                             ErrorContent errorContent = new ErrorContent((ErrorUiState) uiState, 1);
-                            LazyListItems.item(receiver, null, new ComposableBlock(errorContent, 1016677178, true), 3);
+                            LazyListItems.item(receiver, null, new ComposableLambdaImpl(1016677178, true, errorContent), 3);
                         } else if (uiState.equals(placeholder)) {
                             ArrayList placeholders = new ArrayList<>(20);
                             // Fills 20 placeholder entries, and one placeholder row is built per
@@ -984,7 +987,7 @@ public final class StateLambda implements Invokable {
                             int size = placeholders.size();
                             PlaceholderTypeLambda contentType = new PlaceholderTypeLambda(21, placeholders);
                             PlaceholderRowLambda rows = new PlaceholderRowLambda(15, placeholders);
-                            receiver.items(size, null, contentType, new ComposableBlock(rows, 802480018, true));
+                            receiver.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, rows));
                         } else if (uiState.equals(content)) {
                             // Loaded content with zero items shows the empty block instead of
                             // rows.
@@ -993,7 +996,7 @@ public final class StateLambda implements Invokable {
                             } else {
                                 int count = items.getItemCount();
                                 PagedRowLambda rows = new PagedRowLambda(items, stateRef, actions, 7);
-                                LazyListItems.items(receiver, count, null, new ComposableBlock(rows, -2094498651, true), 6);
+                                LazyListItems.items(receiver, count, null, new ComposableLambdaImpl(-2094498651, true, rows), 6);
                             }
                         } else {
                             WhenErrors.noMatch();
@@ -1108,8 +1111,8 @@ public final class StateLambda implements Invokable {
                 case 12:
                     {
                         TaskRunner runner = (TaskRunner) first;
-                        Invokable firstHandler = (Invokable) second;
-                        Invokable secondHandler = (Invokable) third;
+                        Function1 firstHandler = (Function1) second;
+                        Function1 secondHandler = (Function1) third;
                         JobScope scope = (JobScope) o;
                         return new ScopedJob(scope, runner, firstHandler, secondHandler);
                     }
@@ -1146,7 +1149,7 @@ public final class StateLambda implements Invokable {
                 case 14:
                     {
                         EditRecord processor = (EditRecord) first;
-                        Invokable onValue = (Invokable) second;
+                        Function1 onValue = (Function1) second;
                         ObjectHolder listenerHolder = (ObjectHolder) third;
                         List commands = (List) o;
                         ValueListener listener = (ValueListener) listenerHolder.value;
@@ -1248,17 +1251,17 @@ public final class StateLambda implements Invokable {
                     {
                         List list = (List) first;
                         ClubTopic topic = (ClubTopic) third;
-                        Invokable onHeaderClick = (Invokable) second;
+                        Function1 onHeaderClick = (Function1) second;
                         LazyListReceiver receiver = (LazyListReceiver) o;
                         // The topic header is emitted once, ahead of the keyed rows.
                         TopicHeader header = new TopicHeader(8, topic, onHeaderClick);
-                        LazyListItems.item(receiver, null, new ComposableBlock(header, -340016011, true), 3);
+                        LazyListItems.item(receiver, null, new ComposableLambdaImpl(-340016011, true, header), 3);
                         TopicKeyFunction keyFunction = new TopicKeyFunction(3);
                         int size = list.size();
                         KeyedItems keys = new KeyedItems(2, keyFunction, list);
                         ItemTypeLambda contentType = new ItemTypeLambda(23, list);
                         ItemRowLambda rows = new ItemRowLambda(list, topic, onHeaderClick, 14);
-                        receiver.items(size, keys, contentType, new ComposableBlock(rows, 802480018, true));
+                        receiver.items(size, keys, contentType, new ComposableLambdaImpl(802480018, true, rows));
                         return unit;
                     }
                 case 19:

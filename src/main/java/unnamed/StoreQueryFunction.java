@@ -4,17 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single function object whose behaviour is chosen by caseIndex. Each case casts the argument to
  * that helper's parameter type, so passing the wrong type for the chosen case throws
  * ClassCastException.
  */
-public final class StoreQueryFunction implements Transformer6 {
+public final class StoreQueryFunction implements Function1 {
     /**
      * Values 0 to 28 select a named helper. Any other value, including negatives, falls through to
      * createColorTypography.
@@ -355,7 +357,7 @@ public final class StoreQueryFunction implements Transformer6 {
     public static final Object registerEntryContent(CachedHolder cachedHolder) {
         Map entries = cachedHolder.entries;
         // Keyed by class, so put replaces any entry already registered for EntryTypeMarker.
-        entries.put(ClassReferences.factory.classOf(EntryTypeMarker.class), new ComposableBlock(new SwitchFunction(10), 1141067499, true));
+        entries.put(ClassReferences.factory.classOf(EntryTypeMarker.class), new ComposableLambdaImpl(1141067499, true, new SwitchFunction(10)));
         return Unit2.INSTANCE;
     }
 

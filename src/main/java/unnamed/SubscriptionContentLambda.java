@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas for the subscription screen, selected by kind
-public final class SubscriptionContentLambda implements SuspendFunction2 {
+public final class SubscriptionContentLambda implements Function2 {
     /**
      * kind picks which composable invoke renders; the chain is kind 0, then 1, then any other
      * value.
@@ -38,7 +41,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     shouldUpdate = false;
                 }
-                if (composer.shouldExecute(changed & 1, shouldUpdate)) {
+                if (composer.shouldExecute(shouldUpdate, changed & 1)) {
                     ButtonComposables.ChipContent(false, true, DiscoverUiKt.rememberKeyedState(
                             -1755432419,
                             new SubscriptionContentLambda(this.activity, 1),
@@ -47,7 +50,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 composer = (Composer) arg1;
@@ -57,7 +60,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     shouldUpdate = false;
                 }
-                if (composer.shouldExecute(changed & 1, shouldUpdate)) {
+                if (composer.shouldExecute(shouldUpdate, changed & 1)) {
                     ScreenComposablesKt.DefaultSurface(DiscoverUiKt.rememberKeyedState(
                             95835364,
                             new SubscriptionContentLambda(this.activity, 2),
@@ -66,7 +69,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 composer = (Composer) arg1;
@@ -76,7 +79,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     shouldUpdate = false;
                 }
-                if (composer.shouldExecute(changed & 1, shouldUpdate)) {
+                if (composer.shouldExecute(shouldUpdate, changed & 1)) {
                     // offer and trigger must be set on the activity before this composes. If
                     // either is null, throwUninitialized is called with the field's name, and if
                     // it returns, throw null raises a NullPointerException.
@@ -94,7 +97,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

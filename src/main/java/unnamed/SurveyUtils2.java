@@ -18,6 +18,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.websocket.model.QWSException;
@@ -42,6 +46,9 @@ import java.util.TreeMap;
 import java.util.UUID;
 
 import javax.net.ssl.SSLException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,7 +57,7 @@ public abstract class SurveyUtils2 {
     public static final BackoffPolicy BACKOFF_POLICY;
     public static final ShapeToken CORNER_SHAPE;
     public static final GridSpecData GRID_SPEC;
-    public static final ComposableLambda5 CONTENT_LAMBDA;
+    public static final ComposableLambdaImpl CONTENT_LAMBDA;
     public static final float CORNER_SMALL;
     public static final float CornerRounded;
     public static final int ZERO_FLAG;
@@ -68,7 +75,7 @@ public abstract class SurveyUtils2 {
 
     static {
         ZERO_FLAG = 0;
-        CONTENT_LAMBDA = new ComposableLambda5(new ArtworkKeyMapper(23), 1215640095, false);
+        CONTENT_LAMBDA = new ComposableLambdaImpl(1215640095, false, new ArtworkKeyMapper(23));
         GRID_SPEC = new GridSpecData(25, 26, 28);
         BACKOFF_POLICY = new BackoffPolicy(59, 60, 8);
         CORNER_SHAPE = ShapeToken.CornerFull;
@@ -142,7 +149,7 @@ public abstract class SurveyUtils2 {
     /**
      * All five colors come from the AppColors value read under ButtonComposables.STYLE_PRIMARY.
      */
-    public static Palette buildPageState(Composer2 composer) {
+    public static Palette buildPageState(Composer composer) {
         return new Palette(((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).surfaceColor, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).onSurfaceColor, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).surfaceVariantColor, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).onSurfaceVariantColor, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).outlineColor);
     }
 
@@ -190,7 +197,7 @@ public abstract class SurveyUtils2 {
         return MediaUiUtils.hasCauseOfAnyType(th, new Class[]{IOException.class}) || isNetworkError(th);
     }
 
-    public static SaveState createSaveState(kd6 function2) {
+    public static SaveState createSaveState(Function2 function2) {
         SaveState saveStateContinuationImpl = new SaveState();
         saveStateContinuationImpl.continuation = SharedHelpers2.createContinuation(saveStateContinuationImpl, saveStateContinuationImpl, function2);
         return saveStateContinuationImpl;
@@ -394,7 +401,7 @@ public abstract class SurveyUtils2 {
         return arrayList;
     }
 
-    public static final ImagePainter createStyle(EmptyStateIcon emptyStateIcon, z33 composer) {
+    public static final ImagePainter createStyle(EmptyStateIcon emptyStateIcon, Composer composer) {
         emptyStateIcon.getClass();
         return AnimationKt.painterFor(emptyStateIcon.resource, composer, 0);
     }
@@ -407,12 +414,12 @@ public abstract class SurveyUtils2 {
         return parcelSettings;
     }
 
-    public static final void ShowSurveyCarousel(List list, int i, BadgeInfo badgeInfo, float f, Transformer6 transformer6, Transformer6 transformer62, Transformer6 transformer63, Chainable chainable, z33 composer, int i2) {
-        Composer2 composer2;
+    public static final void ShowSurveyCarousel(List list, int i, BadgeInfo badgeInfo, float f, Function1 transformer6, Function1 transformer62, Function1 transformer63, Modifier chainable, Composer composer, int i2) {
+        Composer composer2;
         transformer6.getClass();
         transformer62.getClass();
         transformer63.getClass();
-        Composer2 composer2Startrestartgroup = (Composer2) composer;
+        Composer composer2Startrestartgroup = (Composer) composer;
         composer2Startrestartgroup.startRestartGroup(-298653919);
         // Slot 0 (mask 6) belongs to list. The checks below fill the slots of i, badgeInfo, f, the
         // three transformers and chainable, each slot three bits above the previous one.
@@ -443,22 +450,22 @@ public abstract class SurveyUtils2 {
         // the sum of every "unchanged" value (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
         // 4194304). 4793491 adds bit 0, so the body is skipped only when every argument reported
         // unchanged.
-        if (composer2Startrestartgroup.shouldSkip(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (composer2Startrestartgroup.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             boolean iChanged = composer2Startrestartgroup.changedInstance(list);
             Object objRememberedValue = composer2Startrestartgroup.rememberedValue();
             // ListLambda captures list, so it is rebuilt on first composition and whenever list
             // changes by instance.
-            if (iChanged || objRememberedValue == ComposerKeyProvider.EMPTY) {
+            if (iChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ListLambda(1, list);
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue);
             }
             // (i3 >> 3) & 14 moves the bits for i from its own slot into slot 0 of the callee's
             // flags.
-            LazyIntSpec intHolder = LazyIntFactory.create(i, (Invokable) objRememberedValue, composer2Startrestartgroup, (i3 >> 3) & 14, 2);
+            LazyIntSpec intHolder = LazyIntFactory.create(i, (Function0) objRememberedValue, composer2Startrestartgroup, (i3 >> 3) & 14, 2);
             Object objRememberedValue2 = composer2Startrestartgroup.rememberedValue();
             // Created once for this position and never rebuilt, so both effects share the same
             // holder through valueSetter.
-            if (objRememberedValue2 == ComposerKeyProvider.EMPTY) {
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = DiscoverUiKt.createStateHolder(null);
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue2);
             }
@@ -466,45 +473,45 @@ public abstract class SurveyUtils2 {
             Alignment2 alignment2 = DefaultComponents.HorizontalCenter;
             boolean iChanged2 = composer2Startrestartgroup.changedInstance(list);
             Object objRememberedValue3 = composer2Startrestartgroup.rememberedValue();
-            if (iChanged2 || objRememberedValue3 == ComposerKeyProvider.EMPTY) {
+            if (iChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new MediaQueueItemContentHolder(6, list);
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue3);
             }
             // (i3 >> 18) & 112 moves chainable's change bits into slot 1 of the pager call, where
             // chainable is the second argument.
-            ComposeSearchField.pager(intHolder, chainable, null, null, 1, 0.0f, alignment2, null, false, (Transformer6) objRememberedValue3, null, null, null, DiscoverUiKt.rememberKeyedState(-1429707614, new MediaQueueItemContent(list, i, transformer6, f, transformer62, badgeInfo), composer2Startrestartgroup), composer2Startrestartgroup, 1597440 | ((i3 >> 18) & 112), 24576, 15276);
+            ComposeSearchField.pager(intHolder, chainable, null, null, 1, 0.0f, alignment2, null, false, (Function1) objRememberedValue3, null, null, null, DiscoverUiKt.rememberKeyedState(-1429707614, new MediaQueueItemContent(list, i, transformer6, f, transformer62, badgeInfo), composer2Startrestartgroup), composer2Startrestartgroup, 1597440 | ((i3 >> 18) & 112), 24576, 15276);
             Integer key = i;
             // (i3 & 112) == 32 is true when i changed, so the effect is rebuilt when either the
             // pager state or the selected index changes.
             boolean booleanValue = composer2Startrestartgroup.changed(intHolder) | ((i3 & 112) == 32);
             Object objRememberedValue4 = composer2Startrestartgroup.rememberedValue();
-            if (booleanValue || objRememberedValue4 == ComposerKeyProvider.EMPTY) {
+            if (booleanValue || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new Let5(i, intHolder, valueSetter, null);
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue4);
             }
             // Keyed on i, so this effect restarts whenever the selected index changes.
-            PlayerWidgetUtils.runEffect(composer2Startrestartgroup, (kd6) objRememberedValue4, key);
+            PlayerWidgetUtils.runEffect(composer2Startrestartgroup, (Function2) objRememberedValue4, key);
             composer2 = composer2Startrestartgroup;
             // (i3 & 3670016) == 1048576 is true when transformer63 changed. 3670016 masks its
             // slot, and 1048576 is the "changed" value in that slot.
             boolean booleanValue2 = composer2.changed(intHolder) | ((i3 & 3670016) == 1048576);
             Object objRememberedValue5 = composer2.rememberedValue();
-            if (booleanValue2 || objRememberedValue5 == ComposerKeyProvider.EMPTY) {
+            if (booleanValue2 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 objRememberedValue5 = new CoroutineTask(intHolder, transformer63, valueSetter, null, 23);
                 composer2.updateRememberedValue(objRememberedValue5);
             }
             // Keyed on the pager state object rather than the index, so this effect restarts only
             // when that state object is replaced.
-            PlayerWidgetUtils.runEffect(composer2, (kd6) objRememberedValue5, intHolder);
+            PlayerWidgetUtils.runEffect(composer2, (Function2) objRememberedValue5, intHolder);
         } else {
             composer2 = composer2Startrestartgroup;
             composer2.skipToGroupEnd();
         }
-        l7d recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Stored so the runtime can run this composable again with the same arguments when
             // only this scope is invalidated.
-            recomposeScopeEndRestartGroup.d = new RecomposeBlock(list, i, badgeInfo, f, transformer6, transformer62, transformer63, chainable, i2);
+            recomposeScopeEndRestartGroup.updateScope(new RecomposeBlock(list, i, badgeInfo, f, transformer6, transformer62, transformer63, chainable, i2));
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.braze.BrazeUser;
 import com.braze.ui.actions.brazeactions.steps.SetCustomUserAttributeStep;
 import com.braze.ui.actions.brazeactions.steps.StepData;
@@ -13,8 +14,10 @@ import com.veltabex.music.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchFunction5 implements Transformer6 {
+public final class SwitchFunction5 implements Function1 {
     public final int tag;
     public final Object receiver;
     public final Object argument;
@@ -33,7 +36,7 @@ public final class SwitchFunction5 implements Transformer6 {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch (this.tag) {
@@ -214,11 +217,11 @@ public final class SwitchFunction5 implements Transformer6 {
             }
             case 12: {
                 DisplayOptionsState displayOptionsState = (DisplayOptionsState)receiver;
-                Transformer6 transformer6 = (Transformer6)argument;
+                Function1 transformer6 = (Function1)argument;
                 ListScope listScope = (ListScope)value;
                 listScope.getClass();
                 List entries = displayOptionsState.entries;
-                listScope.items(entries.size(), null, new Factory(18, entries), new ComposableLambda5(new TrackListRowContent(entries, displayOptionsState, transformer6, 13), 802480018, true));
+                listScope.items(entries.size(), null, new Factory(18, entries), new ComposableLambdaImpl(802480018, true, new TrackListRowContent(entries, displayOptionsState, transformer6, 13)));
                 return unit;
             }
             case 11: {
@@ -229,16 +232,16 @@ public final class SwitchFunction5 implements Transformer6 {
             }
             case 10: {
                 SectionModel sectionModel = (SectionModel)receiver;
-                Transformer6 transformer62 = (Transformer6)argument;
+                Function1 transformer62 = (Function1)argument;
                 ListScope listScope2 = (ListScope)value;
                 listScope2.getClass();
                 List items = sectionModel.items;
-                listScope2.items(items.size(), new ListenerAdapter(26, new ListFunction(15), items), new ListenerAdapter(27, new ListFunction(16), items), new ComposableLambda5(new TrackListRowContent(items, sectionModel, transformer62, 12), 802480018, true));
+                listScope2.items(items.size(), new ListenerAdapter(26, new ListFunction(15), items), new ListenerAdapter(27, new ListFunction(16), items), new ComposableLambdaImpl(802480018, true, new TrackListRowContent(items, sectionModel, transformer62, 12)));
                 Separator separator = sectionModel.separator;
                 if (!separator.equals(SeparatorTypes.NONE)) {
                     if (separator instanceof VisibleSeparator) {
                         listScope2.item("separator", "separator", AlertDialogs.DEFAULT_SPEC);
-                        listScope2.item("turn_off", "row", new ComposableLambda5(new TurnOffRow(2, transformer62), 1344670829, true));
+                        listScope2.item("turn_off", "row", new ComposableLambdaImpl(1344670829, true, new TurnOffRow(2, transformer62)));
                     }
                     else {
                         CompatConstants.unsupported();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -40,7 +41,7 @@ public final class TaskRunnable7 implements Runnable {
                     if (activity != null) {
                         controller.registry.add(UiTraceUtils.endTrace(activity, controller.dispatcherConfig, timestamp));
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class TraceParentGenerator implements Producer {
+public final class TraceParentGenerator implements Function0 {
     public final SwitchSupplier pidProvider;
     public final SwitchSupplier timestampProvider;
 

@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.zipline.internal.bridge.CallChannel;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class ZiplineCallChannel implements CallChannel {
    public final ResultStore2 host;
