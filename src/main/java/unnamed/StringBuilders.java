@@ -340,6 +340,16 @@ public abstract class StringBuilders {
         }
     }
 
+    // ---- database statements
+
+    /** Binds NULL to four parameters of an update statement. */
+    public static void bindNulls(SupportSQLiteStatement statement, int a, int b, int c, int d) {
+        statement.bindNull(a);
+        statement.bindNull(b);
+        statement.bindNull(c);
+        statement.bindNull(d);
+    }
+
     // ---- null checks and exceptions
 
     public static void checkNotNull(Object... values) {
