@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * A single function type whose behaviour is chosen by queryId. Ids outside 0 to 28 take the
@@ -51,7 +52,7 @@ implements Function1 {
                     // ".
                     String pair = (String) input;
                     String[] delimiters = new String[]{"="};
-                    List list = StringUtils4.split(pair, delimiters, 0, 6);
+                    List list = StringsKt.split(pair, delimiters, false, 0);
                     return StringUtils2.join((String) list.get(0), ": ",
                             list.size() > 1 ? URLDecoder.decode((String) list.get(1), "UTF-8") : "");
                 }

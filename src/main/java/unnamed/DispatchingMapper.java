@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -102,7 +103,7 @@ public final class DispatchingMapper implements Function1 {
                 HttpTransaction it10 = (HttpTransaction) input;
                 // A null transaction or a missing request content type gives false.
                 if (it10 != null && (contentType1 = it10.getRequestContentType()) != null) {
-                    return StringUtils4.contains(contentType1, "x-www-form-urlencoded", true);
+                    return StringsKt.contains(contentType1, "x-www-form-urlencoded", true);
                 }
                 return false;
             case 11:

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // Shared function object; `selector` picks which body runs on invoke.
 public final class FontLoaderAdapter implements Function1 {
@@ -120,7 +121,7 @@ public final class FontLoaderAdapter implements Function1 {
                     // For example, segment index 7 turns "part_$SEGMENT$" into "part_7".
                     String segmentStr = String.valueOf(segmentIndex);
                     String urlWithSegment =
-                            FormatUtils.replaceVariable(urlTemplate, false, "$SEGMENT$", segmentStr);
+                            StringsKt.replace(urlTemplate, "$SEGMENT$", segmentStr, false);
 
                     Uri segmentUri = Uri.parse(urlWithSegment);
 

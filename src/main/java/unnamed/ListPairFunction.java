@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class ListPairFunction implements Function2 {
 
@@ -39,7 +40,7 @@ public final class ListPairFunction implements Function2 {
             default:
                 CharSequence text = (CharSequence) receiver;
                 int intValue = (Integer) argument;
-                PagedResult match = StringUtils.findAnyOf(text, items, intValue, false);
+                PagedResult match = StringsKt.findAnyOf(text, items, intValue, false);
                 PagedResult result;
                 if (match != null) {
                     Integer length = ((String) match.second).length();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class serves thirty unrelated call sites, and caseIndex picks which body
@@ -325,7 +326,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 if (session != null) {
                     sessionId = session.event.sessionId;
                 }
-                return StringHelpers.areEqual(sessionId, ((CastRoute) this.captured).info, true);
+                return StringsKt.equals(sessionId, ((CastRoute) this.captured).info, true);
             }
             case 6: {
                 ResultUtils.throwOnFailure(o);
