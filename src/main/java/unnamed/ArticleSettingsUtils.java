@@ -32,6 +32,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class ArticleSettingsUtils {
     public static final int DEFAULT_VALUE = 0;
@@ -1063,7 +1064,7 @@ public abstract class ArticleSettingsUtils {
     public static Uri buildTrackUri(String substitution) {
         substitution.getClass();
         Uri parsed = Uri.parse(
-                StringSearch.replaceLiteral("content://sample/{{trackId}}", false, "{{trackId}}", substitution));
+                StringsKt.replace("content://sample/{{trackId}}", "{{trackId}}", substitution, false));
         return parsed;
     }
 

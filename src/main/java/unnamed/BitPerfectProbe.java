@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -64,7 +65,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
             String name = productName.toString();
             if (name != null) {
                 String result;
-                if (!StringUtils4.isBlank(name) && !name.equals(Build.MODEL)) {
+                if (!StringsKt.isBlank(name) && !name.equals(Build.MODEL)) {
                     result = name;
                 } else {
                     result = null;

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -116,7 +117,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                                 if (playbackInfo4 != null) {
                                     String locale = playbackInfo4.locale;
                                     if (locale != null) {
-                                        isGerman = FormatUtils.startsWith(locale, "de", false);
+                                        isGerman = StringsKt.startsWith(locale, "de", false);
                                     }
                                 }
                                 if (SharedHelpers.orFalse(isGerman)) {
@@ -215,7 +216,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                     RouteMatcher routeMatcher = PlaylistCache.MATCHER;
                     String str6 = str5;
                     // a name made only of spaces counts as no name
-                    if (FormatUtils.replace(str6, false, " ", "").length() == 0) {
+                    if (StringsKt.replace(str6, " ", "", false).length() == 0) {
                         str6 = null;
                     }
                     // An empty or all-spaces name becomes null, so the tracking event's name is

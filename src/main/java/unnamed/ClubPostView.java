@@ -13,6 +13,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 abstract public class ClubPostView {
 
@@ -182,11 +183,11 @@ abstract public class ClubPostView {
 			SplitPattern separator = TextPatterns.SEPARATOR;
 			// Rejoins the content's lines with "\n", then splits on SEPARATOR. Parts are trimmed
 			// and empty ones dropped, so blank content yields empty body text.
-			String joined = CollectionsKt.joinToString(StringUtils4.lines(post.content), "\n", "", "", -1, "...", new ClubMapper(16));
+			String joined = CollectionsKt.joinToString(StringsKt.lines(post.content), "\n", "", "", -1, "...", new ClubMapper(16));
 			Iterable parts = TextPatterns.SEPARATOR.split(0, joined);
 			ArrayList trimmedParts = new ArrayList<>(MergedHelpers.collectionSizeOrDefault(parts, 10));
 			for (String part : (Iterable<String>) parts) {
-				trimmedParts.add(StringUtils4.trim(part).toString());
+				trimmedParts.add(StringsKt.trim(part).toString());
 			}
 			ArrayList nonEmptyParts = new ArrayList<>();
 			for (Object part : trimmedParts) {

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -302,7 +303,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
         MultiTypeHolder holder = (MultiTypeHolder)this.delegate;
         // An event is stored only with a non-blank key, a positive count, a key on the stored
         // allow list, and no filter match; every other case is logged as invalid.
-        if(!StringUtils4.isBlank(event.getKey()) && event.getCount() > 0) {
+        if(!StringsKt.isBlank(event.getKey()) && event.getCount() > 0) {
             String key = event.getKey();
             // Throws NullPointerException on a null key.
             key.getClass();

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Each interface method casts target to the type its role expects, so the type and target given to
@@ -261,7 +262,7 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                     String tags = CollectionsKt.joinToString(tagList, ", ", "", "", -1, "...", null);
                     String existingTags = state.tags;
                     if (existingTags != null) {
-                        if (StringUtils.isBlank(existingTags)) {
+                        if (StringsKt.isBlank(existingTags)) {
                             existingTags = null;
                         }
                         if (existingTags != null) {

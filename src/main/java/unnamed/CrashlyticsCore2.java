@@ -17,6 +17,7 @@ import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -455,7 +456,7 @@ public final class CrashlyticsCore2 implements SizedVisible {
     public TraceModel loadTrace(long j, String str) {
         TraceSettings settings = (TraceSettings) this.method;
         // A blank key returns null without creating or calling the loader.
-        if ((StringUtils4.isBlank(str) ? null : settings) != null) {
+        if ((StringsKt.isBlank(str) ? null : settings) != null) {
             Reference loaderRef = Holder.traceLoaderRef;
             Object loader;
             // Reuse the cached loader, creating it under the lock when it is gone

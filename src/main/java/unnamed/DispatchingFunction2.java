@@ -32,6 +32,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -642,7 +643,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     // The query is lower-cased with Locale.ROOT and then trimmed, so "  Jazz " and
                     // "jazz" count as the same query. The result is independent of the device
                     // locale.
-                    String query = StringUtils4.trim(lower).toString();
+                    String query = StringsKt.trim(lower).toString();
                     // The raw input is always stored. Clearing results and searching again happen
                     // only when the normalized query differs from the last one.
                     vm.searchState.setValue(progress);
@@ -814,7 +815,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     locale.getClass();
                     String lower = text.toLowerCase(locale);
                     lower.getClass();
-                    String query = StringUtils4.trim(lower).toString();
+                    String query = StringsKt.trim(lower).toString();
                     viewModel.searchState.setValue(progress);
                     if (!Intrinsics.areEqual(query, viewModel.lastQuery)) {
                         viewModel.lastQuery = query;

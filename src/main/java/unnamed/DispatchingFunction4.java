@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several captured operations on a single argument. The kind field picks the branch,
@@ -319,7 +320,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof ArtistSeparatorItem) {
                         String name = ((ArtistSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -331,7 +332,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof LabelSeparatorItem) {
                         String name = ((LabelSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -343,7 +344,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof TrackItem3) {
                         String title = ((TrackItem3) item).cardItem.content.title;
                         if (title != null) {
-                           Character character = StringUtils4.firstChar(title);
+                           Character character = StringsKt.firstOrNull(title);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -355,7 +356,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof FooterItem) {
                         String title = ((FooterItem) item).cardItem.album.title;
                         if (title != null) {
-                           Character character = StringUtils4.firstChar(title);
+                           Character character = StringsKt.firstOrNull(title);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -367,7 +368,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof AlbumItem5) {
                         String name = ((AlbumItem5) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -379,7 +380,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof PlaylistItem) {
                         String name = ((PlaylistItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -391,7 +392,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof AwardItem2) {
                         String name = ((AwardItem2) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -403,7 +404,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof LabelItem2) {
                         String name = ((LabelItem2) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -454,7 +455,7 @@ public final class DispatchingFunction4 implements Function1 {
                         if (album != null) {
                            String title = album.title;
                            if (title != null) {
-                              Character character = StringUtils4.firstChar(title);
+                              Character character = StringsKt.firstOrNull(title);
                               if (character != null) {
                                  label = String.valueOf(character.charValue());
                                  break;
@@ -480,7 +481,7 @@ public final class DispatchingFunction4 implements Function1 {
                            }
                         }
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -503,7 +504,7 @@ public final class DispatchingFunction4 implements Function1 {
                            }
                         }
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -515,7 +516,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof ArtistSeparatorItem) {
                         String name = ((ArtistSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -532,7 +533,7 @@ public final class DispatchingFunction4 implements Function1 {
                            if (labelDomain != null) {
                               String name = labelDomain.name;
                               if (name != null) {
-                                 Character character = StringUtils4.firstChar(name);
+                                 Character character = StringsKt.firstOrNull(name);
                                  if (character != null) {
                                     label = String.valueOf(character.charValue());
                                     break;
@@ -548,7 +549,7 @@ public final class DispatchingFunction4 implements Function1 {
                         if (labelDomain != null) {
                            String name = labelDomain.name;
                            if (name != null) {
-                              Character character = StringUtils4.firstChar(name);
+                              Character character = StringsKt.firstOrNull(name);
                               if (character != null) {
                                  label = String.valueOf(character.charValue());
                                  break;
@@ -561,7 +562,7 @@ public final class DispatchingFunction4 implements Function1 {
                      if (item instanceof LabelSeparatorItem) {
                         String name = ((LabelSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;

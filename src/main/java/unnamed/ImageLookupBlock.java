@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -371,7 +372,7 @@ public final class ImageLookupBlock implements Function1 {
                         String urlText = (String) url;
                         // A URL that also appears as some match's link text is skipped, so it is
                         // not shown twice.
-                        if (StringUtils.contains(urlText, "open.streaming.example/", false) && !linkTextSet.contains(urlText)) {
+                        if (StringsKt.contains(urlText, "open.streaming.example/", false) && !linkTextSet.contains(urlText)) {
                             bareUrls.add(url);
                         }
                     }

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
 import org.json.JSONObject;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MixedUiMathUtils {
     public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
@@ -278,8 +279,7 @@ public abstract class MixedUiMathUtils {
                     } else {
                         samplingRate = null;
                     }
-                    quality = Strings.format(R.string.album_hires_quality, new Object[]{bitDepth, samplingRate != null ? samplingRate.floatValue() : f},
-                            composerImpl);
+                    quality = StringResources_androidKt.stringResource(R.string.album_hires_quality, new Object[]{bitDepth, samplingRate != null ? samplingRate.floatValue() : f}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1222503757);
@@ -289,7 +289,7 @@ public abstract class MixedUiMathUtils {
                     } else {
                         samplingRate = null;
                     }
-                    quality = Strings.format(R.string.album_cd_quality, new Object[]{samplingRate != null ? samplingRate.floatValue() : f}, composerImpl);
+                    quality = StringResources_androidKt.stringResource(R.string.album_cd_quality, new Object[]{samplingRate != null ? samplingRate.floatValue() : f}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 albumInfoText(0, composerImpl, null, quality);
@@ -1119,7 +1119,7 @@ public abstract class MixedUiMathUtils {
                 Modifier iconSize = ComposeSpacer.size(contentMeasure, 14.0F);
                 IconPainter painter = ModifierExtensions.painterResource(R.drawable.ic_library_explicit_filled, composerImpl, 0);
                 long iconColor = queueItemColor(((FontStyle) composerImpl.consume(localColors)).iconTint, mediaQueueItem);
-                Icons.icon(painter, Strings.get(composerImpl, R.string.player_content_desc_explicit), iconSize, iconColor, composerImpl, 392, 0);
+                Icons.icon(painter, StringResources_androidKt.stringResource(R.string.player_content_desc_explicit, composerImpl, 0), iconSize, iconColor, composerImpl, 392, 0);
                 ComposerUtils.sizedSpacer(3.0F, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1140,7 +1140,7 @@ public abstract class MixedUiMathUtils {
                 composerImpl.startReplaceGroup(-895912062);
                 ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
                 Modifier badgeModifier = LayoutFactory.padding(BackgroundModifiers.background(ComposeRuntime.clip(contentMeasure, CornerRadii.rounded(2.0F)), ((FontStyle) composerImpl.consume(localColors)).accent, CloseableUtils.RECTANGLE_SHAPE), 8.0F, 4.0F);
-                String unavailable = Strings.get(composerImpl, R.string.track_unavailable);
+                String unavailable = StringResources_androidKt.stringResource(R.string.track_unavailable, composerImpl, 0);
                 TextStyle badgeStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(unavailable, badgeModifier, ((FontStyle) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         badgeStyle, composerImpl, 0, 0, 131064);

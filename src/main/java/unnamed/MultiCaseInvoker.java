@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -284,7 +285,7 @@ public final class MultiCaseInvoker extends FunctionReferenceImpl implements Fun
                                 if (blankMarker != null) {
                                     String sessionName = blankMarker.getName();
                                     sessionName.getClass();
-                                    PopupHost.renameFile(blankMarker, StringUtils4.stripSuffix(sessionName, "-bl").concat("-mig"));
+                                    PopupHost.renameFile(blankMarker, StringsKt.removeSuffix(sessionName, "-bl").concat("-mig"));
                                 }
                                 return result;
                             }
@@ -293,7 +294,7 @@ public final class MultiCaseInvoker extends FunctionReferenceImpl implements Fun
                             // The validated marker's name less "-vld" must parse as a long, so
                             // "1700-vld" gives 1700. Otherwise the throw is caught and null
                             // returned.
-                            long parseLong = Long.parseLong(StringUtils4.stripSuffix(sessionName2, "-vld"));
+                            long parseLong = Long.parseLong(StringsKt.removeSuffix(sessionName2, "-vld"));
                             CrashRequest snapshotFromFile = AbstractPrimitiveDecoder.readSnapshotState(dir);
                             if (snapshotFromFile != null) {
                                 CrashRequest withoutAttachment;
@@ -331,7 +332,7 @@ public final class MultiCaseInvoker extends FunctionReferenceImpl implements Fun
                             sessionName5.getClass();
                             // Markers become "-mig" only after conversion and posting. A throw
                             // before this leaves the "-vld" marker as it was.
-                            PopupHost.renameFile(validatedMarker, StringUtils4.stripSuffix(sessionName5, "-vld").concat("-mig"));
+                            PopupHost.renameFile(validatedMarker, StringsKt.removeSuffix(sessionName5, "-vld").concat("-mig"));
                             HtmlUtils2.markMigrated(dir, "-mig");
                         } catch (Throwable e) {
                             outcome = new Result.Failure(e);
@@ -364,7 +365,7 @@ public final class MultiCaseInvoker extends FunctionReferenceImpl implements Fun
                             String markerName;
                             Long startTime;
                             if (startMarker != null && (markerName = startMarker.getName()) != null) {
-                                startTime = FormatUtils.parseLongOrNull(StringUtils4.stripSuffix(markerName, "-sst"));
+                                startTime = StringsKt.toLongOrNull(StringsKt.removeSuffix(markerName, "-sst"));
                             } else {
                                 startTime = null;
                             }

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.serialization.json.Json;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -501,7 +502,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     while (true) {
                         if (it3.hasNext()) {
                             Object next2 = it3.next();
-                            if (StringSearch.containsIgnoreCase(StringUtils.normalize(((ClubSpace) next2).name).toString(), followViewModel.searchQuery, true)) {
+                            if (StringsKt.contains(StringsKt.trim(((ClubSpace) next2).name).toString(), followViewModel.searchQuery, true)) {
                                 namedSpace = next2;
                                 break;
                             }

@@ -1453,7 +1453,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           TrackDao trackDao = database.trackDao();
-          NullChecks.checkNotNullFromProvides(trackDao);
+          Preconditions.checkNotNullFromProvides(trackDao);
           return trackDao;
         }
       case 122:
@@ -1483,7 +1483,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           AlbumDao albumDao = database.albumDao();
-          NullChecks.checkNotNullFromProvides(albumDao);
+          Preconditions.checkNotNullFromProvides(albumDao);
           return albumDao;
         }
       case 124:
@@ -1491,7 +1491,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           ArtistDao artistDao = database.artistDao();
-          NullChecks.checkNotNullFromProvides(artistDao);
+          Preconditions.checkNotNullFromProvides(artistDao);
           return artistDao;
         }
       case 125:
@@ -1506,7 +1506,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           GenreDao genreDao = database.genreDao();
-          NullChecks.checkNotNullFromProvides(genreDao);
+          Preconditions.checkNotNullFromProvides(genreDao);
           return genreDao;
         }
       case 127:
@@ -1526,7 +1526,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           LabelDao labelDao = database.labelDao();
-          NullChecks.checkNotNullFromProvides(labelDao);
+          Preconditions.checkNotNullFromProvides(labelDao);
           return labelDao;
         }
       case 130:
@@ -1766,7 +1766,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteAlbumDao favoriteAlbumDao = database.favoriteAlbumDao();
-          NullChecks.checkNotNullFromProvides(favoriteAlbumDao);
+          Preconditions.checkNotNullFromProvides(favoriteAlbumDao);
           return favoriteAlbumDao;
         }
       case 165:
@@ -1774,7 +1774,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteArtistDao favoriteArtistDao = database.favoriteArtistDao();
-          NullChecks.checkNotNullFromProvides(favoriteArtistDao);
+          Preconditions.checkNotNullFromProvides(favoriteArtistDao);
           return favoriteArtistDao;
         }
       case 166:
@@ -1799,7 +1799,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           LibraryDao libraryDao = database.libraryDao();
-          NullChecks.checkNotNullFromProvides(libraryDao);
+          Preconditions.checkNotNullFromProvides(libraryDao);
           return libraryDao;
         }
       case 168:
@@ -1807,7 +1807,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteTrackDao favoriteTrackDao = database.favoriteTrackDao();
-          NullChecks.checkNotNullFromProvides(favoriteTrackDao);
+          Preconditions.checkNotNullFromProvides(favoriteTrackDao);
           return favoriteTrackDao;
         }
       case 169:
@@ -1815,7 +1815,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoritePlaylistDao favoritePlaylistDao = database.favoritePlaylistDao();
-          NullChecks.checkNotNullFromProvides(favoritePlaylistDao);
+          Preconditions.checkNotNullFromProvides(favoritePlaylistDao);
           return favoritePlaylistDao;
         }
       case 170:
@@ -1823,7 +1823,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteLabelDao favoriteLabelDao = database.favoriteLabelDao();
-          NullChecks.checkNotNullFromProvides(favoriteLabelDao);
+          Preconditions.checkNotNullFromProvides(favoriteLabelDao);
           return favoriteLabelDao;
         }
       case 171:
@@ -1831,7 +1831,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteAwardDao favoriteAwardDao = database.favoriteAwardDao();
-          NullChecks.checkNotNullFromProvides(favoriteAwardDao);
+          Preconditions.checkNotNullFromProvides(favoriteAwardDao);
           return favoriteAwardDao;
         }
       case 172:

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -179,7 +180,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                         ContextCoroutineScope coroutineScope = coroutineScopeContext.coroutineScope;
                         // Both late-set fields must be set before closing; an unset one throws.
                         if (coroutineScope == null) {
-                            NullChecks.throwUninitialized("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
                         // Closing order: cancel the scope, run onClose, close the connection pool,
@@ -188,7 +189,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                         coroutineScopeContext.onClose();
                         ViewBinder connectionManager = coroutineScopeContext.connectionManager;
                         if (connectionManager == null) {
-                            NullChecks.throwUninitialized("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         ((ConnectionChannel) connectionManager.connectionPool).close();

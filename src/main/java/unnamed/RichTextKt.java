@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class RichTextKt {
@@ -238,7 +239,7 @@ public abstract class RichTextKt {
                 string.getClass();
                 // The plain text is trimmed before it is appended, and every span range below is
                 // clamped to the trimmed length.
-                String string2 = StringUtils.trim(string).toString();
+                String string2 = StringsKt.trim(string).toString();
                 int length = string2.length();
                 TextWeight normalWeight = TextWeight.NORMAL;
                 TextDecorationKind underline = TextDecorationKind.UNDERLINE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class SearchQueryNormalizer {
     public static final RouteMatcher whitespaceRegex = new RouteMatcher("\\s+");
@@ -11,7 +12,7 @@ public abstract class SearchQueryNormalizer {
      * from leading or trailing whitespace are dropped before joining with single spaces.
      */
     public static final String normalize(String str) {
-        String unquoted = FormatUtils.replace(str, false, "\"", " ");
+        String unquoted = StringsKt.replace(str, "\"", " ", false);
         Iterable parts = whitespaceRegex.split(0, unquoted);
         ArrayList list = new ArrayList<>();
         for (Object next : parts) {

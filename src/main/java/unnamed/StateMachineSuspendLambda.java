@@ -34,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class serves thirty unrelated call sites, and caseIndex picks which body
@@ -330,7 +331,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 if (session != null) {
                     sessionId = session.event.sessionId;
                 }
-                return StringHelpers.areEqual(sessionId, ((CastRoute) this.captured).info, true);
+                return StringsKt.equals(sessionId, ((CastRoute) this.captured).info, true);
             }
             case 6: {
                 ResultKt.throwOnFailure(o);

@@ -20,6 +20,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class UtilityHelpers implements JsonSerializable {
     // Combines a lifecycle state flag with the flags of all states before it.
@@ -127,7 +128,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                     Object frame = it.next();
                     String className = ((StackTraceElement) frame).getClassName();
                     // A frame matches when its class name starts with the SDK package prefix.
-                    if (FormatUtils.startsWith(className, "ai.belmetor", false)) {
+                    if (StringsKt.startsWith(className, "ai.belmetor", false)) {
                         found = frame;
                         break;
                     }
@@ -189,7 +190,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 while (it.hasNext()) {
                     Object frame = it.next();
                     String className = ((StackTraceElement) frame).getClassName();
-                    if (FormatUtils.startsWith(className, "ai.belmetor", false)) {
+                    if (StringsKt.startsWith(className, "ai.belmetor", false)) {
                         found = frame;
                         break;
                     }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class Version implements Comparable {
     public static final RouteMatcher EMPTY = new RouteMatcher("");
@@ -111,12 +112,12 @@ public abstract class Version implements Comparable {
     }
 
     public static boolean matchesPattern(String spec, String value) {
-        if (!StringUtils4.contains(spec, "", false)) {
+        if (!StringsKt.contains(spec, "", false)) {
             return spec.equals(value);
         }
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(CollectionsKt.joinToString(StringUtils4.split(spec, new String[]{""}, 0, 6), "", "", "", -1, "...", new StringTransforms(6)));
+        sb.append(CollectionsKt.joinToString(StringsKt.split(spec, new String[]{""}, false, 0), "", "", "", -1, "...", new StringTransforms(6)));
         sb.append("");
         Pattern compile = Pattern.compile(sb.toString());
         compile.getClass();
