@@ -6,6 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import dagger.internal.DoubleCheck;
+
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 
@@ -46,11 +48,11 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target2.injected = true;
                     // The component must be an ActivityComponentImpl; singleton-scoped values come
                     // from its singleton component.
-                    final ActivityComponentImpl component = (ActivityComponentImpl) (LauncherActivityInjector) target2.getValue();
-                    final SingletonComponentImpl singleton = component.singletonComponent;
-                    target2.navigator = (AuthManager) singleton.authManagerProvider.get();
+                    final ActivityComponentImpl component = (ActivityComponentImpl) (LauncherActivityInjector) target2.generatedComponent();
+                    final AppComponent singleton = component.singletonComponent;
+                    target2.navigator = (Navigator2) singleton.provider479.get();
                     // Tracking is wrapped lazily instead of being resolved at injection time.
-                    target2.tracking = ProviderCache.lazyOf(singleton.analyticsTrackerProvider);
+                    target2.tracking = DoubleCheck.lazy(singleton.analyticsTrackerProvider);
                     // The session store comes from the retained component, not the singleton one.
                     target2.sessionManager = (UserSessionStore) component.retainedComponent.userSessionStoreProvider.get();
                     target2.settingsPrefsManager = (ClubPreferences) singleton.clubPreferencesProvider.get();
@@ -69,7 +71,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     final ActivityComponentImpl component = (ActivityComponentImpl) (MainActivityInjector) target3.getComponent();
                     final RetainedComponentImpl retained = component.retainedComponent;
                     target3.helper = (ScreenHelper) retained.screenHelperProvider.get();
-                    final SingletonComponentImpl singleton = component.singletonComponent;
+                    final AppComponent singleton = component.singletonComponent;
                     target3.connectivityChecker = (ConnectivityChecker) singleton.connectivityCheckerProvider.get();
                     final ResultFetcher resultFetcher = (ResultFetcher) singleton.resultFetcherProvider.get();
                     final ContentActionsViewModel contentActions = (ContentActionsViewModel) singleton.contentActionsProvider.get();

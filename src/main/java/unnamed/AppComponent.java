@@ -16,18 +16,21 @@ import com.veltabex.android.mobile.app.security.NativeSecrets;
 
 import java.util.Objects;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
 /**
- * One instance implements fifteen entry-point interfaces, so a single object serves every caller
- * that asks for any of them. The class is final and every field is public, so other code reads
+ * One instance implements Hilt's component marker and fifteen entry-point interfaces, so a single
+ * object serves every caller that asks for any of them. The class is final and every field is public, so other code reads
  * providers straight off the instance. Until the constructor returns, fields assigned late in it,
  * such as provider623 and provider636, are still null.
  */
-public final class AppComponent implements InjectorEntryPoint, WorkerFactoryEntryPoint, ActivityComponentEntryPoint, FragmentComponentEntryPoint, ServiceComponentEntryPoint, ViewComponentEntryPoint, ViewModelComponentEntryPoint, ReceiverEntryPoint, WidgetEntryPoint, PlayerEntryPoint, SessionEntryPoint, ConfigEntryPoint, AnalyticsEntryPoint, StorageEntryPoint, NetworkEntryPoint {
+public final class AppComponent implements GeneratedComponent, InjectorEntryPoint, WorkerFactoryEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, FragmentComponentEntryPoint, ServiceComponentEntryPoint, ViewComponentEntryPoint, ViewModelComponentEntryPoint, ReceiverEntryPoint, WidgetEntryPoint, PlayerEntryPoint, SessionEntryPoint, ConfigEntryPoint, AnalyticsEntryPoint, StorageEntryPoint, NetworkEntryPoint {
     /**
      * Always the same reference as this, and it is assigned first in the constructor. Code from
      * provider282 onward passes this.self to the factories, while earlier code passes this. Both
@@ -37,7 +40,7 @@ public final class AppComponent implements InjectorEntryPoint, WorkerFactoryEntr
     public final AppComponent self;
     /**
      * Module and scope objects handed to the constructor are kept exactly as passed. Several types
-     * occur more than once: five ComponentHolder, five ActivityScope, four ViewModelHolder, three
+     * occur more than once: five HolderModule, five ActivityScope, four ViewModelHolder, three
      * each of AppModule, ApplicationScope, ApplicationModule and RetrofitBuilder, and two
      * ModuleScope. The numeric suffix is the only thing that tells same-typed fields apart, so
      * reading the wrong suffix gives a real but wrong object and no compile error.
@@ -51,12 +54,12 @@ public final class AppComponent implements InjectorEntryPoint, WorkerFactoryEntr
      */
     public final DisplayPreferences displayPreferences;
     public final ActivityScope activityScope;
-    public final ComponentHolder componentHolder;
+    public final HolderModule componentHolder;
     /**
      * componentHolder2 is the 28th constructor argument and is also returned by
-     * getComponentHolder2. The other four ComponentHolder fields have no getter in this class.
+     * getComponentHolder2. The other four HolderModule fields have no getter in this class.
      */
-    public final ComponentHolder componentHolder2;
+    public final HolderModule componentHolder2;
     public final ActivityScope activityScope2;
     /**
      * Three RetrofitBuilder fields come from constructor positions 29, 26 and 21 for
@@ -70,7 +73,7 @@ public final class AppComponent implements InjectorEntryPoint, WorkerFactoryEntr
     public final ModuleScope moduleScope;
     public final ApplicationScope applicationScope2;
     public final AppModule appModule2;
-    public final ComponentHolder componentHolder3;
+    public final HolderModule componentHolder3;
     public final ActivityModule activityModule;
     public final RetrofitBuilder retrofitBuilder3;
     public final FeatureModule featureModule;
@@ -78,11 +81,11 @@ public final class AppComponent implements InjectorEntryPoint, WorkerFactoryEntr
     public final AppModule appModule3;
     public final ApplicationModule applicationModule;
     public final ApplicationModule applicationModule2;
-    public final ComponentHolder componentHolder4;
+    public final HolderModule componentHolder4;
     public final ApplicationScope applicationScope3;
     public final ActivityScope activityScope3;
     public final ViewModelHolder viewModelHolder3;
-    public final ComponentHolder componentHolder5;
+    public final HolderModule componentHolder5;
     public final ActivityScope activityScope4;
     public final ViewModelHolder viewModelHolder4;
     public final ModuleScope moduleScope2;
@@ -778,16 +781,16 @@ public final class AppComponent implements InjectorEntryPoint, WorkerFactoryEntr
      * position and name. Every parameter is stored as passed, with no null check here, and all are
      * stored before any provider is created.
      */
-    public AppComponent(ComponentHolder componentHolder3, ViewModelHolder viewModelHolder3, AppModule appModule,
+    public AppComponent(HolderModule componentHolder3, ViewModelHolder viewModelHolder3, AppModule appModule,
             DisplayPreferences displayPreferences, ModuleScope moduleScope2, DataModule dataModule,
-            ViewModelHolder viewModelHolder, ComponentHolder componentHolder4, ApplicationModule applicationModule,
+            ViewModelHolder viewModelHolder, HolderModule componentHolder4, ApplicationModule applicationModule,
             AppModule appModule3, ActivityModule activityModule, ActivityScope activityScope,
             ApplicationScope applicationScope2, ApplicationScope applicationScope, AppModule appModule2,
-            ServiceModule serviceModule, ViewModelHolder viewModelHolder4, ComponentHolder componentHolder,
+            ServiceModule serviceModule, ViewModelHolder viewModelHolder4, HolderModule componentHolder,
             ApplicationScope applicationScope3, FeatureModule featureModule, RetrofitBuilder retrofitBuilder3,
-            ModuleScope moduleScope, ComponentHolder componentHolder5, ApplicationModule applicationModule3,
+            ModuleScope moduleScope, HolderModule componentHolder5, ApplicationModule applicationModule3,
             ActivityScope activityScope3, RetrofitBuilder retrofitBuilder2, ActivityScope activityScope2,
-            ComponentHolder componentHolder2, RetrofitBuilder retrofitBuilder, ActivityScope activityScope5,
+            HolderModule componentHolder2, RetrofitBuilder retrofitBuilder, ActivityScope activityScope5,
             ViewModelHolder viewModelHolder2, ApplicationModule applicationModule2, ActivityScope activityScope4) {
         // Assigned before anything else, so this.self is already set when the later factory calls
         // read it.
@@ -1401,7 +1404,7 @@ public final class AppComponent implements InjectorEntryPoint, WorkerFactoryEntr
     /**
      * Returns componentHolder2, the 28th constructor argument.
      */
-    public static ComponentHolder getComponentHolder2(AppComponent component) {
+    public static HolderModule getComponentHolder2(AppComponent component) {
         return component.componentHolder2;
     }
 
@@ -1673,6 +1676,15 @@ public final class AppComponent implements InjectorEntryPoint, WorkerFactoryEntr
         // Must stay here, or anywhere before the constructor's provider623 line. If it ran later,
         // the constructor would pass null to DoubleCheck.provider.
         this.switchingProvider623 = new SwitchingProvider(this.self, 623);
+    }
+
+    /**
+     * Starts the activity-retained component that Hilt's component managers create for each
+     * activity; it reads its singleton bindings from this component.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentImpl.Builder(this);
     }
 
     /**

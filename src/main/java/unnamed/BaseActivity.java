@@ -35,14 +35,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context base) {
         base.getClass();
-        LocaleHelper localeHelper = new LocaleHelper(base);
-        String N = localeHelper.currentLanguage();
-        String str = localeHelper.languageCountryCode;
+        LanguageManager localeHelper = new LanguageManager(base);
+        String N = localeHelper.getLanguageCode();
+        String str = localeHelper.countryCode;
         if (str == null) {
             ObjectUtils2.throwUninitializedPropertyAccessException("languageCountryCode");
             throw null;
         }
-        localeHelper.updateLocale(N, str);
+        localeHelper.applyLocale(N, str);
         super.attachBaseContext(base);
     }
 
@@ -111,14 +111,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LocaleHelper localeHelper = new LocaleHelper(this);
-        String N = localeHelper.currentLanguage();
-        String str = localeHelper.languageCountryCode;
+        LanguageManager localeHelper = new LanguageManager(this);
+        String N = localeHelper.getLanguageCode();
+        String str = localeHelper.countryCode;
         if (str == null) {
             ObjectUtils2.throwUninitializedPropertyAccessException("languageCountryCode");
             throw null;
         }
-        localeHelper.updateLocale(N, str);
+        localeHelper.applyLocale(N, str);
         super.onCreate(savedInstanceState);
         this.setRequestedOrientation(getResources().getBoolean(R.bool.is_tablet) ? ActivityInfo.SCREEN_ORIENTATION_USER : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

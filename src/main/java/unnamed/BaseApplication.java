@@ -1,6 +1,6 @@
 /*
- * An application base that builds its component provider from a context module when the instance
- * is created. On the first onCreate, it fills the concrete application's appInitializers and
+ * An application base that owns the component manager, which builds the singleton component on
+ * first access. On the first onCreate, it fills the concrete application's appInitializers and
  * runtimeTelemetry fields before the platform's onCreate runs.
  */
 package unnamed;
@@ -9,13 +9,17 @@ import android.app.Application;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
 
-public abstract class BaseApplication extends Application implements HasComponent {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.DoubleCheck;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final ComponentProvider componentProvider = new ComponentProvider(new ContextModule(this));
+    public final ApplicationComponentManager componentProvider = new ApplicationComponentManager(new ContextModule(this));
 
     @Override
-    public final Object getComponent() {
-        return componentProvider.getComponent();
+    public final Object generatedComponent() {
+        return componentProvider.generatedComponent();
     }
 
     @Override
@@ -24,14 +28,14 @@ public abstract class BaseApplication extends Application implements HasComponen
         // again.
         if (!injected) {
             injected = true;
-            ApplicationComponent component = (ApplicationComponent) componentProvider.getComponent();
+            InjectorEntryPoint component = (InjectorEntryPoint) componentProvider.generatedComponent();
             // These casts require this instance to be the concrete application subclass and the
             // component to be an AppComponent; otherwise onCreate throws.
             VeltabexApp app = (VeltabexApp) this;
             AppComponent appComponent = (AppComponent) component;
-            // Both providers are wrapped with DoubleCheckProvider.of before being stored.
-            app.appInitializers = DoubleCheckProvider.of(appComponent.provider0);
-            app.runtimeTelemetry = DoubleCheckProvider.of(appComponent.provider18);
+            // Both fields get a lazy over their provider, so the values are built on first get().
+            app.appInitializers = DoubleCheck.lazy(appComponent.provider0);
+            app.runtimeTelemetry = DoubleCheck.lazy(appComponent.provider18);
         }
         super.onCreate();
     }

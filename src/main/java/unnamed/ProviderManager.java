@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Attaches providers from two supplier lists and later hands them all onAppAttached together. The
  * identity set stops one provider instance from being attached twice, even when several suppliers
@@ -70,7 +72,7 @@ public final class ProviderManager implements AppLifecycleListener {
 
     public final void attachProviders(List providerSuppliers, VeltabexApp app) {
         for (Object o : providerSuppliers) {
-            ProviderSupplier supplier = (ProviderSupplier) o;
+            Provider supplier = (Provider) o;
             AppLifecycleListener provider = (AppLifecycleListener) supplier.get();
             // Uses identity comparison: an equal but distinct instance is still attached, while
             // the same instance is skipped. supplier.get() is called even for duplicates.

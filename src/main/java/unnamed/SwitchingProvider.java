@@ -66,7 +66,7 @@ public final class SwitchingProvider implements Provider {
       switch (providerId) {
         case 0:
           {
-            CoreModule coreModule = component.coreModule;
+            AppModule coreModule = component.appModule2;
             Provider startupTask1 = component.startupTaskProvider1;
             Provider startupTask2 = component.startupTaskProvider2;
             Provider accountManager = component.providerSlot6;
@@ -120,12 +120,12 @@ public final class SwitchingProvider implements Provider {
                     startupTask40});
             List deferredList = CollectionHelpers.listOf(new InstanceSource[]{deferredStartupTask1,
                     deferredStartupTask2, deferredStartupTask3});
-            return new AppInitializers(list, deferredList);
+            return new ProviderManager(list, deferredList);
           }
 
         case 1:
-          return CoreProvides.provideFromApplication(component.systemModule,
-              Contexts.getApplication((Context) component.applicationContextModule.context));
+          return CoreProvides.provideFromApplication(component.applicationModule3,
+              Contexts.getApplication((Context) component.displayPreferences.context));
 
         case 2:
           {
@@ -136,27 +136,27 @@ public final class SwitchingProvider implements Provider {
 
         case 3:
           {
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             return new AppStateSourceImpl(application, lifecycleState);
           }
 
         case 4:
           {
-            ServiceModule lifecycleModule = component.lifecycleModule;
+            ServiceModule lifecycleModule = component.serviceModule;
             return new AppLifecycleState();
           }
 
         case 5:
           {
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             return new DeviceStateSourceImpl(application);
           }
 
         case 6:
           {
-            ManagerModule accountModule = component.accountModule;
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            ActivityModule accountModule = component.activityModule;
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
             LoginRepository loginRepository = (LoginRepository) component.provider48.get();
             SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
@@ -176,14 +176,14 @@ public final class SwitchingProvider implements Provider {
                 (SessionListener) component.accountSessionListenerProvider.get(),
                 (SessionListener) component.sessionListenerProvider.get());
             NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
-            return new AccountManager(application, userRepository, loginRepository, settingsRepository,
+            return new AuthManager(application, userRepository, loginRepository, settingsRepository,
                 resourceLoader, deviceInfo, sessionRenewalHandler, packageInfoReader, networkStateMonitor,
                 apiConfig, sessionListeners, navigationStore);
           }
 
         case 7:
           {
-            ManagerModule managerModule = component.managerModule;
+            ActivityModule managerModule = component.activityModule;
             UserRemoteDataSource userRemoteDataSource =
                 (UserRemoteDataSource) component.provider8.get();
             DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
@@ -208,13 +208,13 @@ public final class SwitchingProvider implements Provider {
 
         case 9:
           {
-            RemoteModule apiModule = component.apiModule;
+            ActivityScope apiModule = component.activityScope2;
             return (UserApi) ((Retrofit) component.apiClientProvider.get()).create(UserApi.class);
           }
 
         case 10:
           {
-            RemoteModule networkModule = component.networkModule;
+            ApplicationModule networkModule = component.applicationModule3;
             ApiEndpointConfig endpointConfig = (ApiEndpointConfig) component.provider11.get();
             OkHttpClient httpClient = (OkHttpClient) component.provider12.get();
             Moshi.Builder jsonBuilder = new Moshi.Builder();
@@ -237,14 +237,14 @@ public final class SwitchingProvider implements Provider {
 
         case 11:
           {
-            RemoteModule networkModule = component.networkModule;
+            ApplicationModule networkModule = component.applicationModule3;
             ApiConfig apiConfig = component.apiConfig();
             return new ApiEndpointConfig(apiConfig);
           }
 
         case 12:
           {
-            RemoteModule networkModule = component.networkModule;
+            ApplicationModule networkModule = component.applicationModule3;
             HttpClientConfig config = (HttpClientConfig) component.provider13.get();
             AuthHeadersInterceptor authHeadersInterceptor =
                 (AuthHeadersInterceptor) component.provider19.get();
@@ -278,23 +278,23 @@ public final class SwitchingProvider implements Provider {
 
         case 13:
           {
-            RemoteModule networkModule = component.networkModule;
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            ApplicationModule networkModule = component.applicationModule3;
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             ApiConfig apiConfig = component.apiConfig();
             DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
             HandlerSet extraInterceptors = HandlerSet.ofItem(DefaultHandler.INSTANCE);
-            RuntimeTelemetry runtimeTelemetry = (RuntimeTelemetry) component.provider18.get();
+            NetworkTelemetry runtimeTelemetry = (NetworkTelemetry) component.provider18.get();
             return new HttpClientConfig(application, apiConfig, deviceInfo, lifecycleState, settingsRepository,
                 networkStateTracker, extraInterceptors, runtimeTelemetry);
           }
 
         case 14:
           {
-            RemoteModule networkModule = component.networkModule;
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            ApplicationModule networkModule = component.applicationModule3;
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             ApiConfig apiConfig = component.apiConfig();
             String appId = apiConfig.appId;
             String baseUrl = apiConfig.baseUrl;
@@ -303,30 +303,30 @@ public final class SwitchingProvider implements Provider {
 
         case 15:
           {
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             return new SettingsRepositoryImpl(application);
           }
 
         case 16:
           {
-            RemoteModule networkModule = component.networkModule;
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            ApplicationModule networkModule = component.applicationModule3;
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.provider17.get();
             return new NetworkStateTracker(application, networkStateMonitor);
           }
 
         case 17:
           {
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             return new NetworkStateMonitor(application);
           }
 
         case 18:
           {
-            SystemModule telemetryModule = component.telemetryModule;
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            ApplicationModule telemetryModule = component.applicationModule3;
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-            Object telemetryCompanion = RuntimeTelemetry.COMPANION;
+            Object telemetryCompanion = NetworkTelemetry.dateFormat;
             File filesDir = application.getFilesDir();
             File file = new File(filesDir, "runtime-telemetry.json");
             JsonFileStore fileStore = new JsonFileStore(file);
@@ -335,13 +335,13 @@ public final class SwitchingProvider implements Provider {
             BatteryInfoSource batteryInfoSource = new BatteryInfoSource();
             batteryInfoSource.context = application;
             batteryInfoSource.batteryManager = (BatteryManager) application.getSystemService(BatteryManager.class);
-            return new RuntimeTelemetry(application, settingsRepository, fileStore, memoryInfoSource,
+            return new NetworkTelemetry(application, settingsRepository, fileStore, memoryInfoSource,
                 contextInfoSource, batteryInfoSource);
           }
 
         case 19:
           {
-            RemoteModule networkModule = component.networkModule;
+            ApplicationModule networkModule = component.applicationModule3;
             ApiConfig apiConfig = component.apiConfig();
             DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
@@ -355,7 +355,7 @@ public final class SwitchingProvider implements Provider {
 
         case 20:
           {
-            Context context = Contexts.getApplication((Context) component.applicationContextModule.context);
+            Context context = Contexts.getApplication((Context) component.displayPreferences.context);
             UniqueIdHolder uniqueIdHolder = new UniqueIdHolder();
             SharedPreferences sharedPreferences = context.getSharedPreferences("veltabex_config", 0);
             // Reuse the stored id; otherwise generate one, falling back to a random UUID.
@@ -376,27 +376,27 @@ public final class SwitchingProvider implements Provider {
           }
 
         case 21:
-          return NetworkProvides.provideTokenInterceptor(component.networkModule,
+          return NetworkProvides.provideTokenInterceptor(component.applicationModule3,
               (TokenStorage) component.tokenStorageProvider.get());
 
         case 22:
-          return CoreProvides.provideTokenStorage(component.networkModule);
+          return CoreProvides.provideTokenStorage(component.applicationModule3);
 
         case 23:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new ProfileMapper();
           }
 
         case 24:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new SubscriptionMapper();
           }
 
         case 25:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             PlanOfferMapper planOfferMapper = (PlanOfferMapper) component.provider26.get();
             PlanPriceMapper planPriceMapper = (PlanPriceMapper) component.provider27.get();
             return new PlanMapper(planOfferMapper, planPriceMapper);
@@ -404,25 +404,25 @@ public final class SwitchingProvider implements Provider {
 
         case 26:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new PlanOfferMapper();
           }
 
         case 27:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new PlanPriceMapper();
           }
 
         case 28:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new UserPreferencesMapper();
           }
 
         case 29:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             UserCredentialMapper userCredentialMapper =
                 (UserCredentialMapper) component.provider30.get();
             UserInfoMapper userInfoMapper = (UserInfoMapper) component.provider32.get();
@@ -433,7 +433,7 @@ public final class SwitchingProvider implements Provider {
 
         case 30:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             CredentialParametersMapper credentialParametersMapper =
                 (CredentialParametersMapper) component.provider31.get();
             return new UserCredentialMapper(credentialParametersMapper);
@@ -441,25 +441,25 @@ public final class SwitchingProvider implements Provider {
 
         case 31:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new CredentialParametersMapper();
           }
 
         case 32:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new UserInfoMapper();
           }
 
         case 33:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new UserZoneMapper();
           }
 
         case 34:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new StoreFeaturesMapper();
           }
 
@@ -474,13 +474,13 @@ public final class SwitchingProvider implements Provider {
 
         case 36:
           {
-            RemoteModule apiModule = component.apiModule;
+            ActivityScope apiModule = component.activityScope2;
             return (AuthApi) ((Retrofit) component.apiClientProvider.get()).create(AuthApi.class);
           }
 
         case 37:
           {
-            RepositoryModule repositoryModule = component.repositoryModule;
+            HolderModule repositoryModule = component.componentHolder5;
             UserDao userDao = (UserDao) component.provider38.get();
             UserEntityConverter userEntityConverter = (UserEntityConverter) component.provider40.get();
             CredentialEntityConverter credentialEntityConverter =
@@ -495,7 +495,7 @@ public final class SwitchingProvider implements Provider {
 
         case 38:
           {
-            MapperModule daoModule = component.daoModule;
+            ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
             UserDao userDao = database.userDao();
             Preconditions.checkNotNullFromProvides(userDao);
@@ -504,9 +504,9 @@ public final class SwitchingProvider implements Provider {
 
         case 39:
           {
-            MapperModule daoModule = component.daoModule;
+            ApplicationModule daoModule = component.applicationModule2;
             RoomDatabase.Builder builder = Room.databaseBuilder(
-                Contexts.getApplication((Context) component.applicationContextModule.context),
+                Contexts.getApplication((Context) component.displayPreferences.context),
                 AppDatabase.class, "VeltabexDatabase");
             builder.addMigrations(DatabaseMigrations1.MIGRATION_1, DatabaseMigrations2.MIGRATION_2,
                 DatabaseMigrations3.MIGRATION_3, DatabaseMigrations4.MIGRATION_4, DatabaseMigrations5.MIGRATION_5,
@@ -538,7 +538,7 @@ public final class SwitchingProvider implements Provider {
 
         case 40:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             UserEntityMapper userEntityMapper = (UserEntityMapper) component.provider41.get();
             PlanEntityConverter planEntityConverter = (PlanEntityConverter) component.provider42.get();
             return new UserEntityConverter(userEntityMapper, planEntityConverter);
@@ -546,26 +546,26 @@ public final class SwitchingProvider implements Provider {
 
         case 41:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             return new UserEntityMapper();
           }
 
         case 42:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             PlanEntityMapper planEntityMapper = (PlanEntityMapper) component.provider43.get();
             return new PlanEntityConverter(planEntityMapper);
           }
 
         case 43:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             return new PlanEntityMapper();
           }
 
         case 44:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             CredentialEntityMapper credentialEntityMapper =
                 (CredentialEntityMapper) component.provider45.get();
             return new CredentialEntityConverter(credentialEntityMapper);
@@ -573,25 +573,25 @@ public final class SwitchingProvider implements Provider {
 
         case 45:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             return new CredentialEntityMapper();
           }
 
         case 46:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             return new ZoneEntityMapper();
           }
 
         case 47:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             return new SubscriptionEntityMapper();
           }
 
         case 48:
           {
-            ManagerModule managerModule = component.managerModule;
+            ActivityModule managerModule = component.activityModule;
             LoginRemoteDataSource loginRemoteDataSource =
                 (LoginRemoteDataSource) component.provider49.get();
             DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
@@ -613,7 +613,7 @@ public final class SwitchingProvider implements Provider {
 
         case 50:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             UserMapper userMapper = (UserMapper) component.provider29.get();
             LoginErrorMapper loginErrorMapper = (LoginErrorMapper) component.provider51.get();
             return new LoginResponseMapper(userMapper, loginErrorMapper);
@@ -621,27 +621,27 @@ public final class SwitchingProvider implements Provider {
 
         case 51:
           {
-            MapperModule mapperModule = component.mapperModule;
+            ApplicationScope mapperModule = component.applicationScope2;
             return new LoginErrorMapper();
           }
 
         case 52:
           {
-            CoreModule coreModule = component.coreModule;
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            AppModule coreModule = component.appModule2;
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             return new ResourceLoader(application);
           }
 
         case 53:
           {
-            ManagerModule managerModule = component.managerModule;
+            ActivityModule managerModule = component.activityModule;
             SessionRenewer sessionRenewer = (SessionRenewer) component.provider54.get();
             return new SessionRenewalHandler(sessionRenewer);
           }
 
         case 54:
           {
-            RemoteModule networkModule = component.networkModule;
+            ApplicationModule networkModule = component.applicationModule3;
             ApiConfig apiConfig = component.apiConfig();
             SessionApi sessionApi = (SessionApi) component.provider55.get();
             SessionResponseMapper sessionResponseMapper =
@@ -652,27 +652,27 @@ public final class SwitchingProvider implements Provider {
 
         case 55:
           {
-            RemoteModule apiModule = component.apiModule;
+            ActivityScope apiModule = component.activityScope2;
             return (SessionApi) ((Retrofit) component.apiClientProvider.get()).create(SessionApi.class);
           }
 
         case 56:
           {
-            RemoteModule networkModule = component.networkModule;
+            ApplicationModule networkModule = component.applicationModule3;
             return new SessionResponseMapper();
           }
 
         case 57:
           {
-            SystemModule systemModule = component.systemModule;
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            ApplicationModule systemModule = component.applicationModule3;
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             return new PackageInfoReader(application);
           }
 
         case 58:
           {
-            ManagerModule storeModule = component.storeModule;
-            Context context = (Context) component.applicationContextModule.context;
+            FeatureModule storeModule = component.featureModule;
+            Context context = (Context) component.displayPreferences.context;
             Object serializerCompanion = StoreSerializer.COMPANION;
             DefaultValueFactory defaultValueFactory = new DefaultValueFactory(9);
             return RemoteModule.createDataStore(new StoreSerializer(defaultValueFactory), null, null,
@@ -681,12 +681,12 @@ public final class SwitchingProvider implements Provider {
 
         case 59:
           {
-            CoreModule coreModule = component.coreModule;
+            AppModule coreModule = component.appModule2;
             return CoroutineScopes.createScope(ContextCombiner.plus(Jobs.supervisorJob(), DispatcherHolder.DEFAULT));
           }
 
         case 60:
-          return MagazineProvides.provideMagazineService((Context) component.applicationContextModule.context,
+          return MagazineProvides.provideMagazineService((Context) component.displayPreferences.context,
               (MagazineDatabase) component.magazineDatabaseProvider.get(),
               (OkHttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.magazineSessionInfoProvider.get(),
@@ -694,19 +694,19 @@ public final class SwitchingProvider implements Provider {
               (CoroutineDispatchers) component.coroutineDispatchersProvider.get());
 
         case 61:
-          return MagazineDatabaseProvides.provideDatabase((Context) component.applicationContextModule.context);
+          return MagazineDatabaseProvides.provideDatabase((Context) component.displayPreferences.context);
 
         case 62:
           {
-            Context context = (Context) component.applicationContextModule.context;
-            return MagazineSessionProvides.provideSessionInfo((AccountManager) component.providerSlot6.get(),
+            Context context = (Context) component.displayPreferences.context;
+            return MagazineSessionProvides.provideSessionInfo((AuthManager) component.providerSlot6.get(),
                 (AppLifecycleState) component.provider4.get(),
                 (NetworkStateMonitor) component.provider17.get(), context);
           }
 
         case 63:
           {
-            RemoteModule apiModule = component.apiModule;
+            ActivityScope apiModule = component.activityScope2;
             return (MagazineApi) ((Retrofit) component.apiClientProvider.get()).create(MagazineApi.class);
           }
 
@@ -720,7 +720,7 @@ public final class SwitchingProvider implements Provider {
           {
             Lazy contentSource = DoubleCheck.lazy(component.contentSourceProvider);
             Lazy secondContentSource = DoubleCheck.lazy(component.contentSourceProvider);
-            AppScope appScope = ScopeProvides.provideScope(component.coreModule);
+            AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             return new PodcastProgressService(contentSource, secondContentSource, appScope);
           }
 
@@ -747,7 +747,7 @@ public final class SwitchingProvider implements Provider {
 
         case 69:
           {
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             return new MediaDatabaseHolder(application);
           }
 
@@ -768,7 +768,7 @@ public final class SwitchingProvider implements Provider {
 
         case 73:
           {
-            NavigationModule navigationModule = component.navigationModule;
+            ViewModelHolder navigationModule = component.viewModelHolder;
             return new NavigationStore();
           }
 
@@ -818,9 +818,9 @@ public final class SwitchingProvider implements Provider {
 
         case 77:
           {
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
-            AppScope appScope = ScopeProvides.provideScope(component.coreModule);
+            AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
                 (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
@@ -829,7 +829,7 @@ public final class SwitchingProvider implements Provider {
 
         case 78:
           {
-            RemoteModule offlineModule = component.offlineModule;
+            ApplicationModule offlineModule = component.applicationModule3;
             Lazy offlineClientImpl = DoubleCheck.lazy(component.offlineClientImplProvider);
             Object offlineClient = offlineClientImpl.get();
             return (OfflineClient) offlineClient;
@@ -888,7 +888,7 @@ public final class SwitchingProvider implements Provider {
 
         case 85:
           {
-            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             byte[] bytes = "0101010101010101".getBytes(TextCharsets.DEFAULT);
             IvParameterSpec spec = new IvParameterSpec(Objects.requireNonNull(bytes));
             return new MediaCipher(application, spec);
@@ -896,7 +896,7 @@ public final class SwitchingProvider implements Provider {
 
         case 86:
           {
-            AccountManager accountManager = (AccountManager) component.providerSlot6.get();
+            AuthManager accountManager = (AuthManager) component.providerSlot6.get();
             LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
             PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepositoryProvider.get();
             AccountSessionListener accountSessionListener =
@@ -913,7 +913,7 @@ public final class SwitchingProvider implements Provider {
 
         case 87:
           {
-            ManagerModule managerModule = component.managerModule;
+            ActivityModule managerModule = component.activityModule;
             LibraryDataSource libraryDataSource = (LibraryDataSource) component.provider88.get();
             LibraryRemoteDataSource libraryRemoteDataSource =
                 (LibraryRemoteDataSource) component.libraryRemoteDataSourceProvider.get();
@@ -922,7 +922,7 @@ public final class SwitchingProvider implements Provider {
 
         case 88:
           {
-            RepositoryModule repositoryModule = component.repositoryModule;
+            HolderModule repositoryModule = component.componentHolder5;
             TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
             LibraryEntitySource libraryEntitySource = (LibraryEntitySource) component.provider90.get();
             FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.favoriteLocalSourceProvider.get();
@@ -935,7 +935,7 @@ public final class SwitchingProvider implements Provider {
 
         case 89:
           {
-            MapperModule daoModule = component.daoModule;
+            ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
             TrackDao trackDao = database.trackDao();
             Preconditions.checkNotNullFromProvides(trackDao);
@@ -944,7 +944,7 @@ public final class SwitchingProvider implements Provider {
 
         case 90:
           {
-            RepositoryModule repositoryModule = component.repositoryModule;
+            HolderModule repositoryModule = component.componentHolder5;
             TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
             AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
             ArtistDao artistDao = (ArtistDao) component.provider92.get();
@@ -967,7 +967,7 @@ public final class SwitchingProvider implements Provider {
 
         case 91:
           {
-            MapperModule daoModule = component.daoModule;
+            ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
             AlbumDao albumDao = database.albumDao();
             Preconditions.checkNotNullFromProvides(albumDao);
@@ -976,7 +976,7 @@ public final class SwitchingProvider implements Provider {
 
         case 92:
           {
-            MapperModule daoModule = component.daoModule;
+            ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
             ArtistDao artistDao = database.artistDao();
             Preconditions.checkNotNullFromProvides(artistDao);
@@ -985,7 +985,7 @@ public final class SwitchingProvider implements Provider {
 
         case 93:
           {
-            RepositoryModule repositoryModule = component.repositoryModule;
+            HolderModule repositoryModule = component.componentHolder5;
             GenreDao genreDao = (GenreDao) component.provider94.get();
             GenreEntityMapper genreEntityMapper = (GenreEntityMapper) component.provider95.get();
             return new GenreLocalSource(genreDao, genreEntityMapper);
@@ -993,7 +993,7 @@ public final class SwitchingProvider implements Provider {
 
         case 94:
           {
-            MapperModule daoModule = component.daoModule;
+            ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
             GenreDao genreDao = database.genreDao();
             Preconditions.checkNotNullFromProvides(genreDao);
@@ -1002,13 +1002,13 @@ public final class SwitchingProvider implements Provider {
 
         case 95:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             return new GenreEntityMapper();
           }
 
         case 96:
           {
-            RepositoryModule repositoryModule = component.repositoryModule;
+            HolderModule repositoryModule = component.componentHolder5;
             LabelDao labelDao = (LabelDao) component.provider97.get();
             LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
             return new LabelLocalSource(labelDao, labelEntityMapper);
@@ -1016,7 +1016,7 @@ public final class SwitchingProvider implements Provider {
 
         case 97:
           {
-            MapperModule daoModule = component.daoModule;
+            ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
             LabelDao labelDao = database.labelDao();
             Preconditions.checkNotNullFromProvides(labelDao);
@@ -1025,13 +1025,13 @@ public final class SwitchingProvider implements Provider {
 
         case 98:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             return new LabelEntityMapper();
           }
 
         case 99:
           {
-            CoreModule dataModule = component.dataModule;
+            DataModule dataModule = component.dataModule;
             AlbumEntityMapper albumEntityMapper = (AlbumEntityMapper) component.albumEntityMapperProvider.get();
             FormatEntityMapper formatEntityMapper = (FormatEntityMapper) component.formatEntityMapperProvider.get();
             ComposerEntityMapper composerEntityMapper =
@@ -1236,7 +1236,7 @@ public final class SwitchingProvider implements Provider {
                         return new CampaignUseCase(campaignRepository);
                     }
                     case 120: {
-                        ModuleScope module = component.repositoryModule;
+                        HolderModule module = component.componentHolder5;
                         SatisfactionSurveyApi satisfactionSurveyApi = (SatisfactionSurveyApi) component.satisfactionSurveyApiProvider.get();
                         LocalizationController localizationController = (LocalizationController) component.localizationControllerProvider.get();
                         AnalyticService analyticService = (AnalyticService) component.analyticServiceProvider.get();
@@ -1252,7 +1252,7 @@ public final class SwitchingProvider implements Provider {
                         return new SatisfactionSurveyManager(satisfactionSurveyApi, localizationController, analyticService, toastManager, reviewAppManager, satisfactionSurveyRepository, campaigns, campaignRequestHelper);
                     }
                     case 121: {
-                        ActivityScope module = component.dataSourceModule;
+                        ActivityScope module = component.activityScope3;
                         TrackApi api = (TrackApi) component.provider122.get();
                         LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
                         TrackRemoteMapper trackRemoteMapper = (TrackRemoteMapper) component.provider133.get();
@@ -1266,7 +1266,7 @@ public final class SwitchingProvider implements Provider {
                         return new TrackRemoteDataSource(api, trackMapper, trackRemoteMapper, trackLocalMapper, trackLikeRemoteMapper, errorMapper);
                     }
                     case 122: {
-                        RetrofitBuilder retrofitBuilder = component.serviceModule;
+                        ServiceModule retrofitBuilder = component.serviceModule;
                         // The API object comes from ServiceFactory.create, given the shared
                         // ApiClient and the interface class. The cast to TrackApi throws
                         // ClassCastException if the factory returns anything else. Ids 138, 159
@@ -1274,7 +1274,7 @@ public final class SwitchingProvider implements Provider {
                         return (TrackApi) ((Retrofit) component.apiClientProvider.get()).create(TrackApi.class);
                     }
                     case 123: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
                         ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
                         FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
@@ -1291,49 +1291,49 @@ public final class SwitchingProvider implements Provider {
                         return new LegacyTrackMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, campaignMapper, apiAlbumMapper, tagMapper, playlistOwnerMapper, subscriberMapper);
                     }
                     case 124: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         // Ids 124 to 130 and 132 build leaf mappers with no dependencies. These
                         // are the types that composite mappers such as LegacyTrackMapper and
                         // PlaylistMapper pull in through provider fields.
                         return new ApiCollectionMapper();
                     }
                     case 125: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new ApiPlaylistMapper();
                     }
                     case 126: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new FeatureMapper();
                     }
                     case 127: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new CampaignMapper();
                     }
                     case 128: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new ApiAlbumMapper();
                     }
                     case 129: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new PlaylistOwnerMapper();
                     }
                     case 130: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new SubscriberMapper();
                     }
                     case 131: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         TagMapper mapper = (TagMapper) component.provider132.get();
                         // Wraps a TagMapper, the no-argument type that id 132 builds, so the
                         // legacy tag mapper sits one level above it.
                         return new LegacyTagDtoMapper(mapper);
                     }
                     case 132: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new TagMapper();
                     }
                     case 133: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
                         // The remote track mapper is built on a LegacyTrackMapper. Changing the
                         // eight-mapper construction in id 123 therefore also changes the object
@@ -1341,15 +1341,15 @@ public final class SwitchingProvider implements Provider {
                         return new TrackRemoteMapper(trackMapper);
                     }
                     case 134: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new TrackLocalMapper();
                     }
                     case 135: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new TrackLikeRemoteMapper();
                     }
                     case 136: {
-                        ComponentHolder module = component.dataModule;
+                        DataModule module = component.dataModule;
                         ArtistRemoteDataSource localRemoteDataSource = (ArtistRemoteDataSource) component.provider137.get();
                         // The data source is null-checked before it is handed to the repository.
                         // Both the check and the construction use the same reference, so a null
@@ -1358,7 +1358,7 @@ public final class SwitchingProvider implements Provider {
                         return new ArtistRepository(localRemoteDataSource);
                     }
                     case 137: {
-                        ActivityScope module = component.dataSourceModule;
+                        ActivityScope module = component.activityScope3;
                         ArtistService artistService = (ArtistService) component.provider138.get();
                         ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.provider139.get();
                         ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
@@ -1369,15 +1369,15 @@ public final class SwitchingProvider implements Provider {
                         return new ArtistRemoteDataSource(artistService, artistPageMapper, artistIdentifierMapper, errorMapper);
                     }
                     case 138: {
-                        RetrofitBuilder retrofitBuilder = component.serviceModule;
+                        ServiceModule retrofitBuilder = component.serviceModule;
                         return (ArtistService) ((Retrofit) component.apiClientProvider.get()).create(ArtistService.class);
                     }
                     case 139: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new ArtistPageMapper();
                     }
                     case 140: {
-                        ComponentHolder module = component.dataModule;
+                        DataModule module = component.dataModule;
                         ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.provider141.get();
                         AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.provider144.get();
                         TrackRequestStore trackRequestStore = (TrackRequestStore) component.provider158.get();
@@ -1388,7 +1388,7 @@ public final class SwitchingProvider implements Provider {
                         return new RequestStores(artistRequestStore, albumRequestStore, trackRequestStore, labelRequestStore);
                     }
                     case 141: {
-                        ModuleScope module = component.repositoryModule;
+                        HolderModule module = component.componentHolder5;
                         PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         // As in the neighbouring cases, only the first fetched dependency is
@@ -1397,7 +1397,7 @@ public final class SwitchingProvider implements Provider {
                         return new ArtistRequestStore(playlistRepository, storageRepository);
                     }
                     case 142: {
-                        ApplicationScope module = component.databaseModule;
+                        ApplicationScope module = component.applicationScope3;
                         // Ids 142 to 150 and 604 share one shape: get the AppDatabase from its
                         // provider, null-check it, call one accessor on it, and return that
                         // accessor's result instead of a new object.
@@ -1413,7 +1413,7 @@ public final class SwitchingProvider implements Provider {
                         return playlistRepository;
                     }
                     case 143: {
-                        ApplicationScope module = component.databaseModule;
+                        ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         StorageRepository storageRepository = database.storageRepository();
@@ -1421,7 +1421,7 @@ public final class SwitchingProvider implements Provider {
                         return storageRepository;
                     }
                     case 144: {
-                        ModuleScope module = component.repositoryModule;
+                        HolderModule module = component.componentHolder5;
                         AlbumRequestManager albumRequestManager = (AlbumRequestManager) component.provider145.get();
                         PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
                         PlaybackRepository playbackRepository = (PlaybackRepository) component.playbackRepositoryProvider.get();
@@ -1438,7 +1438,7 @@ public final class SwitchingProvider implements Provider {
                         return new AlbumRequestStore(albumRequestManager, playlistRepository, playbackRepository, storageRepository, favoritesRepository, libraryRepository, queueRepository, trackDownloadRequestManager, visibilityFiltersManager);
                     }
                     case 145: {
-                        ApplicationScope module = component.databaseModule;
+                        ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         AlbumRequestManager albumRequestManager = database.albumRequestManager();
@@ -1449,7 +1449,7 @@ public final class SwitchingProvider implements Provider {
                         return albumRequestManager;
                     }
                     case 146: {
-                        ApplicationScope module = component.databaseModule;
+                        ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         PlaybackRepository playbackRepository = database.playbackRepository();
@@ -1457,7 +1457,7 @@ public final class SwitchingProvider implements Provider {
                         return playbackRepository;
                     }
                     case 147: {
-                        ApplicationScope module = component.databaseModule;
+                        ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         FavoritesRepository favoritesRepository = database.favoritesRepository();
@@ -1465,7 +1465,7 @@ public final class SwitchingProvider implements Provider {
                         return favoritesRepository;
                     }
                     case 148: {
-                        ApplicationScope module = component.databaseModule;
+                        ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         LibraryRepository libraryRepository = database.libraryRepository();
@@ -1473,7 +1473,7 @@ public final class SwitchingProvider implements Provider {
                         return libraryRepository;
                     }
                     case 149: {
-                        ApplicationScope module = component.databaseModule;
+                        ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         QueueRepository queueRepository = database.queueRepository();
@@ -1481,7 +1481,7 @@ public final class SwitchingProvider implements Provider {
                         return queueRepository;
                     }
                     case 150: {
-                        ApplicationScope module = component.databaseModule;
+                        ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         TrackDownloadRequestManager trackDownloadRequestManager = database.trackDownloadRequestManager();
@@ -1534,7 +1534,7 @@ public final class SwitchingProvider implements Provider {
                         return new ActionsTracker();
                     }
                     case 158: {
-                        ActivityScope module = component.dataSourceModule;
+                        ActivityScope module = component.activityScope3;
                         RetrySpecificationMapper retrySpecificationMapper = (RetrySpecificationMapper) component.retrySpecificationMapperProvider.get();
                         PlaylistApi api = (PlaylistApi) component.provider159.get();
                         PlaylistCache cache = (PlaylistCache) component.playlistCacheProvider.get();
@@ -1556,17 +1556,17 @@ public final class SwitchingProvider implements Provider {
                         return new TrackRequestStore(retrySpecificationMapper, api, cache, remote, paged, smartPlaylist, latest, favorites, discover, navigationMapper, user, statusMapper, errorMapper);
                     }
                     case 159: {
-                        RetrofitBuilder retrofitBuilder = component.serviceModule;
+                        ServiceModule retrofitBuilder = component.serviceModule;
                         return (PlaylistApi) ((Retrofit) component.apiClientProvider.get()).create(PlaylistApi.class);
                     }
                     // Ids 160, 168, 170 and 174 to 176 build dependency-free mappers or caches,
                     // fresh on each call.
                     case 160: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new PlaylistCache();
                     }
                     case 161: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
                         LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
                         SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
@@ -1578,7 +1578,7 @@ public final class SwitchingProvider implements Provider {
                         return new PlaylistRemoteMapper(paged, latest, smartPlaylist, favorites, discover);
                     }
                     case 162: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         PlaylistMapper mapper = (PlaylistMapper) component.provider163.get();
                         mapper.getClass();
                         // The paged mapper wraps the PlaylistMapper type, which id 163 builds from
@@ -1587,7 +1587,7 @@ public final class SwitchingProvider implements Provider {
                         return new PagedPlaylistMapper(mapper);
                     }
                     case 163: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
                         ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
                         FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
@@ -1603,7 +1603,7 @@ public final class SwitchingProvider implements Provider {
                         return new PlaylistMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, apiDynamicTrackMapper, campaignMapper, apiAlbumMapper, playlistOwnerMapper, subscriberMapper, tagMapper);
                     }
                     case 164: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         LegacyTrackMapper mapper = (LegacyTrackMapper) component.provider123.get();
                         mapper.getClass();
                         // The latest and smart playlist mappers each wrap a single mapper after a
@@ -1612,13 +1612,13 @@ public final class SwitchingProvider implements Provider {
                         return new LatestPlaylistMapper(mapper);
                     }
                     case 165: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         SmartPlaylistDetailedMapper mapper = (SmartPlaylistDetailedMapper) component.provider166.get();
                         mapper.getClass();
                         return new SmartPlaylistMapper(mapper);
                     }
                     case 166: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
                         ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
                         PlaylistMapper apiCollectionMapper = (PlaylistMapper) component.provider163.get();
@@ -1634,7 +1634,7 @@ public final class SwitchingProvider implements Provider {
                         return new SmartPlaylistDetailedMapper(campaignMapper, apiAlbumMapper, trackMapper, apiCollectionMapper, playlistOwnerMapper, featureMapper, tagMapper, subscriberMapper);
                     }
                     case 167: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         AuthorMapper authorMapper = (AuthorMapper) component.provider168.get();
                         authorMapper.getClass();
                         // The author mapper is fetched and null-checked first, which runs its
@@ -1643,11 +1643,11 @@ public final class SwitchingProvider implements Provider {
                         return new FavoritePlaylistMapper();
                     }
                     case 168: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new AuthorMapper();
                     }
                     case 169: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         PlaylistTagMapper playlistTagMapper = (PlaylistTagMapper) component.provider170.get();
                         playlistTagMapper.getClass();
                         // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
@@ -1655,11 +1655,11 @@ public final class SwitchingProvider implements Provider {
                         return new DiscoverPlaylistMapper(playlistTagMapper);
                     }
                     case 170: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new PlaylistTagMapper();
                     }
                     case 171: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
                         FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
                         LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
@@ -1672,7 +1672,7 @@ public final class SwitchingProvider implements Provider {
                         return new UserPlaylistMapper(playlistOwnerMapper, featureMapper, trackMapper, smartPlaylistApiDetailedMapper, tagMapper, subscriberMapper);
                     }
                     case 172: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
                         PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
                         FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
@@ -1687,7 +1687,7 @@ public final class SwitchingProvider implements Provider {
                         return new NavigationMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
                     }
                     case 173: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         ContestCategoryMapper contestCategoryMapper = (ContestCategoryMapper) component.provider174.get();
                         contestCategoryMapper.getClass();
                         // Wraps the contest category mapper type that id 174 builds, after a null
@@ -1695,19 +1695,19 @@ public final class SwitchingProvider implements Provider {
                         return new FeatureToGroupsMapper(contestCategoryMapper);
                     }
                     case 174: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new ContestCategoryMapper();
                     }
                     case 175: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new TagGroupMapper();
                     }
                     case 176: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         return new TagToContestsMapper();
                     }
                     case 177: {
-                        ActivityScope module = component.dataSourceModule;
+                        ActivityScope module = component.activityScope3;
                         LabelService labelService = (LabelService) component.provider178.get();
                         LabelPageMapper labelPageMapper = (LabelPageMapper) component.provider179.get();
                         LabelInfoMapper labelInfoMapper = (LabelInfoMapper) component.provider180.get();
@@ -1719,11 +1719,11 @@ public final class SwitchingProvider implements Provider {
                         return new LabelRequestStore(labelService, labelPageMapper, labelInfoMapper, labelServiceMapper, errorMapper);
                     }
                     case 178: {
-                        RetrofitBuilder retrofitBuilder = component.serviceModule;
+                        ServiceModule retrofitBuilder = component.serviceModule;
                         return (LabelService) ((Retrofit) component.apiClientProvider.get()).create(LabelService.class);
                     }
                     case 179: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         LabelInfoMapper validLabelInfoMapper = (LabelInfoMapper) component.provider180.get();
                         LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
                         validLabelInfoMapper.getClass();
@@ -1732,7 +1732,7 @@ public final class SwitchingProvider implements Provider {
                         return new LabelPageMapper(validLabelInfoMapper, labelServiceMapper);
                     }
                     case 180: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         PlaylistMapper collectionMapper = (PlaylistMapper) component.provider163.get();
                         collectionMapper.getClass();
                         // Label info mapping is built on the PlaylistMapper type, and label
@@ -1741,7 +1741,7 @@ public final class SwitchingProvider implements Provider {
                         return new LabelInfoMapper(collectionMapper);
                     }
                     case 181: {
-                        ApplicationScope module = component.mapperModule;
+                        ApplicationScope module = component.applicationScope2;
                         LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
                         trackMapper.getClass();
                         return new LabelServiceMapper(trackMapper);
@@ -1751,7 +1751,7 @@ public final class SwitchingProvider implements Provider {
                         // straight from provider fields, static helpers or the component's held
                         // context.
                         ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
-                        AccountManager accountManager = (AccountManager) component.providerSlot6.get();
+                        AuthManager accountManager = (AuthManager) component.providerSlot6.get();
                         SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider183.get();
                         configStore.getClass();
                         accountManager.getClass();
@@ -1762,7 +1762,7 @@ public final class SwitchingProvider implements Provider {
                         return new SessionManager(sessionStateHolder, configStore, accountManager);
                     }
                     case 183: {
-                        ActivityScope module = component.sessionModule;
+                        ActivityScope module = component.activityScope3;
                         // A new SessionClock is created on each call instead of being taken from
                         // the component, so every SessionStateHolder built here gets its own
                         // clock.
@@ -1789,7 +1789,7 @@ public final class SwitchingProvider implements Provider {
                         // The builder receives the Application derived from the held context, the
                         // database class and a fixed name literal. Editing that literal changes
                         // the name the builder is given.
-                        DatabaseBuilder builder = DatabaseBuilders.builder(Contexts.getApplication((Context) component.contextHolder.instance), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
+                        DatabaseBuilder builder = DatabaseBuilders.builder(Contexts.getApplication((Context) component.displayPreferences.context), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
                         // applyDefaults is called on the builder before build, so whatever it
                         // configures is in place when the database instance is created.
                         builder.applyDefaults();
@@ -1802,7 +1802,7 @@ public final class SwitchingProvider implements Provider {
                         return DownloadProviders.provideStorage(new StorageSizeCalculator(AppScopes.applicationScope(component.applicationModule), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
                     }
                     case 188: {
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         // Ids 188, 190 and 196 each wrap the Application obtained by casting
                         // contextHolder.instance to Context. A held object that is not a Context
                         // throws ClassCastException at this point.
@@ -1813,10 +1813,10 @@ public final class SwitchingProvider implements Provider {
                         // being called, so this case never invokes clientConfigProvider.get()
                         // itself. The header provider comes from ModuleProviders, given the
                         // session module.
-                        return NetworkProviders.provideClient(component.networkModule, ModuleProviders.headerProvider(component.sessionModule), DoubleCheck.lazy(component.clientConfigProvider));
+                        return NetworkProviders.provideClient(component.applicationModule3, ModuleProviders.headerProvider(component.activityScope3), DoubleCheck.lazy(component.clientConfigProvider));
                     }
                     case 190: {
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         return new DownloadFileManager(application);
                     }
                     case 191: {
@@ -1845,7 +1845,7 @@ public final class SwitchingProvider implements Provider {
                         return ServiceProviders.provideDownloadManager(downloadSettings, permissionController, downloadQueue, downloadCleaner, downloadPathResolver, permissionChecker, dispatchers, downloadStateNotifier, downloadEventBus, new DownloadScheduler(scope, schedulerPermissionController));
                     }
                     case 192: {
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         Supplier projectNumberProvider = component.projectNumberProvider;
                         Logger logger = (Logger) component.loggerProvider.get();
                         DeviceInfoProvider deviceInfoProvider = component.provider14();
@@ -1861,7 +1861,7 @@ public final class SwitchingProvider implements Provider {
                         return new AnalyticsClient(application, productAnalyticsProjectNumberProvider, logger, deviceInfoProvider);
                     }
                     case 193: {
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         // The app id is read from the DeviceInfoProvider returned by
                         // component.provider14(), a method call rather than a provider
                         // field. Id 192 calls the same method separately.
@@ -1887,11 +1887,11 @@ public final class SwitchingProvider implements Provider {
                         // Needs only the Application, derived from the held context. Id 620 calls
                         // RetrofitFactory.createForDebug instead, with a debug flag and an
                         // analyzer factory.
-                        return RetrofitFactory.createForApplication(Contexts.getApplication((Context) component.contextHolder.instance));
+                        return RetrofitFactory.createForApplication(Contexts.getApplication((Context) component.displayPreferences.context));
                     }
                     case 196: {
                         ModuleConfiguration moduleConfiguration = component.moduleConfiguration;
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         // Only the Application derived from the held context reaches the
                         // CacheDirectoryProvider constructor.
                         return new CacheDirectoryProvider(application);
@@ -1910,10 +1910,10 @@ public final class SwitchingProvider implements Provider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication((Context) component.contextHolder.instance), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new DownloadFileStore(Contexts.getApplication((Context) component.displayPreferences.context), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 199: {
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         // Every argument here is fixed except the Application. The two nulls fill
                         // positional parameters of buildDefault, so inserting an argument would
                         // shift what they fill.
@@ -1940,8 +1940,8 @@ public final class SwitchingProvider implements Provider {
                         return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 601: {
-                        ComponentHolder module = component.playbackModule;
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        HolderModule module = component.componentHolder2;
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         Logger logger = (Logger) component.loggerProvider.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
@@ -1952,7 +1952,7 @@ public final class SwitchingProvider implements Provider {
                         return new PlaybackSessionTracker(application, logger, playSessionPlayedListener);
                     }
                     case 602: {
-                        ComponentHolder module = component.dataModule;
+                        DataModule module = component.dataModule;
                         PlaySessionApi api = (PlaySessionApi) component.playSessionApiProvider.get();
                         api.getClass();
                         // Only the play session API is dereferenced. The history repository and
@@ -1960,7 +1960,7 @@ public final class SwitchingProvider implements Provider {
                         return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.configStoreProvider.get());
                     }
                     case 603: {
-                        ModuleScope module = component.repositoryModule;
+                        HolderModule module = component.componentHolder5;
                         PlayHistoryDao dao = (PlayHistoryDao) component.provider604.get();
                         dao.getClass();
                         // Pairs the PlayHistoryDao that id 604 obtains through the AppDatabase
@@ -1969,7 +1969,7 @@ public final class SwitchingProvider implements Provider {
                         return new PlayHistoryRepository(dao, (PlayHistoryMapper) component.provider605.get());
                     }
                     case 604: {
-                        ApplicationScope module = component.databaseModule;
+                        ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         PlayHistoryDao dao = database.playHistoryDao();
@@ -1996,7 +1996,7 @@ public final class SwitchingProvider implements Provider {
                         return new ProviderBackedFactory(this);
                     }
                     case 609: {
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         // The config is built only from the Application. Id 613 reads
                         // prefetchSmartCacheConfigProvider to feed its scheduler.
                         return new PrefetchSmartCacheConfig(application);
@@ -2018,7 +2018,7 @@ public final class SwitchingProvider implements Provider {
                         return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 614: {
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
                         StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.provider615.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
@@ -2068,9 +2068,9 @@ public final class SwitchingProvider implements Provider {
                         return NetworkProviders.provideDebugOption(ModuleProviders.debugFlag(component.applicationModule));
                     }
                     case 622: {
-                        AppModule module = component.coreModule;
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
-                        // Reads component.coreModule as its module, unlike the appModule field
+                        AppModule module = component.appModule2;
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        // Reads component.appModule2 as its module, unlike the appModule field
                         // used by the earlier AppModule cases. The checker is built from the
                         // Application alone.
                         return new ConnectivityChecker(application);
@@ -2160,8 +2160,8 @@ public final class SwitchingProvider implements Provider {
                         return new InterceptorChain(interceptorEntries);
                     }
                     case 633: {
-                        ComponentHolder module = component.playbackModule;
-                        AccountManager accountManager = (AccountManager) component.providerSlot6.get();
+                        HolderModule module = component.componentHolder2;
+                        AuthManager accountManager = (AuthManager) component.providerSlot6.get();
                         ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                         StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
@@ -2192,7 +2192,7 @@ public final class SwitchingProvider implements Provider {
                         return new TransactionInterceptor(network, environment, networkLogger);
                     }
                     case 635: {
-                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         mobilePlan.getClass();
                         // The user agent interceptor takes the Application and the null-checked
@@ -2302,13 +2302,13 @@ public final class SwitchingProvider implements Provider {
           // two casts throws ClassCastException.
           ConnectivityState _connectivityState = (ConnectivityState) component.provider206.get();
           // Dispatchers always come from ApplicationScope.provide applied to
-          // component.application. This call is repeated in every case that needs them, rather
+          // component.applicationScope. This call is repeated in every case that needs them, rather
           // than being read from a binding.
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
-          // The Application is derived from component.context.applicationContext, cast to Context
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
+          // The Application is derived from component.displayPreferences.context, cast to Context
           // and passed through ContextProvider.toApplication. Many later cases repeat the same
           // three steps.
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           // buildHttpClient takes ten positional arguments. The OfflineModeInterceptor is created
           // inline from the dispatchers and application obtained just above, so it is the last
           // argument evaluated.
@@ -2329,7 +2329,7 @@ public final class SwitchingProvider implements Provider {
           // separate from the one case 203 builds, and passed with the locale settings to
           // RetrofitFactory.provideClient.
           k34 _scope = (k34) component.coroutineScope.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.localeSettings.get();
           DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
@@ -2347,7 +2347,7 @@ public final class SwitchingProvider implements Provider {
 
       case 207:
         {
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
           return new ConnectivityCallback(_application, _appPreferences);
         }
@@ -2364,8 +2364,8 @@ public final class SwitchingProvider implements Provider {
         {
           // NetworkMonitor needs only the dispatchers and the Application; no binding field is
           // read.
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           return new NetworkMonitor(_dispatchers, _application);
         }
 
@@ -2376,7 +2376,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.application), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.appPreferences.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.appPreferences.get());
         }
 
       case 211:
@@ -2411,7 +2411,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication((Context) component.context.applicationContext), (ConfigStore) component.configStore.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication((Context) component.displayPreferences.context), (ConfigStore) component.configStore.get());
         }
 
       case 215:
@@ -2425,7 +2425,7 @@ public final class SwitchingProvider implements Provider {
 
       case 216:
         {
-          DownloadModule contextHolder = component.contextHolder;
+          DisplayPreferences contextHolder = component.displayPreferences;
           // No ItemProvider is constructed in this case. The playbackTrackerProvider binding is
           // passed to ef5.a, get() is called on the result, and that object is cast to
           // ItemProvider. Whatever that binding yields must implement ItemProvider, or the cast
@@ -2437,12 +2437,12 @@ public final class SwitchingProvider implements Provider {
 
       case 217:
         {
-          DownloadModule contextHolder = component.contextHolder;
+          DisplayPreferences contextHolder = component.displayPreferences;
           // This case builds a PlaybackTracker with fifteen constructor arguments.
           // AwardRepository, DownloadEligibility, DownloadAnalytics, ResourceHelper,
           // MediaStoreTarget and InternalFileWriter are created here on each call instead of being
           // taken from bindings.
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
@@ -2468,7 +2468,7 @@ public final class SwitchingProvider implements Provider {
           // content resolver wrapper. Case 284 builds it the same way.
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
           k34 _scope = (k34) component.coroutineScope.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           MediaUrlRepository _mediaUrlRepository = (MediaUrlRepository) component.provider233.get();
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // DownloadAnalytics wraps only the analyticsTracker binding.
@@ -2490,7 +2490,7 @@ public final class SwitchingProvider implements Provider {
 
       case 218:
         {
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           DownloadRepository _downloadRepository = (DownloadRepository) component.provider219.get();
           // The path resolver takes the Application and the downloadRepository binding. Case 219
           // shows that repository built from ApiHelpers and LibraryCache.
@@ -2499,7 +2499,7 @@ public final class SwitchingProvider implements Provider {
 
       case 219:
         {
-          ComponentHolder componentHolder = component.componentHolder;
+          HolderModule componentHolder = component.componentHolder;
           ApiHelpers _apiHelpers = (ApiHelpers) component.provider220.get();
           LibraryCache _libraryCache = (LibraryCache) component.provider224.get();
           // The repository receives the apiHelpers and libraryCache bindings. Cases 220 and 224
@@ -2509,7 +2509,7 @@ public final class SwitchingProvider implements Provider {
 
       case 220:
         {
-          ActivityScope fragmentScope = component.fragmentScope;
+          ActivityScope fragmentScope = component.activityScope4;
           DownloadService _downloadService = (DownloadService) component.provider221.get();
           SearchStore _searchStore = (SearchStore) component.searchStore.get();
           StoryMapper _storyMapper = (StoryMapper) component.provider222.get();
@@ -2531,14 +2531,14 @@ public final class SwitchingProvider implements Provider {
 
       case 222:
         {
-          BindingModule mapperModule = component.mapperModule;
+          ApplicationScope mapperModule = component.applicationScope2;
           // StoryMapper takes no arguments, so each call returns a new mapper.
           return new StoryMapper();
         }
 
       case 223:
         {
-          BindingModule mapperModule = component.mapperModule;
+          ApplicationScope mapperModule = component.applicationScope2;
           ContainerMapper _containerMapper = (ContainerMapper) component.containerMapper.get();
           // ContainerListMapper wraps the containerMapper binding.
           return new ContainerListMapper(_containerMapper);
@@ -2563,7 +2563,7 @@ public final class SwitchingProvider implements Provider {
 
       case 225:
         {
-          BindingModule daoModule = component.daoModule;
+          ApplicationModule daoModule = component.applicationModule2;
           // The DAO is taken from the AppDatabase object with favoriteDao(), passed to r9i.l and
           // then returned. Case 226 does the same with playlistDao(), and case 230 with the
           // internal download database.
@@ -2575,7 +2575,7 @@ public final class SwitchingProvider implements Provider {
 
       case 226:
         {
-          BindingModule daoModule = component.daoModule;
+          ApplicationModule daoModule = component.applicationModule2;
           AppDatabase _appDatabase = (AppDatabase) component.provider39.get();
           PlaylistDao _playlistDao = _appDatabase.playlistDao();
           r9i.l(_playlistDao);
@@ -2638,7 +2638,7 @@ public final class SwitchingProvider implements Provider {
 
       case 233:
         {
-          DownloadModule contextHolder = component.contextHolder;
+          DisplayPreferences contextHolder = component.displayPreferences;
           MediaUrlSource _mediaUrlSource = (MediaUrlSource) component.mediaUrlSource.get();
           // The scope for this repository is computed inline from sbj.c, zi4.C, zmf.a() and md5.a
           // each time the case runs. It does not come from the coroutineScope binding that most
@@ -2760,13 +2760,13 @@ public final class SwitchingProvider implements Provider {
           // requestSigner does in case 203.
           ConnectEndpointConfig _connectEndpointConfig = component.connectEndpointConfig();
           ConnectAuthService _connectAuthService = (ConnectAuthService) component.provider246.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           return new SocketAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
         }
 
       case 246:
         {
-          ComponentHolder componentHolder = component.componentHolder;
+          HolderModule componentHolder = component.componentHolder;
           ConnectAuthRepository _connectAuthRepository = (ConnectAuthRepository) component.provider247.get();
           // The service wraps the connectAuthRepository binding. Case 247 builds that repository
           // from the auth API and token mapper.
@@ -2775,7 +2775,7 @@ public final class SwitchingProvider implements Provider {
 
       case 247:
         {
-          ActivityScope fragmentScope = component.fragmentScope;
+          ActivityScope fragmentScope = component.activityScope4;
           ConnectAuthApi _connectAuthApi = (ConnectAuthApi) component.provider248.get();
           ConnectTokenMapper _connectTokenMapper = (ConnectTokenMapper) component.provider249.get();
           return new ConnectAuthRepository(_connectAuthApi, _connectTokenMapper);
@@ -2790,13 +2790,13 @@ public final class SwitchingProvider implements Provider {
 
       case 249:
         {
-          BindingModule mapperModule = component.mapperModule;
+          ApplicationScope mapperModule = component.applicationScope2;
           return new ConnectTokenMapper();
         }
 
       case 250:
         {
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // The network monitor takes the Application and the analytics tracker.
           return new ConnectNetworkMonitor(_application, _analyticsTracker);
@@ -2887,7 +2887,7 @@ public final class SwitchingProvider implements Provider {
 
       case 260:
         {
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // The local renderer factory needs only the dispatchers.
           return new LocalRendererFactory(_dispatchers);
         }
@@ -2899,7 +2899,7 @@ public final class SwitchingProvider implements Provider {
           PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
           DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // LocalRenderer also takes the localRendererFactory binding. RendererSwitcher,
           // RemoteRendererFactory and ConnectionTracker each take both this factory and the
           // localRenderer binding.
@@ -2925,7 +2925,7 @@ public final class SwitchingProvider implements Provider {
 
       case 264:
         {
-          ComponentHolder componentHolder = component.componentHolder;
+          HolderModule componentHolder = component.componentHolder;
           StreamReportDataSource _streamReportDataSource = (StreamReportDataSource) component.provider265.get();
           ReportQueueDao _reportQueueDao = (ReportQueueDao) component.reportQueueDao.get();
           // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
@@ -2934,7 +2934,7 @@ public final class SwitchingProvider implements Provider {
 
       case 265:
         {
-          ActivityScope fragmentScope = component.fragmentScope;
+          ActivityScope fragmentScope = component.activityScope4;
           StreamReportApi _streamReportApi = (StreamReportApi) component.provider266.get();
           LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.provider123.get();
           StreamReportMapper _streamReportMapper = (StreamReportMapper) component.provider267.get();
@@ -2954,14 +2954,14 @@ public final class SwitchingProvider implements Provider {
 
       case 267:
         {
-          BindingModule mapperModule = component.mapperModule;
+          ApplicationScope mapperModule = component.applicationScope2;
           LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.provider123.get();
           return new StreamReportMapper(_legacyTrackMapper);
         }
 
       case 268:
         {
-          BindingModule mapperModule = component.mapperModule;
+          ApplicationScope mapperModule = component.applicationScope2;
           EventTimestampMapper _eventTimestampMapper = (EventTimestampMapper) component.provider269.get();
           // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
           // with no arguments.
@@ -2970,13 +2970,13 @@ public final class SwitchingProvider implements Provider {
 
       case 269:
         {
-          BindingModule mapperModule = component.mapperModule;
+          ApplicationScope mapperModule = component.applicationScope2;
           return new EventTimestampMapper();
         }
 
       case 270:
         {
-          ComponentHolder componentHolder = component.componentHolder;
+          HolderModule componentHolder = component.componentHolder;
           ReportRepository _reportRepository = (ReportRepository) component.provider271.get();
           SuspendOwner _suspendOwner = (SuspendOwner) component.suspendOwner.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
@@ -2988,7 +2988,7 @@ public final class SwitchingProvider implements Provider {
 
       case 271:
         {
-          ActivityScope fragmentScope = component.fragmentScope;
+          ActivityScope fragmentScope = component.activityScope4;
           ReportApi _reportApi = (ReportApi) component.provider272.get();
           Analytics2 _analytics = (Analytics2) component.analytics.get();
           ReportMapper _reportMapper = (ReportMapper) component.provider273.get();
@@ -3008,14 +3008,14 @@ public final class SwitchingProvider implements Provider {
 
       case 273:
         {
-          BindingModule mapperModule = component.mapperModule;
+          ApplicationScope mapperModule = component.applicationScope2;
           // ReportMapper and case 274's ReportTrackContextMapper take no arguments.
           return new ReportMapper();
         }
 
       case 274:
         {
-          BindingModule mapperModule = component.mapperModule;
+          ApplicationScope mapperModule = component.applicationScope2;
           return new ReportTrackContextMapper();
         }
 
@@ -3030,7 +3030,7 @@ public final class SwitchingProvider implements Provider {
         {
           // The daoModule field and the AppDatabase binding are handed together to
           // ServiceFactory.provideDao.
-          return ServiceFactory.provideDao(component.daoModule, (AppDatabase) component.provider39.get());
+          return ServiceFactory.provideDao(component.applicationModule2, (AppDatabase) component.provider39.get());
         }
 
       case 277:
@@ -3049,7 +3049,7 @@ public final class SwitchingProvider implements Provider {
           PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // RemoteRendererFactory takes nine collaborators, ending with the content resolver and
           // the dispatchers.
           return new RemoteRendererFactory(_localRendererFactory, _localRenderer, _connectRenderer, _connectSessionState, _rendererState, _playbackEngine, _eventHub, _contentResolverWrapper, _dispatchers);
@@ -3094,7 +3094,7 @@ public final class SwitchingProvider implements Provider {
 
       case 283:
         {
-          ExternalDownloadModule externalDownloadModule = component.externalDownloadModule;
+          ViewModelHolder externalDownloadModule = component.viewModelHolder4;
           // Mirrors case 216: the mediaDownloaderProvider binding goes through ef5.a, and the
           // object from get() is returned cast to ExternalItemProvider.
           ef5 _lazy = ef5.a(component.mediaDownloaderProvider);
@@ -3104,11 +3104,11 @@ public final class SwitchingProvider implements Provider {
 
       case 284:
         {
-          ExternalDownloadModule externalDownloadModule = component.externalDownloadModule;
+          ViewModelHolder externalDownloadModule = component.viewModelHolder4;
           // This case mirrors case 217 for external downloads, using ExternalDownloadSettings and
           // ExternalAwardRepository. It builds no InternalFileWriter, takes no MediaUrlRepository,
           // and passes the award repository first rather than the track repository.
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
@@ -3127,7 +3127,7 @@ public final class SwitchingProvider implements Provider {
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
           k34 _scope = (k34) component.coroutineScope.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           DownloadAnalytics _downloadAnalytics = new DownloadAnalytics(_analyticsTracker);
           ResourceHelper _resourceHelper = new ResourceHelper(_application, "external_download");
@@ -3152,7 +3152,7 @@ public final class SwitchingProvider implements Provider {
       case 286:
         {
           k34 _scope = (k34) component.coroutineScope.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           StreamHolder _streamHolder = (StreamHolder) component.streamHolder.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
@@ -3173,9 +3173,9 @@ public final class SwitchingProvider implements Provider {
 
       case 288:
         {
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           k34 _scope = (k34) component.coroutineScope.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
@@ -3191,9 +3191,9 @@ public final class SwitchingProvider implements Provider {
 
       case 289:
         {
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           k34 _scope = (k34) component.coroutineScope.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.mediaCacheStorage.get();
           StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
@@ -3207,7 +3207,7 @@ public final class SwitchingProvider implements Provider {
 
       case 290:
         {
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           StorageLocationStore _storageLocationStore = (StorageLocationStore) component.storageLocationStore.get();
           // The directory provider combines the dispatchers, the player settings and the storage
@@ -3217,8 +3217,8 @@ public final class SwitchingProvider implements Provider {
 
       case 291:
         {
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
           // MediaCacheStorage also reads the cacheEvictor binding.
@@ -3228,7 +3228,7 @@ public final class SwitchingProvider implements Provider {
       case 292:
         {
           k34 _scope = (k34) component.coroutineScope.get();
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // Unlike every other collaborator here, cacheStorageManager is passed through ef5.a
           // rather than fetched with get(). Case 289 reads cacheEvictor while building a
           // CacheStorageManager, so the two cases refer to each other's bindings.
@@ -3265,7 +3265,7 @@ public final class SwitchingProvider implements Provider {
 
       case 297:
         {
-          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
           // CachePolicy takes the dispatchers and the stream cache index.
           return new CachePolicy(_dispatchers, _streamCacheIndex);
@@ -3275,12 +3275,12 @@ public final class SwitchingProvider implements Provider {
         {
           // The arguments are evaluated left to right: the Application, the player settings, the
           // jsonParser binding cast to JsonParser2, and the dispatchers.
-          return new CacheMetadataStore(Contexts.getApplication((Context) component.context.applicationContext), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.application));
+          return new CacheMetadataStore(Contexts.getApplication((Context) component.displayPreferences.context), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.applicationScope));
         }
 
       case 299:
         {
-          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
           // Only the Application comes from the component. The numeric literals and the two nulls
           // are passed to RetrofitBuilder.create as they stand.
           return RetrofitBuilder.create(new DataSourceWrapper(new SourceOption(22)), null, null, new ApplicationBinding(_application, 6), 6);
@@ -3326,7 +3326,7 @@ public final class SwitchingProvider implements Provider {
 
             // Widget parameters need the application plus five shared services.
             case 400: {
-                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
+                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
                 RepositoryDataSource repositoryDataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
@@ -3347,7 +3347,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 401: {
-                ComponentHolder holder = AppComponent.getStreamScope(component);
+                HolderModule holder = AppComponent.getComponentHolder2(component);
                 // The wrapper takes only this SyncSource; nothing else fetched in this case
                 // reaches the constructor.
                 SyncSource source = (SyncSource) component.provider402.get();
@@ -3356,7 +3356,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 402: {
-                ModuleScope stream = AppComponent.getSyncScope(component);
+                ModuleScope stream = AppComponent.getModuleScope(component);
                 TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
                 AlbumDao library = (AlbumDao) component.albumDaoProvider.get();
                 SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
@@ -3371,7 +3371,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 403: {
-                ApplicationScope share = AppComponent.getDatabaseScope(component);
+                ApplicationScope share = AppComponent.getApplicationScope2(component);
                 AppDatabase database = (AppDatabase) component.provider39.get();
 
                 // The DAO is taken from the database object returned by appDatabaseProvider, so it
@@ -3385,7 +3385,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 404: {
-                ApplicationScope share = AppComponent.getDatabaseScope(component);
+                ApplicationScope share = AppComponent.getApplicationScope2(component);
                 AppDatabase database = (AppDatabase) component.provider39.get();
 
                 // Same pattern as the track DAO: read from the shared database object, then
@@ -3396,7 +3396,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 405: {
-                ActivityScope sync = AppComponent.getSyncModule(component);
+                ActivityScope sync = AppComponent.getActivityScope2(component);
 
                 // ItemStore is built with no dependencies; it is one of the inputs SyncSource
                 // receives in case 402.
@@ -3404,7 +3404,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 406: {
-                ActivityScope sync = AppComponent.getSyncModule(component);
+                ActivityScope sync = AppComponent.getActivityScope2(component);
 
                 // ItemCounter takes no arguments; both SyncSource and
                 // RecommendationRatingCalculator receive whatever itemCounterProvider yields.
@@ -3445,7 +3445,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 410: {
-                ComponentHolder stream = component.streamModule;
+                HolderModule stream = component.componentHolder3;
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
                 TrackCache trackCache = (TrackCache) component.provider411.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
@@ -3471,8 +3471,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 412: {
-                ComponentHolder share = component.streamModule;
-                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
+                HolderModule share = component.componentHolder3;
+                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
@@ -3484,7 +3484,7 @@ public final class SwitchingProvider implements Provider {
 
             case 413: {
                 SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(AppComponent.getLifecycleModule(component));
+                Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
@@ -3506,8 +3506,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 415: {
-                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
-                ModuleProviders.lifecycle(AppComponent.getLifecycleModule(component));
+                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
+                ModuleProviders.lifecycle(component.serviceModule);
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
@@ -3549,7 +3549,7 @@ public final class SwitchingProvider implements Provider {
 
             case 417: {
                 AppModule share = AppComponent.getAppModule(component);
-                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
+                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
@@ -3563,8 +3563,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 418: {
-                LruMap snapshot = component.lruModule;
-                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
+                RetrofitBuilder snapshot = component.retrofitBuilder3;
+                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
                 NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
 
                 // A logging factory is built from the application for this object only.
@@ -3575,8 +3575,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 419: {
-                LruMap snapshot = component.lruModule;
-                Context context = ApplicationFactory.application(component.contextModule);
+                RetrofitBuilder snapshot = component.retrofitBuilder3;
+                Context context = ApplicationFactory.application(component.displayPreferences);
                 NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
 
                 // The adapter starts empty and gets its value on the next line, before the checker
@@ -3646,13 +3646,13 @@ public final class SwitchingProvider implements Provider {
             case 423: {
                 // The context held by the context module is cast to Context and turned into the
                 // Application with ContextProvider.toApplication.
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
 
                 return new AppWrapper(application);
             }
 
             case 424: {
-                ViewModelHolder holder = component.viewModelModule;
+                ViewModelHolder holder = component.viewModelHolder2;
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
 
                 // This ResourceHelper is built from a ResourceProvider; case 427 builds the same
@@ -3668,7 +3668,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 426: {
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                 // The dispatcher here comes from DefaultStateProvider instead of
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
@@ -3685,11 +3685,11 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 428: {
-                ComponentHolder holder = component.widgetModule;
+                HolderModule holder = component.componentHolder4;
                 GenreHolder genreHolder = (GenreHolder) component.provider429.get();
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
 
@@ -3699,7 +3699,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 429: {
-                ComponentHolder holder = component.repositoryModule;
+                HolderModule holder = component.componentHolder5;
                 GenreDao genreDao = (GenreDao) component.provider94.get();
                 GenreRepository genreRepository = (GenreRepository) component.provider430.get();
 
@@ -3709,7 +3709,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 430: {
-                ActivityScope share = component.apiModule;
+                ActivityScope share = component.activityScope2;
                 GenreApi genreApi = (GenreApi) component.provider431.get();
                 GenreDatabase database = (GenreDatabase) component.genreDatabaseProvider.get();
                 Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
@@ -3720,7 +3720,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 431: {
-                RetrofitBuilder builder = component.retrofitModule;
+                RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // The service interface is created by ServiceFactory from the HTTP client supplied
                 // by serviceClientProvider; the same pattern yields RadioContentSource,
@@ -3729,15 +3729,15 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 432: {
-                ComponentHolder holder = component.widgetModule;
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                HolderModule holder = component.componentHolder4;
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
 
                 // Only the application is needed to build this factory.
                 return new ApplicationProviderFactory(application);
             }
 
             case 433: {
-                ActivityScope share = component.libraryModule;
+                ActivityScope share = component.activityScope4;
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
                 AlbumSyncRepository albumSyncRepository = (AlbumSyncRepository) component.albumSyncRepositoryProvider.get();
                 NotificationHelper notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
@@ -3828,7 +3828,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 437: {
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                 RepositoryDataSource dataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
@@ -3919,7 +3919,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 445: {
-                ComponentHolder holder = component.repositoryModule;
+                HolderModule holder = component.componentHolder5;
                 RadioLoader loader = (RadioLoader) component.provider446.get();
 
                 // The radio chain runs RadioRepository2 to RadioLoader to the content source,
@@ -3929,7 +3929,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 446: {
-                ActivityScope share = component.apiModule;
+                ActivityScope share = component.activityScope2;
                 RadioContentSource contentSource = (RadioContentSource) component.provider447.get();
                 RadioSource source = (RadioSource) component.provider448.get();
                 RadioCache cache = (RadioCache) component.radioCacheProvider.get();
@@ -3940,14 +3940,14 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 447: {
-                RetrofitBuilder builder = component.retrofitModule;
+                RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, the same client used for GenreApi.
                 return (RadioContentSource) ((Retrofit) component.serviceClientProvider.get()).create(RadioContentSource.class);
             }
 
             case 448: {
-                ApplicationScope share = component.mapperModule;
+                ApplicationScope share = component.applicationScope2;
                 RadioApi radioApi = (RadioApi) component.radioApiProvider.get();
 
                 // The remote radio source wraps the radio API from radioApiProvider.
@@ -3955,7 +3955,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 449: {
-                ComponentHolder holder = component.repositoryModule;
+                HolderModule holder = component.componentHolder5;
                 RadioLocalStore localStore = (RadioLocalStore) component.provider450.get();
 
                 // The cache reads and writes through the local store from case 450.
@@ -3963,7 +3963,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 450: {
-                ModuleScope stream = component.storageModule;
+                ModuleScope stream = component.moduleScope2;
                 SuspendingCoordinator cacheTransformer = (SuspendingCoordinator) component.provider451.get();
 
                 // The local store receives the coordinator that case 451 takes from the database.
@@ -3971,7 +3971,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 451: {
-                ApplicationScope share = component.databaseModule;
+                ApplicationScope share = component.applicationScope3;
                 AppDatabase database = (AppDatabase) component.provider39.get();
 
                 // The coordinator is taken from the shared database object, like the DAOs in cases
@@ -3990,7 +3990,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 453: {
-                ComponentHolder holder = component.repositoryModule;
+                HolderModule holder = component.componentHolder5;
                 ArticleRepository articleRepository = (ArticleRepository) component.provider454.get();
                 // The articles repository is fetched once per helper below and once more for the
                 // view model; they are the same object only if the provider caches.
@@ -4051,7 +4051,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 454: {
-                ModuleScope stream = component.storageModule;
+                ModuleScope stream = component.moduleScope2;
                 ArticleDao articleDao = (ArticleDao) component.provider455.get();
                 ArticleFeed feed = (ArticleFeed) component.provider456.get();
                 ArticleConfig config = (ArticleConfig) component.articleConfigProvider.get();
@@ -4063,7 +4063,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 455: {
-                ApplicationScope share = component.databaseModule;
+                ApplicationScope share = component.applicationScope3;
                 AppDatabase database = (AppDatabase) component.provider39.get();
 
                 // Same database-then-check pattern as the other DAOs.
@@ -4073,14 +4073,14 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 456: {
-                AppModule lifetime = component.feedModule;
+                AppModule lifetime = component.appModule3;
 
                 // The feed has no dependencies.
                 return new ArticleFeed();
             }
 
             case 457: {
-                ModuleScope stream = component.storageModule;
+                ModuleScope stream = component.moduleScope2;
                 ArticleSyncCoordinator syncCoordinator = (ArticleSyncCoordinator) component.articleSyncCoordinatorProvider.get();
                 TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
                 AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
@@ -4105,7 +4105,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 458: {
-                ModuleScope stream = component.storageModule;
+                ModuleScope stream = component.moduleScope2;
                 AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
                 TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
                 ItemCounter counter = (ItemCounter) component.provider406.get();
@@ -4116,7 +4116,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 459: {
-                ActivityScope share = component.apiModule;
+                ActivityScope share = component.activityScope2;
                 ArticleSource source = (ArticleSource) component.provider460.get();
                 ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
@@ -4136,14 +4136,14 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 460: {
-                RetrofitBuilder builder = component.retrofitModule;
+                RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
                 return (ArticleSource) ((Retrofit) component.serviceClientProvider.get()).create(ArticleSource.class);
             }
 
             case 461: {
-                ApplicationScope share = component.mapperModule;
+                ApplicationScope share = component.applicationScope2;
                 ContainerMapper containerMapper = (ContainerMapper) component.containerMapperProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
                 PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
@@ -4179,7 +4179,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 464: {
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
 
                 // The holder wraps only the application.
                 return new ApplicationHolder(application);
@@ -4220,7 +4220,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 468: {
-                ModuleScope stream = component.playerModule;
+                ModuleScope stream = component.moduleScope2;
                 PlayerRepo repo = (PlayerRepo) component.provider469.get();
                 PlayerBridge bridge = (PlayerBridge) component.provider474.get();
                 PlayerSession session = (PlayerSession) component.provider475.get();
@@ -4231,7 +4231,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 469: {
-                ComponentHolder holder = component.repositoryModule;
+                HolderModule holder = component.componentHolder5;
                 PlayerStore playerStore = (PlayerStore) component.provider470.get();
 
                 // The repository reads through the player store from case 470.
@@ -4239,7 +4239,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 470: {
-                ActivityScope share = component.apiModule;
+                ActivityScope share = component.activityScope2;
                 PlayerConfig config = (PlayerConfig) component.provider471.get();
                 PlayerEventSource eventSource = (PlayerEventSource) component.provider472.get();
                 PlayerHelper helper = (PlayerHelper) component.provider473.get();
@@ -4251,36 +4251,36 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 471: {
-                RetrofitBuilder builder = component.retrofitModule;
+                RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
                 return (PlayerConfig) ((Retrofit) component.serviceClientProvider.get()).create(PlayerConfig.class);
             }
 
             case 472: {
-                ApplicationScope share = component.mapperModule;
+                ApplicationScope share = component.applicationScope2;
 
                 // The event source takes no inputs.
                 return new PlayerEventSource();
             }
 
             case 473: {
-                ApplicationScope share = component.mapperModule;
+                ApplicationScope share = component.applicationScope2;
 
                 // PlayerHelper takes no inputs.
                 return new PlayerHelper();
             }
 
             case 474: {
-                ModuleScope stream = component.playerModule;
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                ModuleScope stream = component.moduleScope2;
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
 
                 // The bridge only needs the application.
                 return new PlayerBridge(application);
             }
 
             case 475: {
-                ModuleScope stream = component.playerModule;
+                ModuleScope stream = component.moduleScope2;
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
 
@@ -4289,7 +4289,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 476: {
-                ActivityScope share = component.videoModule;
+                ActivityScope share = component.activityScope5;
 
                 // VideoCache takes no inputs; both the repository and the session built in cases
                 // 477 and 478 receive it through videoCacheProvider.
@@ -4297,7 +4297,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 477: {
-                ActivityScope share = component.videoModule;
+                ActivityScope share = component.activityScope5;
                 VideoCache videoCache = (VideoCache) component.provider476.get();
                 VideoSession session = (VideoSession) component.provider478.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
@@ -4307,8 +4307,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 478: {
-                ViewModelHolder holder = component.viewModelModule;
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                ViewModelHolder holder = component.viewModelHolder2;
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                 VideoCache videoCache = (VideoCache) component.provider476.get();
 
                 // The player factory is built inline on every run; the two nulls and the numbers 8
@@ -4323,8 +4323,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 479: {
-                ViewModelHolder holder = component.navigationModule;
-                Context context = (Context) component.contextModule.context;
+                ViewModelHolder holder = component.viewModelHolder;
+                Context context = (Context) component.displayPreferences.context;
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.currentActivityTrackerProvider.get();
                 // createNavigationCoordinator is a component factory method, so a call is made on
@@ -4400,7 +4400,7 @@ public final class SwitchingProvider implements Provider {
             case 483: {
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
                 CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The request factory uses route events, the cast config, the application and the
@@ -4428,7 +4428,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 485: {
-                DisplayPreferences contextModule = component.contextModule;
+                DisplayPreferences contextModule = component.displayPreferences;
                 AppModule lifetime = component.appModule;
                 Application application = Contexts.getApplication((Context) contextModule.context);
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
@@ -4438,7 +4438,7 @@ public final class SwitchingProvider implements Provider {
                 // for a dispatcher, all from the same lifetime module.
                 DiscoveryChannel discoveryChannel = new DiscoveryChannel(application, coroutineScope, coroutineDispatcherBase);
 
-                Application application2 = Contexts.getApplication((Context) component.contextModule.context);
+                Application application2 = Contexts.getApplication((Context) component.displayPreferences.context);
                 AppCoroutineScope coroutineScope2 = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
 
@@ -4463,7 +4463,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 487: {
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                 SuspendableAction action = (SuspendableAction) component.provider488.get();
                 CastRequestHandler castRequestHandler = (CastRequestHandler) component.provider489.get();
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
@@ -4491,7 +4491,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 490: {
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
                 CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
 
@@ -4501,7 +4501,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 491: {
-                Application application = Contexts.getApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
 
@@ -4556,7 +4556,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 498: {
-                RetrofitBuilder builder = component.retrofitModule;
+                RetrofitBuilder builder = component.retrofitBuilder2;
                 // Unlike the other service interfaces, this one is created from
                 // secondServiceClientProvider, so it uses a separate HTTP client.
                 return (FavoritesDao) ((Retrofit) component.secondServiceClientProvider.get()).create(FavoritesDao.class);
@@ -4564,7 +4564,7 @@ public final class SwitchingProvider implements Provider {
 
             case 499: {
                 StorageConfig config = component.storageConfig;
-                Context context = Contexts.getApplication((Context) component.contextModule.context);
+                Context context = Contexts.getApplication((Context) component.displayPreferences.context);
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
                 SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
                 // The builder starts empty and receives the polymorphic node map through add
@@ -4665,7 +4665,7 @@ public final class SwitchingProvider implements Provider {
         // constructor's parameter list rather than the order the values were fetched in.
         switch (i) {
             case 500: {
-                CoreModule coreModule = AppComponent.getCoreModule(appComponent);
+                AppModule coreModule = AppComponent.getAppModule2(appComponent);
                 // The ServiceCreator turns the ApiService interface class into an implementation.
                 // Its create returns Object, so the cast on the return line throws
                 // ClassCastException if the creator yields something that is not an ApiService.
@@ -4698,7 +4698,7 @@ public final class SwitchingProvider implements Provider {
                 // The scope comes from ApplicationScopeFactory applied to the component's
                 // coroutine scope module. Compare 524 and 574, which use DefaultScopeFactory and
                 // so hand their objects a different scope.
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(AppComponent.getCoroutineScopeModule(appComponent));
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 return new PlaybackRepository(scope);
             }
             case 504: {
@@ -4710,27 +4710,27 @@ public final class SwitchingProvider implements Provider {
                 return new PlaybackHelper(playbackDao, analyticsTracker, apiClient);
             }
             case 505: {
-                DataModule connectivityModule = appComponent.connectivityModule;
+                DataModule connectivityModule = appComponent.dataModule;
                 // ConnectivityMonitor needs only the Application, obtained through
                 // ApplicationFactory from the application-context module getter.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 return new ConnectivityMonitor(application);
             }
             case 506:
                 // Construction is delegated to CastApiFactory with the core module and a
                 // ServiceCreator. The result is returned as is, with no cast, since create()
                 // returns Object.
-                return CastApiFactory.provide(AppComponent.getCoreModule(appComponent), (ServiceCreator) appComponent.serviceCreatorProvider.get());
+                return CastApiFactory.provide(AppComponent.getAppModule2(appComponent), (ServiceCreator) appComponent.serviceCreatorProvider.get());
             case 507: {
-                ServiceModule castModule = appComponent.castModule;
-                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                ServiceModule castModule = appComponent.serviceModule;
+                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // CastManager and ShareManager (523) are both built from the Application plus the
                 // same UserAccountManager provider.
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
                 return new CastManager(application, userAccountManager);
             }
             case 508: {
-                SyncModule syncModule = appComponent.syncModule;
+                ActivityModule syncModule = appComponent.activityModule;
                 // PendingSyncChecker depends on SearchRepository, which 509 builds from
                 // ClubRepository, which 510 builds. Resolving this id can therefore walk that
                 // whole chain if those providers create on demand.
@@ -4739,12 +4739,12 @@ public final class SwitchingProvider implements Provider {
                 return new PendingSyncChecker(searchRepository, resourceProvider);
             }
             case 509: {
-                AppComponent.getSearchModule(appComponent);
+                appComponent.activityScope;
                 ClubRepository clubRepository = (ClubRepository) appComponent.provider510.get();
                 return new SearchRepository(clubRepository);
             }
             case 510: {
-                AppComponent.getClubModule(appComponent);
+                appComponent.activityModule;
                 // ClubRepository is the last link of the 508→509→510 chain. It reads only DAO, API
                 // service, resource, analytics and theme providers, none of which lead back into
                 // that chain.
@@ -4785,7 +4785,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlaylistRepository(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
             }
             case 513: {
-                DataModule authModule = appComponent.authModule;
+                DataModule authModule = appComponent.dataModule;
                 // AuthRepository reads only providers. Its item list repository, response parser
                 // and error mapper are passed in the order fetched.
                 ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
@@ -4811,12 +4811,12 @@ public final class SwitchingProvider implements Provider {
                 // by this branch gets its own SharedState. No other branch in this switch can
                 // reach it.
                 SharedState sharedState = new SharedState();
-                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
                 return new PlayerService(sharedState, application, sessionStore);
             }
             case 517: {
-                CoreModule coreModule = AppComponent.getCoreModule(appComponent);
+                AppModule coreModule = AppComponent.getAppModule2(appComponent);
                 ServiceCreator serviceCreator = (ServiceCreator) appComponent.serviceCreatorProvider.get();
                 // Same service-creation pattern as 500, but for the SearchApi interface. The
                 // result is cast the same way, with the same failure if the creator returns the
@@ -4825,7 +4825,7 @@ public final class SwitchingProvider implements Provider {
                 return (SearchApi) service;
             }
             case 518: {
-                DatabaseModule databaseModule = AppComponent.getDatabaseModule(appComponent);
+                ApplicationScope databaseModule = appComponent.applicationScope3;
                 // The DAO is not constructed here. It is read from the AppDatabase instance the
                 // component provides, so the database must be obtainable before this id can be
                 // resolved.
@@ -4841,7 +4841,7 @@ public final class SwitchingProvider implements Provider {
                 // SyncService is the widest consumer of download and media-session pieces. Its
                 // nine arguments mix the Application, caches, repositories, clock, notifications,
                 // the media session and the download manager.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
@@ -4853,10 +4853,10 @@ public final class SwitchingProvider implements Provider {
                 return new SyncService(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
             }
             case 520: {
-                FeatureModule settingsModule = appComponent.settingsModule;
+                FeatureModule settingsModule = appComponent.featureModule;
                 // The Application is fetched through ApplicationFactory. It is needed both to
                 // locate the preferences file and to create the image cache below.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 SettingsRepository2 settingsRepository = (SettingsRepository2) appComponent.settingsRepositoryProvider.get();
                 // Unlike most branches, the preferences store and the image cache are built inline
                 // on every call instead of coming from a provider. SettingsRepository2 is still
@@ -4868,20 +4868,20 @@ public final class SwitchingProvider implements Provider {
                         6), settingsRepository, ImageCache.create(application), coroutineContextProvider);
             }
             case 521: {
-                FeatureModule settingsModule = appComponent.settingsModule;
+                FeatureModule settingsModule = appComponent.featureModule;
                 // SettingsRepository2 wraps a store assembled exactly like the mini-player one,
                 // differing only in the file name. Each call to this branch calls createDataStore
                 // again for that file.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // Store backed by the "settings" preferences file
                 return new SettingsRepository2(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "settings"), 6));
             }
             case 522:
                 // ApiAuthenticatorFactory receives the Application and a TrackSourceWrapper.
                 // Whatever it returns is passed back untyped.
-                return ApiAuthenticatorFactory.create(ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent)), (TrackSourceWrapper) appComponent.provider401.get());
+                return ApiAuthenticatorFactory.create(ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)), (TrackSourceWrapper) appComponent.provider401.get());
             case 523: {
-                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // ShareManager mirrors CastManager (507): Application plus the UserAccountManager
                 // from its provider.
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
@@ -4895,31 +4895,31 @@ public final class SwitchingProvider implements Provider {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // The scope comes from DefaultScopeFactory, not ApplicationScopeFactory, so this
                 // repository runs in a different scope than PlaybackRepository (503).
-                AppCoroutineScope scope = DefaultScopeFactory.provide(AppComponent.getCoroutineScopeModule(appComponent));
+                AppCoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
                 return new ProfileRepository2(lazyPlayerController, coroutineContextProvider, scope);
             }
             case 525:
                 // The raw applicationContext field is passed, cast to Context, instead of an
                 // Application. The cast fails if that field holds something other than a Context.
                 // 528 does the same for ConnectionHelper.
-                return new ConnectionInfo((Context) AppComponent.getApplicationContextModule(appComponent).applicationContext);
+                return new ConnectionInfo((Context) AppComponent.getDisplayPreferences(appComponent).applicationContext);
             case 526:
                 // PresentationThemeFactory gets the presentation module and a ThemeProvider from
                 // presentationThemeProviderProvider. That is a different provider field from the
                 // themeProviderProvider used by ClubRepository (510).
-                return PresentationThemeFactory.provide(AppComponent.getPresentationModule(appComponent), (ThemeProvider) appComponent.presentationThemeProviderProvider.get());
+                return PresentationThemeFactory.provide(appComponent.viewModelHolder3, (ThemeProvider) appComponent.presentationThemeProviderProvider.get());
             case 527:
                 // PresentationAppFactory is given the presentation module and the Application. Its
                 // result is returned without a cast.
-                return PresentationAppFactory.provide(AppComponent.getPresentationModule(appComponent), ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent)));
+                return PresentationAppFactory.provide(appComponent.viewModelHolder3, ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)));
             case 528:
-                return new ConnectionHelper((Context) AppComponent.getApplicationContextModule(appComponent).applicationContext);
+                return new ConnectionHelper((Context) AppComponent.getDisplayPreferences(appComponent).applicationContext);
             case 529: {
                 // From here on, most branches obtain the Application through
                 // ApplicationResolver.fromContext on the module's applicationContext field instead
                 // of through ApplicationFactory. Both routes start from the application-context
                 // module.
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 ProfileCache profileCache = (ProfileCache) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
@@ -4927,7 +4927,7 @@ public final class SwitchingProvider implements Provider {
                 // The LifecycleTracker comes from a factory here, whereas 537 creates one with
                 // new. HomeRepository2 and that PlaylistCache therefore do not receive their
                 // trackers the same way.
-                LifecycleTracker lifecycleTracker = LifecycleTrackerFactory.provide(AppComponent.getLifecycleModule(appComponent));
+                LifecycleTracker lifecycleTracker = LifecycleTrackerFactory.provide(appComponent.serviceModule);
                 return new HomeRepository2(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
             }
             case 530: {
@@ -4953,7 +4953,7 @@ public final class SwitchingProvider implements Provider {
                 return new ReleaseCache(currentUser, cacheOwner);
             }
             case 532: {
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 // ProviderFactory combines queue storage, relocation intents, rights checks and
                 // the player event reporter with the coroutine context provider. The Application
                 // is passed first.
@@ -4970,7 +4970,7 @@ public final class SwitchingProvider implements Provider {
                 // that constructs it.
                 return new PlayerEventReporter();
             case 534: {
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
                 // content resolver wrapper, rights manager and event reporter.
                 QueueSourceMapper queueSourceMapper = (QueueSourceMapper) appComponent.provider535.get();
@@ -4988,7 +4988,7 @@ public final class SwitchingProvider implements Provider {
                 return new GenreRepository2(playlistCacheRepository);
             }
             case 537: {
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
@@ -5010,7 +5010,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // This reads the coroutineScopeModule field directly, where 503 goes through the
                 // static getter. Both are passed to ApplicationScopeFactory.provide.
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
@@ -5048,7 +5048,7 @@ public final class SwitchingProvider implements Provider {
                 return new ArtistCache();
             case 542: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
@@ -5070,7 +5070,7 @@ public final class SwitchingProvider implements Provider {
                 return new ProfileStore(sessionManager, configStore);
             }
             case 545: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 // ShuffleController depends on MediaTreeRouter (546), which alone pulls ten
                 // repositories. This is the largest fan-out in the media-browser group.
                 MediaTreeRouter mediaTreeRouter = (MediaTreeRouter) appComponent.provider546.get();
@@ -5079,7 +5079,7 @@ public final class SwitchingProvider implements Provider {
                 return new ShuffleController(mediaTreeRouter, artistStore, downloader);
             }
             case 546: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 MainRepository mainRepository = (MainRepository) appComponent.provider547.get();
                 FavoriteRepository favoriteRepository = (FavoriteRepository) appComponent.favoriteRepositoryProvider.get();
                 FollowRepository followRepository = (FollowRepository) appComponent.provider551.get();
@@ -5095,8 +5095,8 @@ public final class SwitchingProvider implements Provider {
                 return new MediaTreeRouter(mainRepository, favoriteRepository, followRepository, chartRepository, catalogRepository, lyricsRepository, radioRepository, streamRepository, downloadRepository, offlineRepository);
             }
             case 547: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 WidgetImageLoader widgetImageLoader = (WidgetImageLoader) appComponent.provider428.get();
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
@@ -5106,14 +5106,14 @@ public final class SwitchingProvider implements Provider {
                 return new MainRepository(application, itemFetcher, networkStore, widgetImageLoader, analyticsTracker);
             }
             case 548: {
-                DataModule repositoryModule = appComponent.repositoryModule;
+                HolderModule repositoryModule = appComponent.componentHolder5;
                 UserFavorites userFavorites = (UserFavorites) appComponent.userFavoritesProvider.get();
                 // ItemFetcher wraps the user favorites provider. It is shared by MainRepository,
                 // ChartRepository2 and LyricsRepository through itemFetcherProvider.
                 return new ItemFetcher(userFavorites);
             }
             case 549: {
-                DataModule repositoryModule = appComponent.repositoryModule;
+                HolderModule repositoryModule = appComponent.componentHolder5;
                 NetworkApi networkApi = (NetworkApi) appComponent.networkApiProvider.get();
                 // NetworkStore needs only the network API. MainRepository, FavoriteRepository,
                 // RadioRepository and PlaybackController2 all read it through
@@ -5121,8 +5121,8 @@ public final class SwitchingProvider implements Provider {
                 return new NetworkStore(networkApi);
             }
             case 550: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // FavoriteRepository is one of the ten inputs of MediaTreeRouter. It takes the
@@ -5130,8 +5130,8 @@ public final class SwitchingProvider implements Provider {
                 return new FavoriteRepository(application, networkStore, analyticsTracker);
             }
             case 551: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -5140,8 +5140,8 @@ public final class SwitchingProvider implements Provider {
                 return new FollowRepository(application, userSession, userRepository, analyticsTracker);
             }
             case 552: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
@@ -5155,8 +5155,8 @@ public final class SwitchingProvider implements Provider {
                 return new CatalogRepository(application, albumLocalSource, trackRepository, mediaUrlRepository, radioRepository, userSession, isValidatedTracksResultMarker, analyticsTracker);
             }
             case 553: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
@@ -5168,8 +5168,8 @@ public final class SwitchingProvider implements Provider {
                 return new ChartRepository2(application, itemFetcher, userRepository, userSession, itemListRepository, albumLocalSource, analyticsTracker);
             }
             case 554: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -5178,8 +5178,8 @@ public final class SwitchingProvider implements Provider {
                 return new LyricsRepository(application, itemFetcher, userSession, analyticsTracker);
             }
             case 555: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // This RadioRepository is a different type from the RadioRepository2 used by
@@ -5187,16 +5187,16 @@ public final class SwitchingProvider implements Provider {
                 return new RadioRepository(application, networkStore, analyticsTracker);
             }
             case 556: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // StreamRepository needs only the Application, the user session and analytics.
                 return new StreamRepository(application, userSession, analyticsTracker);
             }
             case 557: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // DownloadRepository2 is distinct from the DownloadRepository injected into
@@ -5204,8 +5204,8 @@ public final class SwitchingProvider implements Provider {
                 return new DownloadRepository2(application, itemListRepository, analyticsTracker);
             }
             case 558: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // OfflineRepository2 reads from MediaRepository, which 559 assembles from a
@@ -5213,7 +5213,7 @@ public final class SwitchingProvider implements Provider {
                 return new OfflineRepository2(application, mediaRepository, analyticsTracker);
             }
             case 559: {
-                DataModule repositoryModule = appComponent.repositoryModule;
+                HolderModule repositoryModule = appComponent.componentHolder5;
                 PlaylistStore2 playlistStore = (PlaylistStore2) appComponent.provider560.get();
                 SearchHistoryRepository searchHistoryRepository = (SearchHistoryRepository) appComponent.provider566.get();
                 // MediaRepository is also a dependency of ArtistStore2 (568), so both consumers go
@@ -5221,7 +5221,7 @@ public final class SwitchingProvider implements Provider {
                 return new MediaRepository(playlistStore, searchHistoryRepository);
             }
             case 560: {
-                FeatureModule storeModule = appComponent.storeModule;
+                FeatureModule storeModule = appComponent.featureModule;
                 SearchApi searchApi = (SearchApi) appComponent.provider517.get();
                 TrackStore trackStore = (TrackStore) appComponent.provider561.get();
                 ListenStore listenStore = (ListenStore) appComponent.provider564.get();
@@ -5232,7 +5232,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlaylistStore2(searchApi, trackStore, listenStore, statusMapper, analytics);
             }
             case 561: {
-                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                ApplicationScope localStoreModule = appComponent.applicationScope3;
                 LegacyPlaylistMapper legacyPlaylistMapper = (LegacyPlaylistMapper) appComponent.legacyPlaylistMapperProvider.get();
                 SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
                 SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
@@ -5245,13 +5245,13 @@ public final class SwitchingProvider implements Provider {
                 return new TrackStore(legacyPlaylistMapper, searchCache, searchStore, legacyTrackMapper, trackCatalog, collectionStore);
             }
             case 562: {
-                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                ApplicationScope localStoreModule = appComponent.applicationScope3;
                 // TrackCatalog, like ListenCache, SocialCache, ReleaseStore, TagCache and
                 // GenreCache, has a no-argument constructor and is made fresh per call.
                 return new TrackCatalog();
             }
             case 563: {
-                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                ApplicationScope localStoreModule = appComponent.applicationScope3;
                 SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
                 SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
                 LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.provider123.get();
@@ -5260,17 +5260,17 @@ public final class SwitchingProvider implements Provider {
                 return new CollectionStore(searchStore, searchCache, legacyTrackMapper);
             }
             case 564: {
-                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                ApplicationScope localStoreModule = appComponent.applicationScope3;
                 ListenCache listenCache = (ListenCache) appComponent.provider565.get();
                 // ListenStore needs only a ListenCache, the type 565 builds with no dependencies.
                 return new ListenStore(listenCache);
             }
             case 565: {
-                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                ApplicationScope localStoreModule = appComponent.applicationScope3;
                 return new ListenCache();
             }
             case 566: {
-                BindingsModule bindingsModule = appComponent.bindingsModule;
+                ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
                 PlaybackSyncDao playbackSyncDao = (PlaybackSyncDao) appComponent.provider518.get();
                 ReleaseStore releaseStore = (ReleaseStore) appComponent.provider567.get();
                 // SearchHistoryRepository reads the PlaybackSyncDao that 518 pulls from the
@@ -5282,8 +5282,8 @@ public final class SwitchingProvider implements Provider {
                 return new ReleaseStore();
             }
             case 568: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
@@ -5292,7 +5292,7 @@ public final class SwitchingProvider implements Provider {
                 return new ArtistStore2(application, mediaRepository, mediaUrlRepository, downloader);
             }
             case 569: {
-                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 ShuffleController shuffleController = (ShuffleController) appComponent.provider545.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
@@ -5309,7 +5309,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlaybackController2(shuffleController, configStore, trackSourceWrapper, networkStore, albumDao, artistDao, trackPlaybackCollector, playlistDao, cacheStore, userAccountManager);
             }
             case 570: {
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 // LabelRepository receives the resolved player controller. ProfileRepository2
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
@@ -5334,7 +5334,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.browseRepositoryProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
                 // both types this switch builds, in 572 and 574.
                 return new BririVanManager(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
@@ -5371,7 +5371,7 @@ public final class SwitchingProvider implements Provider {
                 BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
                 // BrowseRepository uses DefaultScopeFactory, like ProfileRepository2, instead of
                 // the application scope that BririVanManager receives.
-                AppCoroutineScope scope = DefaultScopeFactory.provide(appComponent.coroutineScopeModule);
+                AppCoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
                 return new BrowseRepository(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
             }
             case 575: {
@@ -5428,7 +5428,7 @@ public final class SwitchingProvider implements Provider {
                 return new RadioCache(sessionManager, configStore);
             }
             case 581: {
-                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
                 // AuthStore is the only one of these three session-backed stores that also takes
                 // the Application.
@@ -5448,14 +5448,14 @@ public final class SwitchingProvider implements Provider {
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 // UpdateRepository pairs the event reporter and home API with the application
                 // scope from ApplicationScopeFactory.
                 return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
@@ -5463,7 +5463,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 586: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
                 ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) appComponent.provider587.get();
                 // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
@@ -5471,7 +5471,7 @@ public final class SwitchingProvider implements Provider {
                 return new CatalogStore(coroutineContextProvider, scope, playerStateHolder, profileRepository);
             }
             case 587: {
-                DataModule profileModule = appComponent.profileModule;
+                DataModule profileModule = appComponent.dataModule;
                 CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 DeviceRepository deviceRepository = (DeviceRepository) appComponent.provider588.get();
@@ -5480,7 +5480,7 @@ public final class SwitchingProvider implements Provider {
                 return new ProfileRepositoryImpl(cacheStore, configStore, deviceRepository);
             }
             case 588: {
-                DataModule repositoryModule = appComponent.repositoryModule;
+                HolderModule repositoryModule = appComponent.componentHolder5;
                 SocialRepository socialRepository = (SocialRepository) appComponent.provider589.get();
                 TagStore tagStore = (TagStore) appComponent.provider593.get();
                 BlockRepository blockRepository = (BlockRepository) appComponent.provider596.get();
@@ -5491,7 +5491,7 @@ public final class SwitchingProvider implements Provider {
                 return new DeviceRepository(socialRepository, tagStore, blockRepository, configStore);
             }
             case 589: {
-                FeatureModule storeModule = appComponent.storeModule;
+                FeatureModule storeModule = appComponent.featureModule;
                 SocialApi socialApi = (SocialApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
                 SocialStore socialStore = (SocialStore) appComponent.provider592.get();
@@ -5500,24 +5500,24 @@ public final class SwitchingProvider implements Provider {
                 return new SocialRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
             }
             case 590: {
-                CoreModule coreModule = appComponent.coreModule;
+                AppModule coreModule = appComponent.appModule2;
                 // This uses the same service-creation idea as 500, but through
                 // ServiceLookup.create, which takes the creator first and the interface class
                 // second. The result is cast to SocialApi.
                 return (SocialApi) ((Retrofit) appComponent.serviceCreatorProvider.get()).create(SocialApi.class);
             }
             case 591: {
-                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                ApplicationScope localStoreModule = appComponent.applicationScope3;
                 // SocialCache takes no arguments. SocialStore below adds only a LocaleProvider.
                 return new SocialCache();
             }
             case 592: {
-                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                ApplicationScope localStoreModule = appComponent.applicationScope3;
                 LocaleProvider localeProvider = (LocaleProvider) appComponent.localeProviderProvider.get();
                 return new SocialStore(localeProvider);
             }
             case 593: {
-                BindingsModule bindingsModule = appComponent.bindingsModule;
+                ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
                 TagRepository tagRepository = (TagRepository) appComponent.provider594.get();
                 TagCache tagCache = (TagCache) appComponent.provider595.get();
                 // TagStore joins the database-backed TagRepository (594) with the in-memory
@@ -5525,7 +5525,7 @@ public final class SwitchingProvider implements Provider {
                 return new TagStore(tagRepository, tagCache);
             }
             case 594: {
-                DatabaseModule databaseModule = appComponent.databaseModule;
+                ApplicationScope databaseModule = appComponent.applicationScope3;
                 AppDatabase database = (AppDatabase) appComponent.provider39.get();
                 // The TagRepository is read from AppDatabase rather than constructed, just as the
                 // PlaybackSyncDao is in 518.
@@ -5538,7 +5538,7 @@ public final class SwitchingProvider implements Provider {
                 return new TagCache();
             }
             case 596: {
-                BindingsModule bindingsModule = appComponent.bindingsModule;
+                ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
                 GenreStore genreStore = (GenreStore) appComponent.provider597.get();
                 GenreCache genreCache = (GenreCache) appComponent.provider598.get();
                 // BlockRepository mirrors TagStore's shape: a database-provided GenreStore (597)
@@ -5546,7 +5546,7 @@ public final class SwitchingProvider implements Provider {
                 return new BlockRepository(genreStore, genreCache);
             }
             case 597: {
-                DatabaseModule databaseModule = appComponent.databaseModule;
+                ApplicationScope databaseModule = appComponent.applicationScope3;
                 AppDatabase database = (AppDatabase) appComponent.provider39.get();
                 // GenreStore comes from the AppDatabase accessor and is checked for null before it
                 // is returned, like the other database-backed branches.

@@ -11,41 +11,40 @@ import android.os.Handler;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppHost;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+
+import dagger.Lazy;
+
 import unnamed.AppLog;
-import unnamed.AppProcess;
 import unnamed.AppSettings;
 import unnamed.BaseApplication;
 import unnamed.ClientSettings;
 import unnamed.CoreUtils3;
 import unnamed.ForegroundObserver;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImmutableLists;
-import unnamed.LegacyProbe;
-import unnamed.LocaleHelper;
+import unnamed.LanguageManager;
 import unnamed.ModelMapper2;
-import unnamed.ModuleLists;
 import unnamed.NetworkTelemetry;
-import unnamed.ProbeFactory;
-import unnamed.Provider;
 import unnamed.ProviderManager;
 import unnamed.ProviderRef;
 import unnamed.ReceiverActions;
 import unnamed.ResourceIds;
 import unnamed.StringUtils3;
 import unnamed.SwitchFunction;
-import unnamed.SynchronizedLazy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VeltabexApp extends BaseApplication implements AppHost {
-    public Provider appInitializers;
+public final class VeltabexApp extends BaseApplication implements ImageLoaderFactory {
+    public Lazy appInitializers;
 
-    public Provider runtimeTelemetry;
+    public Lazy runtimeTelemetry;
     public final ConcurrentHashMap<BroadcastReceiver, BroadcastReceiver> wrappedReceivers = new ConcurrentHashMap<>();
 
     public static final int INITIAL_FLAGS = 0;
@@ -57,26 +56,22 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
     }
 
     /**
-     * Both lazies defer creating their provider until the image loader first needs it.
+     * Both caches are built lazily, when the image loader first needs them.
      */
-    public final ImageLoader createImageLoader() {
-        ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(this, 6);
-        imageLoaderBuilder.primary = new SynchronizedLazy(new ProviderRef(this, 0), null);
-        imageLoaderBuilder.secondary = new SynchronizedLazy(new ProviderRef(this, 1), null);
-        ArrayList firstList = new ArrayList<>();
-        ArrayList secondList = new ArrayList<>();
-        ArrayList thirdList = new ArrayList<>();
-        ArrayList fourthList = new ArrayList<>();
-        ArrayList platformList = new ArrayList<>();
-        // API 28 and above get ProbeFactory, and older versions get LegacyProbe. The other four
-        // module lists are left empty.
+    @Override
+    public final ImageLoader newImageLoader() {
+        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(this);
+        imageLoaderBuilder.memoryCache(new ProviderRef(this, 0));
+        imageLoaderBuilder.diskCache(new ProviderRef(this, 1));
+        ComponentRegistry.Builder components = new ComponentRegistry.Builder();
+        // API 28 and above decode animated images with ImageDecoder, older versions with the GIF
+        // decoder. No other component is added.
         if (Build.VERSION.SDK_INT >= 28) {
-            platformList.add(new ProbeFactory());
+            components.add(new ImageDecoderDecoder.Factory());
         } else {
-            platformList.add(new LegacyProbe());
+            components.add(new GifDecoder.Factory());
         }
-        imageLoaderBuilder.modules = new ModuleLists(ImmutableLists.copyOf(firstList), ImmutableLists.copyOf(secondList),
-                ImmutableLists.copyOf(thirdList), ImmutableLists.copyOf(fourthList), ImmutableLists.copyOf(platformList));
+        imageLoaderBuilder.components(components.build());
         return imageLoaderBuilder.build();
     }
 
@@ -107,9 +102,9 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
     public final void attachBaseContext(Context base) {
         // Throws NullPointerException at once when base is null.
         base.getClass();
-        LocaleHelper localeHelper = new LocaleHelper(base);
-        String language = localeHelper.getLanguage();
-        String str = localeHelper.languageCountryCode;
+        LanguageManager localeHelper = new LanguageManager(base);
+        String language = localeHelper.getLanguageCode();
+        String str = localeHelper.countryCode;
         if (str == null) {
             // The locale needs languageCountryCode, so an unset value stops startup here.
             Intrinsics.throwUninitializedPropertyAccessException("languageCountryCode");
@@ -117,7 +112,7 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
         }
         // The locale is applied before super.attachBaseContext, so the base context is attached
         // with that language.
-        localeHelper.apply(language, str);
+        localeHelper.applyLocale(language, str);
         super.attachBaseContext(base);
     }
 
@@ -126,26 +121,26 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
         newConfig.getClass();
         // The locale is reapplied after super because a configuration change can reset it.
         super.onConfigurationChanged(newConfig);
-        LocaleHelper localeHelper = new LocaleHelper(this);
-        String language = localeHelper.getLanguage();
-        String str = localeHelper.languageCountryCode;
+        LanguageManager localeHelper = new LanguageManager(this);
+        String language = localeHelper.getLanguageCode();
+        String str = localeHelper.countryCode;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languageCountryCode");
             throw null;
         }
-        localeHelper.apply(language, str);
+        localeHelper.applyLocale(language, str);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
         AppLog.TREE.log("VeltabexApp: onCreate");
-        ForegroundObserver foregroundObserver = ForegroundObserver.Companion.getInstance();
+        ForegroundObserver foregroundObserver = ForegroundObserver.lock.getInstance();
         // The foreground observer listens to both the process lifecycle and activity callbacks.
         // Both registrations are needed for it to see every event.
-        AppProcess.INSTANCE.lifecycle.addObserver(foregroundObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(foregroundObserver);
         registerActivityLifecycleCallbacks(foregroundObserver.activityCallbacks);
-        Provider provider = appInitializers;
+        Lazy provider = appInitializers;
         // appInitializers must be set before onCreate runs. Otherwise startup fails with an
         // uninitialized error.
         if (provider != null) {
@@ -158,7 +153,7 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
 
     @Override
     public final void onTerminate() {
-        Provider provider = appInitializers;
+        Lazy provider = appInitializers;
         if (provider != null) {
             ((ProviderManager) provider.get()).onAppAttached(this);
             super.onTerminate();
@@ -171,7 +166,7 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
     @Override
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        Provider provider = this.runtimeTelemetry;
+        Lazy provider = this.runtimeTelemetry;
         // runtimeTelemetry must be set by the time any trim callback arrives.
         if (provider != null) {
             ((NetworkTelemetry) provider.get()).recordLifecycle("memory", StringUtils3.formatWithPrefix(level, "trim_"));

@@ -5,61 +5,61 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.common.a
+import androidx.viewbinding.ViewBindings
+import com.google.android.gms.security.ProviderInstaller
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.mobile.component.navigation.deeplink.model.DeepLinkModel
 import com.veltabex.music.R
+import dagger.Lazy
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
-import unnamed.AccountManager
-import unnamed.ActivityComponentHolder
 import unnamed.ActivityInjector
 import unnamed.BaseActivity
-import unnamed.Checks
 import unnamed.ClubPreferences
 import unnamed.ComponentHolder4
 import unnamed.ConsentManager
-import unnamed.CursorUtil
 import unnamed.Errors
 import unnamed.IntentExtras
 import unnamed.LabStateFlows
-import unnamed.LazyFactory
-import unnamed.LoadedState
+import unnamed.LoggedIn
 import unnamed.LoggerHolder
+import unnamed.LoginState
+import unnamed.Navigator2
 import unnamed.PendingDeepLinkStore
 import unnamed.ProviderInstallListener
-import unnamed.ProviderInstallTask
-import unnamed.SecurityProviderInstaller
-import unnamed.SessionManager
 import unnamed.TrackingProvider
-import unnamed.UiState2
-import unnamed.ValueSupplier4
+import unnamed.UserSessionStore
 import unnamed.track
 
 /**
  * Entry activity for app launch and deep links: shows the splash, starts the security provider
  * install, then routes on each session state. The value it supplies is the delegate's component.
  */
-class LauncherActivity : BaseActivity(), ValueSupplier4 {
+class LauncherActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     @Volatile
-    private var componentManager: ActivityComponentHolder? = null
+    private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
     var injected = false
 
     private var hasDeepLink = false
     private var hasSavedState = false
 
-    override val value: Any
-        get() = delegate.component
-    lateinit var navigator: AccountManager
-    lateinit var tracking: LazyFactory<TrackingProvider>
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    override fun generatedComponent(): Any = delegate.generatedComponent()
+    lateinit var navigator: Navigator2
+    lateinit var tracking: Lazy<TrackingProvider>
     lateinit var didomiNoticeManager: ConsentManager
-    lateinit var sessionManager: SessionManager
+    lateinit var sessionManager: UserSessionStore
     lateinit var settingsPrefsManager: ClubPreferences
     lateinit var labPreferences: LabStateFlows
     lateinit var pendingDeepLinkStore: PendingDeepLinkStore
@@ -73,12 +73,12 @@ class LauncherActivity : BaseActivity(), ValueSupplier4 {
     }
 
     // Created once, guarded by double-checked locking.
-    val delegate: ActivityComponentHolder
+    val delegate: ActivityComponentManager
         get() {
             if (componentManager == null) {
                 synchronized(componentManagerLock) {
                     if (componentManager == null) {
-                        componentManager = ActivityComponentHolder(this)
+                        componentManager = ActivityComponentManager(this)
                     }
                 }
             }
@@ -86,10 +86,12 @@ class LauncherActivity : BaseActivity(), ValueSupplier4 {
         }
 
     private fun initCreate(savedInstanceState: Bundle?) {
-        // super.onCreate runs before delegate.setUp, and both run before anything else in
-        // onCreate.
+        // super.onCreate runs before the saved-state holder is set up, and both run before
+        // anything else in onCreate.
         super.onCreate(savedInstanceState)
-        delegate.setUp()
+        savedStateHandleHolder = delegate.savedStateHandleHolder.also {
+            if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,9 +106,9 @@ class LauncherActivity : BaseActivity(), ValueSupplier4 {
         // Holds the id being checked, so the throw below names the first required view that was
         // not found.
         var missingId = R.id.layout_splash_normal
-        if (CursorUtil.findChildViewById(view, R.id.layout_splash_normal) as LinearLayout? != null) {
+        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.layout_splash_normal) as LinearLayout? != null) {
             missingId = R.id.splashImageView
-            val splashImageView = CursorUtil.findChildViewById(view, R.id.splashImageView) as GifImageView?
+            val splashImageView = ViewBindings.findChildViewById<GifImageView>(view, R.id.splashImageView) as GifImageView?
             if (splashImageView != null) {
                 val layout = view as FrameLayout
                 binding = ComponentHolder4(layout, splashImageView)
@@ -115,10 +117,7 @@ class LauncherActivity : BaseActivity(), ValueSupplier4 {
                 // Starts the provider install task; it has to be started from the main thread.
                 val appContext = applicationContext
                 val listener = ProviderInstallListener(this)
-                val availability: a = SecurityProviderInstaller.apiAvailability
-                Checks.checkNotNull(appContext, "Context must not be null")
-                Checks.checkMainThread("Must be called on the UI thread")
-                ProviderInstallTask(appContext, listener).execute()
+                ProviderInstaller.installIfNeededAsync(appContext, listener)
 
                 // A deep link or restored state skips the GIF and leaves the splash view without
                 // it.
@@ -185,25 +184,25 @@ class LauncherActivity : BaseActivity(), ValueSupplier4 {
 
     override fun onDestroy() {
         super.onDestroy()
-        // tearDown runs after super.onDestroy.
-        delegate.tearDown()
+        // The holder is cleared after super.onDestroy.
+        savedStateHandleHolder?.clear()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return CursorUtil.wrapViewModelFactory(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         )
     }
 
     /**
-     * Routing: any state other than LoadedState opens login. If artist selection is finished and
+     * Routing: any state other than LoggedIn opens login. If artist selection is finished and
      * queue mode is off, a deep link or restored state goes through consent to navigateTo, and a
      * fresh start opens the tab hub. Otherwise consent runs, the deep link is stored, then
      * navigateTo.
      */
-    private suspend fun startupFlow(state: UiState2) {
-        if (state is LoadedState) {
+    private suspend fun startupFlow(state: LoginState) {
+        if (state is LoggedIn) {
             // Check if the artist selection is finished and the lab queue mode is off.
             val isArtistSelectionFinished =
                 settingsPrefsManager.getPreferences()

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+
+/**
+ * The component of one activity instance, built by Hilt's activity component manager from the
+ * activity's retained component. The activity injectors fill their activity's fields from it,
+ * from its retained component and from the singleton component.
+ */
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, LauncherActivityInjector,
+        MainActivityInjector {
+    public final AppComponent singletonComponent;
+    public final RetainedComponentImpl retainedComponent;
+    public final Activity activity;
+
+    public ActivityComponentImpl(AppComponent singletonComponent, RetainedComponentImpl retainedComponent, Activity activity) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+        this.activity = activity;
+    }
+
+    /** What Hilt's activity component manager fills in before it builds the component. */
+    public static final class Builder implements ActivityComponentBuilder {
+        public final AppComponent singletonComponent;
+        public final RetainedComponentImpl retainedComponent;
+        public Activity activity;
+
+        public Builder(AppComponent singletonComponent, RetainedComponentImpl retainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public final Builder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public final ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityComponentImpl(singletonComponent, retainedComponent, activity);
+        }
+    }
+}

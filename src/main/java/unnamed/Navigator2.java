@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.veltabex.android.mobile.app.screen.home.MainActivity;
+import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
+
+/**
+ * The app's navigator. It starts screens from the activity in the foreground, as the activity
+ * tracker holds it, or from the application context in a new task when none is. Each navigate
+ * method returns whether the screen was started, so a launching activity knows it may finish.
+ */
+public final class Navigator2 {
+    public final Context context;
+    public final ClickTracker clickTracker;
+    public final CurrentActivityTracker activityTracker;
+    public final NavigationCoordinator coordinator;
+    public final ResourceProvider resources;
+    public final MagazineRepository magazineRepository;
+
+    public Navigator2(Context context, ClickTracker clickTracker, CurrentActivityTracker activityTracker,
+            NavigationCoordinator coordinator, ResourceProvider resources, MagazineRepository magazineRepository) {
+        this.context = context;
+        this.clickTracker = clickTracker;
+        this.activityTracker = activityTracker;
+        this.coordinator = coordinator;
+        this.resources = resources;
+        this.magazineRepository = magazineRepository;
+    }
+
+    /** Login and sign-up. */
+    public final boolean navigateToLogin() {
+        return start(OnboardingActivity.class, false);
+    }
+
+    /** The tab hub, on its default tab. */
+    public final boolean navigateToTabHub() {
+        return start(MainActivity.class, false);
+    }
+
+    /**
+     * The tab hub, handed the current activity's extras and data: MainActivity opens the deep link
+     * found there, or else the one kept in PendingDeepLinkStore. An existing MainActivity is
+     * brought to the front and receives it as a new intent.
+     */
+    public final boolean navigateTo() {
+        return start(MainActivity.class, true);
+    }
+
+    private boolean start(Class<? extends Activity> screen, boolean forward) {
+        Activity current = activityTracker.currentActivity;
+        Context from = current != null ? current : context;
+        Intent intent = new Intent(from, screen);
+        if (forward && current != null) {
+            if (current.getIntent().getExtras() != null) {
+                intent.putExtras(current.getIntent().getExtras());
+            }
+            intent.setData(current.getIntent().getData());
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+        if (current == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        from.startActivity(intent);
+        return true;
+    }
+}

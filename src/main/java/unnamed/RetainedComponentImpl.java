@@ -1,0 +1,71 @@
+package unnamed;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+
+/**
+ * The activity-retained component: one per activity, kept across configuration changes by Hilt's
+ * retained-component view model, and cleared with it. Its bindings live as long as that; the
+ * activity components built from it share them and the singleton component's.
+ */
+public final class RetainedComponentImpl implements ActivityRetainedComponent, GeneratedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+    public final AppComponent singletonComponent;
+    public final SavedStateHandleHolder savedStateHandleHolder;
+    public final Provider lifecycleProvider;
+    /** The session as this activity's screens see it, over the account manager's login state. */
+    public final Provider userSessionStoreProvider;
+
+    public RetainedComponentImpl(AppComponent singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
+        this.singletonComponent = singletonComponent;
+        this.savedStateHandleHolder = savedStateHandleHolder;
+        this.lifecycleProvider = DoubleCheck.provider((Provider<ActivityRetainedLifecycle>)
+                ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+        this.userSessionStoreProvider = DoubleCheck.provider((Provider<UserSessionStore>) () -> new UserSessionStore(
+                (AuthManager) singletonComponent.providerSlot6.get(),
+                AppScopes.applicationScope(singletonComponent.applicationModule)));
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentImpl.Builder(singletonComponent, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) lifecycleProvider.get();
+    }
+
+    /** What Hilt's retained-component manager fills in before it builds the component. */
+    public static final class Builder implements ActivityRetainedComponentBuilder {
+        public final AppComponent singletonComponent;
+        public SavedStateHandleHolder savedStateHandleHolder;
+
+        public Builder(AppComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+
+        @Override
+        public final Builder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public final ActivityRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new RetainedComponentImpl(singletonComponent, savedStateHandleHolder);
+        }
+    }
+}
