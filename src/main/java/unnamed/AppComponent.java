@@ -17,7 +17,7 @@ import com.veltabex.android.mobile.app.security.NativeSecrets;
 import java.util.Objects;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -30,7 +30,7 @@ import dagger.internal.SingleCheck;
  * providers straight off the instance. Until the constructor returns, fields assigned late in it,
  * such as provider623 and provider636, are still null.
  */
-public final class AppComponent implements GeneratedComponent, InjectorEntryPoint, WorkerFactoryEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, FragmentComponentEntryPoint, ServiceComponentEntryPoint, ViewComponentEntryPoint, ViewModelComponentEntryPoint, ReceiverEntryPoint, WidgetEntryPoint, PlayerEntryPoint, SessionEntryPoint, ConfigEntryPoint, AnalyticsEntryPoint, StorageEntryPoint, NetworkEntryPoint {
+public final class AppComponent implements GeneratedComponent, InjectorEntryPoint, WorkerFactoryEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentComponentEntryPoint, ServiceComponentEntryPoint, ViewComponentEntryPoint, ViewModelComponentEntryPoint, ReceiverEntryPoint, WidgetEntryPoint, PlayerEntryPoint, SessionEntryPoint, ConfigEntryPoint, AnalyticsEntryPoint, StorageEntryPoint, NetworkEntryPoint {
     /**
      * Always the same reference as this, and it is assigned first in the constructor. Code from
      * provider282 onward passes this.self to the factories, while earlier code passes this. Both

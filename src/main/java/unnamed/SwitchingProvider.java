@@ -4739,12 +4739,12 @@ public final class SwitchingProvider implements Provider {
                 return new PendingSyncChecker(searchRepository, resourceProvider);
             }
             case 509: {
-                appComponent.activityScope;
+                AppComponent.getActivityScope(appComponent);
                 ClubRepository clubRepository = (ClubRepository) appComponent.provider510.get();
                 return new SearchRepository(clubRepository);
             }
             case 510: {
-                appComponent.activityModule;
+                AppComponent.getActivityScope2(appComponent);
                 // ClubRepository is the last link of the 508→509→510 chain. It reads only DAO, API
                 // service, resource, analytics and theme providers, none of which lead back into
                 // that chain.

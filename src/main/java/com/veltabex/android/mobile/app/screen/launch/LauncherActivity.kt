@@ -126,7 +126,7 @@ class LauncherActivity : BaseActivity(), GeneratedComponentManager<Any> {
                     // animation.
                     runCatching {
                         GifDrawable(resources, R.raw.splash).apply {
-                            this.a(1)
+                            loopCount = 1
                         }
                     }.onSuccess { drawable ->
                         (binding.delegate as GifImageView).setImageDrawable(drawable)
