@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -153,25 +154,25 @@ abstract class AbstractMediaDownloader(
             // Network errors and a closed hand-off both put the entry back to WaitingMedia, so a
             // later maybeLaunchNext pass can retry it.
             NetworkErrorState -> {
-                val log = AppLogger.tree
+                val log = Timber.Forest
                 log.tag("MediaDownloader")
-                log.debug("[fetch] network error fetching source for trackId=$trackId, reverting Progress -> Queued")
+                log.d("[fetch] network error fetching source for trackId=$trackId, reverting Progress -> Queued")
                 withMutex { updateStatus(item.copy(currentStatus = WaitingMedia)) }
                 return
             }
 
             HandOffClosedState -> {
-                val log = AppLogger.tree
+                val log = Timber.Forest
                 log.tag("MediaDownloader")
-                log.debug("[fetch] hand-off closed before fetching source for trackId=$trackId, reverting Progress -> Queued")
+                log.d("[fetch] hand-off closed before fetching source for trackId=$trackId, reverting Progress -> Queued")
                 withMutex { updateStatus(item.copy(currentStatus = WaitingMedia)) }
                 return
             }
 
             is FetchFailure -> {
-                val log = AppLogger.tree
+                val log = Timber.Forest
                 log.tag("MediaDownloader")
-                log.error(fetch.cause, "Media file fetch failed for download item: $item")
+                log.e(fetch.cause, "Media file fetch failed for download item: $item")
                 // A fetch failure is final for this entry: it becomes FailedMedia and is not
                 // re-queued here.
                 withMutex { updateStatus(item.copy(currentStatus = FailedMedia)) }
@@ -207,9 +208,9 @@ abstract class AbstractMediaDownloader(
     }
 
     suspend fun requeueWhenStoreNotReady(item: DownloadEntry) {
-        val log = AppLogger.tree
+        val log = Timber.Forest
         log.tag("MediaDownloader")
-        log.debug("[store] not Ready while completing trackId=${item.track.trackId}; re-queuing")
+        log.d("[store] not Ready while completing trackId=${item.track.trackId}; re-queuing")
         // Called by subclasses; returns the entry to WaitingMedia under the mutex so it is
         // launched again once the store is Ready.
         withMutex { updateStatus(item.copy(currentStatus = WaitingMedia)) }
@@ -226,9 +227,9 @@ abstract class AbstractMediaDownloader(
         val to = newItem.currentStatus
         // Progress-to-progress updates are too frequent to log.
         if (from !is DownloadingMedia || to !is DownloadingMedia) {
-            val log = AppLogger.tree
+            val log = Timber.Forest
             log.tag("MediaDownloader")
-            log.debug("[state] trackId=${newItem.track.trackId} $from -> $to")
+            log.d("[state] trackId=${newItem.track.trackId} $from -> $to")
         }
 
         val target: MediaStoreType.DownloadTarget = storeConfig.target
@@ -298,16 +299,16 @@ abstract class AbstractMediaDownloader(
      * hand-off, dispatch, store and storage conditions allow it.
      */
     fun maybeLaunchNext() {
-        val log = AppLogger.tree
+        val log = Timber.Forest
         log.tag("MediaDownloader")
         val queue = this.queue
-        log.debug("[queue] maybeLaunchNextDownloadItem items=".plus(queue.describe()))
+        log.d("[queue] maybeLaunchNextDownloadItem items=".plus(queue.describe()))
 
         // An empty queue does nothing, so no completion is reported twice.
         if (!queue.isEmpty()) {
             if (queue.allTerminal()) {
                 log.tag("MediaDownloader")
-                log.debug("[queue] all items terminal -> onDownloadTaskCompleted")
+                log.d("[queue] all items terminal -> onDownloadTaskCompleted")
                 val job = JobInfo(
                     target = storeConfig.target,
                     successful = queue.successfulItems(),
@@ -336,9 +337,9 @@ abstract class AbstractMediaDownloader(
                 val storageUnavailable = storeReady && storageStatus().isLow
                 val canLaunch =
                     handOff && dispatchAllowed && storeReady && !storageUnavailable && total > 0 && processing < MAX_PROGRESS
-                val launchLog = AppLogger.tree
+                val launchLog = Timber.Forest
                 launchLog.tag("MediaDownloader")
-                launchLog.debug("[queue] canLaunch=$canLaunch (handOff=$handOff, dispatch=$dispatchAllowed, storeReady=$storeReady, heldForStorage=$storageUnavailable, queued=$total, progress=$processing/3)")
+                launchLog.d("[queue] canLaunch=$canLaunch (handOff=$handOff, dispatch=$dispatchAllowed, storeReady=$storeReady, heldForStorage=$storageUnavailable, queued=$total, progress=$processing/3)")
 
                 if (!canLaunch) {
                     return
@@ -347,7 +348,7 @@ abstract class AbstractMediaDownloader(
                 val next = queue.nextQueued() ?: return
                 val updated = next.copy(currentStatus = DownloadingMedia(0))
                 launchLog.tag("MediaDownloader")
-                launchLog.debug("[queue] launching trackId=${next.track.trackId} (Queued -> Progress(0))")
+                launchLog.d("[queue] launching trackId=${next.track.trackId} (Queued -> Progress(0))")
                 // The entry is stored as Progress(0) before its job is scheduled, so the job
                 // starts from that status.
                 updateStatus(updated)

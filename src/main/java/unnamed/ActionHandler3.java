@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -123,7 +124,7 @@ public final class ActionHandler3 implements Function1 {
                 AppError error = (AppError) obj;
                 // Logs the error through AppLogger before returning the empty result. Case 9
                 // returns the same empty result without logging.
-                AppLogger.INSTANCE.e(error);
+                Timber.e(error);
                 return ResultDefaults.empty();
 
             case 9:

@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.AlbumRequestSource
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +30,9 @@ internal class AlbumFetchFlow(
             is AlbumRequestSource.AlbumSource -> source.albumId
             is AlbumRequestSource.TrackIdSource ->
                 when (val r = albumApi.trackApi.fetchTrack(source.trackId.toLong())) {
-                    is ApiError -> { emit(ApiErrorMapper.toErrorState(r)); return }
-                    is ApiSuccess -> r.value.album?.id
-                    is ApiEmpty -> null
+                    is ApiErrorResponse -> { emit(ApiErrorMapper.toErrorState(r)); return }
+                    is ApiSuccessResponse -> r.value.album?.id
+                    is ApiEmptyResponse -> null
                 }
         }
         // Reached when the fetched track has no album or the track call came back empty.
@@ -45,12 +48,12 @@ internal class AlbumFetchFlow(
         // an error, after the cached state was already emitted.
         var album: AlbumDomain = ApiHelpers.fetchPage(albumApi.albumApi, albumId, 50, 0).let {
             when (it) {
-                is ApiError -> { emit(ApiErrorMapper.toErrorState(it)); return }
-                is ApiSuccess -> {
+                is ApiErrorResponse -> { emit(ApiErrorMapper.toErrorState(it)); return }
+                is ApiSuccessResponse -> {
                     emit(AlbumUiState.SuccessState(value = it.value))
                     it.value
                 }
-                is ApiEmpty -> return
+                is ApiEmptyResponse -> return
             }
         }
         albumApi.localSource.save(album)
@@ -61,9 +64,9 @@ internal class AlbumFetchFlow(
             var offset = 50
             do {
                 val pageTracks = when (val r = ApiHelpers.fetchPage(albumApi.albumApi, albumId, 250, offset)) {
-                    is ApiError -> { emit(ApiErrorMapper.toErrorState(r)); return }
-                    is ApiSuccess -> r.value.tracks ?: emptyList()
-                    is ApiEmpty -> emptyList()
+                    is ApiErrorResponse -> { emit(ApiErrorMapper.toErrorState(r)); return }
+                    is ApiSuccessResponse -> r.value.tracks ?: emptyList()
+                    is ApiEmptyResponse -> emptyList()
                 }
                 offset += 250
                 // Each page is appended to the tracks gathered so far, so every emitted album
@@ -95,8 +98,8 @@ internal class AlbumFetchFlow(
         val relatedArtistId = album.artists?.firstOrNull()?.id ?: album.alternateId
         if (!isOtherAlbum && relatedArtistId != null) {
             when (val r = albumApi.artistApi.fetchArtist(relatedArtistId)) {
-                is ApiError -> { emit(ApiErrorMapper.toErrorState(r)); return }
-                is ApiSuccess -> {
+                is ApiErrorResponse -> { emit(ApiErrorMapper.toErrorState(r)); return }
+                is ApiSuccessResponse -> {
                     val artist = r.value
                     album = album.copy(
                         relatedAlbums = listOf(ReleaseType.OFFICIAL, ReleaseType.EP_SINGLE, ReleaseType.LIVE,
@@ -106,7 +109,7 @@ internal class AlbumFetchFlow(
                     )
                     emit(AlbumUiState.LoadedState(value = null))
                 }
-                is ApiEmpty -> { /* no related albums */ }
+                is ApiEmptyResponse -> { /* no related albums */ }
             }
         }
 
@@ -115,11 +118,11 @@ internal class AlbumFetchFlow(
         // On success, the suggestions are emitted on a copy of the album and are not saved to the
         // local source.
         when (val r = albumApi.albumApi.fetchSuggestions(album.id)) {
-            is ApiError -> { emit(ApiErrorMapper.toErrorState(r)); return }
-            is ApiSuccess -> emit(AlbumUiState.LoadedState(
+            is ApiErrorResponse -> { emit(ApiErrorMapper.toErrorState(r)); return }
+            is ApiSuccessResponse -> emit(AlbumUiState.LoadedState(
                 value = album.copy(suggestedAlbums = r.value.albums)
             ))
-            is ApiEmpty -> return
+            is ApiEmptyResponse -> return
         }
     }
 }

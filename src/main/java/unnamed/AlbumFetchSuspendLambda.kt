@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.domain.model.album.AlbumDomain
@@ -143,10 +147,10 @@ class AlbumFetchSuspendLambda : ref, kd6 {
                 }
                 val apiResponse = response as ApiResponse
                 val error: Throwable
-                if (apiResponse is ApiError) {
-                    error = apiResponse.error
+                if (apiResponse is ApiErrorResponse) {
+                    error = apiResponse.exception
                 } else {
-                    if (apiResponse is ApiSuccess) {
+                    if (apiResponse is ApiSuccessResponse) {
                         val value = apiResponse.value
                         val domain = value as AlbumDomain
                         // The fetched value is saved before save suspends, so label 2 returns it
@@ -159,14 +163,14 @@ class AlbumFetchSuspendLambda : ref, kd6 {
                         }
                         return SuccessResource(value)
                     }
-                    // Any response other than ApiError, ApiSuccess or ApiEmptyResponse goes to
+                    // Any response other than ApiErrorResponse, ApiSuccessResponse or ApiEmptyResponse goes to
                     // m12.f() and returns null.
                     if (apiResponse !is ApiEmptyResponse) {
                         m12.f()
                         return null
                     }
                     // An empty response becomes ApiEmptyResponseException, so it takes the same
-                    // cache-fallback path as an ApiError.
+                    // cache-fallback path as an ApiErrorResponse.
                     error = ApiEmptyResponseException()
                 }
                 // The fetch failed: report the error together with the cached album.
@@ -227,13 +231,13 @@ class AlbumFetchSuspendLambda : ref, kd6 {
                     }
                 }
                 val apiResponse = response as ApiResponse
-                if (apiResponse is ApiError) {
-                    val exception: ApiException = apiResponse.error
+                if (apiResponse is ApiErrorResponse) {
+                    val exception: ApiException = apiResponse.exception
                     // The ApiException is passed as both the first and second argument, followed
                     // by the cached entry.
                     return ResourceErrors.failureOf(exception, exception, cached)
                 }
-                if (apiResponse !is ApiSuccess) {
+                if (apiResponse !is ApiSuccessResponse) {
                     if (apiResponse is ApiEmptyResponse) {
                         val e = ApiEmptyResponseException()
                         return FailureResource(cached, e)

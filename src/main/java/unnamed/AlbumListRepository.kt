@@ -1,8 +1,12 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+
 /**
  * Every fetch runs its request through callWithTokenRefresh and maps only successful responses;
- * DefaultTypeAdapter and ApiError results are returned unchanged, so their errors reach the caller
+ * DefaultTypeAdapter and ApiErrorResponse results are returned unchanged, so their errors reach the caller
  * as they came.
  */
 class AlbumListRepository(
@@ -42,7 +46,7 @@ class AlbumListRepository(
                 )
             }
             is DefaultTypeAdapter -> localResult
-            is ApiError -> localResult
+            is ApiErrorResponse -> localResult
         }
     }
 
@@ -63,7 +67,7 @@ class AlbumListRepository(
                 )
             }
             is DefaultTypeAdapter -> localResult
-            is ApiError -> localResult
+            is ApiErrorResponse -> localResult
         }
     }
 
@@ -92,7 +96,7 @@ class AlbumListRepository(
                 )
             }
             is DefaultTypeAdapter -> localResult
-            is ApiError -> localResult
+            is ApiErrorResponse -> localResult
         }
     }
 
@@ -109,7 +113,7 @@ class AlbumListRepository(
                 )
             }
             is DefaultTypeAdapter -> localResult
-            is ApiError -> localResult
+            is ApiErrorResponse -> localResult
         }
     }
 
@@ -127,7 +131,7 @@ class AlbumListRepository(
                 )
             }
             is DefaultTypeAdapter -> localResult
-            is ApiError -> localResult
+            is ApiErrorResponse -> localResult
         }
     }
 
@@ -143,7 +147,7 @@ class AlbumListRepository(
                 )
             }
             is DefaultTypeAdapter -> localResult
-            is ApiError -> localResult
+            is ApiErrorResponse -> localResult
         }
     }
 
@@ -161,7 +165,7 @@ class AlbumListRepository(
                 )
             }
             is DefaultTypeAdapter -> localResult
-            is ApiError -> localResult
+            is ApiErrorResponse -> localResult
         }
     }
 
@@ -189,7 +193,7 @@ class AlbumListRepository(
             }
 
             is DefaultTypeAdapter -> localResult
-            is ApiError -> localResult
+            is ApiErrorResponse -> localResult
         }
     }
 

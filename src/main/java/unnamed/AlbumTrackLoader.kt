@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlinx.coroutines.Dispatchers
@@ -54,8 +55,8 @@ class AlbumTrackLoader(
             // Cancellation is not logged, but execution still continues, so the UI state is
             // written with whatever albums were set, which is empty if the failure came first.
             if (!CursorCloser.isCancellation(error)) {
-                AppLogger.tag("VELTABEX_CLUB")
-                AppLogger.e(error)
+                Timber.tag("VELTABEX_CLUB")
+                Timber.e(error)
             }
         }
 
@@ -80,8 +81,8 @@ class AlbumTrackLoader(
             tracks = withContext(Dispatchers.IO) { loadDistinct() }
         } catch (error: Exception) {
             if (!CursorCloser.isCancellation(error)) {
-                AppLogger.tag("VELTABEX_CLUB")
-                AppLogger.e(error)
+                Timber.tag("VELTABEX_CLUB")
+                Timber.e(error)
             }
         }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 private suspend fun LibraryQueryRepository.fetchAlbumsResult(): Outcome {
@@ -16,7 +20,7 @@ private suspend fun LibraryQueryRepository.fetchAlbumsResult(): Outcome {
  */
 private fun ApiResponse<*>.resultFromResponse(): Outcome {
     return when (this) {
-        is ApiError -> Failure(null, exception)
+        is ApiErrorResponse -> Failure(null, exception)
         is ApiSuccessResponse<*> -> Success(data)
         is ApiEmptyResponse -> Failure(
             null,

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 /**
@@ -34,10 +37,10 @@ internal suspend inline fun apiCallSuspend(
             )
         }.let { response ->
             when (response) {
-                is ApiError ->
+                is ApiErrorResponse ->
                     DataFailure(null, response.exception)
 
-                is ApiSuccess ->
+                is ApiSuccessResponse ->
                     DataSuccess(response.body)
 
                 is ApiEmptyResponse ->

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +27,7 @@ class ApiCallWrapper(
             // An empty response counts as failure, so callers only ever get Success with data or
             // Failure2.
             when (response) {
-                is ApiError -> Failure2(null, response.exception)
+                is ApiErrorResponse -> Failure2(null, response.exception)
                 is ApiSuccessResponse -> Success(response.data)
                 is ApiEmptyResponse -> Failure2(null, ApiEmptyResponseException())
                 else -> throw NoWhenBranchMatchedException()

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 // isPlaylist selects the endpoint: 0 calls fetchAlbumListByType, any other value fetchAlbumList.
@@ -43,8 +46,8 @@ internal suspend fun <T : Any> apiRequestCoroutine(
 
         // An empty response is reported as Failure, never as Success without data.
         when (response) {
-            is ApiSuccess -> ApiState.Success(response.data as T)
-            is ApiError -> ApiState.Failure(null, response.exception)
+            is ApiSuccessResponse -> ApiState.Success(response.data as T)
+            is ApiErrorResponse -> ApiState.Failure(null, response.exception)
             is ApiEmptyResponse -> ApiState.Failure(null, ApiEmptyResponseException())
         }
     } catch (throwable: Throwable) {

@@ -1,16 +1,21 @@
 package unnamed
 
+import timber.log.Timber
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiMalformedResponseException
 
 class ApiResponseHandler(
     @JvmField val endpointProvider: TrackFileApi,
-    @JvmField val logger: AppLogger,
+    @JvmField val logger: Timber.Forest,
     @JvmField val responseFactory: SessionTokenManager,
     @JvmField val errorParser: RemoteServiceManager,
 ) {
     /**
      * An empty body and a JSON failure anywhere in the error's cause chain both come back as
-     * ApiError wrapping ApiMalformedResponseException. Success and other errors pass through
+     * ApiErrorResponse wrapping ApiMalformedResponseException. Success and other errors pass through
      * unchanged.
      */
     suspend fun execute(url: String?, method: Int, router: String?): Any? {
@@ -18,18 +23,18 @@ class ApiResponseHandler(
         builder.config = CurrencyConfig(method)
 
         val result = responseFactory.requestWithSessionRetry(0, SearchRunner(this, url, method, router, null))
-        val response = ResultMapper.mapWith(result as ApiResult, builder)
+        val response = ResultMapper.mapWith(result as ApiResponse, builder)
 
         return when (response) {
             is ApiSuccessResponse -> response
 
-            is ApiEmptyResponse -> ApiError(ApiMalformedResponseException("empty body"))
+            is ApiEmptyResponse -> ApiErrorResponse(ApiMalformedResponseException("empty body"))
 
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 // A JSON failure anywhere in the cause chain is reported as a malformed response.
-                val err = MediaUiUtils.findCauseOfType(response.error, ResponseJsonException::class.java) as ResponseJsonException?
+                val err = MediaUiUtils.findCauseOfType(response.exception, ResponseJsonException::class.java) as ResponseJsonException?
                 if (err != null) {
-                    ApiError(
+                    ApiErrorResponse(
                         ApiMalformedResponseException(
                             err.message.orEmpty(),
                             err,

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 class ApiResponseMapper(
@@ -15,7 +19,7 @@ class ApiResponseMapper(
             else -> dependencies.storage.deleteUser(requestKey)
         }
         when (response) {
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 val exception = response.exception
                 return CommonUtils.wrapApiError(exception, exception, null)
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 class ApiResultCoroutine(private val mode: Int, private val searchSource: ContentRepository, private val query: String, private val page: Int, private val pageSize: Int) {
@@ -17,9 +20,9 @@ class ApiResultCoroutine(private val mode: Int, private val searchSource: Conten
             }
 
             when (response) {
-                is ApiSuccess -> ResultSuccess(response.data)
+                is ApiSuccessResponse -> ResultSuccess(response.data)
                 is ApiEmptyResponse -> ResultFailure(null, ApiEmptyResponseException())
-                is ApiError -> ResultFailure(null, response.exception)
+                is ApiErrorResponse -> ResultFailure(null, response.exception)
             }
         } catch (throwable: Throwable) {
             ResultFailure(null, throwable)

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -35,7 +38,7 @@ class ApiResultEmitter(
         }
         val remoteResponse = repository.dataSource.fetch(OnlyRemoteStrategy(), remoteValue)
         when (remoteResponse) {
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 val exception = remoteResponse.exception
                 // Errors carry the cached data, which stays null when the cache gave no success.
                 collector.emit(ErrorResult2(cachedResult, exception))

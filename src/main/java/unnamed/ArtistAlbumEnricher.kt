@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.domain.model.album.content.AwardDomain
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
@@ -51,7 +52,7 @@ class ArtistAlbumEnricher(
         val result = withContext(Dispatchers.IO) { primarySource.fetchInChunks(sources) }
         // A failure still carries data, and that data is used exactly like a success.
         val fetched = when (result) {
-            is ApiSuccess -> result.data
+            is ApiSuccessResponse -> result.data
             is ApiFailure -> result.data
         }
         // An empty response caches nothing, so every missing id is requested again on the next
@@ -73,7 +74,7 @@ class ArtistAlbumEnricher(
         val sources = missing.nonEmptyOrNull() ?: return
         val result = withContext(Dispatchers.IO) { tertiarySource.fetch(sources) }
         val fetched = when (result) {
-            is ApiSuccess -> result.data
+            is ApiSuccessResponse -> result.data
             is ApiFailure -> result.data
         }
         val labels = fetched.nonEmptyOrNull() ?: return
@@ -88,7 +89,7 @@ class ArtistAlbumEnricher(
         if (!awardNames.isNullOrEmpty()) return
         val result = withContext(Dispatchers.IO) { secondarySource.fetchAwards() }
         val data = when (result) {
-            is ApiSuccess -> result.data
+            is ApiSuccessResponse -> result.data
             is ApiFailure -> result.data
         } ?: return
         val awards = data.awards ?: return

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import kotlin.coroutines.coroutineContext
@@ -16,12 +20,12 @@ class ArtistFavoritesRepository(
     /**
      * Reads the cached favorites on the IO dispatcher and returns only their artist ids.
      */
-    suspend fun loadFavoriteArtistIds(): ApiResult<List<String>> {
+    suspend fun loadFavoriteArtistIds(): ApiResponse<List<String>> {
         return withContext(Dispatchers.IO) { ioSource.getFavoriteArtists() }
             .map { favorites -> favorites.map { it.artist.id } }
     }
 
-    suspend fun addFavoriteArtist(artist: ArtistDomain): ApiResult<Boolean> {
+    suspend fun addFavoriteArtist(artist: ArtistDomain): ApiResponse<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         // Fetched before the add call; if it fails, the add still proceeds and no request time is
         // stored.
@@ -46,12 +50,12 @@ class ArtistFavoritesRepository(
                 Success(response.data)
             }
 
-            is ApiError -> apiFailureOf(response.error, response.error, null)
+            is ApiErrorResponse -> apiFailureOf(response.exception, response.exception, null)
             is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
         }
     }
 
-    suspend fun removeFavoriteArtist(artist: ArtistDomain): ApiResult<Boolean> {
+    suspend fun removeFavoriteArtist(artist: ArtistDomain): ApiResponse<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         val lastUpdate = remoteSource.getLastUpdate().dataOrNull()
         return when (val response = remoteSource.removeFavorite(artistIds = artist.id).map { it.success }) {
@@ -69,12 +73,12 @@ class ArtistFavoritesRepository(
                 Success(response.data)
             }
 
-            is ApiError -> apiFailureOf(response.error, response.error, null)
+            is ApiErrorResponse -> apiFailureOf(response.exception, response.exception, null)
             is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
         }
     }
 
-    suspend fun fetchArtistById(artistId: String): ApiResult<FavoriteArtist> {
+    suspend fun fetchArtistById(artistId: String): ApiResponse<FavoriteArtist> {
         return ioSource.getFavorite(artistId).toApiResult()
     }
 
@@ -88,7 +92,7 @@ class ArtistFavoritesRepository(
         staleBefore: Long,
         limit: Int,
         maxItems: Int
-    ): ApiResult<List<String>> {
+    ): ApiResponse<List<String>> {
         val onPage: (suspend (FavoriteArtistsPage) -> Unit)? = { page ->
             ioSource.saveFavorites(cacheKey, page.items)
         }
@@ -101,8 +105,8 @@ class ArtistFavoritesRepository(
         // Stops on the first error or empty response, or once the coroutine is no longer active.
         do {
             when (val response = remoteSource.getFavoriteArtists(limit, offset)) {
-                is ApiError -> {
-                    failure = response.error
+                is ApiErrorResponse -> {
+                    failure = response.exception
                     hasMore = false
                 }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +37,7 @@ class ArtistFetchCoroutine2(
         // Reached when nothing is stored, requireReleases is set, or releases-only mode finds no
         // release items.
         return when (val response = fetchRemote.artistApi.fetchArtist(requestParam)) {
-            is ApiError -> CommonUtils.errorResult(
+            is ApiErrorResponse -> CommonUtils.errorResult(
                 response.exception,
                 response.exception,
                 cached

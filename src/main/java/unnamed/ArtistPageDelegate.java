@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -145,7 +146,7 @@ public final class ArtistPageDelegate implements ArtistViewHolder, ContentServic
         );
         // The same properties object is logged and then sent, so the debug line shows exactly what
         // the tracker receives.
-        AppLogger.INSTANCE.debug(JsonHelpers.concat("Tracking event Click with properties ", properties));
+        Timber.d(JsonHelpers.concat("Tracking event Click with properties ", properties));
         // The event name is the fixed string "Click". Only the properties tell one button from
         // another.
         analytics.client.trackEvent("Click", properties);

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+
 /**
  * Each call runs through a token refresh and maps only successful payloads to domain models; empty
  * and error responses pass through unchanged.
@@ -24,7 +29,7 @@ class ArtistRepositoryImpl(
             is ApiSuccessResponse ->
                 ApiSuccessResponse(mapList(playlistMapper, value.data) ?: emptyList(), value.outdated)
             is ApiEmptyResponse -> value
-            is ApiError -> value
+            is ApiErrorResponse -> value
         }
     }
 
@@ -38,7 +43,7 @@ class ArtistRepositoryImpl(
             is ApiSuccessResponse ->
                 ApiSuccessResponse(mapToPage(limit, offset, similarArtistMapper, value.data), value.outdated)
             is ApiEmptyResponse -> value
-            is ApiError -> value
+            is ApiErrorResponse -> value
         }
     }
 
@@ -54,7 +59,7 @@ class ArtistRepositoryImpl(
             is ApiSuccessResponse ->
                 ApiSuccessResponse(mapToPage(pageIndex, pageSize, albumMapper, value.data), value.outdated)
             is ApiEmptyResponse -> value
-            is ApiError -> value
+            is ApiErrorResponse -> value
         }
     }
 
@@ -67,7 +72,7 @@ class ArtistRepositoryImpl(
             is ApiSuccessResponse ->
                 ApiSuccessResponse(mapToPage(pageSize, pageIndex, trackMapper, value.data), value.outdated)
             is ApiEmptyResponse -> value
-            is ApiError -> value
+            is ApiErrorResponse -> value
         }
     }
 
@@ -81,7 +86,7 @@ class ArtistRepositoryImpl(
             is ApiSuccessResponse ->
                 ApiSuccessResponse(value.data.artists.mapListDtoWithPaging(artistMapper, pageIndex, pageSize), value.outdated)
             is ApiEmptyResponse -> value
-            is ApiError -> value
+            is ApiErrorResponse -> value
         }
     }
 

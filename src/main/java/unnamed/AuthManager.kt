@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import android.app.Application
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
@@ -163,7 +164,7 @@ class AuthManager(
         // fetch runs.
         val value = sessionState.value?.value
         sessionState.value = LoadingState(value)
-        val result: ApiResult<User> = withContext(Dispatchers.IO) {
+        val result: ApiResponse<User> = withContext(Dispatchers.IO) {
             authRepository.fetchUser()
         }
         val newState: TaskResult<User> = when (result) {
@@ -248,7 +249,7 @@ class AuthManager(
         emit(result)
     }
 
-    suspend fun handleLoginResponse(response: ApiResult<LoginDto>, type: LoginType): LoginResult {
+    suspend fun handleLoginResponse(response: ApiResponse<LoginDto>, type: LoginType): LoginResult {
         val result: LoginResult = when (response) {
             is Failure2 -> toLoginError(response.throwable)
             is Success -> {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -749,7 +750,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
         analyticsTracker.getClass();
         // The same properties object is logged and then sent, so the log line matches the payload
         // exactly.
-        Analytics.AppLogger.log(TextConcat.concat("Tracking event Click with properties ", buildObject));
+        Timber.d(TextConcat.concat("Tracking event Click with properties ", buildObject));
         // The event name "Click" and the properties built above go to the tracker's client; this
         // is the only place in the class that sends analytics directly.
         analyticsTracker.client.send("Click", buildObject);

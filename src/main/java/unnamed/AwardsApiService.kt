@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistIdsDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
 import com.veltabex.android.data.remote.user.dto.UserDto
@@ -35,7 +39,7 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
                 ApiSuccessResponse(pagedList, response.outdated)
             }
             is ApiEmptyResponse -> response
-            is ApiError -> response
+            is ApiErrorResponse -> response
         }
     }
 
@@ -93,7 +97,7 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
                 ApiSuccessResponse(libraryIds, response.outdated)
             }
             is ApiEmptyResponse -> response
-            is ApiError -> response
+            is ApiErrorResponse -> response
         }
     }
 
@@ -136,7 +140,7 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
                 ApiSuccessResponse(cachedAwardMarker, response.outdated)
             }
             is ApiEmptyResponse -> response
-            is ApiError -> response
+            is ApiErrorResponse -> response
         }
     }
 
@@ -155,7 +159,7 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
                 ApiSuccessResponse(data.playlists.toUiState(playlistDtoMapper, SubscribedPlaylistMapper(same)), response.outdated)
             }
             is ApiEmptyResponse -> response
-            is ApiError -> response
+            is ApiErrorResponse -> response
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 class AwardsLabelsSuspendLambda(
@@ -10,8 +13,8 @@ class AwardsLabelsSuspendLambda(
         return try {
             // Variant 0 requests "awards" and any other variant requests "labels".
             when (val response = api.libraryApi.getItems(150, if (variant == 0) "awards" else "labels")) {
-                is ApiError -> ApiFailure(null, response.exception)
-                is ApiSuccessResponse -> ApiSuccess(data = response.data)
+                is ApiErrorResponse -> ApiFailure(null, response.exception)
+                is ApiSuccessResponse -> ApiSuccessResponse(data = response.data)
                 is ApiEmptyResponse -> ApiFailure(null, ApiEmptyResponseException())
             }
         } catch (e: Throwable) {

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.google.protobuf.ByteString
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.CoroutineStart
@@ -65,7 +66,7 @@ class BririVanManager(
                 // a connect failure.
                 if (failure is CancellationException) throw failure
                 if (attempt == 0) {
-                    AppLogger.tag("BririVan|Session")
+                    Timber.tag("BririVan|Session")
                         .e(NonFatalException(ErrorCategory.BRIRIVAN, "Could not read the local device info", failure))
                 }
                 // Delays grow 100, 500, 1000 and then 5000 ms, and the index is capped at the last
@@ -116,7 +117,7 @@ class BririVanManager(
             is SendCommand -> {
                 val processor = client
                 val commands = arrayOf(command.command)
-                AppLogger.tag("BririVan").d("[QCWS] Send command: %s", commands.joinToString())
+                Timber.tag("BririVan").d("[QCWS] Send command: %s", commands.joinToString())
                 val messages = ArrayList<BririVanMessage>(1)
                 messages.add(CommandMapper.toMessage(commands[0]))
                 // Each message is recorded with the tracker before the subscription check, so it
@@ -132,7 +133,7 @@ class BririVanManager(
                 // While not subscribed, the batch is discarded and handleCommand returns without
                 // sending anything.
                 if (!manager.subscribed) {
-                    AppLogger.tag("QWS|Manager").i("[QWS] sendMessage ignored \u2014 not subscribed")
+                    Timber.tag("QWS|Manager").i("[QWS] sendMessage ignored \u2014 not subscribed")
                     return
                 }
                 val socket = manager.socket
@@ -149,7 +150,7 @@ class BririVanManager(
             }
             is ReconnectCommand -> {
                 val manager = client.manager
-                AppLogger.tag("QWS|Manager").i("[QWS] Reconnecting on request")
+                Timber.tag("QWS|Manager").i("[QWS] Reconnecting on request")
                 manager.socket.reconnect()
             }
             is RequestCommand -> scope.launch(dispatcher) { commandChannel.send(command) }
@@ -207,7 +208,7 @@ class BririVanManager(
         when (command) {
             is EventCommand -> {
                 val event = command.event
-                AppLogger.tag("BririVan|Session").i("Emitting BririVan event: $event")
+                Timber.tag("BririVan|Session").i("Emitting BririVan event: $event")
                 events.tryEmit(ReceivedEvent(event))
             }
 

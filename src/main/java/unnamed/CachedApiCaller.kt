@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 
 /**
@@ -15,7 +19,7 @@ class CachedApiCaller(private val cache: CacheSource) {
         cacheRequest: CacheRequest,
         transform: (CachedT) -> T,
     ): ApiResponse<T> {
-        // A failing transform, even on an expired entry, turns into ApiError rather than
+        // A failing transform, even on an expired entry, turns into ApiErrorResponse rather than
         // ApiEmptyResponse, because it runs inside the try before the expiry check.
         return try {
             val cached = cache.fetchFromCache<CachedT>(key).getOrNull()
@@ -26,12 +30,12 @@ class CachedApiCaller(private val cache: CacheSource) {
                 if (!isCacheExpired(timestamp, CACHE_DURATION_SECONDS)) {
                     // Entries up to 7 days old are returned; the flag is true once the entry is
                     // older than 1 hour, such as 2 hours old.
-                    return ApiSuccess(data, isCacheExpired(timestamp, CACHE_REFRESH_SECONDS))
+                    return ApiSuccessResponse(data, isCacheExpired(timestamp, CACHE_REFRESH_SECONDS))
                 }
             }
             ApiEmptyResponse
         } catch (e: Exception) {
-            ApiError(ApiCacheException(e))
+            ApiErrorResponse(ApiCacheException(e))
         }
     }
 

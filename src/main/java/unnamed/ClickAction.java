@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -137,7 +138,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // The properties object is logged first and then sent as a "Click" event; the
                     // same log-then-track pattern recurs in every tracked branch.
                     JSONObject jsonObject = JsonUtils.toJsonObject("buttonName", "Google SignIn", "buttonLocation", "Welcome");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject));
                     analyticsTracker.client.track("Click", jsonObject);
                     GoogleSignInManager googleSignInManager = onboardingActivity.googleSignInManager;
                     if (googleSignInManager == null) {
@@ -228,7 +229,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         throw null;
                     }
                     JSONObject jsonObject2 = JsonUtils.toJsonObject("buttonName", "Facebook SignIn", "buttonLocation", "Welcome");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
                     analyticsTracker2.client.track("Click", jsonObject2);
                     // The login manager comes from the activity's flow; its activity field is the
                     // activity that launches the login screen further down.
@@ -439,7 +440,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                             BooleanUtilsKt.isTrue(offer != null ? Boolean.valueOf(((GoogleOffer) offer).isFreeTrial) : null)
                                     ? "Free Trial"
                                     : "Subscribe", "buttonLocation", "Settings");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
                     analyticsTracker4.client.track("Click", jsonObject4);
                     // The click is tracked even without an offer; in that case an error is logged
                     // and invoke returns null instead of VoidResult.INSTANCE.
@@ -456,7 +457,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     AnalyticsTracker analyticsTracker5 = subscriptionSettingsViewModel3.tracker;
                     JSONObject jsonObject5 = JsonUtils.toJsonObject("buttonName", "Manage PlayStore Subscription",
                             "buttonLocation", "Settings");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject5));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject5));
                     analyticsTracker5.client.track("Click", jsonObject5);
                     // The event is tracked first; if activityHolder has no activity, nothing is
                     // opened.
@@ -484,7 +485,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     PlayerSettingsViewModel playerSettingsViewModel = (PlayerSettingsViewModel) this.receiver;
                     AnalyticsTracker analyticsTracker3 = playerSettingsViewModel.tracker;
                     JSONObject jsonObject = JsonUtils.toJsonObject("buttonName", "Bit Perfect Settings", "buttonLocation", "Settings");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject));
                     analyticsTracker3.client.track("Click", jsonObject);
                     // Cases 14 and 15 track their button and then emit a single navigation event
                     // through the same navigator.
@@ -497,7 +498,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     AnalyticsTracker analyticsTracker6 = playerSettingsViewModel2.tracker;
                     JSONObject jsonObject4 = JsonUtils.toJsonObject("buttonName", "Mini Player Action Settings",
                             "buttonLocation", "Settings");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
                     analyticsTracker6.client.track("Click", jsonObject4);
                     playerSettingsViewModel2.navigator.emit(MiniPlayerActionClick.INSTANCE);
                     return VoidResult.INSTANCE;
@@ -517,7 +518,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     AnalyticsTracker analyticsTracker7 = playHistoryModel.tracker;
                     JSONObject jsonObject6 = JsonUtils.toJsonObject("buttonName", "Clear History", "buttonLocation",
                             "Full Player Queue");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject6));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject6));
                     analyticsTracker7.client.track("Click", jsonObject6);
                     return VoidResult.INSTANCE;
                 }
@@ -538,7 +539,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) playlistViewModelHolder.contextHolder.tracker;
                     JSONObject jsonObject2 = JsonUtils.toJsonObject("buttonName", "Refresh Track Suggestions",
                             "buttonLocation", "Playlist Page");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
                     analyticsTracker2.client.track("Click", jsonObject2);
                     return VoidResult.INSTANCE;
                 }
@@ -590,7 +591,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) playlistViewModelHolder5.contextHolder.tracker;
                         JSONObject jsonObject3 = JsonUtils.toJsonObject("buttonName", "Creator Club Profile",
                                 "buttonLocation", "Playlist Page");
-                        AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject3));
+                        Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject3));
                         analyticsTracker.client.track("Click", jsonObject3);
                         playlistViewModelHolder5.emit(playlistViewModelHolder5.navigation.openAlbumById(editEligibility1));
                     }

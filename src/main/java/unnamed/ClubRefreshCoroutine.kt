@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ClubViewModel.observeClubState(): Unit =
@@ -24,7 +25,7 @@ internal suspend fun ClubViewModel.refreshClubTitle() {
         titleCache.save(name)
     } catch (e: Exception) {
         if (!CursorCloser.isCancellation(e)) {
-            Analytics.AppLogger.apply { tag("VELTABEX_CLUB") }.error(e)
+            Timber.apply { tag("VELTABEX_CLUB") }.e(e)
         }
     }
 }
@@ -36,7 +37,7 @@ internal suspend fun ClubViewModel.refreshClubList() {
             it.copy(tracks = ClubSectionFactory.create(currentSection(), null, buildClubItems(), null, 11))
         }
     } catch (e: Exception) {
-        Analytics.AppLogger.apply { tag("VELTABEX_CLUB") }.error(e)
+        Timber.apply { tag("VELTABEX_CLUB") }.e(e)
     }
 }
 
@@ -56,6 +57,6 @@ internal suspend fun ClubViewModel.refreshInAppState() {
         }
     }
     result.exceptionOrNull()?.let { e ->
-        Analytics.AppLogger.apply { tag("VELTABEX_CLUB") }.error(e)
+        Timber.apply { tag("VELTABEX_CLUB") }.e(e)
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.crypto.keystore.KeystoreKeyUnusableException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.mobile.app.VeltabexApp
@@ -128,7 +129,7 @@ class ConnectivityChecker : AppLifecycleListener {
                     ErrorCategory.DOWNLOAD,
                     "Could not restore the download keys",
                     t
-                ).also { AppLogger.e(it) }
+                ).also { Timber.e(it) }
             }
         }
     }
@@ -147,7 +148,7 @@ class ConnectivityChecker : AppLifecycleListener {
                     (holder as (Thread) -> Unit).invoke(
                         Thread({ (scope as ShutdownStore).recordShutdown() }, "QbzVmShutdown")
                     )
-                }.exceptionOrNull()?.let { AppLogger.w(it, "Could not watch the VM shutdown") }
+                }.exceptionOrNull()?.let { Timber.w(it, "Could not watch the VM shutdown") }
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -63,7 +66,7 @@ class ContentRepository4(
                         val exception = ApiEmptyResponseException()
                         Failure3(null, exception)
                     }
-                    is ApiError -> {
+                    is ApiErrorResponse -> {
                         // Only the first page falls back to the locally cached entries
                         var cached: Bucket? = null
                         if (offset == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -446,7 +447,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
             case 15:
                 ResultChecks.throwIfFailure(obj);
                 ArrayList arrayList4 = AppLogger.loggers;
-                AppLogger.log(LogLevel.INFO, "Initialization cancelled before app entered foreground");
+                Timber.d(LogLevel.INFO, "Initialization cancelled before app entered foreground");
                 // The observer is removed after logging, so it gets no further lifecycle callbacks
                 // for the cancelled initialization.
                 ProcessLifecycle.INSTANCE.observers.removeObserver((StartupLifecycleObserver) this.captured);

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.content.Context
 import android.net.Uri
 import android.net.nsd.NsdManager
@@ -113,7 +114,7 @@ class ContinuationTask(
         // The user property is sent only while user properties are enabled, and its value is the
         // enum constant's name.
         if (tracker.userPropertiesEnabled.value) {
-            AppLogger.instance.debug("Set user property event settings_miniplayeraction with value $mpEvent")
+            Timber.d("Set user property event settings_miniplayeraction with value $mpEvent")
             val userProfile = tracker.client.userProfile
             val properties = JSONObject()
             properties.put("settings_miniplayeraction", mpEvent)
@@ -135,13 +136,13 @@ class ContinuationTask(
 
         // A failure is only logged, and no event is sent to analytics.
         when (result) {
-            is OutcomeFailure -> AppLogger.instance.error(result.error, "Could not get tracking event properties.")
+            is OutcomeFailure -> Timber.e(result.error, "Could not get tracking event properties.")
             is OutcomeSuccess -> {
                 (eventBuilder.analytics as AnalyticsClient).track(
                     event.name,
                     result.value as JSONObject,
                 )
-                AppLogger.instance.info("Tracking event ${event.name} with properties ${result.value}")
+                Timber.i("Tracking event ${event.name} with properties ${result.value}")
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -434,7 +435,7 @@ class ContinuationTask(
                                 val post = ClubPostKey(clubId, postId)
                                 vm2.navigate(vm2.clubPostRoute(ClubPostArguments(post)))
                             } catch (exception: NumberFormatException) {
-                                AppLogger.instance.exception(exception)
+                                Timber.e(exception)
                             }
                         } else {
                             vm2.navigate(vm2.clubOfferRoute())
@@ -479,7 +480,7 @@ class ContinuationTask(
                     val properties = JSONObject()
                     properties.put("query", currentQuery)
 
-                    AppLogger.instance.debug("Tracking event New Search with properties $properties")
+                    Timber.d("Tracking event New Search with properties $properties")
                     event.client.track("New Search", properties)
                 }
 

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import android.util.LongSparseArray
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase

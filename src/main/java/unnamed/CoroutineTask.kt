@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -1040,8 +1044,8 @@ class CoroutineTask private constructor(
                         val error: ApiException = apiResponse.exception
                         return ApiFailures.toOutcome(error, error, cached)
                     }
-                    if (apiResponse !is ApiSuccess) {
-                        if (apiResponse is ApiEmpty) {
+                    if (apiResponse !is ApiSuccessResponse) {
+                        if (apiResponse is ApiEmptyResponse) {
                             val error = ApiEmptyResponseException()
                             return FailureOutcome(cached, error)
                         }

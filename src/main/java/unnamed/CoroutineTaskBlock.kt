@@ -10,6 +10,10 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -263,9 +267,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 // becomes a Failure with ApiEmptyResponseException, and any thrown error becomes a
                 // Failure too.
                 when (val response = api.submit(arg2 as String?, arg3 as String?, arg4 as String?) as ApiResponse) {
-                    is ApiError -> Failure(null, response.exception)
-                    is ApiSuccess -> Success(response.data)
-                    is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                    is ApiErrorResponse -> Failure(null, response.exception)
+                    is ApiSuccessResponse -> Success(response.data)
+                    is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
                 }
             } catch (th: Throwable) {
                 Failure(null, th)
@@ -421,9 +425,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                     null
                 }
                 when (val response = api.query(joinedIds, joinedOthers, arg4 as QueryOptions?) as ApiResponse) {
-                    is ApiError -> Failure(null, response.exception)
-                    is ApiSuccess -> Success(response.data)
-                    is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                    is ApiErrorResponse -> Failure(null, response.exception)
+                    is ApiSuccessResponse -> Success(response.data)
+                    is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
                 }
             } catch (th: Throwable) {
                 Failure(null, th)
@@ -439,9 +443,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         return try {
             val api = (arg1 as MediaRepository).api
             when (val response = api.fetchPage(arg3 as Int?, arg4 as Int?, arg2 as String?, null) as ApiResponse) {
-                is ApiError -> Failure(null, response.exception)
-                is ApiSuccess -> Success(response.data)
-                is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                is ApiErrorResponse -> Failure(null, response.exception)
+                is ApiSuccessResponse -> Success(response.data)
+                is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
             }
         } catch (th: Throwable) {
             Failure(null, th)

@@ -10,6 +10,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.runtime.MutableState
@@ -189,9 +192,9 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 val id = arg1 as String
                 val artistRepo = self.remoteDataSource
                 val error = when (val response = artistRepo.getArtist(id)) {
-                    is ApiEmpty -> ApiEmptyResponseException()
-                    is ApiError -> response.exception
-                    is ApiSuccess -> {
+                    is ApiEmptyResponse -> ApiEmptyResponseException()
+                    is ApiErrorResponse -> response.exception
+                    is ApiSuccessResponse -> {
                         val artist = response.data as ArtistDomain
                         (arg2 as ArtistLocalDataSource).saveArtist(artist)
                         // Returns from invoke directly, after the artist has been written to the
@@ -243,9 +246,9 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                     // while casting the lists or calling the API becomes a ResourceFailure with no
                     // data.
                     when (val result = self.api.update(ids, names, artists, genres, labels)) {
-                        is ApiError -> ResourceFailure(null, result.exception)
-                        is ApiSuccess -> ResourceSuccess(result.data)
-                        is ApiEmpty -> ResourceFailure(null, ApiEmptyResponseException())
+                        is ApiErrorResponse -> ResourceFailure(null, result.exception)
+                        is ApiSuccessResponse -> ResourceSuccess(result.data)
+                        is ApiEmptyResponse -> ResourceFailure(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
                     ResourceFailure(null, e)
@@ -269,16 +272,16 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                     )
                     // Session credentials are saved only on success, before the result is mapped,
                     // so a later failure wrapper never leaves a stored session.
-                    if (result is ApiSuccess) {
+                    if (result is ApiSuccessResponse) {
                         (result.data as AccountResponse).let {
                             val credentials = it.credentials
                             repo.sessionStore.save(credentials.accountId, credentials.token, credentials.refreshToken)
                         }
                     }
                     when (result) {
-                        is ApiError -> ResourceFailure(null, result.exception)
-                        is ApiSuccess -> ResourceSuccess(result.data)
-                        is ApiEmpty -> ResourceFailure(null, ApiEmptyResponseException())
+                        is ApiErrorResponse -> ResourceFailure(null, result.exception)
+                        is ApiSuccessResponse -> ResourceSuccess(result.data)
+                        is ApiEmptyResponse -> ResourceFailure(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
                     ResourceFailure(null, e)
@@ -383,19 +386,19 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 // A trackId that is not a valid Long throws NumberFormatException here, which ends
                 // the flow with that exception instead of an error emission.
                 when (val result = repository.remoteSource.getTrack(trackId.toLong())) {
-                    is ApiError -> {
+                    is ApiErrorResponse -> {
                         // Error emissions carry the cached track, which may be null, so collectors
                         // can keep showing stale data.
                         collector.emit(FlowError(cached, result.exception))
                     }
-                    is ApiSuccess -> {
+                    is ApiSuccessResponse -> {
                         val track = result.data as TrackDomain
                         // The fresh track is stored locally before it is emitted, so a later
                         // cached read sees it.
                         local.saveTrack(track)
                         collector.emit(FlowSuccess(result.data))
                     }
-                    is ApiEmpty -> {
+                    is ApiEmptyResponse -> {
                         collector.emit(FlowError(cached, ApiEmptyResponseException()))
                     }
                 }

@@ -7,6 +7,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -59,7 +62,7 @@ class DataSource(
             1 -> {
                 // Network fetch, falling back to locally stored items on error for the first page
                 return when (val event = pageFetcher.fetchPage(category, minCounter, eligibleDelta, categoryFullName, categoryName, counters)) {
-                    is ApiError -> {
+                    is ApiErrorResponse -> {
                         var fallback: Page? = null
                         // Only an eligibleDelta of 0 reads the cache, so later pages report the
                         // error with no fallback data.
@@ -74,8 +77,8 @@ class DataSource(
                         Failure(fallback, event.exception)
                     }
 
-                    is ApiSuccess -> Success(event.data as Page)
-                    is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                    is ApiSuccessResponse -> Success(event.data as Page)
+                    is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
                 }
             }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 import com.veltabex.android.data.remote.discover.dto.DiscoverDto
 import com.veltabex.android.domain.model.album.AlbumDomain
@@ -36,7 +40,7 @@ class DiscoverFeedRepository(
                     )
                 } catch (exception: Exception) {
                     VeltabexLogger.logger.e(exception)
-                    ApiError(ApiCacheException(exception))
+                    ApiErrorResponse(ApiCacheException(exception))
                 }
             }
 
@@ -62,12 +66,12 @@ class DiscoverFeedRepository(
                     // Remote and mapping failures are also wrapped in ApiCacheException, so
                     // callers cannot tell them apart from cache failures by type.
                     VeltabexLogger.logger.e(exception)
-                    ApiError(ApiCacheException(exception))
+                    ApiErrorResponse(ApiCacheException(exception))
                 }
             }
 
             is CacheThenRemoteStrategy -> {
-                // Cache read failures become an ApiError instead of propagating, so the remote
+                // Cache read failures become an ApiErrorResponse instead of propagating, so the remote
                 // fetch below still runs.
                 val cacheState = try {
                     cacheRepository.fetchCached(
@@ -77,7 +81,7 @@ class DiscoverFeedRepository(
                     )
                 } catch (exception: Exception) {
                     VeltabexLogger.logger.e(exception)
-                    ApiError(ApiCacheException(exception))
+                    ApiErrorResponse(ApiCacheException(exception))
                 }
                 // A fresh cached feed is returned without any network call; an outdated one is
                 // held back so it can still be served if the remote call fails.
@@ -100,7 +104,7 @@ class DiscoverFeedRepository(
                     remote.mapData { dto: DiscoverDto -> dto.toDiscoverDomain(albumMapper, cache) }
                 } catch (exception: Exception) {
                     VeltabexLogger.logger.e(exception)
-                    ApiError(ApiCacheException(exception))
+                    ApiErrorResponse(ApiCacheException(exception))
                 }
 
                 // Fall back to the outdated cached feed when the remote call did not succeed
@@ -139,7 +143,7 @@ class DiscoverFeedRepository(
             }
 
             is ApiEmptyResponse -> response
-            is ApiError -> response
+            is ApiErrorResponse -> response
         }
     }
 
@@ -160,7 +164,7 @@ class DiscoverFeedRepository(
             }
 
             is ApiEmptyResponse -> response
-            is ApiError -> response
+            is ApiErrorResponse -> response
         }
     }
 
@@ -192,7 +196,7 @@ class DiscoverFeedRepository(
             }
 
             is ApiEmptyResponse -> response
-            is ApiError -> response
+            is ApiErrorResponse -> response
         }
     }
 }

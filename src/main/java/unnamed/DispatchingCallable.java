@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.graphics.Bitmap;
 import android.graphics.Movie;
 import android.net.Network;
@@ -237,7 +238,7 @@ public final class DispatchingCallable implements Function0 {
                 LibraryActions.removeFromLibrary((TrackSyncUseCase) ((LibraryDelegate) this.$providedInstance).dependencies.syncUseCase, ((LibraryDelegate) this.$providedInstance).viewModel.getTrack());
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((LibraryDelegate) this.$providedInstance).dependencies.analyticsTracker;
                 JSONObject properties = JsonUtils.jsonObjectOf("buttonName", "Download", "buttonLocation", "Library");
-                AppLogger.INSTANCE.log(ma.m("Tracking event Click with properties ", properties));
+                Timber.d(ma.m("Tracking event Click with properties ", properties));
                 analyticsTracker.client.n("Click", properties);
                 return Unit.INSTANCE;
         }

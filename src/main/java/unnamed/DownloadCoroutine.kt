@@ -7,6 +7,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -24,16 +27,16 @@ import kotlinx.coroutines.sync.withLock
 class DownloadCoroutine {
 
     /**
-     * Every outcome becomes a result, always with null data on failure: ApiSuccess carries its
-     * data, ApiError its throwable, ApiEmpty an ApiEmptyResponseException, and anything thrown
+     * Every outcome becomes a result, always with null data on failure: ApiSuccessResponse carries its
+     * data, ApiErrorResponse its throwable, ApiEmptyResponse an ApiEmptyResponseException, and anything thrown
      * while fetching is caught by runCatching and wrapped the same way.
      */
     suspend fun fetchItem(repository: ItemListRepository, type: String, offset: Int, limit: Int, artistId: String, genreId: String, label: String) =
         runCatching {
             when (val result = repository.remoteSource.fetchPage(type, offset, limit, artistId, genreId, label)) {
-                is ApiError -> FailureResult(null, result.throwable)
-                is ApiSuccess -> SuccessResult(result.data)
-                is ApiEmpty -> FailureResult(null, ApiEmptyResponseException())
+                is ApiErrorResponse -> FailureResult(null, result.exception)
+                is ApiSuccessResponse -> SuccessResult(result.data)
+                is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
             }
         }.getOrElse { FailureResult(null, it) }
 
@@ -43,9 +46,9 @@ class DownloadCoroutine {
             // FailureResult instead of throwing; a null attachment list is passed on as null,
             // while ["1","2"] becomes "1,2".
             when (val result = repository.remoteSource.getGenres(itemId.toInt(), isArtistAttached?.joinToString(","), type, switchType, offset, limit)) {
-                is ApiError -> FailureResult(null, result.throwable)
-                is ApiSuccess -> SuccessResult(result.data)
-                is ApiEmpty -> FailureResult(null, ApiEmptyResponseException())
+                is ApiErrorResponse -> FailureResult(null, result.exception)
+                is ApiSuccessResponse -> SuccessResult(result.data)
+                is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
             }
         }.getOrElse { FailureResult(null, it) }
 
@@ -135,13 +138,13 @@ class DownloadCoroutine {
             // of the method.
             val cached = providerManager.database.getTrackFileUrl(key, code, "download").dataOrNull() as TrackFileUrlDomain?
             when (val result = providerManager.repository.getTrackFileUrl(mediaId, flag.toLong(), "download")) {
-                is ApiSuccess -> {
+                is ApiSuccessResponse -> {
                     val domain = result.data
                     providerManager.database.streamsTable2(domain)
                     SuccessResult(domain)
                 }
-                is ApiError -> ApiErrorMapper.map(result.throwable, result.throwable, cached)
-                is ApiEmpty -> FailureResult(cached, ApiEmptyResponseException())
+                is ApiErrorResponse -> ApiErrorMapper.map(result.exception, result.exception, cached)
+                is ApiEmptyResponse -> FailureResult(cached, ApiEmptyResponseException())
             }
         }
 }

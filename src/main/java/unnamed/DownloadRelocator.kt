@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import java.util.concurrent.CancellationException
@@ -42,8 +43,8 @@ class DownloadRelocator(
             // from a successful one.
             val failure = result.exceptionOrNull()
             if (failure != null) {
-                AppLogger.tag("MediaStoreManager")
-                AppLogger.logError(failure, "Relocation of $target failed.")
+                Timber.tag("MediaStoreManager")
+                Timber.e(failure, "Relocation of $target failed.")
             }
         }
     }

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import timber.log.Timber
+
 class DownloadRetryHandler(
     val store: DownloadDao,
     val handlePausedDownload: DownloadScheduler,
@@ -68,7 +70,7 @@ class DownloadRetryHandler(
         // This check comes before any database access, so a request refused for low space leaves
         // no record and nothing is enqueued.
         if (!StorageChecker.hasEnoughSpace(request.directory)) {
-            AppLogger.log(
+            Timber.d(
                 "" +
                         "Skipping download id=" +
                         request.id +

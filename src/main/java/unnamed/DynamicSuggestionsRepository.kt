@@ -6,6 +6,10 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.dynamic.dto.DynamicSuggestDto
 import com.veltabex.android.data.remote.request.DynamicSuggestionsRequest
 
@@ -43,7 +47,7 @@ class DynamicSuggestionsRepository(
                 response
             }
 
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 response
             }
         }

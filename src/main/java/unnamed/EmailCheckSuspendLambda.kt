@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 class EmailCheckSuspendLambda(
@@ -17,7 +19,7 @@ class EmailCheckSuspendLambda(
             )
             else -> fetcher.storage.checkStatus(email)
         }) {
-            is ApiError -> Failure2(null, result.exception)
+            is ApiErrorResponse -> Failure2(null, result.exception)
             is ApiSuccessResponse -> ResultSuccess(result.data)
             is DefaultTypeAdapter -> Failure2(null, ApiEmptyResponseException())
         }

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorEmitter(val variant: Int) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
@@ -12,12 +13,12 @@ class ErrorEmitter(val variant: Int) : suspend (FlowCollector<Any?>, Throwable) 
         when (variant) {
             0 -> collector.emit(FailedResult(null, cause))
             1 -> {
-                AppLogger.error(cause)
+                Timber.e(cause)
                 collector.emit(ResultStates.fallback())
             }
             2 -> collector.emit(FailedResult(null, cause))
             else -> {
-                AppLogger.error(cause)
+                Timber.e(cause)
                 collector.emit(ResultStates.fallback())
             }
         }

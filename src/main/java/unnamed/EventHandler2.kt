@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.CancellationException
@@ -53,7 +54,7 @@ class EventHandler2(
             } catch (failure: Exception) {
                 // The payload is dropped after logging, and the collector keeps running for later
                 // payloads.
-                AppLogger.tag("BririVan")
+                Timber.tag("BririVan")
                     .e(NonFatalException(ErrorCategory.BRIRIVAN, "Unreadable payload from the server", failure))
             }
         }
@@ -112,10 +113,10 @@ class EventHandler2(
                 // playbackState is anything but 1. A detached one pauses only while the player is
                 // playing, and every other combination does nothing.
                 if (dac != null && guard.player.playbackState != 1) {
-                    AppLogger.tag("LocalPlayer").i("USB DAC attached mid-session \u2014 reloading playback")
+                    Timber.tag("LocalPlayer").i("USB DAC attached mid-session \u2014 reloading playback")
                     guard.reloadPlayback()
                 } else if (dac == null && guard.player.isPlaying) {
-                    AppLogger.tag("LocalPlayer").i("USB DAC detached mid-playback \u2014 pausing")
+                    Timber.tag("LocalPlayer").i("USB DAC detached mid-playback \u2014 pausing")
                     guard.player.setPlayWhenReady(false)
                 }
             }
@@ -128,7 +129,7 @@ class EventHandler2(
             is PolicyEvent -> {
                 val manager = owner as QwsManager
                 val policy = event.policy
-                AppLogger.tag("QWS|Manager").i("[QWS] Policy updated: %s", policy)
+                Timber.tag("QWS|Manager").i("[QWS] Policy updated: %s", policy)
                 // Any pending reconnect is cancelled and the retry count is reset before the new
                 // policy is applied.
                 manager.connectJob?.cancel()
@@ -137,13 +138,13 @@ class EventHandler2(
                 manager.retryCount.set(0)
                 val socket = manager.socket
                 if (policy.shouldConnect) {
-                    AppLogger.tag("BririVan").d("[QWS] Connecting...")
+                    Timber.tag("BririVan").d("[QWS] Connecting...")
                     // The connected flag is set before the launch, so it shows the requested state
                     // while connect or disconnect is still running.
                     socket.connected = true
                     socket.scope.launch { socket.connect() }
                 } else {
-                    AppLogger.tag("BririVan").d("[QWS] Disconnecting...")
+                    Timber.tag("BririVan").d("[QWS] Disconnecting...")
                     socket.connected = false
                     socket.scope.launch { socket.disconnect() }
                 }
@@ -173,7 +174,7 @@ class EventHandler2(
      * reconnect when the policy still asks for a connection and none is pending.
      */
     private fun onConnectionState(manager: QwsManager, state: ConnectionState2) {
-        AppLogger.tag("QWS|Manager").i("[QWS] Connection state: %s", state)
+        Timber.tag("QWS|Manager").i("[QWS] Connection state: %s", state)
         when (state) {
             ConnectingState -> {
                 // Ends any pending reconnect and restarts watchConnection, cancelling the previous
@@ -182,7 +183,7 @@ class EventHandler2(
                 manager.connectJob = null
                 manager.subscribeJob?.cancel()
                 manager.subscribeJob = manager.scope.launch { manager.watchConnection() }
-                AppLogger.tag("QWS|Manager").d("[QWS] Subscribing to BririVan service")
+                Timber.tag("QWS|Manager").d("[QWS] Subscribing to BririVan service")
                 val socket = manager.socket
                 val sequence = manager.sequence
                 val subscribe = QwsSubscribeMessage.newBuilder()

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import timber.log.Timber;
+
 public final class ExceptionLogHandler extends ContextElementBase implements FailureHandler {
     public final int mode;
 
@@ -28,10 +30,10 @@ public final class ExceptionLogHandler extends ContextElementBase implements Fai
                 if (CursorCloser.isExpectedFailure(th)) {
                     return;
                 }
-                Analytics.AppLogger.error(th);
+                Timber.e(th);
                 return;
             case 1:
-                Analytics.AppLogger.error(th);
+                Timber.e(th);
                 return;
             case 2:
                 TimberTree timberTree = Analytics.AppLogger;
@@ -44,7 +46,7 @@ public final class ExceptionLogHandler extends ContextElementBase implements Fai
                     // instead of being logged.
                     throw th;
                 }
-                Analytics.AppLogger.warning(th, "Could not notify a raw purchase load");
+                Timber.w(th, "Could not notify a raw purchase load");
                 return;
             case 4:
             case 5:

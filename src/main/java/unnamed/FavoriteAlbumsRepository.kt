@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.album.AlbumDomain
 import kotlin.coroutines.coroutineContext
@@ -46,11 +49,11 @@ class FavoriteAlbumsRepository(
         val lastUpdate = apiService.getLastUpdate().dataOrNull()
         val result = apiService.postFavoriteAlbum(album.albumId).mapSuccess { response -> response.isSuccess }
         when (result) {
-            is ApiError -> return failureResult(result.exception, result.exception, null)
-            is ApiSuccess -> if (result.data) {
+            is ApiErrorResponse -> return failureResult(result.exception, result.exception, null)
+            is ApiSuccessResponse -> if (result.data) {
                 localDataSource.deleteAlbum(album.albumId)
             }
-            is ApiEmpty -> return ResultFailure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return ResultFailure(null, ApiEmptyResponseException())
         }
         if (lastUpdate != null) {
             val timestamp = lastUpdate.valueFor(requestKey)
@@ -59,7 +62,7 @@ class FavoriteAlbumsRepository(
             }
         }
         // The cast holds because the error and empty branches have already returned.
-        return ResultSuccess((result as ApiSuccess).data)
+        return ResultSuccess((result as ApiSuccessResponse).data)
     }
 
     suspend fun syncFavoriteAlbums(albums: List<AlbumDomain>): Any {
@@ -70,8 +73,8 @@ class FavoriteAlbumsRepository(
         val ids = if (albumIds.isEmpty()) "" else albumIds.joinToString(",")
         val result = apiService.postFavoriteAlbums(ids).mapSuccess { response -> response.isSuccess }
         when (result) {
-            is ApiError -> return failureResult(result.exception, result.exception, null)
-            is ApiSuccess -> if (result.data) {
+            is ApiErrorResponse -> return failureResult(result.exception, result.exception, null)
+            is ApiSuccessResponse -> if (result.data) {
                 // Each entry is stamped in seconds, while the sync time passed below is in
                 // milliseconds.
                 val entries = albums.map { album ->
@@ -79,7 +82,7 @@ class FavoriteAlbumsRepository(
                 }
                 localDataSource.saveAlbums(System.currentTimeMillis(), entries)
             }
-            is ApiEmpty -> return ResultFailure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return ResultFailure(null, ApiEmptyResponseException())
         }
         if (lastUpdate != null) {
             val timestamp = lastUpdate.valueFor(requestKey)
@@ -87,7 +90,7 @@ class FavoriteAlbumsRepository(
                 cache.recordRequest(timestamp.toLong(), requestKey)
             }
         }
-        return ResultSuccess((result as ApiSuccess).data)
+        return ResultSuccess((result as ApiSuccessResponse).data)
     }
 
     suspend fun fetchAlbumPages(
@@ -111,8 +114,8 @@ class FavoriteAlbumsRepository(
         do {
             hasMore = false
             when (val result = apiService.getFavoriteAlbums(limit, offset)) {
-                is ApiError -> error = result.exception
-                is ApiSuccess -> {
+                is ApiErrorResponse -> error = result.exception
+                is ApiSuccessResponse -> {
                     val received = result.data
                     // The offset advances before the page is built, so the maxCount check below is
                     // against the next offset. For example, received offset 50 and limit 50 at or
@@ -131,7 +134,7 @@ class FavoriteAlbumsRepository(
                     onPage(page)
                     albumIds.addAll(page.items.map { it.toAlbum().albumId })
                 }
-                is ApiEmpty -> error = ApiEmptyResponseException()
+                is ApiEmptyResponse -> error = ApiEmptyResponseException()
             }
         } while (hasMore && coroutineContext.isActive)
         // On error, onComplete is skipped, so rows synced before updateTime are not deleted.
@@ -163,8 +166,8 @@ class FavoriteAlbumsRepository(
             // in fetchAlbumPages.
             hasMore = false
             when (val result = dispatcher.fetchPage(limit, offset)) {
-                is ApiError -> error = result.exception
-                is ApiSuccess -> {
+                is ApiErrorResponse -> error = result.exception
+                is ApiSuccessResponse -> {
                     val received = result.data
                     offset = received.nextOffset()
                     // Once maxCount is reached the page is reported as the last one
@@ -178,7 +181,7 @@ class FavoriteAlbumsRepository(
                     onPage(page)
                     trackIds.addAll(page.items.map { it.toTrack().trackId })
                 }
-                is ApiEmpty -> error = ApiEmptyResponseException()
+                is ApiEmptyResponse -> error = ApiEmptyResponseException()
             }
         } while (hasMore && coroutineContext.isActive)
         if (error != null) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.album.content.AwardDomain
 import kotlin.coroutines.coroutineContext
@@ -25,7 +28,7 @@ internal class FavoriteAwardsRepository(
             .mapToData { it.success }
 
         when (result) {
-            is ApiError -> return failureOutcome(result.exception, result.exception, null)
+            is ApiErrorResponse -> return failureOutcome(result.exception, result.exception, null)
             is ApiSuccessResponse -> if (result.data) {
                 // The award time is in seconds, so 12_345 ms becomes 12.
                 val awards = listOf(TimestampedAward(award, System.currentTimeMillis() / 1_000L))
@@ -65,7 +68,7 @@ internal class FavoriteAwardsRepository(
             .mapToData { it.success }
 
         when (result) {
-            is ApiError -> return failureOutcome(result.exception, result.exception, null)
+            is ApiErrorResponse -> return failureOutcome(result.exception, result.exception, null)
             is ApiSuccessResponse -> if (result.data) {
                 cache.delete(award.key)
             }
@@ -107,7 +110,7 @@ internal class FavoriteAwardsRepository(
 
         do {
             when (val response = awardsApiService.fetchFavoriteAwardsPage(limit, offset)) {
-                is ApiError -> {
+                is ApiErrorResponse -> {
                     error = response.exception
                     hasMorePages = false
                 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import kotlin.coroutines.coroutineContext
@@ -18,7 +21,7 @@ class FavoriteLabelsRepository(
             response.status
         }
         when (apiResult) {
-            is ApiError -> ApiResult.failure(apiResult.exception, apiResult.exception, null)
+            is ApiErrorResponse -> ApiResult.failure(apiResult.exception, apiResult.exception, null)
             is ApiSuccessResponse -> {
                 // Throws ClassCastException if the data is not a Boolean.
                 val favorite = apiResult.data as Boolean
@@ -54,7 +57,7 @@ class FavoriteLabelsRepository(
             response.status
         }
         when (apiResponse) {
-            is ApiError -> ApiResult.failure(apiResponse.exception, apiResponse.exception, null)
+            is ApiErrorResponse -> ApiResult.failure(apiResponse.exception, apiResponse.exception, null)
             is ApiSuccessResponse -> {
                 val favorite = apiResponse.data as Boolean
                 if (favorite) {
@@ -95,7 +98,7 @@ class FavoriteLabelsRepository(
             // Reset on every pass so an error or empty response ends the loop.
             hasMore = false
             when (val limitValue = labelApi.fetchFavoriteGenres(limit, currentOffset)) {
-                is ApiError -> {
+                is ApiErrorResponse -> {
                     error = limitValue.exception
                 }
                 is ApiSuccessResponse -> {

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,9 +58,9 @@ class FetchTrackSuspendLambda private constructor(
                     // Any exception thrown by the submit call becomes a Failure with no data, so
                     // the caller only ever receives a wrapped result.
                     when (val response = (target as SignupRepository).service.submit(flag)) {
-                        is ApiError -> Failure(null, response.exception)
-                        is ApiSuccess -> Success(response.data)
-                        is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                        is ApiErrorResponse -> Failure(null, response.exception)
+                        is ApiSuccessResponse -> Success(response.data)
+                        is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
                     Failure(null, e)

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.dto.base.V2AlbumGenericListDto
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 
@@ -26,39 +30,39 @@ class GenericListFetcher(
     suspend fun fetchList(page: Int, pageSize: Int): ApiResponse<*> {
         val response = dispatcher.execute { remoteSource.explore(pageSize, page) }
         return when (response) {
-            is ApiSuccess<*> -> {
+            is ApiSuccessResponse<*> -> {
                 // The cast throws ClassCastException if the success carries any other DTO type.
                 val dto = response.data as V2GenericListDto
                 val value = mapToPage(page, pageSize, mapper, dto)
                 // The outdated flag is carried over so callers can still tell a stale cached page.
-                ApiSuccess(value, response.outdated)
+                ApiSuccessResponse(value, response.outdated)
             }
-            is ApiEmptyResponse<*>, is ApiError<*> -> response
+            is ApiEmptyResponse<*>, is ApiErrorResponse<*> -> response
         }
     }
 
     suspend fun fetchArtistList(artistId: Int, page: Int, pageSize: Int): ApiResponse<*> {
         val response = dispatcher.execute { remoteSource.getStory(artistId, page, pageSize) }
         return when (response) {
-            is ApiSuccess<*> -> {
+            is ApiSuccessResponse<*> -> {
                 val dto = response.data as V2GenericListDto
                 // Pages are mapped with config, not mapper as in fetchList.
                 val value = mapToPage(page, pageSize, config, dto)
-                ApiSuccess(value, response.outdated)
+                ApiSuccessResponse(value, response.outdated)
             }
-            is ApiEmptyResponse<*>, is ApiError<*> -> response
+            is ApiEmptyResponse<*>, is ApiErrorResponse<*> -> response
         }
     }
 
     suspend fun fetchTrackList(userId: Int, page: Int, pageSize: Int): ApiResponse<*> =
         when (val response = dispatcher.execute { remoteSource.getPlaylists(userId, page, pageSize) }) {
-            is ApiSuccess<*> -> {
+            is ApiSuccessResponse<*> -> {
                 val data = response.data as V2GenericListDto
                 // Pages are mapped with cacheStore.
                 val dto = mapToPage(page, pageSize, cacheStore, data)
-                ApiSuccess(dto, response.outdated)
+                ApiSuccessResponse(dto, response.outdated)
             }
-            is ApiEmptyResponse<*>, is ApiError<*> -> response
+            is ApiEmptyResponse<*>, is ApiErrorResponse<*> -> response
         }
 
     suspend fun fetchAlbumList(id: Int, featured: String, genreId: String, subCategory: String, page: Int, pageSize: Int): ApiResponse<*> {
@@ -66,15 +70,15 @@ class GenericListFetcher(
             remoteSource.getAlbums(id, featured, genreId, subCategory, page, pageSize)
         }
         return when (response) {
-            is ApiSuccess<*> -> {
+            is ApiSuccessResponse<*> -> {
                 // The album endpoint returns a different DTO, so it goes through toPage, which
                 // takes pageSize before page.
                 val dto = response.data as V2AlbumGenericListDto
                 // An unmappable response falls back to an empty page
                 val value = toPage(pageSize, page, locale, dto) ?: AwardPage(0, 0, 0, emptyList())
-                ApiSuccess(value, response.outdated)
+                ApiSuccessResponse(value, response.outdated)
             }
-            is ApiEmptyResponse<*>, is ApiError<*> -> response
+            is ApiEmptyResponse<*>, is ApiErrorResponse<*> -> response
         }
     }
 }

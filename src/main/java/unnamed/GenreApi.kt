@@ -1,9 +1,10 @@
 /*
  * Declares a suspend genre/list call with nullable limit, offset and parent_id, returning
- * ApiResult of GenresDto.
+ * ApiResponse of GenresDto.
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.genre.dto.GenresDto
 
 internal interface GenreApi {
@@ -13,5 +14,5 @@ internal interface GenreApi {
     @j0e("limit") limit: Int?,
     @j0e("offset") offset: Int?,
     @j0e("parent_id") parentId: Int?,
-  ): ApiResult<GenresDto>
+  ): ApiResponse<GenresDto>
 }

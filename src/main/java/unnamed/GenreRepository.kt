@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.domain.model.genre.GenreDomain
 
 class GenreRepository(
@@ -15,9 +18,9 @@ class GenreRepository(
     /**
      * Fetches the genres and maps them to a list of [GenreDomain], the parent genre first.
      */
-    suspend fun getGenres(genreId: Int?): ApiResult<List<GenreDomain>> {
+    suspend fun getGenres(genreId: Int?): ApiResponse<List<GenreDomain>> {
         return when (val result = contextProvider.call { repository.getGenres(genreId) }) {
-            is ApiSuccess -> {
+            is ApiSuccessResponse -> {
                 val genresDto = result.data
                 val genres = ArrayList<GenreDomain>()
                 genresDto.parent?.let { dto ->
@@ -32,9 +35,9 @@ class GenreRepository(
                     genres.add(domain.copy(parentId = genreId?.toString() ?: domain.id))
                 }
                 // The cache flag of the response is carried over to the mapped result.
-                ApiSuccess(genres, result.isCached)
+                ApiSuccessResponse(genres, result.isCached)
             }
-            is ApiError, is ApiFailure -> result
+            is ApiErrorResponse, is ApiFailure -> result
         }
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.domain.model.payment.GoogleOffer
 import com.veltabex.android.domain.model.payment.OfferDescription
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ internal class GoogleOffersContinuation(
                         // The error is kept inside the published NoOffers result as well as being
                         // logged.
                         GoogleOfferResult.NoOffers(e).also {
-                            AppLogger.error(e)
+                            Timber.e(e)
                         }
                     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
@@ -85,7 +86,7 @@ abstract class KeystoreKeyManager(
         val retryPolicy = try {
             return keyLoader.getKey()
         } catch (t: Throwable) {
-            AppLogger.e(t, "Could not load the keystore key, retrying")
+            Timber.e(t, "Could not load the keystore key, retrying")
             // Four more attempts follow. Counting the delay after each, the total wait is up to
             // 500+1000+1500+2000 = 5000 ms.
             RetryPolicy(listOf(500L, 1000L, 1500L, 2000L)) { true }
@@ -162,7 +163,7 @@ abstract class KeystoreKeyManager(
             }
         }
     } catch (t: Throwable) {
-        AppLogger.e(t, "Could not describe the keystore key")
+        Timber.e(t, "Could not describe the keystore key")
         null
     }
 

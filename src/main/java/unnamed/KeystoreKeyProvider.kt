@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
@@ -99,7 +100,7 @@ abstract class KeystoreKeyProvider(
                 storageLevel = level
             )
         }.recoverCatching { ex ->
-            AppLogger.logError(ex, "Could not describe the keystore key")
+            Timber.e(ex, "Could not describe the keystore key")
             null
         }.getOrNull()
     }
@@ -142,7 +143,7 @@ abstract class KeystoreKeyProvider(
             // The first attempt has no delay, and its failure is only logged.
             return keyLoader.get()
         } catch (ex: Throwable) {
-            AppLogger.logError(ex, "Could not load the keystore key, retrying")
+            Timber.e(ex, "Could not load the keystore key, retrying")
         }
 
         try {
@@ -206,7 +207,7 @@ abstract class KeystoreKeyProvider(
             val probe = ByteArray(cipher.blockSize)
             cipher.doFinal(probe)
         } catch (ex: Throwable) {
-            AppLogger.logError(ex, "Could not finish the keystore key probe")
+            Timber.e(ex, "Could not finish the keystore key probe")
         }
     }
 

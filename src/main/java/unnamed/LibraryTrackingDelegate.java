@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -970,7 +971,7 @@ public final class LibraryTrackingDelegate
       JSONObject properties = JsonObjects.of("buttonName", "Edit Custom Library Filters", "buttonLocation", "Tip Kit");
       // The debug line is written just before the event is sent, and prints the same properties
       // object.
-      AppLogger.INSTANCE.debug(StringConcat.concat("Tracking event Click with properties ", properties));
+      Timber.d(StringConcat.concat("Tracking event Click with properties ", properties));
       // Uses the tracker from dependencies, whereas toggleSearch uses the store's own tracker
       // field.
       tracker.analytics.track("Click", properties);
@@ -1076,7 +1077,7 @@ public final class LibraryTrackingDelegate
     if (((LibraryUiState) uiState.getValue()).searchVisible) {
       Tracker tracker = store.tracker;
       JSONObject properties = JsonObjects.of("buttonName", "Search", "buttonLocation", "Library");
-      AppLogger.INSTANCE.debug(StringConcat.concat("Tracking event Click with properties ", properties));
+      Timber.d(StringConcat.concat("Tracking event Click with properties ", properties));
       tracker.analytics.track("Click", properties);
     }
   }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.domain.model.track.TrackFileUrlDomain
 
 /**
@@ -17,14 +21,14 @@ internal class LyricsApi(
     suspend fun getTrackFileUrl(formatId: Int, trackId: Long, intent: String): ApiResponse<TrackFileUrlDomain>? {
         val streamFetchCoroutine = StreamFetchCoroutine(this, trackId, formatId, intent, completion = null, 1)
         return when (val response = apiCaller.callWithTokenRefresh(streamFetchCoroutine)) {
-            is ApiSuccess -> {
+            is ApiSuccessResponse -> {
                 // The intent given by the caller is attached to the mapped result.
                 val domain = TrackFileUrlMapper.toDomain(response.data).withIntent(intent)
                 // The outdated flag of the response is carried over to the mapped result.
-                ApiSuccess(domain, response.outdated)
+                ApiSuccessResponse(domain, response.outdated)
             }
             is ApiEmptyResponse,
-            is ApiError,
+            is ApiErrorResponse,
             -> response
             else -> {
                 // Any response other than success, empty or error yields null, so callers must
@@ -39,12 +43,12 @@ internal class LyricsApi(
     suspend fun getLyricsUrls(trackId: Long, language: String): ApiResponse<LyricsUrlsDomain>? {
         val lyricsUrlsFetch = LyricsUrlsFetch(this, trackId, language, completion = null)
         return when (val response = apiCaller.callWithTokenRefresh(lyricsUrlsFetch)) {
-            is ApiSuccess -> {
+            is ApiSuccessResponse -> {
                 val domain = LyricsUrlsMapper.toDomain(response.data)
-                ApiSuccess(domain, response.outdated)
+                ApiSuccessResponse(domain, response.outdated)
             }
             is ApiEmptyResponse,
-            is ApiError,
+            is ApiErrorResponse,
             -> response
             else -> {
                 CompatConstants.unsupported()

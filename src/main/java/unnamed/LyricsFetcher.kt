@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 
@@ -59,7 +62,7 @@ class LyricsFetcher(
                 }
 
                 return when (result) {
-                    is ApiError -> {
+                    is ApiErrorResponse -> {
                         val cause = result.exception
                         // A functional API error means there are no lyrics rather than a failure,
                         // so it yields EmptyLyrics.

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain
 
 class MagazineRubricRepository2(
@@ -29,10 +32,10 @@ class MagazineRubricRepository2(
             remoteSource.loadRubricPageInternal(region, token, startCursor, size)
         }
         return when (response) {
-            is ApiSuccess -> {
+            is ApiSuccessResponse -> {
                 val items = response.data.map { itemMapper.map(it) }
                 val nextCursor = startCursor + size
-                ApiSuccess(
+                ApiSuccessResponse(
                     Bucket(
                         startCursor = startCursor,
                         pageSize = size,
@@ -42,7 +45,7 @@ class MagazineRubricRepository2(
                     response.fromCache
                 )
             }
-            is ApiError, is ApiFailure -> response
+            is ApiErrorResponse, is ApiFailure -> response
         }
     }
 
@@ -85,11 +88,11 @@ class MagazineRubricRepository2(
             remoteSource.fetchRubricCategories(region, token)
         }
         return when (response) {
-            is ApiSuccess -> {
+            is ApiSuccessResponse -> {
                 // translate may yield null. An empty list is used in that case, so the
                 // HomepageDomain always has a non-null first list.
                 val items = translate(itemMapper, response.data)
-                ApiSuccess(
+                ApiSuccessResponse(
                     HomepageDomain(
                         items ?: emptyList(),
                         emptyList(),
@@ -98,7 +101,7 @@ class MagazineRubricRepository2(
                     response.fromCache
                 )
             }
-            is ApiError, is ApiFailure -> response
+            is ApiErrorResponse, is ApiFailure -> response
         }
     }
 
@@ -109,15 +112,15 @@ class MagazineRubricRepository2(
             remoteSource.fetchMagazineRubrics(locale)
         }
         return when (response) {
-            is ApiSuccess -> {
+            is ApiSuccessResponse -> {
                 // MagazineRubricDomain.DEFAULT is always first. An empty remote result therefore
                 // still produces a one-element list.
                 val rubrics = mutableListOf<MagazineRubricDomain>()
                 rubrics.add(MagazineRubricDomain.DEFAULT)
                 rubrics.addAll(localSource.fetchRubricSummaries(null, null, response.data))
-                ApiSuccess(MagazineRubricsDomain(false, rubrics), response.fromCache)
+                ApiSuccessResponse(MagazineRubricsDomain(false, rubrics), response.fromCache)
             }
-            is ApiError, is ApiFailure -> response
+            is ApiErrorResponse, is ApiFailure -> response
         }
     }
 

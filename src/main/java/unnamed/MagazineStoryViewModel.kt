@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.veltabex.android.component.tracking.model.ViewEvent
@@ -120,7 +121,7 @@ class MagazineStoryViewModel(
      */
     private fun trackButtonClick(buttonName: String) {
         val properties: JSONObject = jsonObjectOf("buttonName", buttonName, "buttonLocation", "Magazine Story")
-        AppLogger.debug("Tracking event Click with properties $properties")
+        Timber.d("Tracking event Click with properties $properties")
         analytics.client.track("Click", properties)
     }
 

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.SimpleCache
@@ -76,7 +77,7 @@ class MediaCacheStorage(
             try {
                 simpleCache.release()
             } catch (cleanup: Exception) {
-                AppLogger.error(cleanup, "Could not release the new cache instance after init failure.")
+                Timber.e(cleanup, "Could not release the new cache instance after init failure.")
             }
             // Cancellation is rethrown after the release so the coroutine still cancels. Any other
             // exception becomes an Error result.
@@ -102,8 +103,8 @@ class MediaCacheStorage(
         try {
             cache?.release()
         } catch (error: Cache.CacheException) {
-            AppLogger.warn("InternalStream")
-            AppLogger.error(error)
+            Timber.w("InternalStream")
+            Timber.e(error)
         } finally {
             // These are cleared in finally, so even a failed release resets the object and
             // getLocation returns null.

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import android.database.SQLException
 import android.database.sqlite.SQLiteDatabaseCorruptException
@@ -81,8 +82,8 @@ class MediaDatabaseHolder(application: Application) {
                 // instance counts as corruption and triggers a rebuild.
                 isStaleConnectionError(error, db) -> block(database)
                 isCorruption(error) -> {
-                    AppLogger.tag("MediaDatabase")
-                    AppLogger.error(
+                    Timber.tag("MediaDatabase")
+                    Timber.e(
                         NonFatalException(
                             ErrorCategory.STABILITY,
                             "Media database file unusable, rebuilt empty",

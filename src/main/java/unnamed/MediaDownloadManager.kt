@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.mobile.app.VeltabexApp
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -77,8 +78,8 @@ class MediaDownloadManager(
         statusHolder.status.value = DownloadStatus.Cancelled
         val store = statusHolder.repository.store
         store.writer.execute(ClearPendingEntriesTask(store, null))
-        AppLogger.tag("MediaDownloadManager")
-        AppLogger.log("Cancelled download task")
+        Timber.tag("MediaDownloadManager")
+        Timber.d("Cancelled download task")
         impl.requestQueue.cancel()
         impl.workerJob.cancel()
         impl.release()

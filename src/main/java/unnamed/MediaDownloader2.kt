@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.ArrayList
@@ -282,7 +283,7 @@ class MediaDownloader2(
     }
 
     /**
-     * Fetches the URL for the track id and format and maps the ApiResult through
+     * Fetches the URL for the track id and format and maps the ApiResponse through
      * DownloadTransforms(16); if the fetch suspends, the mapping runs when the frame resumes at
      * step 1.
      */
@@ -313,7 +314,7 @@ class MediaDownloader2(
                 return suspended
             }
         }
-        return ResultMapping.map(result as ApiResult, DownloadTransforms(16))
+        return ResultMapping.map(result as ApiResponse, DownloadTransforms(16))
     }
 
     override fun downloadCoordinator(): DownloadCoordinator {

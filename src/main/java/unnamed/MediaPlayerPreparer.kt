@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -102,7 +103,7 @@ internal class MediaPlayerPreparer(
         withTimeoutOrNull(RENDERER_CHANGE_TIMEOUT) {
             sessionStore.isPlayerStateKnown.first { it }
         } ?: run {
-            Analytics.appLogger.tag("MediaPlayerPreparer").w(
+            Timber.tag("MediaPlayerPreparer").w(
                 "The session's player state is not known in time, preparing from the state held"
             )
         }
@@ -116,7 +117,7 @@ internal class MediaPlayerPreparer(
             NoAction -> Unit
             ResyncLocalPlayer -> {
                 if (!ArticleUtils.hasLocalRenderer(deviceInfo)) return
-                Analytics.appLogger.e(
+                Timber.e(
                     thr = NonFatalException(
                         category = ErrorCategory.BRIRIVAN,
                         message = "Local renderer unresolved while resyncing the local player!",
@@ -124,7 +125,7 @@ internal class MediaPlayerPreparer(
                 )
             }
             SwitchToRemotePlayer -> {
-                Analytics.appLogger.tag("MediaPlayerPreparer").d("switchToRemotePlayer")
+                Timber.tag("MediaPlayerPreparer").d("switchToRemotePlayer")
                 // The remote player needs no prepare state, so its preparer returns null.
                 playerSwitcher.switchTo(
                     playerState = RemoteState,
@@ -135,13 +136,13 @@ internal class MediaPlayerPreparer(
                 )
             }
             PushLocalPlayerState -> {
-                Analytics.appLogger.tag("MediaPlayerPreparer").d("pushLocalPlayerState")
+                Timber.tag("MediaPlayerPreparer").d("pushLocalPlayerState")
                 // Chosen when local playback owns the session but the queues are out of sync, so
                 // the session receives the local state.
                 localPlaybackSession.pushState()
             }
             AlignSessionRepeatMode -> {
-                Analytics.appLogger.tag("MediaPlayerPreparer").d("alignSessionRepeatMode")
+                Timber.tag("MediaPlayerPreparer").d("alignSessionRepeatMode")
                 // The local repeat mode wins here: the session is aligned to what the local player
                 // holds.
                 val repeatMode = playerStateHolder.playerState.value.repeatMode
@@ -149,7 +150,7 @@ internal class MediaPlayerPreparer(
             }
             is TakeSessionRepeatMode -> {
                 val repeatMode = action.repeatMode()
-                Analytics.appLogger.tag("MediaPlayerPreparer")
+                Timber.tag("MediaPlayerPreparer")
                     .d("takeSessionRepeatMode : repeatMode = $repeatMode")
                 // The opposite direction: the session's repeat mode is converted and applied to
                 // the local player.
@@ -157,21 +158,21 @@ internal class MediaPlayerPreparer(
             }
             is SelectLocalRenderer -> {
                 val rendererId = action.rendererId()
-                Analytics.appLogger.tag("MediaPlayerPreparer").d("selectLocalRenderer")
+                Timber.tag("MediaPlayerPreparer").d("selectLocalRenderer")
                 rendererSource.switchToDevice(rendererId)
             }
             ClaimSessionForLocalPlayback -> {
-                Analytics.appLogger.tag("MediaPlayerPreparer").d("claimSessionForLocalPlayback")
+                Timber.tag("MediaPlayerPreparer").d("claimSessionForLocalPlayback")
                 localPlaybackSession.claimSession(ClaimRequest)
             }
             PauseLocalPlayer -> {
-                Analytics.appLogger.tag("MediaPlayerPreparer").d("pauseLocalPlayer")
+                Timber.tag("MediaPlayerPreparer").d("pauseLocalPlayer")
                 localPlayer.pause()
             }
             // Chosen after leaving a session while the player was remote. It rebuilds a local
             // player from the held queue and position, without autoplay.
             PrepareLocalPlayerWithPlayerState -> {
-                Analytics.appLogger.tag("MediaPlayerPreparer").d("prepareLocalPlayerWithPlayerState")
+                Timber.tag("MediaPlayerPreparer").d("prepareLocalPlayerWithPlayerState")
                 val mediaPlayerState = playerStateHolder.mediaPlayerState.value
                 val playerState = mediaPlayerState.playerState
                 val boundData = mediaPlayerState.queueSnapshot
@@ -207,7 +208,7 @@ internal class MediaPlayerPreparer(
             RemoteState -> PrepareLocalPlayerWithPlayerState
             LocalState, IdleState -> NoAction
         }
-        Analytics.appLogger.tag("MediaPlayerPreparer").d(
+        Timber.tag("MediaPlayerPreparer").d(
             "handleNotJoinedEvent : corePlayerState = $corePlayerState -> $action"
         )
         return action
@@ -291,7 +292,7 @@ internal class MediaPlayerPreparer(
                 }
             }
         }
-        Analytics.appLogger.tag("MediaPlayerPreparer").d(
+        Timber.tag("MediaPlayerPreparer").d(
             """
             handleJoinedSession :
             session = $session, localRendererId = ${localRendererId?.value}, requestedRendererId = $requestedRendererId,
@@ -346,7 +347,7 @@ internal class MediaPlayerPreparer(
                 PrepareLocalPlayerWithRemoteState(autoPlay = isSessionPlaying)
             }
         }
-        Analytics.appLogger.tag("MediaPlayerPreparer").d(
+        Timber.tag("MediaPlayerPreparer").d(
             "handleRendererChangedStateEvent : rendererId = $newRendererId, localRendererId = ${localRendererId?.value}, " +
                 "corePlayerState = $corePlayerState, isSessionPlaying = $isSessionPlaying -> $action"
         )
@@ -365,7 +366,7 @@ internal class MediaPlayerPreparer(
         } else {
             NoAction
         }
-        Analytics.appLogger.tag("MediaPlayerPreparer").d(
+        Timber.tag("MediaPlayerPreparer").d(
             "handleRendererSelectionTimedOut : corePlayerState = $corePlayerState, isPlayerPlaying = $isPlayerPlaying -> $action"
         )
         return action
@@ -382,7 +383,7 @@ internal class MediaPlayerPreparer(
         } else {
             NoAction
         }
-        Analytics.appLogger.tag("MediaPlayerPreparer").d(
+        Timber.tag("MediaPlayerPreparer").d(
             "handleRendererSelectionInterrupted : corePlayerState = $corePlayerState, isPlayerPlaying = $isPlayerPlaying -> $action",
         )
         return action
@@ -393,20 +394,20 @@ internal class MediaPlayerPreparer(
      * read only after it returns.
      */
     private suspend fun prepareLocalPlayerWithRemoteState(autoPlay: Boolean?) {
-        Analytics.appLogger.tag("MediaPlayerPreparer").d("prepareLocalPlayerWithRemoteState")
+        Timber.tag("MediaPlayerPreparer").d("prepareLocalPlayerWithRemoteState")
         if (!prepareFromHeldState()) return
         val mediaPlayerState = playerStateHolder.mediaPlayerState.value
         val corePlayerState = playerStateHolder.corePlayerState.value
         // Re-checked after the wait, because the player may have become local while this coroutine
         // was suspended.
         if (corePlayerState is LocalState) {
-            Analytics.appLogger.tag("MediaPlayerPreparer")
+            Timber.tag("MediaPlayerPreparer")
                 .d("prepareLocalPlayerWithRemoteState : the player became local meanwhile, the session's queue reaches it through its adoption")
             return
         }
         val stillActiveRenderer = rendererSource.activeRendererState.value.isRendererActive()
         if (stillActiveRenderer) {
-            Analytics.appLogger.tag("MediaPlayerPreparer")
+            Timber.tag("MediaPlayerPreparer")
                 .d("prepareLocalPlayerWithRemoteState : another renderer was made active meanwhile, the player stays remote")
             return
         }
@@ -467,7 +468,7 @@ internal class MediaPlayerPreparer(
     }
 
     suspend fun prepareLocalPlayerWithSnapshot() {
-        Analytics.appLogger.tag("MediaPlayerPreparer").d("prepareLocalPlayerWithSnapshot")
+        Timber.tag("MediaPlayerPreparer").d("prepareLocalPlayerWithSnapshot")
         // The snapshot is loaded on the snapshot source's dispatcher. A missing snapshot results
         // in prepare being called with null.
         val snapshotData = withContext(snapshotSource.dispatcher) { snapshotSource.load() }
@@ -489,7 +490,7 @@ internal class MediaPlayerPreparer(
      * Returns the snapshot, or null if there is none.
      */
     suspend fun preparePlaybackResumption(autoPlay: Boolean): SnapshotData? {
-        Analytics.appLogger.tag("MediaPlayerPreparer").d("preparePlaybackResumption: autoPlay=$autoPlay")
+        Timber.tag("MediaPlayerPreparer").d("preparePlaybackResumption: autoPlay=$autoPlay")
         val snapshotData = withContext(snapshotSource.dispatcher) {
             snapshotSource.load()
         } ?: return null

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import java.util.List;
 
 public final class MediaQueueController implements MediaQueue {
@@ -28,8 +29,8 @@ public final class MediaQueueController implements MediaQueue {
 
     @Override
     public void setAutoPlayEnabled(boolean autoPlayEnabled) {
-        Analytics.AppLogger.tag("MediaQueueController");
-        Analytics.AppLogger.log("updateAutoPlay: autoPlayEnabled=" + autoPlayEnabled);
+        Timber.tag("MediaQueueController");
+        Timber.d("updateAutoPlay: autoPlayEnabled=" + autoPlayEnabled);
         AutoPlayMode autoPlayMode = autoPlayEnabled ? AutoPlayOn.INSTANCE : AutoPlayOff.INSTANCE;
         // The mode is stored in preferences before the command is sent, so a later read of
         // preferences already sees the new setting.
@@ -39,17 +40,17 @@ public final class MediaQueueController implements MediaQueue {
 
     @Override
     public void removeSuggestedItems(List<SuggestedMediaItem> suggestedMediaItems) {
-        Analytics.AppLogger.tag("MediaQueueController");
-        Analytics.AppLogger.log("removeSuggestedItems: suggestedItems=" + suggestedMediaItems);
+        Timber.tag("MediaQueueController");
+        Timber.d("removeSuggestedItems: suggestedItems=" + suggestedMediaItems);
         this.commandSender.send(new RemoveSuggestedItems(suggestedMediaItems));
     }
 
     @Override
     public void removeMediaItems(List<ResolvedMediaItem> mediaItems) {
-        Analytics.AppLogger.tag("MediaQueueController");
+        Timber.tag("MediaQueueController");
         // Only the list size goes into the log, unlike removeSuggestedItems, which logs the whole
         // list.
-        Analytics.AppLogger.log(JsonUtils.appendCount(mediaItems.size(), "removeMediaItems: mediaItems="));
+        Timber.d(JsonUtils.appendCount(mediaItems.size(), "removeMediaItems: mediaItems="));
         this.commandSender.send(new RemoveMediaItems(mediaItems));
     }
 
@@ -69,16 +70,16 @@ public final class MediaQueueController implements MediaQueue {
     @Override
     public f98 prepareWithRepeatMode(List<ResolvedMediaItem> mediaItems, int startIndex, long startPositionMs, RepeatModeState repeatMode, List shuffleOrder, boolean autoPlay, boolean announcedByRemoteServer, List<SuggestedMediaItem> suggestedItems) {
         mediaItems.getClass();
-        Analytics.AppLogger.tag("MediaQueueController");
-        Analytics.AppLogger.log(JsonUtils.appendCountTo(mediaItems.size(), ", mediaItems=", new StringBuilder("prepare: startIndex=").append(startIndex).append(", startPositionMs=").append(startPositionMs).append(", repeatMode=").append(repeatMode).append(", shuffleOrder=").append(shuffleOrder).append(", autoPlay=").append(autoPlay).append(", announcedByRemoteServer=").append(announcedByRemoteServer)));
+        Timber.tag("MediaQueueController");
+        Timber.d(JsonUtils.appendCountTo(mediaItems.size(), ", mediaItems=", new StringBuilder("prepare: startIndex=").append(startIndex).append(", startPositionMs=").append(startPositionMs).append(", repeatMode=").append(repeatMode).append(", shuffleOrder=").append(shuffleOrder).append(", autoPlay=").append(autoPlay).append(", announcedByRemoteServer=").append(announcedByRemoteServer)));
         // Unlike most methods here, this one hands the f98 returned by send back to the caller.
         return this.commandSender.send(new PrepareWithRepeatMode(mediaItems, startIndex, startPositionMs, repeatMode, shuffleOrder, autoPlay, announcedByRemoteServer, suggestedItems));
     }
 
     @Override
     public void clearMediaItems() {
-        Analytics.AppLogger.tag("MediaQueueController");
-        Analytics.AppLogger.log("clearMediaItems");
+        Timber.tag("MediaQueueController");
+        Timber.d("clearMediaItems");
         this.commandSender.send(ClearMediaItemsCommand.INSTANCE);
     }
 
@@ -87,8 +88,8 @@ public final class MediaQueueController implements MediaQueue {
         // A null shuffleOrder in the snapshot is the only test used for shuffle being off.
         QueueSnapshot value = (QueueSnapshot) this.preferences.getQueueState().getValue();
         boolean isShuffleModeEnabled = value.shuffleOrder != null;
-        Analytics.AppLogger.tag("MediaQueueController");
-        Analytics.AppLogger.log("toggleShuffleMode: isShuffleModeEnabled=" + isShuffleModeEnabled);
+        Timber.tag("MediaQueueController");
+        Timber.d("toggleShuffleMode: isShuffleModeEnabled=" + isShuffleModeEnabled);
         if (isShuffleModeEnabled) {
             this.commandSender.send(DisableShuffle.INSTANCE);
             return;
@@ -103,15 +104,15 @@ public final class MediaQueueController implements MediaQueue {
         }
         // When the current item cannot be located, nothing is sent and shuffle stays off; only a
         // failure is logged.
-        Analytics.AppLogger.tag("MediaQueueController");
-        Analytics.AppLogger.logFailure("toggleShuffleMode fail to calculate shufflePivotIndex");
+        Timber.tag("MediaQueueController");
+        Timber.e("toggleShuffleMode fail to calculate shufflePivotIndex");
     }
 
     @Override
     public void insertMediaItemsNext(List<ResolvedMediaItem> mediaItems) {
         mediaItems.getClass();
-        Analytics.AppLogger.tag("MediaQueueController");
-        Analytics.AppLogger.log(JsonUtils.appendCount(mediaItems.size(), "insertMediaItemsNext: mediaItems="));
+        Timber.tag("MediaQueueController");
+        Timber.d(JsonUtils.appendCount(mediaItems.size(), "insertMediaItemsNext: mediaItems="));
         QueueSnapshot value = (QueueSnapshot) this.preferences.getQueueState().getValue();
         Integer findIndex = QueueIndexUtils.findIndex(value, getCurrentItemId());
         // New items go right after the current one, so a current item found at 3 gives 4. If the
@@ -129,9 +130,9 @@ public final class MediaQueueController implements MediaQueue {
         x0g state;
         PlayerState value;
         mediaItems.getClass();
-        Analytics.AppLogger.tag("MediaQueueController");
+        Timber.tag("MediaQueueController");
         int size = mediaItems.size();
-        Analytics.AppLogger.log("prepare: startIndex=" + startIndex + ", startPositionMs=" + startPositionMs + ", repeatMode=null, shuffleModeEnabled=" + shuffleModeEnabled + ", shufflePivotIndex=" + shufflePivotIndex + ", autoPlay=" + autoPlay + ", mediaItems=" + size);
+        Timber.d("prepare: startIndex=" + startIndex + ", startPositionMs=" + startPositionMs + ", repeatMode=null, shuffleModeEnabled=" + shuffleModeEnabled + ", shufflePivotIndex=" + shufflePivotIndex + ", autoPlay=" + autoPlay + ", mediaItems=" + size);
         EventBusData eventBusData = (EventBusData) this.mediaStateHolder.current.getValue();
         RepeatModeState repeatModeState2 = null;
         if (eventBusData == null || (stateEventSource = (StateEventSource) eventBusData) == null || (state = stateEventSource.getState()) == null || (value = (PlayerState) state.getValue()) == null) {
@@ -151,8 +152,8 @@ public final class MediaQueueController implements MediaQueue {
 
     @Override
     public void moveMediaItem(int fromIndex, int toIndex) {
-        Analytics.AppLogger.tag("MediaQueueController");
-        Analytics.AppLogger.log("moveMediaItem: fromIndex=" + fromIndex + ", toIndex=" + toIndex);
+        Timber.tag("MediaQueueController");
+        Timber.d("moveMediaItem: fromIndex=" + fromIndex + ", toIndex=" + toIndex);
         // Equal indices are still logged, but they send no command.
         if (fromIndex == toIndex) {
             return;
@@ -163,8 +164,8 @@ public final class MediaQueueController implements MediaQueue {
     @Override
     public void addMediaItems(List<ResolvedMediaItem> mediaItems) {
         mediaItems.getClass();
-        Analytics.AppLogger.tag("MediaQueueController");
-        Analytics.AppLogger.log(JsonUtils.appendCount(mediaItems.size(), "addMediaItems: mediaItems="));
+        Timber.tag("MediaQueueController");
+        Timber.d(JsonUtils.appendCount(mediaItems.size(), "addMediaItems: mediaItems="));
         // As in insertMediaItemsNext, the index from BelmetorUtils.getCurrentIndex() is attached only
         // when the queue snapshot has a shuffleOrder.
         this.commandSender.send(new AddMediaItems(((QueueSnapshot) this.preferences.getQueueState().getValue()).shuffleOrder != null ? Integer.valueOf(BelmetorUtils.getCurrentIndex()) : null, mediaItems));

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import androidx.media3.datasource.cache.Cache
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.CancellationException
@@ -55,7 +56,7 @@ internal class MediaSessionObserver(
                 if (throwable is CancellationException) throw throwable
                 // The key is logged as trackId so the error names the dropped row, which is not
                 // queued again.
-                AppLogger.e(
+                Timber.e(
                     NonFatalException(
                         ErrorCategory.PLAYBACK,
                         "Could not persist a deferred stream store row",

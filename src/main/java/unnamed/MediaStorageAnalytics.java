@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -204,7 +205,7 @@ public abstract class MediaStorageAnalytics {
             properties.putOpt("error_type", error != null ? error.getClass().getSimpleName() : null);
 
             // The same properties are logged first and then tracked under the same event name.
-            AppLogger.INSTANCE.log("track developer event : [name=media_storage_initialisation, properties=" + properties + "]");
+            Timber.d("track developer event : [name=media_storage_initialisation, properties=" + properties + "]");
             $this$reportStorageInitialisation.getTracker().track("media_storage_initialisation", properties);
         } catch (JSONException e) {
             throw sneakyThrow(e);

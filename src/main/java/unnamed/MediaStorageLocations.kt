@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -109,7 +110,7 @@ internal class MediaStorageLocations(
                 }
 
                 if (result != null) {
-                    AppLogger.log("External volume names retrieval result: $result")
+                    Timber.d("External volume names retrieval result: $result")
                     yield()
 
                     return result.value
@@ -123,9 +124,9 @@ internal class MediaStorageLocations(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            AppLogger.log("MediaStore.VOLUME_EXTERNAL_PRIMARY exists:" + isVolumeMounted(MediaStore.VOLUME_EXTERNAL_PRIMARY))
-            AppLogger.log("MediaStore.VOLUME_EXTERNAL exists:" + isVolumeMounted(MediaStore.VOLUME_EXTERNAL))
-            AppLogger.e(IllegalStateException("Could not retrieve external volume names."))
+            Timber.d("MediaStore.VOLUME_EXTERNAL_PRIMARY exists:" + isVolumeMounted(MediaStore.VOLUME_EXTERNAL_PRIMARY))
+            Timber.d("MediaStore.VOLUME_EXTERNAL exists:" + isVolumeMounted(MediaStore.VOLUME_EXTERNAL))
+            Timber.e(IllegalStateException("Could not retrieve external volume names."))
 
             return emptyList()
         }

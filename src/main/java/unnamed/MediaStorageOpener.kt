@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.media.domain.model.storage.MediaStorageFaultException
@@ -36,8 +37,8 @@ class MediaStorageOpener(
      */
     suspend fun openStorage(attempt: Int): StorageOpenResult {
         val startTime = System.currentTimeMillis()
-        AppLogger.tag(logTag)
-        AppLogger.i("Opening ${descriptor.name}, attempt $attempt")
+        Timber.tag(logTag)
+        Timber.i("Opening ${descriptor.name}, attempt $attempt")
         try {
             val location = opener.resolveStorage()
             if (location == null) {
@@ -49,7 +50,7 @@ class MediaStorageOpener(
             throw error
         } catch (error: Throwable) {
             if (attempt == 0) {
-                AppLogger.e(
+                Timber.e(
                     NonFatalException(
                         ErrorCategory.DOWNLOAD,
                         "${descriptor.name} storage set-up failed",

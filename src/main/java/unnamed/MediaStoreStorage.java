@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -215,10 +216,10 @@ public final class MediaStoreStorage implements LocalStorage {
             // cannot tell the two apart.
             usedSpace = computeUsedSpace();
         } catch (Throwable error) {
-            AppLogger logger = Analytics.appLogger;
+            Timber.Forest logger = Timber.Forest;
             String message = TextConcat.join("Used space unreadable on volume ", volume.name);
             ErrorCategory category = ErrorCategory.DOWNLOAD;
-            logger.error(new NonFatalException(category, message, error, null, 24));
+            logger.e(new NonFatalException(category, message, error, null, 24));
             usedSpace = -1L;
         }
         return usedSpace;

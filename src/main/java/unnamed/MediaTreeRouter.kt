@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class MediaTreeRouter(
@@ -71,9 +72,9 @@ class MediaTreeRouter(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val logger = AppLogger.tree
+            val logger = Timber.Forest
             logger.tag("MediaTree")
-            logger.error(e, "Unable to restore the children of $cleanedId")
+            logger.e(e, "Unable to restore the children of $cleanedId")
             return null
         }
         // Looks up the original id a second time, now that the matched provider has loaded its

@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import timber.log.Timber
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 import com.veltabex.android.data.remote.meta.dto.MetaDto
 import com.veltabex.android.data.remote.meta.request.MetaRequest
@@ -168,7 +171,7 @@ class MetaFetcher(
                     }
                 )
                 .toString()
-        // A read exception is logged and becomes an ApiError, so a broken cache still lets the
+        // A read exception is logged and becomes an ApiErrorResponse, so a broken cache still lets the
         // remote call run.
         val cached: ApiResult<*> = try {
             cacheStore.read(
@@ -177,8 +180,8 @@ class MetaFetcher(
                 MetaCacheCallback(this, 1)
             ) as ApiResult<*>
         } catch (e: Exception) {
-            AppLogger.instance.e(e);
-            ApiError(
+            Timber.e(e);
+            ApiErrorResponse(
                 ApiCacheException(
                     "Could not fetch cache data.", e
                 )
@@ -186,7 +189,7 @@ class MetaFetcher(
         }
         // An expired cached success is not returned here but kept as a fallback for a failed
         // remote call.
-        if (cached is ApiSuccess<*> && !cached.isExpired) {
+        if (cached is ApiSuccessResponse<*> && !cached.isExpired) {
             return cached
         }
         val client: RadioClient = radioRequest.client
@@ -209,18 +212,18 @@ class MetaFetcher(
             }
             ApiResults.mapSuccess(response, MapMetaLambda(null, this, 1)) as ApiResult<*>
         } catch (e: Exception) {
-            AppLogger.instance.e(e);
+            Timber.e(e);
             // Failures in the call, the serialization, the cache write or the mapping all land
             // here with the same message as a cache read failure.
-            ApiError(
+            ApiErrorResponse(
                 ApiCacheException(
                     "Could not fetch cache data.", e
                 )
             )
         }
         // Falls back to the cached success when the remote call did not succeed
-        if (cached !is ApiSuccess<*> || remote is ApiSuccess<*>) {
-            // For example, an expired cached success plus a remote ApiError returns the stale
+        if (cached !is ApiSuccessResponse<*> || remote is ApiSuccessResponse<*>) {
+            // For example, an expired cached success plus a remote ApiErrorResponse returns the stale
             // cached value. With no cached success, the remote result is returned whatever it is.
             return remote
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import timber.log.Timber
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 import com.veltabex.android.data.remote.meta.dto.MetaDto
 import com.veltabex.android.data.remote.meta.request.MetaRequest
@@ -46,12 +49,12 @@ class MetaRepository(
             .append("_l=").append(metaRequest.labelIds?.sorted()?.joinToString(","))
             .append("_aw=").append(metaRequest.awardIds?.sorted()?.joinToString(",")).toString()
 
-        // A cache read failure is logged and becomes an ApiError, so the remote fetch still runs.
+        // A cache read failure is logged and becomes an ApiErrorResponse, so the remote fetch still runs.
         val cachedResponse = try {
             cache.fetchCached(cacheKey, source.prefixKind, MetaDtoMapper2(this, 1))
         } catch (f: Exception) {
-            AppLogger.Forest.e(f)
-            ApiError(ApiCacheException("Could not fetch cache data.", f))
+            Timber.e(f)
+            ApiErrorResponse(ApiCacheException("Could not fetch cache data.", f))
         }
 
         // Only a success that is not outdated skips the network call.
@@ -71,8 +74,8 @@ class MetaRepository(
             }
             ResponseHelpers.onSuccess(response, MetaResponseCallback(null, this, 1))
         } catch (f: Exception) {
-            AppLogger.Forest.e(f)
-            ApiError(ApiCacheException("Could not fetch cache data.", f))
+            Timber.e(f)
+            ApiErrorResponse(ApiCacheException("Could not fetch cache data.", f))
         }
 
         // An outdated cached success is returned only when the remote call did not succeed.

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 import ai.belmetor.library.util.TimeUtils;
 
@@ -593,8 +594,8 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionEnded(final SessionHandle sessionHandle, final int i) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session ended. Error code: " + i);
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session ended. Error code: " + i);
         // Each cast callback that changes state reads the cell and swaps in its new state,
         // retrying if another writer changed it in between; the previous value is read but never
         // examined.
@@ -618,8 +619,8 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionStarting(final SessionHandle sessionHandle) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session starting");
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session starting");
         final x0g stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
@@ -631,8 +632,8 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionSuspended(final SessionHandle sessionHandle, final int i) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session suspended. Reason " + i + " }");
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session suspended. Reason " + i + " }");
         final x0g stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
@@ -649,9 +650,9 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionEnding(final SessionHandle sessionHandle) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
+        Timber.tag("[Google Cast]");
         // Ending only logs; the state changes when the ended callback arrives.
-        Analytics.AppLogger.debug("Cast session ending.");
+        Timber.d("Cast session ending.");
     }
 
     @Override
@@ -661,7 +662,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionResumed(final SessionHandle sessionHandle, final boolean wasSuspended) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
+        Timber.tag("[Google Cast]");
         // Must run on the main thread; the session id is read only for the log line.
         DimenUtils.checkMainThread("Must be called from the main thread.");
         final SessionBinder binder = sessionInfo.binder;
@@ -679,7 +680,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
                 SessionHandle.logger.warn("Unable to call %s on %s.", "getSessionId", SessionBinder.class.getSimpleName());
             }
         }
-        Analytics.AppLogger.debug("Cast session resumed: wasSuspended " + wasSuspended + " ; sessionId = " + sessionId);
+        Timber.d("Cast session resumed: wasSuspended " + wasSuspended + " ; sessionId = " + sessionId);
         final x0g stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
@@ -691,8 +692,8 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionResumeFailed(final SessionHandle sessionHandle, final int i) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Session resume failed. Error code " + i);
+        Timber.tag("[Google Cast]");
+        Timber.d("Session resume failed. Error code " + i);
         final x0g stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
@@ -765,8 +766,8 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionStartFailed(final SessionHandle sessionHandle, final int i) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session start failed. Error code " + i);
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session start failed. Error code " + i);
         final x0g stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
@@ -789,8 +790,8 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionResuming(final SessionHandle sessionHandle, final String s) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session resuming");
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session resuming");
         final x0g stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
@@ -842,8 +843,8 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionStarted(final SessionHandle sessionHandle, final String s) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session started. Session Id = ".concat(s));
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session started. Session Id = ".concat(s));
         final x0g stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.res.Configuration;
 
 import com.braze.models.inappmessage.IInAppMessageZippedAssetHtml;
@@ -85,7 +86,7 @@ public final class MultiActionLambda implements ValueProvider {
                 tracker.getClass();
                 // The same JSONObject is logged and then sent with the Click event, so the log
                 // shows exactly what was tracked.
-                Analytics.appLogger.log(FloatMath.concat("Tracking event Click with properties ", properties));
+                Timber.d(FloatMath.concat("Tracking event Click with properties ", properties));
                 tracker.client.track("Click", properties);
                 return Unit.INSTANCE;
             }
@@ -249,7 +250,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // both keys.
                 final PagedResult namePair = new PagedResult("artistName", name != null ? name : "");
                 final Map extra = MapUtils.mapOfPairs(artistIdPair, namePair);
-                Analytics.appLogger.log("Built artist tracking extra properties: " + extra);
+                Timber.d("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.params.trackingPath;
                 Alerts.trackView(tracker, ViewEvent.ARTIST_HOME, extra, path, 8);
                 return Unit.INSTANCE;
@@ -311,7 +312,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // award.getClass above rejects a null award before its fields are read.
                 final PagedResult nameResult = new PagedResult("awardName", name != null ? name : "");
                 final Map extra = MapUtils.mapOfPairs(idPair, nameResult);
-                Analytics.appLogger.log("Built artist tracking extra properties: " + extra);
+                Timber.d("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.trackingData.path;
                 Alerts.trackView(tracker, ViewEvent.AWARD_HOME, extra, path, 8);
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public final class MultiCaseAction implements ValueProvider {
                 // getClass() makes a null analyticsTracker throw NullPointerException before
                 // anything is logged.
                 analytics.getClass();
-                Analytics.appLogger.log(ma.m("Tracking event Click with properties ", properties));
+                Timber.d(ma.m("Tracking event Click with properties ", properties));
                 analytics.tracker.track("Click", properties);
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import com.veltabex.android.common.core.crypto.keystore.KeystoreKeyUnusableException
@@ -212,7 +213,7 @@ class MultiCaseSuspendLambda2(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (throwable: Throwable) {
-                    AppLogger.error(
+                    Timber.e(
                         NonFatalException(
                             ErrorCategory.PLAYBACK,
                             "Could not regenerate the media keystore key",
@@ -246,7 +247,7 @@ class MultiCaseSuspendLambda2(
                         keyVersion
                     )
                 )
-                AppLogger.debug("track developer event : [name=media_key_regenerated, properties=$properties]")
+                Timber.d("track developer event : [name=media_key_regenerated, properties=$properties]")
                 // The same event name and properties are logged just above, so the debug line
                 // matches what is sent.
                 tracker.analytics().track("media_key_regenerated", properties)

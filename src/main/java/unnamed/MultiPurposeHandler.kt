@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import ai.belmetor.library.networkv2.NetworkManager
 import android.net.Uri
 import android.os.Bundle
@@ -590,7 +592,7 @@ class MultiPurposeHandler : ActionHandler2, Callback2, BackgroundTask, MenuCallb
         // Success is mapped to a domain page, while empty and failure results are thrown as
         // DataException with a matching error type.
         return when (val result = (this.holder as StoryService).search(query, size, page, "all", language)) {
-            is ApiSuccess -> {
+            is ApiSuccessResponse -> {
                 val searchStories = result.body as SearchStoriesDto
                 val searchResult = searchStories.result
                 // A missing item list gives an empty page rather than an error, and a missing body
@@ -633,7 +635,7 @@ class MultiPurposeHandler : ActionHandler2, Callback2, BackgroundTask, MenuCallb
 
                 StorySearchPage(storiesDomain, titles, facets)
             }
-            is ApiEmpty -> {
+            is ApiEmptyResponse -> {
                 throw DataException(EmptyBodyError(ApiEmptyBodyException()))
             }
             is ApiFailure -> {

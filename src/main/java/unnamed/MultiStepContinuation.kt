@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -481,7 +484,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                     stage = 2
                 }
                 if (stage == 2) {
-                    val outcome = response as ApiResult
+                    val outcome = response as ApiResponse
                     if (outcome is ApiFailure) {
                         val exception: ApiException = outcome.exception
                         // A failed fetch still hands the cached value to the collector along with
@@ -495,8 +498,8 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                         }
                         return unit
                     }
-                    if (outcome !is ApiSuccess) {
-                        if (outcome is ApiEmpty) {
+                    if (outcome !is ApiSuccessResponse) {
+                        if (outcome is ApiEmptyResponse) {
                             val emptyError = ApiEmptyResponseException()
                             val error = ErrorState(cached, emptyError)
                             this.subject = null
@@ -507,7 +510,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                             }
                             return unit
                         }
-                        // ApiResult is expected to be only success, failure or empty.
+                        // ApiResponse is expected to be only success, failure or empty.
                         Unreachable.fail()
                         return null
                     }

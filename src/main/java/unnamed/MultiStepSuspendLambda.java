@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -353,7 +354,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     AnalyticsTracker analyticsTracker = artistViewModel.resolver;
                     JSONObject jsonObjectOf = JsonUtils.of("location", "Artist Page", "name", "Follow");
                     analyticsTracker.getClass();
-                    Analytics.appLogger.log(FloatMath.concat("Tracking event Tip Kit with properties ", jsonObjectOf));
+                    Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jsonObjectOf));
                     analyticsTracker.sender.track("Tip Kit", jsonObjectOf);
                     castManager.markTipShown(TipType.FollowArtistInline);
                 }
@@ -391,7 +392,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     AnalyticsTracker analyticsTracker2 = queueViewModel.tracker;
                     JSONObject jSONObjectOf = JsonUtils.of("location", "Award Page", "name", "Follow");
                     analyticsTracker2.getClass();
-                    Analytics.appLogger.log(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf));
+                    Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf));
                     analyticsTracker2.sender.track("Tip Kit", jSONObjectOf);
                     castManager2.markTipShown(TipType.FollowAwardInline);
                 }
@@ -635,7 +636,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     AnalyticsTracker analyticsTracker3 = labelViewModel.tracker;
                     JSONObject jSONObjectOf2 = JsonUtils.of("location", "Label Page", "name", "Follow");
                     analyticsTracker3.getClass();
-                    Analytics.appLogger.log(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf2));
+                    Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf2));
                     analyticsTracker3.sender.track("Tip Kit", jSONObjectOf2);
                     castManager3.markTipShown(TipType.FollowLabelInline);
                 }
@@ -765,7 +766,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     AnalyticsTracker analyticsTracker4 = mixViewModel.tracker;
                     JSONObject jSONObjectOf3 = JsonUtils.of("location", "Mix Page", "name", "Add To Playlists");
                     analyticsTracker4.getClass();
-                    Analytics.appLogger.log(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf3));
+                    Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf3));
                     analyticsTracker4.sender.track("Tip Kit", jSONObjectOf3);
                     castManager4.markTipShown(TipType.AddMixToPlaylistsInline);
                 }

@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -196,12 +199,12 @@ class MultiTaskContinuation(
             else -> {
                 val useCase = first as GetUserUseCase
                 when (val response = useCase.userService.fetchUser(second as UserRequest)) {
-                    is ApiError -> {
+                    is ApiErrorResponse -> {
                         val exception: ApiException = response.exception
                         apiFailure(exception, exception, null)
                     }
-                    is ApiEmpty -> Failure(null, ApiEmptyResponseException())
-                    is ApiSuccess -> {
+                    is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
+                    is ApiSuccessResponse -> {
                         val user = response.data
                         // The user is saved before the success result is built, so a failing save
                         // throws instead of reporting success.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.io.IOException;
@@ -178,7 +179,7 @@ public final class NoOpPlayerListener implements ns {
      */
     @Override
     public final void f(ms event, Exception error) {
-        AppLogger.a.e(new NonFatalException(ErrorCategory.PLAYBACK, "Audio codec error", error, null, 24));
+        Timber.e(new NonFatalException(ErrorCategory.PLAYBACK, "Audio codec error", error, null, 24));
     }
 
     @Override
@@ -191,7 +192,7 @@ public final class NoOpPlayerListener implements ns {
      */
     @Override
     public final void g(ms event, Exception error) {
-        AppLogger.a.e(new NonFatalException(ErrorCategory.PLAYBACK, "Audio sink error", error, null, 24));
+        Timber.e(new NonFatalException(ErrorCategory.PLAYBACK, "Audio sink error", error, null, 24));
     }
 
     @Override

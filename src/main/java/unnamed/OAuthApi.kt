@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.oauth.dto.OAuthDto
 import com.veltabex.android.data.remote.oauth.dto.OAuthLoginDto
 import retrofit2.http.Field
@@ -15,14 +16,14 @@ interface OAuthApi {
         @Query("username") email: String,
         @Query("password") password: String,
         @Header("strong_auth_needed") strongAuthNeeded: Boolean,
-    ): ApiResult<OAuthLoginDto>
+    ): ApiResponse<OAuthLoginDto>
 
     @GET("oauth2/facebook")
     suspend fun loginWithFacebook(
         @Query("facebook_access_token") facebookAccessToken: String,
         @Query("facebook_access_token_expires") facebookAccessTokenExpires: String,
         @Query("facebook_user_id") facebookUserId: String,
-    ): ApiResult<OAuthLoginDto>
+    ): ApiResponse<OAuthLoginDto>
 
     @FormUrlEncoded
     @POST("oauth2/token")
@@ -31,12 +32,12 @@ interface OAuthApi {
         @Field("client_secret") clientSecret: String,
         @Field("refresh_token") refreshToken: String,
         @Field("grant_type") grantType: String,
-    ): ApiResult<OAuthDto>
+    ): ApiResponse<OAuthDto>
 
     @GET("oauth2/google")
     suspend fun loginWithGoogle(
         @Query("identity_token") token: String,
-    ): ApiResult<OAuthLoginDto>
+    ): ApiResponse<OAuthLoginDto>
 
     @FormUrlEncoded
     @POST("oauth2/register")
@@ -49,5 +50,5 @@ interface OAuthApi {
         @Field("language_code") languageCode: String,
         @Field("postal_code") zipcode: String,
         @Header("strong_auth_needed") strongAuthNeeded: Boolean,
-    ): ApiResult<OAuthLoginDto>
+    ): ApiResponse<OAuthLoginDto>
 }

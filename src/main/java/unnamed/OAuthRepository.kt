@@ -1,10 +1,13 @@
 /*
- * Wraps OAuthApi account calls and turns each response into an ApiResult through
- * OAuthResultMapper. Only login converts a thrown ApiException into ApiError, and loginWithOAuth
- * also turns a response whose status is "failed" into a typed ApiError.
+ * Wraps OAuthApi account calls and turns each response into an ApiResponse through
+ * OAuthResultMapper. Only login converts a thrown ApiException into ApiErrorResponse, and loginWithOAuth
+ * also turns a response whose status is "failed" into a typed ApiErrorResponse.
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.domain.model.oauth.OAuthServiceException
 
@@ -16,23 +19,23 @@ class OAuthRepository(
     suspend fun login(
         username: String,
         password: String
-    ): ApiResult<*> = try {
+    ): ApiResponse<*> = try {
         fetchSecure(api, username, password)
             .mapResult(resultMapper)
     } catch (ex: ApiException) {
         // Only ApiException is caught; any other throwable still reaches the caller.
-        ApiError(ex)
+        ApiErrorResponse(ex)
     }
 
     /**
      * There is no try/catch here, so an ApiException thrown by loginWithFacebook reaches the
-     * caller instead of becoming ApiError.
+     * caller instead of becoming ApiErrorResponse.
      */
     suspend fun signUp(
         email: String,
         password: String,
         name: String
-    ): ApiResult<*> = api.loginWithFacebook(
+    ): ApiResponse<*> = api.loginWithFacebook(
         email = email,
         password = password,
         name = name
@@ -40,7 +43,7 @@ class OAuthRepository(
 
     suspend fun requestPasswordReset(
         email: String
-    ): ApiResult<*> = api.loginWithGoogle(
+    ): ApiResponse<*> = api.loginWithGoogle(
         email = email
     ).mapResult(resultMapper)
 
@@ -53,7 +56,7 @@ class OAuthRepository(
         termsOfUse: String,
         zipCode: String
 
-    ): ApiResult<*> {
+    ): ApiResponse<*> {
 
         val result = requestWithSecureFlag(
             api = api,
@@ -66,9 +69,9 @@ class OAuthRepository(
             zipCode = zipCode
         )
 
-        // A result can be ApiSuccess and still have status "failed"; that case becomes ApiError
+        // A result can be ApiSuccessResponse and still have status "failed"; that case becomes ApiErrorResponse
         // before mapping, so resultMapper never receives it.
-        return if (result is ApiSuccess && result.data.status == "failed") {
+        return if (result is ApiSuccessResponse && result.data.status == "failed") {
 
             // An error message in a failed response means the zip code was rejected
             val error = if (result.data.errors
@@ -79,7 +82,7 @@ class OAuthRepository(
                 OAuthServiceException.Unknown
             }
 
-            ApiError(error)
+            ApiErrorResponse(error)
         } else {
             // Errors, empty results and successes not marked "failed" all go through resultMapper.
             result.mapResult(resultMapper)

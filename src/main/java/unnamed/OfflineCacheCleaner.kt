@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -66,7 +67,7 @@ class OfflineCacheCleaner(
     suspend fun processBatch(batch: List<*>): Boolean =
         runCatching {
             val response = repository.cleanup(batch)
-            response is ApiSuccess && (response.data as ReportResponse).isSuccessful
+            response is ApiSuccessResponse && (response.data as ReportResponse).isSuccessful
         }.getOrElse { error ->
             if (error is CancellationException) {
                 throw error

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
@@ -294,7 +295,7 @@ class OfflineDownloadTracker(
             staleInternal.albumIds.isNotEmpty() ||
             staleInternal.playlistIds.isNotEmpty()
         ) {
-            AppLogger.log("[downloads] retiring stale internal marks: $staleInternal")
+            Timber.d("[downloads] retiring stale internal marks: $staleInternal")
             // The stored marks are deleted before the in-memory lists are pruned.
             staleMarkCleaner.dao.deleteInternalMarks(
                 staleInternal.trackIds,
@@ -334,7 +335,7 @@ class OfflineDownloadTracker(
         ) {
             return
         }
-        AppLogger.log("[downloads] retiring stale external marks: $staleExternal")
+        Timber.d("[downloads] retiring stale external marks: $staleExternal")
         staleMarkCleaner.dao.deleteExternalMarks(staleExternal.trackIds, staleExternal.albumIds)
         synchronized(externalAlbumIds) { externalAlbumIds.removeAll(staleExternal.albumIds) }
     }

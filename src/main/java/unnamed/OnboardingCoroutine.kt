@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import androidx.core.content.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -65,7 +66,7 @@ private suspend fun ArtistSelectionViewModel.completeOnboarding() {
             put("artistName", selectedArtist.artistName)
             put("selectionMethod", selectedArtist.selectionMethod.name)
         }
-        AppLogger.i("Tracking event Signup Artist Selection with properties $properties")
+        Timber.i("Tracking event Signup Artist Selection with properties $properties")
         analyticsTracker.analyticsClient.trackEvent(
             "Signup Artist Selection",
             properties,

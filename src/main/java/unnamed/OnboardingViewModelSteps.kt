@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ internal suspend fun OnboardingViewModel.runOnboarding(step: Int): Any? {
                         val props = JSONObject()
                         props.put("artistName", artist.name)
                         props.put("selectionMethod", artist.method.label)
-                        AppLogger.tree.debug("Tracking event Signup Artist Selection with properties $props")
+                        Timber.d("Tracking event Signup Artist Selection with properties $props")
                         tracker.analytics.track("Signup Artist Selection", props)
                     }
                     // Launched in the repository's scope and not awaited, so navigation goes ahead

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 // Requests one page for the given id; idKind selects the endpoint.
@@ -21,7 +24,7 @@ suspend fun fetchPage(
         else -> service.getPlaylists(parsedId, offset, limit)
     }
     when (response) {
-        is ApiError -> Failure3(null, response.exception)
+        is ApiErrorResponse -> Failure3(null, response.exception)
         is ApiSuccessResponse<*> -> Success(response.body)
         is ApiEmptyResponse<*> -> Failure3(null, ApiEmptyResponseException())
         else -> throw NoWhenBranchMatchedException()

@@ -4,21 +4,22 @@
  */
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun runPause(
     controller: MediaPlaybackController,
 ) = controller.mutex.withLock {
-    AppLogger.tag("MediaPlaybackController")
-    AppLogger.info("pause()")
+    Timber.tag("MediaPlaybackController")
+    Timber.i("pause()")
     controller.currentPlayer()?.pause()
 }
 
 internal suspend fun runPlay(
     controller: MediaPlaybackController,
 ) = controller.mutex.withLock {
-    AppLogger.tag("MediaPlaybackController")
-    AppLogger.info("play()")
+    Timber.tag("MediaPlaybackController")
+    Timber.i("play()")
     controller.currentPlayer()?.let { player ->
         controller.playerEvents.send(PlayRequested)
         player.play()
@@ -28,8 +29,8 @@ internal suspend fun runPlay(
 internal suspend fun runToggleRepeatMode(
     controller: MediaPlaybackController,
 ) = controller.mutex.withLock {
-    AppLogger.tag("MediaPlaybackController")
-    AppLogger.info("toggleRepeatMode()")
+    Timber.tag("MediaPlaybackController")
+    Timber.i("toggleRepeatMode()")
     controller.currentPlayer()?.let { player ->
         // Next repeat mode, chosen by the position of the current one
         val nextRepeatMode = when (player.state().value.repeatMode.ordinal) {

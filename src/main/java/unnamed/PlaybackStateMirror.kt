@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
@@ -56,7 +57,7 @@ class PlaybackStateMirror(
             // is not logged and swallowed.
             throw e
         } catch (e: Exception) {
-            AppLogger.error(e, "Failed to mirror corePlayer playback state")
+            Timber.e(e, "Failed to mirror corePlayer playback state")
         }
     }
 
@@ -144,8 +145,8 @@ class PlaybackStateMirror(
                                 // to 4. From attempt 5 it falls through to the general handling
                                 // below, which calls handlePlaybackError(false).
                                 if (attempt < 5) {
-                                    AppLogger.tag("LocalPlayerError")
-                                    AppLogger.info("Self-recovering playback error: rebuilding the media sources")
+                                    Timber.tag("LocalPlayerError")
+                                    Timber.i("Self-recovering playback error: rebuilding the media sources")
                                     // Stays null unless the cause chain holds a type mismatch from
                                     // a preview source.
                                     var startPosition: Long? = null
@@ -185,8 +186,8 @@ class PlaybackStateMirror(
                                 val updatedErrors = recentErrors + now
                                 handler.recentErrorTimes = updatedErrors
                                 if (updatedErrors.size > 3) {
-                                    AppLogger.tag("LocalPlayerError")
-                                    AppLogger.info("Too many playback errors as the active renderer: playback stops")
+                                    Timber.tag("LocalPlayerError")
+                                    Timber.i("Too many playback errors as the active renderer: playback stops")
                                     player.pause()
                                 } else {
                                     // Passes true while attempt is below 5.
@@ -226,8 +227,8 @@ class PlaybackStateMirror(
                     !inAndroidAuto &&
                     AppLifecycle.instance.activityTracker().aliveActivities.get() <= 0
                 ) {
-                    AppLogger.tag("MusicService")
-                    AppLogger.info("Left Android Auto with no activity alive, stop")
+                    Timber.tag("MusicService")
+                    Timber.i("Left Android Auto with no activity alive, stop")
                     (owner as MusicService).shutdown()
                 }
                 wasInAndroidAuto.element = inAndroidAuto

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import android.content.SharedPreferences
 import com.veltabex.android.common.core.exceptions.NonFatalException
@@ -128,7 +129,7 @@ public class PlayerQueueViewModel(
                 val props = JSONObject()
                 props.put("buttonName", "Track Options")
                 props.put("buttonLocation", "Full Player Queue")
-                AppLogger.tree.log("Tracking event Click with properties $props")
+                Timber.d("Tracking event Click with properties $props")
                 trackingHelper.client.track("Click", props)
             }
             is PlayerQueueDragStartEvent -> {
@@ -144,11 +145,11 @@ public class PlayerQueueViewModel(
                     pendingDrag = DragSnapshot(originalIndex, itemUuid, liste1.toList())
                     return
                 }
-                val logger = AppLogger.tree
+                val logger = Timber.Forest
                 logger.tag("MediaQueue")
                 // When the uuid is not found, only a non-fatal error is logged and pendingDrag
                 // keeps its previous value.
-                logger.error(NonFatalException(ErrorCategory.QUEUE, "Could not find media queue item with uuid ($itemUuid) at drag start."))
+                logger.e(NonFatalException(ErrorCategory.QUEUE, "Could not find media queue item with uuid ($itemUuid) at drag start."))
             }
             is QueueItemLongClick -> {
                 val draggedUuid = event.fromUuid
@@ -160,16 +161,16 @@ public class PlayerQueueViewModel(
                 val liste1 = if (drag != null) drag.items else QueueItems.of(queueManager)
                 val draggedIdx = liste1.indexOfFirst { it.uuid == draggedUuid }.let { if (it >= 0) it else null }
                 if (draggedIdx == null) {
-                    val logger = AppLogger.tree
+                    val logger = Timber.Forest
                     logger.tag("MediaQueue")
-                    logger.error(NonFatalException(ErrorCategory.QUEUE, "Could not find media queue item with uuid ($draggedUuid) in the current queue."))
+                    logger.e(NonFatalException(ErrorCategory.QUEUE, "Could not find media queue item with uuid ($draggedUuid) in the current queue."))
                     return
                 }
                 val targetIdx = liste1.indexOfFirst { it.uuid == targetUuid }.let { if (it >= 0) it else null }
                 if (targetIdx == null) {
-                    val logger = AppLogger.tree
+                    val logger = Timber.Forest
                     logger.tag("MediaQueue")
-                    logger.error(NonFatalException(ErrorCategory.QUEUE, "Could not find media queue item with uuid ($targetUuid) in the current queue."))
+                    logger.e(NonFatalException(ErrorCategory.QUEUE, "Could not find media queue item with uuid ($targetUuid) in the current queue."))
                     return
                 }
                 val newList = ArrayList(liste1)
@@ -243,7 +244,7 @@ public class PlayerQueueViewModel(
                             val props = JSONObject()
                             props.put("buttonName", "Move Queue Track")
                             props.put("buttonLocation", "Full Player Queue")
-                            AppLogger.tree.log("Tracking event Click with properties $props")
+                            Timber.d("Tracking event Click with properties $props")
                             trackingHelper.client.track("Click", props)
                         } else {
                             // Nothing to move in the live queue, so the drag is dropped and the
@@ -307,7 +308,7 @@ public class PlayerQueueViewModel(
                 val props = JSONObject()
                 props.put("buttonName", "Play Next Queue Track")
                 props.put("buttonLocation", "Full Player Queue")
-                AppLogger.tree.log("Tracking event Click with properties $props")
+                Timber.d("Tracking event Click with properties $props")
                 trackingHelper.client.track("Click", props)
             }
             is RemoveQueueTrackEvent -> {
@@ -324,7 +325,7 @@ public class PlayerQueueViewModel(
                 val props = JSONObject()
                 props.put("buttonName", "Remove Queue Track")
                 props.put("buttonLocation", "Full Player Queue")
-                AppLogger.tree.log("Tracking event Click with properties $props")
+                Timber.d("Tracking event Click with properties $props")
                 trackingHelper.client.track("Click", props)
             }
             is AutoplayToggleEvent -> {
@@ -346,14 +347,14 @@ public class PlayerQueueViewModel(
                 // The settings_autoplay user property is registered only when user properties are
                 // enabled; the Click event is tracked either way.
                 if (isEnabled) {
-                    AppLogger.tree.log("Set user property event settings_autoplay with value $toggleStr")
+                    Timber.d("Set user property event settings_autoplay with value $toggleStr")
                     val userProperties = client.userProperties
                     val properties = JSONObject()
                     properties.put("settings_autoplay", toggleStr)
                     userProperties.register(properties)
                 }
                 val props = JsonUtils.objectOf("buttonName", if (isActivated) "Autoplay On" else "Autoplay Off", "buttonLocation", "Full Player Queue")
-                AppLogger.tree.log("Tracking event Click with properties $props")
+                Timber.d("Tracking event Click with properties $props")
                 client.track("Click", props)
             }
             is RemoveAutoplayTrackEvent -> {
@@ -375,7 +376,7 @@ public class PlayerQueueViewModel(
                 val props = JSONObject()
                 props.put("buttonName", "Remove Autoplay Track")
                 props.put("buttonLocation", "Full Player Queue")
-                AppLogger.tree.log("Tracking event Click with properties $props")
+                Timber.d("Tracking event Click with properties $props")
                 trackingHelper.client.track("Click", props)
             }
             is ActionClickEvent -> {
@@ -397,7 +398,7 @@ public class PlayerQueueViewModel(
                     val props = JSONObject()
                     props.put("buttonName", "Create Playlist")
                     props.put("buttonLocation", "Full Player Queue")
-                    AppLogger.tree.log("Tracking event Click with properties $props")
+                    Timber.d("Tracking event Click with properties $props")
                     trackingHelper.client.track("Click", props)
                 } else if (action is DownloadQueueAction) {
                     do {
@@ -437,7 +438,7 @@ public class PlayerQueueViewModel(
                     val props = JSONObject()
                     props.put("buttonName", "Download")
                     props.put("buttonLocation", "Full Player Queue")
-                    AppLogger.tree.log("Tracking event Click with properties $props")
+                    Timber.d("Tracking event Click with properties $props")
                     trackingHelper.client.track("Click", props)
                 } else if (action is ClearQueueAction) {
                     do {
@@ -447,7 +448,7 @@ public class PlayerQueueViewModel(
                         newState = prev.copy(clearConfirmationVisible = true, dismissed = false)
                     } while (!uiState.compareAndSet(prev, newState))
                     val props = JsonUtils.objectOf("buttonName", "Clear Queue", "buttonLocation", "Full Player Queue")
-                    AppLogger.tree.log("Tracking event Click with properties $props")
+                    Timber.d("Tracking event Click with properties $props")
                     trackingHelper.client.track("Click", props)
                 } else {
                     throw NoWhenBranchMatchedException()

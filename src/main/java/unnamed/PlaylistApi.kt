@@ -1,11 +1,12 @@
 /*
  * Declares the playlist endpoints as a Retrofit interface of suspend calls, each returning an
- * ApiResult that wraps a response DTO. GET endpoints send their arguments as URL query parameters.
+ * ApiResponse that wraps a response DTO. GET endpoints send their arguments as URL query parameters.
  * POST endpoints marked FormUrlEncoded send them as form fields. Nullable arguments are left out
  * of the request when null, while non-null strings are always sent, even when empty.
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LegacyFeaturedPlaylistDto
@@ -24,7 +25,7 @@ interface PlaylistApi {
      */
     @POST("playlist/updatePlaylistsPosition")
     @FormUrlEncoded
-    suspend fun updatePlaylistsPosition(@Field("playlist_ids") playlistIds: String): ApiResult<StatusDto>
+    suspend fun updatePlaylistsPosition(@Field("playlist_ids") playlistIds: String): ApiResponse<StatusDto>
 
     /**
      * Offset and limit are non-null and are always sent, so the caller always chooses the page.
@@ -34,7 +35,7 @@ interface PlaylistApi {
         @Query("playlist_id") playlistId: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): ApiResult<V2GenericListDto<MusicContentStoryDto>>
+    ): ApiResponse<V2GenericListDto<MusicContentStoryDto>>
 
     /**
      * Name, description, track_ids and album_id are always sent, while is_public and
@@ -49,13 +50,13 @@ interface PlaylistApi {
         @Field("album_id") albumId: String,
         @Field("is_public") isPublic: Boolean?,
         @Field("is_collaborative") isCollaborative: Boolean?
-    ): ApiResult<LeagcyPlaylistDto>
+    ): ApiResponse<LeagcyPlaylistDto>
 
     /**
      * Unsubscribing uses GET with the id in the query, like subscribe and delete.
      */
     @GET("playlist/unsubscribe")
-    suspend fun unsubscribePlaylist(@Query("playlist_id") playlistId: String): ApiResult<StatusDto>
+    suspend fun unsubscribePlaylist(@Query("playlist_id") playlistId: String): ApiResponse<StatusDto>
 
     /**
      * no_duplicate is non-null, so every add states whether duplicates are allowed.
@@ -66,10 +67,10 @@ interface PlaylistApi {
         @Field("playlist_id") playlistId: String,
         @Field("track_ids") tracksIds: String,
         @Field("no_duplicate") noDuplicate: Boolean
-    ): ApiResult<LeagcyPlaylistDto>
+    ): ApiResponse<LeagcyPlaylistDto>
 
     @GET("playlist/subscribe")
-    suspend fun subscribePlaylist(@Query("playlist_id") playlistId: String): ApiResult<StatusDto>
+    suspend fun subscribePlaylist(@Query("playlist_id") playlistId: String): ApiResponse<StatusDto>
 
     /**
      * A null limit or offset drops that parameter from the query, while extra is always sent.
@@ -80,7 +81,7 @@ interface PlaylistApi {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("extra") extra: String
-    ): ApiResult<LeagcyPlaylistDto>
+    ): ApiResponse<LeagcyPlaylistDto>
 
     @POST("playlist/update")
     @FormUrlEncoded
@@ -91,10 +92,10 @@ interface PlaylistApi {
         @Field("track_ids") trackIds: String,
         @Field("is_public") isPublic: Boolean?,
         @Field("is_collaborative") isCollaborative: Boolean?
-    ): ApiResult<LeagcyPlaylistDto>
+    ): ApiResponse<LeagcyPlaylistDto>
 
     @GET("playlist/delete")
-    suspend fun deletePlaylist(@Query("playlist_id") playlistId: String): ApiResult<StatusDto>
+    suspend fun deletePlaylist(@Query("playlist_id") playlistId: String): ApiResponse<StatusDto>
 
     /**
      * The ids go in playlist_track_ids, not in the track_ids field that create and update use.
@@ -104,7 +105,7 @@ interface PlaylistApi {
     suspend fun deletePlaylistTracks(
         @Field("playlist_id") playlistId: String,
         @Field("playlist_track_ids") trackIds: String
-    ): ApiResult<StatusDto>
+    ): ApiResponse<StatusDto>
 
     /**
      * Type, genre_ids and tags are always sent, while a null limit or offset is left out.
@@ -116,5 +117,5 @@ interface PlaylistApi {
         @Query("tags") tags: String,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): ApiResult<LegacyFeaturedPlaylistDto>
+    ): ApiResponse<LegacyFeaturedPlaylistDto>
 }

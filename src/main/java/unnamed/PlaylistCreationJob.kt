@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import android.app.Application
 import android.os.Build
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
@@ -36,8 +40,8 @@ class PlaylistCreationJob {
      * Only a successful response is saved to the store, before it is wrapped in Success.
      */
     suspend fun fetchUserResult(fetcher: ResultFetcher, quality: QualityLevel): Any? =
-        when (val response = fetcher.api.fetch(quality) as ApiResult) {
-            is ApiError -> { val error = response.exception; ResultFactory.failure(error, error, null) }
+        when (val response = fetcher.api.fetch(quality) as ApiResponse) {
+            is ApiErrorResponse -> { val error = response.exception; ResultFactory.failure(error, error, null) }
             is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
             is ApiSuccessResponse -> { val data = response.data; fetcher.store.save(data as PlaybackDetails); Success(data) }
         }

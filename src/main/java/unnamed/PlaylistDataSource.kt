@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import java.util.ArrayList
 
 class PlaylistDataSource(val database: sse) : SuspendCallsKt() {
@@ -235,7 +236,7 @@ class PlaylistDataSource(val database: sse) : SuspendCallsKt() {
                 // other thrown error.
                 AsyncSuccess(result as String)
             } catch (e: Throwable) {
-                AppLogger.failure(FailureFactory.INSTANCE, e, e)
+                Timber.e(FailureFactory.INSTANCE, e, e)
             }
             return FlowExtensions.fromResult(outcome)
         }

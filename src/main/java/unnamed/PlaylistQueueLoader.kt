@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
@@ -83,7 +86,7 @@ class PlaylistQueueLoader {
                 playlistId,
                 extraMeta = if (phase1) "track_ids" else null
             )) {
-            is ApiError -> response.exception
+            is ApiErrorResponse -> response.exception
             is ApiSuccessResponse -> {
                 val playlist = response.data as PlaylistDomain
                 playlistStore.storePlaylist(playlist, PlaylistDetailMode.DETAIL)

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
@@ -38,11 +41,11 @@ class PlaylistRepository(
         do {
             when (val response = playlistFlowSource
                 .fetchSubscribedPlaylists(limit, pageOffset, "owner,subscriber", sortKey)) {
-                is ApiFailure -> {
-                    error = response.error
+                is ApiErrorResponse -> {
+                    error = response.exception
                     hasMore = false
                 }
-                is ApiSuccess -> {
+                is ApiSuccessResponse -> {
                     val page = response.data
                     val nextOffset = page.nextOffset()
                     // Once the next offset reaches the cap, the page's own end becomes the total
@@ -56,7 +59,7 @@ class PlaylistRepository(
                     items.addAll(cappedPage.items)
                     pageOffset = nextOffset
                 }
-                is ApiEmpty -> {
+                is ApiEmptyResponse -> {
                     error = ApiEmptyResponseException()
                     hasMore = false
                 }
@@ -86,7 +89,7 @@ class PlaylistRepository(
     suspend fun syncPlaylist(playlist: PlaylistDomain): Result<Boolean> {
         val requestKey = "FAVORITE_PLAYLISTS_REQUEST"
         // The last-update value is read before the subscribe call, but it is stored only after
-        // that call returns ApiSuccess.
+        // that call returns ApiSuccessResponse.
         val lastUpdated =
             playlistFlowSource.fetchUserLastUpdate().getSuccessValue()
         val playlistResult = favoriteStore
@@ -94,9 +97,9 @@ class PlaylistRepository(
             .mapSuspendStateful { response -> response.isSuccessful }
 
         val success = when (playlistResult) {
-            is ApiFailure -> return Failure(null, playlistResult.error)
-            is ApiSuccess -> playlistResult
-            is ApiEmpty -> return Failure(null, ApiEmptyResponseException())
+            is ApiErrorResponse -> return Failure(null, playlistResult.exception)
+            is ApiSuccessResponse -> playlistResult
+            is ApiEmptyResponse -> return Failure(null, ApiEmptyResponseException())
         }
         // The playlist is cached only when the response was successful. A false result still
         // records the timestamp and returns Success(false).
@@ -154,11 +157,11 @@ class PlaylistRepository(
         do {
             when (val response = playlistFlowSource
                 .fetchSubscribedPlaylists(pageSize, pageOffset, "owner,subscriber", sortKey)) {
-                is ApiFailure -> {
-                    error = response.error
+                is ApiErrorResponse -> {
+                    error = response.exception
                     hasMore = false
                 }
-                is ApiSuccess -> {
+                is ApiSuccessResponse -> {
                     val page = response.data
                     val nextOffset = page.nextOffset()
                     // Once the next offset reaches the cap, the page's own end becomes the total
@@ -175,7 +178,7 @@ class PlaylistRepository(
                     ids.addAll(cappedPage.items.map { it.id })
                     pageOffset = nextOffset
                 }
-                is ApiEmpty -> {
+                is ApiEmptyResponse -> {
                     error = ApiEmptyResponseException()
                     hasMore = false
                 }
@@ -201,9 +204,9 @@ class PlaylistRepository(
             .mapSuspendStateful { response -> response.isSuccessful }
 
         val success = when (playlistResult) {
-            is ApiFailure -> return Failure(null, playlistResult.error)
-            is ApiSuccess -> playlistResult
-            is ApiEmpty -> return Failure(null, ApiEmptyResponseException())
+            is ApiErrorResponse -> return Failure(null, playlistResult.exception)
+            is ApiSuccessResponse -> playlistResult
+            is ApiEmptyResponse -> return Failure(null, ApiEmptyResponseException())
         }
         if (success.data) {
             playlistDataSource.removePlaylist(playlistId)

@@ -2,12 +2,16 @@
  * Fetches playlist data from playlistApi and turns the replies into domain values. Every method
  * runs its request inside dispatcher.callWithTokenRefresh. It then either hands the reply to a
  * mapper through mapSuccessValue, or matches on it. On ApiSuccessResponse it builds a new success
- * that carries the mapped value and the same outdated flag, while ApiEmptyResponse and ApiError
+ * that carries the mapped value and the same outdated flag, while ApiEmptyResponse and ApiErrorResponse
  * are returned unchanged. The repository holds no state of its own, so its methods may be called
  * in any order.
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 
 class PlaylistRepository2(
@@ -40,7 +44,7 @@ class PlaylistRepository2(
                 response
             }
 
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 response
             }
         }
@@ -88,7 +92,7 @@ class PlaylistRepository2(
                 response
             }
 
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 response
             }
         }
@@ -170,7 +174,7 @@ class PlaylistRepository2(
                 response
             }
 
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 response
             }
         }
@@ -224,7 +228,7 @@ class PlaylistRepository2(
                 response
             }
 
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 response
             }
         }
@@ -250,7 +254,7 @@ class PlaylistRepository2(
                 response
             }
 
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 response
             }
         }
@@ -271,7 +275,7 @@ class PlaylistRepository2(
                 response
             }
 
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 response
             }
         }

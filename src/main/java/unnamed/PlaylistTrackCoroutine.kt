@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.storage.exception.StorageUnavailableException
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import com.veltabex.android.data.remote.meta.request.MetaRequest
@@ -415,20 +417,20 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
                         return suspended
                     }
                 }
-                val apiResult = response as ApiResult
+                val apiResult = response as ApiResponse
                 // A success is rewrapped with the mapped PlaylistDomain and the same fromCache
                 // flag, so callers still see where the raw reply came from.
-                if (apiResult is ApiSuccess) {
+                if (apiResult is ApiSuccessResponse) {
                     val dto = apiResult.data as LeagcyPlaylistDto
                     val domain: PlaylistDomain = repository.mapper.map(dto)
                     val fromCache = apiResult.fromCache
-                    return ApiSuccess(domain, fromCache)
+                    return ApiSuccessResponse(domain, fromCache)
                 }
                 // HTTP and network errors are returned unchanged, so they keep their own type.
                 if (apiResult is ApiHttpError || apiResult is ApiNetworkError) {
                     return apiResult
                 }
-                // Any other ApiResult subtype ends in noWhenBranchMatched, and null is returned if
+                // Any other ApiResponse subtype ends in noWhenBranchMatched, and null is returned if
                 // that call returns.
                 Unreachable.noWhenBranchMatched()
                 return null

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.track.TrackDomain
 
@@ -20,7 +23,7 @@ class PlaylistTrackManager(
         // extraInfo is inverted before it is passed on.
         val response = playlistApi.fetchPlaylist(playlistId, playlistIdsJoined, !extraInfo)
         return when (response) {
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 CommonUtils.wrapApiError(response.exception,response.exception,null)
             }
             is ApiSuccessResponse -> {
@@ -45,7 +48,7 @@ class PlaylistTrackManager(
         // playlistType 0 sends neither flag, 1 sends both public and collaborative, and any other
         // non-zero value sends public only.
         return when (val response = playlistApi.createPlaylist(playlistId, categoryId, playlistIdsJoined, playlistType != 0, playlistType == 1)) {
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 CommonUtils.wrapApiError(response.exception,response.exception,null)
             }
             is ApiSuccessResponse -> {
@@ -63,7 +66,7 @@ class PlaylistTrackManager(
 
     suspend fun checkPlaylistAccess(playlistId: String): Result4 {
         return when (val response = playlistApi.requestStatus(playlistId)) {
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 CommonUtils.wrapApiError(response.exception,response.exception,null)
             }
             is ApiSuccessResponse -> {
@@ -119,7 +122,7 @@ class PlaylistTrackManager(
 
         val response = playlistApi.updateStatus(playlistId, trackIdsJoined)
         return when (response) {
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 CommonUtils.wrapApiError(response.exception,response.exception,null)
             }
             is ApiSuccessResponse -> {
@@ -167,7 +170,7 @@ class PlaylistTrackManager(
     ): Result4 {
         val basicUpdatePlyalist = playlistApi.basicUpdate(playlistId, playlistName, sharedPlaylistId, isPublic = playlistType != 0, isCollaborative = playlistType == 1)
         return when (basicUpdatePlyalist) {
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 CommonUtils.wrapApiError(basicUpdatePlyalist.exception,basicUpdatePlyalist.exception,null)
             }
             is ApiSuccessResponse -> {
@@ -186,7 +189,7 @@ class PlaylistTrackManager(
         val playlistIdsJoined: String = (if (playlistIds == null) null else if (playlistIds.isEmpty()) "" else playlistIds.joinToString(",")) ?: ""
 
         return when (val response = playlistApi.checkStatus(playlistIdsJoined)) {
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 CommonUtils.wrapApiError(response.exception,response.exception,null)
             }
             is ApiSuccessResponse -> {
@@ -215,7 +218,7 @@ class PlaylistTrackManager(
 
         return when (val response = playlistApi.basicUpdate(
             playlistId, trackIds = newPlaylistIdsJoined)) {
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 CommonUtils.wrapApiError(response.exception,response.exception,null)
             }
             is ApiSuccessResponse -> {

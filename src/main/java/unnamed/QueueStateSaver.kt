@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -76,7 +77,7 @@ public class QueueStateSaver(
                 dao.clearQueueState()
             }
         }.onFailure { error ->
-            AppLogger.e(
+            Timber.e(
                 NonFatalException(
                     ErrorCategory.QUEUE,
                     "Could not clear media queue state from the database",

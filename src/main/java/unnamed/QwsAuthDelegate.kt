@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,7 +40,7 @@ internal class QwsAuthDelegate(
         }
 
         // Only success or failure is logged, never token contents.
-        AppLogger.tag("QWSDelegate").i("[QWS] delegateAuth: appId=$appId, qWSEndpoint=$qWSEndpoint, delegateAuthResult=" +
+        Timber.tag("QWSDelegate").i("[QWS] delegateAuth: appId=$appId, qWSEndpoint=$qWSEndpoint, delegateAuthResult=" +
             if (delegateAuthResult is ResultSuccess<AuthResponse>) "success" else "failure")
 
 
@@ -65,7 +66,7 @@ internal class QwsAuthDelegate(
                     )
                 }
 
-                AppLogger.tag("QWSDelegate").i("QWSDelegate.delegateAuth(): success, " +
+                Timber.tag("QWSDelegate").i("QWSDelegate.delegateAuth(): success, " +
                     "apiToken=${apiToken != null}, qwsToken=${qwsToken != null}")
 
                 // Either token may be null when its info block is absent from the response.
@@ -75,7 +76,7 @@ internal class QwsAuthDelegate(
             }
 
             is Failure<*> -> {
-                AppLogger.tag("QWSDelegate").d("[QWS] delegateAuth: failure")
+                Timber.tag("QWSDelegate").d("[QWS] delegateAuth: failure")
                 // A remote failure is wrapped as ResultSuccess(AuthFailure), not as a Failure, so
                 // it never surfaces as an error result.
                 ResultSuccess(value = AuthFailure)

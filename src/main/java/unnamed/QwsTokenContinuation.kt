@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
@@ -382,7 +383,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         return suspended
                     }
                 }
-                suspended = ApiResultMapper.map(result as ApiResult, fetcher.mapper)
+                suspended = ApiResultMapper.map(result as ApiResponse, fetcher.mapper)
                 return suspended
             }
             // Turns the fetch into an outcome. Errors become failures rather than exceptions
@@ -424,7 +425,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         }
                     }
                     try {
-                        val apiResult = result as ApiResult
+                        val apiResult = result as ApiResponse
                         // Maps an error to a failure carrying its exception, a success to its
                         // value, and an empty response to a failure with
                         // ApiEmptyResponseException.

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 import com.veltabex.android.data.remote.radio.dto.RadioDto
 import com.veltabex.android.domain.model.radio.RadioType
@@ -51,7 +52,7 @@ class RadioLoader(
                 },
             )
         } catch (e: Exception) {
-            AppLogger.logException(e)
+            Timber.e(e)
             ApiResult.Error(ApiCacheException(e))
         }
 
@@ -77,7 +78,7 @@ class RadioLoader(
             }
             response.mapData { dto -> dataSource.toRadio(dto, type) }
         } catch (e: Exception) {
-            AppLogger.logException(e)
+            Timber.e(e)
             ApiResult.Error(ApiCacheException(e))
         }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 import com.veltabex.android.data.remote.radio.dto.RadioDto
 import com.veltabex.android.domain.model.radio.RadioType
@@ -26,7 +29,7 @@ class RadioRepository(
             return null
         }
         val staleRequest = cacheRequest.cachePolicy()
-        // Any cache exception is logged and wrapped as an ApiError, so a cache failure never stops
+        // Any cache exception is logged and wrapped as an ApiErrorResponse, so a cache failure never stops
         // the network fetch.
         val backupResponse: ApiResponse<*> = try {
             cache.fetchCached(cacheKey, staleRequest) { cached ->
@@ -34,11 +37,11 @@ class RadioRepository(
             }
         } catch (exception: Exception) {
             LoggerHolder.instance.e(exception)
-            ApiError(ApiCacheException(exception))
+            ApiErrorResponse(ApiCacheException(exception))
         }
         // Only a fresh cached success returns early. An outdated success is kept so it can be
         // returned if the network call fails.
-        if (backupResponse is ApiSuccess<*> && !backupResponse.outdated) return backupResponse
+        if (backupResponse is ApiSuccessResponse<*> && !backupResponse.outdated) return backupResponse
         val networkRequest = cacheRequest.cachePolicy()
         val result: ApiResponse<*> = try {
             val response = when (radioType) {
@@ -57,10 +60,10 @@ class RadioRepository(
             response.mapBody { dto -> dispatcher.map(dto, radioType) }
         } catch (exception: Exception) {
             LoggerHolder.instance.e(exception)
-            ApiError(ApiCacheException(exception))
+            ApiErrorResponse(ApiCacheException(exception))
         }
         // Fall back to the outdated cached response when the network request did not succeed.
-        return if (backupResponse is ApiSuccess<*> && result !is ApiSuccess<*>) {
+        return if (backupResponse is ApiSuccessResponse<*> && result !is ApiSuccessResponse<*>) {
             backupResponse
         } else result
     }

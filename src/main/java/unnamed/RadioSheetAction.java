@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class RadioSheetAction implements Function1
           owner.optionHandler.handle(radio, option, owner.args.origin);
           Analytics analytics = owner.analytics;
           JSONObject properties = JsonUtils.jsonObjectOf("buttonName", TextUtils2.toTrackingName(option.getType()), "buttonLocation", "Radio Bottom Sheet");
-          AppLogger.INSTANCE.debug(ma.m("Tracking event Click with properties ", properties));
+          Timber.d(ma.m("Tracking event Click with properties ", properties));
           analytics.client.track("Click", properties);
         }
         return Unit.INSTANCE;

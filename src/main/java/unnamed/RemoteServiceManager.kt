@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ExpiredAccessTokenException
 import com.veltabex.android.common.core.exceptions.ExpiredRefreshTokenException
@@ -20,7 +23,7 @@ class RemoteServiceManager(
 
         @JvmStatic
         fun isAuthFailure(response: ApiResponse<*>): Boolean {
-            if (response is ApiError) {
+            if (response is ApiErrorResponse) {
                 val exception = response.exception
                 if (exception is ExpiredAccessTokenException || exception is UserAuthRequiredException) {
                     return true
@@ -55,11 +58,11 @@ class RemoteServiceManager(
                 }
             }
         } catch (apiException: ApiException) {
-            // API exceptions are returned as an ApiError instead of being thrown.
-            ApiError(apiException)
+            // API exceptions are returned as an ApiErrorResponse instead of being thrown.
+            ApiErrorResponse(apiException)
         } catch (cancellation: CancellationException) {
             // Rethrown so coroutine cancellation still propagates rather than becoming an
-            // ApiError.
+            // ApiErrorResponse.
             throw cancellation
         } catch (unexpected: Exception) {
             LoggerHolder.logger.reportNonFatal(
@@ -69,7 +72,7 @@ class RemoteServiceManager(
                     cause = unexpected,
                 ),
             )
-            ApiError(ApiException("Remote call failed with ${unexpected.javaClass.name}", unexpected))
+            ApiErrorResponse(ApiException("Remote call failed with ${unexpected.javaClass.name}", unexpected))
         }
     }
 
@@ -94,7 +97,7 @@ class RemoteServiceManager(
             if (currentToken.isNullOrEmpty()) {
                 // An empty token after a concurrent change leaves nothing to retry with. The
                 // original auth failure is kept as the cause.
-                return ApiError(ApiException("Unable to refresh access token", (authFailure as? ApiError)?.exception))
+                return ApiErrorResponse(ApiException("Unable to refresh access token", (authFailure as? ApiErrorResponse)?.exception))
             }
             return requestCall()
         }
@@ -109,14 +112,14 @@ class RemoteServiceManager(
             }
 
             else -> {
-                if (refreshResponse is ApiError && refreshResponse.exception is UserBlockedException) {
+                if (refreshResponse is ApiErrorResponse && refreshResponse.exception is UserBlockedException) {
                     // For a blocked user, the stored tokens are dropped and the blocked error is
                     // returned unchanged, with no retry.
                     tokenStorage.clear()
                     refreshResponse
                 } else {
                     LoggerHolder.logger.recordException(Exception("RemoteServiceManager : Unable to refresh access token"))
-                    val refreshError = (refreshResponse as? ApiError)?.exception
+                    val refreshError = (refreshResponse as? ApiErrorResponse)?.exception
                     if (refreshError is ExpiredRefreshTokenException) {
                         val updateTokenTime = tokenStorage.preferences().getLong(TOKEN_UPDATE_KEY, 0)
                         LoggerHolder.logger.recordExceptionWithMessage(
@@ -128,7 +131,7 @@ class RemoteServiceManager(
                         // retry is attempted.
                         events.emit(Unit)
                     }
-                    ApiError(ApiException("Unable to refresh access token", refreshError))
+                    ApiErrorResponse(ApiException("Unable to refresh access token", refreshError))
                 }
             }
         }

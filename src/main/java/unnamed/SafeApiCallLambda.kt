@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 internal suspend fun ContentRepository2.safeApiCall(
@@ -17,9 +20,9 @@ internal suspend fun ContentRepository2.safeApiCall(
       else -> service.fetchTertiary()
     }
   ) {
-    is ApiSuccess -> Success(response.data)
-    is ApiError -> Failure(null, exception = response.exception)
-    is ApiEmpty -> Failure(null, exception = ApiEmptyResponseException())
+    is ApiSuccessResponse -> Success(response.data)
+    is ApiErrorResponse -> Failure(null, exception = response.exception)
+    is ApiEmptyResponse -> Failure(null, exception = ApiEmptyResponseException())
   }
 } catch (exception: Throwable) {
   // Every Throwable is caught here, not just API exceptions.

@@ -1,10 +1,11 @@
 /*
  * Declares the HTTP endpoints for search. There is a combined catalog search filtered by type, one
  * search for each kind of content, a most-popular lookup and a report of search events. Every call
- * suspends and returns an ApiResult that wraps the response DTO.
+ * suspends and returns an ApiResponse that wraps the response DTO.
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
 import com.veltabex.android.data.remote.search.dto.SearchEventsDtoRequest
 import com.veltabex.android.data.remote.status.dto.StatusDto
@@ -25,7 +26,7 @@ interface SearchApi {
         @QueryParam("type") type: String,
         @QueryParam("offset") offset: Int?,
         @QueryParam("limit") limit: Int?,
-    ): ApiResult<SearchCatalogDto>
+    ): ApiResponse<SearchCatalogDto>
 
     /** Reports search events. */
     @HeaderLines("Content-Type: application/json")
@@ -34,7 +35,7 @@ interface SearchApi {
         @JsonBody body: SearchEventsDtoRequest,
         @HeaderValue("strong_auth_needed") strongAuthNeeded: Boolean,
         @HeaderValue("exclude_parameters_from_signature") signWithoutParameters: Boolean,
-    ): ApiResult<StatusDto>
+    ): ApiResponse<StatusDto>
 
     /** Searches content from catalog. */
     @HttpGet("album/search")
@@ -42,7 +43,7 @@ interface SearchApi {
         @QueryParam("query") query: String,
         @QueryParam("offset") offset: Int,
         @QueryParam("limit") limit: Int,
-    ): ApiResult<SearchCatalogDto>
+    ): ApiResponse<SearchCatalogDto>
 
     /** Searches content from catalog. */
     @HttpGet("track/search")
@@ -50,7 +51,7 @@ interface SearchApi {
         @QueryParam("query") query: String,
         @QueryParam("offset") offset: Int,
         @QueryParam("limit") limit: Int,
-    ): ApiResult<SearchCatalogDto>
+    ): ApiResponse<SearchCatalogDto>
 
     /** Searches content from catalog. */
     @HttpGet("artist/search")
@@ -58,7 +59,7 @@ interface SearchApi {
         @QueryParam("query") query: String,
         @QueryParam("offset") offset: Int,
         @QueryParam("limit") limit: Int,
-    ): ApiResult<SearchCatalogDto>
+    ): ApiResponse<SearchCatalogDto>
 
     /** Searches content from catalog. */
     @HttpGet("story/search")
@@ -66,7 +67,7 @@ interface SearchApi {
         @QueryParam("query") query: String,
         @QueryParam("offset") offset: Int,
         @QueryParam("limit") limit: Int,
-    ): ApiResult<SearchCatalogDto>
+    ): ApiResponse<SearchCatalogDto>
 
     /** Searches mostPopular from catalog. */
     @HttpGet("most-popular/get")
@@ -74,7 +75,7 @@ interface SearchApi {
         @QueryParam("query") query: String,
         @QueryParam("offset") offset: Int,
         @QueryParam("limit") limit: Int,
-    ): ApiResult<SearchCatalogDto>
+    ): ApiResponse<SearchCatalogDto>
 
     /** Searches playlists from catalog. */
     @HttpGet("playlist/search")
@@ -82,5 +83,5 @@ interface SearchApi {
         @QueryParam("query") query: String,
         @QueryParam("offset") offset: Int,
         @QueryParam("limit") limit: Int,
-    ): ApiResult<SearchCatalogDto>
+    ): ApiResponse<SearchCatalogDto>
 }

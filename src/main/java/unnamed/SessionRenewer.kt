@@ -7,6 +7,9 @@
  */
 package unnamed
 
+import timber.log.Timber
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.SessionAuthRequiredException
 import com.veltabex.android.data.remote.session.dto.SessionDto
 import kotlinx.coroutines.sync.Mutex
@@ -25,13 +28,13 @@ class SessionRenewer(
      */
     private var session: SessionDto? = null
 
-    suspend fun <T> fetchSession(attempt: Int, block: suspend (SessionDto) -> ApiResult<T>): ApiResult<T> {
+    suspend fun <T> fetchSession(attempt: Int, block: suspend (SessionDto) -> ApiResponse<T>): ApiResponse<T> {
         val apiResponse = mutex.withLock {
             // Try to get a valid network access token provided by API sessions
             val currentTimeInSeconds = System.currentTimeMillis() / 1000
 
             val current = session
-            val sessionResult: ApiResult<SessionDto> =
+            val sessionResult: ApiResponse<SessionDto> =
                 if (current != null && currentTimeInSeconds < current.expiresAt - 30) {
                     Success(current, false)
                 } else {
@@ -45,7 +48,7 @@ class SessionRenewer(
                 }
 
             val response = sessionResult.flatMap { block(it) }
-            if (response is ApiError && response.value is SessionAuthRequiredException) {
+            if (response is ApiErrorResponse && response.value is SessionAuthRequiredException) {
                 val now = Calendar.getInstance()
                 val nowInSeconds = now.timeInMillis / 1000
                 val e = Exception(
@@ -53,7 +56,7 @@ class SessionRenewer(
                         "currentTimeInSeconds=$nowInSeconds, " +
                         "currentSessionExpiresAt=${session?.expiresAt}"
                 )
-                AppLogger.e(e)
+                Timber.e(e)
 
                 // Session is probably invalidated
                 session = null
@@ -63,13 +66,13 @@ class SessionRenewer(
 
         // The retry happens outside withLock because Mutex is not reentrant, and a recursive call
         // inside the lock would suspend forever.
-        if (apiResponse is ApiError && apiResponse.value is SessionAuthRequiredException) {
+        if (apiResponse is ApiErrorResponse && apiResponse.value is SessionAuthRequiredException) {
             // The access token might have been invalidated: start from scratch again!
             if (attempt < 3) {
                 return fetchSession(attempt + 1, block)
             } else {
                 val e = Exception("Still could not renew API session token after 3 tries!")
-                AppLogger.e(e)
+                Timber.e(e)
             }
         }
         return apiResponse

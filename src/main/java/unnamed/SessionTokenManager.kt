@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.SessionAuthRequiredException
 import com.veltabex.android.data.remote.session.dto.SessionDto
 import java.util.Calendar
@@ -30,7 +33,7 @@ class SessionTokenManager(
             val session = currentSession
             val sessionResponse: ApiResponse<SessionDto> =
                 if (session != null && System.currentTimeMillis() / 1000L < session.expiresAtInSecond - 30L) {
-                    ApiSuccess(session, false)
+                    ApiSuccessResponse(session, false)
                 } else {
                     // either session is null, or expired, need a new one
                     currentSession = null
@@ -41,7 +44,7 @@ class SessionTokenManager(
                     }
 
                     // cache new session token
-                    if (renewedSession is ApiSuccess) {
+                    if (renewedSession is ApiSuccessResponse) {
                         currentSession = renewedSession.data
                     }
                     renewedSession
@@ -51,7 +54,7 @@ class SessionTokenManager(
             val result = sessionResponse.flatMap { validSession ->
                 request(sessionRequester, RequestHeaderDto(validSession))
             }
-            if (result is ApiError && result.error is SessionAuthRequiredException) {
+            if (result is ApiErrorResponse && result.exception is SessionAuthRequiredException) {
                 // if for any reason the server refuses our current valid session, clear stored session token so it gets renewed
                 LoggerHolder.e(Exception("Current session rejected by the server despite it's still valid! currentTimeInSeconds=${Calendar.getInstance().timeInMillis / 1000}, currentSessionExpiresAtInSecond=${currentSession?.expiresAtInSecond}"))
                 currentSession = null
@@ -63,7 +66,7 @@ class SessionTokenManager(
         }
 
         // retry with a renewed session, at most 3 times
-        if (response is ApiError && response.error is SessionAuthRequiredException) {
+        if (response is ApiErrorResponse && response.exception is SessionAuthRequiredException) {
             if (attempt < 3) {
                 return requestWithSessionRetry(attempt + 1, request)
             }

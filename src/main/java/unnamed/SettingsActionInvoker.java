@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 // then sent to the client under the name Click.
                 JSONObject objectV = JsonUtils.objectOf("buttonName", "Update Display Name", "buttonLocation", "Settings");
                 analyticsTracker.getClass();
-                Analytics.AppLogger.log(StringConcat.concat("Tracking event Click with properties ", objectV));
+                Timber.d(StringConcat.concat("Tracking event Click with properties ", objectV));
                 analyticsTracker.client.trackEvent("Click", objectV);
                 return Unit.INSTANCE;
             }
@@ -134,7 +135,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 // value.
                 JSONObject objectV2 = JsonUtils.objectOf("buttonName", "Update Gender", "buttonLocation", "Settings");
                 analyticsTracker2.getClass();
-                Analytics.AppLogger.log(StringConcat.concat("Tracking event Click with properties ", objectV2));
+                Timber.d(StringConcat.concat("Tracking event Click with properties ", objectV2));
                 analyticsTracker2.client.trackEvent("Click", objectV2);
                 return Unit.INSTANCE;
             }
@@ -161,7 +162,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 AnalyticsTracker passwordTracker = passwordViewModel2.analyticsTracker;
                 JSONObject objectV3 = JsonUtils.objectOf("buttonName", "Update Password", "buttonLocation", "Settings");
                 passwordTracker.getClass();
-                Analytics.AppLogger.log(StringConcat.concat("Tracking event Click with properties ", objectV3));
+                Timber.d(StringConcat.concat("Tracking event Click with properties ", objectV3));
                 passwordTracker.client.trackEvent("Click", objectV3);
                 return Unit.INSTANCE;
             }
@@ -223,7 +224,7 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
                 AnalyticsTracker analyticsTracker3 = zipCodeViewModel.analyticsTracker;
                 JSONObject objectV4 = JsonUtils.objectOf("buttonName", "Update ZIP Code", "buttonLocation", "Settings");
                 analyticsTracker3.getClass();
-                Analytics.AppLogger.log(StringConcat.concat("Tracking event Click with properties ", objectV4));
+                Timber.d(StringConcat.concat("Tracking event Click with properties ", objectV4));
                 analyticsTracker3.client.trackEvent("Click", objectV4);
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.veltabex.android.component.tracking.model.ViewEvent
@@ -68,7 +69,7 @@ class SettingsViewModel2(
 			"buttonLocation", "Settings",
 		)
 		val tracker = this.tracker
-		AppLogger.d("Tracking event Click with properties $properties")
+		Timber.d("Tracking event Click with properties $properties")
 		tracker.client.track("Click", properties)
 	}
 

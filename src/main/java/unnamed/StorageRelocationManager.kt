@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -137,8 +138,8 @@ class StorageRelocationManager(
             storeHandler.pendingRelocations.clear()
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            AppLogger.tag(logTag)
-            AppLogger.e(t, "Could not drop the pending relocation.")
+            Timber.tag(logTag)
+            Timber.e(t, "Could not drop the pending relocation.")
         }
     }
 
@@ -202,8 +203,8 @@ class StorageRelocationManager(
             pendingRelocations.dao.find(pendingRelocations.target)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            AppLogger.tag(logTag)
-            AppLogger.e(t, "Could not read a pending relocation.")
+            Timber.tag(logTag)
+            Timber.e(t, "Could not read a pending relocation.")
             null
         }
 
@@ -269,8 +270,8 @@ class StorageRelocationManager(
             storeHandler.resume(pending)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            AppLogger.tag(logTag)
-            AppLogger.e(t, "Could not take a pending relocation up; the store is held.")
+            Timber.tag(logTag)
+            Timber.e(t, "Could not take a pending relocation up; the store is held.")
             mutableState.value = RelocationFailed(t)
             return
         }
@@ -305,8 +306,8 @@ class StorageRelocationManager(
             recordsDeleter.deleteAll()
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            AppLogger.tag(logTag)
-            AppLogger.e(t, "Could not delete the store's records.")
+            Timber.tag(logTag)
+            Timber.e(t, "Could not delete the store's records.")
         }
 
         try {
@@ -315,8 +316,8 @@ class StorageRelocationManager(
             fileCleaner.clean(location, relocationLocations)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            AppLogger.tag(logTag)
-            AppLogger.e(t, "Could not delete the store's files.")
+            Timber.tag(logTag)
+            Timber.e(t, "Could not delete the store's files.")
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -244,7 +245,7 @@ public final class StorageSettingsContent implements Function2 {
                         tracker.getClass();
                         // The event is logged before it is sent, and sent before the request is
                         // submitted.
-                        AppLogger.tree.log(StringBuilders.concat("Tracking event Click with properties ", jSONObjectBuildJsonObject));
+                        Timber.d(StringBuilders.concat("Tracking event Click with properties ", jSONObjectBuildJsonObject));
                         tracker.client.trackEvent("Click", jSONObjectBuildJsonObject);
                         contentRepositoryDelegate2.submitRequest(contentRepositoryDelegate2.downloadTracks(chooseStorageAction.availableStorages, chooseStorageAction.activeStorageIndex, chooseStorageAction.storeType));
                         ((ContentRepositoryDelegate2) viewModel).refreshAll();

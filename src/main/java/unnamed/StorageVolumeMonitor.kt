@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.common.core.storage.model.StorageLocationUtils
 import java.io.File
@@ -39,9 +40,9 @@ class StorageVolumeMonitor(
      * @return false only if a storage is configured and the volume does not back it
      */
     suspend fun checkMounted(file: File): Boolean {
-        Analytics.AppLogger
+        Timber
             .apply { tag(logTag) }
-            .info("Storage mounted for ${config.target}: ${file.absolutePath}")
+            .i("Storage mounted for ${config.target}: ${file.absolutePath}")
 
         val configuredStorage = locator.resolveStorage()
         // When no storage is configured, any mount is accepted.
@@ -52,9 +53,9 @@ class StorageVolumeMonitor(
         // A volume that is not the configured one is accepted only when it backs the pending
         // relocation intent.
         if (!isBackingStorage(file)) {
-            Analytics.AppLogger
+            Timber
                 .apply { tag(logTag) }
-                .info(
+                .i(
                     "Mounted volume ${file.absolutePath} does not back the configured storage " +
                         "(${configuredStorage.path}). Ignoring."
                 )
@@ -71,9 +72,9 @@ class StorageVolumeMonitor(
      * @return The configured [StorageLocation] if it backs [file], null otherwise
      */
     suspend fun checkUnmounted(file: File): StorageLocation? {
-        Analytics.AppLogger
+        Timber
             .apply { tag(logTag) }
-            .info("Storage unmounted for ${config.target}: ${file.absolutePath}")
+            .i("Storage unmounted for ${config.target}: ${file.absolutePath}")
 
         val configuredStorage = locator.resolveStorage()
         // A null configured storage falls through to the log below, which then prints its path as
@@ -82,9 +83,9 @@ class StorageVolumeMonitor(
             return configuredStorage
         }
 
-        Analytics.AppLogger
+        Timber
             .apply { tag(logTag) }
-            .info(
+            .i(
                 "Unmounted volume ${file.absolutePath} does not back the configured storage " +
                     "(${configuredStorage?.path}). Ignoring."
             )

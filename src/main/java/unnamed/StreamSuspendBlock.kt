@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import androidx.media3.datasource.cache.Cache
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
@@ -124,7 +127,7 @@ public class StreamSuspendBlock : ref, kd6 {
                         u9h.Y(response)
                     }
                     val apiResponse = response as ApiResponse2
-                    if (apiResponse is ApiError) {
+                    if (apiResponse is ApiErrorResponse) {
                         val exception: ApiException = apiResponse.exception
                         return Failure2(null, exception)
                     }

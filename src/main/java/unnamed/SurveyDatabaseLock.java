@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
@@ -394,7 +395,7 @@ public abstract class SurveyDatabaseLock {
             if (categories == null) {
                 categories = EmptySets.EMPTY;
             }
-            AppLogger.INSTANCE.e(new NonFatalException(null, "No activity for " + intent.getAction() + " " + categories, exception, null, 25));
+            Timber.e(new NonFatalException(null, "No activity for " + intent.getAction() + " " + categories, exception, null, 25));
         }
     }
 
@@ -412,7 +413,7 @@ public abstract class SurveyDatabaseLock {
             // all qualify. A scheme such as mailto, or an intent naming a component or package,
             // goes to the rethrow.
             if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && intent.getComponent() == null && intent.getPackage() == null && (StringSearch.startsWithIgnoreCase(intent.getScheme(), "http", true) || StringSearch.startsWithIgnoreCase(intent.getScheme(), "https", true))) {
-                AppLogger.INSTANCE.e(new NonFatalException(null, TextFormats.format("No browser for ", intent.getScheme(), " link"), exception, null, 25));
+                Timber.e(new NonFatalException(null, TextFormats.format("No browser for ", intent.getScheme(), " link"), exception, null, 25));
             } else {
                 throw exception;
             }

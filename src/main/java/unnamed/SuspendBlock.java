@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.SharedPreferences;
 import android.media.AudioDeviceInfo;
 
@@ -411,7 +412,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     return null;
                 }
                 AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) this.secondArg;
-                Analytics.AppLogger.debug("track developer event : [name=settings_imports_update, properties=" + settingsJson + "]");
+                Timber.d("track developer event : [name=settings_imports_update, properties=" + settingsJson + "]");
                 analyticsTracker2.client().track("settings_imports_update", settingsJson);
                 return Unit.INSTANCE;
             case 11:

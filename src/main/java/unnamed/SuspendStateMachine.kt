@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
@@ -732,8 +736,8 @@ class SuspendStateMachine : ref, kd6 {
                 return unit
             }
             // Turns the API response into Success or Failure, and a Throwable from fetch, from
-            // resuming or from mapping becomes Failure(null, e). ApiError keeps its exception,
-            // ApiSuccess wraps its data and ApiEmpty becomes an ApiEmptyResponseException. A null
+            // resuming or from mapping becomes Failure(null, e). ApiErrorResponse keeps its exception,
+            // ApiSuccessResponse wraps its data and ApiEmptyResponse becomes an ApiEmptyResponseException. A null
             // response passes the nullable cast, matches no type and throws k03(0), which the
             // catch below also turns into a Failure.
             20 -> {
@@ -765,15 +769,15 @@ class SuspendStateMachine : ref, kd6 {
                 }
                 try {
                     val apiResponse = response as ApiResponse?
-                    if (apiResponse is ApiError) {
+                    if (apiResponse is ApiErrorResponse) {
                         val exception: ApiException? = apiResponse.exception
                         return Failure(null, exception)
                     }
-                    if (apiResponse is ApiSuccess) {
+                    if (apiResponse is ApiSuccessResponse) {
                         val data = apiResponse.data
                         return Success(data)
                     }
-                    if (apiResponse !is ApiEmpty) {
+                    if (apiResponse !is ApiEmptyResponse) {
                         throw k03(0)
                     }
                     val empty = ApiEmptyResponseException()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -363,7 +364,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 uniqueIdHolder.uniqueId = UniqueIdHolder.generate();
               } catch (Throwable e) {
                 Object[] args = new Object[0];
-                AppLogger.INSTANCE.error(e, "Could not generate a unique id.", args);
+                Timber.e(e, "Could not generate a unique id.", args);
               }
               if (uniqueIdHolder.uniqueId == null
                   && (uniqueIdHolder.uniqueId = sharedPreferences.getString("droidutils_uniqueid", null)) == null) {

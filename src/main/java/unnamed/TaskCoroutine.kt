@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -220,16 +223,16 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
         }
         return try {
-            val apiResult = response as ApiResult
+            val apiResult = response as ApiResponse
             if (apiResult is ApiFailure) {
                 val exception: ApiException = apiResult.exception
                 ResourceError(null, exception)
-            } else if (apiResult is ApiSuccess) {
+            } else if (apiResult is ApiSuccessResponse) {
                 ResourceSuccess(apiResult.data)
             } else {
-                // An ApiResult that is neither failure, success nor empty throws here, and the
+                // An ApiResponse that is neither failure, success nor empty throws here, and the
                 // outer catch turns that into ResourceError as well.
-                if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                 // An empty response counts as an error, not as a success with no data.
                 ResourceError(null, ApiEmptyResponseException())
             }
@@ -558,14 +561,14 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
         }
         return try {
-            val apiResult = response as ApiResult
+            val apiResult = response as ApiResponse
             if (apiResult is ApiFailure) {
                 val exception: ApiException = apiResult.exception
                 ResourceError(null, exception)
-            } else if (apiResult is ApiSuccess) {
+            } else if (apiResult is ApiSuccessResponse) {
                 ResourceSuccess(apiResult.data)
             } else {
-                if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                 ResourceError(null, ApiEmptyResponseException())
             }
         } catch (e: Throwable) {
@@ -726,15 +729,15 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 if (start <= 2) {
-                    val response = outcome as ApiResult
+                    val response = outcome as ApiResponse
                     if (response is ApiFailure) {
                         val exception: ApiException = response.exception
                         // The failure carries the cached page, so callers can still show the older
                         // data.
                         return ResourceFactory.failure(exception, exception, cached)
                     }
-                    if (response !is ApiSuccess) {
-                        if (response is ApiEmpty) {
+                    if (response !is ApiSuccessResponse) {
+                        if (response is ApiEmptyResponse) {
                             // An empty remote response also keeps the cached page.
                             return ResourceError(cached, ApiEmptyResponseException())
                         }
@@ -1040,14 +1043,14 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 return try {
-                    val apiResult = response as ApiResult
+                    val apiResult = response as ApiResponse
                     if (apiResult is ApiFailure) {
                         val exception: ApiException = apiResult.exception
                         ResourceError(null, exception)
-                    } else if (apiResult is ApiSuccess) {
+                    } else if (apiResult is ApiSuccessResponse) {
                         ResourceSuccess(apiResult.data)
                     } else {
-                        if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                        if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                         ResourceError(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
@@ -1125,14 +1128,14 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 return try {
-                    val apiResult = response as ApiResult
+                    val apiResult = response as ApiResponse
                     if (apiResult is ApiFailure) {
                         val exception: ApiException = apiResult.exception
                         ResourceError(null, exception)
-                    } else if (apiResult is ApiSuccess) {
+                    } else if (apiResult is ApiSuccessResponse) {
                         ResourceSuccess(apiResult.data)
                     } else {
-                        if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                        if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                         ResourceError(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {

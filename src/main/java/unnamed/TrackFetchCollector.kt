@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,14 +27,14 @@ class TrackFetchCollector(
                 endpoint, 350, offset, "tracks", PlaylistDetailLoader(offset, repository, null, 0)
             )
             hasMore = when (result) {
-                is ApiError -> {
+                is ApiErrorResponse -> {
                     // Built from the offset that failed, with an empty item list, so collectors
                     // know where loading stopped.
                     val errorState = PlaylistArtworksSnapshot(offset, 0, offset, emptyList())
                     collector.emit(ErrorState3(errorState, result.exception))
                     false
                 }
-                is ApiSuccess -> {
+                is ApiSuccessResponse -> {
                     val snapshot = result.data as PlaylistArtworksSnapshot
                     val more = snapshot.hasMore
                     offset = snapshot.nextOffset
@@ -45,7 +48,7 @@ class TrackFetchCollector(
                     }
                     more
                 }
-                is ApiEmpty -> {
+                is ApiEmptyResponse -> {
                     collector.emit(ErrorState3(null, ApiEmptyResponseException()))
                     false
                 }

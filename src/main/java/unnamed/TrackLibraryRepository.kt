@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlin.coroutines.coroutineContext
@@ -37,7 +39,7 @@ class TrackLibraryRepository(
         // Error and empty responses return at once, so nothing is written and no expiry check
         // runs.
         val isFavorite = when (result) {
-            is ApiError -> return failureOf(result.error, result.error, null)
+            is ApiErrorResponse -> return failureOf(result.exception, result.exception, null)
             is ApiSuccessResponse -> result.data
             is DefaultTypeAdapter -> return Failure(null, ApiEmptyResponseException())
             else -> throw NoWhenBranchMatchedException()
@@ -109,7 +111,7 @@ class TrackLibraryRepository(
         val result = apiService.fetchAlbumPage(ids = track.id).mapSuspend(FavoriteStatusMapper(19))
         // Error and empty responses return before anything is marked or checked.
         val isFavorite = when (result) {
-            is ApiError -> return failureOf(result.error, result.error, null)
+            is ApiErrorResponse -> return failureOf(result.exception, result.exception, null)
             is ApiSuccessResponse -> result.data
             is DefaultTypeAdapter -> return Failure(null, ApiEmptyResponseException())
             else -> throw NoWhenBranchMatchedException()
@@ -152,8 +154,8 @@ class TrackLibraryRepository(
         do {
             val fetchTrackPageResult = apiService.fetchFavoriteLabels(size, nextOffset = nextOffset)
             when (fetchTrackPageResult) {
-                is ApiError -> {
-                    exception = fetchTrackPageResult.error
+                is ApiErrorResponse -> {
+                    exception = fetchTrackPageResult.exception
                     hasMore = false
                 }
 
@@ -230,8 +232,8 @@ class TrackLibraryRepository(
         do {
             val fetchTrackPageResult = ioDispatcher.fetchCachedItems(size, nextOffset = nextOffset)
             when (fetchTrackPageResult) {
-                is ApiError -> {
-                    exception = fetchTrackPageResult.error
+                is ApiErrorResponse -> {
+                    exception = fetchTrackPageResult.exception
                     hasMore = false
                 }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
@@ -32,7 +35,7 @@ class TrackPager(
                 "tracks",
                 { response -> trackStore.toTracksPage(response, offset) }
             )) {
-                is ApiError                -> {
+                is ApiErrorResponse                -> {
                     currentError = result.exception
                     hasMore = false
                 }

@@ -6,6 +6,10 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.track.dto.LyricsUrlsDto
 import com.veltabex.android.data.remote.track.dto.TrackFileUrlDto
 import com.veltabex.android.domain.model.track.TrackFileUrlDomain
@@ -20,24 +24,24 @@ class TrackUrlRepository(
 ) {
     suspend fun getTrackFileUrl(quality: Int, trackId: Long, formatId: String): Any? =
         when (val response = client.execute { api.getTrackFileUrl(trackId, quality, formatId) }) {
-            is ApiSuccess -> {
+            is ApiSuccessResponse -> {
                 val dto = response.data as TrackFileUrlDto
                 // The requested formatId is passed to withFormatId together with the mapped URL,
                 // instead of being read from the response.
-                ApiSuccess(TrackFileUrlDomain.withFormatId(fileUrlMapper.toDomain(dto), formatId), response.fromCache)
+                ApiSuccessResponse(TrackFileUrlDomain.withFormatId(fileUrlMapper.toDomain(dto), formatId), response.fromCache)
             }
-            is ApiEmpty, is ApiError -> response
+            is ApiEmptyResponse, is ApiErrorResponse -> response
         }
 
     suspend fun getLyrics(trackId: Long, formatId: String): Any? =
         when (val response = client.execute { api.getLyricsUrls(trackId, formatId) }) {
-            is ApiSuccess -> ApiSuccess(lyricsMapper.toDomain(response.data as LyricsUrlsDto), response.fromCache)
-            is ApiEmpty, is ApiError -> response
+            is ApiSuccessResponse -> ApiSuccessResponse(lyricsMapper.toDomain(response.data as LyricsUrlsDto), response.fromCache)
+            is ApiEmptyResponse, is ApiErrorResponse -> response
         }
 
-    suspend fun getTrackDetails(trackId: Long): ApiResult<*> =
+    suspend fun getTrackDetails(trackId: Long): ApiResponse<*> =
         MapperUtils.mapResult(client.execute { api.getTrack(trackId) }, cache)
 
-    suspend fun getTracks(list: ArrayList<Any?>): ApiResult<*> =
+    suspend fun getTracks(list: ArrayList<Any?>): ApiResponse<*> =
         MapperUtils.mapResult(client.execute { api.getTracks(list) }, mapper)
 }

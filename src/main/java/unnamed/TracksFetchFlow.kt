@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +30,7 @@ private suspend inline fun TracksFetchFlow(
         )
 
         when(result) {
-            is ApiSuccess -> {
+            is ApiSuccessResponse -> {
                 val response = result.data as Bucket
 
                 hasMoreTracks = response.hasNext()
@@ -38,7 +41,7 @@ private suspend inline fun TracksFetchFlow(
 
                 if (hasMoreTracks) config.emit(PagingMore(response)) else config.emit(PagingEnd(response))
             }
-            is ApiError -> {
+            is ApiErrorResponse -> {
                 // An empty bucket at the current offset tells the consumer where paging stopped.
                 val responseTracks = Bucket(tracksOffset, 0, tracksOffset, emptyList())
                 config.emit(ErrorResult(responseTracks, result.t))

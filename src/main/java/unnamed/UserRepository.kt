@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiException
 
 class UserRepository(
@@ -48,7 +52,7 @@ class UserRepository(
         // Only a success is rebuilt, keeping its fromCache flag, and a missing trial becomes
         // false. Empty and error responses pass through unchanged.
         return when (response) {
-            is ApiSuccess -> ApiSuccess(
+            is ApiSuccessResponse -> ApiSuccessResponse(
                 response.value.items.map { planDto ->
                     Plan(
                         source = planDto.source,
@@ -64,8 +68,8 @@ class UserRepository(
                 response.fromCache,
             )
 
-            is ApiEmpty -> response
-            is ApiError -> response
+            is ApiEmptyResponse -> response
+            is ApiErrorResponse -> response
         }
     }
 
@@ -74,13 +78,13 @@ class UserRepository(
             api.checkStatus(session = session)
         }
         return when (response) {
-            is ApiSuccess -> ApiSuccess(
+            is ApiSuccessResponse -> ApiSuccessResponse(
                 CacheStore.toStatus(response.value).isSuccess(),
                 response.fromCache,
             )
 
-            is ApiEmpty -> response
-            is ApiError -> response
+            is ApiEmptyResponse -> response
+            is ApiErrorResponse -> response
         }
     }
 
@@ -91,20 +95,20 @@ class UserRepository(
     }
 
     /**
-     * Any outcome without a mapped user becomes one generic ApiError, and the underlying exception
+     * Any outcome without a mapped user becomes one generic ApiErrorResponse, and the underlying exception
      * is dropped. This covers empty responses, errors and a success whose user is null.
      */
     suspend fun updateUser(profile: String): ApiResponse<User> {
         val response = remoteSource.callWithTokenRefresh {
             api.updateUser(profile = profile)
         }
-        if (response is ApiSuccess) {
+        if (response is ApiSuccessResponse) {
             response.value.user?.let {
                 // Results of a change are always reported as fresh, never as served from cache.
-                return ApiSuccess(userMapper.map(it), false)
+                return ApiSuccessResponse(userMapper.map(it), false)
             }
         }
-        return ApiError(ApiException("An error occurred.", null))
+        return ApiErrorResponse(ApiException("An error occurred.", null))
     }
 
     suspend fun updateUserChecked(profile: String): ApiResponse<User> {
@@ -112,8 +116,8 @@ class UserRepository(
             api.updateUser(profile = profile)
         }
         // A "failed" status carries the server's error message, if any.
-        if (response is ApiSuccess && response.value.status == "failed") {
-            return ApiError(
+        if (response is ApiSuccessResponse && response.value.status == "failed") {
+            return ApiErrorResponse(
                 ApiException(
                     response.value.errors?.displayName ?: "An error occurred.",
                     null,
@@ -122,46 +126,46 @@ class UserRepository(
         }
         // Reached only when the status is not "failed", so a failed response never yields its user
         // even if one is present.
-        if (response is ApiSuccess) {
+        if (response is ApiSuccessResponse) {
             response.value.user?.let {
-                return ApiSuccess(userMapper.map(it), false)
+                return ApiSuccessResponse(userMapper.map(it), false)
             }
         }
         // A transport error keeps its own exception; an empty response or a null user gets the
         // generic message.
-        return ApiError(
-            (response as? ApiError)?.exception ?: ApiException("An error occurred.", null),
+        return ApiErrorResponse(
+            (response as? ApiErrorResponse)?.exception ?: ApiException("An error occurred.", null),
         )
     }
 
     /**
-     * Follows the same rule as updateUser: no mapped user means a generic ApiError.
+     * Follows the same rule as updateUser: no mapped user means a generic ApiErrorResponse.
      */
     suspend fun deleteUser(profile: String): ApiResponse<User> {
         val response = remoteSource.callWithTokenRefresh {
             api.deleteUser(profile = profile)
         }
-        if (response is ApiSuccess) {
+        if (response is ApiSuccessResponse) {
             response.value.user?.let {
-                return ApiSuccess(userMapper.map(it), false)
+                return ApiSuccessResponse(userMapper.map(it), false)
             }
         }
-        return ApiError(ApiException("An error occurred.", null))
+        return ApiErrorResponse(ApiException("An error occurred.", null))
     }
 
     /**
-     * Follows the same rule as updateUser: no mapped user means a generic ApiError.
+     * Follows the same rule as updateUser: no mapped user means a generic ApiErrorResponse.
      */
     suspend fun updateUserAccount(accountUpdate: UserAccountUpdate): ApiResponse<User> {
         val response = remoteSource.callWithTokenRefresh {
             api.updateUserAccount(accountUpdate = accountUpdate)
         }
-        if (response is ApiSuccess) {
+        if (response is ApiSuccessResponse) {
             response.value.user?.let {
-                return ApiSuccess(userMapper.map(it), false)
+                return ApiSuccessResponse(userMapper.map(it), false)
             }
         }
-        return ApiError(ApiException("An error occurred.", null))
+        return ApiErrorResponse(ApiException("An error occurred.", null))
     }
 
     suspend fun sendUserSettings(
