@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -633,7 +634,7 @@ public final class ActionTrackerDelegate implements DiscoverFavoriteHandler,
     @Override
     public ContentFlow sourceContent(
             String name,
-            ContentSource3 model,
+            ArtistReleaseType model,
             TrackingPath trackingPath
     ) {
         return this.delegate.sourceContent(name, model, trackingPath);

@@ -158,9 +158,9 @@ class AlbumCacheRepository(private val database: DataSyncer) {
         page: Bucket<FavoriteAlbumEntry>,
     ) = try {
         upsertTracks(userId, page.items)
-        // The stored links for this user are deleted only when the page is not complete, and only
+        // The stored links for this user are deleted only on the last page, and only
         // after its items have been upserted.
-        if (!page.isComplete()) {
+        if (!page.hasMore()) {
             executeTransaction(
                 database.db,
                 isReadOnly = false,
@@ -187,9 +187,9 @@ class AlbumCacheRepository(private val database: DataSyncer) {
             database.insertAll(entities)
         }
         insertInChunks(pages.items.map { (album, _) -> album })
-        // The user's list entries are deleted only when this bucket is not complete, and only
+        // The user's list entries are deleted only on the last page, and only
         // after its albums and links are stored.
-        if (!pages.isComplete()) {
+        if (!pages.hasMore()) {
             executeTransaction(
                 database.db,
                 isReadOnly = false,

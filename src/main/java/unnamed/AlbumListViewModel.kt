@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 class AlbumListViewModel(
     private val source: AlbumsSource,
     private val application: Application,
-    connectivity: ConnectivityProvider,
+    connectivity: ConnectivityManager,
     private val contentRepository: ApiClientHolder,
     private val analyticsTracker: ContentRepository4,
     private val resourceProvider: AlbumRemoteSource2,

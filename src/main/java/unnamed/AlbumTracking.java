@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
@@ -20,7 +21,7 @@ public interface AlbumTracking {
 
    ContentFlow shareAlbumWithTracking(String albumId, TrackingPath trackingPath);
 
-   ContentFlow addToPlaylistWithTracking(String albumId, ContentSource3 playlist, TrackingPath trackingPath);
+   ContentFlow addToPlaylistWithTracking(String albumId, ArtistReleaseType playlist, TrackingPath trackingPath);
 
    ContentFlow downloadAlbumWithTracking(AlbumDomain album, TrackingPath trackingPath);
 

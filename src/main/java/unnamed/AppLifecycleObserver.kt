@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import com.veltabex.android.common.core.crypto.keystore.KeystoreKeyUnusableException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.mobile.app.VeltabexApp
@@ -37,7 +38,7 @@ class AppLifecycleObserver private constructor(
         featureFlagsRepository: FeatureFlagsRepository,
         reporterPropertyUpdates: ReporterPropertyUpdates?,
         syncUseCase: SyncUseCase,
-        connectivityProvider: ConnectivityProvider
+        connectivityProvider: ConnectivityManager
     ) : this(0, appScope, featureFlagsRepository, reporterPropertyUpdates, syncUseCase, connectivityProvider, null)
 
     /**

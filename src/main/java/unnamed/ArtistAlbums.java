@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
@@ -35,7 +36,7 @@ public abstract class ArtistAlbums {
                     break;
                 }
                 Object next = it.next();
-                if (((ArtistReleaseDomain) next).getType() == ContentSource3.OFFICIAL) {
+                if (((ArtistReleaseDomain) next).getType() == ArtistReleaseType.OFFICIAL) {
                     artistReleaseDomain = (ArtistReleaseDomain) next;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.artist.toDisplayTitle
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application
 
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentGroup
@@ -72,18 +74,18 @@ internal class ArtistLinkHandler(
         // Only the first release group of each type is used; a missing group gives an empty album
         // list.
         val officialAlbums = buildAlbumItems(
-            releases?.firstOrNull { it.type == ContentSource3.OFFICIAL }?.albums
+            releases?.firstOrNull { it.type == ArtistReleaseType.OFFICIAL }?.albums
                 ?: emptyList(),
             rootId,
             artist,
-            ContentSource3.OFFICIAL
+            ArtistReleaseType.OFFICIAL
         )
         val epAndSingles = buildAlbumItems(
-            releases?.firstOrNull { it.type == ContentSource3.EP_SINGLE }?.albums
+            releases?.firstOrNull { it.type == ArtistReleaseType.EP_SINGLE }?.albums
                 ?: emptyList(),
             rootId,
             artist,
-            ContentSource3.EP_SINGLE
+            ArtistReleaseType.EP_SINGLE
         )
 
         // The order is fixed: top tracks, then official albums, then EPs and singles.
@@ -95,7 +97,7 @@ internal class ArtistLinkHandler(
         albums: List<AlbumDomain>,
         rootId: String,
         slug: String,
-        type: ContentSource3
+        type: ArtistReleaseType
     ): ArrayList<Any?> {
         val items = arrayListOf<Any?>()
         val mostRecentAlbums = albums.take(5)
@@ -103,12 +105,12 @@ internal class ArtistLinkHandler(
             it.createAlbumItem(
                 application,
                 rootId,
-                type.displayName(application),
+                type.toDisplayTitle(application),
                 when (type) {
                     // Only OFFICIAL and EP_SINGLE are passed in by loadArtistItems; any other type
                     // throws here, but only when the list has albums to map.
-                    ContentSource3.OFFICIAL -> OfficialAlbumsPathNode
-                    ContentSource3.EP_SINGLE -> EpSinglesPathNode
+                    ArtistReleaseType.OFFICIAL -> OfficialAlbumsPathNode
+                    ArtistReleaseType.EP_SINGLE -> EpSinglesPathNode
                     else -> throw Exception("Unhandled release type $type")
                 }.let(TrackingPathHelpers::toTrackingPathLevel1)
             )
@@ -116,9 +118,9 @@ internal class ArtistLinkHandler(
         // For example, seven albums give five album items plus one "see all" item; exactly five
         // give no "see all" item.
         if (albums.size > 5) {
-            val link = ArtistAlbumsRoute(slug, type.key)
+            val link = ArtistAlbumsRoute(slug, type.value)
             val path = TrackingPathHelpers.toTrackingPathLevel1(SeeAllPathNode)
-            val string = "See all ${type.displayName(application)}"
+            val string = "See all ${type.toDisplayTitle(application)}"
             items.add(
                 application.createContextTrackingTask(
                     rootId,

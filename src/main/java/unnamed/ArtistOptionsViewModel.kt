@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class ArtistOptionsViewModel(
     private val args: ArtistOptionsDestination,
     application: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     private val artistRepository: ArtistRepository,
     private val tracker: Tracker,
     private val artistUseCase: ArtistDelegate,

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 
@@ -7,7 +8,7 @@ import com.veltabex.android.component.tracking.model.ViewEvent
 internal class ArtistPageViewModel(
   private val args: MediaQueue,
   private val application: Application,
-  connectivityProvider: ConnectivityProvider,
+  connectivityProvider: ConnectivityManager,
   private val repository: QueueRepository,
   private val preferences: PreferencesRepository,
   private val tracker: EventTracker,

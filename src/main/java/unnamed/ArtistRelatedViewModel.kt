@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ArtistRelatedViewModel(
     private val source: ArtistRelatedSource,
     application: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     analytics: EventTracker2,
     private val repository: ArtistRelatedRepository,
     private val favoritesManager: FavoritesManager,

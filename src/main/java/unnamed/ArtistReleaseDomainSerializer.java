@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
         TypeDescriptor typeDescriptor = descriptor;
         BinaryData1 binaryData1C = decoder2.beginStructure(typeDescriptor);
         LazyValue[] serializers = ArtistReleaseDomain.serializers;
-        ContentSource3 contentSource3 = null;
+        ArtistReleaseType releaseType = null;
         List list = null;
         boolean z = true;
         // A bitmask of the elements read: 1 for type and 2 for albums. For example, 3 means both
@@ -44,7 +45,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
             } else if (iJ == 0) {
                 // The value read so far is passed in, so a repeated element is decoded against the
                 // earlier one.
-                contentSource3 = (ContentSource3) binaryData1C.decodeNullableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), contentSource3);
+                releaseType = (ArtistReleaseType) binaryData1C.decodeNullableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), releaseType);
                 iMax |= 1;
             } else {
                 if (iJ != 1) {
@@ -58,7 +59,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
             }
         }
         binaryData1C.endStructure(typeDescriptor);
-        return new ArtistReleaseDomain(iMax, contentSource3, list);
+        return new ArtistReleaseDomain(iMax, releaseType, list);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import com.veltabex.android.data.remote.core.ApiResponse
 import android.app.Application
 import android.content.SharedPreferences
@@ -33,7 +34,7 @@ class AuthManager(
     private val application: Application,
     private val authRepository: ResultFetcher,
     private val apiService: ApiService,
-    private val dataStore: ConnectivityProvider,
+    private val dataStore: ConnectivityManager,
     private val preferences: ClubPreferences,
     private val session: TokenStorage,
     private val userCache: ConfigHolder9,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -738,8 +739,8 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
     }
 
     @Override // unnamed.ConfigStore
-    public ContentFlow openTrackSearch(String str, ContentSource3 contentSource3, TrackingPath trackingPath) {
-        return this.delegate.openTrackSearch(str, contentSource3, trackingPath);
+    public ContentFlow openTrackSearch(String str, ArtistReleaseType releaseType, TrackingPath trackingPath) {
+        return this.delegate.openTrackSearch(str, releaseType, trackingPath);
     }
 
     @Override // unnamed.ConfigStore

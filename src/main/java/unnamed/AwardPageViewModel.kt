@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -10,7 +11,7 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath
 
 class AwardPageViewModel(
     val app: Application,
-    conn: ConnectivityProvider,
+    conn: ConnectivityManager,
     analyticsComponent: AnalyticsTracker2,
     val awardRepository: ApiGateway,
     val state: AwardsSink,

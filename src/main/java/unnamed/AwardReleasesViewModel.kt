@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AwardReleasesViewModel(
     val params: AwardReleasesParams,
     val application: Application,
-    connectivityManager: ConnectivityProvider,
+    connectivityManager: ConnectivityManager,
     tracker: EventTracker,
     val repository: ApiGateway,
     val navigator: GenreSelector,

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 
 import com.veltabex.android.component.tracking.model.ViewEvent
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
 internal class AwardViewModel(
     val args: AwardOptionsDestination,
     application: Application,
-    connectionManager: ConnectivityProvider,
+    connectionManager: ConnectivityManager,
     val store: ContentService,
     val tracker: AnalyticsTracker2,
     val labelFormatter: NavigatorDelegate,

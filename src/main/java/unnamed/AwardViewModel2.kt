@@ -1,5 +1,7 @@
 package unnamed
 
+import connectivity.ConnectivityManager.ConnectivityListener
+import connectivity.ConnectivityManager
 import android.app.Application
 
 import com.veltabex.android.domain.model.album.content.AwardDomain
@@ -17,7 +19,7 @@ class AwardViewModel2(
     gateway: ApiGateway,
     private val preferences: AwardsSink,
     private val session: AwardSuspendFunction,
-    private val connectivityProvider: ConnectivityProvider,
+    private val connectivityProvider: ConnectivityManager,
     private val awardMapper: StoryMapper,
     private val tracker: TipsManager,
     private val actions: EventTracker2,
@@ -112,7 +114,7 @@ class AwardViewModel2(
         // The connectivity listener is removed before the session scope is cancelled, and super
         // runs last.
         val state = session
-        (state.connectivityProvider as ConnectivityProvider).removeListener(state.listener as ConnectivityListener)
+        (state.connectivityProvider as ConnectivityManager).removeListener(state.listener as ConnectivityListener)
         (state.scope as CoroutineScope).cancel()
         super.onCleared()
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 
 import com.veltabex.android.component.tracking.model.ViewEvent
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 internal class AwardsViewModel(
     private val viewArgs: AwardsArgs,
     private val application: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     private val awardsCallback: AwardsSink,
     private val resourceProvider: ConfigStore,
     eventTracker: EventTracker2,

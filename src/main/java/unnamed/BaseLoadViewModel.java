@@ -1,15 +1,16 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.app.Application;
 import kotlin.coroutines.Continuation;
 
 public abstract class BaseLoadViewModel extends BaseViewModel {
    public final long cacheDuration;
-   public final ConnectivityProvider repository;
+   public final ConnectivityManager repository;
    public final fye loadState;
    public long lastLoadedAt;
 
-   public BaseLoadViewModel(Application application, ConnectivityProvider repository) {
+   public BaseLoadViewModel(Application application, ConnectivityManager repository) {
       super(application);
       this.repository = repository;
       this.loadState = MediaUtils.g(LoadStateInitial.INSTANCE);

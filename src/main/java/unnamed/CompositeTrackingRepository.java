@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -708,7 +709,7 @@ public final class CompositeTrackingRepository implements ComposeThemeMarker, Al
      * Checking is done in TrackingHelpers. token and source are not null-checked inline.
      */
     @Override
-    public TrackingResult addToPlaylistWithTracking(String token, ContentSource3 source, TrackingPath path) {
+    public TrackingResult addToPlaylistWithTracking(String token, ArtistReleaseType source, TrackingPath path) {
         TrackingHelpers.checkAddToPlaylist(token, source, path);
         return playlistRepository.addToPlaylistWithTracking(token, source, path);
     }

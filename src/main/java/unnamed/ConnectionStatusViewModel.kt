@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.stateIn
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.stateIn
 internal class ConnectionStatusViewModel(
   private val connectionState: QwsAuthRepository,
   appInitializer: CompositeAppInitializer,
-  connectivityProvider: ConnectivityProvider,
+  connectivityProvider: ConnectivityManager,
   private val connectivity: TokenStorage,
   private val settings: AppDebugConfig,
   private val sessionStore: Callbacks,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -570,7 +571,7 @@ public final class ContentRepositoryDelegate implements ContentRepository3, Cont
     }
 
     @Override
-    public ContentFlow fetchWithSource(String filter, ContentSource3 source, TrackingPath path) {
+    public ContentFlow fetchWithSource(String filter, ArtistReleaseType source, TrackingPath path) {
         // checkIdSourcePath covers filter, source and path together before the call is forwarded.
         ParameterChecks.checkIdSourcePath(filter, source, path);
         return delegate.fetchWithSource(filter, source, path);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -523,7 +524,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
     }
 
     @Override
-    public final ContentFlow getSearchFilter(String query, ContentSource3 source, TrackingPath trackingPath) {
+    public final ContentFlow getSearchFilter(String query, ArtistReleaseType source, TrackingPath trackingPath) {
         ArgumentChecks.checkSearchArgs(query, source, trackingPath);
         return this.upstream.getSearchFilter(query, source, trackingPath);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -517,7 +518,7 @@ public final class DelegatingContentApi implements ContentApi, ConfigStore {
     }
 
     @Override
-    public final ContentFlow contentSourceFlow(String id, ContentSource3 source, TrackingPath path) {
+    public final ContentFlow contentSourceFlow(String id, ArtistReleaseType source, TrackingPath path) {
         // Source checks happen in TrackingHelpers before forwarding.
         TrackingHelpers.checkSourceArgs(id, source, path);
         return this.delegate.contentSourceFlow(id, source, path);

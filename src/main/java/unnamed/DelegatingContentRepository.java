@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -574,10 +575,10 @@ public final class DelegatingContentRepository implements ContentRepository, Con
     }
 
     @Override
-    public final ContentFlow loadWithTs(String str, ContentSource3 contentSource3, TrackingPath trackingPath) {
+    public final ContentFlow loadWithTs(String str, ArtistReleaseType releaseType, TrackingPath trackingPath) {
         // The arguments go through TrackingHelpers.validateWithTs before forwarding.
-        TrackingHelpers.validateWithTs(str, contentSource3, trackingPath);
-        return this.delegate.loadWithTs(str, contentSource3, trackingPath);
+        TrackingHelpers.validateWithTs(str, releaseType, trackingPath);
+        return this.delegate.loadWithTs(str, releaseType, trackingPath);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application
 import android.content.Context
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
@@ -363,7 +364,7 @@ class DelegatingContentRepository2(val application: Application?, val delegate: 
         return delegate.openAlbumsByGenre(genreId, source)
     }
 
-    override fun openContentList(galleryId: String, contentSource: ContentSource3, source: TrackingPath): Destination {
+    override fun openContentList(galleryId: String, contentSource: ArtistReleaseType, source: TrackingPath): Destination {
         return delegate.openContentList(galleryId, contentSource, source)
     }
 

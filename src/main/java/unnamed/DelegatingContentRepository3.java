@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -165,7 +166,7 @@ public final class DelegatingContentRepository3 implements AlbumPageHolder, Cont
     @Override public ContentStream getPlaybackState() { return delegate.getPlaybackState(); }
     @Override public ContentFlow getAwardPage(AwardDomain award) { return delegate.getAwardPage(award); }
     @Override public ContentFlow getRegionPage(String region, TrackingPath feedback) { return delegate.getRegionPage(region, feedback); }
-    @Override public ContentFlow getTimelinePage(String genreId, ContentSource3 source, TrackingPath feedback) { return delegate.getTimelinePage(genreId, source, feedback); }
+    @Override public ContentFlow getTimelinePage(String genreId, ArtistReleaseType source, TrackingPath feedback) { return delegate.getTimelinePage(genreId, source, feedback); }
     @Override public void refreshCache() { delegate.refreshCache(); }
     @Override public ContentFlow getAlbumInfo(AlbumDomain album) { return delegate.getAlbumInfo(album); }
     @Override public ContentFlow getAlbumOffers(AlbumDomain album, TrackingPath feedback) { return delegate.getAlbumOffers(album, feedback); }

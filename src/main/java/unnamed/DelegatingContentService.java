@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -424,7 +425,7 @@ public final class DelegatingContentService implements UserUpdateListener, Conte
     }
 
     @Override
-    public ContentFlow getTrackRadio(String trackId, ContentSource3 source, TrackingPath tracking) {
+    public ContentFlow getTrackRadio(String trackId, ArtistReleaseType source, TrackingPath tracking) {
         return this.delegate.getTrackRadio(trackId, source, tracking);
     }
 

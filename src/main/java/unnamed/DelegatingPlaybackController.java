@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -664,7 +665,7 @@ public final class DelegatingPlaybackController implements ArtistClickHandler, C
     }
 
     @Override
-    public final TrackingResult playSource(String id, ContentSource3 source, TrackingPath trackingPath) {
+    public final TrackingResult playSource(String id, ArtistReleaseType source, TrackingPath trackingPath) {
         PlaylistDs.checkIdSourcePath(id, source, trackingPath);
         return this.delegate.playSource(id, source, trackingPath);
     }

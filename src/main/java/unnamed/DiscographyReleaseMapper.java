@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyReleasesDto;
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
@@ -17,10 +18,10 @@ public final class DiscographyReleaseMapper implements Mapper {
    public final Object map(Object input) {
       DiscographyReleasesDto dto = (DiscographyReleasesDto) input;
 
-      // Stays null when no ContentSource3 key equals the DTO type.
-      ContentSource3 releaseTypeDomain = null;
-      for (ContentSource3 releaseType : ContentSource3.values()) {
-         if (releaseType.getKey().equals(dto.getType())) {
+      // Stays null when no ArtistReleaseType value equals the DTO type.
+      ArtistReleaseType releaseTypeDomain = null;
+      for (ArtistReleaseType releaseType : ArtistReleaseType.values()) {
+         if (releaseType.getValue().equals(dto.getType())) {
             releaseTypeDomain = releaseType;
             break;
          }

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.veltabex.android.component.tracking.model.ViewEvent
@@ -12,7 +13,7 @@ import org.json.JSONObject
 
 class DiscoverHomeViewModel(
     application: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     genreSelector: GenreSelector,
     tipsManager: TipsManager,
     analyticsTracker: AnalyticsTracker2,
@@ -26,7 +27,7 @@ class DiscoverHomeViewModel(
 ) : BaseViewModel(application) {
 
     var storeHolder: StoreHolder? = null
-    val tracker: ConnectivityProvider = connectivityProvider
+    val tracker: ConnectivityManager = connectivityProvider
     val sessionRepository: GenreSelector = genreSelector
     val navigationRouter: AnalyticsTracker2 = analyticsTracker
     val userRepository: ArtistFlowContinuation = artistFlow

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Application;
 import android.content.Context;
 
@@ -648,7 +649,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 	}
 
 	@Override
-	public final ContentFlow showPlaylistFromSource(String playlistId, ContentSource3 source, TrackingPath screenName) {
+	public final ContentFlow showPlaylistFromSource(String playlistId, ArtistReleaseType source, TrackingPath screenName) {
 		TrackingHelpers.checkStringSourcePath(playlistId, source, screenName);
 		return this.navigator.showPlaylistFromSource(playlistId, source, screenName);
 	}

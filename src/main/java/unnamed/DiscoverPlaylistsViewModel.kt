@@ -1,12 +1,13 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 
 class DiscoverPlaylistsViewModel(
     val args: TrackingPathHolder,
     val application: Application,
-    connectivityObserver: ConnectivityProvider,
+    connectivityObserver: ConnectivityManager,
     val apiClient: ApiClientHolder,
     val trackStore: ContentRepository4,
     val trackStreamer: RemoteFetcher,

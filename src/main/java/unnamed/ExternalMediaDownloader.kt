@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 
 import com.veltabex.android.common.core.exceptions.NonFatalException
@@ -13,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 
 class ExternalMediaDownloader(
     val application: Application,
-    connectivity: ConnectivityProvider,
+    connectivity: ConnectivityManager,
     val storage: StorageHolder,
     val storageFlow: MediaDownloadItem,
     telemetry: NetworkTelemetry,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -507,7 +508,7 @@ public final class ForwardingActionRouter implements ContentService {
     }
 
     @Override
-    public final TrackingResult requestWithSource(String id, ContentSource3 source, TrackingPath path) {
+    public final TrackingResult requestWithSource(String id, ArtistReleaseType source, TrackingPath path) {
         TrackingHelpers.checkSourceRequest(id, source, path);
         return delegate.requestWithSource(id, source, path);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -519,7 +520,7 @@ public final class ForwardingContentService implements ContentService {
     }
 
     @Override
-    public final ContentFlow openTrackSource(String trackId, ContentSource3 contentSource, TrackingPath path) {
+    public final ContentFlow openTrackSource(String trackId, ArtistReleaseType contentSource, TrackingPath path) {
         // trackId, contentSource and path are handed to TrackingHelpers before the delegate sees
         // them.
         TrackingHelpers.checkIdSourcePath(trackId, contentSource, path);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.album.AlbumDomain
@@ -354,7 +355,7 @@ class ForwardingTrackingActions(
 
     override fun trackStatusPath(
         key: String,
-        status: ContentSource3,
+        status: ArtistReleaseType,
         path: TrackingPath
     ): ContentFlow { return delegate.trackStatusPath(key, status, path) }
 

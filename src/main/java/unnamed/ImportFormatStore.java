@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Holds the network and Wi-Fi import formats as a state flow loaded from preferences.
  */
 public final class ImportFormatStore {
-    public final ConnectivityProvider repository;
+    public final ConnectivityManager repository;
     public final ClubPreferences prefsStore;
     public final AuthManager analytics;
     public final AudioSettings2 settings;
@@ -16,7 +17,7 @@ public final class ImportFormatStore {
     public final MutableStateFlow formatState;
     public final MutableStateFlow formatStateView;
 
-    public ImportFormatStore(ConnectivityProvider connectivity, ClubPreferences preferences, AuthManager authManager, AudioSettings2 audioSettings) {
+    public ImportFormatStore(ConnectivityManager connectivity, ClubPreferences preferences, AuthManager authManager, AudioSettings2 audioSettings) {
         DefaultIoScheduler dispatcher = DispatcherDefaults.IO;
         ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.DEFAULT);
         this.repository = connectivity;

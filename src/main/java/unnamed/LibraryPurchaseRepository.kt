@@ -191,9 +191,9 @@ class LibraryPurchaseRepository(
             version = version,
             favoriteTracks = page.items,
         )
-        // Rows without this version are deleted, and writes flushed, only when isExhausted()
-        // returns false.
-        if (page.isExhausted().not()) {
+        // Rows without this version are deleted, and writes flushed, only on the last page
+        // (hasMore() returns false).
+        if (page.hasMore().not()) {
             dataSyncer.deleteTracksWithoutFavoriteVersion(version)
             dataSyncer.flushWrites()
         }
@@ -214,7 +214,7 @@ class LibraryPurchaseRepository(
             },
         )
         insertTrackGenres(tracks = page.items.map(PlaylistTrack::track))
-        if (page.isExhausted().not()) {
+        if (page.hasMore().not()) {
             dataSyncer.deleteTracksWithoutPlaylistVersion(version)
             dataSyncer.flushWrites()
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import android.content.Context
 import com.veltabex.android.mobile.app.VeltabexApp
@@ -21,7 +22,7 @@ import java.util.EnumMap
 class LibrarySynchronization(
         private val application: Application,
         private val userStateSource: AuthManager,
-        private val libraryCacheRegistry: ConnectivityProvider,
+        private val libraryCacheRegistry: ConnectivityManager,
         private val libraryRemoteSource: LibraryQueryRepository,
         private val favoritesRepository: TrackLibraryRepository,
         private val trackRepository: FavoriteAlbumsRepository,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -485,8 +486,8 @@ public final class MagazineStoryDelegate implements MagazineStoryContract, Conte
     }
 
     @Override
-    public ContentFlow a1(String str, ContentSource3 contentSource3, TrackingPath trackingPath) {
-        return this.delegate.a1(str, contentSource3, trackingPath);
+    public ContentFlow a1(String str, ArtistReleaseType releaseType, TrackingPath trackingPath) {
+        return this.delegate.a1(str, releaseType, trackingPath);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import com.veltabex.android.common.core.coroutine.RetryFailedException
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import com.veltabex.android.media.domain.model.store.toTrackingName
@@ -26,7 +27,7 @@ abstract class MediaDownloader(
     private val lifecycle: ParcelWriter,
     private val mediaSourceProvider: DownloadItemsFetcher,
     private val downloadConfig: MessageNotifier,
-    private val networkMonitor: ConnectivityProvider,
+    private val networkMonitor: ConnectivityManager,
     private val connectivityPolicy: NetworkMonitor,
     appCoroutineContext: CoroutineContext,
 ) : Downloader {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -12,9 +13,9 @@ import java.util.List;
  */
 public final class MediaSourceEventReporter implements ItemListener {
    public final NetworkTelemetry collector;
-   public final ConnectivityProvider networkState;
+   public final ConnectivityManager networkState;
 
-   public MediaSourceEventReporter(NetworkTelemetry collector, ConnectivityProvider networkState) {
+   public MediaSourceEventReporter(NetworkTelemetry collector, ConnectivityManager networkState) {
       super();
       this.collector = collector;
       this.networkState = networkState;
@@ -376,7 +377,7 @@ public final class MediaSourceEventReporter implements ItemListener {
       long loadDurationMs = info.loadDurationMs;
       // The full URI, including query, enters the record only as this hash.
       int uriHash = uri.toString().hashCode();
-      ConnectivityProvider connectivity = this.networkState;
+      ConnectivityManager connectivity = this.networkState;
       NetworkType networkType;
       // Wi-Fi is checked before cellular, then any other connected transport. NONE means
       // disconnected. The provider must be a SessionState4 for the third check, or the cast

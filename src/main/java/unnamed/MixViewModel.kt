@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.domain.model.mix.MixDomain
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class MixViewModel(
     private val savedStateHandle: TrackingProvider,
     private val application: Application,
-    connectivityManager: ConnectivityProvider,
+    connectivityManager: ConnectivityManager,
     private val playableQueueProvider: MediaQueueManager,
     private val artistActiveState: ArtistIdsTracker,
     private val mixSessionRepository: MixRepository,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.view.TextureView;
@@ -126,7 +127,7 @@ public final class ModuleFactoryFunction implements Function1 {
                         scope,
                         (ContentService) activityComponent.lazyProvider5.get(),
                         Contexts.getApplication((Context) component2.component.contextHolder.context),
-                        (ConnectivityProvider) component2.component.connectivityProvider.get(),
+                        (ConnectivityManager) component2.component.connectivityProvider.get(),
                         (ArtistTrackingPresenter) component2.component.artistTrackingPresenterProvider.get(),
                         (LabelController) component2.component.labelControllerProvider.get(),
                         (AwardPublisher) component2.component.awardPublisherProvider.get(),
@@ -154,7 +155,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // activity component.
                 return new AlbumOptionsViewModel(route,
                         Contexts.getApplication((Context) graph.contextHolder.context),
-                        (ConnectivityProvider) graph.connectivityProvider.get(),
+                        (ConnectivityManager) graph.connectivityProvider.get(),
                         (ContentService) component3.activityComponent.lazyProvider5.get(),
                         (AnalyticsTracker2) graph.analyticsTrackerProvider.get(), (AlbumActionRouter) component3.activityComponent.provider50.get(), (AlbumRepository2) graph.albumRepositoryProvider.get(), (FavoriteAlbumsRepository) graph.favoriteAlbumsRepositoryProvider.get(), (DownloadTracker) graph.downloadTrackerProvider.get(), (AppModule) graph.appModuleProvider.get(), (AuthManager) graph.authManagerProvider.get(), (PlaylistRepository) graph.playlistRepositoryProvider.get());
             case 10:
@@ -203,7 +204,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 requestData.shareHandler = requestShareHandler;
                 // requestData is passed last, after the graph-resolved dependencies.
                 return new AlbumViewModel(route2,
-                        Contexts.getApplication((Context) graph2.contextHolder.context), (ConnectivityProvider) graph2.connectivityProvider.get(),
+                        Contexts.getApplication((Context) graph2.contextHolder.context), (ConnectivityManager) graph2.connectivityProvider.get(),
                         (UiState) fragmentComponent.uiStateProvider.get(),
                         component4.activityComponent.createSession(),
                         component4.activityComponent.createFetcher(),
@@ -232,7 +233,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 FragmentComponentImpl fragmentComponent2 = component5.fragmentComponent;
                 // Each dependency is resolved into a local before the view model is built.
                 Application listApplication = Contexts.getApplication((Context) graph3.contextHolder.context);
-                ConnectivityProvider listConnectivity = (ConnectivityProvider) graph3.connectivityProvider.get();
+                ConnectivityManager listConnectivity = (ConnectivityManager) graph3.connectivityProvider.get();
                 ApiClientHolder listApiClient = (ApiClientHolder) fragmentComponent2.apiClientHolderProvider.get();
                 ContentRepository4 listContentRepository = (ContentRepository4) graph3.contentRepositoryProvider.get();
                 AlbumRepository2 listAlbumRepository = (AlbumRepository2) graph3.albumRepositoryProvider.get();
@@ -331,7 +332,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // component.
                 return new ArtistOptionsViewModel(route4,
                         Contexts.getApplication((Context) component8.component.contextHolder.context),
-                        (ConnectivityProvider) component8.component.connectivityProvider.get(),
+                        (ConnectivityManager) component8.component.connectivityProvider.get(),
                         (ContentService) component8.activityComponent.lazyProvider5.get(),
                         (AnalyticsTracker2) component8.component.analyticsTrackerProvider.get(),
                         (TrackingDelegate) component8.activityComponent.provider52.get(),
@@ -370,7 +371,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // deepLinkDelegate is passed last, after the graph-resolved dependencies.
                 return new ArtistViewModel2(route5,
                         Contexts.getApplication((Context) appComponent2.contextHolder.context),
-                        (ConnectivityProvider) appComponent2.connectivityProvider.get(),
+                        (ConnectivityManager) appComponent2.connectivityProvider.get(),
                         (HeaderStore) fragmentComponent3.headerStoreProvider.get(),
                         component6.activityComponent.createSession(),
                         component6.activityComponent.createQueue(),
@@ -411,7 +412,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // Builds a fresh view model and creates a new queue for each call.
                 return new AlbumArtistsViewModel(route6,
                         Contexts.getApplication((Context) appComponent4.contextHolder.context),
-                        (ConnectivityProvider) appComponent4.connectivityProvider.get(),
+                        (ConnectivityManager) appComponent4.connectivityProvider.get(),
                         (ContentService) provider5.activityComponent.lazyProvider5.get(),
                         (AnalyticsTracker2) appComponent4.analyticsTrackerProvider.get(),
                         (TrackingDelegate) provider5.activityComponent.provider52.get(),
@@ -433,7 +434,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // parent component.
                 return new ArtistRelatedViewModel(route7,
                         Contexts.getApplication((Context) appComponent5.contextHolder.context),
-                        (ConnectivityProvider) appComponent5.connectivityProvider.get(),
+                        (ConnectivityManager) appComponent5.connectivityProvider.get(),
                         (AnalyticsTracker2) appComponent5.analyticsTrackerProvider.get(),
                         (SelectionSettings) fragmentComponent5.selectionSettingsProvider.get(),
                         (RemoteFetcher) appComponent5.remoteFetcherProvider.get(),

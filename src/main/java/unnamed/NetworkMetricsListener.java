@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.os.SystemClock;
 
 import java.io.IOException;
@@ -25,10 +26,10 @@ public final class NetworkMetricsListener extends NetworkEventListener {
     public Integer responseCode;
     public boolean reported;
     public final LogCategory hostKind;
-    public final ConnectivityProvider appContext;
+    public final ConnectivityManager appContext;
     public final NetworkTelemetry reporter;
 
-    public NetworkMetricsListener(LogCategory hostKind, NetworkTelemetry reporter, ConnectivityProvider appContext) {
+    public NetworkMetricsListener(LogCategory hostKind, NetworkTelemetry reporter, ConnectivityManager appContext) {
         this.hostKind = hostKind;
         this.reporter = reporter;
         this.appContext = appContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.app.Application;
 import android.content.IntentFilter;
 import android.net.TrafficStats;
@@ -31,7 +32,7 @@ public final class NetworkTelemetry {
     public static final DateFormatHolder dateFormat = new DateFormatHolder(0);
     public volatile TaskInvoker overflowCallback;
     public final Application app;
-    public final ConnectivityProvider connectivity;
+    public final ConnectivityManager connectivity;
     public final CachedSettingsIo snapshotStore;
     public final ExitInfoSource exitInfoSource;
     public final TaggedHolder deviceInfo;
@@ -60,7 +61,7 @@ public final class NetworkTelemetry {
     public boolean chargedDuringWindow;
     public long peakResidentKb;
 
-    public NetworkTelemetry(Application app, ConnectivityProvider connectivity, CachedSettingsIo snapshotStore,
+    public NetworkTelemetry(Application app, ConnectivityManager connectivity, CachedSettingsIo snapshotStore,
             ExitInfoSource exitInfoSource, TaggedHolder deviceInfo, ReportingDispatcher clock) {
         this.app = app;
         this.connectivity = connectivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -419,7 +420,7 @@ public final class NotificationEmitter implements e16, ContentService {
     }
 
     @Override
-    public ContentFlow getFilteredPage(String id, ContentSource3 contentSource, TrackingPath tracking) {
+    public ContentFlow getFilteredPage(String id, ArtistReleaseType contentSource, TrackingPath tracking) {
         return this.delegate.getFilteredPage(id, contentSource, tracking);
     }
 

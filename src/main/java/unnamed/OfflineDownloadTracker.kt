@@ -277,7 +277,7 @@ class OfflineDownloadTracker(
         // track id is retired as stale.
         val internalResult = when (val result = downloadRepository.getInternalTrackIds()) {
             is DataResult.Success -> result.data
-            is DataResult.Error -> result.data
+            is DataResult.Failure -> result.data
         }
         val storedInternalTrackIds = internalResult ?: emptyList()
         val annotatedInternalAlbumIds = synchronized(internalAlbumIds) { internalAlbumIds.toList() }
@@ -315,7 +315,7 @@ class OfflineDownloadTracker(
         }
         val externalResult = when (val result = downloadRepository.getExternalTrackIds()) {
             is DataResult.Success -> result.data
-            is DataResult.Error -> result.data
+            is DataResult.Failure -> result.data
         }
         val storedExternalTrackIds = externalResult ?: emptyList()
         val annotatedExternalAlbumIds = synchronized(externalAlbumIds) { externalAlbumIds.toList() }
@@ -396,7 +396,7 @@ class OfflineDownloadTracker(
 
         val track: TrackDomain? = when (val result = trackRepository.fetchTrack(item.trackId)) {
             is DataResult.Success -> result.data
-            is DataResult.Error -> result.data
+            is DataResult.Failure -> result.data
         }
         // Track metadata is stored only when the fetch yields data, but the mark is added either
         // way.

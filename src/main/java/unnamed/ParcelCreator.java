@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -121,14 +122,14 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 6:
                 return new ArtistDeepLink(parcel.readString());
             case 7:
-                // The enum is sent by name after a marker. A name not in ContentSource3 makes
+                // The enum is sent by name after a marker. A name not in ArtistReleaseType makes
                 // valueOf throw IllegalArgumentException.
-                ContentSource3 contentSource3 = parcel.readInt() == 0 ? null : ContentSource3.valueOf(parcel.readString());
+                ArtistReleaseType releaseType = parcel.readInt() == 0 ? null : ArtistReleaseType.valueOf(parcel.readString());
                 int readInt2 = parcel.readInt();
                 ArrayList arrayList2 = new ArrayList(readInt2);
                 for (int i2 = 0; i2 != readInt2; i2 = ParcelLists.addFromParcel(AlbumDomain.CREATOR, parcel, arrayList2, i2, 1)) {
                 }
-                return new ArtistReleaseDomain(contentSource3, arrayList2);
+                return new ArtistReleaseDomain(releaseType, arrayList2);
             case 8:
                 String readString12 = parcel.readString();
                 String readString13 = parcel.readString();

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 class PlaybackReporter(
     val playbackSource: AppInitializer,
     val trackEventLogger: IssueReportLogger,
-    val userSession: ConnectivityProvider,
+    val userSession: ConnectivityManager,
     val sessionHolder: MediaFileTypeHolder,
     val streamTracker: StreamTracker,
     val sessionProvider: SiPhoneService,

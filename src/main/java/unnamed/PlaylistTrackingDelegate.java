@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -440,7 +441,7 @@ public final class PlaylistTrackingDelegate implements ArtistListItem, ContentSe
     }
 
     @Override
-    public final @NotNull ContentFlow requestWithContentSource(@NotNull final String error, @NotNull final ContentSource3 min, @NotNull final TrackingPath value) {
+    public final @NotNull ContentFlow requestWithContentSource(@NotNull final String error, @NotNull final ArtistReleaseType min, @NotNull final TrackingPath value) {
         return delegate.requestWithContentSource(error, min, value);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
@@ -21,7 +22,7 @@ import java.util.LinkedHashMap
 class PlaylistViewModel2(
     val args: PlaylistArgs,
     val app: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     val mediaQueueManager: MediaQueueManager,
     val trackTarget: LabelLoader,
     val artistSource: ArtistDiscoveryDomain,

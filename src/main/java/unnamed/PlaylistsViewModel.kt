@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class PlaylistsViewModel(
     private val application: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     private val authManager: AuthManager,
     private val playlistRepository: PlaylistRepository,
     private val playlistTrackManager: PlaylistTrackManager,

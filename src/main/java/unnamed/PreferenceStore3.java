@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.content.Context;
 
@@ -439,7 +440,7 @@ public final ContentFlow openPlaylistTracks(String id, TrackingPath source) {
 }
 
 @Override
-public final ContentFlow openSearchResults(String source, ContentSource3 title, TrackingPath target) {
+public final ContentFlow openSearchResults(String source, ArtistReleaseType title, TrackingPath target) {
     return delegate.openSearchResults(source, title, target);
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -152,7 +153,7 @@ public final class ProviderFactory2 implements pkc {
                     // exists.
                     StoryRepository storyRepository = (StoryRepository) component.storyRepositoryProvider.get();
                     AuthManager authManager = (AuthManager) component.authProvider.get();
-                    ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
+                    ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     return new GenreFormatter(storyRepository, authManager, connectivity);
                 }
             case 2:
@@ -304,7 +305,7 @@ public final class ProviderFactory2 implements pkc {
                     // 5242880 bytes is 5 × 1024 × 1024, a 5 MiB limit, placed in the app cache
                     // directory, which the system may clear.
                     builder.l = new c32(cacheDir, 5242880L);
-                    ConnectivityProvider connectivity = configurator.connectivity;
+                    ConnectivityManager connectivity = configurator.connectivity;
                     interceptors.add(new ConnectivityInterceptor(connectivity));
                     interceptors.add(signatureInterceptor);
                     interceptors.add(authErrorInterceptor);
@@ -330,7 +331,7 @@ public final class ProviderFactory2 implements pkc {
                     AuthConfig authConfig = component.authConfig();
                     TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
                     ContextSupplier contextSupplier = (ContextSupplier) component.contextSupplierProvider.get();
-                    ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
+                    ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     PreferencesHolder preferencesHolder =
                             (PreferencesHolder) component.preferencesHolderProvider.get();
                     RuntimeTelemetry runtimeTelemetry = (RuntimeTelemetry) component.networkTelemetryProvider.get();
@@ -373,7 +374,7 @@ public final class ProviderFactory2 implements pkc {
                 {
                     MapperModule module = component.telemetryModule;
                     Application application = ef0.O((Context) component.applicationContextModule.b);
-                    ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
+                    ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     Object companion = RuntimeTelemetry.Companion;
                     // The telemetry file lives in filesDir, which, unlike the cache directory used
                     // in case 7, is not cleared by the system to free space. Renaming
@@ -831,7 +832,7 @@ public final class ProviderFactory2 implements pkc {
                     Application application = ef0.O((Context) component.applicationContextModule.b);
                     LocalUserProvider localUserProvider = (LocalUserProvider) component.localUserProvider.get();
                     LoginRepository loginRepository = (LoginRepository) component.loginRepositoryProvider.get();
-                    ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
+                    ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     ClubPreferences clubPreferences = (ClubPreferences) component.clubPreferencesProvider.get();
                     TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
                     ConfigHolder9 configHolder = (ConfigHolder9) component.configHolder9Provider.get();
@@ -3314,7 +3315,7 @@ public final class ProviderFactory2 implements pkc {
                     Clock2 clock2 = (Clock2) appComponent.clock2.get();
                     EventBus2 eventBus2 = (EventBus2) appComponent.eventBus2.get();
                     TrackStateStore trackStateStore = (TrackStateStore) appComponent.trackStateStore.get();
-                    ConnectivityProvider connectivityProvider = (ConnectivityProvider) appComponent.connectivityProvider.get();
+                    ConnectivityManager connectivityProvider = (ConnectivityManager) appComponent.connectivityProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.networkMonitor.get();
                     NetworkTelemetry networkTelemetry = (NetworkTelemetry) appComponent.networkTelemetry.get();
                     // Eleven provider results are checked. Every get() above has run before the
@@ -3628,7 +3629,7 @@ public final class ProviderFactory2 implements pkc {
                 // Eighteen arguments, all passed straight from get() or from the context holder,
                 // with no null checks. Several share repository types with the sources built in
                 // 383 to 388, so their positions must follow the constructor.
-                return new LibrarySyncManager(ContextUtils.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityProvider) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFavoriteSource) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardLibrarySource) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
+                return new LibrarySyncManager(ContextUtils.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityManager) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFavoriteSource) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardLibrarySource) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
             case 363:
                 {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
@@ -5485,7 +5486,7 @@ public final class ProviderFactory2 implements pkc {
           ExtraSource extraSource = (ExtraSource) component.extraSourceProvider.get();
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) component.connectivityCheckerProvider.get();
           TrackListLoader trackListLoader = (TrackListLoader) component.trackListLoaderProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
           EventFlowHolder eventFlowHolder = (EventFlowHolder) component.eventFlowHolderProvider.get();
@@ -5728,7 +5729,7 @@ public final class ProviderFactory2 implements pkc {
           DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) component.dashMediaFileBuilderProvider.get();
           BatchedRequestRunner batchedRequestRunner = (BatchedRequestRunner) component.batchedRequestRunnerProvider.get();
           ItemRepository itemRepository = (ItemRepository) component.itemRepositoryProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           // Nine dependencies go into TrackSelector in fetch order. None of them is null-checked
           // before construction.
           return new TrackSelector(spanRepository, streamStoreController, trackFileUrlRepository, preferenceStore, trackSelectionPolicy, dashMediaFileBuilder, batchedRequestRunner, itemRepository, connectivityProvider);
@@ -5756,7 +5757,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 565: {
           NetworkTelemetry networkTelemetry = (NetworkTelemetry) component.networkTelemetryProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           return new StreamRightsChecker(networkTelemetry, connectivityProvider);
         }
         case 566: {
@@ -6021,7 +6022,7 @@ public final class ProviderFactory2 implements pkc {
         case 589: {
           ListConverter listConverter = component.autoListConverter;
           SearchQueryFetcher searchQueryFetcher = (SearchQueryFetcher) component.searchQueryFetcherProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           AuthManager authManager = (AuthManager) component.authManagerProvider.get();
           RecommendationInteractor recommendationInteractor = (RecommendationInteractor) component.recommendationInteractorProvider.get();
           AlbumStore albumStore = (AlbumStore) component.albumStoreProvider.get();
@@ -6153,7 +6154,7 @@ public final class ProviderFactory2 implements pkc {
         }
         case 599: {
           NetworkTelemetry networkTelemetry = (NetworkTelemetry) component.networkTelemetryProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           // The telemetry and connectivity provider are passed in fetch order, without null
           // checks.
           return new MediaSourceEventReporter(networkTelemetry, connectivityProvider);

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.component.tracking.model.path.TrackingPath
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 class RadioViewModel2(
     val args: RadioOptionsArgs,
     application: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     val radioRepository: ContentService,
     val tracker: AnalyticsTracker2,
     val radioMapper: TrackingRepositoryWrapper,

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.album.AlbumDomain
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 class RecentActivityViewModel(
     private val application: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     private val repository2: RecommendationInteractor,
     private val preferences: LibraryQueryRepository,
     private val navigator: ConfigStore,

@@ -32,10 +32,10 @@ public final class ReleaseFilter implements Function1 {
                 // Only the album order changes; start, count and total carry over, and other list
                 // types pass through unchanged.
                 if (((ListTypeSource) owner.source).type == AlbumListType.IDEAL_DISCOGRAPHY) {
-                    final int start = bucket.start;
-                    final int count = bucket.count;
-                    final int total = bucket.total;
-                    final List albums = CollectionUtils2.reorder(bucket.albums);
+                    final int start = bucket.getOffset();
+                    final int count = bucket.getLimit();
+                    final int total = bucket.getTotal();
+                    final List albums = CollectionUtils2.reorder(bucket.getItems());
                     bucket = new Bucket(start, count, total, albums);
                 }
                 return bucket;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -569,7 +570,7 @@ public final class RepositoryDelegate implements ContentRepository, ContentServi
    * TrackingHelpers receives id, source and path in the same order they are forwarded.
    */
   @Override
-  public ContentFlow loadTs(String id, ContentSource3 source, TrackingPath path) {
+  public ContentFlow loadTs(String id, ArtistReleaseType source, TrackingPath path) {
     TrackingHelpers.checkStringSourcePath(id, source, path);
     return delegate.loadTs(id, source, path);
   }

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ class ScreenHolder(
     private val reporter: StreamingReportRepository,
     private val store: StreamingStartEventStore,
     private val source: EventSource,
-    connectivity: ConnectivityProvider,
+    connectivity: ConnectivityManager,
 ) {
     /**
      * Collection runs on Dispatchers.Default, independent of any caller's scope.

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class SearchSuggestionsViewModel(
     private val application: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     private val suggestionsRepository: LibraryQueryRepository,
     private val searchHistory: AlbumStore,
     private val dispatcherProvider: DynamicSuggestionsFilter

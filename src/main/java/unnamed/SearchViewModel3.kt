@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -12,7 +13,7 @@ class SearchViewModel3(
     private val trendRepository: AwardPublisher,
     private val userRepository: VibratorHelper,
     callbacks: Callbacks,
-    connectivity: ConnectivityProvider,
+    connectivity: ConnectivityManager,
     trackListLoader: TrackListLoader,
     albumRepository: AlbumRepository2,
     contentRepository: ContentRepository4,

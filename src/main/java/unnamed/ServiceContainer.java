@@ -1,17 +1,18 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 public final class ServiceContainer {
 
     public final ConnectivityChecker service;
-    public final ConnectivityProvider settings;
+    public final ConnectivityManager settings;
     public final ScreenHolder config;
     public final ContextCoroutineScope scope;
     public final Mutex cache;
 
-    public ServiceContainer(ConnectivityChecker attachService, ConnectivityProvider settings, ScreenHolder serverConfig) {
+    public ServiceContainer(ConnectivityChecker attachService, ConnectivityManager settings, ScreenHolder serverConfig) {
         this.service = attachService;
         this.settings = settings;
         this.config = serverConfig;

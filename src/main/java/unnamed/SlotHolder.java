@@ -420,7 +420,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
 
     @Override
     public NetworkEventListener create(final NetworkCall call) {
-        return new NetworkMetricsListener((LogCategory)this.primary, (NetworkTelemetry)this.tertiary, (ConnectivityProvider)this.secondary);
+        return new NetworkMetricsListener((LogCategory)this.primary, (NetworkTelemetry)this.tertiary, (connectivity.ConnectivityManager)this.secondary);
     }
     
     @Override
@@ -1538,7 +1538,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
         connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(12).build(), callback);
     }
 
-    public SlotHolder(final LogCategory secondary, final NetworkTelemetry tertiary, final ConnectivityProvider converters) {
+    public SlotHolder(final LogCategory secondary, final NetworkTelemetry tertiary, final connectivity.ConnectivityManager converters) {
         this.type = 16;
         converters.getClass();
         this.primary = secondary;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class StreamQualityMonitor {
     public final PlaybackSettings settings;
     public final fye bandwidthState;
-    public final ConnectivityProvider connectivity;
+    public final ConnectivityManager connectivity;
     public final AuthManager analytics;
     public final fye cellularQuality;
     public final CastStateFlow qualityFlow;
@@ -13,7 +14,7 @@ public final class StreamQualityMonitor {
     public final fye networkTypeState;
     public final fye streamSpeed;
 
-    public StreamQualityMonitor(PlaybackSettings settings, ConnectivityProvider connectivityProvider, AuthManager analytics) {
+    public StreamQualityMonitor(PlaybackSettings settings, ConnectivityManager connectivityProvider, AuthManager analytics) {
         ye3 context = MediaCacheUtils.createCoroutineScope(DeviceInfoUtils.createDefaultInstance());
 
         settings.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.app.Application;
 import android.content.Context;
 import dagger.hilt.android.internal.Contexts;
@@ -116,7 +117,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 7: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
                 ApiGateway apiGateway = (ApiGateway) this.component.apiGatewayProvider.get();
                 // activityUseCase() and workUseCase() are method calls on the graphs, not provider
@@ -208,7 +209,7 @@ public final class SwitchingProvider2 implements pkc {
                 ArtistEventStore artistEventStore = (ArtistEventStore) this.component.artistEventStoreProvider.get();
                 VibratorHelper vibratorHelper = (VibratorHelper) this.component.vibratorHelperProvider.get();
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 TrackListLoader trackListLoader = (TrackListLoader) this.component.trackListLoaderProvider.get();
                 AlbumRepository2 albumRepository = (AlbumRepository2) this.component.albumRepository2Provider.get();
                 ContentRepository4 contentRepository = (ContentRepository4) this.component.contentRepository4Provider.get();
@@ -241,7 +242,7 @@ public final class SwitchingProvider2 implements pkc {
             case 23: {
                 QwsAuthRepository qwsAuthRepository = (QwsAuthRepository) this.component.qwsAuthRepositoryProvider.get();
                 CompositeAppInitializer appInitializer = (CompositeAppInitializer) this.component.compositeAppInitializerProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 TokenStorage tokenStorage = (TokenStorage) this.component.tokenStorageProvider.get();
                 AppDebugConfig appDebugConfig = (AppDebugConfig) this.component.appDebugConfigProvider.get();
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
@@ -260,7 +261,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 26: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 GenreSelector genreSelector = (GenreSelector) this.component.genreSelectorProvider.get();
                 TipsManager tipsManager = (TipsManager) this.component.tipsManagerProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
@@ -342,7 +343,7 @@ public final class SwitchingProvider2 implements pkc {
                 ArtistTrackingPresenter artistTrackingPresenter = (ArtistTrackingPresenter) this.component.artistTrackingPresenterProvider.get();
                 VibratorHelper vibratorHelper = (VibratorHelper) this.component.vibratorHelperProvider.get();
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 TrackListLoader trackListLoader = (TrackListLoader) this.component.trackListLoaderProvider.get();
                 // AnalyticsLogger is the type index 27 builds, and this case reads it from the
                 // fragment graph.
@@ -387,7 +388,7 @@ public final class SwitchingProvider2 implements pkc {
             case 41: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 CardsManagerContract cardsManager = (CardsManagerContract) this.component.cardsManagerContractProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 BookmarkCoroutineAdapter bookmarkAdapter = (BookmarkCoroutineAdapter) this.fragmentComponent.bookmarkCoroutineAdapterProvider.get();
                 ClubPreferences clubPreferences = (ClubPreferences) this.component.clubPreferencesProvider.get();
@@ -565,7 +566,7 @@ public final class SwitchingProvider2 implements pkc {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 StoryRepository storyRepository = (StoryRepository) this.component.storyRepositoryProvider.get();
                 FeaturedContentSource featuredContentSource = (FeaturedContentSource) this.component.featuredContentSourceProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 StoryMapper storyMapper = (StoryMapper) this.component.storyMapperProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
@@ -670,7 +671,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 72: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 PlaylistDomainStore playlistDomainStore = (PlaylistDomainStore) this.component.playlistDomainStoreProvider.get();
                 PlaylistTrackManager playlistTrackManager = (PlaylistTrackManager) this.component.playlistTrackManagerProvider.get();
@@ -709,7 +710,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 77: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 LibraryQueryRepository libraryQueryRepository = (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get();
                 AlbumStore albumStore = (AlbumStore) this.component.albumStoreProvider.get();
                 DynamicSuggestionsFilter dynamicSuggestionsFilter = (DynamicSuggestionsFilter) this.component.dynamicSuggestionsFilterProvider.get();
@@ -797,7 +798,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 88: {
                 Application application = Contexts.getApplication((Context) this.component.applicationContextModule.context);
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 DiscoverDataFetcher discoverDataFetcher = (DiscoverDataFetcher) this.fragmentComponent.discoverDataFetcherProvider.get();
                 LibraryQueryRepository libraryQueryRepository = (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();

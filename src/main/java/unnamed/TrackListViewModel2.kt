@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class TrackListViewModel2(
     private val state5: RecommendationSection,
     private val application: Application,
-    connectivityProvider: ConnectivityProvider,
+    connectivityProvider: ConnectivityManager,
     private val repository6: AlbumRepository2,
     private val trackPager: TrackPager,
     private val contentRepository: ContentRepository4,

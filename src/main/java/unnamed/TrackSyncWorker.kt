@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
 class TrackSyncWorker(
     private val remote: RemoteSource,
     private val service: SyncService,
-    connectivity: ConnectivityProvider
+    connectivity: ConnectivityManager
 ) {
 
     private val scope = CoroutineScope(Dispatchers.IO)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -532,7 +533,7 @@ public final class TrackingDelegate implements ContentService {
     }
 
     @Override
-    public ContentFlow a1(String postData, ContentSource3 contentSource, TrackingPath trackingPath) {
+    public ContentFlow a1(String postData, ArtistReleaseType contentSource, TrackingPath trackingPath) {
         TrackingHelpers.checkContentSourceArgs(postData, contentSource, trackingPath);
         return delegate.a1(postData, contentSource, trackingPath);
     }

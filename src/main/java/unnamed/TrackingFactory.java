@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.genre.GenreDomain;
@@ -8,7 +9,7 @@ import java.util.List;
 
 public final class TrackingFactory implements AlbumTracking {
     @Override
-    public final ContentFlow addToPlaylistWithTracking(String albumId, ContentSource3 strategy, TrackingPath fromPath) {
+    public final ContentFlow addToPlaylistWithTracking(String albumId, ArtistReleaseType strategy, TrackingPath fromPath) {
         albumId.getClass();
         strategy.getClass();
         fromPath.getClass();

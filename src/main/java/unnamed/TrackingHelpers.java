@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -61,7 +62,7 @@ public abstract class TrackingHelpers implements Transformer5 {
         context.getClass();
     }
 
-    public static void validateStatusArgs(String str, ContentSource3 streamingStatus, TrackingPath trackingPath) {
+    public static void validateStatusArgs(String str, ArtistReleaseType streamingStatus, TrackingPath trackingPath) {
         str.getClass();
         streamingStatus.getClass();
         trackingPath.getClass();

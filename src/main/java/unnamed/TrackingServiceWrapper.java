@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -519,7 +520,7 @@ public final class TrackingServiceWrapper implements ContentService {
     }
 
     @Override
-    public ContentFlow playWithTs(String track, ContentSource3 source, TrackingPath path) {
+    public ContentFlow playWithTs(String track, ArtistReleaseType source, TrackingPath path) {
         TrackingHelpers.prepareWithStatus(track, source, path);
         return delegate.playWithTs(track, source, path);
     }

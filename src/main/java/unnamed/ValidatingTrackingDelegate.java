@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -716,11 +717,11 @@ public final class ValidatingTrackingDelegate implements ContentService {
     }
 
     /**
-     * This overload differs from the two-argument openAlternate by its ContentSource3 argument.
+     * This overload differs from the two-argument openAlternate by its ArtistReleaseType argument.
      * All checks go through TrackingHelpers.validateStatus.
      */
     @Override
-    public final ContentFlow openAlternate(String id, ContentSource3 source, TrackingPath path) {
+    public final ContentFlow openAlternate(String id, ArtistReleaseType source, TrackingPath path) {
         TrackingHelpers.validateStatus(id, source, path);
         return delegate.openAlternate(id, source, path);
     }

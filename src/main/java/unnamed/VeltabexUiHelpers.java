@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -483,11 +484,11 @@ public abstract class VeltabexUiHelpers {
    }
 
    /**
-    * Chosen by enum ordinal, so reordering ContentSource3 changes the page. Ordinals 0 to 6 map to
+    * Chosen by enum ordinal, so reordering ArtistReleaseType changes the page. Ordinals 0 to 6 map to
     * ArtistPages and 7 to ArtistPagesExtra.similarArtists; anything else goes to Unreachable.fail.
     */
-   public static final TrackingPage toTrackingPage(ContentSource3 contentSource3) {
-      switch (contentSource3.ordinal()) {
+   public static final TrackingPage toTrackingPage(ArtistReleaseType releaseType) {
+      switch (releaseType.ordinal()) {
          case 0:
             return ArtistPages.topTracks;
          case 1:

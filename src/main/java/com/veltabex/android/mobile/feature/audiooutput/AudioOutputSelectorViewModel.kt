@@ -2,7 +2,7 @@ package com.veltabex.android.mobile.feature.audiooutput
 
 import android.app.Application
 import com.veltabex.android.media.common.model.MediaAudioVolume
-import base.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import player.PlayerManager
 import mediaroute.AudioRouteSelector
 import audiooutputstate.AudioOutputStateProducer
@@ -16,7 +16,7 @@ class AudioOutputSelectorViewModel(
     audioOutputStateProducer: AudioOutputStateProducer,
     private val mediaPlayerManager: PlayerManager,
     private val mediaRouteSelector: AudioRouteSelector
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     val state = audioOutputStateProducer.state
 

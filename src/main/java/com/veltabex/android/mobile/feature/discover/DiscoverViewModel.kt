@@ -29,7 +29,7 @@ import remoteconfig.RemoteConfigFlags
 import remoteconfig.RemoteConfigManager
 import repository.DiscoverRepository
 import repository.DynamicRepository
-import result.DataResult
+import unnamed.DataResult
 import result.PlaylistTracksState
 import sections.AlbumsSection
 import sections.BannersSection
@@ -129,7 +129,7 @@ class DiscoverViewModel(
                 data?.let { feed ->
                     val fetchedList = when (dynamicResult) {
                         is DataResult.Success -> dynamicResult.data
-                        is DataResult.Error -> dynamicResult.data
+                        is DataResult.Failure -> dynamicResult.data
                     }
                     // Data carried by an error result is used as well; with no list, the feed
                     // passes through unchanged.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import q40.DynamicListState
 import ss.DynamicRepository
 import u10.DynamicListConfiguration
-import uh.DataResult
+import unnamed.DataResult
 import uh.DataSource
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import t40.GenreItem
 import t40.noneSelected
 import w10.GenreConfiguration
@@ -19,7 +19,7 @@ class GenreSelectionViewModel(
     private val application: Application,
     private val genreManager: GenreManager,
     private val ioDispatcher: CoroutineDispatcher
-) : AppViewModel(application) {
+) : BaseViewModel(application) {
 
     private val mutableGenres = MutableStateFlow(emptyList<GenreItem>())
     val genres: StateFlow<List<GenreItem>> = mutableGenres

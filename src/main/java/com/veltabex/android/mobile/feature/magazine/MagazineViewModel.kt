@@ -19,7 +19,7 @@ import com.veltabex.android.component.tracking.model.path.paths.MagazinePath
 import com.veltabex.android.component.tracking.model.path.paths.main
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain
 import connectivity.ConnectivityManager
-import dataresult.DataResult
+import unnamed.DataResult
 import errors.toUiError
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -132,7 +132,7 @@ class MagazineViewModel(
             // Partial data may come along with an error
             val rubricsDomain = when (result) {
                 is DataResult.Success -> result.data
-                is DataResult.Error -> result.data
+                is DataResult.Failure -> result.data
             }
             val rubrics = rubricsDomain?.rubrics
 
@@ -140,7 +140,7 @@ class MagazineViewModel(
                 // With no rubrics, an Error result becomes an Error state and a Success result
                 // becomes Empty.
                 rubrics.isNullOrEmpty() -> {
-                    if (result is DataResult.Error) {
+                    if (result is DataResult.Failure) {
                         UiState.Error(result.error.toUiError())
                     } else {
                         UiState.Empty
@@ -152,7 +152,7 @@ class MagazineViewModel(
                     // sources are given the same manager.
                     magazineRubricsManager.setRubrics(rubrics)
                     tracking.trackPath(rubricTrackingPath(HOME_PAGE_RUBRIC_ID))
-                    buildState(rubrics, result is DataResult.Error)
+                    buildState(rubrics, result is DataResult.Failure)
                 }
             }
             uiState = newUiState

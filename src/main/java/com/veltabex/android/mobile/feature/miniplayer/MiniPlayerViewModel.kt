@@ -2,7 +2,7 @@ package com.veltabex.android.mobile.feature.miniplayer
 
 import android.app.Application
 import cl.PlaybackPositionStateProducer
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import u50.PlayerState
 import u50.PlayerStateProducer
 import ut.PlayerManager
@@ -12,7 +12,7 @@ class MiniPlayerViewModel(
     playerStateProducer: PlayerStateProducer,
     private val playbackPositionStateProducer: PlaybackPositionStateProducer,
     private val playerManager: PlayerManager
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     val playbackPositionState = playbackPositionStateProducer.state
 

@@ -24,7 +24,7 @@ import rubric.MagazineRubricsManager
 
 import magazine.MagazineRepository
 
-import dataresult.DataResult
+import unnamed.DataResult
 
 import account.AccountManager
 import account.AccountStateLoggedIn
@@ -76,7 +76,7 @@ class StoryViewModel(
         // state is left unchanged.
         val relatedContent: StoryRelatedContentDomain? = when (relatedResult) {
             is DataResult.Success -> relatedResult.data
-            is DataResult.Error -> relatedResult.data
+            is DataResult.Failure -> relatedResult.data
         }
         relatedContent?.let {
             val resolved = magazineRubricsManager.resolveStories(it.stories)
@@ -121,7 +121,7 @@ class StoryViewModel(
         loadState.value = result.toLoadState()
 
         when (result) {
-            is DataResult.Error -> {
+            is DataResult.Failure -> {
                 val story = result.data?.let {
                     it.copy(rubric = magazineRubricsManager.resolveRubric(it.rubric))
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import ml.Tracking
 import n10.PlayerVisibilityProducer
 import ok.MediaLauncher
@@ -35,7 +35,7 @@ class MainViewModel(
     private val displaySettings: DisplaySettings,
     playerVisibilityProducer: PlayerVisibilityProducer,
     playerManager: PlayerManager,
-) : AppViewModel(app), DefaultLifecycleObserver {
+) : BaseViewModel(app), DefaultLifecycleObserver {
 
     /**
      * Starts as false, so observers see a non-loading value before any broadcast arrives.

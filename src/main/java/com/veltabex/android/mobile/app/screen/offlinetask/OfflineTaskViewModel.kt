@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer
 import com.veltabex.android.media.common.model.offlinetask.OfflineTaskPayload
 import mediadownload.MediaDownloader
 import offlinetask.OfflineTaskManager
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class OfflineTaskViewModel(
     app: Application,
     private val mediaDownloader: MediaDownloader,
     private val offlineTaskManager: OfflineTaskManager
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
     private val mutableStatus = MutableLiveData<OfflineTaskPayload>()
     val status: LiveData<OfflineTaskPayload> = mutableStatus
 

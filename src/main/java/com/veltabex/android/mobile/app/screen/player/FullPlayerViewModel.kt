@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import mh.safeSubList
 import nk.PlayerHistoryProducer
 import oz.UiState
@@ -44,7 +44,7 @@ class FullPlayerViewModel(
     private val playerHistoryProducer: PlayerHistoryProducer,
     private val castButtonStateLiveData: CastButtonStateLiveData,
     private val artworkRepository: ArtworkRepository,
-) : AppViewModel(app), DefaultLifecycleObserver {
+) : BaseViewModel(app), DefaultLifecycleObserver {
 
     private val currentTrack = MutableLiveData<MediaTrackItem>()
     private var uiState = UiState()

@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.LibrarySortingType
-import dataresult.DataResult
+import unnamed.DataResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ import librarysync.LibrarySynchronization
 import libraryusecase.GetLibraryUseCase
 import playliststate.PlaylistsStateProducer
 import trackstate.TracksStateProducer
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class LibraryContentViewModel(
     private val app: Application,
@@ -43,7 +43,7 @@ class LibraryContentViewModel(
     private val albumsStateProducer: AlbumsStateProducer,
     private val playlistsStateProducer: PlaylistsStateProducer,
     private val librarySynchronization: LibrarySynchronization
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     /**
      * Must be set through setConfiguration before any load runs, because both the paging source
@@ -136,7 +136,7 @@ class LibraryContentViewModel(
             }.let { dataResult ->
                 val domain = when (dataResult) {
                     is DataResult.Success -> dataResult.value
-                    is DataResult.Error -> dataResult.value
+                    is DataResult.Failure -> dataResult.value
                 }
 
                 // Skips the update when the result is null or equal, so collectors see no

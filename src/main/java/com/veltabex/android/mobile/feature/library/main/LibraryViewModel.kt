@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import ml.Tracking
 import ol.DisplayMode
 import ol.DisplayModeChanged
@@ -45,7 +45,7 @@ import ol.SearchEvent
 import pi.LibrarySynchronization
 import ss.LibraryMainRepository
 import tt.OfflineTaskManager
-import uh.DataResult
+import unnamed.DataResult
 import us.GetLibraryUseCase
 import vi.AccountManager
 import vi.AccountStateLoggedIn
@@ -69,7 +69,7 @@ class LibraryViewModel(
     private val playlistsStateProducer: PlaylistsStateProducer,
     private val offlineTaskManager: OfflineTaskManager,
     private val tracking: Tracking,
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     private val application = app
     private var pagingSource: LibraryPagingSource? = null

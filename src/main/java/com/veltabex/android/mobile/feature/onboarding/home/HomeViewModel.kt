@@ -26,13 +26,13 @@ import remoteconfig.RemoteConfigManager
 import remoteconfig.remoteConfigFlag
 import repository.UserRepository
 import resources.R
-import result.DataResult
+import unnamed.DataResult
 import state.FormState
 import state.SubmissionState
 import store.PreRegisterOptIn
 import store.StoreConfig
 import tracking.Tracking
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class HomeViewModel(
     private val application: Application,
@@ -43,7 +43,7 @@ class HomeViewModel(
     private val tracking: Tracking,
     private val remoteParametersHelper: RemoteParametersHelper,
     remoteConfigManager: RemoteConfigManager
-) : AppViewModel(application) {
+) : BaseViewModel(application) {
 
     private val mutableFormState = MutableStateFlow(
         FormState(
@@ -81,7 +81,7 @@ class HomeViewModel(
         return when (val result = withContext(ioDispatcher) {
             userRepository.getUserStore()
         }) {
-            is DataResult.Error -> throw result.error
+            is DataResult.Failure -> throw result.error
             is DataResult.Success -> StoreConfig(
                 country = result.data.countryCode,
                 isZipNeeded = result.data.isZipCodeNeeded,
@@ -93,10 +93,10 @@ class HomeViewModel(
         }
     }
 
-    private fun DataResult.Error.isStoreClosed() =
+    private fun DataResult.Failure.isStoreClosed() =
         error.message?.contains("This store is closed").orFalse()
 
-    private fun DataResult.Error.mapLoginResult(): SubmissionState =
+    private fun DataResult.Failure.mapLoginResult(): SubmissionState =
         if (isStoreClosed()) {
             // storeConfig is set before Redirect is returned and published, so whoever reacts to
             // Redirect can read it. On Failed it is left unassigned, and reading the lateinit then
@@ -121,7 +121,7 @@ class HomeViewModel(
 
             RegisterSuccessCheckFieldDomain -> {
                 try {
-                    // fetchStoreConfig throws on DataResult.Error. It is caught here so the
+                    // fetchStoreConfig throws on DataResult.Failure. It is caught here so the
                     // failure becomes Failed instead of escaping the coroutine.
                     storeConfig = fetchStoreConfig()
                     SubmissionState.Completed
@@ -149,7 +149,7 @@ class HomeViewModel(
             // The state stays Submitting until mapping ends, which includes the store fetch on the
             // success path.
             mutableSubmissionState.value = when (result) {
-                is DataResult.Error -> result.mapLoginResult()
+                is DataResult.Failure -> result.mapLoginResult()
                 is DataResult.Success -> result.data.mapRegisterCheckFieldResult()
             }
         }

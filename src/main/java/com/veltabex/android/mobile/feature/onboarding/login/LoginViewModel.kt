@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import ml.Tracking
 import ss.UserRepository
-import uh.DataResult
+import unnamed.DataResult
 import vi.AccountManager
 import vi.AuthState
 
@@ -23,7 +23,7 @@ class LoginViewModel(
     val accountManager: AccountManager,
     val userRepository: UserRepository,
     private val tracking: Tracking,
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     private val mutableFormState = MutableStateFlow(LoginFormState())
     val formState: StateFlow<LoginFormState> = mutableFormState
@@ -54,7 +54,7 @@ class LoginViewModel(
             }
 
             mutableStep.value = when (result) {
-                is DataResult.Error -> {
+                is DataResult.Failure -> {
                     // Only this exact message sends the user to sign-up; any other error shows its
                     // message, or "Unknown error" when it has none.
                     when (val message = result.exception.message) {

@@ -13,13 +13,13 @@ import l60.GenreItem
 import l60.NewsletterItem
 import l60.OptinNavigation
 import l60.UiState
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import ml.Tracking
 import mh.StringResources
 import ss.UserRepository
 import t40.GenreOption
 import t40.GenreOptions
-import uh.DataResult
+import unnamed.DataResult
 import vi.AccountManager
 import w50.StoreConfig
 
@@ -28,7 +28,7 @@ class OptinViewModel(
     private val accountManager: AccountManager,
     private val userRepository: UserRepository,
     private val tracking: Tracking
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     private val application = app
     private val mutableUiState = MutableStateFlow(UiState())

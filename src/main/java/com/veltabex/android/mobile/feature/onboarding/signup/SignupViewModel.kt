@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import network.NetworkUnavailableException
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import dates.DateFormats
 import tracking.Tracking
 import signupmodel.Credentials
@@ -26,7 +26,7 @@ import signupmodel.SignupFormState
 import signupmodel.SignupStep
 import signupmodel.ZipCodeInput
 import oauth.OAuthRepository
-import result.DataResult
+import unnamed.DataResult
 import java.text.SimpleDateFormat
 import java.util.Locale
 import account.AccountManager
@@ -40,7 +40,7 @@ class SignupViewModel(
     val accountManager: AccountManager,
     private val oAuthRepository: OAuthRepository,
     private val tracking: Tracking
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
 
     private val formState = MutableStateFlow(SignupFormState())
@@ -140,7 +140,7 @@ class SignupViewModel(
     fun openUrl(url: String, context: Context) = ExternalLinks.open(context, url)
 
 
-    private fun toErrorMessage(result: DataResult.Error) =
+    private fun toErrorMessage(result: DataResult.Failure) =
         when (val throwable = result.throwable) {
             is OAuthServiceException.ZipCodeNotRecognized -> app.getString(R.string.signup_zipcode_error)
             is NetworkUnavailableException -> app.getString(R.string.network_unavailable_message)
@@ -180,7 +180,7 @@ class SignupViewModel(
             // isLoading is cleared only on error. On success it stays set while the login runs,
             // and the screen moves on through the LoggedIn event.
             when (result) {
-                is DataResult.Error -> formState.value =
+                is DataResult.Failure -> formState.value =
                     formState.value.copy(isLoading = false, errorMessage = toErrorMessage(result))
                 is DataResult.Success -> loginOAuth(result.data)
                 else -> Unit

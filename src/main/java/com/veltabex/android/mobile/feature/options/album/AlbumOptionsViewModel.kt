@@ -18,7 +18,7 @@ import h10.*
 import e70.OptionItem
 import nj.CacheStatus
 import r10.OptionsConfiguration
-import uh.DataResult
+import unnamed.DataResult
 import uh.SourceType
 import v60.AlbumOptionsState
 import vh.safeLet
@@ -71,7 +71,7 @@ class AlbumOptionsViewModel(
         // is used, so the state always gets an album after load.
         val album = when (result) {
             is DataResult.Success -> result.data
-            is DataResult.Error -> result.data
+            is DataResult.Failure -> result.data
         } ?: configuration.album()
 
         val primary: List<OptionItem> = primaryOptions(album)

@@ -21,7 +21,7 @@ import optionsconfig.ArtistOptionsConfiguration
 import playerui.PlayerUiManager
 import favorites.FavoriteStateHolder
 import artistrepository.ArtistRepository
-import dataresult.DataResult
+import unnamed.DataResult
 import dataresult.FetchPolicy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +72,7 @@ class ArtistOptionsViewModel(
         // previous artist state is kept and only uiState changes.
         val artist = when (result) {
             is DataResult.Success -> result.data
-            is DataResult.Error -> result.data
+            is DataResult.Failure -> result.data
         } ?: return
 
         mutableState.value = ArtistOptionsState(

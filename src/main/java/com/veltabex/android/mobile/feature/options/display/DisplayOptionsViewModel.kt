@@ -7,7 +7,7 @@ import displayoptions.LayoutOption
 import displayoptions.SortOption
 import displayoptions.toDisplayOptions
 import displayitem.DisplayOptionItem
-import appviewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import displayconfig.DisplayOptionsConfiguration
 import displaypersistence.DisplayOptionsPersistenceManager
 import optionlabel.OptionLabel
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 class DisplayOptionsViewModel(
     app: Application,
     private val displayOptionsPersistenceManager: DisplayOptionsPersistenceManager,
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     /**
      * Set by initialize. onOptionSelected reads it, so initialize has to run first.

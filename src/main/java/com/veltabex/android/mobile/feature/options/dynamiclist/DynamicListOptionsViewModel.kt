@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ss.DynamicRepository
 import u10.DynamicListConfiguration
-import uh.DataResult
+import unnamed.DataResult
 import uh.DataSource
 
 class DynamicListOptionsViewModel(
@@ -55,7 +55,7 @@ class DynamicListOptionsViewModel(
         // configured domain is shown instead of an empty state.
         val domain = when (domainResult) {
             is DataResult.Success -> domainResult.data
-            is DataResult.Error -> domainResult.data
+            is DataResult.Failure -> domainResult.data
         } ?: configuration.domain
 
         mutableStateFlow.value = DynamicListState(

@@ -39,7 +39,7 @@ import ni.FavoriteStateHolder
 import m70.PlaylistOptionsState
 import nj.CacheStatus
 import ss.PlaylistRepository
-import uh.DataResult
+import unnamed.DataResult
 import uh.DataSource
 import vi.AccountManager
 import vi.AccountStateLoggedIn
@@ -92,7 +92,7 @@ class PlaylistOptionsViewModel(
         // configuration is shown instead.
         val playlist: PlaylistDomain = when (playlistResult) {
             is DataResult.Success -> playlistResult.data
-            is DataResult.Error -> playlistResult.data
+            is DataResult.Failure -> playlistResult.data
         } ?: configuration.playlist
         val cacheOptions = buildCacheOptions(playlist)
         val options = buildPlaylistOptions(playlist)

@@ -15,7 +15,7 @@ import com.veltabex.android.media.common.model.MediaTrackItem
 import com.veltabex.android.media.common.model.player.MediaPlayerState
 import config.AppConfiguration
 import connectivity.ConnectivityManager
-import datasource.DataResult
+import unnamed.DataResult
 import datasource.DataSource
 import favorite.FavoriteStateHolder
 import kotlinx.coroutines.Dispatchers
@@ -243,7 +243,7 @@ class TrackOptionsViewModel(
 
         val track = when (result) {
             is DataResult.Success -> result.data
-            is DataResult.Error -> result.data
+            is DataResult.Failure -> result.data
         }
 
         // The fallback title and source id always replace the fetched ones. The album is replaced
@@ -257,7 +257,7 @@ class TrackOptionsViewModel(
                     fetchAlbum(albumId)?.let { result ->
                         when (result) {
                             is DataResult.Success -> result.data
-                            is DataResult.Error -> result.data
+                            is DataResult.Failure -> result.data
                         }
                     } ?: track.album
                 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import radioconfig.RadioConfiguration
 import radiostate.RadioUiState
 import repository.RadioRepository
-import results.DataResult
+import unnamed.DataResult
 import trackitems.TrackItems
 import trackstate.TracksStateProducer
 

@@ -24,12 +24,12 @@ import rubricfacet.RubricFacetsState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import tracking.Tracking
 import rubrics.MagazineRubricsManager
 import repository.MagazineRepository
 import repository.SearchRepository
-import result.DataResult
+import unnamed.DataResult
 import java.util.Locale
 import searchstate.SearchResultsState
 import storiespaging.SearchStoriesPagingSource
@@ -48,7 +48,7 @@ class MagazineSearchViewModel(
     private val messagesManager: MessagesManager,
     private val searchRepository: SearchRepository,
     private val tracking: Tracking,
-) : AppViewModel(application) {
+) : BaseViewModel(application) {
 
     companion object {
         private const val APP_PAGE_SIZE = 10
@@ -218,7 +218,7 @@ class MagazineSearchViewModel(
                 }
 
                 uiState = when (searchResults) {
-                    is DataResult.Error -> {
+                    is DataResult.Failure -> {
                         messagesManager.showError(searchResults.error)
 
                         SearchResultsState.Error(searchResults.error)

@@ -44,7 +44,7 @@ import repository.SearchRepository
 import state.SearchResultsState
 import tracking.Tracking
 import trackstate.TracksStateProducer
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class MainSearchViewModel(
     private val app: Application,
@@ -54,7 +54,7 @@ class MainSearchViewModel(
     private val accountManager: AccountManager,
     private val magazineRubricsManager: MagazineRubricsManager,
     private val tracksStateProducer: TracksStateProducer
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     /**
      * This is set only when a non-empty query is typed; reading it earlier throws

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import vi.AccountManager
 import vi.AccountStateLoggedIn
 import vi.AccountStateUserReady
@@ -17,7 +17,7 @@ class LanguageSettingsViewModel constructor(
     app: Application,
     private val languageManager: LanguageManager,
     private val accountManager: AccountManager
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     /**
      * Null when the manager reports no current language.

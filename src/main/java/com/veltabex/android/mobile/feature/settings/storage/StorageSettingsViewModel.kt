@@ -25,7 +25,7 @@ import storagemodel.StorageSelection
 import storagemodel.StorageState
 import utils.empty
 import utils.isSameStorage
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class StorageSettingsViewModel(
     app: Application,
@@ -33,7 +33,7 @@ class StorageSettingsViewModel(
     private val mediaCacheManager: MediaCacheManager,
     private val offlineTaskManager: OfflineTaskManager,
     private val libraryMainRepository: LibraryMainRepository,
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
     private val mutableState = MutableStateFlow(StorageState.initial())
     val state: StateFlow<StorageState> = mutableState
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import networkoption.NetworkTypeOption
 import com.veltabex.android.media.common.model.settings.AudioQualitySetting
 import com.veltabex.android.media.common.model.settings.AutoPlaySetting
@@ -17,7 +17,7 @@ import com.veltabex.android.media.common.model.settings.isActivated
 class StreamingSettingsViewModel(
     app: Application,
     private val streamingSettingsManager: StreamingSettingsManager,
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     /**
      * Seeded from the manager's current values so the state is complete before the collectors

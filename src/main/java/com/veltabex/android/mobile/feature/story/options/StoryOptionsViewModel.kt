@@ -3,10 +3,10 @@ package com.veltabex.android.mobile.feature.story.options
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import preferences.StoryPreferences
 
-class StoryOptionsViewModel(private val app: Application) : AppViewModel(app) {
+class StoryOptionsViewModel(private val app: Application) : BaseViewModel(app) {
 
     private val mutableViewStyle = MutableLiveData<Int>()
     val viewStyle: LiveData<Int> = mutableViewStyle

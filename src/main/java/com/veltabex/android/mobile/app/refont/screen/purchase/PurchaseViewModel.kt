@@ -9,7 +9,7 @@ import repository.AlbumsRepository
 import repository.PaymentRepository
 import repository.TracksRepository
 import repository.WalletRepository
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 @StabilityInferred(parameters = 0)
 class PurchaseViewModel(
@@ -20,7 +20,7 @@ class PurchaseViewModel(
     private val accountManager: AccountManager,
     private val paymentRepository: PaymentRepository,
     private val walletRepository: WalletRepository,
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     /**
      * Status, error and result are kept in separate LiveData holders, so each observer gets only

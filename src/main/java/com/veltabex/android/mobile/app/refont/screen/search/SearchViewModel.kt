@@ -35,7 +35,7 @@ import magazine.MagazineRubricsManager
 import player.isPlaying
 import playerui.PlayerUiManager
 import repository.SearchRepository
-import resource.DataResult
+import unnamed.DataResult
 import resource.isResultLoading
 import resource.postResultError
 import resource.setResultLoading

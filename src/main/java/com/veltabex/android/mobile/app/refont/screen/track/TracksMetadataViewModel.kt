@@ -8,18 +8,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import mapper.AlbumMapper
 import repository.AlbumsRepository
-import result.DataResult
+import unnamed.DataResult
 import result.DataSource
 import result.PlaylistTracksState
 import result.isLoaded
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 @StabilityInferred(parameters = 0)
 class TracksMetadataViewModel(
     val app: Application,
     private val albumsRepository: AlbumsRepository,
     private val ioDispatcher: CoroutineDispatcher
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     private val albumState: MutableLiveData<PlaylistTracksState> = MutableLiveData()
     val album: LiveData<PlaylistTracksState> = albumState
@@ -44,7 +44,7 @@ class TracksMetadataViewModel(
             // Both outcomes set albumState, so a failed fetch still ends with a value observers
             // can show.
             albumState.value = when (album) {
-                is DataResult.Error -> {
+                is DataResult.Failure -> {
                     PlaylistTracksState.error(album.throwable)
                 }
                 is DataResult.Success -> {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import magazine.MagazineRepository
-import result.DataResult
-import viewmodel.AppViewModel
+import unnamed.DataResult
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 /**
  * Loads the magazine once, when the widget configuration opens.
@@ -21,7 +21,7 @@ class MagazineConfigViewModel(
     app: Application,
     private val magazineRepository: MagazineRepository,
     private val accountManager: AccountManager
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     private val magazineState = MutableLiveData<DataResult<*>>()
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import base.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import librarysync.LibrarySynchronization
 import playlistedition.PlaylistEditRepository
 import libraryusecase.LibraryUseCase
@@ -35,7 +35,7 @@ class AddToPlaylistViewModel(
     private val librarySynchronization: LibrarySynchronization,
     private val getLibraryUseCase: LibraryUseCase,
     private val displayOptionsPersistenceManager: DisplayOptionsPersistenceManager
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     private val application: Application = app
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import ss.LibraryPlaylistRepository
 import ss.PlaylistEditRepository
-import uh.DataResult
+import unnamed.DataResult
 import vi.AccountManager
 import vi.AccountStateLoggedIn
 import vi.AccountStateUserReady
@@ -48,7 +48,7 @@ class PlaylistOrderViewModel(
         // null list becomes empty before sorting by position.
         playlists_.value = when (response) {
             is DataResult.Success -> response.data
-            is DataResult.Error -> response.data
+            is DataResult.Failure -> response.data
         }.orEmpty().sortedWith(PlaylistPositionComparator())
     }
 }

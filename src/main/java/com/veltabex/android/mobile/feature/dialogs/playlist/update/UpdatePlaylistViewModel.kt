@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import ss.PlaylistEditRepository
-import uh.DataResult
+import unnamed.DataResult
 
 class UpdatePlaylistViewModel(
     application: Application,
     private val playlistEditionRepository: PlaylistEditRepository,
     private val contentActionHelper: ContentActionHelper
-) : AppViewModel(application) {
+) : BaseViewModel(application) {
 
     /**
      * setConfiguration must run before initialize. Otherwise reading this in the launched

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import com.veltabex.android.domain.model.user.isCountryOpen
 import country.CountryState
-import data.DataResult
+import unnamed.DataResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import repository.UserRepository

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import repository.UserRepository
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 @StabilityInferred(parameters = 0)
 class ZipCodeViewModel(
     app: Application,
     private val userRepository: UserRepository
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     /**
      * Starts at Idle so observers receive a value before any zip code is submitted.

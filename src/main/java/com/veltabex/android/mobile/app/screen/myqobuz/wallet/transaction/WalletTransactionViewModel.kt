@@ -7,14 +7,14 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineDispatcher
 import repository.WalletRepository
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import walletpaging.WalletTransactionPagingSource
 
 class WalletTransactionViewModel(
     app: Application,
     private val ioDispatcher: CoroutineDispatcher,
     private val walletRepository: WalletRepository
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
     /**
      * cachedIn keeps loaded pages in viewModelScope so they survive re-collection; the factory
      * builds a fresh source after each invalidation.

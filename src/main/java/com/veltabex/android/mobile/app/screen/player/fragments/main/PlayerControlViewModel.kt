@@ -24,7 +24,7 @@ import oi.FavoriteStateHolder
 import oi.LibraryTrackManager
 import ui.MessagesManager
 import ki.FavoriteListener
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import sz.PlayerUiState
 import wk.MediaRouteSelector
 import zk.MediaRouteSelection
@@ -39,7 +39,7 @@ class PlayerControlViewModel(
     private val playbackPositionStateProducer: PlaybackPositionStateProducer,
     private val messagesManager: MessagesManager,
     mediaRouteSelector: MediaRouteSelector
-) : AppViewModel(app), PlayerUiManager by playerUiManager,
+) : BaseViewModel(app), PlayerUiManager by playerUiManager,
     DefaultLifecycleObserver {
 
     private val application = app

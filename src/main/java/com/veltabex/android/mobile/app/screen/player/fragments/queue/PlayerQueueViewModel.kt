@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import mediautils.areSameItems
 import playerui.PlayerUiManager
 import queue.QueueItem
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 /**
  * Mirrors the player queue for the queue screen and keeps the UI's selection and shuffle state,
@@ -21,7 +21,7 @@ import viewmodel.AppViewModel
 class PlayerQueueViewModel(
     app: Application,
     private val playerUiManager: PlayerUiManager
-) : AppViewModel(app), DefaultLifecycleObserver {
+) : BaseViewModel(app), DefaultLifecycleObserver {
 
     private val queueState = QueueState()
 

@@ -16,9 +16,9 @@ import uu.EmptyState
 import uu.PlaylistItem
 import uu.Separator
 import uu.TagItem
-import vr.DataResult
-import vr.DataResult.Failure
-import vr.DataResult.Success
+import unnamed.DataResult
+import unnamed.DataResult.Failure
+import unnamed.DataResult.Success
 import vr.DataSource.REMOTE
 import vr.DataSource.REMOTE_OR_LOCAL
 import vr.Page

@@ -22,12 +22,12 @@ import com.veltabex.music.R
 import billingstate.BillingCancelled
 import billingstate.BillingError
 import billingstate.BillingState
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import livedata.MutableStateLiveData
 import offer.isLoading
 import repository.PaymentRepository
 import logging.LogCategory
-import result.DataResult
+import unnamed.DataResult
 import account.AccountManager
 import billing.GoogleBillingManager
 import billing.PurchaseValidator
@@ -45,7 +45,7 @@ class PaymentViewModel(
     private val ioDispatcher: CoroutineDispatcher,
     private val googleBillingManager: GoogleBillingManager,
     val accountManager: AccountManager
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
     val application: Application = app
     val offerState: MutableLiveData<OfferState> = MutableLiveData<OfferState>()
 
@@ -139,7 +139,7 @@ class PaymentViewModel(
 
     private fun toOfferState(offerResult: DataResult<List<PaymentOffer>>): OfferState =
         when (offerResult) {
-            is DataResult.Error -> {
+            is DataResult.Failure -> {
                 if (isInvalidZipcodeError(offerResult.exception)) {
                     OfferInvalidZipcode
                 } else {
@@ -164,7 +164,7 @@ class PaymentViewModel(
                     paymentRepository.subscribe(sku, token)
                 }
                 when (subscriptionResult) {
-                    is DataResult.Error -> paymentResult.postValue(PaymentError())
+                    is DataResult.Failure -> paymentResult.postValue(PaymentError())
                     is DataResult.Success -> when (subscriptionResult.data) {
                         SubscriptionResult.Success -> {
                             queryPurchaseState(token)
@@ -206,7 +206,7 @@ class PaymentViewModel(
             // A repository error is folded into the status type, so observers handle a single
             // LiveData of FinalizePaymentStatusDomain.
             val finalizePaymentStatus = when (finalizeResult) {
-                is DataResult.Error -> FinalizePaymentStatusDomain.Error(finalizeResult.exception)
+                is DataResult.Failure -> FinalizePaymentStatusDomain.Error(finalizeResult.exception)
                 is DataResult.Success -> finalizeResult.data
             }
             finalizePaymentState.value = finalizePaymentStatus
@@ -276,7 +276,7 @@ class PaymentViewModel(
                 paymentRepository.processPayment(processPaymentRequest)
             }
             val processedPaymentStatus = when (paymentProcessResult) {
-                is DataResult.Error -> ProcessPaymentStatusDomain.Error(paymentProcessResult.exception)
+                is DataResult.Failure -> ProcessPaymentStatusDomain.Error(paymentProcessResult.exception)
                 is DataResult.Success -> paymentProcessResult.data
             }
             processPaymentState.value = processedPaymentStatus

@@ -11,14 +11,14 @@ import repository.UserRepository
 import result.PlaylistTracksState
 import result.map
 import timber.log.Timber
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 @StabilityInferred(parameters = 0)
 class PaymentZipCodeViewModel(
     app: Application,
     private val ioDispatcher: CoroutineDispatcher,
     private val userRepository: UserRepository
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     private val zipCodeResult = MutableLiveData<PlaylistTracksState>()
     /**

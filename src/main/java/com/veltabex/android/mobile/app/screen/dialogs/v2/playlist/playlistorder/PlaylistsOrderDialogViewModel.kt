@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import repository.LibraryPlaylistRepository
 import repository.PlaylistEditRepository
-import resource.DataResult
+import unnamed.DataResult
 import resource.PlaylistTracksState
 import resource.isInProgress
 import resource.isSuccess
@@ -24,7 +24,7 @@ import resource.updateToInProgress
 import resource.updateToSuccess
 import sync.LibrarySynchronization
 import util.addIfNotNull
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class PlaylistsOrderDialogViewModel(
     app: Application,
@@ -33,7 +33,7 @@ class PlaylistsOrderDialogViewModel(
     private val accountManager: AccountManager,
     private val librarySynchronization: LibrarySynchronization,
     private val ioDispatcher: CoroutineDispatcher,
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     private val _playlistsState = MutableLiveData<PlaylistTracksState<List<PlaylistDomain>>>()
     val playlistsState: LiveData<PlaylistTracksState<List<PlaylistDomain>>>
@@ -87,7 +87,7 @@ class PlaylistsOrderDialogViewModel(
 
             when {
                 // One failed call fails the whole reorder, even if the other calls succeeded.
-                results.any { it is DataResult.Error<*> } -> {
+                results.any { it is DataResult.Failure<*> } -> {
                     _reorderState.updateToError(Exception("Failed to edit playlists"))
                 }
 
@@ -96,7 +96,7 @@ class PlaylistsOrderDialogViewModel(
                 results.any { result ->
                     val value = when (result) {
                         is DataResult.Success -> result.data
-                        is DataResult.Error -> result.error
+                        is DataResult.Failure -> result.error
                     }
                     value == false
                 } -> {

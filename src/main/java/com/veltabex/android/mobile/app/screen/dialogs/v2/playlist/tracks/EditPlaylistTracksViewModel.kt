@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lm.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import ss.PlaylistEditRepository
 import ss.PlaylistRepository
-import uh.DataResult
+import unnamed.DataResult
 import uh.PlaylistTracksState
 import uh.hasValue
 import uh.isLoading
@@ -22,7 +22,7 @@ class EditPlaylistTracksViewModel(
     private val playlistRepository: PlaylistRepository,
     private val playlistEditRepository: PlaylistEditRepository,
     private val ioDispatcher: CoroutineDispatcher,
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
 
     private val _tracks = MutableLiveData<PlaylistTracksState>()
     val tracks: LiveData<PlaylistTracksState> = _tracks
@@ -60,7 +60,7 @@ class EditPlaylistTracksViewModel(
                     delay(500)
                     _updateStatus.value = PlaylistTracksState.success(result.body)
                 }
-                is DataResult.Error -> _updateStatus.value = PlaylistTracksState.Error(result.error)
+                is DataResult.Failure -> _updateStatus.value = PlaylistTracksState.Error(result.error)
             }
         }
     }

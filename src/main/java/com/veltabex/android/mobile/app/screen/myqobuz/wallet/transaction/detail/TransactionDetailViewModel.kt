@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineDispatcher
 import repository.WalletRepository
-import viewmodel.AppViewModel
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class TransactionDetailViewModel(
     app: Application,
     private val ioDispatcher: CoroutineDispatcher,
     private val walletRepository: WalletRepository
-) : AppViewModel(app) {
+) : BaseViewModel(app) {
     /**
      * No initial value, so observers receive nothing until a state is set.
      */
