@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import androidx.media3.datasource.cache.Cache
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
@@ -127,7 +130,7 @@ public class StreamSuspendBlock : ref, Function2<Any?, Any?, Any?> {
                         u9h.Y(response)
                     }
                     val apiResponse = response as ApiResponse2
-                    if (apiResponse is ApiError) {
+                    if (apiResponse is ApiErrorResponse) {
                         val exception: ApiException = apiResponse.exception
                         return Failure2(null, exception)
                     }
