@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -425,7 +426,7 @@ public final class ActionTrackerDelegate implements DiscoverFavoriteHandler,
     }
 
     @Override
-    public ContentFlow search(SearchRequest request) {
+    public ContentFlow search(ClubSharedContent request) {
         return this.delegate.search(request);
     }
 

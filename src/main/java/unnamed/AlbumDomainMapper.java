@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Maps an AlbumEntity to an AlbumDomain. The item must be an AlbumEntity or the cast throws
  * ClassCastException.
  */
-public final class AlbumDomainMapper implements Mapper {
+public final class AlbumDomainMapper implements ValueMapper {
     public final GenreMapper2 genreMapper;
     public final AlbumImageMapper imageMapper;
 

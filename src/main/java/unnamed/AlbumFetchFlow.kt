@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.AlbumRequestSource
 import kotlinx.coroutines.Dispatchers
@@ -99,8 +100,8 @@ internal class AlbumFetchFlow(
                 is ApiSuccess -> {
                     val artist = r.value
                     album = album.copy(
-                        relatedAlbums = listOf(ReleaseType.OFFICIAL, ReleaseType.EP_SINGLE, ReleaseType.LIVE,
-                            ReleaseType.COMPILATION, ReleaseType.DOWNLOAD, ReleaseType.COMPOSER)
+                        relatedAlbums = listOf(ArtistReleaseType.OFFICIAL, ArtistReleaseType.EP_SINGLE, ArtistReleaseType.LIVE,
+                            ArtistReleaseType.COMPILATION, ArtistReleaseType.DOWNLOAD, ArtistReleaseType.COMPOSER)
                             .flatMap { type -> artist.releases?.firstOrNull { it.type == type }?.items.orEmpty() }
                             .distinctBy { it.title?.let { t -> it.version?.let { v -> "$t ($v)" } ?: t } }
                     )

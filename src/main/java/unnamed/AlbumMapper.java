@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Maps an AlbumDto to an AlbumDomain, delegating each nested part to its own mapper.
  */
-public final class AlbumMapper implements Mapper
+public final class AlbumMapper implements ValueMapper
 {
     public final TrackMapper trackMapper;
     public final RightsMapper rightsMapper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -264,9 +265,9 @@ public abstract class AppUtilsKt2 {
         MountAvailability availability = AppServiceLocator.getVolumeState(file);
         // The volume state is asked for the path as given, before checking that it exists.
         if (!availability.isWritable) {
-            Logger4 logger = ObserverRegistry3.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("MediaDownloader");
-            logger.log(StringFormat.format("[storage] '", path, "' cannot be written (", availability.state,
+            logger.d(StringFormat.format("[storage] '", path, "' cannot be written (", availability.state,
                     "), holding the queue"));
             return StorageStatus.Unavailable;
         }
@@ -284,9 +285,9 @@ public abstract class AppUtilsKt2 {
         // No existing ancestor was found, so there is nothing to measure. The queue is
         // deliberately not held in this case.
         if (file == null) {
-            Logger4 logger = ObserverRegistry3.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("MediaDownloader");
-            logger.log("[storage] cannot measure '" + path + "', not holding the queue");
+            logger.d("[storage] cannot measure '" + path + "', not holding the queue");
             return roomy;
         }
         // The result is Low exactly when HtmlUtils2.hasEnoughSpace returns true for the usable and

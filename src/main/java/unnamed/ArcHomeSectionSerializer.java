@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -16,11 +17,11 @@ public final class ArcHomeSectionSerializer implements PluginSerializer {
     public static final ArcHomeSectionSerializer INSTANCE;
 
     @Override
-    public final ResponseParser[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element serializers in index order: nullable string, nullable integer, then the lazily
         // held stories serializer from slot 2 of TrackRaw.typeSerializers.
         LazyValue[] lazyValues = TrackRaw.typeSerializers;
-        return new ResponseParser[]{StringBuilderOptimizationTest5.nullable(StringFieldSerializer.INSTANCE), StringBuilderOptimizationTest5.nullable(IntegerSerializer.INSTANCE), (ResponseParser) lazyValues[2].getValue()};
+        return new KSerializer[]{StringBuilderOptimizationTest5.nullable(StringFieldSerializer.INSTANCE), StringBuilderOptimizationTest5.nullable(IntegerSerializer.INSTANCE), (KSerializer) lazyValues[2].getValue()};
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class ArcHomeSectionSerializer implements PluginSerializer {
                             ErrorLogger.unknownIndex(decodeElementIndex);
                             return null;
                         }
-                        final ResponseParser responseParser = (ResponseParser) lazyValues[2].getValue();
+                        final KSerializer responseParser = (KSerializer) lazyValues[2].getValue();
                         // The value decoded so far is passed back as the previous value, so a
                         // repeated element is decoded with the earlier one given.
                         stories = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, responseParser, stories);
@@ -98,14 +99,14 @@ public final class ArcHomeSectionSerializer implements PluginSerializer {
             beginStructure.writeGroup(pluginGeneratedSerialDescriptor, 1, instance, size);
         }
         if (beginStructure.hasField(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(stories, EmptyList.INSTANCE)) {
-            final ResponseParser responseParser = (ResponseParser) lazyValues[2].getValue();
+            final KSerializer responseParser = (KSerializer) lazyValues[2].getValue();
             beginStructure.writeMessage(pluginGeneratedSerialDescriptor, 2, responseParser, stories);
         }
         beginStructure.clearField(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final ResponseParser[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ViewUtils2.DEFAULT_TYPE_SERIALIZERS;
     }
 

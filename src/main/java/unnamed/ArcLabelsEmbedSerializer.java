@@ -6,19 +6,21 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ArcLabelsEmbedSerializer implements StructSerializer {
     public static final ArcLabelsEmbedSerializer INSTANCE = new ArcLabelsEmbedSerializer();
     private static final ChildDescriptor descriptor;
 
     @Override
-    public final ResponseParser[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ViewUtils2.emptySerializers;
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
-        return new ResponseParser[]{
-                Serializers.nullable((ResponseParser) ArcLabelsEmbedDto.lazySerializers[0].getValue())
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                Serializers.nullable((KSerializer) ArcLabelsEmbedDto.lazySerializers[0].getValue())
         };
     }
 
@@ -47,7 +49,7 @@ public final class ArcLabelsEmbedSerializer implements StructSerializer {
 
                 // The current embed is passed in, so if index 0 repeats, the reader receives the
                 // value read before as its previous value.
-                embed = (ArcEmbedDto) reader.readNullable(desc, 0, (ResponseParser) serializers[0].getValue(), embed);
+                embed = (ArcEmbedDto) reader.readNullable(desc, 0, (KSerializer) serializers[0].getValue(), embed);
                 seenMask = 1;
             }
         }
@@ -72,7 +74,7 @@ public final class ArcLabelsEmbedSerializer implements StructSerializer {
         // The field is written when embed is non-null, or when the codec reports hasField for
         // index 0 even though embed is null.
         if (codec.hasField(desc, 0) || embed != null) {
-            codec.writeGroup(desc, 0, (ResponseParser) serializers[0].getValue(), embed);
+            codec.writeGroup(desc, 0, (KSerializer) serializers[0].getValue(), embed);
         }
 
         codec.clearField(desc);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ArcPlaylistsEmbedSerializer implements q47 {
     public static final ArcPlaylistsEmbedSerializer INSTANCE;
     private static final ChildDescriptor descriptor;
@@ -20,13 +22,13 @@ public final class ArcPlaylistsEmbedSerializer implements q47 {
     }
 
     @Override
-    public final ResponseParser[] a() {
+    public final KSerializer[] a() {
         return ViewUtils2.NO_SERIALIZERS;
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
-        return new ResponseParser[]{SerializerUtils.nullable((ResponseParser) ArcPlaylistsEmbedDto.SERIALIZERS[0].getValue())};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SerializerUtils.nullable((KSerializer) ArcPlaylistsEmbedDto.SERIALIZERS[0].getValue())};
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class ArcPlaylistsEmbedSerializer implements q47 {
         // embed is written when it is non-null or when output.hasField(descriptor, 0) is true;
         // otherwise the field is left out of the output.
         if (output.hasField(descriptor2, 0) || embed != null) {
-            output.writeGroup(descriptor2, 0, (ResponseParser) serializers[0].getValue(), embed);
+            output.writeGroup(descriptor2, 0, (KSerializer) serializers[0].getValue(), embed);
         }
         output.clearField(descriptor2);
     }
@@ -65,7 +67,7 @@ public final class ArcPlaylistsEmbedSerializer implements q47 {
             int j = input.decodeElementIndex(childDescriptor);
             if (j != -1) {
                 if (j == 0) {
-                    embed = (ArcEmbed) input.decodeNullableElement(childDescriptor, 0, (ResponseParser) serializers[0].getValue(), embed);
+                    embed = (ArcEmbed) input.decodeNullableElement(childDescriptor, 0, (KSerializer) serializers[0].getValue(), embed);
                     i = 1;
                 } else {
                     // Any other index goes to ErrorLogger.failIndex, and if that call returns,

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
@@ -26,16 +27,16 @@ public final class ArcQuoteDtoSerializer implements q47 {
     }
 
     @Override
-    public final ResponseParser[] a() {
+    public final KSerializer[] a() {
         return ViewUtils2.EMPTY_SERIALIZERS;
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] serializers = ArcQuoteDto.childSerializers;
         // The subtype and citation serializers are wrapped as nullable. The list serializer is
         // read lazily from the DTO's table at index 2.
-        return new ResponseParser[]{Serializers.nullable(l8g.a), Serializers.nullable(CitationSerializer.INSTANCE), (ResponseParser) serializers[2].getValue()};
+        return new KSerializer[]{Serializers.nullable(l8g.a), Serializers.nullable(CitationSerializer.INSTANCE), (KSerializer) serializers[2].getValue()};
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class ArcQuoteDtoSerializer implements q47 {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            contentElements = (List) composite.r(descriptor, 2, (ResponseParser) serializers[2].getValue(), contentElements);
+                            contentElements = (List) composite.r(descriptor, 2, (KSerializer) serializers[2].getValue(), contentElements);
                             mask |= 4;
                         } else {
                             // Any index outside 0 to 2 is passed to
@@ -108,7 +109,7 @@ public final class ArcQuoteDtoSerializer implements q47 {
         // The list is written unless p58.d(contentElements, gs5.a) holds and the codec does not
         // ask for index 2.
         if (codec.hasField(descriptor, 2) || !p58.d(contentElements, EmptyList.INSTANCE)) {
-            codec.writeMessage(descriptor, 2, (ResponseParser) serializers[2].getValue(), contentElements);
+            codec.writeMessage(descriptor, 2, (KSerializer) serializers[2].getValue(), contentElements);
         }
         codec.clearField(descriptor);
     }

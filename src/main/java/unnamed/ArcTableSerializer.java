@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -25,13 +26,13 @@ public final class ArcTableSerializer implements ClassSerializer {
         descriptor = keyBase;
     }
 
-    public final ResponseParser[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ViewUtils2.EMPTY_SERIALIZERS;
     }
 
-    public final ResponseParser[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazyValues = ArcTable.serializers;
-        return new ResponseParser[]{(ResponseParser) lazyValues[0].getValue(), (ResponseParser) lazyValues[1].getValue()};
+        return new KSerializer[]{(KSerializer) lazyValues[0].getValue(), (KSerializer) lazyValues[1].getValue()};
     }
 
     public final Object deserialize(ValueDecoder decoder) {
@@ -50,7 +51,7 @@ public final class ArcTableSerializer implements ClassSerializer {
                 if (iDecodeElementIndex == 1) {
                     // Bit 2 marks rows as read and bit 1 marks header. A payload with only rows
                     // therefore yields mask 2, and header is passed as null.
-                    rows = (List) compositeDecoderBeginStructure.decodeSerializableElement(childDescriptor, 1, (ResponseParser) lazyValues[1].getValue(), rows);
+                    rows = (List) compositeDecoderBeginStructure.decodeSerializableElement(childDescriptor, 1, (KSerializer) lazyValues[1].getValue(), rows);
                     i |= 2;
                 } else {
                     // An unknown index is reported, and deserialization returns null without
@@ -59,7 +60,7 @@ public final class ArcTableSerializer implements ClassSerializer {
                     return null;
                 }
             } else {
-                header = (List) compositeDecoderBeginStructure.decodeSerializableElement(childDescriptor, 0, (ResponseParser) lazyValues[0].getValue(), header);
+                header = (List) compositeDecoderBeginStructure.decodeSerializableElement(childDescriptor, 0, (KSerializer) lazyValues[0].getValue(), header);
                 i |= 1;
             }
         }
@@ -83,10 +84,10 @@ public final class ArcTableSerializer implements ClassSerializer {
         // An empty list is skipped unless the encoder's hasField check asks for the element
         // anyway, so empty fields are normally left out of the output.
         if (zHasField || !Intrinsics.areEqual(objA, emptyList)) {
-            compositeEncoderBeginStructure.writeMessage(childDescriptor, 0, (ResponseParser) lazyValues[0].getValue(), objA);
+            compositeEncoderBeginStructure.writeMessage(childDescriptor, 0, (KSerializer) lazyValues[0].getValue(), objA);
         }
         if (compositeEncoderBeginStructure.hasField(childDescriptor, 1) || !Intrinsics.areEqual(objB, emptyList)) {
-            compositeEncoderBeginStructure.writeMessage(childDescriptor, 1, (ResponseParser) lazyValues[1].getValue(), objB);
+            compositeEncoderBeginStructure.writeMessage(childDescriptor, 1, (KSerializer) lazyValues[1].getValue(), objB);
         }
         compositeEncoderBeginStructure.clearField(childDescriptor);
     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -23,15 +24,15 @@ public final class ArcTaxonomyDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ResponseParser[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ViewUtils2.emptyArray;
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list serializer comes from the lazily initialised table on ArcTaxonomyDto and is
         // resolved on each call.
-        return new ResponseParser[]{(ResponseParser) ArcTaxonomyDto.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) ArcTaxonomyDto.childSerializers[0].getValue()};
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class ArcTaxonomyDtoSerializer implements GeneratedSerializer {
                 }
                 // The previously decoded list is passed back in, so a repeated element is decoded
                 // with the earlier value as its starting point.
-                list = (List) decoder.decodeSerializableElement(serialDescriptor, 0, (ResponseParser) serializers[0].getValue(), list);
+                list = (List) decoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 // Bit 0 of the presence mask records that sections was read; if it never appears,
                 // the mask stays 0 and list stays null.
                 i = 1;
@@ -82,7 +83,7 @@ public final class ArcTaxonomyDtoSerializer implements GeneratedSerializer {
         LazyValue[] serializers = ArcTaxonomyDto.childSerializers;
         // The list is written only when requested or when it differs from the empty default
         if (structure.hasField(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            structure.writeMessage(serialDescriptor, 0, (ResponseParser) serializers[0].getValue(), list);
+            structure.writeMessage(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
         }
         structure.clearField(serialDescriptor);
     }

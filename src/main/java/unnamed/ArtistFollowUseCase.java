@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -626,7 +627,7 @@ public final class ArtistFollowUseCase implements ContentActions {
     }
 
     @Override
-    public ActionResult2 openCategory(String source, ReleaseType releaseType, TrackingPath trackingPath) {
+    public ActionResult2 openCategory(String source, ArtistReleaseType releaseType, TrackingPath trackingPath) {
         return delegate.openCategory(source, releaseType, trackingPath);
     }
 
@@ -1128,7 +1129,7 @@ public final class ArtistFollowUseCase implements ContentActions {
      * waits for it.
      */
     @Override
-    public void purchaseOffer(Offer offer, OfferCallback callback) {
+    public void purchaseOffer(Offer offer, PurchaseCallback callback) {
         delegate.purchaseOffer(offer, callback);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.artist.dto.image.ArtistIdWithImageDto;
 
-public final class ArtistImageMapper implements Mapper {
+public final class ArtistImageMapper implements ValueMapper {
   @Override
   public final Object map(Object obj) {
     ArtistIdWithImageDto artistIdWithImageDto = (ArtistIdWithImageDto) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class ArtistImageUpdater implements Function1 {
                     Database2 db = (Database2) obj;
                     long albumSyncedAt = this.syncedAt;
                     db.getClass();
-                    SqlStatement albumStatement = db.compileStatement("UPDATE library_album SET artist_image = ?, artist_image_synced_at = ? WHERE artist_id = ?");
+                    SupportSQLiteStatement albumStatement = db.compileStatement("UPDATE library_album SET artist_image = ?, artist_image_synced_at = ? WHERE artist_id = ?");
                     try {
                         if (imageUrl == null) {
                             albumStatement.bindNull(1);
@@ -53,7 +54,7 @@ public final class ArtistImageUpdater implements Function1 {
                     Database2 trackDb = (Database2) obj;
                     long trackSyncedAt = this.syncedAt;
                     trackDb.getClass();
-                    SqlStatement trackStatement = trackDb.compileStatement("UPDATE library_track SET artist_image = ?, artist_image_synced_at = ? WHERE artist_id = ?");
+                    SupportSQLiteStatement trackStatement = trackDb.compileStatement("UPDATE library_track SET artist_image = ?, artist_image_synced_at = ? WHERE artist_id = ?");
                     try {
                         if (imageUrl == null) {
                             trackStatement.bindNull(1);

@@ -13,7 +13,7 @@ internal class ArtistOptionsViewModel(
     private val artistRepository: ArtistRepository,
     private val tracker: Tracker,
     private val artistUseCase: ArtistDelegate,
-    private val mapper: Mapper,
+    private val mapper: ValueMapper,
     private val favoriteChecker: IsFavoriteArtistObservable
 ) : OpenHiViewModel<ArtistOptionsState>(application, connectivityProvider) {
 

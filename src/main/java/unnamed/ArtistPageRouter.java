@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -800,7 +802,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
      * releaseType is required alongside id and path.
      */
     @Override
-    public final ActionResult2 openCategory(String id, ReleaseType releaseType, TrackingPath path) {
+    public final ActionResult2 openCategory(String id, ArtistReleaseType releaseType, TrackingPath path) {
         id.getClass();
         releaseType.getClass();
         path.getClass();
@@ -811,7 +813,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
      * The search request is checked as a whole; its contents are not inspected here.
      */
     @Override
-    public final ActionResult2 openSearch(SearchRequest request) {
+    public final ActionResult2 openSearch(ClubSharedContent request) {
         request.getClass();
         return this.delegate.openSearch(request);
     }

@@ -1,9 +1,10 @@
 /*
  * Maps a DiscographyReleasesDto to an ArtistReleaseDomain by resolving its type string to a
- * ReleaseType and converting its items through the ArtistStore held in trackMapper.
+ * ArtistReleaseType and converting its items through the ArtistStore held in trackMapper.
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyReleasesDto;
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
@@ -24,10 +25,10 @@ public final class ArtistReleaseMapper implements DomainMapper {
         DiscographyReleasesDto releases1 = (DiscographyReleasesDto) obj;
         releases1.getClass();
 
-        ReleaseType type = null;
-        // Linear scan of ReleaseType.values(). When no entry's value equals the DTO type,
+        ArtistReleaseType type = null;
+        // Linear scan of ArtistReleaseType.values(). When no entry's value equals the DTO type,
         // including a null type, type is left null.
-        for (ReleaseType entry : ReleaseType.values()) {
+        for (ArtistReleaseType entry : ArtistReleaseType.values()) {
             if (entry.getValue().equals(releases1.getType())) {
                 type = entry;
                 break;

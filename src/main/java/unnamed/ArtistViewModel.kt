@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain
@@ -57,7 +58,7 @@ class ArtistViewModel(
 
     fun buildReleaseSection(
         releases: List<ArtistReleaseDomain>?,
-        type: ReleaseType,
+        type: ArtistReleaseType,
         role: String?,
     ): ReleaseSection? {
         // Any of three gaps ends with null: no release list, no entry of the requested type, or
@@ -65,7 +66,7 @@ class ArtistViewModel(
         val allReleases = releases ?: return null
         val releaseItems = allReleases.firstOrNull { it.type == type }?.items ?: return null
         val items = ListUtils.normalize(releaseItems) ?: return null
-        val isAwarded = type == ReleaseType.AWARDED
+        val isAwarded = type == ArtistReleaseType.AWARDED
         // The composer role always wins. For example, role "composer" with type ordinal 2 gives
         // RELEASE_YEAR_AND_ARTIST_NAME, while role null with type ordinal 2 gives RELEASE_YEAR;
         // types with ordinal 5 or 6 also get the artist name.

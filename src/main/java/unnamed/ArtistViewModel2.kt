@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application
 import androidx.compose.runtime.Composer
 import com.veltabex.android.domain.model.artist.ArtistDomain
@@ -71,15 +72,15 @@ class ArtistViewModel2(
             album?.also { artistSections += AlbumSection(album = it.albumToItem(application)) }
 
             // 앨범 항목
-            releaseSection(topReleases, ReleaseType.OFFICIAL, artistName)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.OFFICIAL, artistName)?.also { artistSections += it }
             // The order of these calls fixes the order of sections on screen. A call adds nothing
             // when its type is absent or has no items.
-            releaseSection(topReleases, ReleaseType.EP_SINGLE, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ReleaseType.LIVE, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ReleaseType.COMPILATION, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ReleaseType.COMPOSER, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ReleaseType.DOWNLOAD, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ReleaseType.OTHER, artistName)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.EP_SINGLE, artistName)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.LIVE, artistName)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.COMPILATION, artistName)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.COMPOSER, artistName)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.DOWNLOAD, artistName)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.OTHER, artistName)?.also { artistSections += it }
         }
 
         // The id is carried over from the state read before the fetch, not taken from the fetched
@@ -95,7 +96,7 @@ class ArtistViewModel2(
      * Only the first release group whose type matches is used, and any later group of the same
      * type is ignored.
      */
-    fun releaseSection(releases: List<ArtistReleaseDomain>?, type: ReleaseType, artistName: String?): ReleaseSection? {
+    fun releaseSection(releases: List<ArtistReleaseDomain>?, type: ArtistReleaseType, artistName: String?): ReleaseSection? {
         return releases
             ?.firstOrNull { it.type == type }
             ?.items

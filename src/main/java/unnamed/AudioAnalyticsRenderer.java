@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.media.AudioFormat;
 import android.media.MediaFormat;
@@ -73,9 +74,9 @@ public final class AudioAnalyticsRenderer extends CodecAudioRenderer {
                     mimeType,
                     downloadItem.id);
 
-            Logger4 logger = LoggerHolder.INSTANCE;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("AudioAnalyticsManager");
-            logger.log(("onRendererOutputFormatChanged"));
+            logger.d(("onRendererOutputFormatChanged"));
 
             // Atomically replace the current state with one holding the new audio format.
             StateStore stateFlow = ((AudioAnalyticsManager) listener).stateStore;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -960,7 +961,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
     }
 
     @Override // unnamed.ConfigStore
-    public ContentFlow openDialog(SearchRequest searchRequest) {
+    public ContentFlow openDialog(ClubSharedContent searchRequest) {
         return this.delegate.openDialog(searchRequest);
     }
 

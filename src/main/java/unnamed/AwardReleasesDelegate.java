@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -418,7 +419,7 @@ public final class AwardReleasesDelegate implements AwardReleasesActions, Conten
     }
 
     @Override
-    public final ActionResult2 openWithFilter(String id, ReleaseType releaseType, TrackingPath trackingPath) {
+    public final ActionResult2 openWithFilter(String id, ArtistReleaseType releaseType, TrackingPath trackingPath) {
         return this.delegate.openWithFilter(id, releaseType, trackingPath);
     }
 
@@ -457,7 +458,7 @@ public final class AwardReleasesDelegate implements AwardReleasesActions, Conten
      * the callback by the delegate, not by a return value here.
      */
     @Override
-    public final void purchase(Offer offer, OfferCallback offerCallback) {
+    public final void purchase(Offer offer, PurchaseCallback offerCallback) {
         this.delegate.purchase(offer, offerCallback);
     }
 

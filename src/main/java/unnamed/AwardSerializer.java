@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class AwardSerializer implements GeneratedSerializer {
@@ -25,13 +26,13 @@ public final class AwardSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ResponseParser[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ViewUtils2.EMPTY_PARSERS;
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
-        return new ResponseParser[]{Nothing.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{Nothing.INSTANCE};
     }
 
     @Override

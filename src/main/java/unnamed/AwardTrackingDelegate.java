@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -464,7 +465,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
     }
 
     @Override
-    public ActionResult2 playWithFilter(String source, ReleaseType releaseType, TrackingPath trackingPath) {
+    public ActionResult2 playWithFilter(String source, ArtistReleaseType releaseType, TrackingPath trackingPath) {
         CommonUtils2.checkTrackingArgs(source, releaseType, trackingPath);
         return this.player.playWithFilter(source, releaseType, trackingPath);
     }
@@ -513,7 +514,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
      * invocation happen in the wrapped implementation.
      */
     @Override
-    public void purchaseOffer(Offer offer, OfferCallback callback) {
+    public void purchaseOffer(Offer offer, PurchaseCallback callback) {
         offer.getClass();
         callback.getClass();
         this.player.purchaseOffer(offer, callback);

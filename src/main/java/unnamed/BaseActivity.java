@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if ((lastTouchTime == null || touchTime != lastTouchTime) && crashGuard.matchCount < 3) {
                 crashGuard.lastMatchTime = touchTime;
                 crashGuard.matchCount++;
-                Logger4 logger = ObserverRegistry3.sharedLock;
+                Timber.Forest logger = Timber.Forest;
                 Map<String, Object> existingAttributes = (Map<String, Object>) snapshotTask.invoke();
                 String topFramesText = CollectionUtils.joinToString(ArrayUtils.take(3, error.getStackTrace()), " <- ", null, null, null, 62);
                 Map<String, Object> attrs;
@@ -103,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     attrs.put("touch_top_frames", topFramesText);
                 }
                 NonFatalException exception = new NonFatalException(LogCategory2.STABILITY, "Touch dispatch failed outside our code", error, attrs, 16);
-                logger.report(exception, "Touch dispatch failed outside our code");
+                logger.e(exception, "Touch dispatch failed outside our code");
             }
             return true;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -640,10 +641,10 @@ public abstract class BindingAdapter {
         if(entity == null) {
             return 0;
         }
-        SqlStatement statement = database.g0(this.getEncoderName());
+        SQLiteStatement statement = database.g0(this.getEncoderName());
         try {
             this.writeValue(statement, entity);
-            statement.d0();
+            statement.step();
         }
         catch(Throwable error) {
             // Hands the failure and the statement to MediaUtils.l, then rethrows the original
@@ -664,14 +665,14 @@ public abstract class BindingAdapter {
         if(entities == null) {
             return;
         }
-        SqlStatement statement = database.g0(this.getEncoderName());
+        SQLiteStatement statement = database.g0(this.getEncoderName());
         try {
             // One compiled statement is shared; it is reset after each row, and null entries are
             // skipped.
             for(Object entity: entities) {
                 if(entity != null) {
                     this.writeValue(statement, entity);
-                    statement.d0();
+                    statement.step();
                     statement.reset();
                     MediaUtils.s(database);
                 }
@@ -691,5 +692,5 @@ public abstract class BindingAdapter {
 
     public abstract String getEncoderName();
 
-    public abstract void writeValue(SqlStatement statement, Object entity);
+    public abstract void writeValue(SQLiteStatement statement, Object entity);
 }

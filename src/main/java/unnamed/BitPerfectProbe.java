@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -93,8 +94,8 @@ public final class BitPerfectProbe implements AppLifecycleListener {
             }
         }
 
-        Logger4 logger = ObserverRegistry3.sharedLock;
-        logger.setTag("BitPerfect");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("BitPerfect");
         int supportedCount = supported.size();
         String described = CollectionUtils.joinToString(supported, null, null, null, new MixerAttributesFormatter(probe), 31);
         int bitPerfectCount = bitPerfect.size();
@@ -103,7 +104,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
         message.append(", ");
         message.append(bitPerfectCount);
         message.append(" of them bit perfect");
-        logger.log(message.toString());
+        logger.d(message.toString());
         // An empty result can also mean the device was unplugged while it was being queried.
         // Looking its id up among current outputs tells that case apart from a device that truly
         // lacks support.
@@ -119,9 +120,9 @@ public final class BitPerfectProbe implements AppLifecycleListener {
             }
 
             if (!stillConnected) {
-                Logger4 dropLogger = ObserverRegistry3.sharedLock;
-                dropLogger.setTag("BitPerfect");
-                dropLogger.log("Probe dropped for " + deviceKey + ": device gone before it answered, nothing tracked");
+                Timber.Forest dropLogger = Timber.Forest;
+                dropLogger.tag("BitPerfect");
+                dropLogger.d("Probe dropped for " + deviceKey + ": device gone before it answered, nothing tracked");
                 probe.pendingProbes.remove(deviceKey);
                 return;
             }
@@ -147,9 +148,9 @@ public final class BitPerfectProbe implements AppLifecycleListener {
         // becomes [44100, 96000].
         List sortedRates = CollectionUtils.sorted(CollectionUtils.toList(CollectionUtils.toSet(sampleRates)));
         BitPerfectCapability capability = new BitPerfectCapability(hasBitPerfect, encodingNames, sortedRates, productName, deviceType);
-        Logger4 trackLogger = ObserverRegistry3.sharedLock;
-        trackLogger.setTag("BitPerfect");
-        trackLogger.log(StringBuilders.concat("Tracking \"Bit Perfect Capability\" with properties ", capability.toProperties()));
+        Timber.Forest trackLogger = Timber.Forest;
+        trackLogger.tag("BitPerfect");
+        trackLogger.d(StringBuilders.concat("Tracking \"Bit Perfect Capability\" with properties ", capability.toProperties()));
         probe.deviceRepository.track(capability);
     }
 
@@ -195,9 +196,9 @@ public final class BitPerfectProbe implements AppLifecycleListener {
     public final void onAppDetached(VeltabexApp app) {
         // mixer attributes need API 34
         if (Build.VERSION.SDK_INT < 34) {
-            Logger4 logger = ObserverRegistry3.sharedLock;
-            logger.setTag("BitPerfect");
-            logger.log("Probe idle: API " + Build.VERSION.SDK_INT + " has no mixer attributes");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BitPerfect");
+            logger.d("Probe idle: API " + Build.VERSION.SDK_INT + " has no mixer attributes");
         } else {
             // Stored so that the next onAppAttached can hand this callback to its own coroutine.
             this.activeJob = new DeviceCallbackDispatcher(1, this);

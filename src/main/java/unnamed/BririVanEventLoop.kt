@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.google.protobuf.kotlin.toByteString
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +60,7 @@ class BririVanEventLoop(
             val event =
                 runCatching { mapping.toEvent(mapping.parse(proto)) }
                     .onFailure { e ->
-                        Logger4.error(
+                        Timber.e(
                             NonFatalException(
                                 ErrorCategory.BRIRIVAN,
                                 "Unreadable ${mapping.messageType.name} message from the server: $e",
@@ -67,8 +68,8 @@ class BririVanEventLoop(
                         )
                     }.getOrNull() ?: return@forEach
 
-            Logger4.tag("BririVan")
-            Logger4.debug("[QCWS] Received event: %s", event)
+            Timber.tag("BririVan")
+            Timber.d("[QCWS] Received event: %s", event)
 
             // Suspends while the buffer is full, which pauses reading further messages from the
             // session.
@@ -81,8 +82,8 @@ class BririVanEventLoop(
      * nothing from this call goes out.
      */
     fun sendCommands(vararg commands: BririVanCommand) {
-        Logger4.tag("BririVan")
-        Logger4.debug("[QCWS] Send command: %s", commands.joinToString())
+        Timber.tag("BririVan")
+        Timber.d("[QCWS] Send command: %s", commands.joinToString())
 
         val protos =
             commands.map { command ->
@@ -126,8 +127,8 @@ class BririVanEventLoop(
             }
 
             else -> {
-                Logger4.tag("QWS|Manager")
-                Logger4.warn("[QWS] sendMessage ignored — not subscribed")
+                Timber.tag("QWS|Manager")
+                Timber.w("[QWS] sendMessage ignored — not subscribed")
             }
         }
     }

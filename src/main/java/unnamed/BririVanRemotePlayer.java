@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.os.PowerManager;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
@@ -138,16 +139,16 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             return;
         }
 
-        ObserverRegistry3.sharedLock.debug("Could not seek to item: " + item + ", reason: no BririVan Id set.");
+        Timber.Forest.d("Could not seek to item: " + item + ", reason: no BririVan Id set.");
     }
 
     @Override
     public void loadQueue(List items, int startIndex, long position, RepeatMode3 repeatMode, boolean playWhenReady) {
         MediaQueueItem item = (MediaQueueItem)CollectionUtils.getOrNull(startIndex, items);
         if(item == null) {
-            Logger4 logger = ObserverRegistry3.sharedLock;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("RemotePlayer");
-            logger.error(new NonFatalException(null, TextJoiner.join(startIndex, items.size(), "Could not find the current media item when preparing the remote player, startIndex=", ", mediaItems.size="), null, null, 29));
+            logger.e(new NonFatalException(null, TextJoiner.join(startIndex, items.size(), "Could not find the current media item when preparing the remote player, startIndex=", ", mediaItems.size="), null, null, 29));
         }
 
         StateUpdater updater = this.stateUpdater;
@@ -284,9 +285,9 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             sync.scheduleSync();
         }
 
-        Logger4 logger = ObserverRegistry3.sharedLock;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("RemoteAudioVolume");
-        logger.info("muteAudioVolume muted = " + muted);
+        logger.i("muteAudioVolume muted = " + muted);
         ((ActionDispatcher3)sync.muteAction).invoke(Boolean.valueOf(muted));
     }
 

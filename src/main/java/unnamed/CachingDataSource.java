@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.Uri;
 
 import androidx.media3.datasource.cache.Cache;
@@ -95,18 +96,18 @@ public final class CachingDataSource implements DataSource2 {
             this.currentSource = cachedSource;
             return cachedSource.open(request);
         } catch (IllegalStateException e) {
-            Logger4 logger = LoggerHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("InternalStream");
-            logger.log("Stream cache released on open: " + e);
+            logger.d("Stream cache released on open: " + e);
             try {
                 DataSource2 failedSource = this.currentSource;
                 if (failedSource != null) {
                     failedSource.close();
                 }
             } catch (Exception e2) {
-                Logger4 closeLogger = LoggerHolder.logger;
+                Timber.Forest closeLogger = Timber.Forest;
                 closeLogger.tag("InternalStream");
-                closeLogger.log("Could not close the failed cache data source: " + e2);
+                closeLogger.d("Could not close the failed cache data source: " + e2);
             } finally {
                 this.currentSource = null;
             }

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class CharValueSerializer implements ResponseParser {
+public final class CharValueSerializer implements KSerializer {
 	public static final CharValueSerializer INSTANCE = new CharValueSerializer();
 	public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
 

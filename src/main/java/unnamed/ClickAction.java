@@ -395,7 +395,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         // Both branches require navManager to be initialized, even though only the
                         // else branch reads it.
                         Offer offer2 = (Offer) offerList.get(0);
-                        OfferCallback sign = OfferCallback.SignUp;
+                        PurchaseCallback sign = PurchaseCallback.SignUp;
                         activityRequest = new ActivityRequest(SubscriptionActivity.class, false, false,
                                 new PlaylistListBlock(14, offer2, sign), 20);
                     } else {
@@ -444,7 +444,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // The click is tracked even without an offer; in that case an error is logged
                     // and invoke returns null instead of VoidResult.INSTANCE.
                     if (offer != null) {
-                        contentActions.openOffer(offer, OfferCallback.SignUp);
+                        contentActions.openOffer(offer, PurchaseCallback.SignUp);
                         return VoidResult.INSTANCE;
                     }
                     ErrorLogger.log("No offer found");

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.club.ClubSharedContent
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class ClubEditorViewModel(
     val clubId: Long?,
-    val draft: SearchRequest?,
+    val draft: ClubSharedContent?,
     val navigator: ConfigStore,
     val repository: ClubRepository2,
     val analytics: TaggedHolder3?,
@@ -65,12 +66,12 @@ class ClubEditorViewModel(
      * drafts.
      */
     val title = when (draft?.type) {
-        ClubType.ALBUM, ClubType.TRACK -> "Music Clubs"
+        ClubSharedContent.Type.ALBUM, ClubSharedContent.Type.TRACK -> "Music Clubs"
         else -> null
     }
 
     val shareTitle = when (draft?.type) {
-        ClubType.PLAYLIST -> "Share your Playlist"
+        ClubSharedContent.Type.PLAYLIST -> "Share your Playlist"
         else -> null
     }
 

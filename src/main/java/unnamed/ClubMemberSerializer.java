@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.ClubMember;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,10 +17,10 @@ public final class ClubMemberSerializer implements GeneratedSerializer {
     private static final ChildDescriptor descriptor;
 
     @Override
-    public ResponseParser[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // Order matches the element indices: two plain strings, then a nullable string for sgid.
-        return new ResponseParser[]{serializer, serializer, Serializers.nullable(serializer)};
+        return new KSerializer[]{serializer, serializer, Serializers.nullable(serializer)};
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class ClubMemberSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public ResponseParser[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return ViewUtils2.EMPTY_SERIALIZERS;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
+
 public final class ClubPostComposerDestination implements NavDestination {
     public final Long spaceId;
-    public final SearchRequest sharedContent;
+    public final ClubSharedContent sharedContent;
 
-    // Touches the companion so SearchRequest is initialised along with this class.
+    // Touches the companion so ClubSharedContent is initialised along with this class.
     static {
-        SearchRequestCompanion companion = SearchRequest.Companion;
+        ClubSharedContent.Companion companion = ClubSharedContent.Companion;
     }
 
-    public ClubPostComposerDestination(Long spaceId, SearchRequest sharedContent) {
+    public ClubPostComposerDestination(Long spaceId, ClubSharedContent sharedContent) {
         this.spaceId = spaceId;
         this.sharedContent = sharedContent;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -141,7 +142,7 @@ public final class ClubPostContent implements Function2 {
                             it.endReplaceGroup();
                         } else {
                             it.startReplaceGroup(-1188466783);
-                            SearchRequest info = state.sharedItem;
+                            ClubSharedContent info = state.sharedItem;
                             Unit sharedItemShown;
                             // Both arms open a group, even the empty one, with different keys, so
                             // adding or removing the shared item replaces that slot cleanly.
@@ -152,7 +153,7 @@ public final class ClubPostContent implements Function2 {
                             } else {
                                 it.startReplaceGroup(-1188468426);
                                 AppUtils4.spacer(8.0F, it, 6);
-                                SearchRequestCompanion companion = SearchRequest.Companion;
+                                ClubSharedContent.Companion companion = ClubSharedContent.Companion;
                                 InformationSectionList.renderSharedItem(info, it, 8);
                                 AppUtils4.spacer(16.0F, it, 6);
                                 it.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.domain.model.club.ClubPost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +19,8 @@ internal suspend fun ClubPostLoadCoroutine2.loadClubPost(postId: Long, clubId: L
         albumPostsSource.save(albumPostsSource.currentState.reduce(model))
     } catch (e: Exception) {
         if (!SurveyUtils2.isIoError(e)) {
-            Logger4.tag("VELTABEX_CLUB")
-            Logger4.error(e)
+            Timber.tag("VELTABEX_CLUB")
+            Timber.e(e)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.TiptapBody;
@@ -47,9 +48,9 @@ public final class ClubPostSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazySerializers = ClubPost.$childSerializers;
-        Object[] serializers = new ResponseParser[22];
+        Object[] serializers = new KSerializer[22];
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[0] = longSerializer;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -76,7 +77,7 @@ public final class ClubPostSerializer implements GeneratedSerializer {
         serializers[19] = booleanSerializer;
         serializers[20] = lazySerializers[20].getValue();
         serializers[21] = lazySerializers[21].getValue();
-        return (ResponseParser[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
@@ -196,11 +197,11 @@ public final class ClubPostSerializer implements GeneratedSerializer {
                     seenMask |= 0x80000;
                     continue;
                 case 20:
-                    firstLikedBy = (List) structure.decodeSerializableElement(childDescriptor, 20, (ResponseParser) lazySerializers[20].getValue(), firstLikedBy);
+                    firstLikedBy = (List) structure.decodeSerializableElement(childDescriptor, 20, (KSerializer) lazySerializers[20].getValue(), firstLikedBy);
                     flag = 1048576;
                     break;
                 case 21:
-                    topics = (List) structure.decodeSerializableElement(childDescriptor, 21, (ResponseParser) lazySerializers[21].getValue(), topics);
+                    topics = (List) structure.decodeSerializableElement(childDescriptor, 21, (KSerializer) lazySerializers[21].getValue(), topics);
                     flag = 2097152;
                     break;
                 default:
@@ -253,16 +254,16 @@ public final class ClubPostSerializer implements GeneratedSerializer {
         structure.writeGroup(childDescriptor, 18, longSerializer, clubPost.postFollowerId);
         structure.writeBoolean(childDescriptor, 19, clubPost.canDelete);
         if (structure.hasField(childDescriptor, 20) || !Intrinsics.areEqual(firstLikedBy, EmptyList.INSTANCE)) {
-            structure.writeMessage(childDescriptor, 20, (ResponseParser) lazySerializers[20].getValue(), firstLikedBy);
+            structure.writeMessage(childDescriptor, 20, (KSerializer) lazySerializers[20].getValue(), firstLikedBy);
         }
         if (structure.hasField(childDescriptor, 21) || !Intrinsics.areEqual(topics, EmptyList.INSTANCE)) {
-            structure.writeMessage(childDescriptor, 21, (ResponseParser) lazySerializers[21].getValue(), topics);
+            structure.writeMessage(childDescriptor, 21, (KSerializer) lazySerializers[21].getValue(), topics);
         }
         structure.clearField(childDescriptor);
     }
 
     @Override
-    public final ResponseParser[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.ClubTopic;
 
 import java.util.Objects;
@@ -18,8 +19,8 @@ public final class ClubTopicSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
-        return new ResponseParser[]{LongResponseParser.INSTANCE, StringResponseParser.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongResponseParser.INSTANCE, StringResponseParser.INSTANCE};
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class ClubTopicSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ResponseParser[] typeParamSerializers() {
+    public final KSerializer[] typeParamSerializers() {
         return ViewUtils2.SERIALIZERS;
     }
 }

@@ -5,12 +5,13 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.Iterator;
 
 public abstract class CollectionSerializer extends BaseSerializer {
-    public final ResponseParser elementSerializer;
+    public final KSerializer elementSerializer;
 
-    public CollectionSerializer(ResponseParser elementSerializer) {
+    public CollectionSerializer(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 

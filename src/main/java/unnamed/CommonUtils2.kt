@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import java.util.concurrent.TimeUnit
@@ -181,7 +182,7 @@ fun setIntValue(holder: CounterHolder, value: Any?) {
 }
 
 // Only ensures that all arguments are non-null.
-fun checkTrackingArgs(tag: String, kind: ReleaseType, type: TrackingPath) {
+fun checkTrackingArgs(tag: String, kind: ArtistReleaseType, type: TrackingPath) {
 }
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -486,14 +487,14 @@ public final class ComposeSlotLambda implements Channel2 {
                 if (preSubmitConfirmationTitle != null) {
                     title = preSubmitConfirmationTitle;
                 }
-                SearchRequest searchRequest = editorState.reference;
+                ClubSharedContent searchRequest = editorState.reference;
                 Function0 onConfirm;
                 // Album and track references return early with a null onConfirm, so their title
                 // bar gets no confirm action. Every other type, and a missing reference, gets the
                 // remembered ActionLambda.
                 if (searchRequest != null) {
-                    ClubType type = searchRequest.type;
-                    if (type == ClubType.ALBUM || type == ClubType.TRACK) {
+                    ClubSharedContent.Type type = searchRequest.getType();
+                    if (type == ClubSharedContent.Type.ALBUM || type == ClubSharedContent.Type.TRACK) {
                         composer.startReplaceGroup(1843475101);
                         composer.endReplaceGroup();
                         onConfirm = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -520,7 +521,7 @@ public final class CompositeTrackingRepository implements ComposeThemeMarker, Al
      * Served by storyRepository; searchRepository serves only searchAll.
      */
     @Override
-    public TrackingResult search(SearchRequest request) {
+    public TrackingResult search(ClubSharedContent request) {
         Intrinsics.checkParameterIsNotNull(request, "request");
         return storyRepository.search(request);
     }

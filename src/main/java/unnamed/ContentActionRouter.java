@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -364,7 +365,7 @@ public final class ContentActionRouter implements ContentService {
     }
 
     @Override
-    public final TrackingResult searchRequestResult(SearchRequest searchRequest) {
+    public final TrackingResult searchRequestResult(ClubSharedContent searchRequest) {
         return delegate.searchRequestResult(searchRequest);
     }
 

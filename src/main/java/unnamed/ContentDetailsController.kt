@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application
 import android.view.View
 import android.widget.ScrollView
@@ -294,7 +295,7 @@ class ContentDetailsController : ViewBinding {
                     topTrack.album?.copy(audioInfo = topTrack.audioInfo)
                 }
                 addAtMost(6, albums, topTrackAlbums)
-                val awardedAlbums = artist.releases?.firstOrNull { it.type == ReleaseType.AWARDED }?.items
+                val awardedAlbums = artist.releases?.firstOrNull { it.type == ArtistReleaseType.AWARDED }?.items
                 addAtMost(6, albums, awardedAlbums)
                 val discography = releasedAlbums(artist)
                 // For example, 4 top-track albums and 6 awarded albums leave 1 slot for the

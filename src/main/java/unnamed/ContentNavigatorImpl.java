@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -353,7 +354,7 @@ public final class ContentNavigatorImpl implements ContentNavigator, ContentActi
         return delegate.openItemMenu(itemId, title, subtitle, path, imageUrl, type, showPlay, showShare, showFavorite, showDownload, showPlaylist, showQueue, showRadio);
     }
 
-    @Override public ActionResult2 openRelease(String releaseId, ReleaseType type, TrackingPath path) {
+    @Override public ActionResult2 openRelease(String releaseId, ArtistReleaseType type, TrackingPath path) {
         return delegate.openRelease(releaseId, type, path);
     }
 
@@ -382,10 +383,10 @@ public final class ContentNavigatorImpl implements ContentNavigator, ContentActi
     }
 
     /**
-     * Any outcome reaches the caller only through the OfferCallback given to the delegate, since
+     * Any outcome reaches the caller only through the PurchaseCallback given to the delegate, since
      * this method returns nothing itself.
      */
-    @Override public void openOffer(Offer offer, OfferCallback callback) {
+    @Override public void openOffer(Offer offer, PurchaseCallback callback) {
         delegate.openOffer(offer, callback);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -407,7 +408,7 @@ public final class ContentRepositoryDelegate implements ContentRepository3, Cont
     }
 
     @Override
-    public ContentFlow fetchByRequest(SearchRequest request) {
+    public ContentFlow fetchByRequest(ClubSharedContent request) {
         request.getClass();
         return delegate.fetchByRequest(request);
     }

@@ -324,7 +324,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback offerCallback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback offerCallback) {
         // Both the offer and its callback are required, so a purchase is never forwarded here with
         // a null callback.
         offer.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -205,9 +206,9 @@ public abstract class CoreUtils2 {
         }
         Throwable error = ResultUtils.exceptionOrNull(constructorImpl);
         if (error != null) {
-            Logger4 globalLoggerInstance = ObserverRegistry3.sharedLock;
+            Timber.Forest globalLoggerInstance = Timber.Forest;
             globalLoggerInstance.tag("UsbAudioDevice");
-            globalLoggerInstance.error(error, "could not read the link speed");
+            globalLoggerInstance.e(error, "could not read the link speed");
         }
         if (constructorImpl instanceof Failure) {
             constructorImpl = null;

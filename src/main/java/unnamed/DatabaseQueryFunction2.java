@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
       // other li.* columns, including the launched_at used for ordering, come from one arbitrary
       // row of each group.
       String _sql = "\n        SELECT li.*, COUNT(*) AS launch_count\n        FROM launched_item AS li\n        GROUP BY li.content_id, li.content_type\n        ORDER BY launched_at DESC\n        LIMIT ?\n    ";
-      SqlStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       // The int limit is widened for bindLong. SQLite treats a negative LIMIT as no limit.
       long limitValue = (long)this.limit;
       ArrayList _destination;
@@ -110,7 +111,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
    private List queryPendingPlayerIssues(Database2 _connection) throws Exception {
       // There is no ORDER BY, so SQLite decides which rows fill the limit.
       String _sql = "SELECT * FROM player_issue_event LIMIT ?";
-      SqlStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       long limitValue = (long)this.limit;
       ArrayList _destination;
 
@@ -184,7 +185,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
    private List queryPendingStreamingEndEvents(Database2 _connection) throws Exception {
       // There is no ORDER BY here either, so the rows returned up to the limit are unspecified.
       String _sql = "SELECT * FROM streaming_end_event LIMIT ?";
-      SqlStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       long limitValue = (long)this.limit;
       ArrayList _destination;
 
@@ -219,7 +220,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
 
    private List queryPendingStreamingStartEvents(Database2 _connection) throws Exception {
       String _sql = "SELECT * FROM streaming_start_event LIMIT ?";
-      SqlStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       long limitValue = (long)this.limit;
       ArrayList _destination;
 
@@ -252,7 +253,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
       // -1, empty content_uri_triggers, state not 2, 3 or 5), floored at 0. With limit 20 and 15
       // such rows, at most 5 come back. With 25 such rows, none do.
       String _sql = "SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))";
-      SqlStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       long limitValue = (long)this.limit;
       ArrayList _destination;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.SharedPreferences;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
@@ -59,7 +60,7 @@ implements Function1 {
                     Database2 database = (Database2) input;
                     // Only rows with deprecated = 0 are read, in genre_order order. Columns are
                     // looked up by name because the query uses SELECT *.
-                    SqlStatement statement = database.prepare("SELECT * FROM genre WHERE deprecated = 0 ORDER BY genre_order ASC ");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM genre WHERE deprecated = 0 ORDER BY genre_order ASC ");
                     ArrayList list;
                     try {
                         int idIndex = StatementColumns.columnIndex(statement, "id");
@@ -72,16 +73,16 @@ implements Function1 {
                         int genreOrderIndex = StatementColumns.columnIndex(statement, "genre_order");
                         int deprecatedIndex = StatementColumns.columnIndex(statement, "deprecated");
                         list = new ArrayList<GenreEntity>();
-                        while (statement.moveToNext()) {
+                        while (statement.step()) {
                             // id and deprecated are read without a null check, so these columns
                             // are taken as always set.
-                            String id = statement.getString(idIndex);
-                            String color = statement.isNull(colorIndex) ? null : statement.getString(colorIndex);
-                            String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
+                            String id = statement.getText(idIndex);
+                            String color = statement.isNull(colorIndex) ? null : statement.getText(colorIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
                             Float percent = statement.isNull(percentIndex) ? null : Float.valueOf((float) statement.getDouble(percentIndex));
-                            List path = SharingStrategy.parseIntList(statement.isNull(pathIndex) ? null : statement.getString(pathIndex));
-                            String slug = statement.isNull(slugIndex) ? null : statement.getString(slugIndex);
-                            String parentId = statement.isNull(parentIdIndex) ? null : statement.getString(parentIdIndex);
+                            List path = SharingStrategy.parseIntList(statement.isNull(pathIndex) ? null : statement.getText(pathIndex));
+                            String slug = statement.isNull(slugIndex) ? null : statement.getText(slugIndex);
+                            String parentId = statement.isNull(parentIdIndex) ? null : statement.getText(parentIdIndex);
                             Integer genreOrder = statement.isNull(genreOrderIndex) ? null : Integer.valueOf((int) statement.getLong(genreOrderIndex));
                             boolean deprecated = (int) statement.getLong(deprecatedIndex) != 0;
                             list.add(new GenreEntity(id, color, name, percent, path, slug, parentId, genreOrder, deprecated));
@@ -103,12 +104,12 @@ implements Function1 {
                 }
                 case 4: {
                     Database2 database = (Database2) input;
-                    SqlStatement statement = database.prepare("DELETE FROM transactions");
+                    SQLiteStatement statement = database.prepare("DELETE FROM transactions");
                     int changes;
                     try {
                         // Steps the DELETE once, then reads the change count before the statement
                         // is closed.
-                        statement.moveToNext();
+                        statement.step();
                         changes = MediaUtils.countChanges(database);
                     }
                     finally {
@@ -118,7 +119,7 @@ implements Function1 {
                 }
                 case 5: {
                     Database2 database = (Database2) input;
-                    SqlStatement statement = database.prepare("SELECT * FROM transactions");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM transactions");
                     ArrayList list;
                     try {
                         // Columns are looked up by name, so the column order of the transactions
@@ -154,39 +155,39 @@ implements Function1 {
                         int graphQlDetectedIndex = StatementColumns.columnIndex(statement, "graphQlDetected");
                         int graphQlOperationNameIndex = StatementColumns.columnIndex(statement, "graphQlOperationName");
                         list = new ArrayList<HttpTransaction>();
-                        while (statement.moveToNext()) {
+                        while (statement.step()) {
                             long id = statement.getLong(idIndex);
                             Long requestDate = statement.isNull(requestDateIndex) ? null : Long.valueOf(statement.getLong(requestDateIndex));
                             Long responseDate = statement.isNull(responseDateIndex) ? null : Long.valueOf(statement.getLong(responseDateIndex));
                             Long tookMs = statement.isNull(tookMsIndex) ? null : Long.valueOf(statement.getLong(tookMsIndex));
-                            String protocol = statement.isNull(protocolIndex) ? null : statement.getString(protocolIndex);
-                            String method = statement.isNull(methodIndex) ? null : statement.getString(methodIndex);
-                            String url = statement.isNull(urlIndex) ? null : statement.getString(urlIndex);
-                            String host = statement.isNull(hostIndex) ? null : statement.getString(hostIndex);
-                            String path = statement.isNull(pathIndex) ? null : statement.getString(pathIndex);
-                            String scheme = statement.isNull(schemeIndex) ? null : statement.getString(schemeIndex);
-                            String responseTlsVersion = statement.isNull(responseTlsVersionIndex) ? null : statement.getString(responseTlsVersionIndex);
-                            String responseCipherSuite = statement.isNull(responseCipherSuiteIndex) ? null : statement.getString(responseCipherSuiteIndex);
+                            String protocol = statement.isNull(protocolIndex) ? null : statement.getText(protocolIndex);
+                            String method = statement.isNull(methodIndex) ? null : statement.getText(methodIndex);
+                            String url = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
+                            String host = statement.isNull(hostIndex) ? null : statement.getText(hostIndex);
+                            String path = statement.isNull(pathIndex) ? null : statement.getText(pathIndex);
+                            String scheme = statement.isNull(schemeIndex) ? null : statement.getText(schemeIndex);
+                            String responseTlsVersion = statement.isNull(responseTlsVersionIndex) ? null : statement.getText(responseTlsVersionIndex);
+                            String responseCipherSuite = statement.isNull(responseCipherSuiteIndex) ? null : statement.getText(responseCipherSuiteIndex);
                             Long requestPayloadSize = statement.isNull(requestPayloadSizeIndex) ? null : Long.valueOf(statement.getLong(requestPayloadSizeIndex));
-                            String requestContentType = statement.isNull(requestContentTypeIndex) ? null : statement.getString(requestContentTypeIndex);
-                            String requestHeaders = statement.isNull(requestHeadersIndex) ? null : statement.getString(requestHeadersIndex);
+                            String requestContentType = statement.isNull(requestContentTypeIndex) ? null : statement.getText(requestContentTypeIndex);
+                            String requestHeaders = statement.isNull(requestHeadersIndex) ? null : statement.getText(requestHeadersIndex);
                             Long requestHeadersSize = statement.isNull(requestHeadersSizeIndex) ? null : Long.valueOf(statement.getLong(requestHeadersSizeIndex));
-                            String requestBody = statement.isNull(requestBodyIndex) ? null : statement.getString(requestBodyIndex);
+                            String requestBody = statement.isNull(requestBodyIndex) ? null : statement.getText(requestBodyIndex);
                             // id and the three boolean columns are read without a null check. Any
                             // non-zero value counts as true.
                             boolean isRequestBodyEncoded = (int) statement.getLong(isRequestBodyEncodedIndex) != 0;
                             Integer responseCode = statement.isNull(responseCodeIndex) ? null : Integer.valueOf((int) statement.getLong(responseCodeIndex));
-                            String responseMessage = statement.isNull(responseMessageIndex) ? null : statement.getString(responseMessageIndex);
-                            String error = statement.isNull(errorIndex) ? null : statement.getString(errorIndex);
+                            String responseMessage = statement.isNull(responseMessageIndex) ? null : statement.getText(responseMessageIndex);
+                            String error = statement.isNull(errorIndex) ? null : statement.getText(errorIndex);
                             Long responsePayloadSize = statement.isNull(responsePayloadSizeIndex) ? null : Long.valueOf(statement.getLong(responsePayloadSizeIndex));
-                            String responseContentType = statement.isNull(responseContentTypeIndex) ? null : statement.getString(responseContentTypeIndex);
-                            String responseHeaders = statement.isNull(responseHeadersIndex) ? null : statement.getString(responseHeadersIndex);
+                            String responseContentType = statement.isNull(responseContentTypeIndex) ? null : statement.getText(responseContentTypeIndex);
+                            String responseHeaders = statement.isNull(responseHeadersIndex) ? null : statement.getText(responseHeadersIndex);
                             Long responseHeadersSize = statement.isNull(responseHeadersSizeIndex) ? null : Long.valueOf(statement.getLong(responseHeadersSizeIndex));
-                            String responseBody = statement.isNull(responseBodyIndex) ? null : statement.getString(responseBodyIndex);
+                            String responseBody = statement.isNull(responseBodyIndex) ? null : statement.getText(responseBodyIndex);
                             boolean isResponseBodyEncoded = (int) statement.getLong(isResponseBodyEncodedIndex) != 0;
                             byte[] responseImageData = statement.isNull(responseImageDataIndex) ? null : statement.getBlob(responseImageDataIndex);
                             boolean graphQlDetected = (int) statement.getLong(graphQlDetectedIndex) != 0;
-                            String graphQlOperationName = statement.isNull(graphQlOperationNameIndex) ? null : statement.getString(graphQlOperationNameIndex);
+                            String graphQlOperationName = statement.isNull(graphQlOperationNameIndex) ? null : statement.getText(graphQlOperationNameIndex);
                             list.add(new HttpTransaction(id, requestDate, responseDate, tookMs, protocol, method, url, host,
                                     path, scheme, responseTlsVersion, responseCipherSuite, requestPayloadSize,
                                     requestContentType, requestHeaders, requestHeadersSize, requestBody,
@@ -204,25 +205,25 @@ implements Function1 {
                     Database2 database = (Database2) input;
                     // Columns are read by fixed position 0 to 13, matching this SELECT list.
                     // Reordering or inserting a column in the query shifts every read below.
-                    SqlStatement statement = database.prepare("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error, graphQLDetected, graphQlOperationName FROM transactions ORDER BY requestDate DESC");
+                    SQLiteStatement statement = database.prepare("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error, graphQLDetected, graphQlOperationName FROM transactions ORDER BY requestDate DESC");
                     ArrayList list;
                     try {
                         list = new ArrayList<TransactionSummary>();
-                        while (statement.moveToNext()) {
+                        while (statement.step()) {
                             long id = statement.getLong(0);
                             Long requestDate = statement.isNull(1) ? null : Long.valueOf(statement.getLong(1));
                             Long tookMs = statement.isNull(2) ? null : Long.valueOf(statement.getLong(2));
-                            String protocol = statement.isNull(3) ? null : statement.getString(3);
-                            String method = statement.isNull(4) ? null : statement.getString(4);
-                            String host = statement.isNull(5) ? null : statement.getString(5);
-                            String path = statement.isNull(6) ? null : statement.getString(6);
-                            String scheme = statement.isNull(7) ? null : statement.getString(7);
+                            String protocol = statement.isNull(3) ? null : statement.getText(3);
+                            String method = statement.isNull(4) ? null : statement.getText(4);
+                            String host = statement.isNull(5) ? null : statement.getText(5);
+                            String path = statement.isNull(6) ? null : statement.getText(6);
+                            String scheme = statement.isNull(7) ? null : statement.getText(7);
                             Integer responseCode = statement.isNull(8) ? null : Integer.valueOf((int) statement.getLong(8));
                             Long requestPayloadSize = statement.isNull(9) ? null : Long.valueOf(statement.getLong(9));
                             Long responsePayloadSize = statement.isNull(10) ? null : Long.valueOf(statement.getLong(10));
-                            String error = statement.isNull(11) ? null : statement.getString(11);
+                            String error = statement.isNull(11) ? null : statement.getText(11);
                             boolean graphQlDetected = (int) statement.getLong(12) != 0;
-                            String graphQlOperationName = statement.isNull(13) ? null : statement.getString(13);
+                            String graphQlOperationName = statement.isNull(13) ? null : statement.getText(13);
                             list.add(new TransactionSummary(id, requestDate, tookMs, protocol, method, host, path, scheme,
                                     responseCode, requestPayloadSize, responsePayloadSize, error, graphQlDetected,
                                     graphQlOperationName));
@@ -267,9 +268,9 @@ implements Function1 {
                 }
                 case 14: {
                     Database2 database = (Database2) input;
-                    SqlStatement statement = database.prepare("DELETE FROM internal_download_span");
+                    SQLiteStatement statement = database.prepare("DELETE FROM internal_download_span");
                     try {
-                        statement.moveToNext();
+                        statement.step();
                     }
                     finally {
                         statement.close();
@@ -279,12 +280,12 @@ implements Function1 {
                 case 15: {
                     Database2 database = (Database2) input;
                     // DISTINCT returns each track id once. Values are read without a null check.
-                    SqlStatement statement = database.prepare("SELECT DISTINCT track_id FROM internal_download_span");
+                    SQLiteStatement statement = database.prepare("SELECT DISTINCT track_id FROM internal_download_span");
                     ArrayList list;
                     try {
                         list = new ArrayList<String>();
-                        while (statement.moveToNext()) {
-                            list.add(statement.getString(0));
+                        while (statement.step()) {
+                            list.add(statement.getText(0));
                         }
                     }
                     finally {
@@ -298,9 +299,9 @@ implements Function1 {
                 }
                 case 17: {
                     Database2 database = (Database2) input;
-                    SqlStatement statement = database.prepare("DELETE FROM internal_stream_item");
+                    SQLiteStatement statement = database.prepare("DELETE FROM internal_stream_item");
                     try {
-                        statement.moveToNext();
+                        statement.step();
                     }
                     finally {
                         statement.close();
@@ -353,9 +354,9 @@ implements Function1 {
                 }
                 case 22: {
                     Database2 database = (Database2) input;
-                    SqlStatement statement = database.prepare("DELETE from launched_item");
+                    SQLiteStatement statement = database.prepare("DELETE from launched_item");
                     try {
-                        statement.moveToNext();
+                        statement.step();
                     }
                     finally {
                         statement.close();

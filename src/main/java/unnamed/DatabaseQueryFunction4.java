@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
 
@@ -30,7 +31,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
         // getClass() is called only so that a null database fails here with NullPointerException,
         // before any statement is prepared.
         database.getClass();
-        SqlStatement statement = database.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
+        SQLiteStatement statement = database.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
         try {
             statement.bindText(1, workSpecId);
             ArrayList outputs = new ArrayList();
@@ -53,7 +54,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
         String workSpecId = this.argument;
         Database2 database = (Database2) obj;
         database.getClass();
-        SqlStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+        SQLiteStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
         try {
             statement.bindText(1, workSpecId);
             statement.step();
@@ -72,7 +73,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
         String workSpecId = this.argument;
         Database2 database = (Database2) obj;
         database.getClass();
-        SqlStatement statement = database.prepare("DELETE FROM workspec WHERE id=?");
+        SQLiteStatement statement = database.prepare("DELETE FROM workspec WHERE id=?");
         try {
             statement.bindText(1, workSpecId);
             statement.step();
@@ -90,7 +91,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
         String name = this.argument;
         Database2 database = (Database2) obj;
         database.getClass();
-        SqlStatement statement = database.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+        SQLiteStatement statement = database.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         try {
             statement.bindText(1, name);
             ArrayList result = new ArrayList();
@@ -131,7 +132,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     Database2 systemIdDatabase = (Database2) obj;
                     systemIdDatabase.getClass();
                     // Returns the unit value even when no SystemIdInfo row matched.
-                    SqlStatement systemIdStatement = systemIdDatabase.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    SQLiteStatement systemIdStatement = systemIdDatabase.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
                         systemIdStatement.bindText(1, this.argument);
                         systemIdStatement.step();
@@ -145,7 +146,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     tagDatabase.getClass();
                     // ORDER BY t.id keeps the list order stable between calls for the same
                     // playlist.
-                    SqlStatement tagStatement = tagDatabase.prepare("\n        SELECT t.* FROM tag AS t\n        INNER JOIN playlist_tag_join AS ptj ON ptj.tag_id = t.id\n        WHERE ptj.playlist_id = ? ORDER BY t.id\n    ");
+                    SQLiteStatement tagStatement = tagDatabase.prepare("\n        SELECT t.* FROM tag AS t\n        INNER JOIN playlist_tag_join AS ptj ON ptj.tag_id = t.id\n        WHERE ptj.playlist_id = ? ORDER BY t.id\n    ");
                     try {
                         tagStatement.bindText(1, playlistId);
                         // Indexes are looked up by column name once, before stepping. Because the
@@ -194,7 +195,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     trackDatabase.getClass();
                     // Only the first row is read. If no track has this id the method returns null
                     // rather than throwing.
-                    SqlStatement trackStatement = trackDatabase.prepare("SELECT * FROM track WHERE id = ?");
+                    SQLiteStatement trackStatement = trackDatabase.prepare("SELECT * FROM track WHERE id = ?");
                     try {
                         trackStatement.bindText(1, trackId);
                         // Every column index is resolved by name before the first step. Reordering
@@ -296,7 +297,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     String fileUrlsTrackId = this.argument;
                     Database2 fileUrlsDatabase = (Database2) obj;
                     fileUrlsDatabase.getClass();
-                    SqlStatement fileUrlsStatement = fileUrlsDatabase.prepare("SELECT t.file_urls FROM track AS t WHERE t.id = ?");
+                    SQLiteStatement fileUrlsStatement = fileUrlsDatabase.prepare("SELECT t.file_urls FROM track AS t WHERE t.id = ?");
                     try {
                         fileUrlsStatement.bindText(1, fileUrlsTrackId);
                         // No row gives null. A row whose file_urls is NULL still gives a holder,
@@ -336,7 +337,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     workNameDatabase.getClass();
                     // There is no ORDER BY, so names come back in database order. Duplicates are
                     // kept.
-                    SqlStatement workNameStatement = workNameDatabase.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                    SQLiteStatement workNameStatement = workNameDatabase.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                     try {
                         workNameStatement.bindText(1, this.argument);
                         ArrayList names = new ArrayList();
@@ -351,7 +352,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     Database2 progressDatabase = (Database2) obj;
                     progressDatabase.getClass();
                     // Returns the unit value even when no progress row matched.
-                    SqlStatement progressStatement = progressDatabase.prepare("DELETE from WorkProgress where work_spec_id=?");
+                    SQLiteStatement progressStatement = progressDatabase.prepare("DELETE from WorkProgress where work_spec_id=?");
                     try {
                         progressStatement.bindText(1, this.argument);
                         progressStatement.step();
@@ -364,7 +365,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     Database2 workSpecDatabase = (Database2) obj;
                     workSpecDatabase.getClass();
                     // Only the first row is used. A missing id gives null.
-                    SqlStatement workSpecStatement = workSpecDatabase.prepare("SELECT * FROM workspec WHERE id=?");
+                    SQLiteStatement workSpecStatement = workSpecDatabase.prepare("SELECT * FROM workspec WHERE id=?");
                     try {
                         workSpecStatement.bindText(1, workId);
                         // Column indexes are resolved by name before stepping, so reading from
@@ -465,7 +466,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     stateDatabase.getClass();
                     // Returns null both when no row has this id and when the row's state is NULL,
                     // so the caller cannot tell the two apart.
-                    SqlStatement stateStatement = stateDatabase.prepare("SELECT state FROM workspec WHERE id=?");
+                    SQLiteStatement stateStatement = stateDatabase.prepare("SELECT state FROM workspec WHERE id=?");
                     try {
                         stateStatement.bindText(1, this.argument);
                         WorkState workState;
@@ -505,7 +506,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     workTagDatabase.getClass();
                     // DISTINCT removes repeated tags for the same work spec. There is no ORDER BY,
                     // so order is not guaranteed.
-                    SqlStatement workTagStatement = workTagDatabase.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+                    SQLiteStatement workTagStatement = workTagDatabase.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                     try {
                         workTagStatement.bindText(1, tagWorkSpecId);
                         ArrayList workTags = new ArrayList();
@@ -532,7 +533,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
         String name = this.argument;
         Database2 database = (Database2) obj;
         database.getClass();
-        SqlStatement statement = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+        SQLiteStatement statement = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         try {
             statement.bindText(1, name);
             ArrayList ids = new ArrayList();
@@ -551,7 +552,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
         database.getClass();
         // Tracks are ordered by media_number, then track_number, both ascending. An album without
         // tracks gives an empty list.
-        SqlStatement statement = database.prepare("\n            SELECT * FROM track\n            WHERE album_id = ? ORDER BY media_number ASC, track_number ASC\n        ");
+        SQLiteStatement statement = database.prepare("\n            SELECT * FROM track\n            WHERE album_id = ? ORDER BY media_number ASC, track_number ASC\n        ");
         try {
             statement.bindText(1, albumId);
             // Indexes are resolved by name once per call and reused for every row.
@@ -649,7 +650,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
         String workSpecId = this.argument;
         Database2 database = (Database2) obj;
         database.getClass();
-        SqlStatement statement = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+        SQLiteStatement statement = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
         try {
             statement.bindText(1, workSpecId);
             statement.step();
@@ -668,7 +669,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
         String workSpecId = this.argument;
         Database2 database = (Database2) obj;
         database.getClass();
-        SqlStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
+        SQLiteStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
         try {
             statement.bindText(1, workSpecId);
             statement.step();
@@ -686,7 +687,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
         String workSpecId = this.argument;
         Database2 database = (Database2) obj;
         database.getClass();
-        SqlStatement statement = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
+        SQLiteStatement statement = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
         try {
             statement.bindText(1, workSpecId);
             statement.step();

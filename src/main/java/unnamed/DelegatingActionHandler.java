@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -389,7 +390,7 @@ implements MagazineSavedViewModelHolder, ContentActions {
    }
 
    @Override
-   public final ActionResult2 S0(String value, ReleaseType type, TrackingPath path) {
+   public final ActionResult2 S0(String value, ArtistReleaseType type, TrackingPath path) {
       return this.delegate.S0(value, type, path);
    }
 
@@ -428,7 +429,7 @@ implements MagazineSavedViewModelHolder, ContentActions {
     * callback and never through a return value, because this method is void.
     */
    @Override
-   public final void U2(Offer offer, OfferCallback offerCallback) {
+   public final void U2(Offer offer, PurchaseCallback offerCallback) {
       this.delegate.U2(offer, offerCallback);
    }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -399,7 +400,7 @@ public final class DelegatingAlbumActions implements ContentActions {
     }
 
     @Override
-    public ActionResult openSection(String fragmentType, ReleaseType releaseType, TrackingPath tracking) {
+    public ActionResult openSection(String fragmentType, ArtistReleaseType releaseType, TrackingPath tracking) {
         return delegate.openSection(fragmentType, releaseType, tracking);
     }
 
@@ -436,8 +437,8 @@ public final class DelegatingAlbumActions implements ContentActions {
     }
 
     @Override
-    public void purchaseOffer(Offer offer, OfferCallback callback) {
-        // Returns nothing; the outcome reaches the caller only through the OfferCallback the
+    public void purchaseOffer(Offer offer, PurchaseCallback callback) {
+        // Returns nothing; the outcome reaches the caller only through the PurchaseCallback the
         // delegate receives.
         delegate.purchaseOffer(offer, callback);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -358,7 +359,7 @@ public final class DelegatingAlbumViewModel implements AlbumScreenActions, Conte
     }
 
     @Override
-    public final ActionResult2 openReleases(String id, ReleaseType releaseType, TrackingPath trackingPath) {
+    public final ActionResult2 openReleases(String id, ArtistReleaseType releaseType, TrackingPath trackingPath) {
         ArgumentChecks.checkReleaseQuery(id, releaseType, trackingPath);
         return this.delegate.openReleases(id, releaseType, trackingPath);
     }
@@ -403,7 +404,7 @@ public final class DelegatingAlbumViewModel implements AlbumScreenActions, Conte
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback offerCallback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback offerCallback) {
         offer.getClass();
         offerCallback.getClass();
         this.delegate.purchaseOffer(offer, offerCallback);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -483,7 +484,7 @@ public final class DelegatingContentActions implements ContentActions {
     }
 
     @Override // unnamed.ContentActions
-    public ActionResult2 S0(String value, ReleaseType releaseType, TrackingPath trackingPath) {
+    public ActionResult2 S0(String value, ArtistReleaseType releaseType, TrackingPath trackingPath) {
         return this.delegate.S0(value, releaseType, trackingPath);
     }
 
@@ -526,7 +527,7 @@ public final class DelegatingContentActions implements ContentActions {
      * delegate's.
      */
     @Override // unnamed.ContentActions
-    public void U2(Offer offer, OfferCallback offerCallback) {
+    public void U2(Offer offer, PurchaseCallback offerCallback) {
         this.delegate.U2(offer, offerCallback);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -342,7 +343,7 @@ public final class DelegatingContentApi implements ContentApi, ConfigStore {
     }
 
     @Override
-    public final ContentFlow searchRequestFlow(SearchRequest request) {
+    public final ContentFlow searchRequestFlow(ClubSharedContent request) {
         request.getClass();
         return this.delegate.searchRequestFlow(request);
     }

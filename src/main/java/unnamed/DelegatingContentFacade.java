@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -541,7 +542,7 @@ public final class DelegatingContentFacade implements AlbumActionHandler, Conten
    }
 
    @Override
-   public Destination openDetails(SearchRequest request) {
+   public Destination openDetails(ClubSharedContent request) {
       return this.delegate.openDetails(request);
    }
 

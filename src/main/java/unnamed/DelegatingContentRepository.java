@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -384,7 +385,7 @@ public final class DelegatingContentRepository implements ContentRepository, Con
     }
 
     @Override
-    public final ContentFlow loadByRequest(SearchRequest searchRequest) {
+    public final ContentFlow loadByRequest(ClubSharedContent searchRequest) {
         Intrinsics.checkNotNullParameter(searchRequest, "request");
         return this.delegate.loadByRequest(searchRequest);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.club.ClubSharedContent
 import android.app.Application
 import android.content.Context
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
@@ -236,7 +237,7 @@ class DelegatingContentRepository2(val application: Application?, val delegate: 
         return delegate.shareMix(context, mix, source)
     }
 
-    override fun openSearchResults(searchRequest: SearchRequest): Destination {
+    override fun openSearchResults(searchRequest: ClubSharedContent): Destination {
         return delegate.openSearchResults(searchRequest)
     }
 

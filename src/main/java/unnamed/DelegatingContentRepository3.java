@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -186,7 +187,7 @@ public final class DelegatingContentRepository3 implements AlbumPageHolder, Cont
     @Override public ContentFlow getTopAlbums() { return delegate.getTopAlbums(); }
     @Override public ContentFlow getAlbumTracks(AlbumDomain album, TrackingPath feedback) { return delegate.getAlbumTracks(album, feedback); }
     @Override public ContentFlow getArtistShare(Context context, ArtistDomain artist, TrackingPath feedback) { return delegate.getArtistShare(context, artist, feedback); }
-    @Override public ContentFlow getCatalogPage(SearchRequest request) { return delegate.getCatalogPage(request); }
+    @Override public ContentFlow getCatalogPage(ClubSharedContent request) { return delegate.getCatalogPage(request); }
     @Override public void refreshAlbums() { delegate.refreshAlbums(); }
     @Override public ContentFlow getTrackById(long id) { return delegate.getTrackById(id); }
     @Override public ContentFlow getTopCharts(TrackingPath feedback) { return delegate.getTopCharts(feedback); }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -273,7 +274,7 @@ public final class DelegatingContentService implements UserUpdateListener, Conte
     }
 
     @Override
-    public ContentFlow getDiscoverItem(SearchRequest item) {
+    public ContentFlow getDiscoverItem(ClubSharedContent item) {
         return this.delegate.getDiscoverItem(item);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -434,7 +435,7 @@ public final class DelegatingPlaybackController implements ArtistClickHandler, C
     }
 
     @Override
-    public final TrackingResult playWithOptions(SearchRequest request) {
+    public final TrackingResult playWithOptions(ClubSharedContent request) {
         if (request == null) {
             throw new NullPointerException();
         }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -435,7 +436,7 @@ public final class DelegatingTrackingFacade implements ViewModelBase, ContentAct
     }
 
     @Override
-    public ActionResult2 trackRelease(String query, ReleaseType reason, TrackingPath trackingPath) {
+    public ActionResult2 trackRelease(String query, ArtistReleaseType reason, TrackingPath trackingPath) {
         // CommonUtils2.checkTrackingArgs receives query, release type and path before forwarding.
         CommonUtils2.checkTrackingArgs(query, reason, trackingPath);
         return delegate.trackRelease(query, reason, trackingPath);
@@ -486,7 +487,7 @@ public final class DelegatingTrackingFacade implements ViewModelBase, ContentAct
     }
 
     @Override
-    public void trackOfferPurchase(Offer offer, OfferCallback completion) {
+    public void trackOfferPurchase(Offer offer, PurchaseCallback completion) {
         // Offer and completion must both be non-null; the method returns nothing, and the
         // completion object goes to the delegate untouched.
         offer.getClass();

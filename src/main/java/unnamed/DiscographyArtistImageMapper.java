@@ -4,7 +4,7 @@ import com.veltabex.android.data.remote.artist.dto.discography.DiscographyArtist
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyImageDto;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 
-public final class DiscographyArtistImageMapper implements Mapper {
+public final class DiscographyArtistImageMapper implements ValueMapper {
     @Override
     public final Object map(Object obj) {
         DiscographyArtistImageDto discographyArtistImageDto = (DiscographyArtistImageDto) obj;

@@ -6,7 +6,7 @@ import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public final class DiscographyReleaseMapper implements Mapper {
+public final class DiscographyReleaseMapper implements ValueMapper {
    public final AlbumMapper repository;
 
    public DiscographyReleaseMapper(AlbumMapper repository) {

@@ -17,7 +17,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
  * Maps a DiscographyTrackDto to a TrackDomain; each nested part may be absent and then yields null
  * or a default.
  */
-public final class DiscographyTrackMapper implements Mapper {
+public final class DiscographyTrackMapper implements ValueMapper {
    public final AudioRightsMapper rightsMapper;
    public final AudioInfoMapper audioInfoMapper;
    public final AlbumMapper albumMapper;

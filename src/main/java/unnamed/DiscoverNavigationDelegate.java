@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Application;
 import android.content.Context;
 
@@ -477,7 +478,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 	}
 
 	@Override
-	public final ContentFlow showOptionsSheet(SearchRequest searchRequest) {
+	public final ContentFlow showOptionsSheet(ClubSharedContent searchRequest) {
 		searchRequest.getClass();
 		return this.navigator.showOptionsSheet(searchRequest);
 	}

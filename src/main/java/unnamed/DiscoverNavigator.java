@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Application;
 import android.content.Context;
 
@@ -844,7 +845,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
     }
 
     @Override
-    public final ActionResult openReleases(String artistId, final ReleaseType releaseType, TrackingPath trackingPath) {
+    public final ActionResult openReleases(String artistId, final ArtistReleaseType releaseType, TrackingPath trackingPath) {
         // NavigationArgChecks.checkTrackingArgs receives the artist id, release type and path
         // before the delegate does.
         NavigationArgChecks.checkTrackingArgs(artistId, releaseType, trackingPath);
@@ -893,7 +894,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback callback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback callback) {
         // Both the offer and its callback must be non-null before the purchase is forwarded.
         offer.getClass();
         callback.getClass();

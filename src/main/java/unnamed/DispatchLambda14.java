@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -264,9 +265,9 @@ public final class DispatchLambda14 implements Function0 {
                 case 24: {
                     String action = (String) this.firstArg;
                     CompletableResult completion = (CompletableResultImpl) this.secondArg;
-                    Logger4 logger4 = Logging.forest;
+                    Timber.Forest logger4 = Timber.Forest;
                     logger4.tag("BririVan");
-                    logger4.debug("Queue action (uuid=" + action + ") completed.");
+                    logger4.d("Queue action (uuid=" + action + ") completed.");
                     Unit unit = Unit.INSTANCE;
                     completion.complete(unit);
                     return unit;

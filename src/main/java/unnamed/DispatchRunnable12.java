@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import ai.belmetor.bug.view.BelmetorThanksActivity;
 import ai.belmetor.featuresrequest.ui.custom.ThanksActivity;
 import ai.belmetor.survey.SurveyPlugin;
@@ -142,16 +143,16 @@ public final class DispatchRunnable12 implements Runnable {
                     musicService = startMonitor.pendingService;
                 }
                 if (musicService != null) {
-                    Logger4 logger = LoggerHolder.logger;
+                    Timber.Forest logger = Timber.Forest;
                     logger.tag("MusicService");
-                    logger.error(new NonFatalException(null, "Cannot promote MusicService to foreground from background (appInBackground=" + !ForegroundObserver.lock.currentState().inForeground + " serviceForeground=" + ((MusicService) musicService.value).inForeground + ")", null, null, 29));
+                    logger.e(new NonFatalException(null, "Cannot promote MusicService to foreground from background (appInBackground=" + !ForegroundObserver.lock.currentState().inForeground + " serviceForeground=" + ((MusicService) musicService.value).inForeground + ")", null, null, 29));
                     ((MusicService) musicService.value).inForeground = false;
                     MusicService service = (MusicService) musicService.value;
                     // On API 33 and above, notifying needs the runtime permission. Without it the
                     // failure is only logged.
                     if (Build.VERSION.SDK_INT >= 33 && Permissions.check(service, "android.permission.POST_NOTIFICATIONS") != 0) {
                         logger.tag("MusicService");
-                        logger.log("POST_NOTIFICATIONS not granted, user not notified");
+                        logger.d("POST_NOTIFICATIONS not granted, user not notified");
                     } else {
                         NotificationManagerCompat manager = NotificationManagerCompat.from(service);
                         NotificationChannelSpec channel = new NotificationChannelSpec("music_service_start_error", 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -149,7 +150,7 @@ public final class DispatchingMapper implements Function1 {
                 // Only rows with state 0 are read. Rows whose schedule_requested_at is -1 are left
                 // out.
                 String q1 = "SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1";
-                SqlStatement _statement = db1.query(q1);
+                SQLiteStatement _statement = db1.query(q1);
                 try {
                     // Column indices are looked up by name once before the loop, so the table's
                     // column order does not matter.
@@ -187,11 +188,11 @@ public final class DispatchingMapper implements Function1 {
                     int _cursorIndexOfTriggerMaxContentDelay = af0.s(_statement, "trigger_max_content_delay");
                     int _cursorIndexOfContentUriTriggers = af0.s(_statement, "content_uri_triggers");
                     ArrayList _result = new ArrayList();
-                    while (_statement.moveToNext()) {
-                        String _tmpId = _statement.getString(_cursorIndexOfId);
+                    while (_statement.step()) {
+                        String _tmpId = _statement.getText(_cursorIndexOfId);
                         WorkState _tmpState = ErrorStateUi.toWorkState((int) _statement.getLong(_cursorIndexOfState));
-                        String _tmpWorkerClassName = _statement.getString(_cursorIndexOfWorkerClassName);
-                        String _tmpInputMergerClassName = _statement.getString(_cursorIndexOfInputMergerClassName);
+                        String _tmpWorkerClassName = _statement.getText(_cursorIndexOfWorkerClassName);
+                        String _tmpInputMergerClassName = _statement.getText(_cursorIndexOfInputMergerClassName);
                         PersistableData _tmpInput = UiHelpers4.fromByteArray(_statement.getBlob(_cursorIndexOfInput));
                         PersistableData _tmpOutput = UiHelpers4.fromByteArray(_statement.getBlob(_cursorIndexOfOutput));
                         long _tmpInitialDelay = _statement.getLong(_cursorIndexOfInitialDelay);
@@ -216,7 +217,7 @@ public final class DispatchingMapper implements Function1 {
                         if (_statement.isNull(_cursorIndexOfTraceTag)) {
                             _tmpTraceTag = null;
                         } else {
-                            _tmpTraceTag = _statement.getString(_cursorIndexOfTraceTag);
+                            _tmpTraceTag = _statement.getText(_cursorIndexOfTraceTag);
                         }
                         Boolean _tmpBackoffOnSystemInterruptions;
                         Integer _tmp;
@@ -254,10 +255,10 @@ public final class DispatchingMapper implements Function1 {
                 db2.getClass();
                 // Counts rows with non-empty content_uri_triggers whose state is not 2, 3 or 5.
                 String q2 = "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)";
-                SqlStatement _statement1 = db2.query(q2);
+                SQLiteStatement _statement1 = db2.query(q2);
                 try {
                     // An empty result gives 0.
-                    return _statement1.moveToNext() ? (int) _statement1.getLong(0) : 0;
+                    return _statement1.step() ? (int) _statement1.getLong(0) : 0;
                 } finally {
                     _statement1.close();
                 }

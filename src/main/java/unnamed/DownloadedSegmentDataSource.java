@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.Uri;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
@@ -53,9 +54,9 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
         }
         if (volumeUnavailable) {
             String message = "Segment data could not be read, the internal download volume is unavailable, dashDataLoad=" + dashDataLoad;
-            Logger4 logger4 = ObserverRegistry3.sharedLock;
+            Timber.Forest logger4 = Timber.Forest;
             logger4.tag("DashMediaSource");
-            logger4.warn(message);
+            logger4.w(message);
             return new CodedIOException(1000009, message, e);
         }
         // Any failure while reloading spans becomes an empty list, so an exception is still
@@ -85,7 +86,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
             }
         }
         final String message = "Segment data could not be fetch from internal download store, isPostMigration=" + isPostMigration + ", dashDataLoad=" + dashDataLoad;
-        ObserverRegistry3.sharedLock.error(new NonFatalException(LogCategory2.DOWNLOAD, message, null, null, 28));
+        Timber.Forest.e(new NonFatalException(LogCategory2.DOWNLOAD, message, null, null, 28));
         return new CodedIOException(1000008, message, e);
     }
 
@@ -158,7 +159,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
                 list = CollectionUtils.sortedWith(list, new IndexedComparator(20));
             }
         }
-        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        Timber.Forest logger4 = Timber.Forest;
         logger4.tag("DashMediaSource");
         String cacheKey = BelmetorHelpers.getCacheKey(dataSpec);
         Integer spanCount = list != null ? Integer.valueOf(list.size()) : null;
@@ -170,7 +171,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
                 localPaths.add(((DownloadSpan) it.next()).getLocalUri());
             }
         }
-        logger4.debug("Segment spans found for segment: " + cacheKey + ": count=" + spanCount + ", segmentLocalFilePaths=" + localPaths);
+        logger4.d("Segment spans found for segment: " + cacheKey + ": count=" + spanCount + ", segmentLocalFilePaths=" + localPaths);
         // While a migration runs and the body's enabled flag is set, missing spans fail the open
         // instead of falling back to the network.
         if (requestBody.enabled && ((DownloadCacheManager) this.dataStore.cacheManager).migrationRunning.get() && (list == null || list.isEmpty())) {
@@ -204,7 +205,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
                 if (trimmed.length < byteArray.length) {
                     int removed = byteArray.length - trimmed.length;
                     logger4.tag("DashMediaSource");
-                    logger4.error(new NonFatalException(LogCategory2.DOWNLOAD, "Doubled download segment healed : a duplicate copy was trimmed at read time. " + byteArray.length + " -> " + trimmed.length + " bytes (removed " + removed + " over " + list.size() + " span file(s), segment=" + BelmetorHelpers.getCacheKey(dataSpec) + ")", null, null, 28));
+                    logger4.e(new NonFatalException(LogCategory2.DOWNLOAD, "Doubled download segment healed : a duplicate copy was trimmed at read time. " + byteArray.length + " -> " + trimmed.length + " bytes (removed " + removed + " over " + list.size() + " span file(s), segment=" + BelmetorHelpers.getCacheKey(dataSpec) + ")", null, null, 28));
                 }
                 ByteArrayDataSource byteArrayDataSource = new ByteArrayDataSource(trimmed);
                 Iterator it3 = listeners.iterator();

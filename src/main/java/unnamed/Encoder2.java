@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public interface Encoder2 {
     FieldCodec beginCollection(ChildDescriptor descriptor, int i);
 
@@ -14,7 +16,7 @@ public interface Encoder2 {
 
     void encodeNulls();
 
-    void encodeSerializableValue(ResponseParser responseParser, Object obj);
+    void encodeSerializableValue(KSerializer responseParser, Object obj);
 
     void encodeBoolean(boolean z);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 
 import com.veltabex.android.component.tracking.model.ViewEvent;
@@ -91,7 +92,7 @@ public final class EventTracker2 {
             if (!((Boolean) this.userPrefs.getValue()).booleanValue()) {
                 return;
             }
-            LoggerHolder.logger.log(StringConcat.concat("Set user property event ", key, " with value ", value));
+            Timber.Forest.d(StringConcat.concat("Set user property event ", key, " with value ", value));
             CacheManager cacheManager = this.analyticsClient.profile;
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(key, value);
@@ -169,7 +170,7 @@ public final class EventTracker2 {
      */
     public final void sendEvent(JsonNamed jsonNamed) {
         jsonNamed.getClass();
-        LoggerHolder.logger.log("Tracking event " + jsonNamed.getName() + " with properties " + jsonNamed.toJson());
+        Timber.Forest.d("Tracking event " + jsonNamed.getName() + " with properties " + jsonNamed.toJson());
         this.analyticsClient.track(jsonNamed.getName(), jsonNamed.toJson());
     }
 
@@ -180,9 +181,9 @@ public final class EventTracker2 {
     public final void trackView(ViewEvent viewEvent, Map map, TrackingPath trackingPath, String suffix) {
         viewEvent.getClass();
         String viewName = viewEvent.viewName;
-        Logger4 logger = LoggerHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         String viewCategory = viewEvent.viewCategory;
-        logger.log(StringBuilders.builderOf("track event : [viewCategory=", viewCategory, suffix == null ? "" : suffix, ", viewName=", viewName).append(", extra=")
+        logger.d(StringBuilders.builderOf("track event : [viewCategory=", viewCategory, suffix == null ? "" : suffix, ", viewName=", viewName).append(", extra=")
                 .append(map).append(", trackingPath=").append(trackingPath).append("]").toString());
         Pair2[] pairs = new Pair2[5];
         pairs[0] = new Pair2("viewCategory", viewCategory);
@@ -224,7 +225,7 @@ public final class EventTracker2 {
             properties.put((String) entry.getKey(), entry.getValue());
         }
         Map finalProperties = MapFactory.copyOf(properties);
-        logger.log("Tracking view event with properties: " + finalProperties);
+        logger.d("Tracking view event with properties: " + finalProperties);
         this.analyticsClient.trackViewProperties(finalProperties);
         ActionEvent contentActionEvent = null;
         // Unlike trackSearchResult, the name may be null here, since it is only compared with

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.AlbumSuggestionsDomain
@@ -184,7 +185,7 @@ class ExploreContentViewModel {
         // Each top track's album is copied with that track's release date.
         val topTrackAlbums = topTracks?.mapNotNull { it.album?.copy(releaseDate = it.releaseDate) }
         addUpTo(6, albums, topTrackAlbums)
-        val awardedRelease: ArtistReleaseDomain? = artist.releases?.firstOrNull { it.type == ReleaseType.AWARDED }
+        val awardedRelease: ArtistReleaseDomain? = artist.releases?.firstOrNull { it.type == ArtistReleaseType.AWARDED }
         addUpTo(6, albums, awardedRelease?.albums)
         // The count for the last addUpTo is 11 minus the albums gathered so far, floored at zero.
         // For example, 8 gathered albums leave 3 and 13 leave 0.

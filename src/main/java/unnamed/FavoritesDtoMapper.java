@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public final class FavoritesDtoMapper implements Mapper {
+public final class FavoritesDtoMapper implements ValueMapper {
     public final LegacyAlbumMapper albumMapper;
 
     public FavoritesDtoMapper(LegacyAlbumMapper albumMapper) {

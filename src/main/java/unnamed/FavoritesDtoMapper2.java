@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public final class FavoritesDtoMapper2 implements Mapper {
+public final class FavoritesDtoMapper2 implements ValueMapper {
     public final TrackDtoMapper2 trackMapper;
 
     public FavoritesDtoMapper2(TrackDtoMapper2 trackMapper) {
@@ -16,7 +16,7 @@ public final class FavoritesDtoMapper2 implements Mapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         return map((FavoritesDto) obj);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.favorite.dto.FavoritesDto;
 
-public final class FavoritesMapper implements Mapper {
+public final class FavoritesMapper implements ValueMapper {
     public final FavoritesDtoMapper albums;
     public final FavoriteArtistsMapper artists;
     public final FavoriteLabelsMapper labels;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public interface FieldCodec {
     void writeTag(int fieldNumber, int wireType, ChildDescriptor message);
 
@@ -13,9 +15,9 @@ public interface FieldCodec {
 
     void writeString(ChildDescriptor message, int fieldNumber, String value);
 
-    void writeGroup(ChildDescriptor message, int fieldNumber, ResponseParser serializer, Object value);
+    void writeGroup(ChildDescriptor message, int fieldNumber, KSerializer serializer, Object value);
 
-    void writeMessage(ChildDescriptor message, int fieldNumber, ResponseParser serializer, Object value);
+    void writeMessage(ChildDescriptor message, int fieldNumber, KSerializer serializer, Object value);
 
     void writeByte(ElementDescriptor message, int fieldNumber, byte value);
 

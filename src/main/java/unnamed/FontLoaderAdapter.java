@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -253,10 +254,10 @@ public final class FontLoaderAdapter implements Function1 {
                     Database2 db = (Database2) input;
                     // Column indices are looked up by name, so the column order produced by SELECT
                     // * does not matter.
-                    SqlStatement statement = db.prepare("SELECT * FROM internal_download_span WHERE track_id = ? AND mime_type = ?");
+                    SQLiteStatement statement = db.prepare("SELECT * FROM internal_download_span WHERE track_id = ? AND mime_type = ?");
                     try {
-                        statement.bindString(1, trackId);
-                        statement.bindString(2, mimeType);
+                        statement.bindText(1, trackId);
+                        statement.bindText(2, mimeType);
                         int mimeTypeIdx = ColumnLookup.getColumnIndex(statement, "mime_type");
                         int trackIdIdx = ColumnLookup.getColumnIndex(statement, "track_id");
                         int urlIdx = ColumnLookup.getColumnIndex(statement, "remote_url");
@@ -268,12 +269,12 @@ public final class FontLoaderAdapter implements Function1 {
                         List spans = new ArrayList();
                         // A track id and mime type with no rows give an empty list.
                         while (statement.step()) {
-                            String mt = statement.getString(mimeTypeIdx);
-                            String tid = statement.getString(trackIdIdx);
-                            String url = statement.getString(urlIdx);
+                            String mt = statement.getText(mimeTypeIdx);
+                            String tid = statement.getText(trackIdIdx);
+                            String url = statement.getText(urlIdx);
                             long start = statement.getLong(startIdx);
                             long len = statement.getLong(lengthIdx);
-                            String path = statement.getString(pathIdx);
+                            String path = statement.getText(pathIdx);
                             // Any nonzero pre_migration value counts as true.
                             boolean preMigration = ((int) statement.getLong(preMigrationIdx)) != 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -336,7 +337,7 @@ public final class ForwardingActionRouter implements ContentService {
     }
 
     @Override
-    public final TrackingResult handleSearchRequest(SearchRequest request) {
+    public final TrackingResult handleSearchRequest(ClubSharedContent request) {
         Intrinsics.checkNotNullParameter(request, "request");
         return delegate.handleSearchRequest(request);
     }

@@ -470,7 +470,7 @@ public final class ForwardingCatalogService implements CatalogService, ContentAc
     }
 
     @Override
-    public final void showOffer(Offer offer, OfferCallback callback) {
+    public final void showOffer(Offer offer, PurchaseCallback callback) {
         // The offer and callback go straight to the delegate; whether and when the callback fires
         // is decided there, not in this class.
         delegate.showOffer(offer, callback);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -1081,7 +1082,7 @@ public final class ForwardingContentFacade implements LabelActions, ContentActio
     @Override
     public ActionResult2 loadMixSection(
             @NonNull String id,
-            @NonNull ReleaseType releaseType,
+            @NonNull ArtistReleaseType releaseType,
             @NonNull TrackingPath trackingPath
     ) {
         return delegate.loadMixSection(id, releaseType, trackingPath);
@@ -1272,7 +1273,7 @@ public final class ForwardingContentFacade implements LabelActions, ContentActio
     @Override
     public void purchaseOffer(
             @NonNull Offer offer,
-            @NonNull OfferCallback callback
+            @NonNull PurchaseCallback callback
     ) {
         delegate.purchaseOffer(offer, callback);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -330,7 +331,7 @@ public final class ForwardingContentService implements ContentService {
     }
 
     @Override
-    public final ContentFlow openSearchRequest(SearchRequest query) {
+    public final ContentFlow openSearchRequest(ClubSharedContent query) {
         query.getClass();
         return this.delegate.openSearchRequest(query);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -285,7 +286,7 @@ public final class ForwardingContentService2 implements WrappedContentService, C
     }
 
     @Override
-    public ContentFlow openSearchResults(SearchRequest searchRequest) {
+    public ContentFlow openSearchResults(ClubSharedContent searchRequest) {
         return delegate.openSearchResults(searchRequest);
     }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.content.Context;
 
@@ -418,7 +419,7 @@ public final class ForwardingNavigator implements ContentActions {
 	}
 
 	@Override
-			public ActionResult2 S0(String id, ReleaseType releaseType, TrackingPath tp) {
+			public ActionResult2 S0(String id, ArtistReleaseType releaseType, TrackingPath tp) {
 		// id, releaseType and tp go to CommonUtils2.checkTrackingArgs instead of being checked
 		// inline.
 		CommonUtils2.checkTrackingArgs(id, releaseType, tp);
@@ -468,7 +469,7 @@ public final class ForwardingNavigator implements ContentActions {
 	}
 
 	@Override
-	public void U2(Offer offer, OfferCallback offerCallback) {
+	public void U2(Offer offer, PurchaseCallback offerCallback) {
 		// Unlike the other callback-taking methods here, this one also requires the callback to be
 		// non-null.
 		offer.getClass();

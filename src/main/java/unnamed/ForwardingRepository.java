@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -393,7 +394,7 @@ public final class ForwardingRepository implements RepositoryFacade, ContentActi
     }
 
     @Override
-    public ActionResult2 stringRequestPath(String id, ReleaseType releaseType, TrackingPath p) {
+    public ActionResult2 stringRequestPath(String id, ArtistReleaseType releaseType, TrackingPath p) {
         return delegate.stringRequestPath(id, releaseType, p);
     }
 
@@ -432,7 +433,7 @@ public final class ForwardingRepository implements RepositoryFacade, ContentActi
      * callback are passed on unchanged.
      */
     @Override
-    public void purchaseU2(Offer offer, OfferCallback cb) {
+    public void purchaseU2(Offer offer, PurchaseCallback cb) {
         delegate.purchaseU2(offer, cb);
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -294,7 +295,7 @@ public final class ForwardingTracker implements ContentActions {
     /**
      * CommonUtils2.checkTrackingArgs covers the string, the release type and the path in one call.
      */
-    @Override public ActionResult2 openReleases(String str, ReleaseType releaseType, TrackingPath trackingPath) { CommonUtils2.checkTrackingArgs(str, releaseType, trackingPath); return delegate.openReleases(str, releaseType, trackingPath); }
+    @Override public ActionResult2 openReleases(String str, ArtistReleaseType releaseType, TrackingPath trackingPath) { CommonUtils2.checkTrackingArgs(str, releaseType, trackingPath); return delegate.openReleases(str, releaseType, trackingPath); }
     /**
      * openArtistDiscography and openArtistTopTracks use the same helper,
      * CommonUtils2.checkArtistArgs, with the same argument order.
@@ -413,7 +414,7 @@ public final class ForwardingTracker implements ContentActions {
      * Both the offer and the callback must be non-null before the delegate is called; the method
      * itself returns nothing.
      */
-    @Override public void openOffer(Offer offer, OfferCallback kc0) { offer.getClass(); kc0.getClass(); delegate.openOffer(offer, kc0); }
+    @Override public void openOffer(Offer offer, PurchaseCallback kc0) { offer.getClass(); kc0.getClass(); delegate.openOffer(offer, kc0); }
     /**
      * SharedHelpers.requireNonNullStrings gets the path and both strings before the call is
      * forwarded.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.club.ClubSharedContent
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.album.AlbumDomain
@@ -222,7 +223,7 @@ class ForwardingTrackingActions(
         path: TrackingPath
     ): ContentFlow { return delegate.trackMixContext(context, mix, path) }
 
-    override fun trackSearch(request: SearchRequest): ContentFlow { return delegate.trackSearch(request) }
+    override fun trackSearch(request: ClubSharedContent): ContentFlow { return delegate.trackSearch(request) }
 
     override fun trackNoArg12(): ContentFlow { return delegate.trackNoArg12() }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -477,7 +478,7 @@ public final class ForwardingTrackingService implements ContentActions {
      * applies no Intrinsics check of its own.
      */
     @Override
-    public ActionResult2 S0(String cardName, ReleaseType type, TrackingPath trackingPath) {
+    public ActionResult2 S0(String cardName, ArtistReleaseType type, TrackingPath trackingPath) {
         CommonUtils2.v(cardName, type, trackingPath);
         return this.delegate.S0(cardName, type, trackingPath);
     }
@@ -526,7 +527,7 @@ public final class ForwardingTrackingService implements ContentActions {
      * forwarded.
      */
     @Override
-    public void U2(Offer offer, OfferCallback callback) {
+    public void U2(Offer offer, PurchaseCallback callback) {
         Intrinsics.checkNotNullParameter(offer, "offer");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.delegate.U2(offer, callback);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.android.domain.model.mix.MixType;
@@ -89,7 +90,7 @@ public final class FunctionDispatcher implements SuspendFunction {
                 result = unit;
                 break;
             case 13:
-                ResponseParser parser = (ResponseParser) obj;
+                KSerializer parser = (KSerializer) obj;
                 parser.getClass();
                 result = MainThreadCallbacks.typeToString(parser.getDescriptor());
                 break;

@@ -3,7 +3,7 @@ package unnamed;
 import com.veltabex.android.data.remote.genre.dto.GenreDto;
 import com.veltabex.android.domain.model.genre.GenreDomain;
 
-public final class GenreMapper implements Mapper {
+public final class GenreMapper implements ValueMapper {
 
     @Override
     public final Object map(Object obj) {

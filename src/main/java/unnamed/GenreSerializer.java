@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GenreSerializer implements q47 {
 
     public static final GenreSerializer INSTANCE;
@@ -17,14 +19,14 @@ public final class GenreSerializer implements q47 {
     }
 
     @Override
-    public final ResponseParser[] a() {
+    public final KSerializer[] a() {
         return ViewUtils2.EMPTY_SERIALIZERS;
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         l8g serializer = l8g.a;
-        return new ResponseParser[]{serializer, serializer, CoroutineRunner.nullable(serializer)};
+        return new KSerializer[]{serializer, serializer, CoroutineRunner.nullable(serializer)};
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.subscription.dto.GoogleSubscribeResponseDto;
 
-public final class GoogleSubscribeMapper implements Mapper {
+public final class GoogleSubscribeMapper implements ValueMapper {
    @Override
    public final Object map(Object o) {
       GoogleSubscribeResponseDto input = (GoogleSubscribeResponseDto) o;

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
  * Maps the offers DTO to a list of SubscriptionOffer. A null offer list yields the shared empty
  * list, never null.
  */
-public final class GoogleSubscriptionOffersMapper implements Mapper {
+public final class GoogleSubscriptionOffersMapper implements ValueMapper {
 
     @Override
     public final Object map(Object value) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public final class HomepageCarouselMapper implements Mapper {
+public final class HomepageCarouselMapper implements ValueMapper {
     public final FloatOperationsTranslator translator;
 
     public HomepageCarouselMapper(FloatOperationsTranslator translator) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class JmDnsServiceListener implements wbe {
@@ -11,14 +12,14 @@ public final class JmDnsServiceListener implements wbe {
 
     @Override
     public final void a(pbe serviceEvent) {
-        Logger4 logger = LoggerHolder.a;
-        logger.o("MediaRouter");
-        logger.g("[JmDNS discovery] NSD service removed, event: " + serviceEvent);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("MediaRouter");
+        logger.d("[JmDNS discovery] NSD service removed, event: " + serviceEvent);
         JmDnsDiscovery discovery = this.owner;
         PlayerEvent event = (PlayerEvent) discovery.services.remove(serviceEvent.d());
         if (event == null) {
-            logger.o("MediaRouter");
-            logger.l(StringUtils2.i("[JmDNS discovery] Removed service not found in cache, name: ", serviceEvent
+            logger.tag("MediaRouter");
+            logger.w(StringUtils2.i("[JmDNS discovery] Removed service not found in cache, name: ", serviceEvent
                     .d()));
         } else {
             AppUtilities.startCoroutineWithDefaults(discovery.scope, null, null, new MultiStepSuspendLambda(discovery, event, null, 9), 3);
@@ -28,9 +29,9 @@ public final class JmDnsServiceListener implements wbe {
     @Override
     public final void b(pbe serviceEvent) {
         if (serviceEvent != null) {
-            Logger4 logger = LoggerHolder.a;
-            logger.o("MediaRouter");
-            logger.g("[JmDNS discovery] NSD service added, event: " + serviceEvent);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("MediaRouter");
+            logger.d("[JmDNS discovery] NSD service added, event: " + serviceEvent);
         }
     }
 
@@ -39,23 +40,23 @@ public final class JmDnsServiceListener implements wbe {
         JmDnsDiscovery discovery = this.owner;
         ConcurrentHashMap concurrentHashMap = discovery.services;
         if (serviceEvent != null) {
-            Logger4 logger = LoggerHolder.a;
-            logger.o("MediaRouter");
-            logger.g("[JmDNS discovery] NSD service resolved, event: " + serviceEvent);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("MediaRouter");
+            logger.d("[JmDNS discovery] NSD service resolved, event: " + serviceEvent);
             PlayerCommand2 route;
             try {
                 route = JmDnsDiscovery.buildRoute(discovery, serviceEvent);
             } catch (Exception e) {
-                Logger4 errorLogger = LoggerHolder.a;
-                errorLogger.o("MediaRouter");
+                Timber.Forest errorLogger = Timber.Forest;
+                errorLogger.tag("MediaRouter");
                 errorLogger.e(e);
                 return;
             }
             if (route != null) {
                 // A known service without usable addresses is kept until its removal event arrives.
                 if ((route instanceof ServiceUnusable) && concurrentHashMap.containsKey(serviceEvent.d())) {
-                    logger.o("MediaRouter");
-                    logger.g(StringUtils2.v("[JmDNS discovery] ", serviceEvent.d(), " has no usable address left, waiting for its removal"));
+                    logger.tag("MediaRouter");
+                    logger.d(StringUtils2.v("[JmDNS discovery] ", serviceEvent.d(), " has no usable address left, waiting for its removal"));
                     return;
                 }
                 if (route instanceof ServiceResolved) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
@@ -172,12 +173,12 @@ public final class LambdaDispatcher5 implements Function2 {
                 // Throws NullPointerException when the queue state is null, before anything is
                 // logged.
                 queueState4.getClass();
-                Logger4 logger4 = ObserverRegistry3.sharedLock;
-                logger4.setTag("BririVan");
+                Timber.Forest logger4 = Timber.Forest;
+                logger4.tag("BririVan");
                 // The unsynchronized queue is always reported as a non-fatal error, whichever way
                 // it is resolved below. With no player, the isCorePlayerLocal part of the message
                 // reads null.
-                logger4.error(new NonFatalException(LogCategory2.QUEUE, "Queue not synchronized on addQueueItems with player: isCorePlayerLocal=" + (queuePlayer != null ? Boolean.valueOf(queuePlayer.isPrepared()) : null) + ", queueVersion=" + mediaRemoteQueueVersion, null, null, 28));
+                logger4.e(new NonFatalException(LogCategory2.QUEUE, "Queue not synchronized on addQueueItems with player: isCorePlayerLocal=" + (queuePlayer != null ? Boolean.valueOf(queuePlayer.isPrepared()) : null) + ", queueVersion=" + mediaRemoteQueueVersion, null, null, 28));
                 // A missing player counts as not prepared, so the queue is cleared. Only a
                 // prepared player leads to syncQueue.
                 if (SharedHelpers.orFalse(queuePlayer != null ? Boolean.valueOf(queuePlayer.isPrepared()) : null)) {

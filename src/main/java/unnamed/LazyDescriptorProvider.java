@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -27,7 +28,7 @@ public final class LazyDescriptorProvider implements ValueProvider {
       case 0: {
          // child serializers, or the shared empty array when there are none
          GeneratedSerializer serializer = owner.serializer;
-         ResponseParser[] parsers;
+         KSerializer[] parsers;
          if(serializer != null) {
             parsers = serializer.childSerializers();
             if(parsers != null) {
@@ -43,10 +44,10 @@ public final class LazyDescriptorProvider implements ValueProvider {
          GeneratedSerializer serializer = owner.serializer;
          ArrayList descriptors;
          if(serializer != null) {
-            ResponseParser[] parsers = serializer.parameterSerializers();
+            KSerializer[] parsers = serializer.parameterSerializers();
             // Presized to the array length; each parser contributes its descriptor in array order.
             descriptors = new ArrayList(parsers.length);
-            for(ResponseParser parser : parsers) {
+            for(KSerializer parser : parsers) {
                descriptors.add(parser.getDescriptor());
             }
          } else {

@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
  * Maps a LegacyAlbumDto to an AlbumDomain, including its artists, label, related albums and
  * tracks.
  */
-public final class LegacyAlbumMapper implements Mapper {
+public final class LegacyAlbumMapper implements ValueMapper {
     public final AlbumRepository albumRepository;
     public final ArtistDtoMapper artistDtoMapper;
     public final ArtistDomainMapper2 artistDomainMapper;

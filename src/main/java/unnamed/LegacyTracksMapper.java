@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-public final class LegacyTracksMapper implements Mapper {
+public final class LegacyTracksMapper implements ValueMapper {
    public final TrackDtoMapper2 trackMapper;
 
    public LegacyTracksMapper(TrackDtoMapper2 trackMapper) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -465,7 +466,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback offerCallback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback offerCallback) {
         this.delegate.purchaseOffer(offer, offerCallback);
     }
 
@@ -475,7 +476,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
     }
 
     @Override
-    public final ContentFlow handleAction(SearchRequest searchRequest) {
+    public final ContentFlow handleAction(ClubSharedContent searchRequest) {
         return this.delegate.handleAction(searchRequest);
     }
 

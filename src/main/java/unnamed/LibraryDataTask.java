@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.braze.BrazeUser;
 import com.braze.ui.actions.brazeactions.steps.RemoveFromSubscriptionGroupStep;
 
@@ -51,11 +52,11 @@ public final class LibraryDataTask implements UnaryFunction {
         _this.getClass();
         // SELECT * means the column positions follow the table definition. The name lookups below
         // keep the mapping correct even if the column order changes.
-        SqlStatement _stmt = _this.prepare("SELECT * FROM library_track WHERE (downloaded_at NOT NULL OR imported_at NOT NULL) AND track_id = ?");
+        SQLiteStatement _stmt = _this.prepare("SELECT * FROM library_track WHERE (downloaded_at NOT NULL OR imported_at NOT NULL) AND track_id = ?");
         try {
             // SQL bind parameters are numbered from 1, not 0.
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, str);
+            _stmt.bindText(_argIndex, str);
             // Column indexes are looked up once before reading any row. Every name must match a
             // column of library_track exactly.
             int _columnIndexOfTrackId = ColumnLookup.getColumnIndex(_stmt, "track_id");
@@ -99,24 +100,24 @@ public final class LibraryDataTask implements UnaryFunction {
             if (_stmt.step()) {
                 final String _tmpTrackId;
                 // No null check, so track_id is expected to be non-null in every stored row.
-                _tmpTrackId = _stmt.getString(_columnIndexOfTrackId);
+                _tmpTrackId = _stmt.getText(_columnIndexOfTrackId);
                 final String _tmpIsrc;
                 if (_stmt.isNull(_columnIndexOfIsrc)) {
                     _tmpIsrc = null;
                 } else {
-                    _tmpIsrc = _stmt.getString(_columnIndexOfIsrc);
+                    _tmpIsrc = _stmt.getText(_columnIndexOfIsrc);
                 }
                 final String _tmpTitle;
                 if (_stmt.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null;
                 } else {
-                    _tmpTitle = _stmt.getString(_columnIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                 }
                 final String _tmpVersion;
                 if (_stmt.isNull(_columnIndexOfVersion)) {
                     _tmpVersion = null;
                 } else {
-                    _tmpVersion = _stmt.getString(_columnIndexOfVersion);
+                    _tmpVersion = _stmt.getText(_columnIndexOfVersion);
                 }
                 final Integer _tmpDuration;
                 if (_stmt.isNull(_columnIndexOfDuration)) {
@@ -176,43 +177,43 @@ public final class LibraryDataTask implements UnaryFunction {
                 if (_stmt.isNull(_columnIndexOfAlbumId)) {
                     _tmpAlbumId = null;
                 } else {
-                    _tmpAlbumId = _stmt.getString(_columnIndexOfAlbumId);
+                    _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId);
                 }
                 final String _tmpAlbumTitle;
                 if (_stmt.isNull(_columnIndexOfAlbumTitle)) {
                     _tmpAlbumTitle = null;
                 } else {
-                    _tmpAlbumTitle = _stmt.getString(_columnIndexOfAlbumTitle);
+                    _tmpAlbumTitle = _stmt.getText(_columnIndexOfAlbumTitle);
                 }
                 final String _tmpAlbumVersion;
                 if (_stmt.isNull(_columnIndexOfAlbumVersion)) {
                     _tmpAlbumVersion = null;
                 } else {
-                    _tmpAlbumVersion = _stmt.getString(_columnIndexOfAlbumVersion);
+                    _tmpAlbumVersion = _stmt.getText(_columnIndexOfAlbumVersion);
                 }
                 final String _tmpAlbumImage;
                 if (_stmt.isNull(_columnIndexOfAlbumImage)) {
                     _tmpAlbumImage = null;
                 } else {
-                    _tmpAlbumImage = _stmt.getString(_columnIndexOfAlbumImage);
+                    _tmpAlbumImage = _stmt.getText(_columnIndexOfAlbumImage);
                 }
                 final String _tmpArtistId;
                 if (_stmt.isNull(_columnIndexOfArtistId)) {
                     _tmpArtistId = null;
                 } else {
-                    _tmpArtistId = _stmt.getString(_columnIndexOfArtistId);
+                    _tmpArtistId = _stmt.getText(_columnIndexOfArtistId);
                 }
                 final String _tmpArtistName;
                 if (_stmt.isNull(_columnIndexOfArtistName)) {
                     _tmpArtistName = null;
                 } else {
-                    _tmpArtistName = _stmt.getString(_columnIndexOfArtistName);
+                    _tmpArtistName = _stmt.getText(_columnIndexOfArtistName);
                 }
                 final String _tmpArtistImage;
                 if (_stmt.isNull(_columnIndexOfArtistImage)) {
                     _tmpArtistImage = null;
                 } else {
-                    _tmpArtistImage = _stmt.getString(_columnIndexOfArtistImage);
+                    _tmpArtistImage = _stmt.getText(_columnIndexOfArtistImage);
                 }
                 final Long _tmpArtistImageSyncedAt;
                 if (_stmt.isNull(_columnIndexOfArtistImageSyncedAt)) {
@@ -224,25 +225,25 @@ public final class LibraryDataTask implements UnaryFunction {
                 if (_stmt.isNull(_columnIndexOfComposerId)) {
                     _tmpComposerId = null;
                 } else {
-                    _tmpComposerId = _stmt.getString(_columnIndexOfComposerId);
+                    _tmpComposerId = _stmt.getText(_columnIndexOfComposerId);
                 }
                 final String _tmpLabelId;
                 if (_stmt.isNull(_columnIndexOfLabelId)) {
                     _tmpLabelId = null;
                 } else {
-                    _tmpLabelId = _stmt.getString(_columnIndexOfLabelId);
+                    _tmpLabelId = _stmt.getText(_columnIndexOfLabelId);
                 }
                 final String _tmpLabelName;
                 if (_stmt.isNull(_columnIndexOfLabelName)) {
                     _tmpLabelName = null;
                 } else {
-                    _tmpLabelName = _stmt.getString(_columnIndexOfLabelName);
+                    _tmpLabelName = _stmt.getText(_columnIndexOfLabelName);
                 }
                 final String _tmpLabelImage;
                 if (_stmt.isNull(_columnIndexOfLabelImage)) {
                     _tmpLabelImage = null;
                 } else {
-                    _tmpLabelImage = _stmt.getString(_columnIndexOfLabelImage);
+                    _tmpLabelImage = _stmt.getText(_columnIndexOfLabelImage);
                 }
                 final Integer _tmpMainGenreId;
                 if (_stmt.isNull(_columnIndexOfMainGenreId)) {
@@ -254,13 +255,13 @@ public final class LibraryDataTask implements UnaryFunction {
                 if (_stmt.isNull(_columnIndexOfFtsDescription)) {
                     _tmpFtsDescription = null;
                 } else {
-                    _tmpFtsDescription = _stmt.getString(_columnIndexOfFtsDescription);
+                    _tmpFtsDescription = _stmt.getText(_columnIndexOfFtsDescription);
                 }
                 final String _tmpLabelFtsDescription;
                 if (_stmt.isNull(_columnIndexOfLabelFtsDescription)) {
                     _tmpLabelFtsDescription = null;
                 } else {
-                    _tmpLabelFtsDescription = _stmt.getString(_columnIndexOfLabelFtsDescription);
+                    _tmpLabelFtsDescription = _stmt.getText(_columnIndexOfLabelFtsDescription);
                 }
                 final Long _tmpReleasedAt;
                 if (_stmt.isNull(_columnIndexOfReleasedAt)) {
@@ -345,10 +346,10 @@ public final class LibraryDataTask implements UnaryFunction {
         // track's performer when performer_id is set, and the album's artist otherwise. Because
         // every join is INNER, a track whose album, artist, genre or label row is missing is left
         // out of the result.
-        SqlStatement _stmt = _this.prepare("\n        \n            \n            SELECT t.id AS track_id, t.isrc AS track_isrc, t.track_number AS track_number,  \n            t.parental_warning AS parental_warning,\n            t.title as track_title, t.version AS version, t.duration AS duration, t.streamable AS streamable, \n            t.sampleable as sampleable, t.hires AS hires, t.hires_streamable AS hires_streamable,\n            art.id AS track_artist_id, art.name track_artist_name,\n            t.album_id AS track_album_id, a.title AS track_album_title, a.version AS track_album_version,\n            a.parental_warning as track_album_parental_warning, a.hires AS track_album_hires, \n            a.hires_streamable AS track_album_hires_streamable, \n            a.label_id AS album_label_id, l.name AS album_label_name, l.slug AS album_label_slug, g.*,\n            a.release_date_original AS album_release_date_original,\n            a.thumbnail, a.back, a.small, a.large\n        \n            \n            FROM track AS t\n            INNER JOIN album AS a ON a.id = t.album_id\n            INNER JOIN artist AS art ON (art.id = a.artist_id AND t.performer_id IS NULL) OR art.id = t.performer_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n            INNER JOIN label AS l ON l.id = a.label_id\n        \n        \n        INNER JOIN mix_track_join AS d ON d.track_id = t.id\n        WHERE d.mix_type = ?\n        ORDER BY d.position ASC\n    ");
+        SQLiteStatement _stmt = _this.prepare("\n        \n            \n            SELECT t.id AS track_id, t.isrc AS track_isrc, t.track_number AS track_number,  \n            t.parental_warning AS parental_warning,\n            t.title as track_title, t.version AS version, t.duration AS duration, t.streamable AS streamable, \n            t.sampleable as sampleable, t.hires AS hires, t.hires_streamable AS hires_streamable,\n            art.id AS track_artist_id, art.name track_artist_name,\n            t.album_id AS track_album_id, a.title AS track_album_title, a.version AS track_album_version,\n            a.parental_warning as track_album_parental_warning, a.hires AS track_album_hires, \n            a.hires_streamable AS track_album_hires_streamable, \n            a.label_id AS album_label_id, l.name AS album_label_name, l.slug AS album_label_slug, g.*,\n            a.release_date_original AS album_release_date_original,\n            a.thumbnail, a.back, a.small, a.large\n        \n            \n            FROM track AS t\n            INNER JOIN album AS a ON a.id = t.album_id\n            INNER JOIN artist AS art ON (art.id = a.artist_id AND t.performer_id IS NULL) OR art.id = t.performer_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n            INNER JOIN label AS l ON l.id = a.label_id\n        \n        \n        INNER JOIN mix_track_join AS d ON d.track_id = t.id\n        WHERE d.mix_type = ?\n        ORDER BY d.position ASC\n    ");
         try {
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, str);
+            _stmt.bindText(_argIndex, str);
             int _columnIndexOfTrackId = ColumnLookup.getColumnIndex(_stmt, "track_id");
             int _columnIndexOfTrackIsrc = ColumnLookup.getColumnIndex(_stmt, "track_isrc");
             int _columnIndexOfTrackNumber = ColumnLookup.getColumnIndex(_stmt, "track_number");
@@ -391,11 +392,11 @@ public final class LibraryDataTask implements UnaryFunction {
             // Rows arrive in mix_track_join.position order, and the list keeps that order.
             while (_stmt.step()) {
                 final String _tmpTrackId;
-                _tmpTrackId = _stmt.getString(_columnIndexOfTrackId);
+                _tmpTrackId = _stmt.getText(_columnIndexOfTrackId);
                 final String _tmpTrackIsrc;
                 // track_isrc, track_artist_id, track_album_id and the genre id are read without
                 // null checks, so those columns are expected to be non-null.
-                _tmpTrackIsrc = _stmt.getString(_columnIndexOfTrackIsrc);
+                _tmpTrackIsrc = _stmt.getText(_columnIndexOfTrackIsrc);
                 final Integer _tmpTrackNumber;
                 if (_stmt.isNull(_columnIndexOfTrackNumber)) {
                     _tmpTrackNumber = null;
@@ -414,13 +415,13 @@ public final class LibraryDataTask implements UnaryFunction {
                 if (_stmt.isNull(_columnIndexOfTrackTitle)) {
                     _tmpTrackTitle = null;
                 } else {
-                    _tmpTrackTitle = _stmt.getString(_columnIndexOfTrackTitle);
+                    _tmpTrackTitle = _stmt.getText(_columnIndexOfTrackTitle);
                 }
                 final String _tmpVersion;
                 if (_stmt.isNull(_columnIndexOfVersion)) {
                     _tmpVersion = null;
                 } else {
-                    _tmpVersion = _stmt.getString(_columnIndexOfVersion);
+                    _tmpVersion = _stmt.getText(_columnIndexOfVersion);
                 }
                 final Integer _tmpDuration;
                 if (_stmt.isNull(_columnIndexOfDuration)) {
@@ -461,26 +462,26 @@ public final class LibraryDataTask implements UnaryFunction {
                 }
                 _tmpHiresStreamable = _tmp_4 == null ? null : _tmp_4 != 0;
                 final String _tmpTrackArtistId;
-                _tmpTrackArtistId = _stmt.getString(_columnIndexOfTrackArtistId);
+                _tmpTrackArtistId = _stmt.getText(_columnIndexOfTrackArtistId);
                 final String _tmpTrackArtistName;
                 if (_stmt.isNull(_columnIndexOfTrackArtistName)) {
                     _tmpTrackArtistName = null;
                 } else {
-                    _tmpTrackArtistName = _stmt.getString(_columnIndexOfTrackArtistName);
+                    _tmpTrackArtistName = _stmt.getText(_columnIndexOfTrackArtistName);
                 }
                 final String _tmpTrackAlbumId;
-                _tmpTrackAlbumId = _stmt.getString(_columnIndexOfTrackAlbumId);
+                _tmpTrackAlbumId = _stmt.getText(_columnIndexOfTrackAlbumId);
                 final String _tmpTrackAlbumTitle;
                 if (_stmt.isNull(_columnIndexOfTrackAlbumTitle)) {
                     _tmpTrackAlbumTitle = null;
                 } else {
-                    _tmpTrackAlbumTitle = _stmt.getString(_columnIndexOfTrackAlbumTitle);
+                    _tmpTrackAlbumTitle = _stmt.getText(_columnIndexOfTrackAlbumTitle);
                 }
                 final String _tmpTrackAlbumVersion;
                 if (_stmt.isNull(_columnIndexOfTrackAlbumVersion)) {
                     _tmpTrackAlbumVersion = null;
                 } else {
-                    _tmpTrackAlbumVersion = _stmt.getString(_columnIndexOfTrackAlbumVersion);
+                    _tmpTrackAlbumVersion = _stmt.getText(_columnIndexOfTrackAlbumVersion);
                 }
                 final Boolean _tmpTrackAlbumParentalWarning;
                 final Integer _tmp_5;
@@ -510,39 +511,39 @@ public final class LibraryDataTask implements UnaryFunction {
                 if (_stmt.isNull(_columnIndexOfAlbumLabelId)) {
                     _tmpAlbumLabelId = null;
                 } else {
-                    _tmpAlbumLabelId = _stmt.getString(_columnIndexOfAlbumLabelId);
+                    _tmpAlbumLabelId = _stmt.getText(_columnIndexOfAlbumLabelId);
                 }
                 final String _tmpAlbumLabelName;
                 if (_stmt.isNull(_columnIndexOfAlbumLabelName)) {
                     _tmpAlbumLabelName = null;
                 } else {
-                    _tmpAlbumLabelName = _stmt.getString(_columnIndexOfAlbumLabelName);
+                    _tmpAlbumLabelName = _stmt.getText(_columnIndexOfAlbumLabelName);
                 }
                 final String _tmpAlbumLabelSlug;
                 if (_stmt.isNull(_columnIndexOfAlbumLabelSlug)) {
                     _tmpAlbumLabelSlug = null;
                 } else {
-                    _tmpAlbumLabelSlug = _stmt.getString(_columnIndexOfAlbumLabelSlug);
+                    _tmpAlbumLabelSlug = _stmt.getText(_columnIndexOfAlbumLabelSlug);
                 }
                 final String _tmpAlbumReleaseDateOriginal;
                 if (_stmt.isNull(_columnIndexOfAlbumReleaseDateOriginal)) {
                     _tmpAlbumReleaseDateOriginal = null;
                 } else {
-                    _tmpAlbumReleaseDateOriginal = _stmt.getString(_columnIndexOfAlbumReleaseDateOriginal);
+                    _tmpAlbumReleaseDateOriginal = _stmt.getText(_columnIndexOfAlbumReleaseDateOriginal);
                 }
                 final String _tmpId;
-                _tmpId = _stmt.getString(_columnIndexOfId);
+                _tmpId = _stmt.getText(_columnIndexOfId);
                 final String _tmpColor;
                 if (_stmt.isNull(_columnIndexOfColor)) {
                     _tmpColor = null;
                 } else {
-                    _tmpColor = _stmt.getString(_columnIndexOfColor);
+                    _tmpColor = _stmt.getText(_columnIndexOfColor);
                 }
                 final String _tmpName;
                 if (_stmt.isNull(_columnIndexOfName)) {
                     _tmpName = null;
                 } else {
-                    _tmpName = _stmt.getString(_columnIndexOfName);
+                    _tmpName = _stmt.getText(_columnIndexOfName);
                 }
                 final Float _tmpPercent;
                 if (_stmt.isNull(_columnIndexOfPercent)) {
@@ -556,7 +557,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 if (_stmt.isNull(_columnIndexOfPath)) {
                     _tmp_8 = null;
                 } else {
-                    _tmp_8 = _stmt.getString(_columnIndexOfPath);
+                    _tmp_8 = _stmt.getText(_columnIndexOfPath);
                 }
                 // The path text is passed to the converter even when the column is NULL, so the
                 // converter receives null in that case.
@@ -565,13 +566,13 @@ public final class LibraryDataTask implements UnaryFunction {
                 if (_stmt.isNull(_columnIndexOfSlug)) {
                     _tmpSlug = null;
                 } else {
-                    _tmpSlug = _stmt.getString(_columnIndexOfSlug);
+                    _tmpSlug = _stmt.getText(_columnIndexOfSlug);
                 }
                 final String _tmpParentId;
                 if (_stmt.isNull(_columnIndexOfParentId)) {
                     _tmpParentId = null;
                 } else {
-                    _tmpParentId = _stmt.getString(_columnIndexOfParentId);
+                    _tmpParentId = _stmt.getText(_columnIndexOfParentId);
                 }
                 final Integer _tmpGenreOrder;
                 if (_stmt.isNull(_columnIndexOfGenreOrder)) {
@@ -597,25 +598,25 @@ public final class LibraryDataTask implements UnaryFunction {
                     if (_stmt.isNull(_columnIndexOfThumbnail)) {
                         _tmpThumbnail = null;
                     } else {
-                        _tmpThumbnail = _stmt.getString(_columnIndexOfThumbnail);
+                        _tmpThumbnail = _stmt.getText(_columnIndexOfThumbnail);
                     }
                     final String _tmpBack;
                     if (_stmt.isNull(_columnIndexOfBack)) {
                         _tmpBack = null;
                     } else {
-                        _tmpBack = _stmt.getString(_columnIndexOfBack);
+                        _tmpBack = _stmt.getText(_columnIndexOfBack);
                     }
                     final String _tmpSmall;
                     if (_stmt.isNull(_columnIndexOfSmall)) {
                         _tmpSmall = null;
                     } else {
-                        _tmpSmall = _stmt.getString(_columnIndexOfSmall);
+                        _tmpSmall = _stmt.getText(_columnIndexOfSmall);
                     }
                     final String _tmpLarge;
                     if (_stmt.isNull(_columnIndexOfLarge)) {
                         _tmpLarge = null;
                     } else {
-                        _tmpLarge = _stmt.getString(_columnIndexOfLarge);
+                        _tmpLarge = _stmt.getText(_columnIndexOfLarge);
                     }
                     _tmpAlbumImage = new AlbumImageEntity(_tmpThumbnail, _tmpBack, _tmpSmall, _tmpLarge);
                 }
@@ -638,19 +639,19 @@ public final class LibraryDataTask implements UnaryFunction {
         String str = this.key;
         DatabaseConnection _this = (DatabaseConnection) obj;
         _this.getClass();
-        SqlStatement _stmt = _this.prepare("SELECT * FROM playlist_owner WHERE id = ?");
+        SQLiteStatement _stmt = _this.prepare("SELECT * FROM playlist_owner WHERE id = ?");
         try {
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, str);
+            _stmt.bindText(_argIndex, str);
             int _columnIndexOfId = ColumnLookup.getColumnIndex(_stmt, "id");
             int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "name");
             PlaylistOwnerEntity _result;
             if (_stmt.step()) {
                 final String _tmpId;
-                _tmpId = _stmt.getString(_columnIndexOfId);
+                _tmpId = _stmt.getText(_columnIndexOfId);
                 final String _tmpName;
                 // name is read without a null check, so it is expected to be non-null.
-                _tmpName = _stmt.getString(_columnIndexOfName);
+                _tmpName = _stmt.getText(_columnIndexOfName);
                 _result = new PlaylistOwnerEntity(_tmpId, _tmpName);
             } else {
                 _result = null;
@@ -670,19 +671,19 @@ public final class LibraryDataTask implements UnaryFunction {
         DatabaseConnection _this = (DatabaseConnection) obj;
         _this.getClass();
         // There is no ORDER BY, so SQL does not fix the order of the subscribers.
-        SqlStatement _stmt = _this.prepare("\n        SELECT s.* FROM subscriber AS s\n        INNER JOIN playlist_subscriber_join AS psj ON s.id = psj.subscriber_id\n        WHERE psj.playlist_id = ?\n    ");
+        SQLiteStatement _stmt = _this.prepare("\n        SELECT s.* FROM subscriber AS s\n        INNER JOIN playlist_subscriber_join AS psj ON s.id = psj.subscriber_id\n        WHERE psj.playlist_id = ?\n    ");
         try {
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, str);
+            _stmt.bindText(_argIndex, str);
             int _columnIndexOfId = ColumnLookup.getColumnIndex(_stmt, "id");
             int _columnIndexOfUsername = ColumnLookup.getColumnIndex(_stmt, "username");
             final List _result = new ArrayList();
             while (_stmt.step()) {
                 final Subscriber _item;
                 final String _tmpId;
-                _tmpId = _stmt.getString(_columnIndexOfId);
+                _tmpId = _stmt.getText(_columnIndexOfId);
                 final String _tmpUsername;
-                _tmpUsername = _stmt.getString(_columnIndexOfUsername);
+                _tmpUsername = _stmt.getText(_columnIndexOfUsername);
                 _item = new Subscriber(_tmpId, _tmpUsername);
                 _result.add(_item);
             }
@@ -700,10 +701,10 @@ public final class LibraryDataTask implements UnaryFunction {
         String str = this.key;
         DatabaseConnection _this = (DatabaseConnection) obj;
         _this.getClass();
-        SqlStatement _stmt = _this.prepare("DELETE FROM playlist_artist_join WHERE playlist_id = ?");
+        SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_artist_join WHERE playlist_id = ?");
         try {
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, str);
+            _stmt.bindText(_argIndex, str);
             // step runs the DELETE once. The number of affected rows is not read.
             _stmt.step();
         } finally {
@@ -720,10 +721,10 @@ public final class LibraryDataTask implements UnaryFunction {
         String str = this.key;
         DatabaseConnection _this = (DatabaseConnection) obj;
         _this.getClass();
-        SqlStatement _stmt = _this.prepare("DELETE FROM playlist_track_join WHERE playlist_id = ?");
+        SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_track_join WHERE playlist_id = ?");
         try {
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, str);
+            _stmt.bindText(_argIndex, str);
             _stmt.step();
         } finally {
             _stmt.close();
@@ -748,10 +749,10 @@ public final class LibraryDataTask implements UnaryFunction {
                 _this.getClass();
                 // Clearing imported_at keeps the library_album row; only this timestamp is reset.
                 // Updates that match no row leave the table unchanged.
-                SqlStatement _stmt = _this.prepare("UPDATE library_album SET imported_at = NULL WHERE album_id = ?");
+                SQLiteStatement _stmt = _this.prepare("UPDATE library_album SET imported_at = NULL WHERE album_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -761,10 +762,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 1: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("UPDATE library_artist SET following_at = NULL WHERE artist_id = ?");
+                SQLiteStatement _stmt = _this.prepare("UPDATE library_artist SET following_at = NULL WHERE artist_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -774,10 +775,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 2: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("UPDATE library_award SET following_at = NULL WHERE award_id = ?");
+                SQLiteStatement _stmt = _this.prepare("UPDATE library_award SET following_at = NULL WHERE award_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -787,10 +788,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 3: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("UPDATE library_label SET following_at = NULL WHERE label_id = ?");
+                SQLiteStatement _stmt = _this.prepare("UPDATE library_label SET following_at = NULL WHERE label_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -800,10 +801,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 4: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("UPDATE library_playlist SET favorite_at = NULL WHERE playlist_id = ?");
+                SQLiteStatement _stmt = _this.prepare("UPDATE library_playlist SET favorite_at = NULL WHERE playlist_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -815,10 +816,10 @@ public final class LibraryDataTask implements UnaryFunction {
                 _this.getClass();
                 // Same single-row pattern as the track read: the first matching row is mapped, or
                 // null is returned.
-                SqlStatement _stmt = _this.prepare("SELECT * FROM library_playlist WHERE playlist_id = ?");
+                SQLiteStatement _stmt = _this.prepare("SELECT * FROM library_playlist WHERE playlist_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     int _columnIndexOfPlaylistId = ColumnLookup.getColumnIndex(_stmt, "playlist_id");
                     int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "name");
                     int _columnIndexOfOwnerName = ColumnLookup.getColumnIndex(_stmt, "owner_name");
@@ -842,24 +843,24 @@ public final class LibraryDataTask implements UnaryFunction {
                     LibraryPlaylistEntity _result;
                     if (_stmt.step()) {
                         final String _tmpPlaylistId;
-                        _tmpPlaylistId = _stmt.getString(_columnIndexOfPlaylistId);
+                        _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId);
                         final String _tmpName;
                         if (_stmt.isNull(_columnIndexOfName)) {
                             _tmpName = null;
                         } else {
-                            _tmpName = _stmt.getString(_columnIndexOfName);
+                            _tmpName = _stmt.getText(_columnIndexOfName);
                         }
                         final String _tmpOwnerName;
                         if (_stmt.isNull(_columnIndexOfOwnerName)) {
                             _tmpOwnerName = null;
                         } else {
-                            _tmpOwnerName = _stmt.getString(_columnIndexOfOwnerName);
+                            _tmpOwnerName = _stmt.getText(_columnIndexOfOwnerName);
                         }
                         final String _tmpOwnerId;
                         if (_stmt.isNull(_columnIndexOfOwnerId)) {
                             _tmpOwnerId = null;
                         } else {
-                            _tmpOwnerId = _stmt.getString(_columnIndexOfOwnerId);
+                            _tmpOwnerId = _stmt.getText(_columnIndexOfOwnerId);
                         }
                         final Boolean _tmpIsCollaborative;
                         final Integer _tmp;
@@ -889,14 +890,14 @@ public final class LibraryDataTask implements UnaryFunction {
                         if (_stmt.isNull(_columnIndexOfDiscoverTag)) {
                             _tmpDiscoverTag = null;
                         } else {
-                            _tmpDiscoverTag = _stmt.getString(_columnIndexOfDiscoverTag);
+                            _tmpDiscoverTag = _stmt.getText(_columnIndexOfDiscoverTag);
                         }
                         final List _tmpImages;
                         final String _tmp_3;
                         if (_stmt.isNull(_columnIndexOfImages)) {
                             _tmp_3 = null;
                         } else {
-                            _tmp_3 = _stmt.getString(_columnIndexOfImages);
+                            _tmp_3 = _stmt.getText(_columnIndexOfImages);
                         }
                         // The images column holds text that is parsed into a list. The parser also
                         // receives null when the column is NULL.
@@ -905,7 +906,7 @@ public final class LibraryDataTask implements UnaryFunction {
                         if (_stmt.isNull(_columnIndexOfOfficialImage)) {
                             _tmpOfficialImage = null;
                         } else {
-                            _tmpOfficialImage = _stmt.getString(_columnIndexOfOfficialImage);
+                            _tmpOfficialImage = _stmt.getText(_columnIndexOfOfficialImage);
                         }
                         final Long _tmpDuration;
                         if (_stmt.isNull(_columnIndexOfDuration)) {
@@ -925,7 +926,7 @@ public final class LibraryDataTask implements UnaryFunction {
                         if (_stmt.isNull(_columnIndexOfFtsDescription)) {
                             _tmpFtsDescription = null;
                         } else {
-                            _tmpFtsDescription = _stmt.getString(_columnIndexOfFtsDescription);
+                            _tmpFtsDescription = _stmt.getText(_columnIndexOfFtsDescription);
                         }
                         final Integer _tmpPosition;
                         if (_stmt.isNull(_columnIndexOfPosition)) {
@@ -983,10 +984,10 @@ public final class LibraryDataTask implements UnaryFunction {
                 _this.getClass();
                 // Deletes only the library_playlist row. Join-table rows for the playlist are
                 // handled by variants 22 to 24, 27 and 28, and the playlist row itself by 21.
-                SqlStatement _stmt = _this.prepare("DELETE FROM library_playlist WHERE playlist_id = ?");
+                SQLiteStatement _stmt = _this.prepare("DELETE FROM library_playlist WHERE playlist_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -996,10 +997,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 7: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("UPDATE library_playlist SET imported_at = NULL WHERE playlist_id = ?");
+                SQLiteStatement _stmt = _this.prepare("UPDATE library_playlist SET imported_at = NULL WHERE playlist_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -1011,10 +1012,10 @@ public final class LibraryDataTask implements UnaryFunction {
                 _this.getClass();
                 // Counts the library playlists owned by key. COUNT(*) always yields one row, so an
                 // unknown owner gives 0, not an empty result.
-                SqlStatement _stmt = _this.prepare("SELECT COUNT(*) FROM library_playlist WHERE owner_id = ?");
+                SQLiteStatement _stmt = _this.prepare("SELECT COUNT(*) FROM library_playlist WHERE owner_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     final int _result;
                     if (_stmt.step()) {
                         // The single result column is read by position; result columns are
@@ -1033,10 +1034,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 9: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("UPDATE library_track SET favorite_at = NULL WHERE track_id = ?");
+                SQLiteStatement _stmt = _this.prepare("UPDATE library_track SET favorite_at = NULL WHERE track_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -1048,10 +1049,10 @@ public final class LibraryDataTask implements UnaryFunction {
                 _this.getClass();
                 // Maps the same columns as the downloaded-track read, but matches only purchased
                 // tracks.
-                SqlStatement _stmt = _this.prepare("SELECT * FROM library_track WHERE purchased_at NOT NULL AND track_id = ?");
+                SQLiteStatement _stmt = _this.prepare("SELECT * FROM library_track WHERE purchased_at NOT NULL AND track_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     int _columnIndexOfTrackId = ColumnLookup.getColumnIndex(_stmt, "track_id");
                     int _columnIndexOfIsrc = ColumnLookup.getColumnIndex(_stmt, "isrc");
                     int _columnIndexOfTitle = ColumnLookup.getColumnIndex(_stmt, "title");
@@ -1090,24 +1091,24 @@ public final class LibraryDataTask implements UnaryFunction {
                     LibraryTrackEntity _result;
                     if (_stmt.step()) {
                         final String _tmpTrackId;
-                        _tmpTrackId = _stmt.getString(_columnIndexOfTrackId);
+                        _tmpTrackId = _stmt.getText(_columnIndexOfTrackId);
                         final String _tmpIsrc;
                         if (_stmt.isNull(_columnIndexOfIsrc)) {
                             _tmpIsrc = null;
                         } else {
-                            _tmpIsrc = _stmt.getString(_columnIndexOfIsrc);
+                            _tmpIsrc = _stmt.getText(_columnIndexOfIsrc);
                         }
                         final String _tmpTitle;
                         if (_stmt.isNull(_columnIndexOfTitle)) {
                             _tmpTitle = null;
                         } else {
-                            _tmpTitle = _stmt.getString(_columnIndexOfTitle);
+                            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                         }
                         final String _tmpVersion;
                         if (_stmt.isNull(_columnIndexOfVersion)) {
                             _tmpVersion = null;
                         } else {
-                            _tmpVersion = _stmt.getString(_columnIndexOfVersion);
+                            _tmpVersion = _stmt.getText(_columnIndexOfVersion);
                         }
                         final Integer _tmpDuration;
                         if (_stmt.isNull(_columnIndexOfDuration)) {
@@ -1161,43 +1162,43 @@ public final class LibraryDataTask implements UnaryFunction {
                         if (_stmt.isNull(_columnIndexOfAlbumId)) {
                             _tmpAlbumId = null;
                         } else {
-                            _tmpAlbumId = _stmt.getString(_columnIndexOfAlbumId);
+                            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId);
                         }
                         final String _tmpAlbumTitle;
                         if (_stmt.isNull(_columnIndexOfAlbumTitle)) {
                             _tmpAlbumTitle = null;
                         } else {
-                            _tmpAlbumTitle = _stmt.getString(_columnIndexOfAlbumTitle);
+                            _tmpAlbumTitle = _stmt.getText(_columnIndexOfAlbumTitle);
                         }
                         final String _tmpAlbumVersion;
                         if (_stmt.isNull(_columnIndexOfAlbumVersion)) {
                             _tmpAlbumVersion = null;
                         } else {
-                            _tmpAlbumVersion = _stmt.getString(_columnIndexOfAlbumVersion);
+                            _tmpAlbumVersion = _stmt.getText(_columnIndexOfAlbumVersion);
                         }
                         final String _tmpAlbumImage;
                         if (_stmt.isNull(_columnIndexOfAlbumImage)) {
                             _tmpAlbumImage = null;
                         } else {
-                            _tmpAlbumImage = _stmt.getString(_columnIndexOfAlbumImage);
+                            _tmpAlbumImage = _stmt.getText(_columnIndexOfAlbumImage);
                         }
                         final String _tmpArtistId;
                         if (_stmt.isNull(_columnIndexOfArtistId)) {
                             _tmpArtistId = null;
                         } else {
-                            _tmpArtistId = _stmt.getString(_columnIndexOfArtistId);
+                            _tmpArtistId = _stmt.getText(_columnIndexOfArtistId);
                         }
                         final String _tmpArtistName;
                         if (_stmt.isNull(_columnIndexOfArtistName)) {
                             _tmpArtistName = null;
                         } else {
-                            _tmpArtistName = _stmt.getString(_columnIndexOfArtistName);
+                            _tmpArtistName = _stmt.getText(_columnIndexOfArtistName);
                         }
                         final String _tmpArtistImage;
                         if (_stmt.isNull(_columnIndexOfArtistImage)) {
                             _tmpArtistImage = null;
                         } else {
-                            _tmpArtistImage = _stmt.getString(_columnIndexOfArtistImage);
+                            _tmpArtistImage = _stmt.getText(_columnIndexOfArtistImage);
                         }
                         final Long _tmpArtistImageSyncedAt;
                         if (_stmt.isNull(_columnIndexOfArtistImageSyncedAt)) {
@@ -1209,25 +1210,25 @@ public final class LibraryDataTask implements UnaryFunction {
                         if (_stmt.isNull(_columnIndexOfComposerId)) {
                             _tmpComposerId = null;
                         } else {
-                            _tmpComposerId = _stmt.getString(_columnIndexOfComposerId);
+                            _tmpComposerId = _stmt.getText(_columnIndexOfComposerId);
                         }
                         final String _tmpLabelId;
                         if (_stmt.isNull(_columnIndexOfLabelId)) {
                             _tmpLabelId = null;
                         } else {
-                            _tmpLabelId = _stmt.getString(_columnIndexOfLabelId);
+                            _tmpLabelId = _stmt.getText(_columnIndexOfLabelId);
                         }
                         final String _tmpLabelName;
                         if (_stmt.isNull(_columnIndexOfLabelName)) {
                             _tmpLabelName = null;
                         } else {
-                            _tmpLabelName = _stmt.getString(_columnIndexOfLabelName);
+                            _tmpLabelName = _stmt.getText(_columnIndexOfLabelName);
                         }
                         final String _tmpLabelImage;
                         if (_stmt.isNull(_columnIndexOfLabelImage)) {
                             _tmpLabelImage = null;
                         } else {
-                            _tmpLabelImage = _stmt.getString(_columnIndexOfLabelImage);
+                            _tmpLabelImage = _stmt.getText(_columnIndexOfLabelImage);
                         }
                         final Integer _tmpMainGenreId;
                         if (_stmt.isNull(_columnIndexOfMainGenreId)) {
@@ -1239,13 +1240,13 @@ public final class LibraryDataTask implements UnaryFunction {
                         if (_stmt.isNull(_columnIndexOfFtsDescription)) {
                             _tmpFtsDescription = null;
                         } else {
-                            _tmpFtsDescription = _stmt.getString(_columnIndexOfFtsDescription);
+                            _tmpFtsDescription = _stmt.getText(_columnIndexOfFtsDescription);
                         }
                         final String _tmpLabelFtsDescription;
                         if (_stmt.isNull(_columnIndexOfLabelFtsDescription)) {
                             _tmpLabelFtsDescription = null;
                         } else {
-                            _tmpLabelFtsDescription = _stmt.getString(_columnIndexOfLabelFtsDescription);
+                            _tmpLabelFtsDescription = _stmt.getText(_columnIndexOfLabelFtsDescription);
                         }
                         final Long _tmpReleasedAt;
                         if (_stmt.isNull(_columnIndexOfReleasedAt)) {
@@ -1318,10 +1319,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 12: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("UPDATE library_track SET imported_at = NULL WHERE track_id = ?");
+                SQLiteStatement _stmt = _this.prepare("UPDATE library_track SET imported_at = NULL WHERE track_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -1331,10 +1332,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 13: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("UPDATE library_track SET cached_at = NULL WHERE track_id = ?");
+                SQLiteStatement _stmt = _this.prepare("UPDATE library_track SET cached_at = NULL WHERE track_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -1353,14 +1354,14 @@ public final class LibraryDataTask implements UnaryFunction {
                 _this.getClass();
                 // Clears secret_key only on rows that still have one, for the cache_mode in key
                 // and the fixed media source below.
-                SqlStatement _stmt = _this.prepare("\n        UPDATE media_cache_item SET secret_key = NULL\n        WHERE cache_mode = ? AND media_source = ? AND secret_key IS NOT NULL\n        ");
+                SQLiteStatement _stmt = _this.prepare("\n        UPDATE media_cache_item SET secret_key = NULL\n        WHERE cache_mode = ? AND media_source = ? AND secret_key IS NOT NULL\n        ");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     int _argIndex_1 = 2;
                     // The second parameter is the constant "DASH", not key, so rows from other
                     // media sources are never touched by this variant.
-                    _stmt.bindString(_argIndex_1, "DASH");
+                    _stmt.bindText(_argIndex_1, "DASH");
                     _stmt.step();
                     // The count is taken on the same connection after the update step, and the
                     // statement closes only after this value has been computed.
@@ -1374,7 +1375,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 _this.getClass();
                 // If the parameter is null, "? is null" is true for every row and the whole table
                 // is cleared. Otherwise only rows whose cache_mode equals key are deleted.
-                SqlStatement _stmt = _this.prepare("\n        DELETE FROM media_cache_item \n        WHERE (? is null OR cache_mode = ?)\n        ");
+                SQLiteStatement _stmt = _this.prepare("\n        DELETE FROM media_cache_item \n        WHERE (? is null OR cache_mode = ?)\n        ");
                 try {
                     int _argIndex = 1;
                     // The same value is bound to both placeholders. Null must be bound with
@@ -1382,13 +1383,13 @@ public final class LibraryDataTask implements UnaryFunction {
                     if (str == null) {
                         _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.bindString(_argIndex, str);
+                        _stmt.bindText(_argIndex, str);
                     }
                     int _argIndex_1 = 2;
                     if (str == null) {
                         _stmt.bindNull(_argIndex_1);
                     } else {
-                        _stmt.bindString(_argIndex_1, str);
+                        _stmt.bindText(_argIndex_1, str);
                     }
                     // A mode with no rows deletes nothing and returns normally.
                     _stmt.step();
@@ -1401,19 +1402,19 @@ public final class LibraryDataTask implements UnaryFunction {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
                 // Reads the first mix row of this type, or returns null when there is none.
-                SqlStatement _stmt = _this.prepare("SELECT * FROM mix WHERE type = ?");
+                SQLiteStatement _stmt = _this.prepare("SELECT * FROM mix WHERE type = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     int _columnIndexOfType = ColumnLookup.getColumnIndex(_stmt, "type");
                     int _columnIndexOfAlgorithm = ColumnLookup.getColumnIndex(_stmt, "algorithm");
                     int _columnIndexOfGeneratedAt = ColumnLookup.getColumnIndex(_stmt, "generated_at");
                     MixEntity _result;
                     if (_stmt.step()) {
                         final String _tmpType;
-                        _tmpType = _stmt.getString(_columnIndexOfType);
+                        _tmpType = _stmt.getText(_columnIndexOfType);
                         final String _tmpAlgorithm;
-                        _tmpAlgorithm = _stmt.getString(_columnIndexOfAlgorithm);
+                        _tmpAlgorithm = _stmt.getText(_columnIndexOfAlgorithm);
                         final long _tmpGeneratedAt;
                         // Read as a primitive long, so generated_at is expected to be non-null.
                         _tmpGeneratedAt = _stmt.getLong(_columnIndexOfGeneratedAt);
@@ -1429,10 +1430,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 18: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("DELETE from mix WHERE type = ?");
+                SQLiteStatement _stmt = _this.prepare("DELETE from mix WHERE type = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -1458,10 +1459,10 @@ public final class LibraryDataTask implements UnaryFunction {
                 _this.getClass();
                 // Deletes only the playlist row. Its join rows are removed by the neighbouring
                 // variants, not here.
-                SqlStatement _stmt = _this.prepare("DELETE FROM playlist WHERE id = ?");
+                SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist WHERE id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -1471,10 +1472,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 22: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("DELETE FROM playlist_genre_join WHERE playlist_id = ?");
+                SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_genre_join WHERE playlist_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -1484,10 +1485,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 23: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("DELETE FROM playlist_subscriber_join WHERE playlist_id = ?");
+                SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_subscriber_join WHERE playlist_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();
@@ -1497,10 +1498,10 @@ public final class LibraryDataTask implements UnaryFunction {
             case 24: {
                 DatabaseConnection _this = (DatabaseConnection) obj;
                 _this.getClass();
-                SqlStatement _stmt = _this.prepare("DELETE FROM playlist_tag_join WHERE playlist_id = ?");
+                SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_tag_join WHERE playlist_id = ?");
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, str);
+                    _stmt.bindText(_argIndex, str);
                     _stmt.step();
                 } finally {
                     _stmt.close();

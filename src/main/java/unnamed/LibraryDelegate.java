@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -428,7 +429,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
     }
 
     @Override
-    public final ActionResult2 playWithFilter(String id, ReleaseType releaseType, TrackingPath path) {
+    public final ActionResult2 playWithFilter(String id, ArtistReleaseType releaseType, TrackingPath path) {
         return delegate.playWithFilter(id, releaseType, path);
     }
 
@@ -465,7 +466,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback offerCallback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback offerCallback) {
         delegate.purchaseOffer(offer, offerCallback);
     }
 

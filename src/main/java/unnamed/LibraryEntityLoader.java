@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.Iterator;
 import java.util.TreeMap;
 
@@ -50,13 +51,13 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         // Adds one placeholder per key. The loop below must bind exactly map.size values in the
         // same iteration order, or the IN list and the bindings fall out of step.
         Placeholders.append(map.size, builder);
-        SqlStatement statement = database.prepare(builder.append(")").toString());
+        SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         // SQL parameter indexes are 1-based, so the first key binds at 1, not 0.
         int bindIndex = 1;
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            statement.bindString(bindIndex, (String) iterator.next());
+            statement.bindText(bindIndex, (String) iterator.next());
             bindIndex++;
         }
 
@@ -69,8 +70,8 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
             if (keyIndex == -1) {
                 return;
             }
-            while (statement.moveToNext()) {
-                String entityKey = statement.getString(keyIndex);
+            while (statement.step()) {
+                String entityKey = statement.getText(keyIndex);
                 // Ignores any row whose key is not already in the map, so only the requested IDs
                 // are ever written.
                 if (entities.containsKey(entityKey)) {
@@ -81,10 +82,10 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
                     // narrowed to int where the field is an int. Flags are true for any nonzero
                     // value, so 2 reads as true.
                     LibraryTrackEntity entity = new LibraryTrackEntity(
-                            statement.getString(0),
-                            statement.isNull(1) ? null : statement.getString(1),
-                            statement.isNull(2) ? null : statement.getString(2),
-                            statement.isNull(3) ? null : statement.getString(3),
+                            statement.getText(0),
+                            statement.isNull(1) ? null : statement.getText(1),
+                            statement.isNull(2) ? null : statement.getText(2),
+                            statement.isNull(3) ? null : statement.getText(3),
                             statement.isNull(4) ? null : (int) statement.getLong(4),
                             statement.isNull(5) ? null : (int) statement.getLong(5),
                             (int) statement.getLong(6) != 0,
@@ -92,21 +93,21 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
                             statement.isNull(8) ? null : Boolean.valueOf((int) statement.getLong(8) != 0),
                             statement.isNull(9) ? null : Boolean.valueOf((int) statement.getLong(9) != 0),
                             statement.isNull(10) ? null : Boolean.valueOf((int) statement.getLong(10) != 0),
-                            statement.isNull(11) ? null : statement.getString(11),
-                            statement.isNull(12) ? null : statement.getString(12),
-                            statement.isNull(13) ? null : statement.getString(13),
-                            statement.isNull(14) ? null : statement.getString(14),
-                            statement.isNull(15) ? null : statement.getString(15),
-                            statement.isNull(16) ? null : statement.getString(16),
-                            statement.isNull(17) ? null : statement.getString(17),
+                            statement.isNull(11) ? null : statement.getText(11),
+                            statement.isNull(12) ? null : statement.getText(12),
+                            statement.isNull(13) ? null : statement.getText(13),
+                            statement.isNull(14) ? null : statement.getText(14),
+                            statement.isNull(15) ? null : statement.getText(15),
+                            statement.isNull(16) ? null : statement.getText(16),
+                            statement.isNull(17) ? null : statement.getText(17),
                             statement.isNull(18) ? null : statement.getLong(18),
-                            statement.isNull(19) ? null : statement.getString(19),
-                            statement.isNull(20) ? null : statement.getString(20),
-                            statement.isNull(21) ? null : statement.getString(21),
-                            statement.isNull(22) ? null : statement.getString(22),
+                            statement.isNull(19) ? null : statement.getText(19),
+                            statement.isNull(20) ? null : statement.getText(20),
+                            statement.isNull(21) ? null : statement.getText(21),
+                            statement.isNull(22) ? null : statement.getText(22),
                             statement.isNull(23) ? null : (int) statement.getLong(23),
-                            statement.isNull(24) ? null : statement.getString(24),
-                            statement.isNull(25) ? null : statement.getString(25),
+                            statement.isNull(24) ? null : statement.getText(24),
+                            statement.isNull(25) ? null : statement.getText(25),
                             statement.isNull(26) ? null : statement.getLong(26),
                             statement.isNull(27) ? null : statement.getLong(27),
                             statement.isNull(28) ? null : statement.getLong(28),
@@ -146,12 +147,12 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
         StringBuilder builder = QueryText.newBuilder("SELECT `album_id`,`title`,`version`,`image`,`artist_names`,`parental_warning`,`streamable`,`previewable`,`sampleable`,`hires_streamable`,`artist_id`,`artist_name`,`artist_image`,`artist_image_synced_at`,`composer_id`,`label_id`,`label_name`,`label_image`,`main_genre_id`,`fts_description`,`label_fts_description`,`released_at`,`favorite_at`,`purchased_at`,`hires_purchased`,`imported_at`,`downloaded_at`,`listened_at`,`synced_at` FROM `library_album` WHERE `album_id` IN (");
         Placeholders.append(map.size, builder);
-        SqlStatement statement = database.prepare(builder.append(")").toString());
+        SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            statement.bindString(bindIndex, (String) iterator.next());
+            statement.bindText(bindIndex, (String) iterator.next());
             bindIndex++;
         }
 
@@ -160,34 +161,34 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
             if (keyIndex == -1) {
                 return;
             }
-            while (statement.moveToNext()) {
-                String entityKey = statement.getString(keyIndex);
+            while (statement.step()) {
+                String entityKey = statement.getText(keyIndex);
                 if (entities.containsKey(entityKey)) {
                     // The indexes follow the SELECT list: album_id is 0 and synced_at is 28.
                     // Column 5 is a non-nullable flag, while the other flags stay nullable
                     // Booleans.
                     AlbumDetails details = new AlbumDetails(
-                            statement.getString(0),
-                            statement.isNull(1) ? null : statement.getString(1),
-                            statement.isNull(2) ? null : statement.getString(2),
-                            statement.isNull(3) ? null : statement.getString(3),
-                            statement.isNull(4) ? null : statement.getString(4),
+                            statement.getText(0),
+                            statement.isNull(1) ? null : statement.getText(1),
+                            statement.isNull(2) ? null : statement.getText(2),
+                            statement.isNull(3) ? null : statement.getText(3),
+                            statement.isNull(4) ? null : statement.getText(4),
                             (int) statement.getLong(5) != 0,
                             statement.isNull(6) ? null : Boolean.valueOf((int) statement.getLong(6) != 0),
                             statement.isNull(7) ? null : Boolean.valueOf((int) statement.getLong(7) != 0),
                             statement.isNull(8) ? null : Boolean.valueOf((int) statement.getLong(8) != 0),
                             statement.isNull(9) ? null : Boolean.valueOf((int) statement.getLong(9) != 0),
-                            statement.isNull(10) ? null : statement.getString(10),
-                            statement.isNull(11) ? null : statement.getString(11),
-                            statement.isNull(12) ? null : statement.getString(12),
+                            statement.isNull(10) ? null : statement.getText(10),
+                            statement.isNull(11) ? null : statement.getText(11),
+                            statement.isNull(12) ? null : statement.getText(12),
                             statement.isNull(13) ? null : statement.getLong(13),
-                            statement.isNull(14) ? null : statement.getString(14),
-                            statement.isNull(15) ? null : statement.getString(15),
-                            statement.isNull(16) ? null : statement.getString(16),
-                            statement.isNull(17) ? null : statement.getString(17),
+                            statement.isNull(14) ? null : statement.getText(14),
+                            statement.isNull(15) ? null : statement.getText(15),
+                            statement.isNull(16) ? null : statement.getText(16),
+                            statement.isNull(17) ? null : statement.getText(17),
                             statement.isNull(18) ? null : (int) statement.getLong(18),
-                            statement.isNull(19) ? null : statement.getString(19),
-                            statement.isNull(20) ? null : statement.getString(20),
+                            statement.isNull(19) ? null : statement.getText(19),
+                            statement.isNull(20) ? null : statement.getText(20),
                             statement.isNull(21) ? null : statement.getLong(21),
                             statement.isNull(22) ? null : statement.getLong(22),
                             statement.isNull(23) ? null : statement.getLong(23),
@@ -224,12 +225,12 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
         StringBuilder builder = QueryText.newBuilder("SELECT `playlist_id`,`name`,`owner_name`,`owner_id`,`is_collaborative`,`is_public`,`is_official`,`discover_tag`,`images`,`official_image`,`duration`,`tracks_count`,`fts_description`,`position`,`timestamp_position`,`favorite_at`,`updated_at`,`imported_at`,`listened_at`,`synced_at` FROM `library_playlist` WHERE `playlist_id` IN (");
         Placeholders.append(map.size, builder);
-        SqlStatement statement = database.prepare(builder.append(")").toString());
+        SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            statement.bindString(bindIndex, (String) iterator.next());
+            statement.bindText(bindIndex, (String) iterator.next());
             bindIndex++;
         }
 
@@ -238,26 +239,26 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
             if (keyIndex == -1) {
                 return;
             }
-            while (statement.moveToNext()) {
-                String entityKey = statement.getString(keyIndex);
+            while (statement.step()) {
+                String entityKey = statement.getText(keyIndex);
                 if (entities.containsKey(entityKey)) {
                     // The indexes follow the SELECT list. Column 8 (images) is handed as text, or
                     // as null, to JsonConverter.parseList instead of being stored directly, and
                     // every flag here is nullable.
                     LibraryPlaylistEntity entity = new LibraryPlaylistEntity(
-                            statement.getString(0),
-                            statement.isNull(1) ? null : statement.getString(1),
-                            statement.isNull(2) ? null : statement.getString(2),
-                            statement.isNull(3) ? null : statement.getString(3),
+                            statement.getText(0),
+                            statement.isNull(1) ? null : statement.getText(1),
+                            statement.isNull(2) ? null : statement.getText(2),
+                            statement.isNull(3) ? null : statement.getText(3),
                             statement.isNull(4) ? null : Boolean.valueOf((int) statement.getLong(4) != 0),
                             statement.isNull(5) ? null : Boolean.valueOf((int) statement.getLong(5) != 0),
                             statement.isNull(6) ? null : Boolean.valueOf((int) statement.getLong(6) != 0),
-                            statement.isNull(7) ? null : statement.getString(7),
-                            JsonConverter.parseList(statement.isNull(8) ? null : statement.getString(8)),
-                            statement.isNull(9) ? null : statement.getString(9),
+                            statement.isNull(7) ? null : statement.getText(7),
+                            JsonConverter.parseList(statement.isNull(8) ? null : statement.getText(8)),
+                            statement.isNull(9) ? null : statement.getText(9),
                             statement.isNull(10) ? null : statement.getLong(10),
                             statement.isNull(11) ? null : (int) statement.getLong(11),
-                            statement.isNull(12) ? null : statement.getString(12),
+                            statement.isNull(12) ? null : statement.getText(12),
                             statement.isNull(13) ? null : (int) statement.getLong(13),
                             statement.isNull(14) ? null : statement.getLong(14),
                             statement.isNull(15) ? null : statement.getLong(15),
@@ -293,12 +294,12 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
         StringBuilder builder = QueryText.newBuilder("SELECT `label_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_label` WHERE `label_id` IN (");
         Placeholders.append(map.size, builder);
-        SqlStatement statement = database.prepare(builder.append(")").toString());
+        SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            statement.bindString(bindIndex, (String) iterator.next());
+            statement.bindText(bindIndex, (String) iterator.next());
             bindIndex++;
         }
 
@@ -307,13 +308,13 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
             if (keyIndex == -1) {
                 return;
             }
-            while (statement.moveToNext()) {
-                String entityKey = statement.getString(keyIndex);
+            while (statement.step()) {
+                String entityKey = statement.getText(keyIndex);
                 if (entities.containsKey(entityKey)) {
                     LabelRow row = new LabelRow(
-                            statement.getString(0),
-                            statement.isNull(1) ? null : statement.getString(1),
-                            statement.isNull(2) ? null : statement.getString(2),
+                            statement.getText(0),
+                            statement.isNull(1) ? null : statement.getText(1),
+                            statement.isNull(2) ? null : statement.getText(2),
                             statement.isNull(3) ? null : statement.getLong(3),
                             statement.isNull(4) ? null : statement.getLong(4),
                             statement.isNull(5) ? null : statement.getLong(5)
@@ -345,12 +346,12 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
         StringBuilder builder = QueryText.newBuilder("SELECT `artist_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_artist` WHERE `artist_id` IN (");
         Placeholders.append(map.size, builder);
-        SqlStatement statement = database.prepare(builder.append(")").toString());
+        SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            statement.bindString(bindIndex, (String) iterator.next());
+            statement.bindText(bindIndex, (String) iterator.next());
             bindIndex++;
         }
 
@@ -359,13 +360,13 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
             if (keyIndex == -1) {
                 return;
             }
-            while (statement.moveToNext()) {
-                String entityKey = statement.getString(keyIndex);
+            while (statement.step()) {
+                String entityKey = statement.getText(keyIndex);
                 if (entities.containsKey(entityKey)) {
                     LibraryArtistEntity entity = new LibraryArtistEntity(
-                            statement.getString(0),
-                            statement.isNull(1) ? null : statement.getString(1),
-                            statement.isNull(2) ? null : statement.getString(2),
+                            statement.getText(0),
+                            statement.isNull(1) ? null : statement.getText(1),
+                            statement.isNull(2) ? null : statement.getText(2),
                             statement.isNull(3) ? null : statement.getLong(3),
                             statement.isNull(4) ? null : statement.getLong(4),
                             statement.isNull(5) ? null : statement.getLong(5)
@@ -397,12 +398,12 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
         StringBuilder builder = QueryText.newBuilder("SELECT `award_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_award` WHERE `award_id` IN (");
         Placeholders.append(map.size, builder);
-        SqlStatement statement = database.prepare(builder.append(")").toString());
+        SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            statement.bindString(bindIndex, (String) iterator.next());
+            statement.bindText(bindIndex, (String) iterator.next());
             bindIndex++;
         }
 
@@ -411,13 +412,13 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
             if (keyIndex == -1) {
                 return;
             }
-            while (statement.moveToNext()) {
-                String entityKey = statement.getString(keyIndex);
+            while (statement.step()) {
+                String entityKey = statement.getText(keyIndex);
                 if (entities.containsKey(entityKey)) {
                     AwardRow row = new AwardRow(
-                            statement.getString(0),
-                            statement.isNull(1) ? null : statement.getString(1),
-                            statement.isNull(2) ? null : statement.getString(2),
+                            statement.getText(0),
+                            statement.isNull(1) ? null : statement.getText(1),
+                            statement.isNull(2) ? null : statement.getText(2),
                             statement.isNull(3) ? null : statement.getLong(3),
                             statement.isNull(4) ? null : statement.getLong(4),
                             statement.isNull(5) ? null : statement.getLong(5)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class LibraryPlaylistQuery implements Function1 {
             switch (this.kind) {
                 case 0: {
                     SqlConnection connection = (SqlConnection) input;
-                    SqlStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE imported_at NOT NULL AND playlist_id = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE imported_at NOT NULL AND playlist_id = ?");
                     try {
                         // Parameter positions are 1-based, so 1 binds the only placeholder.
                         statement.bindText(1, argument);
@@ -107,7 +108,7 @@ public final class LibraryPlaylistQuery implements Function1 {
                     // Rows owned by the given id and every collaborative row match. Newest
                     // updated_at comes first, so the single row read is the most recently updated
                     // match.
-                    SqlStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE owner_id = ? OR is_collaborative = 1 ORDER BY updated_at DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE owner_id = ? OR is_collaborative = 1 ORDER BY updated_at DESC");
                     try {
                         statement.bindText(1, argument);
                         int idIndex = StatementUtils.getColumnIndex(statement, "playlist_id");

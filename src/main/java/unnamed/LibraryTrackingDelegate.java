@@ -664,7 +664,7 @@ public final class LibraryTrackingDelegate
   }
 
   @Override
-  public final void purchaseOffer(Offer offer, OfferCallback callback) {
+  public final void purchaseOffer(Offer offer, PurchaseCallback callback) {
     delegate.purchaseOffer(offer, callback);
   }
 

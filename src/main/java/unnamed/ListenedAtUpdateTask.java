@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class ListenedAtUpdateTask implements Function1 {
                 final Database2 database2 = (Database2)o;
                 // Fails fast with NullPointerException when no database is passed.
                 database2.getClass();
-                final SqlStatement compileStatement = database2.compileStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                final SupportSQLiteStatement compileStatement = database2.compileStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                 try {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
@@ -49,7 +50,7 @@ public final class ListenedAtUpdateTask implements Function1 {
             case 8: {
                 final Database2 database2 = (Database2)o;
                 database2.getClass();
-                final SqlStatement compileStatement = database2.compileStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                final SupportSQLiteStatement compileStatement = database2.compileStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                 try {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
@@ -67,7 +68,7 @@ public final class ListenedAtUpdateTask implements Function1 {
                 database2.getClass();
                 // Kinds 2–7 differ only in table and id column. Each sets listened_at for one row;
                 // an unknown id changes nothing.
-                final SqlStatement compileStatement = database2.compileStatement("UPDATE library_track SET listened_at = ? WHERE track_id = ?");
+                final SupportSQLiteStatement compileStatement = database2.compileStatement("UPDATE library_track SET listened_at = ? WHERE track_id = ?");
                 try {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
@@ -81,7 +82,7 @@ public final class ListenedAtUpdateTask implements Function1 {
             case 6: {
                 final Database2 database2 = (Database2)o;
                 database2.getClass();
-                final SqlStatement compileStatement = database2.compileStatement("UPDATE library_playlist SET listened_at = ? WHERE playlist_id = ?");
+                final SupportSQLiteStatement compileStatement = database2.compileStatement("UPDATE library_playlist SET listened_at = ? WHERE playlist_id = ?");
                 try {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
@@ -95,7 +96,7 @@ public final class ListenedAtUpdateTask implements Function1 {
             case 5: {
                 final Database2 database2 = (Database2)o;
                 database2.getClass();
-                final SqlStatement compileStatement = database2.compileStatement("UPDATE library_label SET listened_at = ? WHERE label_id = ?");
+                final SupportSQLiteStatement compileStatement = database2.compileStatement("UPDATE library_label SET listened_at = ? WHERE label_id = ?");
                 try {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
@@ -109,7 +110,7 @@ public final class ListenedAtUpdateTask implements Function1 {
             case 4: {
                 final Database2 database2 = (Database2)o;
                 database2.getClass();
-                final SqlStatement compileStatement = database2.compileStatement("UPDATE library_award SET listened_at = ? WHERE award_id = ?");
+                final SupportSQLiteStatement compileStatement = database2.compileStatement("UPDATE library_award SET listened_at = ? WHERE award_id = ?");
                 try {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
@@ -123,7 +124,7 @@ public final class ListenedAtUpdateTask implements Function1 {
             case 3: {
                 final Database2 database2 = (Database2)o;
                 database2.getClass();
-                final SqlStatement compileStatement = database2.compileStatement("UPDATE library_artist SET listened_at = ? WHERE artist_id = ?");
+                final SupportSQLiteStatement compileStatement = database2.compileStatement("UPDATE library_artist SET listened_at = ? WHERE artist_id = ?");
                 try {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
@@ -137,7 +138,7 @@ public final class ListenedAtUpdateTask implements Function1 {
             case 2: {
                 final Database2 database2 = (Database2)o;
                 database2.getClass();
-                final SqlStatement compileStatement = database2.compileStatement("UPDATE library_album SET listened_at = ? WHERE album_id = ?");
+                final SupportSQLiteStatement compileStatement = database2.compileStatement("UPDATE library_album SET listened_at = ? WHERE album_id = ?");
                 try {
                     compileStatement.bindLong(1, this.timestamp);
                     compileStatement.bindString(2, this.requestKey);
@@ -166,7 +167,7 @@ public final class ListenedAtUpdateTask implements Function1 {
                 // This is a prefix match on request, limited to rows older than timestamp. Any %
                 // or _ inside requestKey also acts as a LIKE wildcard. The bind order follows the
                 // placeholders, key first.
-                final SqlStatement compileStatement = database2.compileStatement("DELETE FROM api_response WHERE request LIKE ? || '%' AND timestamp < ?");
+                final SupportSQLiteStatement compileStatement = database2.compileStatement("DELETE FROM api_response WHERE request LIKE ? || '%' AND timestamp < ?");
                 try {
                     compileStatement.bindString(1, this.requestKey);
                     compileStatement.bindLong(2, this.timestamp);

@@ -4,7 +4,7 @@ import com.veltabex.android.data.remote.oauth.dto.OAuthDto;
 import com.veltabex.android.data.remote.oauth.dto.OAuthLoginDto;
 import com.veltabex.android.data.remote.user.dto.UserDto;
 
-public final class LoginDtoMapper implements Mapper {
+public final class LoginDtoMapper implements ValueMapper {
     public final UserMapper userMapper;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -337,7 +338,7 @@ public final class MagazineStoryDelegate implements MagazineStoryContract, Conte
     }
 
     @Override
-    public ContentFlow Q0(SearchRequest searchRequest) {
+    public ContentFlow Q0(ClubSharedContent searchRequest) {
         return this.delegate.Q0(searchRequest);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import java.util.LinkedHashSet;
 
 public final class MediaDownloadManager implements DownloadController {
@@ -29,17 +30,17 @@ public final class MediaDownloadManager implements DownloadController {
 		ObservableState state = this.stateFlow;
 		state.getClass();
 		state.updateState(null, DownloadStatus.Paused);
-		Logger4 logger = ObserverRegistry3.sharedLock;
+		Timber.Forest logger = Timber.Forest;
 		logger.tag("MediaDownloadManager");
-		logger.info("Paused download task");
+		logger.i("Paused download task");
 	}
 
 	public final void resume() {
 		ObservableState state = this.stateFlow;
 		state.getClass();
 		state.updateState(null, DownloadStatus.Resumed);
-		Logger4 logger = ObserverRegistry3.sharedLock;
+		Timber.Forest logger = Timber.Forest;
 		logger.tag("MediaDownloadManager");
-		logger.info("Resumed download task");
+		logger.i("Resumed download task");
 	}
 }

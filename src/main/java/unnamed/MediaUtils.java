@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
@@ -1192,7 +1193,7 @@ public abstract class MediaUtils {
         if (changesCount(database) == 0) {
             return -1L;
         }
-        SqlStatement statement = database.prepare("SELECT last_insert_rowid()");
+        SQLiteStatement statement = database.prepare("SELECT last_insert_rowid()");
         long lastId;
         try {
             // On failure the statement is closed and any close error is added as suppressed. On
@@ -1211,7 +1212,7 @@ public abstract class MediaUtils {
     }
 
     public static final int changesCount(Database2 database) {
-        SqlStatement statement = database.prepare("SELECT changes()");
+        SQLiteStatement statement = database.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 /**
  * Sends mute and volume changes both to the state holder's controller and to the current player.
  */
@@ -15,15 +17,15 @@ public final class MediaVolumeController {
     }
 
     public final void muteAudioVolume(boolean muted) {
-        Logger4 logger = LoggerProvider.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("MediaPlayerController");
-        logger.log("muteAudioVolume muted = " + muted);
+        logger.d("muteAudioVolume muted = " + muted);
         QueuePlayer mediaPlayer = (QueuePlayer) this.playerStateHolder.stateFlow.getValue();
         // A player that exists but is not prepared counts as remote and the change is dropped;
         // with no player, the change still goes to the controller.
         if (SharedHelpers.orFalse(mediaPlayer != null ? Boolean.valueOf(!mediaPlayer.isPrepared()) : null)) {
             logger.tag("MediaPlayerController");
-            logger.log("muteAudioVolume dropped: the core player is remote");
+            logger.d("muteAudioVolume dropped: the core player is remote");
             return;
         }
         MediaPlayerStateHolder mediaPlayerStateHolder = this.mediaPlayerStateHolder;
@@ -37,14 +39,14 @@ public final class MediaVolumeController {
     }
 
     public final void setAudioVolume(int i) {
-        Logger4 logger = LoggerProvider.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("MediaPlayerController");
-        logger.log("setAudioVolume volume = " + i);
+        logger.d("setAudioVolume volume = " + i);
         QueuePlayer mediaPlayer = (QueuePlayer) this.playerStateHolder.stateFlow.getValue();
         // Same remote-player rule as muting.
         if (SharedHelpers.orFalse(mediaPlayer != null ? Boolean.valueOf(!mediaPlayer.isPrepared()) : null)) {
             logger.tag("MediaPlayerController");
-            logger.log("setAudioVolume dropped: the core player is remote");
+            logger.d("setAudioVolume dropped: the core player is remote");
             return;
         }
         MediaPlayerStateHolder mediaPlayerStateHolder = this.mediaPlayerStateHolder;

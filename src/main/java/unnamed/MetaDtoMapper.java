@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.meta.dto.MetaDto;
 
-public final class MetaDtoMapper implements Mapper {
+public final class MetaDtoMapper implements ValueMapper {
     public final CacheStore3 nameMapper;
     public final PriceMapper priceMapper;
     public final AlbumMapper imageMapper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Application;
 import android.content.Context;
 
@@ -406,7 +407,7 @@ public final class MixTrackingDelegate implements ConfigStore {
 
     @Override
     @NotNull
-    public TrackingResult searchEvent(@NotNull SearchRequest searchRequest) {
+    public TrackingResult searchEvent(@NotNull ClubSharedContent searchRequest) {
         return this.delegate.searchEvent(searchRequest);
     }
 

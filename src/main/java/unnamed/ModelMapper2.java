@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
@@ -218,7 +219,7 @@ public final class ModelMapper2 implements Function1 {
         case 11:
           {
             Database2 db = (Database2) obj;
-            SqlStatement statement =
+            SQLiteStatement statement =
                 db.prepare("\n        SELECT MIN(played_at)\n        FROM played_track\n        WHERE DATE(played_at / 1000, 'unixepoch') IN (\n            SELECT DISTINCT DATE(played_at / 1000, 'unixepoch') AS played_day\n            FROM played_track\n        ORDER BY played_day DESC\n        LIMIT ?\n    )\n    ");
             try {
               statement.bindLong(1, 7L);
@@ -232,7 +233,7 @@ public final class ModelMapper2 implements Function1 {
         case 12:
           {
             Database2 db = (Database2) obj;
-            SqlStatement statement = db.prepare("SELECT COUNT(*) FROM played_track");
+            SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM played_track");
             int count;
             try {
               // COUNT(*) always yields one row, so the 0 fallback covers only a failed step. The
@@ -246,7 +247,7 @@ public final class ModelMapper2 implements Function1 {
         case 13:
           {
             Database2 db = (Database2) obj;
-            SqlStatement statement =
+            SQLiteStatement statement =
                 db.prepare("\n        SELECT pt.*, COUNT(*) AS play_count\n        FROM played_track AS pt\n        GROUP BY pt.content_id, pt.content_type\n        ORDER BY played_at DESC\n        LIMIT ?\n    ");
             ArrayList list;
             try {

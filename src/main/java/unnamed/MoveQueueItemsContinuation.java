@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
@@ -57,7 +58,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                 // The indices may be stale against the current state. Instead of throwing, this
                 // logs a non-fatal error and returns the state unchanged with false.
                 if (i < 0 || i >= list.size() || this.toIndex < 0 || this.toIndex > list.size()) {
-                    Logger4 logger = ObserverRegistry3.sharedLock;
+                    Timber.Forest logger = Timber.Forest;
                     logger.tag("BaseQueueController");
                     int size = list.size();
                     int from = this.fromIndex;
@@ -66,7 +67,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                     builder.append(size);
                     String message = builder.toString();
                     LogCategory2 category = LogCategory2.QUEUE;
-                    logger.error(new NonFatalException(category, message, null, null, 28));
+                    logger.e(new NonFatalException(category, message, null, null, 28));
                     return new UpdateQueueStateResult(queueState, false);
                 }
                 // Works on a copy so the original list stays available for the head comparison.
@@ -101,7 +102,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                 // If either id is missing, this logs with the full state and skips the move; Unit
                 // is returned in both cases.
                 if (queueItemId == null || insertAfter == null) {
-                    Logger4 queueLogger = ObserverRegistry3.sharedLock;
+                    Timber.Forest queueLogger = Timber.Forest;
                     queueLogger.tag("BaseQueueController");
                     String stateText = ToDomain.describe(snapshot.state);
                     StringBuilder messageBuilder = StringUtils3.valueMessage(queueItemId, insertAfter, "Try to move items but queueItemId or insertAfter is null. queueItemId=", ", insertAfter=", ", fromIndex=");
@@ -109,7 +110,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                     messageBuilder.append(stateText);
                     String errorMessage = messageBuilder.toString();
                     LogCategory2 queueCategory = LogCategory2.QUEUE;
-                    queueLogger.error(new NonFatalException(queueCategory, errorMessage, null, null, 28));
+                    queueLogger.e(new NonFatalException(queueCategory, errorMessage, null, null, 28));
                 } else {
                     // The last flag is true only when the snapshot is both enabled and active.
                     this.queue.playerState.player.moveItem(queueItemId.intValue(), insertAfter.intValue(), snapshot.isEnabled && snapshot.isActive);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.media.AudioDeviceInfo;
 
 import java.util.List;
@@ -138,9 +139,9 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         // Sessions started on another device are logged and yield false.
                         z2 = ChromecastAuthenticator.isSameCastDevice(authenticator, ((CastSessionStarted) castSessionState).session, route);
                         if (!z2) {
-                            Logger4 logger = LoggerHolder.instance;
+                            Timber.Forest logger = Timber.Forest;
                             logger.tag("Chromecast");
-                            logger.info(StringUtils2.concat("Ignoring session of another device while connecting to ", route.name));
+                            logger.i(StringUtils2.concat("Ignoring session of another device while connecting to ", route.name));
                         }
                     } else if (castSessionState instanceof CastSessionResumed) {
                         z2 = ChromecastAuthenticator.isSameCastDevice(authenticator, ((CastSessionResumed) castSessionState).session, route);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -203,8 +204,8 @@ public final class MultiTaskFunction implements Function0 {
                     AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) libraryNavigationDelegate.dependencies.tracker;
                     JSONObject clickProperties = StringBuilders.jsonOf("buttonName", "Download", "buttonLocation", "Library");
                     analyticsTracker2.getClass();
-                    Logger4 logger = ObserverRegistry3.sharedLock;
-                    logger.debug(StringBuilders.concat("Tracking event Click with properties ", clickProperties));
+                    Timber.Forest logger = Timber.Forest;
+                    logger.d(StringBuilders.concat("Tracking event Click with properties ", clickProperties));
                     analyticsTracker2.client.track("Click", clickProperties);
                     return Unit.INSTANCE;
                 case 22:
@@ -214,8 +215,8 @@ public final class MultiTaskFunction implements Function0 {
                     AnalyticsTracker2 forwarderTracker = (AnalyticsTracker2) libraryActionForwarder.dependencies.tracker;
                     JSONObject forwarderProperties = StringBuilders.jsonOf("buttonName", "Download", "buttonLocation", "Library");
                     forwarderTracker.getClass();
-                    Logger4 forwarderLogger = ObserverRegistry3.sharedLock;
-                    forwarderLogger.debug(StringBuilders.concat("Tracking event Click with properties ", forwarderProperties));
+                    Timber.Forest forwarderLogger = Timber.Forest;
+                    forwarderLogger.d(StringBuilders.concat("Tracking event Click with properties ", forwarderProperties));
                     forwarderTracker.client.track("Click", forwarderProperties);
                     return Unit.INSTANCE;
                 case 23:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
@@ -24,10 +25,10 @@ public final class NativeServiceCallback implements NsdManager.ServiceInfoCallba
     public final void onServiceInfoCallbackRegistrationFailed(final int n) {
         final NsdServiceDiscovery discovery = this.discovery;
         final String c = NsdServiceDiscovery.describeResolveError(discovery, n);
-        final Logger4 sharedLock = ObserverRegistry3.sharedLock;
+        final Timber.Forest sharedLock = Timber.Forest;
         sharedLock.tag("MediaRouter");
         final NsdServiceInfo serviceInfo = this.serviceInfo;
-        sharedLock.log(StringFormat.concat("[Native discovery] Could not follow service: ", serviceInfo.getServiceName(), ", error: ", c, ", resolving it once instead"));
+        sharedLock.d(StringFormat.concat("[Native discovery] Could not follow service: ", serviceInfo.getServiceName(), ", error: ", c, ", resolving it once instead"));
         // The two-argument remove drops the entry only while it still maps to this callback, so a
         // newer callback for the same name is kept.
         discovery.followedCallbacks.remove(serviceInfo.getServiceName(), this);

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -362,7 +363,7 @@ public final class NavigationDelegate implements ArtistAboutActions, ContentActi
     }
 
     @Override
-    public final ActionResult2 openReleases(String id, ReleaseType releaseType, TrackingPath path) {
+    public final ActionResult2 openReleases(String id, ArtistReleaseType releaseType, TrackingPath path) {
         return navigator.openReleases(id, releaseType, path);
     }
 
@@ -397,7 +398,7 @@ public final class NavigationDelegate implements ArtistAboutActions, ContentActi
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback offerCallback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback offerCallback) {
         navigator.purchaseOffer(offer, offerCallback);
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -385,8 +386,8 @@ public final class NavigationDelegate2
     }
 
     @Override
-    public ActionResult2 openPurchase(String id, ReleaseType type, TrackingPath prev) {
-        // CommonUtils2.checkTrackingArgs checks the id, ReleaseType and path before forwarding; it
+    public ActionResult2 openPurchase(String id, ArtistReleaseType type, TrackingPath prev) {
+        // CommonUtils2.checkTrackingArgs checks the id, ArtistReleaseType and path before forwarding; it
         // is a different helper from the one the artist methods use.
         CommonUtils2.checkTrackingArgs(id, type, prev);
         return this.delegate.openPurchase(id, type, prev);
@@ -423,8 +424,8 @@ public final class NavigationDelegate2
     }
 
     @Override
-    public void openOffer(Offer offer, OfferCallback callback) {
-        // Returns nothing. The only response channel the caller hands over is the OfferCallback,
+    public void openOffer(Offer offer, PurchaseCallback callback) {
+        // Returns nothing. The only response channel the caller hands over is the PurchaseCallback,
         // which is forwarded without being wrapped.
         this.delegate.openOffer(offer, callback);
     }

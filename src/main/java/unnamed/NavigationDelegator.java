@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -244,7 +245,7 @@ public final class NavigationDelegator implements ContentActions, CombinedCapabi
     }
 
     @Override
-    public final void openSubscription(Offer offer, OfferCallback callback) {
+    public final void openSubscription(Offer offer, PurchaseCallback callback) {
         ActivityRequest request = new ActivityRequest(SubscriptionActivity.class, false, false, new PlaylistListBlock(14, offer, callback), 20);
         // Read into a local once, so the null check and the launch use the same Activity even if
         // the tracker changes in between.
@@ -1018,7 +1019,7 @@ public final class NavigationDelegator implements ContentActions, CombinedCapabi
     }
 
     @Override
-    public final ActionResult2 navigateToFilteredList(String title, ReleaseType releaseType, TrackingPath from) {
+    public final ActionResult2 navigateToFilteredList(String title, ArtistReleaseType releaseType, TrackingPath from) {
         return this.delegate.navigateToFilteredList(title, releaseType, from);
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -538,7 +539,7 @@ public final class NavigationForwarder implements NavigationActions, ContentActi
      * and the path, in the same order as the forward.
      */
     @Override
-    public ActionResult2 openS0(String a2, ReleaseType releaseType, TrackingPath trackingPath) {
+    public ActionResult2 openS0(String a2, ArtistReleaseType releaseType, TrackingPath trackingPath) {
         CommonUtils2.checkTrackingArgs(a2, releaseType, trackingPath);
         return navigationForwarders.openS0(a2, releaseType, trackingPath);
     }
@@ -602,7 +603,7 @@ public final class NavigationForwarder implements NavigationActions, ContentActi
      * outcome through the callback it receives.
      */
     @Override
-    public void showOffer(Offer offer, OfferCallback offerCallback) {
+    public void showOffer(Offer offer, PurchaseCallback offerCallback) {
         Objects.requireNonNull(offer);
         Objects.requireNonNull(offerCallback);
         navigationForwarders.showOffer(offer, offerCallback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -442,7 +443,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
 
    @Override
    @NotNull
-   public ContentFlow openUrl(@NotNull SearchRequest request) {
+   public ContentFlow openUrl(@NotNull ClubSharedContent request) {
       Intrinsics.checkNotNullParameter(request, "request");
       return this.navigator.openUrl(request);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
 
@@ -355,7 +356,7 @@ public final class NavigatorDelegate implements ConfigStore {
     }
 
     @Override
-    public TrackingResult search(SearchRequest searchRequest) {
+    public TrackingResult search(ClubSharedContent searchRequest) {
         return this.configStore.search(searchRequest);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -275,7 +276,7 @@ public final class NotificationEmitter implements e16, ContentService {
     }
 
     @Override
-    public ContentFlow getGenreFilter(SearchRequest search) {
+    public ContentFlow getGenreFilter(ClubSharedContent search) {
         return this.delegate.getGenreFilter(search);
     }
 

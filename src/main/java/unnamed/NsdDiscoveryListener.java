@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Build;
@@ -18,27 +19,27 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override
     public final void onDiscoveryStarted(String str) {
-        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        Timber.Forest logger4 = Timber.Forest;
         logger4.tag("MediaRouter");
-        logger4.info("[Native discovery] Services discovery started.");
+        logger4.i("[Native discovery] Services discovery started.");
     }
 
     @Override
     public final void onDiscoveryStopped(String str) {
-        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        Timber.Forest logger4 = Timber.Forest;
         logger4.tag("MediaRouter");
-        logger4.info("[Native discovery] Services discovery stopped.");
+        logger4.i("[Native discovery] Services discovery stopped.");
     }
 
     @Override
     public final void onServiceFound(NsdServiceInfo nsdServiceInfo) {
-        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        Timber.Forest logger4 = Timber.Forest;
         logger4.tag("MediaRouter");
-        logger4.info("[Native discovery] Service discovery success: " + nsdServiceInfo);
+        logger4.i("[Native discovery] Service discovery success: " + nsdServiceInfo);
         if (!Intrinsics.areEqual(nsdServiceInfo.getServiceType(), "_veltabex-connect._tcp.")) {
-            Logger4 logger = ObserverRegistry3.sharedLock;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("MediaRouter");
-            logger.warn("[Native] Unknown Service Type: " + nsdServiceInfo.getServiceType());
+            logger.w("[Native] Unknown Service Type: " + nsdServiceInfo.getServiceType());
             return;
         }
         // On API 34 and above, the owner takes the found service directly. Below that level, each
@@ -52,9 +53,9 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override
     public final void onServiceLost(NsdServiceInfo nsdServiceInfo) {
-        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        Timber.Forest logger4 = Timber.Forest;
         logger4.tag("MediaRouter");
-        logger4.info("[Native discovery] Service lost: " + nsdServiceInfo);
+        logger4.i("[Native discovery] Service lost: " + nsdServiceInfo);
         // On API 34 and above, the owner also forgets the service by name before the map removal
         // below.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -70,9 +71,9 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
             AppUtilities.startCoroutineWithDefaults(this.owner.scope, null, null, new ContinuationTask(this.owner, removed, null, 25), 3);
             return;
         }
-        Logger4 logger = ObserverRegistry3.sharedLock;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("MediaRouter");
-        logger.warn("[Native discovery] Lost service was not previously resolved, ignoring: " + nsdServiceInfo.getServiceName());
+        logger.w("[Native discovery] Lost service was not previously resolved, ignoring: " + nsdServiceInfo.getServiceName());
     }
 
     @Override
@@ -80,16 +81,16 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         // Start and stop failures are only logged, with a readable error name. Nothing here
         // retries.
         String errorName = NsdServiceDiscovery.errorName(this.owner, i);
-        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        Timber.Forest logger4 = Timber.Forest;
         logger4.tag("MediaRouter");
-        logger4.error("[Native discovery] Start discovery failed for service type: " + str + ", error: " + errorName);
+        logger4.e("[Native discovery] Start discovery failed for service type: " + str + ", error: " + errorName);
     }
 
     @Override
     public final void onStopDiscoveryFailed(String str, int i) {
         String errorName = NsdServiceDiscovery.errorName(this.owner, i);
-        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        Timber.Forest logger4 = Timber.Forest;
         logger4.tag("MediaRouter");
-        logger4.error("[Native discovery] Stop discovery failed for service type: " + str + ", error: " + errorName);
+        logger4.e("[Native discovery] Stop discovery failed for service type: " + str + ", error: " + errorName);
     }
 }

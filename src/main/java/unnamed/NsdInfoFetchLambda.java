@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.GetConnectInfoResponse;
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.GetDisplayInfoResponse;
 import kotlin.Unit;
@@ -74,9 +75,9 @@ public final class NsdInfoFetchLambda
                 // Only forces a null check: a null fetcher throws NullPointerException here.
                 fetcher.getClass();
                 RequestInfo2 url2 = NsdServiceFetcher.buildUrl(serviceType, NsdEndpoint.GetConnectInfo);
-                Logger4 logger4 = ObserverRegistry3.sharedLock;
+                Timber.Forest logger4 = Timber.Forest;
                 logger4.tag("MediaRouter");
-                logger4.debug("NsdServiceFetcher: get connect info service url: " + url2);
+                logger4.d("NsdServiceFetcher: get connect info service url: " + url2);
 
                 // Catching Throwable means request, parsing and cast errors never escape. They are
                 // logged and returned as Failure2, with the service and URL in the message and the
@@ -86,17 +87,17 @@ public final class NsdInfoFetchLambda
                             (GetConnectInfoResponse) NsdServiceFetcher
                                     .getEntity(fetcher, url2, GetConnectInfoResponse.class);
 
-                    Logger4 logger = ObserverRegistry3.sharedLock;
+                    Timber.Forest logger = Timber.Forest;
                     logger.tag("MediaRouter");
-                    logger.debug("Get connect info success response: " + responseItem);
+                    logger.d("Get connect info success response: " + responseItem);
 
                     return new Success(responseItem);
                 } catch (Throwable e) {
                     Throwable throwable = new Throwable(
                             "Could not get connect info for service:" + serviceType + ", url=" + url2, e);
-                    Logger4 logger4b = ObserverRegistry3.sharedLock;
+                    Timber.Forest logger4b = Timber.Forest;
                     logger4b.tag("MediaRouter");
-                    logger4b.error(throwable);
+                    logger4b.e(throwable);
                     return new Failure2(null, throwable);
                 }
             }
@@ -105,17 +106,17 @@ public final class NsdInfoFetchLambda
 
                 fetcher.getClass();
                 RequestInfo2 url = NsdServiceFetcher.buildUrl(serviceType, NsdEndpoint.GetDisplayInfo);
-                Logger4 logger = ObserverRegistry3.sharedLock;
+                Timber.Forest logger = Timber.Forest;
                 logger.tag("MediaRouter");
-                logger.debug("NsdServiceFetcher: get display info service url: " + url);
+                logger.d("NsdServiceFetcher: get display info service url: " + url);
 
                 try {
                     GetDisplayInfoResponse responseItem = (GetDisplayInfoResponse) NsdServiceFetcher.getEntity(
                             fetcher, url, GetDisplayInfoResponse.class);
 
-                    Logger4 logger2 = ObserverRegistry3.sharedLock;
+                    Timber.Forest logger2 = Timber.Forest;
                     logger2.tag("MediaRouter");
-                    logger2.debug("NsdServiceFetcher: get display info success response: " + responseItem);
+                    logger2.d("NsdServiceFetcher: get display info success response: " + responseItem);
                     return new Success(responseItem);
                 } catch (Throwable e) {
                     // Same handling as the connect-info branch, so callers can treat both results
@@ -123,9 +124,9 @@ public final class NsdInfoFetchLambda
                     Throwable throwable = new Throwable(
                             "Could not get display info for service: "+serviceType+", url=" + url, e);
 
-                    Logger4 logger3 = ObserverRegistry3.sharedLock;
+                    Timber.Forest logger3 = Timber.Forest;
                     logger3.tag("MediaRouter");
-                    logger3.error(throwable);
+                    logger3.e(throwable);
                     return new Failure2(null, throwable);
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.oauth.dto.OAuthDto;
 
-public final class OAuthDtoMapper implements Mapper {
+public final class OAuthDtoMapper implements ValueMapper {
     /**
      * All four fields go through checkNotNull with their own names before OAuthCredentials is
      * built. expiresIn is narrowed to long.

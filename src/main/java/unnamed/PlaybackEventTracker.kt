@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -63,9 +64,9 @@ class PlaybackEventTracker(
             if (pendingSeek != null) updateElapsed(position)
             TrackPlayedEvent(queueItem, timestamp, referenceTime)
                 .let { trackPlayedEvent ->
-                    Logger4.tag("TrackPlayed")
+                    Timber.tag("TrackPlayed")
 
-                    Logger4.debug("Track played event emitted: $trackPlayedEvent")
+                    Timber.d("Track played event emitted: $trackPlayedEvent")
 
                     events.emit(trackPlayedEvent)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -26,12 +27,12 @@ public final class PlayedTrackQuery implements Function1 {
         // not read into the entity. With limit 20 and offset 40, groups 41 to 60 are returned.
         String sql = "\n        SELECT pt.*, COUNT(*) AS play_count\n        FROM played_track AS pt\n        GROUP BY pt.track_id\n        ORDER BY played_at DESC\n        LIMIT ?\n        OFFSET ?\n    ";
 
-        SqlStatement statement = database2.prepare(sql);
+        SQLiteStatement statement = database2.prepare(sql);
         List entities;
         try {
             // Bind indexes are 1-based, matching the two placeholders in order.
-            statement.bind(1, (long) limit);
-            statement.bind(2, (long) offset);
+            statement.bindLong(1, (long) limit);
+            statement.bindLong(2, (long) offset);
 
             // Column indexes are resolved by name once, before stepping through the rows.
             int idIndex = CursorUtil.getColumnIndex(statement, "id");
@@ -52,16 +53,16 @@ public final class PlayedTrackQuery implements Function1 {
             ArrayList list = new ArrayList();
             while (statement.step()) {
                 long id = statement.getLong(idIndex);
-                String contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
-                String contentId = statement.isNull(contentIdIndex) ? null : statement.getString(contentIdIndex);
+                String contentType = statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
+                String contentId = statement.isNull(contentIdIndex) ? null : statement.getText(contentIdIndex);
                 // track_id is read without a null check, unlike the optional columns around it.
-                String trackId = statement.getString(trackIdIndex);
-                String albumId = statement.isNull(albumIdIndex) ? null : statement.getString(albumIdIndex);
-                String artistId = statement.isNull(artistIdIndex) ? null : statement.getString(artistIdIndex);
-                String parentGenreId = statement.isNull(parentGenreIdIndex) ? null : statement.getString(parentGenreIdIndex);
-                String genreId = statement.isNull(genreIdIndex) ? null : statement.getString(genreIdIndex);
-                String labelId = statement.isNull(labelIdIndex) ? null : statement.getString(labelIdIndex);
-                String releaseDate = statement.isNull(releaseDateIndex) ? null : statement.getString(releaseDateIndex);
+                String trackId = statement.getText(trackIdIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.getText(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.getText(artistIdIndex);
+                String parentGenreId = statement.isNull(parentGenreIdIndex) ? null : statement.getText(parentGenreIdIndex);
+                String genreId = statement.isNull(genreIdIndex) ? null : statement.getText(genreIdIndex);
+                String labelId = statement.isNull(labelIdIndex) ? null : statement.getText(labelIdIndex);
+                String releaseDate = statement.isNull(releaseDateIndex) ? null : statement.getText(releaseDateIndex);
                 // Flags are stored as integers, and any non-zero value means true.
                 boolean sample = (int) statement.getLong(sampleIndex) != 0;
                 boolean preview = (int) statement.getLong(previewIndex) != 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -36,9 +37,9 @@ public final class PlayerStateCollector implements FlowCollector {
                     if (playbackType == PlaybackType.Playing || playbackType == PlaybackType.Buffering) {
                         PlaybackTicker playbackTicker = playerHost.ticker;
                         if (!playbackTicker.isActive()) {
-                            Logger4 logger = ObserverRegistry3.sharedLock;
-                            logger.setTag("LocalPlayer");
-                            logger.info("Start BririVan local playback notifier interval trigger...");
+                            Timber.Forest logger = Timber.Forest;
+                            logger.tag("LocalPlayer");
+                            logger.i("Start BririVan local playback notifier interval trigger...");
                             AppUtils3.applyFull(playbackTicker);
                         }
                     } else {

@@ -338,7 +338,7 @@ public final class PlaylistActionDelegate implements ContentActions {
     public final UiAction openDetailPage(TrackingPath path, String id, String name) { return delegate.openDetailPage(path, id, name); }
 
     @Override
-    public final void showSignUpOffer(Offer offer, OfferCallback callback) { delegate.showSignUpOffer(offer, callback); }
+    public final void showSignUpOffer(Offer offer, PurchaseCallback callback) { delegate.showSignUpOffer(offer, callback); }
 
     @Override
     public final UiAction openChannel(TrackingPath path) { return delegate.openChannel(path); }

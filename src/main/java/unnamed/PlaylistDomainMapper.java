@@ -4,7 +4,7 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.List;
 
-public final class PlaylistDomainMapper implements Mapper {
+public final class PlaylistDomainMapper implements ValueMapper {
     public final PlaylistMapper primaryMapper;
     public final SecondaryPlaylistMapper secondaryMapper;
 
@@ -14,7 +14,7 @@ public final class PlaylistDomainMapper implements Mapper {
     }
 
     @Override
-    public final Object transform(Object model) {
+    public final Object map(Object model) {
         // Copies entity fields one for one. The order must match PlaylistDomain's constructor:
         // neighbouring arguments share types, such as the Long timestamps, so a swap still
         // compiles. The last three arguments are always null.

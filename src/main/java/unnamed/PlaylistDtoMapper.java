@@ -15,7 +15,7 @@ import java.util.List;
  * Maps a legacy playlist DTO to PlaylistDomain. creatorMapper maps genres, imageMapper featured
  * artists, genreMapper tags, labelMapper subscriber items, and trackMapper tracks.
  */
-public final class PlaylistDtoMapper implements Mapper {
+public final class PlaylistDtoMapper implements ValueMapper {
     public final PlaylistOwnerMapper ownerMapper;
     public final GenreMapper creatorMapper;
     public final TrackDtoMapper2 trackMapper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -281,7 +282,7 @@ public final class PlaylistTrackingDelegate implements ArtistListItem, ContentSe
     }
 
     @Override
-    public final @NotNull ContentFlow handleSearchRequest(@NotNull final SearchRequest request) {
+    public final @NotNull ContentFlow handleSearchRequest(@NotNull final ClubSharedContent request) {
         return delegate.handleSearchRequest(request);
     }
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.PollOptions;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,14 +33,14 @@ public final class PollOptionsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ResponseParser[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ViewUtils2.EMPTY_SERIALIZERS;
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices: position 0 is id and position 1 is value.
-        return new ResponseParser[]{Serializers.nullable(LongSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{Serializers.nullable(LongSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
 
@@ -295,7 +296,7 @@ public final ContentFlow openMixInContext(Context ctx, MixDomain item, TrackingP
 }
 
 @Override
-public final ContentFlow openDialog(SearchRequest request) {
+public final ContentFlow openDialog(ClubSharedContent request) {
     return delegate.openDialog(request);
 }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public final class PurchaseDtoMapper implements Mapper {
+public final class PurchaseDtoMapper implements ValueMapper {
     public final TrackDtoMapper2 trackMapper;
 
     public PurchaseDtoMapper(TrackDtoMapper2 trackDtoMapper) {

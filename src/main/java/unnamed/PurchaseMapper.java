@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.purchase.dto.PurchaseDto;
 
-public final class PurchaseMapper implements Mapper {
+public final class PurchaseMapper implements ValueMapper {
 
     public final PurchaseTracksMapper tracksMapper;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.SharedPreferences;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -43,7 +44,7 @@ public final class QueryExecutor implements Function1 {
                     Database2 db2 = (Database2) obj;
                     // Looks up the cached response for one request. It returns null when no row
                     // matches.
-                    SqlStatement _stmt = db2.prepare("SELECT * FROM api_response WHERE request = ?");
+                    SQLiteStatement _stmt = db2.prepare("SELECT * FROM api_response WHERE request = ?");
                     try {
                         _stmt.bindText(1, this.argument);
                         // Columns are found by name, so the column order of SELECT * does not
@@ -74,7 +75,7 @@ public final class QueryExecutor implements Function1 {
                     // the tags "album" and "album:12". LIKE wildcards inside the argument also act
                     // as wildcards. The list is oldest queued first, and empty when nothing
                     // matches.
-                    SqlStatement stmt = db3.prepare("SELECT id FROM downloads WHERE tag LIKE ? || '%' ORDER BY timeQueued ASC");
+                    SQLiteStatement stmt = db3.prepare("SELECT id FROM downloads WHERE tag LIKE ? || '%' ORDER BY timeQueued ASC");
                     try {
                         stmt.bindText(1, this.argument);
                         List<Long> res = new ArrayList<>();
@@ -90,7 +91,7 @@ public final class QueryExecutor implements Function1 {
                     Database2 db4 = (Database2) obj;
                     // Returns at most 500 rows per call. With no ORDER BY, which 500 come back is
                     // not fixed.
-                    SqlStatement stmt2 = db4.prepare("SELECT id, path, fileName FROM downloads WHERE tag LIKE ? || '%' LIMIT ?");
+                    SQLiteStatement stmt2 = db4.prepare("SELECT id, path, fileName FROM downloads WHERE tag LIKE ? || '%' LIMIT ?");
                     try {
                         stmt2.bindText(1, this.argument);
                         stmt2.bindLong(2, 500L);
@@ -116,7 +117,7 @@ public final class QueryExecutor implements Function1 {
                 case 6:
                     Database2 db6 = (Database2) obj;
                     // At most one item for a track; null when none is stored.
-                    SqlStatement stmt3 = db6.prepare("SELECT * FROM internal_stream_item WHERE track_id = ?");
+                    SQLiteStatement stmt3 = db6.prepare("SELECT * FROM internal_stream_item WHERE track_id = ?");
                     try {
                         stmt3.bindText(1, this.argument);
                         int _columnIndexOfTrackId = CursorUtil.getColumnIndex(stmt3, "track_id");
@@ -156,7 +157,7 @@ public final class QueryExecutor implements Function1 {
                     Database2 db7 = (Database2) obj;
                     // Direct children of the given parent. Rows that are their own parent and
                     // deprecated rows are left out.
-                    SqlStatement stmt4 = db7.prepare("SELECT * FROM magazine_rubric WHERE id != parent_id AND parent_id = ? AND deprecated = 0");
+                    SQLiteStatement stmt4 = db7.prepare("SELECT * FROM magazine_rubric WHERE id != parent_id AND parent_id = ? AND deprecated = 0");
                     try {
                         stmt4.bindText(1, this.argument);
                         int _columnIndexOfId = CursorUtil.getColumnIndex(stmt4, "id");
@@ -206,7 +207,7 @@ public final class QueryExecutor implements Function1 {
                     Database2 _connection = (Database2) obj;
                     // The newlines and indentation in this text do not change the SQL.
                     final String _sql = "\n        SELECT * FROM media_cache_item\n        WHERE cache_mode = ? AND media_source = ? AND secret_key IS NULL\n        ";
-                    SqlStatement _stmt_1 = _connection.prepare(_sql);
+                    SQLiteStatement _stmt_1 = _connection.prepare(_sql);
                     try {
                         // The argument is the cache_mode text. media_source is fixed to "DASH",
                         // and only rows with no secret_key are returned.
@@ -280,7 +281,7 @@ public final class QueryExecutor implements Function1 {
                     Database2 _connection_1 = (Database2) obj;
                     // The backquotes quote key as a column name because KEY is an SQLite keyword.
                     final String _sql_1 = "SELECT long_value FROM Preference where `key`=?";
-                    SqlStatement _stmt_2 = _connection_1.prepare(_sql_1);
+                    SQLiteStatement _stmt_2 = _connection_1.prepare(_sql_1);
                     try {
                         _stmt_2.bindText(1, this.argument);
                         Long _result_3 = null;
@@ -299,7 +300,7 @@ public final class QueryExecutor implements Function1 {
                 case 11:
                     Database2 _connection_2 = (Database2) obj;
                     final String _sql_2 = "DELETE FROM request_timestamp WHERE request = ?";
-                    SqlStatement _stmt_3 = _connection_2.prepare(_sql_2);
+                    SQLiteStatement _stmt_3 = _connection_2.prepare(_sql_2);
                     try {
                         _stmt_3.bindText(1, this.argument);
                         // One step runs the DELETE. Deleting zero rows is not an error.
@@ -311,7 +312,7 @@ public final class QueryExecutor implements Function1 {
                 case 12:
                     Database2 _connection_3 = (Database2) obj;
                     final String _sql_3 = "SELECT * FROM request_timestamp WHERE request = ?";
-                    SqlStatement _stmt_4 = _connection_3.prepare(_sql_3);
+                    SQLiteStatement _stmt_4 = _connection_3.prepare(_sql_3);
                     try {
                         _stmt_4.bindText(1, this.argument);
                         int _columnIndexOfRequest_1 = CursorUtil.getColumnIndex(_stmt_4, "request");
@@ -332,7 +333,7 @@ public final class QueryExecutor implements Function1 {
                     // Follows the user's subscription_id. It returns null when the user is missing
                     // or no subscription row matches.
                     final String _sql_4 = "SELECT us.* FROM user_subscription AS us INNER JOIN user AS u ON u.subscription_id = us.id WHERE u.id = ?";
-                    SqlStatement _stmt_5 = _connection_4.prepare(_sql_4);
+                    SQLiteStatement _stmt_5 = _connection_4.prepare(_sql_4);
                     try {
                         _stmt_5.bindText(1, this.argument);
                         int _columnIndexOfId_1 = CursorUtil.getColumnIndex(_stmt_5, "id");
@@ -364,7 +365,7 @@ public final class QueryExecutor implements Function1 {
                     // Follows the user's credential_id. It returns null when the user is missing
                     // or no credential row matches.
                     final String _sql_5 = "SELECT uc.* FROM user_credential AS uc INNER JOIN user AS u ON u.credential_id = uc.id WHERE u.id = ?";
-                    SqlStatement _stmt_6 = _connection_5.prepare(_sql_5);
+                    SQLiteStatement _stmt_6 = _connection_5.prepare(_sql_5);
                     try {
                         _stmt_6.bindText(1, this.argument);
                         int _columnIndexOfId_2 = CursorUtil.getColumnIndex(_stmt_6, "id");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
@@ -83,10 +84,10 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             boolean resetSuggestions = event.getResetSuggestions();
             Boolean resetSuggestionsBoxed = resetSuggestions;
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
             String joinedItems = AppServiceLocator.joinList(mediaQueueItems);
-            logger.debug("addQueueItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", shuffleSeed=" + shuffleSeed
+            logger.d("addQueueItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", shuffleSeed=" + shuffleSeed
                     + ", resetSuggestions=" + resetSuggestionsBoxed + ", queueItems=" + joinedItems);
             // For a local add, the sync is lined up at the first local item that still has no
             // remote id.
@@ -111,8 +112,8 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                 // mismatch is reported as non-fatal, listing all remote ids, and the sync is
                 // skipped.
                 if (pendingIndex < 0) {
-                    Logger4 errorLogger = LoggerHolder.logger;
-                    errorLogger.setTag("BririVan");
+                    Timber.Forest errorLogger = Timber.Forest;
+                    errorLogger.tag("BririVan");
                     Iterable queueItems = queueState.items;
                     ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
                     for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
@@ -120,7 +121,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     }
                     String message = "addQueueItems[localAction]: no pending item without remoteId, skipping sync. queueVersion="
                             + trackSnapshot + ", queueRemoteIds=" + remoteIds;
-                    errorLogger.reportException(new NonFatalException(ErrorCategory.QUEUE, message, null, null, 28));
+                    errorLogger.e(new NonFatalException(ErrorCategory.QUEUE, message, null, null, 28));
                     return unit;
                 }
                 // Items are reordered with the event's shuffle seed and no pivot before syncing
@@ -141,8 +142,8 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             Integer shuffleSeed = event.getShuffleSeed();
             boolean resetSuggestions = event.getResetSuggestions();
             Boolean resetSuggestionsBoxed = resetSuggestions;
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
             String joinedItems = AppServiceLocator.joinList(mediaQueueItems);
             QueueManagerBase manager = queueController;
             StringBuilder builder = new StringBuilder("insertQueueItems: localAction=");
@@ -151,7 +152,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             builder.append(trackSnapshot);
             builder.append(", insertAfter=");
             StringBuilderUtils.appendPair(builder, insertAfter, ", shuffleSeed=", shuffleSeed, ", resetSuggestions=");
-            logger.debug(builder.append(resetSuggestionsBoxed).append(", queueItems=").append(joinedItems).toString());
+            logger.d(builder.append(resetSuggestionsBoxed).append(", queueItems=").append(joinedItems).toString());
             // Uses the same pending-item rule as adds; the callback also carries insertAfter.
             if (localAction) {
                 QueueState queueState = manager.getQueueState();
@@ -169,8 +170,8 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     pendingIndex++;
                 }
                 if (pendingIndex < 0) {
-                    Logger4 errorLogger = LoggerHolder.logger;
-                    errorLogger.setTag("BririVan");
+                    Timber.Forest errorLogger = Timber.Forest;
+                    errorLogger.tag("BririVan");
                     Iterable queueItems = queueState.items;
                     ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
                     for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
@@ -178,7 +179,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     }
                     String message = "insertQueueItems[localAction]: no pending item without remoteId, skipping sync. queueVersion="
                             + trackSnapshot + ", insertAfter=" + insertAfter + ", queueRemoteIds=" + remoteIds;
-                    errorLogger.reportException(new NonFatalException(ErrorCategory.QUEUE, message, null, null, 28));
+                    errorLogger.e(new NonFatalException(ErrorCategory.QUEUE, message, null, null, 28));
                     return unit;
                 }
                 queueSender.synchronizeLoadItems(trackSnapshot, CommonUtils.shuffleAroundPivot(mediaQueueItems, shuffleSeed, null), pendingIndex, new InsertAfterCallback(trackSnapshot, insertAfter, manager, 22));
@@ -231,9 +232,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             List queueItemIds = event.getQueueItemIds();
             boolean autoPlayReset = event.isAutoPlayReset();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("removeQueueItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", queueItemIds=" + queueItemIds
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("removeQueueItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", queueItemIds=" + queueItemIds
                     + ", resetSuggestions=" + autoPlayReset);
             if (localAction) {
                 // For a local removal, the id filter is handed to the sync instead of changing the
@@ -259,9 +260,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             List queueItemIds = event.getQueueItemIds();
             Integer insertAfter = event.getInsertAfter();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("moveQueueItem: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", queueItemIds=" + queueItemIds
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("moveQueueItem: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", queueItemIds=" + queueItemIds
                     + ", insertAfter=" + insertAfter);
             if (localAction) {
                 queueSender.synchronizeUpdateItems(trackSnapshot, new MoveItemsTransform(28, queueItemIds, insertAfter), new SyncCompletionCallback(13));
@@ -276,9 +277,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             ClearItemsEvent event = (ClearItemsEvent) response;
             boolean localAction = event.isLocalAction();
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("clearMediaItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("clearMediaItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot);
             if (localAction) {
                 // This local branch, like those for shuffle, autoplay and unknown events, sends no
                 // items: only the version with a fixed transform.
@@ -294,9 +295,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             int shuffleSeed = event.getShuffleSeed();
             Integer shufflePivotQueueItemId = event.getShufflePivotQueueItemId();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("enableShuffleMode: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", shuffleSeed=" + shuffleSeed
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("enableShuffleMode: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", shuffleSeed=" + shuffleSeed
                     + ", shufflePivotQueueItemId=" + shufflePivotQueueItemId);
             if (localAction) {
                 queueSender.synchronizeUpdateItems(trackSnapshot, new SwitchFunction4(26), new SyncCompletionCallback(13));
@@ -322,14 +323,14 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             // A missing pivot is only logged as a warning, not reported. Shuffling still proceeds
             // with pivot position 0.
             if (pivotIndex == null) {
-                Logger4 warnLogger = LoggerHolder.logger;
-                warnLogger.setTag("BririVan");
+                Timber.Forest warnLogger = Timber.Forest;
+                warnLogger.tag("BririVan");
                 Iterable queueItems = queueController.getQueueState().items;
                 ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
                 for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
                     remoteIds.add(item.remoteId);
                 }
-                warnLogger.warn("enableShuffleMode: pivot item " + shufflePivotQueueItemId + " not found in local queue (remoteIds=" + remoteIds + ")");
+                warnLogger.w("enableShuffleMode: pivot item " + shufflePivotQueueItemId + " not found in local queue (remoteIds=" + remoteIds + ")");
             }
             int pivotPosition = RuntimeHelpers.valueOrZero(pivotIndex);
             MediaQueueSynchronizer.updateItems$default(queueController.queueSynchronizer, trackSnapshot, null,
@@ -341,9 +342,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             DisableShuffleEvent event = (DisableShuffleEvent) response;
             boolean localAction = event.isLocalAction();
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("disableShuffleMode: localAction=" + localAction + ", queueVersion=" + trackSnapshot);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("disableShuffleMode: localAction=" + localAction + ", queueVersion=" + trackSnapshot);
             if (localAction) {
                 queueSender.synchronizeUpdateItems(trackSnapshot, new SwitchFunction4(23), new SyncCompletionCallback(13));
                 return unit;
@@ -362,9 +363,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             boolean autoPlayEnabled = event.getAutoPlayEnabled();
             boolean autoPlayReset = event.getAutoPlayReset();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("updateAutoPlay: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", autoPlayEnabled=" + autoPlayEnabled
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("updateAutoPlay: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", autoPlayEnabled=" + autoPlayEnabled
                     + ", autoPlayReset=" + autoPlayReset);
             if (localAction) {
                 queueSender.synchronizeUpdateItems(trackSnapshot, new SwitchFunction4(21), new SyncCompletionCallback(13));
@@ -378,10 +379,10 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             boolean localAction = event.isLocalAction();
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             ArrayList mediaQueueItems = QueueMappers.toMediaQueueItems(event.getItems());
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
             String joinedItems = AppServiceLocator.joinList(mediaQueueItems);
-            logger.debug("addAutoPlayItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", mediaItems=" + joinedItems);
+            logger.d("addAutoPlayItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", mediaItems=" + joinedItems);
             MediaQueueSynchronizer autoPlaySender = queueController.queueSender;
             if (localAction) {
                 // For local autoplay additions, the item list goes to both the transform and the
@@ -397,9 +398,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             boolean localAction = event.isLocalAction();
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             List queueItemIds = event.getQueueItemIds();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("removeAutoPlayItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", remoteItemIds=" + queueItemIds);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("removeAutoPlayItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", remoteItemIds=" + queueItemIds);
             MediaQueueSynchronizer autoPlaySender = queueController.queueSender;
             if (localAction) {
                 autoPlaySender.synchronizeUpdateItems(trackSnapshot, new MediaQueueFilter(6, queueItemIds), new MediaQueueFilter(7, queueItemIds));

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Application;
 import android.content.Context;
 
@@ -395,7 +396,7 @@ public final class RadioRouterDelegate implements ContentActions {
     }
 
     @Override
-    public ActionResult2 openStoreItem(String id, ReleaseType type, TrackingPath path) {
+    public ActionResult2 openStoreItem(String id, ArtistReleaseType type, TrackingPath path) {
         return delegate.openStoreItem(id, type, path);
     }
 
@@ -430,7 +431,7 @@ public final class RadioRouterDelegate implements ContentActions {
     }
 
     @Override
-    public void startPurchase(Offer offer, OfferCallback callback) {
+    public void startPurchase(Offer offer, PurchaseCallback callback) {
         this.delegate.startPurchase(offer, callback);
     }
 

@@ -1,13 +1,14 @@
 /*
- * Returns the value of RadioType.serializerHolder cast to ResponseParser; it builds nothing
+ * Returns the value of RadioType.serializerHolder cast to KSerializer; it builds nothing
  * itself.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.radio.RadioType;
 
 public final class RadioTypeSerializers {
-    public final ResponseParser serializer() {
-        return (ResponseParser) RadioType.serializerHolder.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) RadioType.serializerHolder.getValue();
     }
 }

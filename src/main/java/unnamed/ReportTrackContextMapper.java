@@ -5,7 +5,7 @@ import com.veltabex.android.data.remote.event.request.ReportTrackContextRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReportTrackContextMapper implements Mapper
+public final class ReportTrackContextMapper implements ValueMapper
 {
     public static ReportTrackContextRequest toRequest(final List<TrackEvent> list) {
         list.getClass();

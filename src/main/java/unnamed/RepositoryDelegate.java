@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -675,7 +676,7 @@ public final class RepositoryDelegate implements ContentRepository, ContentServi
   }
 
   @Override
-  public ContentFlow loadByRequest(SearchRequest request) {
+  public ContentFlow loadByRequest(ClubSharedContent request) {
     request.getClass();
     return delegate.loadByRequest(request);
   }

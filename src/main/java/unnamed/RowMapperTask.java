@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -36,23 +37,23 @@ public final class RowMapperTask implements Function1 {
                 // Fails with NullPointerException on a null database before any statement is
                 // prepared.
                 db.getClass();
-                SqlStatement statement = db.prepare(sql);
+                SQLiteStatement statement = db.prepare(sql);
                 try {
                     // Parameters are 1-based and bound in list order. Every element must be a
                     // String, or the cast throws ClassCastException.
                     Iterator it = args.iterator();
                     int i = 1;
                     while (it.hasNext()) {
-                        statement.bindString(i++, (String) it.next());
+                        statement.bindText(i++, (String) it.next());
                     }
                     // Relies on select order: 0 id, 1 name, 2 slug, 3 albums count, and 4 to 8 the
                     // image fields. Reordering the query silently shifts values into the wrong
                     // fields.
                     ArrayList rows = new ArrayList();
                     while (statement.step()) {
-                        String id = statement.getString(0);
-                        String name = statement.isNull(1) ? null : statement.getString(1);
-                        String slug = statement.isNull(2) ? null : statement.getString(2);
+                        String id = statement.getText(0);
+                        String name = statement.isNull(1) ? null : statement.getText(1);
+                        String slug = statement.isNull(2) ? null : statement.getText(2);
                         // The long is narrowed to int, so a stored count beyond the int range
                         // wraps around.
                         Integer albumsCount = statement.isNull(3) ? null : Integer.valueOf((int) statement.getLong(3));
@@ -61,15 +62,15 @@ public final class RowMapperTask implements Function1 {
                         // non-null. If all five are NULL, the image is null rather than an object
                         // with all-null fields.
                         if (!statement.isNull(4) || !statement.isNull(5) || !statement.isNull(6) || !statement.isNull(7) || !statement.isNull(8)) {
-                            String small = statement.isNull(4) ? null : statement.getString(4);
-                            String medium = statement.isNull(5) ? null : statement.getString(5);
-                            String large = statement.isNull(6) ? null : statement.getString(6);
+                            String small = statement.isNull(4) ? null : statement.getText(4);
+                            String medium = statement.isNull(5) ? null : statement.getText(5);
+                            String large = statement.isNull(6) ? null : statement.getText(6);
                             // Argument order differs from read order: column 7, medium (5), column
                             // 8, small (4), large (6). This must follow the ArtistImageEntity
                             // parameter order.
-                            image = new ArtistImageEntity(statement.isNull(7) ? null : statement.getString(7),
+                            image = new ArtistImageEntity(statement.isNull(7) ? null : statement.getText(7),
                                     medium,
-                                    statement.isNull(8) ? null : statement.getString(8),
+                                    statement.isNull(8) ? null : statement.getText(8),
                                     small, large);
                         }
 
@@ -83,12 +84,12 @@ public final class RowMapperTask implements Function1 {
             case 1:
                 Database2 db2 = (Database2) database;
                 db2.getClass();
-                SqlStatement statement2 = db2.prepare(sql);
+                SQLiteStatement statement2 = db2.prepare(sql);
                 try {
                     Iterator it2 = args.iterator();
                     int i2 = 1;
                     while (it2.hasNext()) {
-                        statement2.bindString(i2++, (String) it2.next());
+                        statement2.bindText(i2++, (String) it2.next());
                     }
                     // Indexes are resolved once, before stepping, instead of per row.
                     int colId = CursorUtil.getColumnIndex(statement2, "id");
@@ -100,13 +101,13 @@ public final class RowMapperTask implements Function1 {
                     int colDescription = CursorUtil.getColumnIndex(statement2, "description");
                     ArrayList rows2 = new ArrayList();
                     while (statement2.step()) {
-                        String id2 = statement2.getString(colId);
-                        String supplierId = statement2.isNull(colSupplierId) ? null : statement2.getString(colSupplierId);
+                        String id2 = statement2.getText(colId);
+                        String supplierId = statement2.isNull(colSupplierId) ? null : statement2.getText(colSupplierId);
                         Integer albumsCount2 = statement2.isNull(colAlbumsCount) ? null : Integer.valueOf((int) statement2.getLong(colAlbumsCount));
-                        String name2 = statement2.isNull(colName) ? null : statement2.getString(colName);
-                        String slug2 = statement2.isNull(colSlug) ? null : statement2.getString(colSlug);
-                        String image2 = statement2.isNull(colImage) ? null : statement2.getString(colImage);
-                        String description = statement2.isNull(colDescription) ? null : statement2.getString(colDescription);
+                        String name2 = statement2.isNull(colName) ? null : statement2.getText(colName);
+                        String slug2 = statement2.isNull(colSlug) ? null : statement2.getText(colSlug);
+                        String image2 = statement2.isNull(colImage) ? null : statement2.getText(colImage);
+                        String description = statement2.isNull(colDescription) ? null : statement2.getText(colDescription);
                         // The albums count is read third but passed last, to match the FeatureRow
                         // parameter order.
                         rows2.add(new FeatureRow(id2, supplierId, name2, slug2, image2, description, albumsCount2));
@@ -118,12 +119,12 @@ public final class RowMapperTask implements Function1 {
             default:
                 Database2 db3 = (Database2) database;
                 db3.getClass();
-                SqlStatement statement3 = db3.prepare(sql);
+                SQLiteStatement statement3 = db3.prepare(sql);
                 try {
                     Iterator it3 = args.iterator();
                     int i3 = 1;
                     while (it3.hasNext()) {
-                        statement3.bindString(i3++, (String) it3.next());
+                        statement3.bindText(i3++, (String) it3.next());
                     }
                     // The bare names id, color, name, percent, path, slug, parent_id and
                     // deprecated are read as genre fields. The query must expose those genre
@@ -166,16 +167,16 @@ public final class RowMapperTask implements Function1 {
                     int colImageLarge = CursorUtil.getColumnIndex(statement3, "large");
                     ArrayList rows3 = new ArrayList();
                     while (statement3.step()) {
-                        String trackId = statement3.getString(colTrackId);
-                        String trackIsrc = statement3.getString(colTrackIsrc);
+                        String trackId = statement3.getText(colTrackId);
+                        String trackIsrc = statement3.getText(colTrackIsrc);
                         Integer trackNumber = statement3.isNull(colTrackNumber) ? null : Integer.valueOf((int) statement3.getLong(colTrackNumber));
                         Number tmpParentalWarning = statement3.isNull(colParentalWarning) ? null : Integer.valueOf((int) statement3.getLong(colParentalWarning));
                         // A NULL flag stays null, 0 becomes false, and any other value becomes
                         // true, so 2 reads as true. The same rule applies to every Boolean flag
                         // below.
                         Boolean parentalWarning = tmpParentalWarning == null ? null : Boolean.valueOf(tmpParentalWarning.intValue() != 0);
-                        String trackTitle = statement3.isNull(colTrackTitle) ? null : statement3.getString(colTrackTitle);
-                        String version = statement3.isNull(colVersion) ? null : statement3.getString(colVersion);
+                        String trackTitle = statement3.isNull(colTrackTitle) ? null : statement3.getText(colTrackTitle);
+                        String version = statement3.isNull(colVersion) ? null : statement3.getText(colVersion);
                         Integer duration = statement3.isNull(colDuration) ? null : Integer.valueOf((int) statement3.getLong(colDuration));
                         Number tmpStreamable = statement3.isNull(colStreamable) ? null : Integer.valueOf((int) statement3.getLong(colStreamable));
                         Boolean streamable = tmpStreamable == null ? null : Boolean.valueOf(tmpStreamable.intValue() != 0);
@@ -185,32 +186,32 @@ public final class RowMapperTask implements Function1 {
                         Boolean hires = tmpHires == null ? null : Boolean.valueOf(tmpHires.intValue() != 0);
                         Number tmpHiresStreamable = statement3.isNull(colHiresStreamable) ? null : Integer.valueOf((int) statement3.getLong(colHiresStreamable));
                         Boolean hiresStreamable = tmpHiresStreamable == null ? null : Boolean.valueOf(tmpHiresStreamable.intValue() != 0);
-                        String trackArtistId = statement3.getString(colTrackArtistId);
-                        String trackArtistName = statement3.isNull(colTrackArtistName) ? null : statement3.getString(colTrackArtistName);
-                        String trackAlbumId = statement3.getString(colTrackAlbumId);
-                        String trackAlbumTitle = statement3.isNull(colTrackAlbumTitle) ? null : statement3.getString(colTrackAlbumTitle);
-                        String trackAlbumVersion = statement3.isNull(colTrackAlbumVersion) ? null : statement3.getString(colTrackAlbumVersion);
+                        String trackArtistId = statement3.getText(colTrackArtistId);
+                        String trackArtistName = statement3.isNull(colTrackArtistName) ? null : statement3.getText(colTrackArtistName);
+                        String trackAlbumId = statement3.getText(colTrackAlbumId);
+                        String trackAlbumTitle = statement3.isNull(colTrackAlbumTitle) ? null : statement3.getText(colTrackAlbumTitle);
+                        String trackAlbumVersion = statement3.isNull(colTrackAlbumVersion) ? null : statement3.getText(colTrackAlbumVersion);
                         Number tmpTrackAlbumParentalWarning = statement3.isNull(colTrackAlbumParentalWarning) ? null : Integer.valueOf((int) statement3.getLong(colTrackAlbumParentalWarning));
                         Boolean trackAlbumParentalWarning = tmpTrackAlbumParentalWarning == null ? null : Boolean.valueOf(tmpTrackAlbumParentalWarning.intValue() != 0);
                         Number tmpTrackAlbumHires = statement3.isNull(colTrackAlbumHires) ? null : Integer.valueOf((int) statement3.getLong(colTrackAlbumHires));
                         Boolean trackAlbumHires = tmpTrackAlbumHires == null ? null : Boolean.valueOf(tmpTrackAlbumHires.intValue() != 0);
                         Number tmpTrackAlbumHiresStreamable = statement3.isNull(colTrackAlbumHiresStreamable) ? null : Integer.valueOf((int) statement3.getLong(colTrackAlbumHiresStreamable));
                         Boolean trackAlbumHiresStreamable = tmpTrackAlbumHiresStreamable == null ? null : Boolean.valueOf(tmpTrackAlbumHiresStreamable.intValue() != 0);
-                        String albumLabelId = statement3.isNull(colAlbumLabelId) ? null : statement3.getString(colAlbumLabelId);
-                        String albumLabelName = statement3.isNull(colAlbumLabelName) ? null : statement3.getString(colAlbumLabelName);
-                        String albumLabelSlug = statement3.isNull(colAlbumLabelSlug) ? null : statement3.getString(colAlbumLabelSlug);
-                        String albumReleaseDateOriginal = statement3.isNull(colAlbumReleaseDate) ? null : statement3.getString(colAlbumReleaseDate);
-                        String genreId = statement3.getString(colGenreId);
-                        String genreColor = statement3.isNull(colGenreColor) ? null : statement3.getString(colGenreColor);
-                        String genreName = statement3.isNull(colGenreName) ? null : statement3.getString(colGenreName);
+                        String albumLabelId = statement3.isNull(colAlbumLabelId) ? null : statement3.getText(colAlbumLabelId);
+                        String albumLabelName = statement3.isNull(colAlbumLabelName) ? null : statement3.getText(colAlbumLabelName);
+                        String albumLabelSlug = statement3.isNull(colAlbumLabelSlug) ? null : statement3.getText(colAlbumLabelSlug);
+                        String albumReleaseDateOriginal = statement3.isNull(colAlbumReleaseDate) ? null : statement3.getText(colAlbumReleaseDate);
+                        String genreId = statement3.getText(colGenreId);
+                        String genreColor = statement3.isNull(colGenreColor) ? null : statement3.getText(colGenreColor);
+                        String genreName = statement3.isNull(colGenreName) ? null : statement3.getText(colGenreName);
                         // The stored double is narrowed to float, so precision beyond float is
                         // dropped.
                         Float genrePercent = statement3.isNull(colGenrePercent) ? null : Float.valueOf((float) statement3.getDouble(colGenrePercent));
                         // The path is stored as text and parsed into a list. A NULL column passes
                         // null to the parser.
-                        List genrePath = SharingStrategy.parseIntList(statement3.isNull(colGenrePath) ? null : statement3.getString(colGenrePath));
-                        String genreSlug = statement3.isNull(colGenreSlug) ? null : statement3.getString(colGenreSlug);
-                        String genreParentId = statement3.isNull(colGenreParentId) ? null : statement3.getString(colGenreParentId);
+                        List genrePath = SharingStrategy.parseIntList(statement3.isNull(colGenrePath) ? null : statement3.getText(colGenrePath));
+                        String genreSlug = statement3.isNull(colGenreSlug) ? null : statement3.getText(colGenreSlug);
+                        String genreParentId = statement3.isNull(colGenreParentId) ? null : statement3.getText(colGenreParentId);
                         Integer genreOrder = statement3.isNull(colGenreOrder) ? null : Integer.valueOf((int) statement3.getLong(colGenreOrder));
                         // Unlike the other flags, deprecated is a primitive boolean: nonzero is
                         // true.
@@ -221,10 +222,10 @@ public final class RowMapperTask implements Function1 {
                         // The album image is built only if any of the four image columns is
                         // non-null. Otherwise it stays null.
                         if (!statement3.isNull(colImageThumbnail) || !statement3.isNull(colImageBack) || !statement3.isNull(colImageSmall) || !statement3.isNull(colImageLarge)) {
-                            String thumbnail = statement3.isNull(colImageThumbnail) ? null : statement3.getString(colImageThumbnail);
-                            String back = statement3.isNull(colImageBack) ? null : statement3.getString(colImageBack);
-                            String small = statement3.isNull(colImageSmall) ? null : statement3.getString(colImageSmall);
-                            albumImage = new AlbumImageEntity(thumbnail, back, small, statement3.isNull(colImageLarge) ? null : statement3.getString(colImageLarge));
+                            String thumbnail = statement3.isNull(colImageThumbnail) ? null : statement3.getText(colImageThumbnail);
+                            String back = statement3.isNull(colImageBack) ? null : statement3.getText(colImageBack);
+                            String small = statement3.isNull(colImageSmall) ? null : statement3.getText(colImageSmall);
+                            albumImage = new AlbumImageEntity(thumbnail, back, small, statement3.isNull(colImageLarge) ? null : statement3.getText(colImageLarge));
                         }
 
                         // hiresStreamable is passed before hires, the reverse of read order,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class RowQuery implements Transformer2 {
         // getClass serves as a null check. A null connection throws NullPointerException before
         // anything is prepared.
         connection.getClass();
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -57,7 +58,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithLongIds(List list, String str, DatabaseConnection connection) throws Exception {
         connection.getClass();
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -78,7 +79,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithTextArgs(List list, String str, DatabaseConnection db) throws Exception {
         db.getClass();
-        SqlStatement prepare = db.prepare(str);
+        SQLiteStatement prepare = db.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -98,7 +99,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithTextKeys(List list, String str, DatabaseConnection connection) throws Exception {
         connection.getClass();
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -118,7 +119,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithTextIds(List list, String str, DatabaseConnection db) throws Exception {
         db.getClass();
-        SqlStatement prepare = db.prepare(str);
+        SQLiteStatement prepare = db.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -142,7 +143,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         // SQL parameter positions start at 1, so the first element of bindArgs
@@ -301,7 +302,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -379,7 +380,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -476,7 +477,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -534,7 +535,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -558,7 +559,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -585,7 +586,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -611,7 +612,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -645,7 +646,7 @@ public final class RowQuery implements Transformer2 {
                     // This job ignores this.sql as a query and uses a fixed UPDATE. this.sql is
                     // bound to the second placeholder as the track id, and the serialized file
                     // list goes into the first.
-                    SqlStatement stmt = connection.prepare("UPDATE track SET file_urls = (?) WHERE id = ?");
+                    SQLiteStatement stmt = connection.prepare("UPDATE track SET file_urls = (?) WHERE id = ?");
                     try {
                         String serialized = StringListConverter.fromList(fileUrls);
                         // When the converter returns null, the column is written as SQL NULL
@@ -670,7 +671,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;

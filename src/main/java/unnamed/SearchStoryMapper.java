@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public final class SearchStoryMapper implements Mapper {
+public final class SearchStoryMapper implements ValueMapper {
     @Override
     public final Object map(Object obj) {
         SearchStoryDto searchStoryDto = (SearchStoryDto) obj;

@@ -1,11 +1,13 @@
 /*
- * Returns the default ResponseParser held in SerializerRegistry2's static field.
+ * Returns the default KSerializer held in SerializerRegistry2's static field.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
 
-    public final ResponseParser serializer() {
+    public final KSerializer serializer() {
         return SerializerRegistry2.defaultSerializer;
     }
 }

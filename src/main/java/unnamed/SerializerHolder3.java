@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
 
-    public final ResponseParser serializer() {
+    public final KSerializer serializer() {
         return SerializerRegistry.SERIALIZER;
     }
 }

@@ -1,11 +1,13 @@
 /*
- * Returns the single shared PayloadSerializer.INSTANCE as its ResponseParser, so no new instance
+ * Returns the single shared PayloadSerializer.INSTANCE as its KSerializer, so no new instance
  * is created per call.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
-    public final ResponseParser serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Returns the shared DefaultSerializer.INSTANCE as the ResponseParser on every call.
+ * Returns the shared DefaultSerializer.INSTANCE as the KSerializer on every call.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
-   public final ResponseParser serializer() {
+   public final KSerializer serializer() {
       return DefaultSerializer.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 /*
- * Returns the shared ResponseParserImpl instance as a ResponseParser on every call.
+ * Returns the shared ResponseParserImpl instance as a KSerializer on every call.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
-    public final ResponseParser serializer() {
+    public final KSerializer serializer() {
         return ResponseParserImpl.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.net.Uri;
 
@@ -169,8 +170,8 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
             // default separator.
             List list2 = CollectionUtils.copyToList(CollectionUtils.flatten(destination));
             String hostList = CollectionUtils.joinToString(list2, null, null, null, null, 63);
-            Logger4 logger = ObserverRegistry3.sharedLock;
-            logger.setTag("MediaRouter");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("MediaRouter");
             // Message reads like "[h1, h2] No reachable host address for service: name".
             String message = CommonUtils.concatFour("[", hostList, "] No reachable host address for service: ", name);
             ArrayList addresses = new ArrayList();
@@ -186,7 +187,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
             Map hostCandidates = Collections.singletonMap("hostCandidates", hostString);
             hostCandidates.getClass();
             // Reported as a non-fatal under BRIRIVAN; the coroutine still completes normally.
-            logger.report(new NonFatalException(LogCategory2.BRIRIVAN, message, null, hostCandidates, 20));
+            logger.e(new NonFatalException(LogCategory2.BRIRIVAN, message, null, hostCandidates, 20));
         }
         return Unit.INSTANCE;
     }

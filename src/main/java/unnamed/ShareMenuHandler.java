@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -132,7 +133,7 @@ public final class ShareMenuHandler {
             // types that return early below.
             analytics.trackSearchResult(new ShareEvent(shareModel.contentType, shareModel.contentId, ShareSource.FEED, ShareTarget.VELTABEX_CLUB, trackingPath));
 
-            SearchRequest searchRequest = null;
+            ClubSharedContent searchRequest = null;
 
 
             // Album subtitle: the title, with " (version)" appended when a version exists, e.g.
@@ -200,12 +201,12 @@ public final class ShareMenuHandler {
                     }
                 }
 
-                LineItem artistLine;
+                ClubSharedContent.Line artistLine;
                 if (artistText != null) {
                     // The link always uses the main artist's id, even when the text came from
                     // artistNames, the roles or the composer. With no id the line has no link.
                     String artistId = artist != null ? artist.id : null;
-                    artistLine = new LineItem("by ", artistText, artistId != null ? "https://open.music.example/artist/" + artistId : null);
+                    artistLine = new ClubSharedContent.Line("by ", artistText, artistId != null ? "https://open.music.example/artist/" + artistId : null);
                 } else {
                     artistLine = null;
                 }
@@ -232,7 +233,7 @@ public final class ShareMenuHandler {
                         }
                     }
                 }
-                searchRequest = new SearchRequest(ClubType.ALBUM, id, subtitle, itemInfoLine, link, imageUrl);
+                searchRequest = new ClubSharedContent(ClubSharedContent.Type.ALBUM, id, subtitle, itemInfoLine, link, imageUrl);
 
 
             } else if (shareContext instanceof TrackContent) {
@@ -243,7 +244,7 @@ public final class ShareMenuHandler {
                 AlbumDomain album = track.album;
                 String trackTitle = track.title;
                 String artistsRolesText = trackTitle == null ? "" : trackTitle;
-                LineItem artist;
+                ClubSharedContent.Line artist;
 
                 if (album != null) {
                     ArtistDomain albumArtist = album.artist;
@@ -277,7 +278,7 @@ public final class ShareMenuHandler {
                         // As in the album branch, the link uses the main artist's id whatever the
                         // source of the text.
                         String artistId = albumArtist != null ? albumArtist.id : null;
-                        LineItem artistLine = new LineItem(
+                        ClubSharedContent.Line artistLine = new ClubSharedContent.Line(
                                 "by ",
                                 name,
                                 artistId != null ? "https://open.music.example/artist/" + artistId : null
@@ -292,7 +293,7 @@ public final class ShareMenuHandler {
 
                 // Album line reads "on Title (Version)" and links to the album page. It is built
                 // only when the album has a title.
-                LineItem albumLine;
+                ClubSharedContent.Line albumLine;
                 if (album != null) {
                     String albumTitle = album.title;
                     if (albumTitle != null) {
@@ -305,7 +306,7 @@ public final class ShareMenuHandler {
                     }
 
                     if (albumTitle != null) {
-                        LineItem onAlbum = new LineItem(
+                        ClubSharedContent.Line onAlbum = new ClubSharedContent.Line(
                                 "on ",
                                 albumTitle,
                                 StringUtils2.buildUrl("https://open.music.example/album/", album.albumId)
@@ -318,7 +319,7 @@ public final class ShareMenuHandler {
                     albumLine = null;
                 }
 
-                List itemInfoLine = ho0.I0(new LineItem[] {artist, albumLine});
+                List itemInfoLine = ho0.I0(new ClubSharedContent.Line[] {artist, albumLine});
                 String link = StringUtils2.buildUrl("https://open.music.example/track/", track.id);
                 String image = null;
                 if (album != null) {
@@ -329,7 +330,7 @@ public final class ShareMenuHandler {
                         image = albumImage.large;
                     }
                 }
-                searchRequest = new SearchRequest(ClubType.TRACK, id, artistsRolesText, itemInfoLine, link, image);
+                searchRequest = new ClubSharedContent(ClubSharedContent.Type.TRACK, id, artistsRolesText, itemInfoLine, link, image);
 
             } else if (shareContext instanceof PlaylistContent) {
                 PlaylistDomain playlist = ((PlaylistContent) shareContext).playlist;
@@ -346,28 +347,28 @@ public final class ShareMenuHandler {
 
                 // The owner label and the playlist subtitle each become an unlinked line only when
                 // non-null.
-                LineItem itemLineLeft = null;
+                ClubSharedContent.Line itemLineLeft = null;
                 String playlistOwnerLabel = AppServiceLocator.buildPlaylistOwnerLabel(activity, playlist);
                 if (playlistOwnerLabel != null) {
-                    LineItem owner = new LineItem(null, playlistOwnerLabel, null);
+                    ClubSharedContent.Line owner = new ClubSharedContent.Line(null, playlistOwnerLabel, null);
                     itemLineLeft = owner;
                 }
 
-                LineItem album = null;
+                ClubSharedContent.Line album = null;
                 String subtitleWithOwner = AppServiceLocator.buildPlaylistSubtitle(activity, playlist);
                 if (subtitleWithOwner != null) {
-                    LineItem tempAlbum = new LineItem(null, subtitleWithOwner, null);
+                    ClubSharedContent.Line tempAlbum = new ClubSharedContent.Line(null, subtitleWithOwner, null);
                     album = tempAlbum;
                 }
 
-                List<LineItem> itemInfoLine = ho0.I0(new LineItem[] {itemLineLeft, album});
+                List<ClubSharedContent.Line> itemInfoLine = ho0.I0(new ClubSharedContent.Line[] {itemLineLeft, album});
                 String link = AppHelpers.buildPlaylistUrl(playlist.id);
                 String imageurl = null;
                 List images = playlist.imageRectangle;
                 if (images != null) {
                     imageurl = (String) tv2.L0(images);
                 }
-                searchRequest = new SearchRequest(ClubType.PLAYLIST, id, subtitle, itemInfoLine, link, imageurl);
+                searchRequest = new ClubSharedContent(ClubSharedContent.Type.PLAYLIST, id, subtitle, itemInfoLine, link, imageurl);
             }
 
             // Content that is not an album, track or playlist is never submitted, though its event

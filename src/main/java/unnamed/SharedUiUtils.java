@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -342,7 +343,7 @@ public abstract class SharedUiUtils {
     public static final Object executeRequest(
         ApiClient apiClient,
         ApiRequest apiRequest,
-        ResponseParser responseParser
+        KSerializer responseParser
     ) {
         RequestExecutor executor;
         if (apiRequest instanceof NamedRequest) {
@@ -375,7 +376,7 @@ public abstract class SharedUiUtils {
         ApiClient apiClient,
         String str,
         NamedRequest apiRequest,
-        ResponseParser parser
+        KSerializer parser
     ) {
         return new ApiRequestExecutor(apiClient, apiRequest, str, parser.getDescriptor()).execute(parser);
     }

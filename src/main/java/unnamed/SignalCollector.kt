@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import com.veltabex.android.media.domain.model.store.MediaStoreType
@@ -24,9 +25,9 @@ class SignalCollector(
                 if (source.getTrackId() == mediaLoadInfo?.getTrackId()) {
                     source.holder.set(mediaLoadInfo)
                     val analytics = source.getAnalytics() as AudioAnalyticsManager
-                    val logger: Logger4 = LoggerHolder.logger
-                    logger.setTag("AudioAnalyticsManager")
-                    logger.debug("onMediaLoadInfoChanged")
+                    val logger: Timber.Forest = Timber.Forest
+                    logger.tag("AudioAnalyticsManager")
+                    logger.d("onMediaLoadInfoChanged")
                     // Null info can only reach here when the current track id is also null, and it
                     // clears `mediaInfo` in the analytics state.
                     val snapshot = mediaLoadInfo?.let {
@@ -99,9 +100,9 @@ class SignalCollector(
                         )
                         if (flow.compareAndSet(old, new)) break
                     }
-                    val logger: Logger4 = LoggerHolder.logger
-                    logger.setTag("BririVan|AudioState")
-                    logger.info("Audio state updated: " + flow.value)
+                    val logger: Timber.Forest = Timber.Forest
+                    logger.tag("BririVan|AudioState")
+                    logger.i("Audio state updated: " + flow.value)
                 } else if (event is VolumeMutedEvent) {
                     while (true) {
                         val old = flow.value as AudioState
@@ -110,9 +111,9 @@ class SignalCollector(
                         )
                         if (flow.compareAndSet(old, new)) break
                     }
-                    val logger: Logger4 = LoggerHolder.logger
-                    logger.setTag("BririVan|AudioState")
-                    logger.info("Audio state updated: " + flow.value)
+                    val logger: Timber.Forest = Timber.Forest
+                    logger.tag("BririVan|AudioState")
+                    logger.i("Audio state updated: " + flow.value)
                 } else if (event is AudioModeEvent) {
                     while (true) {
                         val old = flow.value as AudioState
@@ -121,9 +122,9 @@ class SignalCollector(
                         )
                         if (flow.compareAndSet(old, new)) break
                     }
-                    val logger: Logger4 = LoggerHolder.logger
-                    logger.setTag("BririVan|AudioState")
-                    logger.info("Audio state updated: " + flow.value)
+                    val logger: Timber.Forest = Timber.Forest
+                    logger.tag("BririVan|AudioState")
+                    logger.i("Audio state updated: " + flow.value)
                 } else if (event is AudioVolumeEvent) {
                     while (true) {
                         val old = flow.value as AudioState
@@ -135,9 +136,9 @@ class SignalCollector(
                         )
                         if (flow.compareAndSet(old, new)) break
                     }
-                    val logger: Logger4 = LoggerHolder.logger
-                    logger.setTag("BririVan|AudioState")
-                    logger.info("Audio state updated: " + flow.value)
+                    val logger: Timber.Forest = Timber.Forest
+                    logger.tag("BririVan|AudioState")
+                    logger.i("Audio state updated: " + flow.value)
                 }
             }
 
@@ -147,9 +148,9 @@ class SignalCollector(
                     val repository = (target as QueueController2).getQueueSender()
                     val snapshot = SharedHelpers.toTrackSnapshot(event.getQueueVersion())
                     val items = event.getMovedItemsIds()
-                    val logger: Logger4 = LoggerHolder.logger
-                    logger.setTag("BririVan")
-                    logger.info("moveSuggestedTracksToQueue: queueVersion=$snapshot, movedItemsIds=$items")
+                    val logger: Timber.Forest = Timber.Forest
+                    logger.tag("BririVan")
+                    logger.i("moveSuggestedTracksToQueue: queueVersion=$snapshot, movedItemsIds=$items")
                     repository.queue.updateItems(
                         queueVersion = snapshot,
                         itemsToInsert = SuspendTaskContinuation(repository, items, null, 28),
@@ -306,17 +307,17 @@ class SignalCollector(
                 // A newly attached DAC triggers a reload unless the job state is 1. The `return`
                 // keeps the detach check from running.
                 if (dac != null && (player.logger as PlaybackJob).getState() != 1) {
-                    val logger: Logger4 = LoggerHolder.logger
-                    logger.setTag("LocalPlayer")
-                    logger.info("USB DAC attached mid-session — reloading playback")
+                    val logger: Timber.Forest = Timber.Forest
+                    logger.tag("LocalPlayer")
+                    logger.i("USB DAC attached mid-session — reloading playback")
                     (player.collector as ReceiverInvoker).invoke()
                     return
                 }
                 // On detach, playback is paused only if it is playing; otherwise nothing changes.
                 if (dac == null && (player.logger as PlaybackJob).isPlaying()) {
-                    val logger: Logger4 = LoggerHolder.logger
-                    logger.setTag("LocalPlayer")
-                    logger.info("USB DAC detached mid-playback — pausing")
+                    val logger: Timber.Forest = Timber.Forest
+                    logger.tag("LocalPlayer")
+                    logger.i("USB DAC detached mid-playback — pausing")
                     (player.logger as PlaybackJob).pause(false)
                 }
             }

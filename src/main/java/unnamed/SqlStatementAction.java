@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class SqlStatementAction implements Function1 {
             switch (mode) {
                 case 0: {
                     Database2 database = (Database2) target;
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         // Bind indexes start at 1.
                         int index = 1;

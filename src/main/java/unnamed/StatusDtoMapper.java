@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.status.dto.StatusDto;
 
-public final class StatusDtoMapper implements Mapper {
+public final class StatusDtoMapper implements ValueMapper {
 
     public static StatusDomain toStatus(StatusDto statusDto) {
         // Only a status equal to "success" counts as success. Any other status maps to false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -27,17 +28,17 @@ public final class StorageGateCollector implements FlowCollector {
             case 0:
                 StorageEvent storageEvent = (StorageEvent) obj;
                 if (storageEvent instanceof MountedFile) {
-                    Logger4 storageLogger = LoggerHolder.logger;
-                    storageLogger.setTag("MediaDownloader");
-                    storageLogger.info(StringUtils2.concat("[storage] mounted ", ((MountedFile) storageEvent).getFile().getAbsolutePath(), " -> resuming downloads"));
+                    Timber.Forest storageLogger = Timber.Forest;
+                    storageLogger.tag("MediaDownloader");
+                    storageLogger.i(StringUtils2.concat("[storage] mounted ", ((MountedFile) storageEvent).getFile().getAbsolutePath(), " -> resuming downloads"));
                     ((MediaDownloadManager) mediaDownloader2.store).resume();
                 }
                 return unit2;
             default:
                 if (!((Boolean) obj).booleanValue()) {
-                    Logger4 gateLogger = LoggerHolder.logger;
-                    gateLogger.setTag("MediaDownloader");
-                    gateLogger.info("[gate] playback contention -> dispatch closed");
+                    Timber.Forest gateLogger = Timber.Forest;
+                    gateLogger.tag("MediaDownloader");
+                    gateLogger.i("[gate] playback contention -> dispatch closed");
                 } else {
                     Object withMutex = mediaDownloader2.withMutex(continuation2, new ContentionRetry(mediaDownloader2, null, 0));
                     // When the mutex call suspends, its marker is passed back up so the collector

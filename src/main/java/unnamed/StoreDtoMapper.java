@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
  * Missing strings become "", missing features give false for zip code, and a missing opt-in list
  * gives an empty list. ItemGroup never receives null from here.
  */
-public final class StoreDtoMapper implements Mapper {
+public final class StoreDtoMapper implements ValueMapper {
    @Override
    public final Object map(Object input) {
       StoreDto dto = (StoreDto)input;

@@ -5,7 +5,7 @@ import com.veltabex.android.data.remote.user.dto.StoreFeaturesDto;
 /**
  * Maps the store-features DTO onto the domain model one flag at a time.
  */
-public final class StoreFeaturesMapper implements Mapper {
+public final class StoreFeaturesMapper implements ValueMapper {
     public StoreFeaturesMapper() {
     }
 

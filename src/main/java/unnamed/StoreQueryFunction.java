@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -136,7 +137,7 @@ public final class StoreQueryFunction implements Function1 {
      * not guaranteed.
      */
     public static final Object allRubrics(Database2 db) {
-        SqlStatement prepare = db.prepare("SELECT * FROM magazine_rubric");
+        SQLiteStatement prepare = db.prepare("SELECT * FROM magazine_rubric");
         try {
             // Columns are resolved by name once, before the loop. A missing column throws before
             // any row is read.
@@ -182,7 +183,7 @@ public final class StoreQueryFunction implements Function1 {
     public static final Object topLevelRubrics(Database2 db) {
         // A top-level rubric is a row that is its own parent. Deprecated rows are excluded, and
         // results follow rubric_order.
-        SqlStatement prepare = db.prepare("SELECT * FROM magazine_rubric WHERE id = parent_id AND deprecated = 0 ORDER BY rubric_order");
+        SQLiteStatement prepare = db.prepare("SELECT * FROM magazine_rubric WHERE id = parent_id AND deprecated = 0 ORDER BY rubric_order");
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "url");
@@ -263,7 +264,7 @@ public final class StoreQueryFunction implements Function1 {
 
     public static final Object playbackState(Database2 db) {
         // The playback state is a single row with id 1. Returns null when that row does not exist.
-        SqlStatement prepare = db.prepare("SELECT * FROM media_playback_state WHERE id = 1 LIMIT 1");
+        SQLiteStatement prepare = db.prepare("SELECT * FROM media_playback_state WHERE id = 1 LIMIT 1");
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "playing_item_uuid");
@@ -301,7 +302,7 @@ public final class StoreQueryFunction implements Function1 {
 
     public static final Object clearOriginalOrderItems(Database2 db) {
         // One step runs the DELETE, which removes every row. No row count is returned.
-        SqlStatement prepare = db.prepare("DELETE FROM media_queue_original_order_item");
+        SQLiteStatement prepare = db.prepare("DELETE FROM media_queue_original_order_item");
         try {
             prepare.step();
             return Unit2.INSTANCE;
@@ -312,7 +313,7 @@ public final class StoreQueryFunction implements Function1 {
 
     public static final Object clearQueueItems(Database2 db) {
         // Removes every queue item in one step. Running it on an empty table has no effect.
-        SqlStatement prepare = db.prepare("DELETE FROM media_queue_item");
+        SQLiteStatement prepare = db.prepare("DELETE FROM media_queue_item");
         try {
             prepare.step();
             return Unit2.INSTANCE;
@@ -324,7 +325,7 @@ public final class StoreQueryFunction implements Function1 {
     public static final Object favoriteTrackIds(Database2 db) {
         // "NOT NULL" is SQLite's postfix form of IS NOT NULL. Only track_id is selected, so it
         // sits at column 0.
-        SqlStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE favorite_at NOT NULL");
+        SQLiteStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE favorite_at NOT NULL");
         try {
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
@@ -375,7 +376,7 @@ public final class StoreQueryFunction implements Function1 {
     }
 
     public static final Object purchasedTrackIds(Database2 db) {
-        SqlStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE purchased_at NOT NULL");
+        SQLiteStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE purchased_at NOT NULL");
         try {
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
@@ -388,7 +389,7 @@ public final class StoreQueryFunction implements Function1 {
     }
 
     public static final Object importedTrackIds(Database2 db) {
-        SqlStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE imported_at NOT NULL");
+        SQLiteStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE imported_at NOT NULL");
         try {
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
@@ -401,7 +402,7 @@ public final class StoreQueryFunction implements Function1 {
     }
 
     public static final Object downloadedTrackIds(Database2 db) {
-        SqlStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE downloaded_at NOT NULL");
+        SQLiteStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE downloaded_at NOT NULL");
         try {
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {

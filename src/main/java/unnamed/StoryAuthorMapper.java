@@ -8,7 +8,7 @@ import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 /**
  * Maps a story author transfer object to its domain form.
  */
-public final class StoryAuthorMapper implements Mapper {
+public final class StoryAuthorMapper implements ValueMapper {
    @Override
    public final Object map(Object input) {
       StoryAuthorDto dto = (StoryAuthorDto) input;

@@ -45,7 +45,7 @@ import kotlin.collections.EmptyList;
  * Maps a list of story content DTOs to domain blocks. Each block gets its position in the source
  * list as its index. Nested lists in quotes and galleries start again at 0.
  */
-public final class StoryContentMapper implements Mapper {
+public final class StoryContentMapper implements ValueMapper {
 
     public final LegacyAlbumMapper albumMapper;
 

@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 /**
  * Only the first image, first author and first rubric id are used. Later entries are dropped.
  */
-public final class StoryDtoMapper implements Mapper {
+public final class StoryDtoMapper implements ValueMapper {
     @Override
     public final Object map(Object o) {
         MusicContentStoryDto musicContentStoryDto = (MusicContentStoryDto) o;

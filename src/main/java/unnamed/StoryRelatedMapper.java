@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public final class StoryRelatedMapper implements Mapper {
+public final class StoryRelatedMapper implements ValueMapper {
 
    public final StoryContentMapper contentMapper;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.playlist.content.SubscriberDomain;
 
 public final class SubscriberDomainSerializer implements PluginSerializer {
@@ -7,13 +8,13 @@ public final class SubscriberDomainSerializer implements PluginSerializer {
    private static final ChildDescriptor descriptor;
 
    @Override
-   public final ResponseParser[] typeParameterSerializers() {
+   public final KSerializer[] typeParameterSerializers() {
       return ViewUtils2.NO_SERIALIZERS;
    }
 
    @Override
-   public final ResponseParser[] childSerializers() {
-      ResponseParser[] serializers = new ResponseParser[2];
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[2];
       serializers[0] = StringCodec.INSTANCE;
       serializers[1] = StringCodec.INSTANCE;
       return serializers;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import org.json.JSONException;
@@ -124,7 +125,7 @@ public final class SubscriptionTracker {
                 properties.put("subscribeErrorCode", errorCode.intValue());
             }
             properties.put("isSubscriptionRecovery", SharedHelpers.toYesNo(isRecoveryMode));
-            ObserverRegistry3.sharedLock.debug("Tracking event Subscribe with properties " + properties);
+            Timber.Forest.d("Tracking event Subscribe with properties " + properties);
             analytics.client.track("Subscribe", properties);
             if (failure == null) {
                 return;
@@ -193,7 +194,7 @@ public final class SubscriptionTracker {
                 attrs.put("debug_message", debugStr);
             }
             AttributeMap immutableAttrs = attrs.build();
-            ObserverRegistry3.sharedLock
+            Timber.Forest
                     .reportNonFatal(
                             new NonFatalException(
                                     LogCategory2.SUBSCRIPTION,
@@ -260,7 +261,7 @@ public final class SubscriptionTracker {
             return;
         }
         if (!sync) return;
-        Logger4 logger = ObserverRegistry3.sharedLock;
+        Timber.Forest logger = Timber.Forest;
         String reason = getOfferFailureReason(fetchResult).getLogName();
         Throwable error = null;
         if (fetchResult instanceof UnknownFailure)
@@ -279,7 +280,7 @@ public final class SubscriptionTracker {
         }
         AttributeMap params = result.build();
         NonFatalException exception = new NonFatalException(LogCategory2.SUBSCRIPTION, message, error, params, 16);
-        logger.reportNonFatal(exception, "Offer fetch failed");
+        logger.e(exception, "Offer fetch failed");
     }
 
     /**

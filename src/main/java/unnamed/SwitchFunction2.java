@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.SharedPreferences;
 
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
@@ -50,7 +51,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     connection.getClass();
                     // An album row is kept while any one of the four markers is set. Only rows
                     // with none left are deleted.
-                    SqlStatement statement = connection.prepare("DELETE FROM library_album WHERE favorite_at IS NULL AND purchased_at IS NULL AND imported_at IS NULL AND downloaded_at IS NULL");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM library_album WHERE favorite_at IS NULL AND purchased_at IS NULL AND imported_at IS NULL AND downloaded_at IS NULL");
                     try {
                         // One step runs the statement. The finally block closes it even when step
                         // throws.
@@ -65,7 +66,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     connection.getClass();
                     // Clears the download marker on every album but deletes nothing. Rows left
                     // with no marker stay until case 4 runs.
-                    SqlStatement statement = connection.prepare("UPDATE library_album SET downloaded_at = NULL");
+                    SQLiteStatement statement = connection.prepare("UPDATE library_album SET downloaded_at = NULL");
                     try {
                         statement.step();
                     } finally {
@@ -76,7 +77,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                 case 6: {
                     SqlConnection connection = (SqlConnection) input;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("UPDATE library_album SET imported_at = NULL");
+                    SQLiteStatement statement = connection.prepare("UPDATE library_album SET imported_at = NULL");
                     try {
                         statement.step();
                     } finally {
@@ -88,7 +89,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     SqlConnection connection = (SqlConnection) input;
                     connection.getClass();
                     // An artist row is kept only while it is followed.
-                    SqlStatement statement = connection.prepare("DELETE FROM library_artist WHERE following_at IS NULL");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM library_artist WHERE following_at IS NULL");
                     try {
                         statement.step();
                     } finally {
@@ -105,7 +106,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                 case 9: {
                     SqlConnection connection = (SqlConnection) input;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("DELETE FROM library_award WHERE following_at IS NULL");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM library_award WHERE following_at IS NULL");
                     try {
                         statement.step();
                     } finally {
@@ -135,7 +136,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                 case 13: {
                     SqlConnection connection = (SqlConnection) input;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("DELETE FROM library_label WHERE following_at IS NULL");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM library_label WHERE following_at IS NULL");
                     try {
                         statement.step();
                     } finally {
@@ -168,7 +169,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     connection.getClass();
                     // Playlists are kept by favorite or import only. Purchase and download markers
                     // do not apply here.
-                    SqlStatement statement = connection.prepare("DELETE FROM library_playlist WHERE favorite_at IS NULL AND imported_at IS NULL");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM library_playlist WHERE favorite_at IS NULL AND imported_at IS NULL");
                     try {
                         statement.step();
                     } finally {
@@ -179,7 +180,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                 case 19: {
                     SqlConnection connection = (SqlConnection) input;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("UPDATE library_playlist SET imported_at = NULL");
+                    SQLiteStatement statement = connection.prepare("UPDATE library_playlist SET imported_at = NULL");
                     try {
                         statement.step();
                     } finally {
@@ -199,7 +200,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     SqlConnection connection = (SqlConnection) input;
                     connection.getClass();
                     // Tracks also survive while cached_at is set, unlike albums.
-                    SqlStatement statement = connection.prepare("DELETE FROM library_track WHERE favorite_at IS NULL AND purchased_at IS NULL AND imported_at IS NULL AND downloaded_at IS NULL AND cached_at IS NULL");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM library_track WHERE favorite_at IS NULL AND purchased_at IS NULL AND imported_at IS NULL AND downloaded_at IS NULL AND cached_at IS NULL");
                     try {
                         statement.step();
                     } finally {
@@ -210,7 +211,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                 case 22: {
                     SqlConnection connection = (SqlConnection) input;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("UPDATE library_track SET imported_at = NULL");
+                    SQLiteStatement statement = connection.prepare("UPDATE library_track SET imported_at = NULL");
                     try {
                         statement.step();
                     } finally {
@@ -221,7 +222,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                 case 23: {
                     SqlConnection connection = (SqlConnection) input;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("UPDATE library_track SET downloaded_at = NULL");
+                    SQLiteStatement statement = connection.prepare("UPDATE library_track SET downloaded_at = NULL");
                     try {
                         statement.step();
                     } finally {

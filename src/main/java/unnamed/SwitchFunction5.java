@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
@@ -138,9 +139,9 @@ public final class SwitchFunction5 implements Function1 {
                 Database db10 = (Database)value;
                 db10.getClass();
 
-                SqlStatement sqlStatement = db10.compileStatement("SELECT * FROM story WHERE id = ?");
+                SQLiteStatement sqlStatement = db10.compileStatement("SELECT * FROM story WHERE id = ?");
                 try {
-                    sqlStatement.bindString(1, storyId);
+                    sqlStatement.bindText(1, storyId);
                     int columnIndexOrThrow = StatementUtils.getColumnIndex(sqlStatement, "");
                     int columnIndexOrThrow2 = StatementUtils.getColumnIndex(sqlStatement, "title");
                     int columnIndexOrThrow3 = StatementUtils.getColumnIndex(sqlStatement, "hook");
@@ -159,11 +160,11 @@ public final class SwitchFunction5 implements Function1 {
                     Attributes attributes2 = new Attributes(0);
                     // First pass: collect the rubric and author keys to load the relations
                     while (sqlStatement.step()) {
-                        String rubricKey = sqlStatement.isNull(columnIndexOrThrow14) ? null : sqlStatement.getString(columnIndexOrThrow14);
+                        String rubricKey = sqlStatement.isNull(columnIndexOrThrow14) ? null : sqlStatement.getText(columnIndexOrThrow14);
                         if (rubricKey != null) {
                             attributes.put(rubricKey, null);
                         }
-                        String authorKey = sqlStatement.isNull(columnIndexOrThrow11) ? null : sqlStatement.getString(columnIndexOrThrow11);
+                        String authorKey = sqlStatement.isNull(columnIndexOrThrow11) ? null : sqlStatement.getText(columnIndexOrThrow11);
                         if (authorKey != null) {
                             attributes2.put(authorKey, null);
                         }
@@ -174,10 +175,10 @@ public final class SwitchFunction5 implements Function1 {
                     if (!sqlStatement.step()) {
                         throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.veltabex.android.`data`.local.magazine.entity.quey.StoryQueryEntity'.");
                     }
-                    StoryEntity storyEntity = new StoryEntity(sqlStatement.getString(columnIndexOrThrow), sqlStatement.isNull(columnIndexOrThrow2) ? null : sqlStatement.getString(columnIndexOrThrow2), sqlStatement.isNull(columnIndexOrThrow3) ? null : sqlStatement.getString(columnIndexOrThrow3), sqlStatement.isNull(columnIndexOrThrow4) ? null : sqlStatement.getString(columnIndexOrThrow4), sqlStatement.isNull(columnIndexOrThrow5) ? null : sqlStatement.getString(columnIndexOrThrow5), sqlStatement.isNull(columnIndexOrThrow6) ? null : sqlStatement.getString(columnIndexOrThrow6), sqlStatement.isNull(columnIndexOrThrow7) ? null : sqlStatement.getString(columnIndexOrThrow7), sqlStatement.isNull(columnIndexOrThrow8) ? null : sqlStatement.getString(columnIndexOrThrow8), sqlStatement.isNull(columnIndexOrThrow9) ? null : Integer.valueOf((int) sqlStatement.getLong(columnIndexOrThrow9)), sqlStatement.isNull(columnIndexOrThrow10) ? null : Integer.valueOf((int) sqlStatement.getLong(columnIndexOrThrow10)), sqlStatement.isNull(columnIndexOrThrow11) ? null : sqlStatement.getString(columnIndexOrThrow11), JsonConverter.parseList(sqlStatement.isNull(columnIndexOrThrow12) ? null : sqlStatement.getString(columnIndexOrThrow12)), sqlStatement.isNull(columnIndexOrThrow13) ? null : sqlStatement.getString(columnIndexOrThrow13), sqlStatement.isNull(columnIndexOrThrow14) ? null : sqlStatement.getString(columnIndexOrThrow14));
-                    String rubricId = sqlStatement.isNull(columnIndexOrThrow14) ? null : sqlStatement.getString(columnIndexOrThrow14);
+                    StoryEntity storyEntity = new StoryEntity(sqlStatement.getText(columnIndexOrThrow), sqlStatement.isNull(columnIndexOrThrow2) ? null : sqlStatement.getText(columnIndexOrThrow2), sqlStatement.isNull(columnIndexOrThrow3) ? null : sqlStatement.getText(columnIndexOrThrow3), sqlStatement.isNull(columnIndexOrThrow4) ? null : sqlStatement.getText(columnIndexOrThrow4), sqlStatement.isNull(columnIndexOrThrow5) ? null : sqlStatement.getText(columnIndexOrThrow5), sqlStatement.isNull(columnIndexOrThrow6) ? null : sqlStatement.getText(columnIndexOrThrow6), sqlStatement.isNull(columnIndexOrThrow7) ? null : sqlStatement.getText(columnIndexOrThrow7), sqlStatement.isNull(columnIndexOrThrow8) ? null : sqlStatement.getText(columnIndexOrThrow8), sqlStatement.isNull(columnIndexOrThrow9) ? null : Integer.valueOf((int) sqlStatement.getLong(columnIndexOrThrow9)), sqlStatement.isNull(columnIndexOrThrow10) ? null : Integer.valueOf((int) sqlStatement.getLong(columnIndexOrThrow10)), sqlStatement.isNull(columnIndexOrThrow11) ? null : sqlStatement.getText(columnIndexOrThrow11), JsonConverter.parseList(sqlStatement.isNull(columnIndexOrThrow12) ? null : sqlStatement.getText(columnIndexOrThrow12)), sqlStatement.isNull(columnIndexOrThrow13) ? null : sqlStatement.getText(columnIndexOrThrow13), sqlStatement.isNull(columnIndexOrThrow14) ? null : sqlStatement.getText(columnIndexOrThrow14));
+                    String rubricId = sqlStatement.isNull(columnIndexOrThrow14) ? null : sqlStatement.getText(columnIndexOrThrow14);
                     MagazineRubricEntity rubric = rubricId != null ? (MagazineRubricEntity) attributes.get(rubricId) : null;
-                    String authorId = sqlStatement.isNull(columnIndexOrThrow11) ? null : sqlStatement.getString(columnIndexOrThrow11);
+                    String authorId = sqlStatement.isNull(columnIndexOrThrow11) ? null : sqlStatement.getText(columnIndexOrThrow11);
                     MagazineAuthorEntity author = authorId != null ? (MagazineAuthorEntity) attributes2.get(authorId) : null;
                     return new StoryDetails(storyEntity, rubric, author);
                 } finally {
@@ -276,10 +277,10 @@ public final class SwitchFunction5 implements Function1 {
                 SearchHistoryDao searchHistoryDao = (SearchHistoryDao)argument;
                 Database db19 = (Database)value;
                 db19.getClass();
-                SqlStatement sqlStatement = db19.compileStatement("SELECT * FROM search_history WHERE type = ? ORDER BY updated_time_at DESC LIMIT 150");
+                SQLiteStatement sqlStatement = db19.compileStatement("SELECT * FROM search_history WHERE type = ? ORDER BY updated_time_at DESC LIMIT 150");
                 ArrayList history;
                 try {
-                    sqlStatement.bindString(1, type);
+                    sqlStatement.bindText(1, type);
                     int columnIndexOrThrow = StatementUtils.getColumnIndex(sqlStatement, "");
                     int columnIndexOrThrow2 = StatementUtils.getColumnIndex(sqlStatement, "type");
                     int columnIndexOrThrow3 = StatementUtils.getColumnIndex(sqlStatement, "super_title");
@@ -292,13 +293,13 @@ public final class SwitchFunction5 implements Function1 {
                     int columnIndexOrThrow10 = StatementUtils.getColumnIndex(sqlStatement, "updated_time_at");
                     history = new ArrayList<>();
                     while (sqlStatement.step()) {
-                        String id = sqlStatement.getString(columnIndexOrThrow);
-                        String entryType = sqlStatement.getString(columnIndexOrThrow2);
-                        String superTitle = sqlStatement.isNull(columnIndexOrThrow3) ? null : sqlStatement.getString(columnIndexOrThrow3);
-                        String title = sqlStatement.isNull(columnIndexOrThrow4) ? null : sqlStatement.getString(columnIndexOrThrow4);
-                        String subtitle = sqlStatement.isNull(columnIndexOrThrow5) ? null : sqlStatement.getString(columnIndexOrThrow5);
-                        String image = sqlStatement.isNull(columnIndexOrThrow6) ? null : sqlStatement.getString(columnIndexOrThrow6);
-                        String playlistImagesJson = sqlStatement.isNull(columnIndexOrThrow7) ? null : sqlStatement.getString(columnIndexOrThrow7);
+                        String id = sqlStatement.getText(columnIndexOrThrow);
+                        String entryType = sqlStatement.getText(columnIndexOrThrow2);
+                        String superTitle = sqlStatement.isNull(columnIndexOrThrow3) ? null : sqlStatement.getText(columnIndexOrThrow3);
+                        String title = sqlStatement.isNull(columnIndexOrThrow4) ? null : sqlStatement.getText(columnIndexOrThrow4);
+                        String subtitle = sqlStatement.isNull(columnIndexOrThrow5) ? null : sqlStatement.getText(columnIndexOrThrow5);
+                        String image = sqlStatement.isNull(columnIndexOrThrow6) ? null : sqlStatement.getText(columnIndexOrThrow6);
+                        String playlistImagesJson = sqlStatement.isNull(columnIndexOrThrow7) ? null : sqlStatement.getText(columnIndexOrThrow7);
                         List playlistImages = JsonConverter.parseList(playlistImagesJson);
                         Integer hiresValue = sqlStatement.isNull(columnIndexOrThrow8) ? null : Integer.valueOf((int) sqlStatement.getLong(columnIndexOrThrow8));
                         Boolean isHires = hiresValue != null ? Boolean.valueOf(hiresValue.intValue() != 0) : null;

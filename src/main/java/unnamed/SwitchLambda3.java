@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -280,7 +281,7 @@ public final class SwitchLambda3 implements Function2 {
                 return unit;
             }
             case 20: {
-                SearchRequest request = (SearchRequest) target;
+                ClubSharedContent request = (ClubSharedContent) target;
                 Composer composer = (Composer) first;
                 SearchRequestKt.searchRequest(request, composer, d04.E(9));
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -92,7 +93,7 @@ public final class SwitchTask implements Function1 {
                     db.getClass();
                     // Looks up one download by id. Only the first row is read, and the result is
                     // null when no row matches.
-                    SqlStatement _stmt = db.prepare("SELECT * FROM downloads WHERE id = ?");
+                    SQLiteStatement _stmt = db.prepare("SELECT * FROM downloads WHERE id = ?");
                     try {
                         _stmt.bindLong(1, this.key);
                         // Columns are located by name, so their order in the table does not matter
@@ -120,7 +121,7 @@ public final class SwitchTask implements Function1 {
                         if (_stmt.step()) {
                             // Boolean columns are stored as integers, and any nonzero value means
                             // true. speedInBytePerMs is read as a double and narrowed to float.
-                            fileDownloadEntity = new FileDownloadEntity(_stmt.getString(_columnIndexOfUrl), _stmt.getString(_columnIndexOfPath), _stmt.getString(_columnIndexOfFileName), _stmt.getString(_columnIndexOfTag), _stmt.getLong(_columnIndexOfId), _stmt.getString(_columnIndexOfHeadersJson), _stmt.getLong(_columnIndexOfTimeQueued), _stmt.getString(_columnIndexOfStatus), _stmt.getLong(_columnIndexOfTotalBytes), _stmt.getLong(_columnIndexOfDownloadedBytes), (float) _stmt.getDouble(_columnIndexOfSpeedInBytePerMs), _stmt.getString(_columnIndexOfUuid), _stmt.getLong(_columnIndexOfLastModified), _stmt.getString(_columnIndexOfETag), _stmt.getString(_columnIndexOfUserAction), _stmt.getString(_columnIndexOfMetaData), _stmt.getString(_columnIndexOfFailureReason), ((int) _stmt.getLong(_columnIndexOfIsConnectivityError)) != 0, ((int) _stmt.getLong(_columnIndexOfSupportPauseResume)) != 0);
+                            fileDownloadEntity = new FileDownloadEntity(_stmt.getText(_columnIndexOfUrl), _stmt.getText(_columnIndexOfPath), _stmt.getText(_columnIndexOfFileName), _stmt.getText(_columnIndexOfTag), _stmt.getLong(_columnIndexOfId), _stmt.getText(_columnIndexOfHeadersJson), _stmt.getLong(_columnIndexOfTimeQueued), _stmt.getText(_columnIndexOfStatus), _stmt.getLong(_columnIndexOfTotalBytes), _stmt.getLong(_columnIndexOfDownloadedBytes), (float) _stmt.getDouble(_columnIndexOfSpeedInBytePerMs), _stmt.getText(_columnIndexOfUuid), _stmt.getLong(_columnIndexOfLastModified), _stmt.getText(_columnIndexOfETag), _stmt.getText(_columnIndexOfUserAction), _stmt.getText(_columnIndexOfMetaData), _stmt.getText(_columnIndexOfFailureReason), ((int) _stmt.getLong(_columnIndexOfIsConnectivityError)) != 0, ((int) _stmt.getLong(_columnIndexOfSupportPauseResume)) != 0);
                         }
                         return fileDownloadEntity;
                     } finally {
@@ -133,7 +134,7 @@ public final class SwitchTask implements Function1 {
                     db2.getClass();
                     // Deleting an id that does not exist changes nothing, and the branch still
                     // returns Unit.
-                    SqlStatement _stmt2 = db2.prepare("DELETE FROM downloads WHERE id = ?");
+                    SQLiteStatement _stmt2 = db2.prepare("DELETE FROM downloads WHERE id = ?");
                     try {
                         _stmt2.bindLong(1, this.key);
                         _stmt2.step();
@@ -150,7 +151,7 @@ public final class SwitchTask implements Function1 {
                     db3.getClass();
                     // Same single-row lookup as the downloads query; the result is null when the
                     // id is absent.
-                    SqlStatement _stmt3 = db3.prepare("SELECT * FROM transactions WHERE id = ?");
+                    SQLiteStatement _stmt3 = db3.prepare("SELECT * FROM transactions WHERE id = ?");
                     try {
                         _stmt3.bindLong(1, this.key);
                         int _columnIndexOfId2 = CursorUtil.getColumnIndex(_stmt3, "id");
@@ -192,33 +193,33 @@ public final class SwitchTask implements Function1 {
                             Long valueOf = _stmt3.isNull(_columnIndexOfRequestDate) ? null : Long.valueOf(_stmt3.getLong(_columnIndexOfRequestDate));
                             Long valueOf2 = _stmt3.isNull(_columnIndexOfResponseDate) ? null : Long.valueOf(_stmt3.getLong(_columnIndexOfResponseDate));
                             Long valueOf3 = _stmt3.isNull(_columnIndexOfTookMs) ? null : Long.valueOf(_stmt3.getLong(_columnIndexOfTookMs));
-                            String _tmpProtocol = _stmt3.isNull(_columnIndexOfProtocol) ? null : _stmt3.getString(_columnIndexOfProtocol);
-                            String _tmpMethod = _stmt3.isNull(_columnIndexOfMethod) ? null : _stmt3.getString(_columnIndexOfMethod);
-                            String _tmpUrl = _stmt3.isNull(_columnIndexOfUrl2) ? null : _stmt3.getString(_columnIndexOfUrl2);
-                            String _tmpHost = _stmt3.isNull(_columnIndexOfHost) ? null : _stmt3.getString(_columnIndexOfHost);
-                            String _tmpPath = _stmt3.isNull(_columnIndexOfPath2) ? null : _stmt3.getString(_columnIndexOfPath2);
-                            String _tmpScheme = _stmt3.isNull(_columnIndexOfScheme) ? null : _stmt3.getString(_columnIndexOfScheme);
-                            String _tmpResponseTlsVersion = _stmt3.isNull(_columnIndexOfResponseTlsVersion) ? null : _stmt3.getString(_columnIndexOfResponseTlsVersion);
-                            String _tmpResponseCipherSuite = _stmt3.isNull(_columnIndexOfResponseCipherSuite) ? null : _stmt3.getString(_columnIndexOfResponseCipherSuite);
+                            String _tmpProtocol = _stmt3.isNull(_columnIndexOfProtocol) ? null : _stmt3.getText(_columnIndexOfProtocol);
+                            String _tmpMethod = _stmt3.isNull(_columnIndexOfMethod) ? null : _stmt3.getText(_columnIndexOfMethod);
+                            String _tmpUrl = _stmt3.isNull(_columnIndexOfUrl2) ? null : _stmt3.getText(_columnIndexOfUrl2);
+                            String _tmpHost = _stmt3.isNull(_columnIndexOfHost) ? null : _stmt3.getText(_columnIndexOfHost);
+                            String _tmpPath = _stmt3.isNull(_columnIndexOfPath2) ? null : _stmt3.getText(_columnIndexOfPath2);
+                            String _tmpScheme = _stmt3.isNull(_columnIndexOfScheme) ? null : _stmt3.getText(_columnIndexOfScheme);
+                            String _tmpResponseTlsVersion = _stmt3.isNull(_columnIndexOfResponseTlsVersion) ? null : _stmt3.getText(_columnIndexOfResponseTlsVersion);
+                            String _tmpResponseCipherSuite = _stmt3.isNull(_columnIndexOfResponseCipherSuite) ? null : _stmt3.getText(_columnIndexOfResponseCipherSuite);
                             Long valueOf4 = _stmt3.isNull(_columnIndexOfRequestPayloadSize) ? null : Long.valueOf(_stmt3.getLong(_columnIndexOfRequestPayloadSize));
-                            String _tmpRequestContentType = _stmt3.isNull(_columnIndexOfRequestContentType) ? null : _stmt3.getString(_columnIndexOfRequestContentType);
-                            String _tmpRequestHeaders = _stmt3.isNull(_columnIndexOfRequestHeaders) ? null : _stmt3.getString(_columnIndexOfRequestHeaders);
+                            String _tmpRequestContentType = _stmt3.isNull(_columnIndexOfRequestContentType) ? null : _stmt3.getText(_columnIndexOfRequestContentType);
+                            String _tmpRequestHeaders = _stmt3.isNull(_columnIndexOfRequestHeaders) ? null : _stmt3.getText(_columnIndexOfRequestHeaders);
                             Long valueOf5 = _stmt3.isNull(_columnIndexOfRequestHeadersSize) ? null : Long.valueOf(_stmt3.getLong(_columnIndexOfRequestHeadersSize));
-                            String _tmpRequestBody = _stmt3.isNull(_columnIndexOfRequestBody) ? null : _stmt3.getString(_columnIndexOfRequestBody);
+                            String _tmpRequestBody = _stmt3.isNull(_columnIndexOfRequestBody) ? null : _stmt3.getText(_columnIndexOfRequestBody);
                             boolean _tmpIsRequestBodyEncoded = ((int) _stmt3.getLong(_columnIndexOfIsRequestBodyEncoded)) != 0;
                             // The response code is read as a long and narrowed to int.
                             Integer _tmpResponseCode = _stmt3.isNull(_columnIndexOfResponseCode) ? null : Integer.valueOf((int) _stmt3.getLong(_columnIndexOfResponseCode));
-                            String _tmpResponseMessage = _stmt3.isNull(_columnIndexOfResponseMessage) ? null : _stmt3.getString(_columnIndexOfResponseMessage);
-                            String _tmpError = _stmt3.isNull(_columnIndexOfError) ? null : _stmt3.getString(_columnIndexOfError);
+                            String _tmpResponseMessage = _stmt3.isNull(_columnIndexOfResponseMessage) ? null : _stmt3.getText(_columnIndexOfResponseMessage);
+                            String _tmpError = _stmt3.isNull(_columnIndexOfError) ? null : _stmt3.getText(_columnIndexOfError);
                             Long valueOf6 = _stmt3.isNull(_columnIndexOfResponsePayloadSize) ? null : Long.valueOf(_stmt3.getLong(_columnIndexOfResponsePayloadSize));
-                            String _tmpResponseContentType = _stmt3.isNull(_columnIndexOfResponseContentType) ? null : _stmt3.getString(_columnIndexOfResponseContentType);
-                            String _tmpResponseHeaders = _stmt3.isNull(_columnIndexOfResponseHeaders) ? null : _stmt3.getString(_columnIndexOfResponseHeaders);
+                            String _tmpResponseContentType = _stmt3.isNull(_columnIndexOfResponseContentType) ? null : _stmt3.getText(_columnIndexOfResponseContentType);
+                            String _tmpResponseHeaders = _stmt3.isNull(_columnIndexOfResponseHeaders) ? null : _stmt3.getText(_columnIndexOfResponseHeaders);
                             Long valueOf7 = _stmt3.isNull(_columnIndexOfResponseHeadersSize) ? null : Long.valueOf(_stmt3.getLong(_columnIndexOfResponseHeadersSize));
-                            String _tmpResponseBody = _stmt3.isNull(_columnIndexOfResponseBody) ? null : _stmt3.getString(_columnIndexOfResponseBody);
+                            String _tmpResponseBody = _stmt3.isNull(_columnIndexOfResponseBody) ? null : _stmt3.getText(_columnIndexOfResponseBody);
                             boolean _tmpIsResponseBodyEncoded = ((int) _stmt3.getLong(_columnIndexOfIsResponseBodyEncoded)) != 0;
                             byte[] _tmpResponseImageData = _stmt3.isNull(_columnIndexOfResponseImageData) ? null : _stmt3.getBlob(_columnIndexOfResponseImageData);
                             boolean _tmpGraphQlDetected = ((int) _stmt3.getLong(_columnIndexOfGraphQlDetected)) != 0;
-                            String _tmpGraphQlOperationName = _stmt3.isNull(_columnIndexOfGraphQlOperationName) ? null : _stmt3.getString(_columnIndexOfGraphQlOperationName);
+                            String _tmpGraphQlOperationName = _stmt3.isNull(_columnIndexOfGraphQlOperationName) ? null : _stmt3.getText(_columnIndexOfGraphQlOperationName);
                             httpTransaction = new HttpTransaction(j, valueOf, valueOf2, valueOf3, _tmpProtocol, _tmpMethod, _tmpUrl, _tmpHost, _tmpPath, _tmpScheme, _tmpResponseTlsVersion, _tmpResponseCipherSuite, valueOf4, _tmpRequestContentType, _tmpRequestHeaders, valueOf5, _tmpRequestBody, _tmpIsRequestBodyEncoded, _tmpResponseCode, _tmpResponseMessage, _tmpError, valueOf6, _tmpResponseContentType, _tmpResponseHeaders, valueOf7, _tmpResponseBody, _tmpIsResponseBodyEncoded, _tmpResponseImageData, _tmpGraphQlDetected, _tmpGraphQlOperationName);
                         }
                         return httpTransaction;
@@ -230,7 +231,7 @@ public final class SwitchTask implements Function1 {
                     db4.getClass();
                     // The cutoff is inclusive, so a row whose requestDate equals key is deleted
                     // too. A NULL requestDate never compares true, so those rows are kept.
-                    SqlStatement _stmt4 = db4.prepare("DELETE FROM transactions WHERE requestDate <= ?");
+                    SQLiteStatement _stmt4 = db4.prepare("DELETE FROM transactions WHERE requestDate <= ?");
                     try {
                         _stmt4.bindLong(1, this.key);
                         _stmt4.step();
@@ -246,7 +247,7 @@ public final class SwitchTask implements Function1 {
                     // empty are not rewritten. Rows with a NULL synced_at never match. A row
                     // synced exactly at key keeps its value, unlike the inclusive transactions
                     // delete.
-                    SqlStatement _stmt5 = db5.prepare("UPDATE library_album SET purchased_at = NULL WHERE synced_at < ? AND purchased_at NOT NULL");
+                    SQLiteStatement _stmt5 = db5.prepare("UPDATE library_album SET purchased_at = NULL WHERE synced_at < ? AND purchased_at NOT NULL");
                     try {
                         _stmt5.bindLong(1, this.key);
                         _stmt5.step();
@@ -260,7 +261,7 @@ public final class SwitchTask implements Function1 {
                     // Cases 10 to 16 repeat this pattern on other tables and columns. Each
                     // statement clears one column only, so a row loses each flag only through that
                     // flag's own branch.
-                    SqlStatement _stmt6 = db6.prepare("UPDATE library_album SET favorite_at = NULL WHERE synced_at < ? AND favorite_at NOT NULL");
+                    SQLiteStatement _stmt6 = db6.prepare("UPDATE library_album SET favorite_at = NULL WHERE synced_at < ? AND favorite_at NOT NULL");
                     try {
                         _stmt6.bindLong(1, this.key);
                         _stmt6.step();
@@ -271,7 +272,7 @@ public final class SwitchTask implements Function1 {
                 case 11:
                     Database2 db7 = (Database2) obj;
                     db7.getClass();
-                    SqlStatement _stmt7 = db7.prepare("UPDATE library_artist SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL");
+                    SQLiteStatement _stmt7 = db7.prepare("UPDATE library_artist SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL");
                     try {
                         _stmt7.bindLong(1, this.key);
                         _stmt7.step();
@@ -282,7 +283,7 @@ public final class SwitchTask implements Function1 {
                 case 12:
                     Database2 db8 = (Database2) obj;
                     db8.getClass();
-                    SqlStatement _stmt8 = db8.prepare("UPDATE library_award SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL");
+                    SQLiteStatement _stmt8 = db8.prepare("UPDATE library_award SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL");
                     try {
                         _stmt8.bindLong(1, this.key);
                         _stmt8.step();
@@ -293,7 +294,7 @@ public final class SwitchTask implements Function1 {
                 case 13:
                     Database2 db9 = (Database2) obj;
                     db9.getClass();
-                    SqlStatement _stmt9 = db9.prepare("UPDATE library_label SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL");
+                    SQLiteStatement _stmt9 = db9.prepare("UPDATE library_label SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL");
                     try {
                         _stmt9.bindLong(1, this.key);
                         _stmt9.step();
@@ -304,7 +305,7 @@ public final class SwitchTask implements Function1 {
                 case 14:
                     Database2 db10 = (Database2) obj;
                     db10.getClass();
-                    SqlStatement _stmt10 = db10.prepare("UPDATE library_playlist SET favorite_at = NULL WHERE synced_at < ? AND favorite_at NOT NULL");
+                    SQLiteStatement _stmt10 = db10.prepare("UPDATE library_playlist SET favorite_at = NULL WHERE synced_at < ? AND favorite_at NOT NULL");
                     try {
                         _stmt10.bindLong(1, this.key);
                         _stmt10.step();
@@ -315,7 +316,7 @@ public final class SwitchTask implements Function1 {
                 case 15:
                     Database2 db11 = (Database2) obj;
                     db11.getClass();
-                    SqlStatement _stmt11 = db11.prepare("UPDATE library_track SET favorite_at = NULL WHERE synced_at < ? AND favorite_at NOT NULL");
+                    SQLiteStatement _stmt11 = db11.prepare("UPDATE library_track SET favorite_at = NULL WHERE synced_at < ? AND favorite_at NOT NULL");
                     try {
                         _stmt11.bindLong(1, this.key);
                         _stmt11.step();
@@ -326,7 +327,7 @@ public final class SwitchTask implements Function1 {
                 case 16:
                     Database2 db12 = (Database2) obj;
                     db12.getClass();
-                    SqlStatement _stmt12 = db12.prepare("UPDATE library_track SET purchased_at = NULL WHERE synced_at < ? AND purchased_at NOT NULL");
+                    SQLiteStatement _stmt12 = db12.prepare("UPDATE library_track SET purchased_at = NULL WHERE synced_at < ? AND purchased_at NOT NULL");
                     try {
                         _stmt12.bindLong(1, this.key);
                         _stmt12.step();
@@ -380,7 +381,7 @@ public final class SwitchTask implements Function1 {
                     // Selects work specs enqueued at or after key whose state is 2, 3 or 5, newest
                     // first. The bound is inclusive, so a spec enqueued exactly at key is
                     // included.
-                    SqlStatement _stmt13 = db13.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                    SQLiteStatement _stmt13 = db13.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                     try {
                         _stmt13.bindLong(1, this.key);
                         int _columnIndexOfId3 = CursorUtil.getColumnIndex(_stmt13, "id");
@@ -420,10 +421,10 @@ public final class SwitchTask implements Function1 {
                         // returned when nothing matches.
                         ArrayList arrayList = new ArrayList();
                         while (_stmt13.step()) {
-                            String _tmpId = _stmt13.getString(_columnIndexOfId3);
+                            String _tmpId = _stmt13.getText(_columnIndexOfId3);
                             WorkState _tmpState = ErrorStateUi.toWorkState((int) _stmt13.getLong(_columnIndexOfState));
-                            String _tmpWorkerClassName = _stmt13.getString(_columnIndexOfWorkerClassName);
-                            String _tmpInputMergerClassName = _stmt13.getString(_columnIndexOfInputMergerClassName);
+                            String _tmpWorkerClassName = _stmt13.getText(_columnIndexOfWorkerClassName);
+                            String _tmpInputMergerClassName = _stmt13.getText(_columnIndexOfInputMergerClassName);
                             PersistableData _tmpInput = UiHelpers4.fromByteArray(_stmt13.getBlob(_columnIndexOfInput));
                             PersistableData _tmpOutput = UiHelpers4.fromByteArray(_stmt13.getBlob(_columnIndexOfOutput));
                             long _tmpInitialDelay = _stmt13.getLong(_columnIndexOfInitialDelay);
@@ -442,7 +443,7 @@ public final class SwitchTask implements Function1 {
                             long _tmpNextScheduleTimeOverride = _stmt13.getLong(_columnIndexOfNextScheduleTimeOverride);
                             int _tmpNextScheduleTimeOverrideGeneration = (int) _stmt13.getLong(_columnIndexOfNextScheduleTimeOverrideGeneration);
                             int _tmpStopReason = (int) _stmt13.getLong(_columnIndexOfStopReason);
-                            String _tmpTraceTag = _stmt13.isNull(_columnIndexOfTraceTag) ? null : _stmt13.getString(_columnIndexOfTraceTag);
+                            String _tmpTraceTag = _stmt13.isNull(_columnIndexOfTraceTag) ? null : _stmt13.getText(_columnIndexOfTraceTag);
                             Boolean _tmpBackoffOnSystemInterruptions = null;
                             // backoff_on_system_interruptions is three-valued. NULL stays null;
                             // otherwise nonzero means true.

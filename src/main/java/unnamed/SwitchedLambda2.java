@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -144,12 +146,12 @@ public final class SwitchedLambda2 implements Function1 {
         // column left is the genre id that g.* supplies. The genre lookups below rely on that, and
         // adding another unaliased id column would make the "id" lookup ambiguous.
         String str = "\n        \n            \n            SELECT \n            a.id AS album_id, a.title AS title, a.version as version, a.description as description,\n            a.tracks_count AS tracks_count, a.parental_warning as parental_warning,\n            a.hires AS hires, a.hires_streamable AS hires_streamable, \n            g.*, a.thumbnail, a.back, a.small, a.large,\n            art.id AS artist_id, art.name AS artist_name, a.artists_roles AS artists_roles\n        \n        ,\n            arj.position AS position, arj.type AS type\n            FROM artist_release_join AS arj\n            INNER JOIN album AS a ON a.id = arj.album_id\n            INNER JOIN artist AS art ON art.id = a.artist_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n        \n        WHERE release_artist_id = ? AND type = ?\n        ORDER BY arj.position ASC\n        ";
-        SqlStatement prepare = database2.prepare(str);
+        SQLiteStatement prepare = database2.prepare(str);
         try {
           // Parameter 1 is the release artist id and parameter 2 the release type. Rows come back
           // ordered by their position in the join table.
-          prepare.bindString(1, str3);
-          prepare.bindString(2, str4);
+          prepare.bindText(1, str3);
+          prepare.bindText(2, str4);
           int columnIndex = StatementColumns.indexOf(prepare, "album_id");
           int columnIndex2 = StatementColumns.indexOf(prepare, "title");
           int columnIndex3 = StatementColumns.indexOf(prepare, "version");
@@ -181,11 +183,11 @@ public final class SwitchedLambda2 implements Function1 {
             // Position, type, album id, the genre id and the deprecated flag are read without a
             // null check. The schema is expected to always fill them.
             int i3 = (int) prepare.getLong(columnIndex25);
-            String string = prepare.getString(columnIndex26);
-            String string2 = prepare.getString(columnIndex);
-            String string3 = prepare.isNull(columnIndex2) ? null : prepare.getString(columnIndex2);
-            String string4 = prepare.isNull(columnIndex3) ? null : prepare.getString(columnIndex3);
-            String string5 = prepare.isNull(columnIndex4) ? null : prepare.getString(columnIndex4);
+            String string = prepare.getText(columnIndex26);
+            String string2 = prepare.getText(columnIndex);
+            String string3 = prepare.isNull(columnIndex2) ? null : prepare.getText(columnIndex2);
+            String string4 = prepare.isNull(columnIndex3) ? null : prepare.getText(columnIndex3);
+            String string5 = prepare.isNull(columnIndex4) ? null : prepare.getText(columnIndex4);
             Integer valueOf = prepare.isNull(columnIndex5)
                 ? null
                 : Integer.valueOf((int) prepare.getLong(columnIndex5));
@@ -196,19 +198,19 @@ public final class SwitchedLambda2 implements Function1 {
                 prepare.isNull(columnIndex7) ? null : Boolean.valueOf(((int) prepare.getLong(columnIndex7)) != 0);
             Boolean bool2 =
                 prepare.isNull(columnIndex8) ? null : Boolean.valueOf(((int) prepare.getLong(columnIndex8)) != 0);
-            String string6 = prepare.isNull(columnIndex22) ? null : prepare.getString(columnIndex22);
-            String string7 = prepare.isNull(columnIndex23) ? null : prepare.getString(columnIndex23);
-            String string8 = prepare.isNull(columnIndex24) ? null : prepare.getString(columnIndex24);
+            String string6 = prepare.isNull(columnIndex22) ? null : prepare.getText(columnIndex22);
+            String string7 = prepare.isNull(columnIndex23) ? null : prepare.getText(columnIndex23);
+            String string8 = prepare.isNull(columnIndex24) ? null : prepare.getText(columnIndex24);
             List list2 = StringListConverter.toList(string8);
             GenreEntity genreEntity = new GenreEntity(
-                prepare.getString(columnIndex9),
-                prepare.isNull(columnIndex10) ? null : prepare.getString(columnIndex10),
-                prepare.isNull(columnIndex11) ? null : prepare.getString(columnIndex11),
+                prepare.getText(columnIndex9),
+                prepare.isNull(columnIndex10) ? null : prepare.getText(columnIndex10),
+                prepare.isNull(columnIndex11) ? null : prepare.getText(columnIndex11),
                 prepare.isNull(columnIndex12) ? null : Float.valueOf((float) prepare.getDouble(columnIndex12)),
                 PathListConverter.parseIntList(
-                    prepare.isNull(columnIndex13) ? null : prepare.getString(columnIndex13)),
-                prepare.isNull(columnIndex14) ? null : prepare.getString(columnIndex14),
-                prepare.isNull(columnIndex15) ? null : prepare.getString(columnIndex15),
+                    prepare.isNull(columnIndex13) ? null : prepare.getText(columnIndex13)),
+                prepare.isNull(columnIndex14) ? null : prepare.getText(columnIndex14),
+                prepare.isNull(columnIndex15) ? null : prepare.getText(columnIndex15),
                 prepare.isNull(columnIndex16) ? null : Integer.valueOf((int) prepare.getLong(columnIndex16)),
                 ((int) prepare.getLong(columnIndex17)) != 0);
             // The image entity is null only when all four image columns are null. If any one of
@@ -217,10 +219,10 @@ public final class SwitchedLambda2 implements Function1 {
                 (prepare.isNull(columnIndex18) && prepare.isNull(columnIndex19) && prepare.isNull(columnIndex20) && prepare.isNull(columnIndex21))
                     ? null
                     : new AlbumImageEntity(
-                        prepare.isNull(columnIndex18) ? null : prepare.getString(columnIndex18),
-                        prepare.isNull(columnIndex19) ? null : prepare.getString(columnIndex19),
-                        prepare.isNull(columnIndex20) ? null : prepare.getString(columnIndex20),
-                        prepare.isNull(columnIndex21) ? null : prepare.getString(columnIndex21));
+                        prepare.isNull(columnIndex18) ? null : prepare.getText(columnIndex18),
+                        prepare.isNull(columnIndex19) ? null : prepare.getText(columnIndex19),
+                        prepare.isNull(columnIndex20) ? null : prepare.getText(columnIndex20),
+                        prepare.isNull(columnIndex21) ? null : prepare.getText(columnIndex21));
             arrayList.add(new ArtistReleaseRow(
                 string,
                 i3,
@@ -291,23 +293,23 @@ public final class SwitchedLambda2 implements Function1 {
         return Unit2.INSTANCE;
       }
       case 11: {
-        SearchRequest searchRequest = (SearchRequest) this.first;
+        ClubSharedContent searchRequest = (ClubSharedContent) this.first;
         String str7 = (String) this.second;
         CommentImage commentImage = (CommentImage) this.third;
         List list3 = (List) obj;
-        for (LineItem lineItem : (List<LineItem>) searchRequest.items) {
+        for (ClubSharedContent.Line lineItem : (List<ClubSharedContent.Line>) searchRequest.getLines()) {
           List arrayList2 = new ArrayList();
-          String str9 = lineItem.prefix;
+          String str9 = lineItem.getPrefix();
           if (str9 != null) {
             TiptapBuilders.addText(str9, arrayList2);
           }
-          String str10 = lineItem.url;
+          String str10 = lineItem.getUrl();
           if (str10 != null) {
             // A line item with a URL becomes link text; one without a URL becomes plain text. The
             // prefix, when present, always comes first as plain text.
-            TiptapBuilders.addLinkText(lineItem.text, str10, arrayList2);
+            TiptapBuilders.addLinkText(lineItem.getText(), str10, arrayList2);
           } else {
-            TiptapBuilders.addText(lineItem.text, arrayList2);
+            TiptapBuilders.addText(lineItem.getText(), arrayList2);
           }
           // Paragraphs are added in a fixed order: one per line item, then the optional note
           // between two breaks, then the footer, then the image last. Everything is appended to
@@ -322,7 +324,7 @@ public final class SwitchedLambda2 implements Function1 {
           list3.add(new TiptapNode.Paragraph(arrayList3));
         }
         List arrayList4 = new ArrayList();
-        String str8 = searchRequest.footer;
+        String str8 = searchRequest.getWebUrl();
         // The footer is used both as the link text and as its target.
         TiptapBuilders.addLinkText(str8, str8, arrayList4);
         list3.add(new TiptapNode.Paragraph(arrayList4));

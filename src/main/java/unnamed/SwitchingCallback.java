@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+import androidx.sqlite.SQLiteStatement;
 import android.content.Intent;
 import android.util.Log;
 
@@ -278,9 +280,9 @@ public final class SwitchingCallback implements Function1 {
                         Database2 database = (Database2) obj;
                         database.getClass();
                         String sql = "SELECT * FROM playlist WHERE id = ?";
-                        SqlStatement statement = database.prepare(sql);
+                        SQLiteStatement statement = database.prepare(sql);
                         try {
-                            SqlStatement sqlStatement = statement;
+                            SQLiteStatement sqlStatement = statement;
                             sqlStatement.bindText(1, playlistId);
                             // Columns are found by name, so the column order in the table does not
                             // matter. A missing column makes indexOrThrow fail before any row is
@@ -613,7 +615,7 @@ public final class SwitchingCallback implements Function1 {
                         // as a non-fatal error and the result is false. This check keeps subList
                         // from throwing IndexOutOfBoundsException.
                         if (end > queueItems.size()) {
-                            Logger4 logger = ObserverRegistry3.logger;
+                            Timber.Forest logger = Timber.Forest;
                             LogCategory2 category = LogCategory2.QUEUE;
                             String movedText = ListUtils.joinToString(movedIds, null, null, null, null, 63);
                             String queueText = ListUtils.joinToString(queueItems, null, null, null, new SwitchFunction4(24), 31);
@@ -623,7 +625,7 @@ public final class SwitchingCallback implements Function1 {
                             sb.append(insertAfter);
                             sb.append(", queueRemoteIds=");
                             sb.append(queueText);
-                            logger.report(new NonFatalException(category, sb.toString(), null, null, 28));
+                            logger.e(new NonFatalException(category, sb.toString(), null, null, 28));
                             matches = false;
                         } else {
                             List movedRange = queueItems.subList(end - movedIds.size(), end);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
@@ -95,7 +96,7 @@ public final class TaskFunction implements Function1 {
                     // consecutive positions, and binding null to both turns that filter off.
                     // Example: trackId "t1" with every other argument null matches only rows whose
                     // track_id is t1. All arguments null returns every row.
-                    SqlStatement statement = database2.prepare("\n        SELECT * FROM media_cache_item\n        WHERE (? is null OR track_id = ?)\n        AND (? is null OR album_id = ?)\n        AND (? is null OR artist_id = ?)\n        AND (? is null OR playlist_id = ?)\n        AND (? is null OR cache_mode = ?)\n        AND (? is null OR media_source = ?)\n        AND (? is null OR format_id = ?)\n        ");
+                    SQLiteStatement statement = database2.prepare("\n        SELECT * FROM media_cache_item\n        WHERE (? is null OR track_id = ?)\n        AND (? is null OR album_id = ?)\n        AND (? is null OR artist_id = ?)\n        AND (? is null OR playlist_id = ?)\n        AND (? is null OR cache_mode = ?)\n        AND (? is null OR media_source = ?)\n        AND (? is null OR format_id = ?)\n        ");
                     ArrayList list;
                     try {
                         // Positions 1 and 2 carry trackId, 3 and 4 albumId, 5 and 6 artistId, 7

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,7 +39,7 @@ public final class TaskRouter2 implements Function1 {
                 // getClass() throws NullPointerException on a null argument before any work. The
                 // same check recurs in the other branches.
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT * FROM genre WHERE id = parent_id AND deprecated = 0");
+                SQLiteStatement statement = driver.prepare("SELECT * FROM genre WHERE id = parent_id AND deprecated = 0");
                 // The finally block closes the statement whether the loop completes or a column
                 // read throws.
                 try {
@@ -81,7 +82,7 @@ public final class TaskRouter2 implements Function1 {
             case 1: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT * FROM genre WHERE id = parent_id");
+                SQLiteStatement statement = driver.prepare("SELECT * FROM genre WHERE id = parent_id");
                 try {
                     int idIndex = CursorUtil.getColumnIndex(statement, "id");
                     int colorIndex = CursorUtil.getColumnIndex(statement, "color");
@@ -156,7 +157,7 @@ public final class TaskRouter2 implements Function1 {
             case 8: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT * FROM internal_stream_item");
+                SQLiteStatement statement = driver.prepare("SELECT * FROM internal_stream_item");
                 try {
                     int trackIdIndex = CursorUtil.getColumnIndex(statement, "track_id");
                     int formatIdIndex = CursorUtil.getColumnIndex(statement, "format_id");
@@ -218,7 +219,7 @@ public final class TaskRouter2 implements Function1 {
             case 12: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE favorite_at NOT NULL");
+                SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE favorite_at NOT NULL");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -233,7 +234,7 @@ public final class TaskRouter2 implements Function1 {
             case 13: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE imported_at NOT NULL");
+                SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE imported_at NOT NULL");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -248,7 +249,7 @@ public final class TaskRouter2 implements Function1 {
             case 14: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE downloaded_at NOT NULL");
+                SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE downloaded_at NOT NULL");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -263,7 +264,7 @@ public final class TaskRouter2 implements Function1 {
             case 15: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE purchased_at NOT NULL");
+                SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE purchased_at NOT NULL");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -278,7 +279,7 @@ public final class TaskRouter2 implements Function1 {
             case 16: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT artist_id FROM library_artist WHERE following_at NOT NULL");
+                SQLiteStatement statement = driver.prepare("SELECT artist_id FROM library_artist WHERE following_at NOT NULL");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -293,7 +294,7 @@ public final class TaskRouter2 implements Function1 {
             case 17: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT label_id FROM library_label WHERE following_at NOT NULL");
+                SQLiteStatement statement = driver.prepare("SELECT label_id FROM library_label WHERE following_at NOT NULL");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -328,7 +329,7 @@ public final class TaskRouter2 implements Function1 {
             case 20: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT label_id FROM library_label WHERE following_at NOT NULL");
+                SQLiteStatement statement = driver.prepare("SELECT label_id FROM library_label WHERE following_at NOT NULL");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -366,7 +367,7 @@ public final class TaskRouter2 implements Function1 {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
                 // Ids of playlists with a non-null imported_at.
-                SqlStatement statement = driver.prepare("SELECT playlist_id FROM library_playlist WHERE imported_at NOT NULL");
+                SQLiteStatement statement = driver.prepare("SELECT playlist_id FROM library_playlist WHERE imported_at NOT NULL");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -381,7 +382,7 @@ public final class TaskRouter2 implements Function1 {
             case 25: {
                 SqliteDriver3 driver = (SqliteDriver3) obj;
                 driver.getClass();
-                SqlStatement statement = driver.prepare("SELECT playlist_id FROM library_playlist");
+                SQLiteStatement statement = driver.prepare("SELECT playlist_id FROM library_playlist");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -450,7 +451,7 @@ public final class TaskRouter3 implements Function1 {
                     MediaStoreType.DownloadTarget is = (MediaStoreType.DownloadTarget) this.captured;
                     Database2 db = (Database2) obj;
                     db.getClass();
-                    SqlStatement statement = db.prepare("DELETE FROM postponed_download WHERE store_type = ?");
+                    SQLiteStatement statement = db.prepare("DELETE FROM postponed_download WHERE store_type = ?");
                     try {
                         // SQLite parameters are 1-based. The statement is stepped once and is
                         // closed in the finally block even when binding or stepping throws.

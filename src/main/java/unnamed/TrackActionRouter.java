@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.content.Context;
 
@@ -435,7 +436,7 @@ public final class TrackActionRouter implements ContentActions {
     }
 
     @Override
-    public final ActionResult2 openSocialPost(String postId, ReleaseType contentType, TrackingPath trackingPath) {
+    public final ActionResult2 openSocialPost(String postId, ArtistReleaseType contentType, TrackingPath trackingPath) {
         return delegate.openSocialPost(postId, contentType, trackingPath);
     }
 
@@ -474,11 +475,11 @@ public final class TrackActionRouter implements ContentActions {
     }
 
     /**
-     * The OfferCallback is forwarded, so the delegate reports the purchase outcome; this router
+     * The PurchaseCallback is forwarded, so the delegate reports the purchase outcome; this router
      * does not observe it.
      */
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback callback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback callback) {
         delegate.purchaseOffer(offer, callback);
     }
 

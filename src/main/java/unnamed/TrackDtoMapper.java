@@ -18,7 +18,7 @@ import java.util.List;
  * Builds a TrackDomain from a TrackDto. Performer, composer and album artist fall back to the
  * track's single artist field.
  */
-public final class TrackDtoMapper implements Mapper {
+public final class TrackDtoMapper implements ValueMapper {
     public final RightsMapper trackRightsMapper;
     public final AudioInfoMapper audioInfoMapper;
     public final AlbumMapper albumMapper;

@@ -10,7 +10,7 @@ import com.veltabex.android.domain.model.audio.AudioRightsDomain;
 import com.veltabex.android.domain.model.audio.ReleaseDatesDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
-public final class TrackDtoMapper2 implements Mapper {
+public final class TrackDtoMapper2 implements ValueMapper {
     public final ArtistDomainMapper2 artistMapper;
     public final LegacyAlbumMapper albumMapper;
 

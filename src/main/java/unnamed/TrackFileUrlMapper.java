@@ -5,7 +5,7 @@ import com.veltabex.android.domain.model.track.TrackFileUrlDomain;
 
 import java.util.Calendar;
 
-public final class TrackFileUrlMapper implements Mapper {
+public final class TrackFileUrlMapper implements ValueMapper {
 
     public static TrackFileUrlDomain toDomain(TrackFileUrlDto trackFileUrlDto) {
         trackFileUrlDto.getClass();

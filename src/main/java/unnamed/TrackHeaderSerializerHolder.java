@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TrackHeaderSerializerHolder {
-    public final ResponseParser serializer() {
+    public final KSerializer serializer() {
         return GeneratedResponseParser.INSTANCE;
     }
 }

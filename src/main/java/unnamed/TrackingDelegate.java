@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -241,7 +242,7 @@ public final class TrackingDelegate implements ContentService {
     }
 
     @Override
-    public ContentFlow Q0(SearchRequest searchRequest) {
+    public ContentFlow Q0(ClubSharedContent searchRequest) {
         searchRequest.getClass();
         ContentFlow result = delegate.Q0(searchRequest);
         return result;

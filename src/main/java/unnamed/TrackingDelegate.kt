@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application
 import android.content.Context
 
@@ -348,7 +349,7 @@ class TrackingDelegate(val application: Application?, val delegate: ContentActio
    /**
     * type is forwarded between name and path, matching the interface order.
     */
-   override fun openReleaseType(name: String, type: ReleaseType, path: TrackingPath): ActionResult2 {
+   override fun openReleaseType(name: String, type: ArtistReleaseType, path: TrackingPath): ActionResult2 {
       return this.delegate.openReleaseType(name, type, path)
    }
 
@@ -382,9 +383,9 @@ class TrackingDelegate(val application: Application?, val delegate: ContentActio
 
    /**
     * Unlike the Callback? parameters elsewhere, callback here is non-null, so callers must always
-    * supply an OfferCallback.
+    * supply an PurchaseCallback.
     */
-   override fun showOffer(offer: Offer, callback: OfferCallback) {
+   override fun showOffer(offer: Offer, callback: PurchaseCallback) {
       this.delegate.showOffer(offer, callback)
    }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -494,7 +495,7 @@ public final class TrackingDelegate2 implements ContentDelegate, ContentActions 
      * before the call goes on.
      */
     @Override
-    public final ActionResult loadTheme(String identifier, ReleaseType releaseType, TrackingPath tracking) {
+    public final ActionResult loadTheme(String identifier, ArtistReleaseType releaseType, TrackingPath tracking) {
         CommonUtils2.checkThemeArgs(identifier, releaseType, tracking);
         return this.delegate.loadTheme(identifier, releaseType, tracking);
     }
@@ -546,7 +547,7 @@ public final class TrackingDelegate2 implements ContentDelegate, ContentActions 
      * be non-null, and nothing is returned.
      */
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback callback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback callback) {
         Objects.requireNonNull(offer);
         Objects.requireNonNull(callback);
         this.delegate.purchaseOffer(offer, callback);

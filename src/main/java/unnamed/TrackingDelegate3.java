@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -428,7 +429,7 @@ public final class TrackingDelegate3 implements ActionsDelegate, ContentActions 
     }
 
     @Override
-    public ActionResult2 trackSelection(String component1, ReleaseType component2, TrackingPath component3) {
+    public ActionResult2 trackSelection(String component1, ArtistReleaseType component2, TrackingPath component3) {
         // component1, component2 and component3 go to CommonUtils2.checkTrackingArgs in parameter
         // order before the delegate sees them.
         CommonUtils2.checkTrackingArgs(component1, component2, component3);
@@ -477,7 +478,7 @@ public final class TrackingDelegate3 implements ActionsDelegate, ContentActions 
     }
 
     @Override
-    public void trackOfferPurchase(Offer offer, OfferCallback callback) {
+    public void trackOfferPurchase(Offer offer, PurchaseCallback callback) {
         // Both offer and callback are required, unlike most void methods here, which leave
         // callbacks unchecked.
         offer.getClass();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -506,13 +507,13 @@ public final class TrackingDelegate4 implements ContentActions {
   }
 
   /**
-   * releaseType is the ReleaseType type here, while route33 takes a String with the same name. The
+   * releaseType is the ArtistReleaseType type here, while route33 takes a String with the same name. The
    * two are not interchangeable.
    */
   @NonNull
   @Override
   public ActionResult2 route44(@NonNull String releaseId,
-                               @NonNull ReleaseType releaseType,
+                               @NonNull ArtistReleaseType releaseType,
                                @NonNull TrackingPath trackingFolder) {
     return this.delegate.route44(releaseId, releaseType, trackingFolder);
   }
@@ -563,7 +564,7 @@ public final class TrackingDelegate4 implements ContentActions {
    * callback, since this method returns nothing.
    */
   @Override
-  public void dispatch7(@NonNull Offer offer, @NonNull OfferCallback callback) {
+  public void dispatch7(@NonNull Offer offer, @NonNull PurchaseCallback callback) {
     this.delegate.dispatch7(offer, callback);
   }
 

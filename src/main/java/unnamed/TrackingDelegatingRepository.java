@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -316,7 +317,7 @@ public final class TrackingDelegatingRepository implements ConfigStore {
     }
 
     @Override
-    public final void handleOffer(Offer offer, OfferCallback callback) {
+    public final void handleOffer(Offer offer, PurchaseCallback callback) {
         offer.getClass();
         // Unlike the notify methods, this one requires its callback, which is checked along with
         // offer.
@@ -331,7 +332,7 @@ public final class TrackingDelegatingRepository implements ConfigStore {
     }
 
     @Override
-    public final ContentFlow getSearchTracking(SearchRequest request) {
+    public final ContentFlow getSearchTracking(ClubSharedContent request) {
         request.getClass();
         return delegate.getSearchTracking(request);
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -395,7 +396,7 @@ public final class TrackingEventsDelegate implements StorageSettingsActions, Con
     }
 
     @Override
-    public final ActionResult2 openReleases(String albumId, ReleaseType releaseType, TrackingPath origin) {
+    public final ActionResult2 openReleases(String albumId, ArtistReleaseType releaseType, TrackingPath origin) {
         return this.delegate.openReleases(albumId, releaseType, origin);
     }
 
@@ -434,7 +435,7 @@ public final class TrackingEventsDelegate implements StorageSettingsActions, Con
      * the caller only through the delegate.
      */
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback offerCallback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback offerCallback) {
         this.delegate.purchaseOffer(offer, offerCallback);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -285,7 +286,7 @@ public final class TrackingNavigatorProxy implements TrackingNavigator, ContentS
     }
 
     @Override
-    public TrackingResult goToSearchResults(SearchRequest searchRequest) {
+    public TrackingResult goToSearchResults(ClubSharedContent searchRequest) {
         return delegate.goToSearchResults(searchRequest);
     }
 

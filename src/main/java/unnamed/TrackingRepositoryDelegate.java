@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -501,7 +502,7 @@ public final class TrackingRepositoryDelegate implements ContentActions {
      * id, type and path are handed to ArgumentChecks.checkTrackingArgs before forwarding.
      */
     @Override
-    public final Destination releasesPage(String id, ReleaseType type, TrackingPath path) {
+    public final Destination releasesPage(String id, ArtistReleaseType type, TrackingPath path) {
         ArgumentChecks.checkTrackingArgs(id, type, path);
         return this.delegate.releasesPage(id, type, path);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Application;
 import android.content.Context;
 
@@ -787,7 +788,7 @@ public final class TrackingRepositoryWrapper implements ContentService {
     }
 
     @Override
-    public TrackingResult trackSearch(SearchRequest searchRequest) {
+    public TrackingResult trackSearch(ClubSharedContent searchRequest) {
         return this.delegate.trackSearch(searchRequest);
     }
 

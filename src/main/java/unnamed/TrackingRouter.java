@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Application;
 import android.content.Context;
 
@@ -384,7 +385,7 @@ public final class TrackingRouter implements ContentActions {
     }
 
     @Override
-    public final ActionResult2 S0(String text, ReleaseType releaseType, TrackingPath path) {
+    public final ActionResult2 S0(String text, ArtistReleaseType releaseType, TrackingPath path) {
         return delegate.S0(text, releaseType, path);
     }
 
@@ -423,7 +424,7 @@ public final class TrackingRouter implements ContentActions {
      * callback, since this method returns nothing.
      */
     @Override
-    public final void U2(Offer offer, OfferCallback offerCallback) {
+    public final void U2(Offer offer, PurchaseCallback offerCallback) {
         this.delegate.U2(offer, offerCallback);
     }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -435,7 +436,7 @@ public final class TrackingRouterDelegate implements bq6, ContentActions {
     }
 
     @Override
-    public ActionResult2 openReleases(String id, ReleaseType type, TrackingPath path) {
+    public ActionResult2 openReleases(String id, ArtistReleaseType type, TrackingPath path) {
         // The id, release type and path are checked in a single helper call before forwarding.
         CommonUtils2.checkTrackingArgs(id, type, path);
         return delegate.openReleases(id, type, path);
@@ -482,7 +483,7 @@ public final class TrackingRouterDelegate implements bq6, ContentActions {
     }
 
     @Override
-    public void showOffer(Offer offer, OfferCallback callback) {
+    public void showOffer(Offer offer, PurchaseCallback callback) {
         // Unlike the message methods, which leave the callback unchecked, this method requires
         // both the offer and its callback to be non-null.
         offer.getClass();

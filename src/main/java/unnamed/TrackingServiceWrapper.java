@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -338,7 +339,7 @@ public final class TrackingServiceWrapper implements ContentService {
     }
 
     @Override
-    public ContentFlow loadSearch(SearchRequest request) {
+    public ContentFlow loadSearch(ClubSharedContent request) {
         request.getClass();
         return delegate.loadSearch(request);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -421,7 +422,7 @@ public abstract class UiComposablesKt {
      * result is returned sorted. The statement is stepped to its end but not closed here; the
      * caller owns it.
      */
-    public static final List readIndexColumns(SqlStatement statement) {
+    public static final List readIndexColumns(SQLiteStatement statement) {
         int idColumn = CursorUtil.columnIndexOf(statement, "id");
         int seqColumn = CursorUtil.columnIndexOf(statement, "seq");
         int fromColumn = CursorUtil.columnIndexOf(statement, "from");
@@ -435,7 +436,7 @@ public abstract class UiComposablesKt {
     }
 
     public static final IndexInfo readIndexInfo(Database2 database, String indexName, boolean unique) {
-        SqlStatement statement = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
+        SQLiteStatement statement = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         IndexInfo indexInfo;
         try {
             int seqnoColumn = CursorUtil.columnIndexOf(statement, "seqno");

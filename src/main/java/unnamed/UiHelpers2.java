@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -465,7 +466,7 @@ public abstract class UiHelpers2 {
 
    public static TableSchema readTableInfo(Database2 database, String tableName) {
       database.getClass();
-      SqlStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
+      SQLiteStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
       Map columns;
       try {
          // No rows at all, which is what SQLite returns for a missing table, gives an empty column
@@ -502,7 +503,7 @@ public abstract class UiHelpers2 {
          }
       }
       MediaUtils.closeFinally(columnStatement, null);
-      SqlStatement foreignKeyStatement = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
+      SQLiteStatement foreignKeyStatement = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
       SchemaSet foreignKeys;
       try {
          int idIndex = StoreUtils.columnIndexOf(foreignKeyStatement, "id");
@@ -546,7 +547,7 @@ public abstract class UiHelpers2 {
          }
       }
       MediaUtils.closeFinally(foreignKeyStatement, null);
-      SqlStatement indexStatement = database.prepare("PRAGMA index_list(`" + tableName + "`)");
+      SQLiteStatement indexStatement = database.prepare("PRAGMA index_list(`" + tableName + "`)");
       SchemaSet indices;
       try {
          int nameIndex = StoreUtils.columnIndexOf(indexStatement, "name");

@@ -211,7 +211,7 @@ public abstract class UiHelpers5 {
     * Null items become an empty list before `transform` runs, so `transform` never receives null.
     * Missing offset, limit and total become 0.
     */
-   public static final PagedList mapListDto(GenericListDto dto, Mapper mapper, Function1 transform) {
+   public static final PagedList mapListDto(GenericListDto dto, ValueMapper mapper, Function1 transform) {
       Iterable items = dto.items;
       Object mapped;
       if (items != null) {
@@ -235,7 +235,7 @@ public abstract class UiHelpers5 {
     * Offset and the second count come from the caller; only `total` is read from the DTO, with 0
     * when missing.
     */
-   public static PagedList mapListDtoWithPaging(GenericListDto dto, Mapper mapper, int offset, int fakeTotal) {
+   public static PagedList mapListDtoWithPaging(GenericListDto dto, ValueMapper mapper, int offset, int fakeTotal) {
       Iterable items = dto.items;
       List mapped;
       if (items != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.user.dto.UserDeviceDto;
 
-public final class UserDeviceMapper implements Mapper {
+public final class UserDeviceMapper implements ValueMapper {
 
 	public UserDeviceMapper() {
 	}

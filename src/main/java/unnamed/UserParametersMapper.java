@@ -2,10 +2,10 @@ package unnamed;
 
 import com.veltabex.android.data.remote.user.dto.UserParametersDto;
 
-public final class UserParametersMapper implements Mapper {
+public final class UserParametersMapper implements ValueMapper {
 
     @Override
-    public final Object mapFrom(Object o) {
+    public final Object map(Object o) {
         UserParametersDto userParametersDto = (UserParametersDto) o;
         userParametersDto.getClass();
         return new ExtrasFlat(userParametersDto.lossyStreaming,

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.data.remote.user.dto.UserSubscriptionDto;
 
-public final class UserSubscriptionMapper implements Mapper {
+public final class UserSubscriptionMapper implements ValueMapper {
    @Override
    public final Object map(Object value) {
       UserSubscriptionDto dto = (UserSubscriptionDto) value;

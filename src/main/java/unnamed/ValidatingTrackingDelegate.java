@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -463,7 +464,7 @@ public final class ValidatingTrackingDelegate implements ContentService {
     }
 
     @Override
-    public final ContentFlow openSearchRequest(SearchRequest request) {
+    public final ContentFlow openSearchRequest(ClubSharedContent request) {
         if (request == null) {
             throw new NullPointerException("request");
         }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Any argument that is not a ValueWrapper throws ClassCastException.
  */
-public final class ValueExtractor implements Mapper {
+public final class ValueExtractor implements ValueMapper {
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object map(Object p1) {
         return ((ValueWrapper) p1).extractValue();
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class VideoBlockSerializer implements StructSerializer {
     public static final VideoBlockSerializer INSTANCE = new VideoBlockSerializer();
     private static final ChildDescriptor descriptor;
 
     @Override
-    public final ResponseParser[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ResponseParser responseParserNullable = Serializers.nullable(stringSerializer);
-        ResponseParser responseParserNullable2 = Serializers.nullable(stringSerializer);
-        ResponseParser responseParserNullable3 = Serializers.nullable(stringSerializer);
-        ResponseParser responseParserNullable4 = Serializers.nullable(stringSerializer);
-        return new ResponseParser[]{IntValueSerializer.INSTANCE, stringSerializer, responseParserNullable, responseParserNullable2, responseParserNullable3, responseParserNullable4};
+        KSerializer responseParserNullable = Serializers.nullable(stringSerializer);
+        KSerializer responseParserNullable2 = Serializers.nullable(stringSerializer);
+        KSerializer responseParserNullable3 = Serializers.nullable(stringSerializer);
+        KSerializer responseParserNullable4 = Serializers.nullable(stringSerializer);
+        return new KSerializer[]{IntValueSerializer.INSTANCE, stringSerializer, responseParserNullable, responseParserNullable2, responseParserNullable3, responseParserNullable4};
     }
 
     @Override
-    public final ResponseParser[] getTypeParametersSerializers() {
+    public final KSerializer[] getTypeParametersSerializers() {
         return Emitters.EMPTY_SERIALIZERS;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.PorterDuff
@@ -360,11 +361,11 @@ object ViewUtils2 {
     }
 
     /**
-     * The label is chosen by ordinal, so reordering the ReleaseType constants changes which label
+     * The label is chosen by ordinal, so reordering the ArtistReleaseType constants changes which label
      * each one shows. An ordinal above 7 throws NoWhenBranchMatchedException.
      */
     @JvmStatic
-    fun getReleaseTypeLabel(type: ReleaseType, context: Context): String {
+    fun getReleaseTypeLabel(type: ArtistReleaseType, context: Context): String {
         val resId = when (type.ordinal) {
             0 -> R.string.release_type_albums
             1 -> R.string.release_type_ep_single

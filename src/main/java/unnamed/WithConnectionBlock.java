@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class WithConnectionBlock
    @Override
    public final Object invokeSuspend( Object obj) {
       ResultChecks.throwOnFailure(obj);
-      SqlStatement statement = this.store.connection.prepare(this.name);
+      SQLiteStatement statement = this.store.connection.prepare(this.name);
       Function1 block = this.block;
       Object result;
       try {

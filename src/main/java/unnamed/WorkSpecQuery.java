@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +37,7 @@ public final class WorkSpecQuery implements Function1 {
         try {
             LibraryRow libraryRow;
             SystemIdInfo systemIdInfo;
-            SqlStatement statement;
+            SQLiteStatement statement;
             Unit unit = Unit.INSTANCE;
             String str = this.workSpecId;
             int i = this.generation;

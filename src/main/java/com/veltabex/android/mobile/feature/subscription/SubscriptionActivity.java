@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.feature.subscription;
 
+import timber.log.Timber;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -37,7 +38,6 @@ import unnamed.AuthManager;
 import unnamed.AppUtilities;
 import unnamed.ValueSupplier4;
 import unnamed.PurchaseCallback;
-import unnamed.Logger4;
 import unnamed.NavigationManager;
 import unnamed.ComposableLambda5;
 import unnamed.BaseViewModel;
@@ -100,8 +100,8 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
                 throw null;
             }
             JSONObject jSONObject = StringBuilders.jsonOf("buttonName", "Try For Free", "buttonLocation", "Subscribe");
-            Logger4 logger = LoggerHolder.logger;
-            logger.log(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
+            Timber.Forest logger = Timber.Forest;
+            logger.d(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
             eventTracker2.client.track("Click", jSONObject);
             UserSessionViewModel viewModel = (UserSessionViewModel) this.viewModelLazy.getValue();
             Offer offer = this.offer;
@@ -121,7 +121,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
             EventTracker2 viewModelTracking = viewModel.trackingHelper.tracking;
             JSONObject subscribeProperties = new JSONObject();
             subscribeProperties.put("hasSubscriptionStarted", SharedHelpers.formatBoolean(Boolean.TRUE));
-            logger.log(StringBuilders.concat("Tracking event Subscribe with properties ", subscribeProperties));
+            logger.d(StringBuilders.concat("Tracking event Subscribe with properties ", subscribeProperties));
             viewModelTracking.client.track("Subscribe", subscribeProperties);
             // Tracking happens before the launch, so the Subscribe event is sent even if the
             // purchase later fails.
@@ -139,7 +139,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
                 throw null;
             }
             JSONObject jSONObject = StringBuilders.jsonOf("buttonName", "Skip Trial", "buttonLocation", "Subscribe");
-            LoggerHolder.logger.log(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
+            Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
             eventTracker2.client.track("Click", jSONObject);
         }
         NavigationManager navigationManager = this.navManager;

@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.component.navigation.deeplink;
 
+import timber.log.Timber;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,7 +21,6 @@ import unnamed.DeepLinkDelegate;
 import unnamed.DeepLinkResult;
 import unnamed.DeepLinkSink;
 import unnamed.ErrorCategory;
-import unnamed.Logger4;
 import unnamed.LoggerHolder;
 import unnamed.MapFactory;
 import unnamed.Pair2;
@@ -43,7 +43,7 @@ public final class VeltabexDeepLinkActivity extends AppCompatActivity {
         boolean empty = droppedExtras.isEmpty();
         String fallbackUri = "";
         if (!empty) {
-            Logger4 logger = LoggerHolder.INSTANCE;
+            Timber.Forest logger = Timber.Forest;
             String message = "Dropped deep link extras this build cannot read: " + droppedExtras;
             String dataString = getIntent().getDataString();
             String uri = dataString == null ? "" : dataString;
@@ -51,7 +51,7 @@ public final class VeltabexDeepLinkActivity extends AppCompatActivity {
             String extras = CollectionUtils.joinToString(droppedExtras, null, null, null, null, 63);
             Map map = MapFactory.mapOf(uriPair, new Pair2("extras", extras));
             ErrorCategory category = ErrorCategory.DEEPLINK;
-            logger.log(new NonFatalException(category, message, null, map, 20));
+            logger.d(new NonFatalException(category, message, null, map, 20));
         }
         PayloadHolder payloadHolder = new PayloadHolder();
         DeepLinkResult result = DeepLinkDelegate.resolveDeepLink(new DeepLinkDelegate(payloadHolder), this);
@@ -62,14 +62,14 @@ public final class VeltabexDeepLinkActivity extends AppCompatActivity {
             if (uri == null) {
                 uri = getIntent().getDataString();
             }
-            Logger4 logger = LoggerHolder.INSTANCE;
+            Timber.Forest logger = Timber.Forest;
             String message = StringUtils2.concat("Unmatched deep link, falling back to opening the app: ", uri);
             String uriValue = uri != null ? uri : fallbackUri;
             Pair2 uriPair = new Pair2("uri", uriValue);
             String error = result.getError();
             Map map = MapFactory.mapOf(uriPair, new Pair2("error", error));
             ErrorCategory category = ErrorCategory.DEEPLINK;
-            logger.log(new NonFatalException(category, message, null, map, 20));
+            logger.d(new NonFatalException(category, message, null, map, 20));
             DeepLinkSink resetEffect = ((AppComponent2) (ComponentProvider) CollectionUtils2.findInstance(this, ComponentProvider.class)).appResetEffect;
             // An unmatched link still opens the app through the launcher, carrying the open-app
             // model.
