@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import java.util.Collections;
@@ -51,7 +52,7 @@ public abstract class AbstractTracker {
      * every listener. Unlike notifyChange, it leaves the in-flight list untouched.
      */
     public static final void notifyFailure(AbstractTracker tracker, Object key, boolean cancelled, Throwable e) {
-        LoggerHolder.sharedLock.error(e);
+        Timber.Forest.e(e);
         ((HashMap) tracker.pendingValues).remove(key);
         ((HashMap) tracker.jobs).remove(key);
         MultiTypeHolder holder = (MultiTypeHolder) tracker.listeners;
@@ -234,8 +235,8 @@ public abstract class AbstractTracker {
                     }
                 }
 
-                LoggerHolder.sharedLock.log(StringBuilders.concat("Tracking sent super properties: ", superProperties));
-                LoggerHolder.sharedLock.log("Tracking sent people properties: " + superProperties);
+                Timber.Forest.d(StringBuilders.concat("Tracking sent super properties: ", superProperties));
+                Timber.Forest.d("Tracking sent people properties: " + superProperties);
             }
 
             JSONObject eventProperties = buildEventProperties(event);
@@ -250,7 +251,7 @@ public abstract class AbstractTracker {
             }
             if (eventProperties != null) {
                 ((TrackingClient) this.scope).registerSuperProperties(eventProperties);
-                LoggerHolder.sharedLock.log(StringBuilders.concat("Tracking sent super properties: ", eventProperties));
+                Timber.Forest.d(StringBuilders.concat("Tracking sent super properties: ", eventProperties));
             }
 
             JSONObject peopleProperties = buildSuperProperties(event);
@@ -265,7 +266,7 @@ public abstract class AbstractTracker {
                 if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
                     ((TrackingClient) this.scope).people.setProperties(peopleProperties);
                 }
-                LoggerHolder.sharedLock.log(StringBuilders.concat("Tracking sent people properties: ", peopleProperties));
+                Timber.Forest.d(StringBuilders.concat("Tracking sent people properties: ", peopleProperties));
             }
 
             String countKey = getTokenProvider().countKey;
@@ -276,7 +277,7 @@ public abstract class AbstractTracker {
             if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
                 ((TrackingClient) this.scope).people.increment(increments);
             }
-            LoggerHolder.sharedLock.log("Tracking sent increment: " + increments);
+            Timber.Forest.d("Tracking sent increment: " + increments);
             // Launched only after the synchronous property updates above have been issued.
             CoroutineLaunchers.launch((ContextCoroutineScope) this.lock, null, null, new SuspendBlock(this, event, null, 21), 3);
         } catch (Throwable error) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import org.json.JSONObject
 
@@ -31,7 +32,7 @@ public class AccountLockedViewModel(
                     LockTrigger.TOKEN_REFRESH -> "token_refresh"
                 },
             )
-            LoggerHolder.logger.log("Tracking event Account Locked Screen Viewed with properties $properties")
+            Timber.d("Tracking event Account Locked Screen Viewed with properties $properties")
             analytics.analyticsClient.track("Account Locked Screen Viewed", properties)
         }
     }

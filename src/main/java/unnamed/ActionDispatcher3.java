@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -125,7 +126,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     // The user property is sent only while tracking is enabled. The value is "On"
                     // or "Off", e.g. settings_autoplay = "On".
                     if ((Boolean) tracker.enabled.getValue()) {
-                        ObserverRegistry3.sharedLock.log("Set user property event settings_autoplay with value ".concat(toggleValue));
+                        Timber.Forest.d("Set user property event settings_autoplay with value ".concat(toggleValue));
                         UserProfile people = tracker.client.people;
                         JSONObject properties = new JSONObject();
                         properties.put("settings_autoplay", toggleValue);
@@ -149,7 +150,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                         toggleValue = "On";
                     }
                     if ((Boolean) tracker.enabled.getValue()) {
-                        ObserverRegistry3.sharedLock.log("Set user property event settings_autofullplayer with value ".concat(toggleValue));
+                        Timber.Forest.d("Set user property event settings_autofullplayer with value ".concat(toggleValue));
                         UserProfile people = tracker.client.people;
                         JSONObject properties = new JSONObject();
                         properties.put("settings_autofullplayer", toggleValue);
@@ -227,7 +228,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     playlistViewModel22.scheduleRefresh();
                     AnalyticsTracker2 tracker = (AnalyticsTracker2) playlistTrackingDelegate2.eventTracker.tracker;
                     JSONObject properties = JsonProperties.of("buttonName", "Download Only", "buttonLocation", "Playlist Page");
-                    ObserverRegistry3.sharedLock.log(JsonProperties.describe("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(JsonProperties.describe("Tracking event Click with properties ", properties));
                     tracker.client.track("Click", properties);
                     return unit;
                 }
@@ -511,7 +512,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             properties.put((String) entry.getKey(), entry.getValue());
                         }
-                        ObserverRegistry3.sharedLock.log(JsonProperties.describe("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(JsonProperties.describe("Tracking event Click with properties ", properties));
                         analyticsTracker2.client.track("Click", properties);
                         // Installation is checked again here, so the navigation can differ from
                         // the tracked destination if the app state changed in between.
@@ -783,7 +784,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     }
                     AnalyticsTracker2 trackingHelper = displayOptionsViewModel.trackingHelper;
                     JSONObject properties = JsonProperties.of("buttonName", concat, "buttonLocation", buttonLocation);
-                    ObserverRegistry3.sharedLock.log(JsonProperties.describe("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(JsonProperties.describe("Tracking event Click with properties ", properties));
                     trackingHelper.client.track("Click", properties);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.crypto.keystore.KeystoreKeyUnusableException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.mobile.app.VeltabexApp
@@ -149,7 +150,7 @@ class AppLifecycleObserver private constructor(
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    LoggerHolder.logger.error(error, "Could not watch the VM shutdown")
+                    Timber.e(error, "Could not watch the VM shutdown")
                 }
             }
         }
@@ -167,7 +168,7 @@ class AppLifecycleObserver private constructor(
             } catch (exception: Throwable) {
                 // Any other failure is reported as a non-fatal download error, and the call
                 // returns normally.
-                LoggerHolder.logger.report(
+                Timber.e(
                     NonFatalException(
                         ErrorCategory.DOWNLOAD,
                         "Could not restore the download keys",

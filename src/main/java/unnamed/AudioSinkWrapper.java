@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import ai.belmetor.bug.internal.video.ScreenRecordingService;
 
 import android.content.Context;
@@ -441,14 +442,14 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
         final List unfetched = (List) query.unfetched;
         unfetched.getClass();
         if (!unfetched.isEmpty()) {
-            final LogTree tree = Logs.tree;
+            final Timber.Forest tree = Timber.Forest;
             final int capacity = CollectionUtil.sizeOrDefault(unfetched, 10);
             final ArrayList productIds = new ArrayList<>(capacity);
             final Iterator iterator = unfetched.iterator();
             while (iterator.hasNext()) {
                 productIds.add(((UnfetchedProduct) iterator.next()).productId);
             }
-            tree.info("Unfetched billing products: %s", productIds);
+            tree.i("Unfetched billing products: %s", productIds);
         }
         final ResultChannel channel = (ResultChannel) this.delegate;
         ProductsResult loaded;
@@ -545,9 +546,9 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
         format.getClass();
         final AudioAnalyticsManager manager = (AudioAnalyticsManager) analytics;
         manager.getClass();
-        final LogTree tree = Logs.tree;
+        final Timber.Forest tree = Timber.Forest;
         tree.tag("AudioAnalyticsManager");
-        tree.debug("onSinkAudioFormatChanged");
+        tree.d("onSinkAudioFormatChanged");
         final int sampleRate = format.sampleRate;
         final int channelCount = format.channelCount;
         final int encoding = format.encoding;

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
@@ -124,7 +125,7 @@ class AuthManager(
             val writableDatabase: SQLiteDatabase = LegacyDatabaseHelper(application).writableDatabase
             writableDatabase.delete("objects", "key=?", arrayOf("userv2"))
         } catch (t: Exception) {
-            Logger.tree.error(t, "Exception when trying to clean old user data")
+            Timber.e(t, "Exception when trying to clean old user data")
         }
         userStore.getPreferences().edit().clear().apply()
         userStore.clear()
@@ -176,7 +177,7 @@ class AuthManager(
             // Only a 401 drops the token. It keeps the known user as LoginRetry, or falls back to
             // LoginFailed when no user is known. Other failures leave loginState unchanged.
             if (exception is ApiFunctionalException && exception.code == 401) {
-                Logger.tree.debug("REMOTE onTokenUnAuthorized $exception")
+                Timber.d("REMOTE onTokenUnAuthorized $exception")
                 session.clear()
                 val auth = when (val state = loginResult.value) {
                     is LoggedIn -> state.user
@@ -295,7 +296,7 @@ class AuthManager(
                     put("http_code", code.toInt().toString())
                 }
             }
-            Logger.tree.report(
+            Timber.e(
                 NonFatalException(ErrorCategory.ACCOUNT, message, throwable, context),
                 "SignUp failed"
             )
@@ -423,7 +424,7 @@ class AuthManager(
                 put("http_code", code.toInt().toString())
             }
         }
-        Logger.tree.report(
+        Timber.e(
             NonFatalException(ErrorCategory.ACCOUNT, message, cause, context),
             "Login failed"
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
@@ -320,7 +321,7 @@ public abstract class BelmetorHelpers {
             try {
                 decode(json)
             } catch (throwable: Throwable) {
-                LoggerHolder.logger.error(throwable)
+                Timber.e(throwable)
                 null
             }
         } else {
@@ -351,7 +352,7 @@ public abstract class BelmetorHelpers {
                 }
                 buffer.readText()
             } catch (throwable: Throwable) {
-                LoggerHolder.logger.error(throwable)
+                Timber.e(throwable)
                 null
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Activity
 import android.app.Application
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ class BillingClientWrapper(application: Application) {
             try {
                 billingClient.startConnection(connectionListener)
             } catch (e: RuntimeException) {
-                LoggerHolder.instance.error(
+                Timber.e(
                     e,
                     "The system refused the connection to Play Billing",
                 )

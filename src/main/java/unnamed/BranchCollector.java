@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.library.LibraryContentType;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -152,7 +153,7 @@ public final class BranchCollector implements FlowCollector {
                         // With no usable filter, the default type list stands in, so the display
                         // config below is chosen as if nothing were filtered.
                         if (types3.isEmpty()) {
-                            typesFinal3 = LibraryContentType.DEFAULT_TYPES;
+                            typesFinal3 = LibraryContentType.LIBRARY_CONTENT_TYPES;
                         }
                         DisplayConfig config3;
                         // A single content type uses its own display config, anything else the library home one

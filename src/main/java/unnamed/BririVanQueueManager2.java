@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.ArrayList;
@@ -23,9 +24,9 @@ public final class BririVanQueueManager2 extends QueueController {
                                               ArrayList queueItems, int queuePosition,
                                               Integer shufflePivotQueueItemId, Integer shuffleSeed,
                                               Boolean resetSuggestions) {
-        LogTree log = Logger4.tree;
+        Timber.Forest log = Timber.Forest;
         log.tag("BririVan");
-        log.debug("loadQueueItems: localAction=" + localAction + ", queueVersion=" + queueVersion + ", queuePosition=" + queuePosition + ", shufflePivotQueueItemId=" + shufflePivotQueueItemId + ", shuffleSeed=" + shuffleSeed + ", resetSuggestions=" + resetSuggestions + ", queueItems=" + AppServiceLocator.joinList(queueItems));
+        log.d("loadQueueItems: localAction=" + localAction + ", queueVersion=" + queueVersion + ", queuePosition=" + queuePosition + ", shufflePivotQueueItemId=" + shufflePivotQueueItemId + ", shuffleSeed=" + shuffleSeed + ", resetSuggestions=" + resetSuggestions + ", queueItems=" + AppServiceLocator.joinList(queueItems));
 
         Integer shufflePivotIndex = null;
         if(shufflePivotQueueItemId != null) {
@@ -92,9 +93,9 @@ public final class BririVanQueueManager2 extends QueueController {
     public final void setQueueItems(boolean localAction, boolean isAskForStateAction,
                                              MediaRemoteQueueVersion queueVersion, List queueItems,
                                              List shuffleOrder, List suggestedItems) {
-        LogTree log = Logger4.tree;
+        Timber.Forest log = Timber.Forest;
         log.tag("BririVan");
-        log.debug("setQueueItems: localAction=" + localAction + ", isAskForStateAction=" + isAskForStateAction + ", queueVersion=" + queueVersion + ", queueItems=" + AppServiceLocator.joinList(queueItems) + ", shuffleOrder=" + shuffleOrder + ", suggestedItems=" + (suggestedItems != null ? AppServiceLocator.joinList(suggestedItems) : null));
+        log.d("setQueueItems: localAction=" + localAction + ", isAskForStateAction=" + isAskForStateAction + ", queueVersion=" + queueVersion + ", queueItems=" + AppServiceLocator.joinList(queueItems) + ", shuffleOrder=" + shuffleOrder + ", suggestedItems=" + (suggestedItems != null ? AppServiceLocator.joinList(suggestedItems) : null));
         List shuffledOrderItems = queueItems;
         if(shuffleOrder != null) {
             ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(shuffleOrder, 10));

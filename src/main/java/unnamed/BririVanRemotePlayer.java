@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import timber.log.Timber;
 import android.os.PowerManager;
 
@@ -42,11 +43,11 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         this.wakeLockController = new WakeLockController(this.exposedState, this.scope, wakeLock, new PlayerActionFunction(this), new PlayerActionFunction(this.dependencies));
     }
 
-    public static CorePlayerState withPlaybackStatus(CorePlayerState state, PlaybackType status) {
+    public static CorePlayerState withPlaybackStatus(CorePlayerState state, MediaPlayingState status) {
         long position;
         PredictivePosition current = state.position;
-        PlaybackType previous = state.status;
-        if(previous == PlaybackType.Playing || previous == PlaybackType.Buffering) {
+        MediaPlayingState previous = state.status;
+        if(previous == MediaPlayingState.Playing || previous == MediaPlayingState.Buffering) {
             switch(previous.ordinal()) {
                 case 0: {
                     position = 0;
@@ -152,7 +153,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         }
 
         StateUpdater updater = this.stateUpdater;
-        PlaybackType status = playWhenReady ? PlaybackType.Buffering : PlaybackType.Paused;
+        MediaPlayingState status = playWhenReady ? MediaPlayingState.Buffering : MediaPlayingState.Paused;
         updater.getClass();
         synchronized(updater.lock) {
             MutableStateFlow state;
@@ -211,7 +212,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
-            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), PlaybackType.Buffering))) {
+            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), MediaPlayingState.Buffering))) {
                 break;
             }
         }
@@ -224,7 +225,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
-            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), PlaybackType.Paused))) {
+            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), MediaPlayingState.Paused))) {
                 break;
             }
         }
@@ -311,7 +312,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     @Override
     public final Object getPosition(Continuation continuation) {
         CorePlayerState state = (CorePlayerState)this.playbackState.getValue();
-        PlaybackType status = state.status;
+        MediaPlayingState status = state.status;
         PredictivePosition current = state.position;
         long position;
         switch(status.ordinal()) {

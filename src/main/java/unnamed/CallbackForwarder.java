@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 public final class CallbackForwarder implements LifecycleStateObserver {
@@ -10,7 +11,7 @@ public final class CallbackForwarder implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onSessionChanged(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent) {
+    public final void onSessionChanged(LifecycleHost lifecycleHost, Lifecycle.Event lifecycleEvent) {
         LifecycleState lifecycleStateC = lifecycleEvent.getTargetState();
         PlayerController2 playerController2 = this.session;
         // The state is stored even when no host is attached, so it is already current when one

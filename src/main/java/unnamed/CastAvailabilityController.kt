@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import com.google.android.gms.common.GoogleApiAvailability
 import com.veltabex.android.component.media.route.impl.cast.connector.CastUnavailableException
@@ -81,8 +82,8 @@ class CastAvailabilityController(
      * Leaves the error state, which lets a later initializeCastContext call retry.
      */
     fun onCastUnavailable(exception: CastUnavailableException) {
-        LoggerHolder.logger.info("[Google Cast]")
-        LoggerHolder.logger.warning(
+        Timber.i("[Google Cast]")
+        Timber.w(
             "Cast context unavailable: no Cast route will be listed (${exception.cause ?: exception.message})"
         )
         this._castState.value = CastErrorState(exception)

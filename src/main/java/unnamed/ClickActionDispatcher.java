@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -40,7 +41,7 @@ public final class ClickActionDispatcher
            case 2: {
                TrackingHelper tracker = ((SettingsHomeViewModel)super.receiver).tracker;
                JSONObject properties = StringBuilders.jsonOf("buttonName", "Logout", "buttonLocation", "Settings");
-               Logger.tree.log(StringBuilders.concat("Tracking event Click with properties ", properties));
+               Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", properties));
                tracker.analytics.track("Click", properties);
                break;
            }
@@ -79,7 +80,7 @@ public final class ClickActionDispatcher
                }
                TrackingHelper trackingHelper = displayOptionsViewModel.trackingHelper;
                JSONObject properties = StringBuilders.jsonOf("buttonName", "Reverse", "buttonLocation", gaLocation);
-               Logger.tree.log(StringBuilders.concat("Tracking event Click with properties ", properties));
+               Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", properties));
                trackingHelper.analytics.track("Click", properties);
                return Unit.INSTANCE;
            }
@@ -91,13 +92,13 @@ public final class ClickActionDispatcher
                SoundiizSettingsViewModel soundiizSettingsViewModel = (SoundiizSettingsViewModel)((SoundiizBase)super.receiver);
                TrackingHelper tracker = soundiizSettingsViewModel.tracker;
                JSONObject properties = StringBuilders.jsonOf("buttonName", "Soundiiz Transfer", "buttonLocation", "Settings");
-               LogTree logTree = Logger.tree;
-               logTree.log(StringBuilders.concat("Tracking event Click with properties ", properties));
+               Timber.Forest logTree = Timber.Forest;
+               logTree.d(StringBuilders.concat("Tracking event Click with properties ", properties));
                AnalyticsClient analytics = tracker.analytics;
                analytics.track("Click", properties);
                JSONObject featureProperties = new JSONObject();
                featureProperties.put("soundiizButton", ValueFormatter.format(Boolean.TRUE));
-               logTree.log("Tracking event Activated Feature with properties " + featureProperties);
+               logTree.d("Tracking event Activated Feature with properties " + featureProperties);
                analytics.track("Activated Feature", featureProperties);
                TransferStore transferStore = soundiizSettingsViewModel.transferStore;
                CoroutineLauncher.launch(transferStore.scope, null, null, new StoreSuspendAction(transferStore, null, 17), 3);

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.domain.model.club.MemberNotFoundException
 import com.veltabex.music.R
 import kotlinx.coroutines.CoroutineScope
@@ -55,8 +56,8 @@ class ClubLoginCoroutine(
 
                         e.isIoError() -> R.string.error_nonetwork
                         else -> {
-                            Logger.error("VELTABEX_CLUB")
-                            Logger.log(e, "Error during login")
+                            Timber.tag("VELTABEX_CLUB")
+                            Timber.e(e, "Error during login")
                             R.string.widget_api_error_state
                         }
                     }

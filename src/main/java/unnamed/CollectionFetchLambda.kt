@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -164,7 +165,7 @@ public final class CombineLambda extends SuspendBlock implements Function3 {
                 if (sessionData != null) {
                     return new RenderSuccess(new SessionState(sessionData, ((AttachRenderer) rendererCommand).target));
                 }
-                ObserverRegistry3.INSTANCE.log("Renderer with id " + rendererCommand + " is not listed yet as added renderer, skipping process and wait for future combine update...");
+                Timber.Forest.d("Renderer with id " + rendererCommand + " is not listed yet as added renderer, skipping process and wait for future combine update...");
                 return new ErrorResult2(null, new Exception());
             default:
                 BelmetorHelpers.throwIfFailure(obj);

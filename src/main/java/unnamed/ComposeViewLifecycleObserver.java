@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function2;
 
@@ -16,13 +17,13 @@ public final class ComposeViewLifecycleObserver implements DisposableComposition
     }
 
     @Override
-    public final void onLifecycleEvent(wr8 lifecycleOwner, LifecycleEvent event) {
+    public final void onLifecycleEvent(wr8 lifecycleOwner, Lifecycle.Event event) {
         // ON_DESTROY disposes; only ON_CREATE reapplies content, and never after disposal. Other
         // events are ignored.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
         } else {
-            if (event != LifecycleEvent.ON_CREATE || this.disposed) {
+            if (event != Lifecycle.Event.ON_CREATE || this.disposed) {
                 return;
             }
             setContent(this.content);

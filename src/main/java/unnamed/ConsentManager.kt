@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.models.CurrentUserStatus
@@ -33,7 +34,7 @@ class ConsentManager(val config: ConsentConfig) {
         val shouldCollect = try {
             Didomi.getInstance().shouldConsentBeCollected()
         } catch (e: Exception) {
-            LoggerHolder.logger.e(e)
+            Timber.e(e)
             false
         }
         if (!shouldCollect) return
@@ -66,7 +67,7 @@ class ConsentManager(val config: ConsentConfig) {
                 flow.value = status != null && status.enabled
             }
         } catch (e: Exception) {
-            LoggerHolder.logger.e(e)
+            Timber.e(e)
         }
     }
 
@@ -80,7 +81,7 @@ class ConsentManager(val config: ConsentConfig) {
         try {
             Didomi.getInstance().showPreferences(activity)
         } catch (e: Exception) {
-            LoggerHolder.logger.e(e)
+            Timber.e(e)
         }
     }
 

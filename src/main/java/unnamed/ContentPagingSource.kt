@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import androidx.paging.PagingSource
 import androidx.paging.PagingState

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -1290,7 +1291,7 @@ class CoroutineTask private constructor(
                 }
                 if (failure != null) {
                     try {
-                        Logs.tree.error(failure, "Failed to fetch media art")
+                        Timber.e(failure, "Failed to fetch media art")
                     } finally {
                         MediaArtContentProvider.pendingFetches.remove(uri)
                     }
@@ -1391,7 +1392,7 @@ class CoroutineTask private constructor(
                         if (error is CancellationException) {
                             throw error
                         }
-                        Logs.tree.error(error, "Failed to persist playback state")
+                        Timber.e(error, "Failed to persist playback state")
                         phase = 0
                         continue
                     }
@@ -1644,7 +1645,7 @@ class CoroutineTask private constructor(
                 }
                 val error = ResultValues.exceptionOf(outcome)
                 if (error != null) {
-                    Logs.tree.error(error, "Failed to connect MediaBrowser to MusicService")
+                    Timber.e(error, "Failed to connect MediaBrowser to MusicService")
                 }
                 return UnitValue.INSTANCE
             }

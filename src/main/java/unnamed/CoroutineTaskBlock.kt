@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -252,7 +253,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 throw e
             } catch (e: Throwable) {
                 val error = Throwable("Could not authenticate NSD media route to BririVan server: " + route, e)
-                AppLog.tree.error(error)
+                Timber.e(error)
                 Failure(null, error)
             }
         }
@@ -334,7 +335,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
             when (val outcome = result as Outcome) {
                 is Failure -> {
                     val error = outcome.error
-                    AppLog.tree.error(error)
+                    Timber.e(error)
                     actionState.state.post(ActionFailed(error))
                 }
                 is Success -> {
@@ -497,7 +498,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         try {
             FileOutputStream(sendDelete).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } catch (e: FileNotFoundException) {
-            AppLog.tree.error(e)
+            Timber.e(e)
         }
         // The authority must match a FileProvider declared for the package with the
         // ".fileProvider" suffix, or getUriForFile throws.

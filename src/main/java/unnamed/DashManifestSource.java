@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.net.Uri;
 
@@ -99,7 +100,7 @@ public final class DashManifestSource implements DataSource2 {
                 String trackId = mediaFile2.trackId;
                 // With zero or negative segments the timeline is left empty instead of failing.
                 if (mediaSegmentsCount <= 0) {
-                    ObserverRegistry3.sharedLock.debug("Invalid mediaSegmentsCount (" + mediaSegmentsCount + ") for track " + trackId);
+                    Timber.Forest.d("Invalid mediaSegmentsCount (" + mediaSegmentsCount + ") for track " + trackId);
                     replace2 = "";
                 } else {
                     Double parse = DurationParser.parse(duration);
@@ -107,7 +108,7 @@ public final class DashManifestSource implements DataSource2 {
                     // unparseable duration counts as 0.
                     int doubleValue = parse != null ? (int) (parse.doubleValue() * 1000.0d) : 0;
                     if (parse == null) {
-                        ObserverRegistry3.sharedLock.debug(StringConcat.of("Cannot parse duration '", duration, "' for track ", trackId));
+                        Timber.Forest.d(StringConcat.of("Cannot parse duration '", duration, "' for track ", trackId));
                     }
                     StringBuilder sb = new StringBuilder();
                     // Every segment but the last is 10000 long. With 3 segments and a duration of

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -31,8 +32,8 @@ class DataFetcherJob(
                 scope.async { fetcher.fetch(owner, type) }
             }.awaitAll()
         }
-        Logger.tag("CreditsDataFetcher")
-        Logger.debug("fetchDuration = ${System.currentTimeMillis() - startTime}")
+        Timber.tag("CreditsDataFetcher")
+        Timber.d("fetchDuration = ${System.currentTimeMillis() - startTime}")
     }
 
     suspend fun fetchExplore(scope: CoroutineScope) {
@@ -50,7 +51,7 @@ class DataFetcherJob(
                 scope.async { fetcher.fetch(owner, type) }
             }.awaitAll()
         }
-        Logger.tag("ExploreDataFetcher")
-        Logger.debug("fetchDuration = ${System.currentTimeMillis() - startTime}")
+        Timber.tag("ExploreDataFetcher")
+        Timber.d("fetchDuration = ${System.currentTimeMillis() - startTime}")
     }
 }

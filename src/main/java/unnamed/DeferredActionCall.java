@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
@@ -152,7 +153,7 @@ public final class DeferredActionCall implements Function0 {
                 // false.
                 Pair propFullDl = new Pair("albumFullyDownloaded", (totalTracks != null && totalTracks.intValue() == total));
                 Map extraProperties = MapFactory.mapOf((Pair[])(new Pair[]{propId, propTitle, propGenre, propTrackCount, propFav, propDlCount, propFullDl}));
-                ObserverRegistry3.sharedLock.log("Built album tracking extra properties: " + extraProperties);
+                Timber.Forest.d("Built album tracking extra properties: " + extraProperties);
                 TrackingPath trackingpath = viewmodel.args.trackingPath;
                 StringUtils3.trackViewEvent(eventLogger, ViewEvent.ALBUM_HOME, extraProperties, trackingpath, 8);
 
@@ -746,7 +747,7 @@ public final class DeferredActionCall implements Function0 {
                 Pair propFullDl = new Pair("albumDownloadedTreackCount", (totalTracks != null && (totalTracks == downloaded)));
 
                 Map extraProperties = MapFactory.mapOf((Pair[])(new Pair[]{propId, propPubDate, propOwnerId, propOwnerName, propTitle, propIsOfficial, propTrackCount, propFav, propDlCount, propFullDl}));
-                ObserverRegistry3.sharedLock.log("Built playlist tracking extra properties: " + extraProperties);
+                Timber.Forest.d("Built playlist tracking extra properties: " + extraProperties);
                 TrackingPath trackingpath = viewmodel.args.trackingPath;
                 StringUtils3.trackViewEvent(eventLogger, ViewEvent.PLAYLIST_HOME, extraProperties, trackingpath, 8);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class DestroyObserver implements LifecycleObserver {
     public final ObserverRegistry owner;
     public final ObserverEntry_AO observer;
@@ -13,10 +15,10 @@ public final class DestroyObserver implements LifecycleObserver {
      * Only ON_DESTROY unregisters the observer; every other event is ignored.
      */
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         ObserverRegistry registry = this.owner;
         registry.getClass();
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             registry.unregister(this.observer);
         }
     }

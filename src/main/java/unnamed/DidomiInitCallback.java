@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import io.didomi.sdk.Didomi;
 import io.didomi.sdk.functionalinterfaces.DidomiCallable;
 
@@ -29,7 +30,7 @@ public final class DidomiInitCallback implements DidomiCallable {
             // The deferred is also completed on failure, with false, so code waiting on it still
             // gets an answer.
             default:
-                ObserverRegistry3.sharedLock.error("Didomi initialization failed");
+                Timber.Forest.e("Didomi initialization failed");
                 consentManager.consentDeferred.complete(Boolean.FALSE);
                 return;
         }

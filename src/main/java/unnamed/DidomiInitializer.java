@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.mobile.app.VeltabexApp;
 
 import io.didomi.sdk.Didomi;
@@ -31,7 +32,7 @@ public final class DidomiInitializer implements AppLifecycleListener {
                 companion.getInstance().onError(new DidomiInitCallback(consentManager, 1));
                 return;
             } catch (Exception e) {
-                LoggerHolder.a.e(e);
+                Timber.Forest.e(e);
             }
         }
         consentReady.S(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
@@ -75,7 +76,7 @@ public final class DispatchLambda10 implements Function0 {
                     EventTracker2 tracker = (EventTracker2) facade.serviceBundle.eventTracker;
                     JSONObject object = StringBuilders.jsonObjectOf("buttonName", LabelHelpers.buttonName(action.label()), "buttonLocation", "Album Page");
                     tracker.getClass();
-                    LoggerHolder.logger.debug(StringBuilders.concat("Tracking event Click with properties ", object));
+                    Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", object));
                     tracker.client.track("Click", object);
                     return Unit.INSTANCE;
                 }
@@ -156,7 +157,7 @@ public final class DispatchLambda10 implements Function0 {
                     String artistName = artist.name;
                     String name = artistName == null ? "" : artistName;
                     Map map = MapFactory.mapOf(pair1, new Pair2("artistName", name));
-                    LoggerHolder.logger.debug("Built artist tracking extra properties: " + map);
+                    Timber.Forest.d("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;
                 }
@@ -208,7 +209,7 @@ public final class DispatchLambda10 implements Function0 {
                     String awardName = award.name;
                     String name = awardName == null ? "" : awardName;
                     Map map = MapFactory.mapOf(pair1, new Pair2("awardName", name));
-                    LoggerHolder.logger.debug("Built artist tracking extra properties: " + map);
+                    Timber.Forest.d("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -206,7 +207,7 @@ public final class DispatchLambda13 implements Function0 {
 						new Pair("trackCount", it.trackCount)
 				};
 				Map properties = MapFactory.mapOf(pairs);
-				ObserverRegistry3.sharedLock.info("Built radio tracking extra properties: " + properties);
+				Timber.Forest.i("Built radio tracking extra properties: " + properties);
 				StringUtils3.trackView$default(userSession, event, properties, radioRepository.trackingPath, 8);
 				return Unit.INSTANCE;
 			}
@@ -344,7 +345,7 @@ public final class DispatchLambda13 implements Function0 {
 							ctx.startActivity(intentWithUri.addFlags(268435456));
 						} catch (ActivityNotFoundException e) {
 							// A device without a folder picker only logs a warning.
-							ObserverRegistry3.sharedLock.warning(e, "No activity to browse a folder with");
+							Timber.Forest.w(e, "No activity to browse a folder with");
 						}
 					}
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.braze.models.cards.Card;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -381,7 +382,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         tracker.getClass();
                         // Every tracked event in this class is logged with its JSON properties
                         // before it is sent to the analytics client.
-                        ObserverRegistry3.sharedLock.log(StringBuilders.formatMessage("Tracking event Click with properties ", object));
+                        Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
                         tracker.analyticsClient.trackEvent("Click", object);
                     }
                     return unit;
@@ -726,7 +727,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                             object.put("selectedItemPosition", intValue + 1);
                             object.put("conversionAction", "Browse Section");
                             tracker.getClass();
-                            ObserverRegistry3.sharedLock.log(StringBuilders.formatMessage("Tracking event Magazine Converted Search with properties ", object));
+                            Timber.Forest.d(StringBuilders.formatMessage("Tracking event Magazine Converted Search with properties ", object));
                             tracker.analyticsClient.trackEvent("Magazine Converted Search", object);
                         }
                     }
@@ -890,7 +891,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         object.put((String) entry.getKey(), entry.getValue());
                     }
                     tracker.getClass();
-                    ObserverRegistry3.sharedLock.log(StringBuilders.formatMessage("Tracking event Click with properties ", object));
+                    Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
                     tracker.analyticsClient.trackEvent("Click", object);
                     BaseViewModel.launchWithArgs(receiver, null, new ContinuationTask(receiver, action, null, 19), 3);
                     return unit;
@@ -909,7 +910,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         AnalyticsTracker2 tracker = receiver.tracker;
                         JSONObject object = StringBuilders.jsonOf("buttonName", ButtonNames.toButtonName(item.getSource()), "buttonLocation", "Mix Bottom Sheet");
                         tracker.getClass();
-                        ObserverRegistry3.sharedLock.log(StringBuilders.formatMessage("Tracking event Click with properties ", object));
+                        Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
                         tracker.analyticsClient.trackEvent("Click", object);
                     }
                     return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 
@@ -112,7 +113,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 WrappedError error = new WrappedError((Exception) this.captured);
                 Throwable throwable = ResultUtils.toThrowable(new Failure(error));
                 if (throwable != null) {
-                    LoggerHolder.logger.error(throwable, "Session replay initialization failed");
+                    Timber.Forest.e(throwable, "Session replay initialization failed");
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.Map;
 
 /**
@@ -42,7 +43,7 @@ public final class DisposeAction implements Disposable2 {
                 LifecycleOwnerImpl lifecycleOwnerImpl = (LifecycleOwnerImpl) this.target;
                 // The target is then moved to the ON_DESTROY target state and synced, whether or
                 // not cancelling ran.
-                LifecycleEvent lifecycleEvent = LifecycleEvent.ON_DESTROY;
+                Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_DESTROY;
                 lifecycleOwnerImpl.getClass();
                 lifecycleOwnerImpl.state = lifecycleEvent.getTargetState();
                 lifecycleOwnerImpl.syncState();

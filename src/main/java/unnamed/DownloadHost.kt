@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import android.app.Application
 import android.os.Environment
 import com.veltabex.android.common.core.storage.model.Storage
@@ -252,8 +253,8 @@ class DownloadHost(
         if (playbackRepository.queueState.value.items.none { it.storeType == target.storeType }
             ) {
             val playerState = playerController.queueState.value.playbackState
-            if (playerState.playbackType == PlaybackType.Playing
-                || playerState.playbackType == PlaybackType.Buffering
+            if (playerState.playbackType == MediaPlayingState.Playing
+                || playerState.playbackType == MediaPlayingState.Buffering
             ) {
                 return playerState.storeType != target.storeType
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.component.media.download.ext.DownloadIssueProperties;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.android.media.domain.model.store.MediaStoreTypeNames;
@@ -13,7 +14,7 @@ public abstract class DownloadIssueReporter {
         id.getClass();
         targetTrackId.getClass();
         JSONObject jSONObject = ConstantSets.toJsonObject(new DownloadIssueProperties(MediaStoreTypeNames.toTargetName(mediaStoreType), id, targetTrackId));
-        ObserverRegistry3.sharedLock.log("track developer event : [name=media_download_issue, properties=" + jSONObject + "]");
+        Timber.Forest.d("track developer event : [name=media_download_issue, properties=" + jSONObject + "]");
         audioSettings.getAnalytics().trackEvent("media_download_issue", jSONObject);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentGroup
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentStart

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.mobile.app.VeltabexApp;
 import kotlin.jvm.functions.Function0;
 
@@ -78,7 +79,7 @@ public final class FeatureTracker implements AppLifecycleListener {
                 jsonObject.put("widgetName", widgetName);
                 jsonObject.put("widgetIsOn", SharedHelpers.toYesNo(isWidgetEnabled));
             }
-            Logger.INSTANCE.log(StringHelpers.concat("Tracking event Activated Feature with properties ", jsonObject));
+            Timber.Forest.d(StringHelpers.concat("Tracking event Activated Feature with properties ", jsonObject));
             owner.client.event("Activated Feature", jsonObject);
         } catch (Throwable thrown) {
             // Checked exceptions, including any JSONException from put, leave undeclared through

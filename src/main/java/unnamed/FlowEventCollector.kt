@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.domain.model.player.PlayedTrackDomain
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.flow.FlowCollector
@@ -73,8 +74,8 @@ class FlowEventCollector : FlowCollector<Any?> {
 				}
 			}
 			5 -> {
-				LoggerHolder.logger.tag("CoreMediaSource")
-				LoggerHolder.logger.debug("Media source invalidated")
+				Timber.tag("CoreMediaSource")
+				Timber.d("Media source invalidated")
 				val listeners = (thisRef as CompositeDataSource).listeners as CopyOnWriteArraySet<MediaSourceListener>
 				// Iterating a CopyOnWriteArraySet walks a snapshot, so listeners added during the
 				// loop are not visited.
@@ -144,9 +145,9 @@ class FlowEventCollector : FlowCollector<Any?> {
 			}
 			13 -> {
 				value as StreamState
-				LoggerHolder.logger.tag("InternalStream")
+				Timber.tag("InternalStream")
 				(thisRef as InternalStreamCacheManager).storageHelper
-				LoggerHolder.logger.debug("stream : $value")
+				Timber.d("stream : $value")
 			}
 			14 -> {
 				// Untrackable events return early and are never queued.
@@ -189,11 +190,11 @@ class FlowEventCollector : FlowCollector<Any?> {
 						val context = streamEndCallback.state
 						val scope = context.scope
 						CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, DownloadSpanSaver(context, event, null, 2), 3)
-						LoggerHolder.logger.tag("ReportStreaming")
-						LoggerHolder.logger.debug("Send streaming end report event, event=$event reason=${durationListener.getEndReason()}")
+						Timber.tag("ReportStreaming")
+						Timber.d("Send streaming end report event, event=$event reason=${durationListener.getEndReason()}")
 					} else {
-						LoggerHolder.logger.tag("ReportStreaming")
-						LoggerHolder.logger.error(IllegalStateException("Did not report streaming end event, cause: trackingBlob is null."))
+						Timber.tag("ReportStreaming")
+						Timber.e(IllegalStateException("Did not report streaming end event, cause: trackingBlob is null."))
 					}
 				}
 			}

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.domain.model.club.ClubSharedContent
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
 import com.veltabex.android.component.tracking.model.path.TrackingPath
@@ -490,7 +491,7 @@ class ForwardingTrackingActions(
         jsonObject.put("buttonLocation", buttonLocation)
         // The log line is written before the event is sent and embeds the JSON text. It shows
         // exactly the properties passed to track on the next line, even if that call then fails.
-        ObserverRegistry3.sharedLock.log("Tracking event Click with properties $jsonObject")
+        Timber.d("Tracking event Click with properties $jsonObject")
         // The event name "Click" must stay identical to the one in the log message above, or the
         // log will no longer match what was sent.
         tracker.analyticsClient.track("Click", jsonObject)

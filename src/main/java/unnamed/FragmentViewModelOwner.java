@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,7 +29,7 @@ public final class FragmentViewModelOwner implements ViewModelOwner, SavedStateO
      * This method and setCreatedState do not initialize; call ensureInitialized first, or
      * lifecycleRegistry is null.
      */
-    public final void handleLifecycleEvent(LifecycleEvent lifecycleEvent) {
+    public final void handleLifecycleEvent(Lifecycle.Event lifecycleEvent) {
         this.lifecycleRegistry.handleEvent(lifecycleEvent);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.veltabex.android.common.core.exceptions.NonFatalException
@@ -118,7 +119,7 @@ class FullPlayerQueueViewModel(
                 val properties = JSONObject()
                 properties.put("buttonName", "Track Options")
                 properties.put("buttonLocation", "Full Player Queue")
-                Logger.debug("Tracking event Click with properties $properties")
+                Timber.d("Tracking event Click with properties $properties")
                 trackingHelper.analyticsClient.track("Click", properties)
             }
 
@@ -132,8 +133,8 @@ class FullPlayerQueueViewModel(
                     // drag works from.
                     pendingDrag = DraggingState(index, uuid, snapshot.toList())
                 } else {
-                    Logger.tag("MediaQueue")
-                    Logger.error(
+                    Timber.tag("MediaQueue")
+                    Timber.e(
                         NonFatalException(
                             ErrorDomain.QUEUE,
                             "Could not find media queue item with uuid ($uuid) at drag start."
@@ -172,8 +173,8 @@ class FullPlayerQueueViewModel(
                             state.copy(tracks = reorderedList.toList())
                         }
                     } else {
-                        Logger.tag("MediaQueue")
-                        Logger.error(
+                        Timber.tag("MediaQueue")
+                        Timber.e(
                             NonFatalException(
                                 ErrorDomain.QUEUE,
                                 "Could not find media queue item with uuid ($to) in the current queue."
@@ -181,8 +182,8 @@ class FullPlayerQueueViewModel(
                         )
                     }
                 } else {
-                    Logger.tag("MediaQueue")
-                    Logger.error(
+                    Timber.tag("MediaQueue")
+                    Timber.e(
                         NonFatalException(
                             ErrorDomain.QUEUE,
                             "Could not find media queue item with uuid ($from) in the current queue."
@@ -211,7 +212,7 @@ class FullPlayerQueueViewModel(
                             val properties = JSONObject()
                             properties.put("buttonName", "Move Queue Track")
                             properties.put("buttonLocation", "Full Player Queue")
-                            Logger.debug("Tracking event Click with properties $properties")
+                            Timber.d("Tracking event Click with properties $properties")
                             trackingHelper.analyticsClient.track("Click", properties)
                         } else {
                             // The item ended where it started, nothing to move
@@ -269,7 +270,7 @@ class FullPlayerQueueViewModel(
                 val properties = JSONObject()
                 properties.put("buttonName", "Play Next Queue Track")
                 properties.put("buttonLocation", "Full Player Queue")
-                Logger.debug("Tracking event Click with properties $properties")
+                Timber.d("Tracking event Click with properties $properties")
                 trackingHelper.analyticsClient.track("Click", properties)
             }
 
@@ -284,7 +285,7 @@ class FullPlayerQueueViewModel(
                 val properties = JSONObject()
                 properties.put("buttonName", "Remove Queue Track")
                 properties.put("buttonLocation", "Full Player Queue")
-                Logger.debug("Tracking event Click with properties $properties")
+                Timber.d("Tracking event Click with properties $properties")
                 trackingHelper.analyticsClient.track("Click", properties)
             }
 
@@ -303,7 +304,7 @@ class FullPlayerQueueViewModel(
                 // The user property is only sent when user properties are enabled. The click is
                 // tracked either way.
                 if (trackingHelper.userPropertiesEnabled.value) {
-                    Logger.debug("Set user property event settings_autoplay with value $autoplayParamValue")
+                    Timber.d("Set user property event settings_autoplay with value $autoplayParamValue")
                     val userProfile = analyticsClient.userProfile
                     val userProperties = JSONObject()
                     userProperties.put("settings_autoplay", autoplayParamValue)
@@ -315,7 +316,7 @@ class FullPlayerQueueViewModel(
                     "buttonLocation",
                     "Full Player Queue"
                 )
-                Logger.debug("Tracking event Click with properties $properties")
+                Timber.d("Tracking event Click with properties $properties")
                 analyticsClient.track("Click", properties)
             }
 
@@ -330,7 +331,7 @@ class FullPlayerQueueViewModel(
                 val properties = JSONObject()
                 properties.put("buttonName", "Remove Autoplay Track")
                 properties.put("buttonLocation", "Full Player Queue")
-                Logger.debug("Tracking event Click with properties $properties")
+                Timber.d("Tracking event Click with properties $properties")
                 trackingHelper.analyticsClient.track("Click", properties)
             }
 
@@ -345,7 +346,7 @@ class FullPlayerQueueViewModel(
                     val properties = JSONObject()
                     properties.put("buttonName", "Create Playlist")
                     properties.put("buttonLocation", "Full Player Queue")
-                    Logger.debug("Tracking event Click with properties $properties")
+                    Timber.d("Tracking event Click with properties $properties")
                     trackingHelper.analyticsClient.track("Click", properties)
                 }
 
@@ -389,7 +390,7 @@ class FullPlayerQueueViewModel(
                     val properties = JSONObject()
                     properties.put("buttonName", "Download")
                     properties.put("buttonLocation", "Full Player Queue")
-                    Logger.debug("Tracking event Click with properties $properties")
+                    Timber.d("Tracking event Click with properties $properties")
                     trackingHelper.analyticsClient.track("Click", properties)
                 }
 
@@ -398,7 +399,7 @@ class FullPlayerQueueViewModel(
                     mutableUiState.update { state -> state.copy(isLoading = true, isCollapsed = false) }
                     val properties =
                         jsonObjectOf("buttonName", "Clear Queue", "buttonLocation", "Full Player Queue")
-                    Logger.debug("Tracking event Click with properties $properties")
+                    Timber.d("Tracking event Click with properties $properties")
                     trackingHelper.analyticsClient.track("Click", properties)
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class HttpLoggingInterceptor implements RequestMapper {
         if (verbose) {
             // The request is logged before proceed(), so it is written even if the call then
             // throws.
-            ObserverRegistry3.sharedLock.debug(buildRequestLog(request, call != null ? call.connection() : null));
+            Timber.Forest.d(buildRequestLog(request, call != null ? call.connection() : null));
         }
         long nanoTime = System.nanoTime();
         Response response = chain.proceed(request);
@@ -35,7 +36,7 @@ public final class HttpLoggingInterceptor implements RequestMapper {
             }
             // Without verbose logging the request is logged only now, once the response has
             // failed, so it uses the same error level as the response.
-            ObserverRegistry3.sharedLock.error(buildRequestLog(request, call != null ? call.connection() : null));
+            Timber.Forest.e(buildRequestLog(request, call != null ? call.connection() : null));
         }
         StringBuilder sb = new StringBuilder();
         int code = response.code;
@@ -133,9 +134,9 @@ public final class HttpLoggingInterceptor implements RequestMapper {
             }
         }
         if (verbose) {
-            ObserverRegistry3.sharedLock.debug(str);
+            Timber.Forest.d(str);
         } else {
-            ObserverRegistry3.sharedLock.error(str);
+            Timber.Forest.e(str);
         }
         return response;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -526,7 +527,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                             }
                         }
                         if (types.isEmpty()) {
-                            selected = LibraryContentType.DEFAULT_TYPES
+                            selected = LibraryContentType.LIBRARY_CONTENT_TYPES
                         }
                         val config: DisplayConfig
                         // Exactly one type selects that type's config; any other count selects

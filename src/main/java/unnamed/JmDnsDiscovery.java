@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 
@@ -57,9 +58,9 @@ implements PlaybackController {
         textBytes.getClass();
         LinkedHashMap map = TxtRecordUtils.parse(textBytes);
         if (map.isEmpty()) {
-            Logger log = LoggerHolder.logger;
+            Timber.Forest log = Timber.Forest;
             log.tag("MediaRouter");
-            log.log(StringUtils2.concat("[JmDNS discovery] TXT record of ", serviceEvent.getName(), " not received yet, waiting for the next resolution"));
+            log.d(StringUtils2.concat("[JmDNS discovery] TXT record of ", serviceEvent.getName(), " not received yet, waiting for the next resolution"));
             // Null means this resolution is skipped; a later resolution that carries TXT data
             // produces the route.
             return null;
@@ -125,9 +126,9 @@ implements PlaybackController {
             if (this.started) {
                 return;
             }
-            Logger log = LoggerHolder.logger;
+            Timber.Forest log = Timber.Forest;
             log.tag("MediaRouter");
-            log.log("[JmDNS discovery] Services discovery started.");
+            log.d("[JmDNS discovery] Services discovery started.");
             // Discovery binds to the address of the current Wi-Fi connection.
             Object systemService = this.context.getApplicationContext().getSystemService("wifi");
             systemService.getClass();
@@ -156,9 +157,9 @@ implements PlaybackController {
         if (!this.started) {
             return;
         }
-        Logger log = LoggerHolder.logger;
+        Timber.Forest log = Timber.Forest;
         log.tag("MediaRouter");
-        log.log("[JmDNS discovery] Services discovery stopped.");
+        log.d("[JmDNS discovery] Services discovery stopped.");
         // Listener removal, unregistration and close run in that order, and each step is skipped
         // when there is no client.
         JmDnsClient client = this.jmdns;

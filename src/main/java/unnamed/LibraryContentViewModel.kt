@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
@@ -120,7 +121,7 @@ class LibraryContentViewModel(
             // When no filter maps to a content type, the default types are queried. For example, a
             // selection whose ordinals are all 6 or higher yields an empty list here, so
             // defaultTypes is used.
-            LibraryContentType.defaultTypes
+            LibraryContentType.LIBRARY_CONTENT_TYPES
         }
         // Filters are appended in a fixed order: favorites, purchases and downloaded first, then
         // the artist or label id, then hi-res.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.library.LibraryContentType;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class LibraryDisplayLoader extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object object) {
         int switch2 = mode;
         // Fallback list used when none of the current filters maps to a content type.
-        List list = LibraryContentType.DEFAULT_TYPES;
+        List list = LibraryContentType.LIBRARY_CONTENT_TYPES;
         var library_ALBUMS = LibraryContentType.ALBUMS;
         LibraryContentType library_PLAYLISTS = LibraryContentType.PLAYLISTS;
 

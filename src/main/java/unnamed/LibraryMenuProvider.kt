@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter

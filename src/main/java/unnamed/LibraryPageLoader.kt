@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.AwardDomain
@@ -128,7 +130,7 @@ public class LibraryPageLoader(
     return when (libraryFlow) {
       is Ess.Failure -> {
         val error = libraryFlow.error
-        LoggerHolder.logger.e(error)
+        Timber.e(error)
         LoadResultError(error)
       }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.library.LibraryContentType;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.library.LibraryContentType;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.domain.model.genre.GenreDomain;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
@@ -148,7 +149,7 @@ public abstract class LibraryQueryUtils {
          }
 
          // Collects the content types of the selected content filters. An empty result widens the
-         // scope to LibraryContentType.ALL. The switch ties LibraryFilterType ordinals 0 to 5 to
+         // scope to LibraryContentType.LIBRARY_CONTENT_TYPES. The switch ties LibraryFilterType ordinals 0 to 5 to
          // albums, playlists, tracks, artists, labels and awards, so reordering either enum breaks
          // this mapping.
          ArrayList favoritesContent = new ArrayList<>();
@@ -203,7 +204,7 @@ public abstract class LibraryQueryUtils {
          }
 
          boolean empty = favoritesContent.isEmpty();
-         Iterable allContent = LibraryContentType.ALL;
+         Iterable allContent = LibraryContentType.LIBRARY_CONTENT_TYPES;
          if (empty) {
             favoritesScope = allContent;
          }
@@ -467,7 +468,7 @@ public abstract class LibraryQueryUtils {
          }
 
          // Reuses allContent as the genre scope. Nothing after this reads it as
-         // LibraryContentType.ALL.
+         // LibraryContentType.LIBRARY_CONTENT_TYPES.
          if (!genreContent.isEmpty()) {
             allContent = genreContent;
          }
@@ -574,9 +575,9 @@ public abstract class LibraryQueryUtils {
          contentTypes.add(awards);
       }
 
-      // LibraryContentType.ALL is only used when no content filter was selected.
+      // LibraryContentType.LIBRARY_CONTENT_TYPES is only used when no content filter was selected.
       boolean empty = contentTypes.isEmpty();
-      List defaultTypes = LibraryContentType.ALL;
+      List defaultTypes = LibraryContentType.LIBRARY_CONTENT_TYPES;
       if (empty) {
          LibraryContentType[] emptyArray = new LibraryContentType[0];
          defaultTypes.getClass();
@@ -713,7 +714,7 @@ public abstract class LibraryQueryUtils {
             }
          }
 
-         // With no content filter selected, defaultTypes stays LibraryContentType.ALL.
+         // With no content filter selected, defaultTypes stays LibraryContentType.LIBRARY_CONTENT_TYPES.
          if (!selectedContent.isEmpty()) {
             defaultTypes = selectedContent;
          }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
+import timber.log.Timber
 import android.app.Application
 import android.content.Context
 import com.veltabex.android.mobile.app.VeltabexApp
@@ -74,7 +76,7 @@ class LibrarySynchronization(
     private val lifecycleListener = LifecycleListener(this, 0)
 
     private suspend fun syncAll() {
-        Logger.debug("LibrarySynchronization: syncAll started")
+        Timber.d("LibrarySynchronization: syncAll started")
 
         val syncStartTimeStampMillis = System.currentTimeMillis()
         // A fetch result with no data ends the whole pass before any status changes. dataOf also
@@ -168,10 +170,10 @@ class LibrarySynchronization(
         }
 
         val startedProperties = buildStatesProperties()
-        Logger.debug("track developer event : [name=library_sync_started, properties=$startedProperties]")
+        Timber.d("track developer event : [name=library_sync_started, properties=$startedProperties]")
         sessionEventsSource.getTracker().track("library_sync_started", startedProperties)
 
-        Logger.debug("LibrarySynchronization: syncAll initial state = $syncStates")
+        Timber.d("LibrarySynchronization: syncAll initial state = $syncStates")
 
         // EnumMap iterates in enum declaration order. Each synchronize call completes before the
         // next section starts.
@@ -198,10 +200,10 @@ class LibrarySynchronization(
         )
         endedProperties.put("duration", cleanedHours)
 
-        Logger.debug("track developer event : [name=library_sync_ended, properties=$endedProperties]")
+        Timber.d("track developer event : [name=library_sync_ended, properties=$endedProperties]")
         sessionEventsSource.getTracker().track("library_sync_ended", endedProperties)
 
-        Logger.debug("LibrarySynchronization: syncAll ended state = $syncStates")
+        Timber.d("LibrarySynchronization: syncAll ended state = $syncStates")
     }
 
     /**
@@ -230,7 +232,7 @@ class LibrarySynchronization(
                     localUpdates.purchasedAlbums >= remoteUpdates.purchasedAlbums &&
                     localUpdates.purchasedTracks >= remoteUpdates.purchasedTracks)
 
-        Logger.debug("LibrarySynchronization: syncIfNeeded isOutDated = $isOutDated")
+        Timber.d("LibrarySynchronization: syncIfNeeded isOutDated = $isOutDated")
 
         // The check time is recorded only when both fetches produced data.
         lastSyncTimestamp = System.currentTimeMillis()
@@ -304,7 +306,7 @@ class LibrarySynchronization(
     }
 
     private suspend fun syncLocalLibraryIds(): LibraryIds? {
-        Logger.debug("LibrarySynchronization: syncLocalLibraryIds started")
+        Timber.d("LibrarySynchronization: syncLocalLibraryIds started")
 
         // Local ids are used even from a failed outcome, because dataOf also returns failure data.
         val result = libraryRemoteSource.fetchInBackground()
@@ -315,7 +317,7 @@ class LibrarySynchronization(
             // succeeded. Otherwise older local ids would replace remote ones.
             val status = syncStates.getValue(LibrarySection.FAVORITE_IDS)
             if (status !is SyncSuccess) {
-                Logger.debug("LibrarySynchronization: Favorites StateHolder ids set with local data")
+                Timber.d("LibrarySynchronization: Favorites StateHolder ids set with local data")
                 playlistIdsHolder.setIds(it.trackIds)
                 syncScope.setIds(it.albumIds)
                 favoriteIdsFlow.setIds(it.artistIds)
@@ -325,7 +327,7 @@ class LibrarySynchronization(
 
             val playlistStatus = syncStates.getValue(LibrarySection.PLAYLISTS)
             if (playlistStatus !is SyncSuccess) {
-                Logger.debug("LibrarySynchronization: Playlists StateHolder ids set with local data")
+                Timber.d("LibrarySynchronization: Playlists StateHolder ids set with local data")
                 awardIdsFlow.setIds(it.playlistIds)
             }
         }
@@ -341,7 +343,7 @@ class LibrarySynchronization(
             }
         }
 
-        Logger.debug("LibrarySynchronization: syncLocalLibraryIds ended $logMessage")
+        Timber.d("LibrarySynchronization: syncLocalLibraryIds ended $logMessage")
 
         return dataOf(result) as LibraryIds?
     }
@@ -408,10 +410,10 @@ class LibrarySynchronization(
             dataOf(libraryRemoteSource.fetchGenres()) as LibraryLastUpdates? ?: return
 
         val startedProperties = buildStatesProperties()
-        Logger.debug("track developer event : [name=library_sync_retry_started, properties=$startedProperties]")
+        Timber.d("track developer event : [name=library_sync_retry_started, properties=$startedProperties]")
         sessionEventsSource.getTracker().track("library_sync_retry_started", startedProperties)
 
-        Logger.debug("LibrarySynchronization: retryAll started state = $syncStates")
+        Timber.d("LibrarySynchronization: retryAll started state = $syncStates")
 
         LibrarySection.entries.forEach { section ->
             val status = syncStates.getValue(section)
@@ -435,17 +437,17 @@ class LibrarySynchronization(
         )
         endedProperties.put("duration", cleanedHours)
 
-        Logger.debug("track developer event : [name=library_sync_retry_ended, properties=$endedProperties]")
+        Timber.d("track developer event : [name=library_sync_retry_ended, properties=$endedProperties]")
         sessionEventsSource.getTracker().track("library_sync_retry_ended", endedProperties)
 
-        Logger.debug("LibrarySynchronization: retryAll ended state = $syncStates")
+        Timber.d("LibrarySynchronization: retryAll ended state = $syncStates")
     }
 
     private suspend fun synchronize(
         section: LibrarySection,
         lastUpdates: LibraryLastUpdates
     ) {
-        Logger.debug("LibrarySynchronization: synchronize $section started")
+        Timber.d("LibrarySynchronization: synchronize $section started")
 
         // Loading is set before the call, so isLoaded reports false while this section is running.
         syncStates[section] = SyncStatus.Loading
@@ -490,7 +492,7 @@ class LibrarySynchronization(
             is OutcomeFailure -> {
                 val error = result.error
                 val failedState = SyncError(error)
-                Logger.error(error)
+                Timber.e(error)
                 failedState
             }
             is OutcomeSuccess -> SyncSuccess(fetchCount, false)
@@ -527,7 +529,7 @@ class LibrarySynchronization(
             is OutcomeSuccess -> "succeed : ${(result.data as List<*>).size}"
         }
 
-        Logger.debug("LibrarySynchronization: synchronize $section ended $logMessage")
+        Timber.d("LibrarySynchronization: synchronize $section ended $logMessage")
     }
 
     private suspend fun deleteOutdatedEntries(): Outcome<*> {

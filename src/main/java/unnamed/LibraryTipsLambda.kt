@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -47,7 +48,7 @@ class LibraryTipsLambda(
         )
         val tracker = viewModel.analyticsTracker
         val props = ComposerReset.jsonObjectOf("location", "Library", "name", "Edit Filters")
-        Logger.instance.log("Tracking event Tip Kit with properties $props")
+        Timber.d("Tracking event Tip Kit with properties $props")
         tracker.client.track("Tip Kit", props)
         if (showEditFiltersInline) {
             // The display is recorded only when the prompt is actually shown.
@@ -178,7 +179,7 @@ class LibraryTipsLambda(
         if (shouldShow) {
             val tracker = viewModel.analyticsTracker
             val json = ComposerReset.jsonObjectOf("location", "Library", "name", "Following")
-            Logger.instance.log("Tracking event Tip Kit with properties $json")
+            Timber.d("Tracking event Tip Kit with properties $json")
             tracker.client.track("Tip Kit", json)
         }
     }
@@ -202,7 +203,7 @@ class LibraryTipsLambda(
         if (shouldShow) {
             val tracker = viewModel.analyticsTracker
             val json = ComposerReset.jsonObjectOf("location", "Library", "name", "Labels")
-            Logger.instance.log("Tracking event Tip Kit with properties $json")
+            Timber.d("Tracking event Tip Kit with properties $json")
             tracker.client.track("Tip Kit", json)
         }
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.library.LibraryContentType;
 import android.app.Application;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -128,12 +129,12 @@ public final class LibraryViewActions extends p27 implements Function0 {
                       }
                   }
                   if (filteredContentTypes.isEmpty()) {
-                      filteredContentTypes = LibraryContentType.ALL;
+                      filteredContentTypes = LibraryContentType.LIBRARY_CONTENT_TYPES;
                   }
 
                   DisplayConfig displayConfig;
                   // Only a single content type gets its own DisplayConfig. Two or more types, and
-                  // LibraryContentType.ALL whenever it holds several, share LibraryHome, so the
+                  // LibraryContentType.LIBRARY_CONTENT_TYPES whenever it holds several, share LibraryHome, so the
                   // [TRACKS] example gets LibraryTrack and the two-type example gets LibraryHome.
                   if (filteredContentTypes.size() == 1) {
                       switch (((LibraryContentType) ae3.t0(filteredContentTypes)).ordinal()) {
@@ -196,7 +197,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
                       }
                   }
                   if (displayTypes.isEmpty()) {
-                      displayTypes = LibraryContentType.ALL;
+                      displayTypes = LibraryContentType.LIBRARY_CONTENT_TYPES;
                   }
 
                   DisplayConfig displayConfig;

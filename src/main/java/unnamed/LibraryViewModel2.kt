@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -124,7 +125,7 @@ class LibraryViewModel2(
         }
         // If no type filter is chosen, the query falls back to defaultTypes rather than an empty
         // type list.
-        val effectiveTypes = contentTypes.ifEmpty { LibraryContentType.defaultTypes }
+        val effectiveTypes = contentTypes.ifEmpty { LibraryContentType.LIBRARY_CONTENT_TYPES }
         // Nodes follow a fixed order: favorites, purchases, downloaded, the source's artist or
         // label id, then hi-res. The source id is always present.
         val nodes = buildList<LibraryQueryFilter> {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleCoroutineObserver implements LifecycleObserver, CoroutineContextProvider {
 
     public final LifecycleRegistry lifecycle;
@@ -20,7 +22,7 @@ public final class LifecycleCoroutineObserver implements LifecycleObserver, Coro
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleRegistry lifecycleRegistry = lifecycle;
         LifecycleState state = lifecycleRegistry.getState();
         if (state.compareTo(LifecycleState.DESTROYED) <= 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.models.cards.Card;
 
@@ -23,7 +24,7 @@ public final class LifecycleStateHandler implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
         switch(this.kind) {
             case 0: {
                 ContentCardKt.d(((String)this.first), ((Card)this.second), ((StateHolder)this.third), source, event);
@@ -70,7 +71,7 @@ public final class LifecycleStateHandler implements LifecycleEventListener {
                     return;
                 }
                 // Destroy is checked before the down event and leaves removal to the registry.
-                if(event == LifecycleEvent.ON_DESTROY) {
+                if(event == Lifecycle.Event.ON_DESTROY) {
                     registry.removeProvider(provider);
                     return;
                 }

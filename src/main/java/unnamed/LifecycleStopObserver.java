@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.view.View;
 
 import java.util.HashMap;
@@ -18,12 +19,12 @@ LifecycleStopObserver implements tr8 {
     }
 
     @Override
-    public final void M(wr8 lifecycleOwner, LifecycleEvent event) {
+    public final void M(wr8 lifecycleOwner, Lifecycle.Event event) {
         // kind decides how target is cast, so a kind paired with the wrong target type throws
         // ClassCastException.
         switch (kind) {
             case 0: {
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     // kind 0 needs a Fragment2 target. Events other than ON_STOP are ignored, as
                     // is a fragment without a view.
                     View view = ((Fragment2) target).mView;

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 
@@ -18,7 +19,7 @@ class LyricsFetcher(
                 // A missing user, country code or language code is logged as non-fatal and
                 // returned as Failure with no data.
                 val message = "Could not get remote lyrics since local user is null."
-                ObserverRegistry3.sharedLock.e(
+                Timber.e(
                     NonFatalException(LogCategory2.LYRICS, message))
 
                 return Failure(null, Exception(message))
@@ -30,7 +31,7 @@ class LyricsFetcher(
                 countryCode == null
             } -> {
                 val message = "Could not get remote lyrics since local user country code is null."
-                ObserverRegistry3.sharedLock.e(
+                Timber.e(
                     NonFatalException(LogCategory2.LYRICS, message))
                 return Failure(null, Exception(message))
             }
@@ -40,7 +41,7 @@ class LyricsFetcher(
             }
             -> {
                 val message = "Could not get remote lyrics since local user language code is null."
-                ObserverRegistry3.sharedLock.e(
+                Timber.e(
                     NonFatalException(LogCategory2.LYRICS, message))
                 return Failure(null, Exception(message))
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
@@ -45,7 +46,7 @@ public class LyricsViewModel(
             // toLong() throws NumberFormatException if the track id is not numeric.
             when (val result = fetchLyrics(trackId.toLong(), isTranslation = false)) {
                 is Outcome.Failure -> {
-                    Logger.error(result.error, "Could not fetch track lyrics (trackId: $trackId)")
+                    Timber.e(result.error, "Could not fetch track lyrics (trackId: $trackId)")
                     value = LyricsUiData.Error
                 }
                 is Outcome.Success -> {
@@ -82,7 +83,7 @@ public class LyricsViewModel(
 
             when (val result = fetchLyrics(trackId.toLong(), isTranslation = true)) {
                 is Outcome.Failure -> {
-                    Logger.error(result.error, "Could not fetch track lyrics translation (trackId: $trackId)")
+                    Timber.e(result.error, "Could not fetch track lyrics translation (trackId: $trackId)")
                     (value as? LyricsUiData.Loaded)?.let { previousState ->
                         value = previousState.copy(
                             translationOffset = TranslationOffset.Idle
@@ -103,7 +104,7 @@ public class LyricsViewModel(
                                 else -> previousState.translationOffset
                             }
                         )
-                    } ?: Logger.warn("Expected LyricsUiData of type Loaded")
+                    } ?: Timber.w("Expected LyricsUiData of type Loaded")
                 }
             }
         }
@@ -121,7 +122,7 @@ public class LyricsViewModel(
             put("buttonName", buttonName)
             put("buttonLocation", "Full Player Lyrics")
         }
-        Logger.debug("Tracking event Click with properties $properties")
+        Timber.d("Tracking event Click with properties $properties")
         analyticsTracker.client.track("Click", properties)
     }
 }

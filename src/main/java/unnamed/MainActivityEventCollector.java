@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -157,7 +158,7 @@ public final class MainActivityEventCollector implements ValueCollector {
                     if(tracker != null) {
                         NotificationToggleAction action = permissionResult.isGranted() ? NotificationToggleAction.NOTIF_ON : NotificationToggleAction.NOTIF_OFF;
                         JSONObject properties = StringBuilders.jsonOf("buttonName", action.getValue(), "buttonLocation", "Settings");
-                        ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", properties));
                         AnalyticsClient analyticsClient = tracker.analyticsClient;
                         analyticsClient.trackEvent("Click", properties);
                     }

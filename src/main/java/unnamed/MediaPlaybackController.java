@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
@@ -58,9 +59,9 @@ public final class MediaPlaybackController implements PlaybackController {
 
    @Override
    public void playPause() {
-      LogTree tree = Logs.tree;
+      Timber.Forest tree = Timber.Forest;
       tree.tag("MediaPlaybackController");
-      tree.log("playPause()");
+      tree.d("playPause()");
       PlayerStateHolder player = this.getPlaybackState();
       if (player != null) {
          // Buffering counts as playing, so the toggle pauses while buffering. Any other state

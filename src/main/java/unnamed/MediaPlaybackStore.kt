@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 
 internal class MediaPlaybackStore(
@@ -10,8 +12,8 @@ internal class MediaPlaybackStore(
      * Removes the media playback state data from the database.
      */
     suspend fun clear() {
-        LoggerHolder.logger.tag("MediaPlaybackState")
-        LoggerHolder.logger.log("[LocalService] clear()")
+        Timber.tag("MediaPlaybackState")
+        Timber.d("[LocalService] clear()")
         // Failures are logged as non-fatal and swallowed, so clear never throws and callers cannot
         // tell whether the row was deleted.
         try {
@@ -19,7 +21,7 @@ internal class MediaPlaybackStore(
                 deleteMediaPlaybackState()
             }
         } catch (e: Throwable) {
-            LoggerHolder.logger.e(
+            Timber.e(
                     NonFatalException(
                             category = LogCategory2.PLAYBACK,
                             message = "Could not clear media playback state from the database",
@@ -45,7 +47,7 @@ internal class MediaPlaybackStore(
             mediaPlaybackState?.let {
                 val state = CorePlayerState(
                         isPlaying = it.isPlaying,
-                        playbackType = PlaybackType.valueOf(it.playbackType),
+                        playbackType = MediaPlayingState.valueOf(it.playbackType),
                         position = PredictivePosition(
                                 it.positionEstimate,
                                 System.currentTimeMillis(),
@@ -54,13 +56,13 @@ internal class MediaPlaybackStore(
                         repeatMode = RepeatMode3.valueOf(it.repeatMode),
                         null
                 )
-                LoggerHolder.logger.tag("MediaPlaybackState")
-                LoggerHolder.logger.log("[LocalService] get(): $state")
+                Timber.tag("MediaPlaybackState")
+                Timber.d("[LocalService] get(): $state")
                 state
             }
 
         } catch (e: Throwable) {
-            LoggerHolder.logger.e(
+            Timber.e(
                     NonFatalException(
                             category = LogCategory2.PLAYBACK,
                             message = "Could not read media playback state from the database",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
@@ -202,7 +203,7 @@ public final class MediaPlayerBridge extends kk1 {
     public final int a() {
         QueueState a = this.state.queueState;
         a.getClass();
-        PlaybackType playbackType = a.playback.status;
+        MediaPlayingState playbackType = a.playback.status;
         playbackType.getClass();
         // Status ordinal 0 maps to 1, 1 to 2, 2 and 3 both to 3, and 4 to 4. Any other ordinal is
         // reported as unsupported and gives 0.
@@ -257,7 +258,7 @@ public final class MediaPlayerBridge extends kk1 {
     public final boolean j() {
         QueueState a = this.state.queueState;
         a.getClass();
-        return a.playback.status == PlaybackType.Buffering;
+        return a.playback.status == MediaPlayingState.Buffering;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import java.util.Date;
 
 public final class MediaPlayerIssueReport {
     public final PlayerError playbackError;
     public final long playbackPositionMs;
     public final long playbackDurationMs;
-    public final PlaybackType playingState;
+    public final MediaPlayingState playingState;
     public final String trackId;
     public final String trackISRC;
     public final AudioRoute trackFormat;
@@ -21,7 +22,7 @@ public final class MediaPlayerIssueReport {
             PlayerError playbackError,
             long playbackPositionMs,
             long playbackDurationMs,
-            PlaybackType playingState,
+            MediaPlayingState playingState,
             String trackId,
             String trackISRC,
             AudioRoute trackFormat,

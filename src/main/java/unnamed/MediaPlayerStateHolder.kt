@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,8 +55,8 @@ class MediaPlayerStateHolder(
     }
 
     suspend fun resetForNewUser() {
-        LoggerHolder.logger.setTag("MediaPlayerState")
-        LoggerHolder.logger.debug("Wiping the player state for a new user.")
+        Timber.tag("MediaPlayerState")
+        Timber.d("Wiping the player state for a new user.")
         // The queue and playback are cleared before the snapshot is reset, so observers see the
         // default state only after both stores finish.
         queueStore.updateQueue()

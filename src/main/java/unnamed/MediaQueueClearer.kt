@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 
 class MediaQueueClearer(
@@ -11,7 +12,7 @@ class MediaQueueClearer(
         try {
             mediaQueueStore.execute(RequestFunction(23))
         } catch (e: Throwable) {
-            LoggerHolder.logger.e(
+            Timber.e(
                 NonFatalException(
                     ErrorCategory.QUEUE,
                     "Could not clear media queue state from the database",

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +84,7 @@ class MediaQueueManager2(
         // Duplicate uuids in items are only logged, never removed.
         if (primary.size != items.size && !duplicateWarningLogged) {
             duplicateWarningLogged = true
-            LoggerHolder.logger.e(
+            Timber.e(
                 NonFatalException(
                     ErrorCategory.QUEUE,
                     "Duplicate item uuid inside the queue items: ${items.size} items, ${primary.size} distinct uuids"
@@ -106,7 +107,7 @@ class MediaQueueManager2(
         if (result.size != suggested.size) {
             if (!droppedWarningLogged) {
                 droppedWarningLogged = true
-                LoggerHolder.logger.e(
+                Timber.e(
                     NonFatalException(
                         ErrorCategory.QUEUE,
                         "Dropped ${suggested.size - result.size} suggested item(s) whose uuid is already in the queue"

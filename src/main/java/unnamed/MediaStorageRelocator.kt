@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.storage.exception.StorageNotEnoughSpaceException
 import com.veltabex.android.common.core.storage.exception.StorageUnavailableException
 import com.veltabex.android.common.core.storage.model.StorageLocation
@@ -246,7 +247,7 @@ class MediaStorageRelocator(
             putOpt("error_type", error?.javaClass?.simpleName)
         }
         // The full property set is logged before it is sent.
-        Logs.logger.debug("track developer event : [name=media_storage_relocation, properties=$properties]")
+        Timber.d("track developer event : [name=media_storage_relocation, properties=$properties]")
         tracker.developerTracker().track("media_storage_relocation", properties)
     }
 }

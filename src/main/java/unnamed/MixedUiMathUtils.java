@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -1893,7 +1894,7 @@ public abstract class MixedUiMathUtils {
      */
     public static final void trackDownloadsMigration(AnalyticsTracker analyticsTracker, boolean z, Long l, Integer integer, String s) {
         JSONObject object = JsonConverter.toJson(new DownloadsMigrationProperties(z, l, integer, s));
-        Logs.INSTANCE.debug("track developer event : [name=media_downloads_migration, properties=" + object + "]");
+        Timber.Forest.d("track developer event : [name=media_downloads_migration, properties=" + object + "]");
         analyticsTracker.getClient().track("media_downloads_migration", object);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import androidx.sqlite.SQLiteStatement;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -102,7 +103,7 @@ public final class ModelMapper2 implements Function1 {
         case 6:
           {
             SessionFailure failure = (SessionFailure) obj;
-            ObserverRegistry3.sharedLock.report(failure);
+            Timber.Forest.e(failure);
             // The failure is reported, then replaced by an empty value so the caller carries on
             // without it.
             return ValueSetterBase.empty();
@@ -417,7 +418,7 @@ public final class ModelMapper2 implements Function1 {
           {
             SessionFailure failure = (SessionFailure) obj;
             // Same handling as case 6.
-            ObserverRegistry3.sharedLock.report(failure);
+            Timber.Forest.e(failure);
             return ValueSetterBase.empty();
           }
         case 19:

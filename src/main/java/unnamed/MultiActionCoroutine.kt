@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
@@ -117,8 +118,8 @@ internal class MultiActionCoroutine(
                 manager.stop()
             }
         } catch (cause: Throwable) {
-            LoggerHolder.logger.tag("MediaRouter")
-            LoggerHolder.logger.error(cause, "Could not toggle NSD services active scan (enabled: $enabled)")
+            Timber.tag("MediaRouter")
+            Timber.e(cause, "Could not toggle NSD services active scan (enabled: $enabled)")
         }
     }
 

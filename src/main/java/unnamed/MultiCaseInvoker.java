@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import com.veltabex.android.domain.model.payment.Offer;
@@ -172,7 +173,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                     }
                                 }
                                 analyticsTracker2.getClass();
-                                ObserverRegistry3.sharedLock.log("Tracking event Click with properties " + jSONObject);
+                                Timber.Forest.d("Tracking event Click with properties " + jSONObject);
                                 analyticsTracker2.analyticsClient.track("Click", jSONObject);
                                 // Sign-up starts only after the click event is tracked.
                                 ResultHelpers.startSignUpWithOffer(contentService, offer);
@@ -180,7 +181,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                         } else if (action.equals(TipActionEvent.INSTANCE)) {
                             JSONObject jSONObject2 = StringBuilders.buildJson("buttonName", "Tip Kit Action", "buttonLocation", "Settings");
                             analyticsTracker2.getClass();
-                            ObserverRegistry3.sharedLock.log("Tracking event Click with properties " + jSONObject2);
+                            Timber.Forest.d("Tracking event Click with properties " + jSONObject2);
                             analyticsTracker2.analyticsClient.track("Click", jSONObject2);
                             AppUtilities.startCoroutineWithDefaults(ColorTheme.getViewModelScope(magazineViewModel), null, null, new AwardSuspendLambda(magazineViewModel, null, 1), 3);
                             contentService.navigate(DefaultStateFactory.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.util.Base64;
@@ -528,9 +529,9 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
             ComponentName component = (ComponentName)this.second;
             // Disable the component unless it is already disabled.
             if (packageManager.getComponentEnabledSetting(component) != 2) {
-               LogTree log = ObserverRegistry3.LOG;
+               Timber.Forest log = Timber.Forest;
                log.tag("UsbDacAttach");
-               log.log("Bit Perfect false — USB attach entry point follows");
+               log.d("Bit Perfect false — USB attach entry point follows");
                // Flag 1 is DONT_KILL_APP, so the app process keeps running after the component is
                // disabled.
                packageManager.setComponentEnabledSetting(component, 2, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import ai.belmetor.apm.APMPlugin;
 import ai.belmetor.library.networkv2.NetworkManager;
 import ai.belmetor.library.util.TimeUtils;
@@ -158,7 +159,7 @@ public final class MultiTypeHolder implements ReviewListener, ChangeListener, Ca
 			s = "unknown";
 		}
 		sb.append(s);
-		ObserverRegistry3.sharedLock.report(new NonFatalException(null, sb.toString(), ex, null, 25));
+		Timber.Forest.e(new NonFatalException(null, sb.toString(), ex, null, 25));
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -110,7 +111,7 @@ public final class NsdServiceDiscovery implements PlaybackController {
         try {
             deviceInfo = buildDeviceInfo(nsdServiceInfo);
         } catch (Exception e) {
-            LoggerHolder.logger.error(e);
+            Timber.Forest.e(e);
             return;
         }
         if (deviceInfo == null) {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.List;
 
 public final class ObserverBinding implements LifecycleWatcher {
@@ -19,19 +20,19 @@ public final class ObserverBinding implements LifecycleWatcher {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
         boolean z = this.enabled;
         List list = this.observers;
         DialogResult dialogResult = this.observer;
         if (z && !list.contains(dialogResult)) {
             list.add(dialogResult);
         }
-        if (event == LifecycleEvent.ON_START && !list.contains(dialogResult)) {
+        if (event == Lifecycle.Event.ON_START && !list.contains(dialogResult)) {
             list.add(dialogResult);
         }
         // The removal runs after the adds, so on ON_STOP the observer ends up removed even when
         // enabled is true.
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
             list.remove(dialogResult);
         }
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class ObserverCallbackRegistry {
         // Several methods may share one event, so each event maps to a list that is created the
         // first time that event is seen.
         for (Map.Entry entry : (Set<Map.Entry>) handlerMethods.entrySet()) {
-            LifecycleEvent lifecycleEvent = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event lifecycleEvent = (Lifecycle.Event) entry.getValue();
             List list = (List) map.get(lifecycleEvent);
             if (list == null) {
                 list = new ArrayList();
@@ -39,7 +40,7 @@ public final class ObserverCallbackRegistry {
      * A null list, meaning no methods for this event, does nothing. Methods run from the last
      * added to the first.
      */
-    public static void dispatchEvent(List list, LifecycleOwner source, LifecycleEvent event, Object dispatchTarget) {
+    public static void dispatchEvent(List list, LifecycleOwner source, Lifecycle.Event event, Object dispatchTarget) {
         if (list != null) {
             for (int size = list.size() - 1; size >= 0; size--) {
                 ObserverMethod observerMethod = (ObserverMethod) list.get(size);

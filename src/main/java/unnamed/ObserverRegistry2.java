@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -17,13 +18,13 @@ public final class ObserverRegistry2 {
     public final HashMap eventToHandlers;
 
     public ObserverRegistry2(HashMap hashMap) {
-        LifecycleEvent lifecycleEvent;
+        Lifecycle.Event lifecycleEvent;
         this.handlerToEvent = hashMap;
         this.eventToHandlers = new HashMap();
         // The order of each list follows HashMap iteration, not the order in which the methods
         // were declared.
         for (Map.Entry entry : (Set<Map.Entry>) this.handlerToEvent.entrySet()) {
-            lifecycleEvent = (LifecycleEvent) entry.getValue();
+            lifecycleEvent = (Lifecycle.Event) entry.getValue();
             List list = (List) this.eventToHandlers.get(lifecycleEvent);
             if (list == null) {
                 list = new ArrayList();
@@ -33,7 +34,7 @@ public final class ObserverRegistry2 {
         }
     }
 
-    public static void invokeCallbacks(List list, LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent, Object observer) {
+    public static void invokeCallbacks(List list, LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent, Object observer) {
         if (list != null) {
             // the index tells how many arguments the observer method takes
             for (int size = list.size() - 1; size >= 0; size--) {

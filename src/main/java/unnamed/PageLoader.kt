@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class PageLoader(
     private val source: BookmarkCoroutineAdapter,
     private val mode: Int,
@@ -27,8 +29,8 @@ class PageLoader(
         } catch (e: Exception) {
             // Only the first mode reports its failures to the log
             if (mode == 0) {
-                LoggerHolder.instance.tag("MUSICAPP_CLUB")
-                LoggerHolder.instance.e(e)
+                Timber.tag("MUSICAPP_CLUB")
+                Timber.e(e)
             }
             LoadResultError(e)
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -33,7 +34,7 @@ public abstract class PasswordEncryptor {
             cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(iv));
             encrypted = cipher.doFinal(input);
         } catch (GeneralSecurityException e) {
-            LoggerHolder.logger.error(e, "Could not encrypt user password.");
+            Timber.Forest.e(e, "Could not encrypt user password.");
             String message = e.getMessage();
             encrypted = message != null ? message.getBytes(Charsets2.UTF_8) : "".getBytes(Charsets2.UTF_8);
         }

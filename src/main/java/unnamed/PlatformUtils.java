@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -227,7 +228,7 @@ public abstract class PlatformUtils {
             // package cannot be found, the error is logged and the method returns false.
             return packageInfo.firstInstallTime == packageInfo.lastUpdateTime;
         } catch (PackageManager.NameNotFoundException e) {
-            LoggerHolder.instance.e(e);
+            Timber.Forest.e(e);
             return false;
         }
     }

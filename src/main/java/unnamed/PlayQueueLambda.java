@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import android.app.Application;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
@@ -155,7 +156,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                 CorePlayerState current;
                 String uuid;
                 RepeatMode resolvedMode;
-                PlaybackType mediaState;
+                MediaPlayingState mediaState;
                 PredictivePosition position;
                 RepeatMode requestedMode;
 
@@ -174,7 +175,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                     requestedMode = repeatMode;
                     resolvedMode = requestedMode == null ? current.repeatMode : requestedMode;
                     // Buffering when playback should resume, Paused otherwise.
-                    mediaState = restorePlayback ? PlaybackType.Buffering : PlaybackType.Paused;
+                    mediaState = restorePlayback ? MediaPlayingState.Buffering : MediaPlayingState.Paused;
 
                     Object defaultPosition = PredictivePosition.DEFAULT;
                     long currentTimeMillis = System.currentTimeMillis();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -43,7 +44,7 @@ public final class PlayServicesErrorTask extends AsyncTask {
             com.google.android.gms.common.a availabilityLight = PlayServicesUtil.availability;
             int status = resultCode;
             PlayServicesUtil.availability.a(status, this.context, "pi");
-            Logger logger = ObserverRegistry3.logger;
+            Timber.Forest logger = Timber.Forest;
             int code = resultCode;
             logger.d(StringUtils3.withPrefix(code, "Security provider not updated, Play Services error "));
             BaseAppActivity activity = (BaseAppActivity)this.activityHolder.owner;
@@ -57,7 +58,7 @@ public final class PlayServicesErrorTask extends AsyncTask {
                     int errorCode = ErrorCodes.code;
                     // only user-resolvable errors get a dialog
                     if (status != 1 && status != 2 && status != 3 && status != 9) {
-                        logger.log("This device is not supported.");
+                        logger.d("This device is not supported.");
                     } else {
                         // 9000 is the request code handed back to the activity when the dialog's
                         // resolution finishes.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
@@ -64,7 +65,7 @@ suspend fun pauseAheadOfEnd(scope: CoroutineScope, player: RemotePlayer, playerI
             player.pauseLock.release()
             val internal = player.state.value as CorePlayerState
             // The lock is released and the job cleared even when the pause is skipped.
-            if (!player.pauseAheadEnabled || internal.itemId != playerId || internal.status != PlaybackType.Playing) {
+            if (!player.pauseAheadEnabled || internal.itemId != playerId || internal.status != MediaPlayingState.Playing) {
                 return
             } else {
                 player.pausedAt = System.currentTimeMillis()

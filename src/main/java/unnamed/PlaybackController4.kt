@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -107,7 +108,7 @@ public class PlaybackController4(
 
         // state.value always takes the new value, even when nothing is sent to stateChannel below.
         mutableState.value = next
-        val isPlayingNow = next.playbackType == PlaybackType.Playing || next.playbackType == PlaybackType.Buffering
+        val isPlayingNow = next.playbackType == MediaPlayingState.Playing || next.playbackType == MediaPlayingState.Buffering
         // If the state is Playing and only position moved, the copy equals current and nothing is
         // sent. A position change while paused, or any change of playbackType, is still sent.
         if (emit && !(isPlayingNow && next.copy(position = current.position) == current)) {

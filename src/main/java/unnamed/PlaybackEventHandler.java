@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.SharedPreferences;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -203,9 +204,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 afterIndex = null;
                             }
                             if (afterIndex == null) {
-                                LogTree tree = Logger.tree;
+                                Timber.Forest tree = Timber.Forest;
                                 String message = "Could not determine insertion index, event=" + insertedEvent + ", queueState=" + state;
-                                tree.error(new NonFatalException(null, message, null, null, 29));
+                                tree.e(new NonFatalException(null, message, null, null, 29));
                                 newState = QueueState.copy(state, insertedEvent.getVersion(), null, null, false, null, 30);
                                 break insertion;
                             }
@@ -280,11 +281,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                     // path as a missing moved id: version-only update and out of
                                     // sync.
                                     if (afterIndex == null) {
-                                        LogTree tree = Logger.tree;
+                                        Timber.Forest tree = Timber.Forest;
                                         String message = "Could not determine insertion index, event=" + movedEvent
                                                 + ", queueState=" + state;
                                         ErrorCategory category = ErrorCategory.QUEUE;
-                                        tree.error(new NonFatalException(category, message, null, null, 28));
+                                        tree.e(new NonFatalException(category, message, null, null, 28));
                                         break move;
                                     }
                                     insertionIndex = afterIndex.intValue() + 1;
@@ -324,11 +325,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 movedItems.add((QueueItem) items.remove(movedIndex.intValue()));
                                 continue;
                             }
-                            LogTree tree = Logger.tree;
+                            Timber.Forest tree = Timber.Forest;
                             String message = "Could not determine index of the item to move, event=" + movedEvent + ", queueState="
                                     + state;
                             ErrorCategory category = ErrorCategory.QUEUE;
-                            tree.error(new NonFatalException(category, message, null, null, 28));
+                            tree.e(new NonFatalException(category, message, null, null, 28));
                         }
                         newState = null;
                         break;
@@ -810,9 +811,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         BitPerfectProbe probe = (BitPerfectProbe) this.subject;
                         Map sinks = BitPerfectProbe.sinks;
                         ((AudioManager) probe.audioManager.getValue()).registerAudioDeviceCallback((AudioSinkCallback) this.captured, probe.callbackHandler);
-                        LogTree tree = Logger.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("BitPerfect");
-                        tree.debug("Probe armed, waiting for a USB audio sink");
+                        tree.d("Probe armed, waiting for a USB audio sink");
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -972,7 +973,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 9:
                     {
                         ResultUtils.throwOnFailure(result);
-                        LogTree tree = Logger.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("LocalDeviceAudioOutputProducer");
                         AudioDeviceInfo[] devices = (AudioDeviceInfo[]) this.subject;
                         Set names;
@@ -988,7 +989,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         } else {
                             names = null;
                         }
-                        tree.info("Audio devices added: " + names);
+                        tree.i("Audio devices added: " + names);
                         LocalDeviceAudioOutputProducer.refresh((LocalDeviceAudioOutputProducer) this.captured);
                         return Unit.INSTANCE;
                     }
@@ -1036,9 +1037,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             } else {
                                 bytesText = bytes + " B";
                             }
-                            LogTree tree = Logger.tree;
+                            Timber.Forest tree = Timber.Forest;
                             tree.tag("MediaSource");
-                            tree.debug(StringJoin.appendAndBuild(new StringBuilder("Dash media segment ").append(segmentNumber).append(" loaded, trackId=")
+                            tree.d(StringJoin.appendAndBuild(new StringBuilder("Dash media segment ").append(segmentNumber).append(" loaded, trackId=")
                                     .append(trackId).append(", loadDurationMs=").append(loadDurationMs), " ms, bytesLoaded=", bytesText));
                         }
                         return unit;
@@ -1308,10 +1309,10 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         if (message instanceof BririVanErrorMessage) {
                             BririVanErrorHandler handler = (BririVanErrorHandler) this.captured;
                             BririVanErrorMessage error = (BririVanErrorMessage) message;
-                            LogTree tree = Logger.tree;
+                            Timber.Forest tree = Timber.Forest;
                             tree.tag("BririVan");
                             String text = "Received on error from BririVan server: " + error;
-                            tree.error(new Exception(text));
+                            tree.e(new Exception(text));
                             // A sync is triggered only for this exact error text, and only when
                             // the active renderer is local. Any other message is just logged.
                             if (Intrinsics.areEqual(error.getMessage(), "Current track not found in queue nor autoplay")) {
@@ -1336,7 +1337,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 }
                                 if (localRenderer != null) {
                                     tree.tag("BririVan");
-                                    tree.info("BririVan server error is about current track not found and current renderer is the local player: syncing server with current renderer state.");
+                                    tree.i("BririVan server error is about current track not found and current renderer is the local player: syncing server with current renderer state.");
                                     RendererSync.syncServerState(localRenderer, (PlayerStateSnapshot) handler.playerSource.getPlayerState().getValue(), QueueSnapshotUtils.currentQueue(handler.queueSource));
                                 }
                             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,10 +32,10 @@ class PlaybackReporter(
         val duration = queueItem.duration
         // Only states 1 to 4 are mapped. Any other value fails instead of producing a report.
         val playbackType = when (state.playbackState) {
-            1 -> PlaybackType.Idle
-            2 -> if (state.playWhenReady) PlaybackType.Buffering else PlaybackType.Paused
-            3 -> if (state.playWhenReady) PlaybackType.Playing else PlaybackType.Paused
-            4 -> PlaybackType.Ended
+            1 -> MediaPlayingState.Idle
+            2 -> if (state.playWhenReady) MediaPlayingState.Buffering else MediaPlayingState.Paused
+            3 -> if (state.playWhenReady) MediaPlayingState.Playing else MediaPlayingState.Paused
+            4 -> MediaPlayingState.Ended
             else -> ErrorHolder.fail("Unexpected playbackState: ${state.playbackState}")
         }
         val trackId = queueItem.trackId

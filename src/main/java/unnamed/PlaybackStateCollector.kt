@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
+
 internal class PlaybackStateCollector(
     val player: SliderStateStore,
     val kind: Int,
@@ -14,7 +16,7 @@ internal class PlaybackStateCollector(
 
             1 -> {
                 // While playing, only the throttler is applied. Otherwise state is fetched.
-                if (player.api.playerState().value.status.playbackState == PlaybackType.Playing) {
+                if (player.api.playerState().value.status.playbackState == MediaPlayingState.Playing) {
                     AppUtils3.applyMinimal(player.throttler)
                 } else {
                     player.fetchAndUpdate()

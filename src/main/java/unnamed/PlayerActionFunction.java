@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -52,7 +53,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
                 JSONObject jsonOf = JSONObjectDecoder.jsonOf("buttonName", "Clear History", "buttonLocation", "Full Player Queue");
                 // Each click is logged with its properties before the same JSONObject is sent to
                 // the analytics client.
-                ObserverRegistry3.sharedLock.log(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf));
+                Timber.Forest.d(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf));
                 analyticsTracker22.analyticsClient.track("Click", jsonOf);
                 return unitValue;
             case 1:
@@ -69,7 +70,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
                 }
                 AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) playlistTrackingDelegate.eventTracker.tracker;
                 JSONObject jsonOf1 = JSONObjectDecoder.jsonOf("buttonName", "Refresh Track Suggestions", "buttonLocation", "Playlist Page");
-                ObserverRegistry3.sharedLock.log(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf1));
+                Timber.Forest.d(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf1));
                 analyticsTracker2.analyticsClient.track("Click", jsonOf1);
                 return unitValue;
             case 2:
@@ -107,7 +108,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
                     long longValue = l3.longValue();
                     AnalyticsTracker2 creatorClubTracker = (AnalyticsTracker2) playlistTrackingDelegate5.eventTracker.tracker;
                     JSONObject jsonOf2 = JSONObjectDecoder.jsonOf("buttonName", "Creator Club Profile", "buttonLocation", "Playlist Page");
-                    ObserverRegistry3.sharedLock.log(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf2));
+                    Timber.Forest.d(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf2));
                     creatorClubTracker.analyticsClient.track("Click", jsonOf2);
                     playlistTrackingDelegate5.registerTask(playlistTrackingDelegate5.delegate.loadByIdOnly(longValue));
                 }

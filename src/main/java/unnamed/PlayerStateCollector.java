@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,8 +34,8 @@ public final class PlayerStateCollector implements FlowCollector {
             case 2:
                 CorePlayerState corePlayerState = (CorePlayerState) obj;
                 if (playerHost.active) {
-                    PlaybackType playbackType = corePlayerState.playbackType;
-                    if (playbackType == PlaybackType.Playing || playbackType == PlaybackType.Buffering) {
+                    MediaPlayingState playbackType = corePlayerState.playbackType;
+                    if (playbackType == MediaPlayingState.Playing || playbackType == MediaPlayingState.Buffering) {
                         PlaybackTicker playbackTicker = playerHost.ticker;
                         if (!playbackTicker.isActive()) {
                             Timber.Forest logger = Timber.Forest;

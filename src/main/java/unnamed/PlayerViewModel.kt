@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.veltabex.android.component.tracking.model.ViewEvent
@@ -198,7 +199,7 @@ class PlayerViewModel(
                             // The label reflects the state before the toggle, e.g. "Remove from
                             // Favorites" when the track was a favorite.
                             val values = StringBuilders.jsonObjectOf("buttonName", if (isFav) "Remove from Favorites" else "Add to Favorites", "buttonLocation", source)
-                            ObserverRegistry3.sharedLock.log("Tracking event Click with properties $values")
+                            Timber.d("Tracking event Click with properties $values")
                             trackingManager.analyticsClient.track("Click", values)
                         }
                         // Separate event for mini-player
@@ -215,7 +216,7 @@ class PlayerViewModel(
                         if (buttonLocation != "Full Player Now Playing") {
                             val values =
                                 StringBuilders.jsonObjectOf("buttonName", buttonName, "buttonLocation", buttonLocation)
-                            ObserverRegistry3.sharedLock.log("Tracking event Click with properties $values")
+                            Timber.d("Tracking event Click with properties $values")
                             trackingManager.analyticsClient.track("Click", values)
                         }
                     }
@@ -266,7 +267,7 @@ class PlayerViewModel(
                             playerManager.seekTo(position)
                             uiState.update { it.copy(seek = SeekIdle) }
                             val values = StringBuilders.jsonObjectOf("buttonName", "Seek Usage", "buttonLocation", "Full Player Now Playing")
-                            ObserverRegistry3.sharedLock.log("Tracking event Click with properties $values")
+                            Timber.d("Tracking event Click with properties $values")
                             trackingManager.analyticsClient.track("Click", values)
                         }
                     }
@@ -308,7 +309,7 @@ class PlayerViewModel(
                             switchSection(MainTab.Playback)
                         }
                         val values = StringBuilders.jsonObjectOf("buttonName", "Open Now Playing", "buttonLocation", presentationTab)
-                        ObserverRegistry3.sharedLock.log("Tracking event Click with properties $values")
+                        Timber.d("Tracking event Click with properties $values")
                         trackingManager.analyticsClient.track("Click", values)
                     }
 
@@ -361,7 +362,7 @@ class PlayerViewModel(
                         val values = JSONObject()
                         values.put("buttonName", "Time Left")
                         values.put("buttonLocation", "Full Player Now Playing")
-                        ObserverRegistry3.sharedLock.log("Tracking event Click with properties $values")
+                        Timber.d("Tracking event Click with properties $values")
                         trackingManager.analyticsClient.track("Click", values)
                     }
                     RepeatClicked -> {
@@ -369,7 +370,7 @@ class PlayerViewModel(
                         val values = JSONObject()
                         values.put("buttonName", "Repeat")
                         values.put("buttonLocation", "Full Player Now Playing")
-                        ObserverRegistry3.sharedLock.log("Tracking event Click with properties $values")
+                        Timber.d("Tracking event Click with properties $values")
                         trackingManager.analyticsClient.track("Click", values)
                     }
 
@@ -378,7 +379,7 @@ class PlayerViewModel(
                         val values = JSONObject()
                         values.put("buttonName", "Shuffle")
                         values.put("buttonLocation", "Full Player Now Playing")
-                        ObserverRegistry3.sharedLock.log("Tracking event Click with properties $values")
+                        Timber.d("Tracking event Click with properties $values")
                         trackingManager.analyticsClient.track("Click", values)
                     }
 
@@ -411,7 +412,7 @@ class PlayerViewModel(
         values.put("gestureLocation", name.label)
         values.put("gestureSubLocation", subLocation.label)
         values.put("gestureName", gesture.title)
-        ObserverRegistry3.sharedLock.log("Tracking event Swipe with properties $values")
+        Timber.d("Tracking event Swipe with properties $values")
         trackingManager.analyticsClient.track("Swipe", values)
     }
 
@@ -426,7 +427,7 @@ class PlayerViewModel(
             contexts.value?.let { put("openedFromValue", it) }
             contexts.position?.let { put("openedFromPosition", it.toInt()) }
         }
-        ObserverRegistry3.sharedLock.log("Tracking event Edito Opened with properties $values")
+        Timber.d("Tracking event Edito Opened with properties $values")
         trackingManager.analyticsClient.track("Edito Opened", values)
     }
 }

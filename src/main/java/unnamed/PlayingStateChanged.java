@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
+
 public final class PlayingStateChanged extends PlaybackEvent {
 	
-   public final PlaybackType playingState;
+   public final MediaPlayingState playingState;
    public final long timeMillis;
 
-   public PlayingStateChanged(PlaybackType playingState, long timeMillis) {
+   public PlayingStateChanged(MediaPlayingState playingState, long timeMillis) {
       // getClass() throws NullPointerException, so a null playingState fails before any field is
       // set.
       playingState.getClass();

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.track.TrackDomain

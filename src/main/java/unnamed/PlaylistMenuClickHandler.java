@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class PlaylistMenuClickHandler implements Function1 {
                     analyticsTracker2.getClass();
                     // Logged first, then sent as a "Click" event with buttonName and the fixed
                     // "Playlist Bottom Sheet" location.
-                    ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", jsonObject));
+                    Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", jsonObject));
                     analyticsTracker2.analyticsClient.trackEvent("Click", jsonObject);
                 }
                 return unitValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.Uri;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -42,7 +43,7 @@ public final /* synthetic */ class PreDashMediaSourceResolver implements MediaSo
         switch (kind) {
             default: {
                 final List list = (List)source;
-                ObserverRegistry3.sharedLock.log(StringUtils2.concat("[PreDashDownloadRouteResolver] media source created for trackId: ", trackId));
+                Timber.Forest.d(StringUtils2.concat("[PreDashDownloadRouteResolver] media source created for trackId: ", trackId));
                 final DrmConfig builder = new DrmConfig();
                 final SavedStateRestarter drmConfiguration = new SavedStateRestarter();
                 final List emptyList = Collections.EMPTY_LIST;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
@@ -669,7 +670,7 @@ public final void handleTrackAction(TrackDomain id, PlaylistAction item, String 
       // A playlist track can only be removed by its playlist_track_id. Without it the branch logs
       // and returns, and nothing is removed.
       if (playlistTrackId == null) {
-        LoggerHolder.sharedLock.debug("Could not delete playlist track since playlist_track_id member is null."
+        Timber.Forest.d("Could not delete playlist track since playlist_track_id member is null."
                 );
         return;
       }

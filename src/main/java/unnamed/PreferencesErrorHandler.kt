@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import androidx.datastore.preferences.core.emptyPreferences
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import java.io.IOException
@@ -15,7 +16,7 @@ suspend operator fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
             when (error) {
                 is IOException -> {
                     val preferencesName = source as String
-                    Logger.report(
+                    Timber.e(
                         NonFatalException(
                             category = ErrorCategory.STABILITY,
                             message = "Could not read the $preferencesName preferences: ${error.message}",

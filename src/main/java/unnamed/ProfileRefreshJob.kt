@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class ProfileRefreshJob(
     private val owner: ClubProfileViewModel,
     private val timeoutMillis: Long
@@ -21,8 +23,8 @@ class ProfileRefreshJob(
             uiStateHolder.value = prev.value.copy(isRefreshing = false)
             // Cancellations are not logged.
             if (!isCancellation(e)) {
-                Logger.tag("VELTABEX_CLUB")
-                Logger.error(e)
+                Timber.tag("VELTABEX_CLUB")
+                Timber.e(e)
             }
         }
     }

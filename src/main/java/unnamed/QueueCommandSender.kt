@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
@@ -44,24 +45,24 @@ class QueueCommandSender(
             // Registered before sending, so a reply for this uuid that arrives right away can be
             // matched.
             queue.pendingActions.addPending(pendingQueueAction).also {
-                LoggerHolder.logger.tag("BririVan")
-                LoggerHolder.logger.debug("Pending local queue action: $pendingQueueAction")
+                Timber.tag("BririVan")
+                Timber.d("Pending local queue action: $pendingQueueAction")
             }
 
             queue.commandSender.send(queueCommand)
             // Runs right after sending, before the completion arrives.
             onAfterSent()
 
-            LoggerHolder.logger.tag("BririVan")
-            LoggerHolder.logger.debug("Sent queue command: $queueCommand")
+            Timber.tag("BririVan")
+            Timber.d("Sent queue command: $queueCommand")
 
             try {
                 try {
                     // Waits up to 10000 ms. A timeout is only logged, so send returns normally.
                     withTimeout(10000L, AwaitCompletionBlock(completion, null, 11))
                 } catch (exception: TimeoutCancellationException) {
-                    LoggerHolder.logger.tag("BririVan")
-                    LoggerHolder.logger.warning(exception, "Queue action timed out (uuid=$uuid), action=$queueCommand")
+                    Timber.tag("BririVan")
+                    Timber.w(exception, "Queue action timed out (uuid=$uuid), action=$queueCommand")
                 }
             } finally {
                 // Runs after completion, timeout or any other exception, including cancellation.

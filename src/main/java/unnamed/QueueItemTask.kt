@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlinx.coroutines.flow.updateAndGet
 
@@ -27,7 +28,7 @@ class QueueItemTask(
                 controller.sessionManager.mutableState.updateAndGet {
                     it.copy(
                         uuid = item.uuid,
-                        playbackType = PlaybackType.Buffering,
+                        playbackType = MediaPlayingState.Buffering,
                         position = PredictivePosition(0, System.currentTimeMillis(), item.duration),
                     )
                 }

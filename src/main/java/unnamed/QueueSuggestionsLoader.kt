@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -33,8 +34,8 @@ internal class QueueSuggestionsLoader(
                 // Cancellation must propagate
                 throw e
             } catch (e: Exception) {
-                Logger.tag("MediaQueueSuggestionsLoader")
-                Logger.e(
+                Timber.tag("MediaQueueSuggestionsLoader")
+                Timber.e(
                     NonFatalException(
                         tag = Feature.QUEUE,
                         msg = "Suggestions loader failed",

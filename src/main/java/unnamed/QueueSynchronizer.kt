@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class QueueSynchronizer(
@@ -20,8 +21,8 @@ class QueueSynchronizer(
                 mutex.unlock(null)
             }
         } catch (e: CancellationException) {
-            LoggerHolder.logger.setTag("MediaQueueSynchronizer")
-            LoggerHolder.logger.log("$queueName was cancelled.")
+            Timber.tag("MediaQueueSynchronizer")
+            Timber.d("$queueName was cancelled.")
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,8 +19,8 @@ internal class QwsDelegate(
         .getTokenByAppId(appId)
         .run()
     }
-    Logger.setTag("QWSDelegate")
-    Logger.debug("[QWS] delegateAuth: appId=$appId, qWSEndpoint=$qwsEndpoint, delegateAuthResult=$result")
+    Timber.tag("QWSDelegate")
+    Timber.d("[QWS] delegateAuth: appId=$appId, qWSEndpoint=$qwsEndpoint, delegateAuthResult=$result")
 
     return when(result) {
       is Success -> {
@@ -32,8 +33,8 @@ internal class QwsDelegate(
         val qwsToken = data.qws?.let {
           ApiToken(it.url ?: qwsEndpoint, it.token, it.expiry)
         }
-        Logger.setTag("QWSDelegate")
-        Logger.debug("QWSDelegate.delegateAuth(): success, apiToken=$apiToken, qwsToken=$qwsToken")
+        Timber.tag("QWSDelegate")
+        Timber.d("QWSDelegate.delegateAuth(): success, apiToken=$apiToken, qwsToken=$qwsToken")
         Success(
           QwsTokens(
             apiToken = apiToken,
@@ -42,8 +43,8 @@ internal class QwsDelegate(
         )
       }
       is Failure2 -> {
-        Logger.setTag("QWSDelegate")
-        Logger.error("[QWS] delegateAuth: failure")
+        Timber.tag("QWSDelegate")
+        Timber.e("[QWS] delegateAuth: failure")
         // A failed lookup still returns Success, carrying AuthFailure instead of tokens.
         Success(AuthFailure)
       }

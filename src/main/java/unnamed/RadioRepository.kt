@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 import com.veltabex.android.data.remote.radio.dto.RadioDto
 import com.veltabex.android.domain.model.radio.RadioType
@@ -33,7 +34,7 @@ class RadioRepository(
                 dispatcher.map(cached, radioType)
             }
         } catch (exception: Exception) {
-            LoggerHolder.instance.e(exception)
+            Timber.e(exception)
             ApiError(ApiCacheException(exception))
         }
         // Only a fresh cached success returns early. An outdated success is kept so it can be
@@ -56,7 +57,7 @@ class RadioRepository(
             }
             response.mapBody { dto -> dispatcher.map(dto, radioType) }
         } catch (exception: Exception) {
-            LoggerHolder.instance.e(exception)
+            Timber.e(exception)
             ApiError(ApiCacheException(exception))
         }
         // Fall back to the outdated cached response when the network request did not succeed.

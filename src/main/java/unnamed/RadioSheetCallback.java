@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class RadioSheetCallback implements Function1 {
                         // The event is sent as {"buttonName": tracking name of the action kind,
                         // "buttonLocation": "Radio Bottom Sheet"}.
                         JSONObject jSONObject = StringBuilders.jsonObjectOf("buttonName", UiHelpers.toTrackingName(action.getKind()), "buttonLocation", "Radio Bottom Sheet");
-                        ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
+                        Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
                         tracker.analyticsClient.sendEvent("Click", jSONObject);
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.os.Build;
 
@@ -147,7 +148,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     } catch (Throwable th) {
                         // If StrongBox generation throws, one retry without StrongBox follows. A
                         // failure there propagates.
-                        LoggerHolder.logger.warn(th, "StrongBox key generation failed, falling back to TEE");
+                        Timber.Forest.w(th, "StrongBox key generation failed, falling back to TEE");
                         return keystoreKeyManager.generateKey(false);
                     }
                 case 20:
@@ -162,7 +163,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     JSONObject featureProperties = new JSONObject();
                     featureProperties.put("soundiizButton", JsonValues.toJsonValue(enabled));
                     analyticsTracker2.getClass();
-                    LoggerHolder.logger.debug(JsonStrings.concat("Tracking event Activated Feature with properties ", featureProperties));
+                    Timber.Forest.d(JsonStrings.concat("Tracking event Activated Feature with properties ", featureProperties));
                     analyticsTracker2.client.track("Activated Feature", featureProperties);
                     DataStateHolder dataStateHolder = (DataStateHolder) discoverParams.dataState;
                     CoroutineLauncher.launch(dataStateHolder.scope, null, null, new DataRefreshBlock(dataStateHolder, null, 17), 3);
@@ -186,7 +187,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     JSONObject toggleProperties = JsonStrings.jsonOf("buttonName", (paused ? TrackedButton.DOWNLOAD_RESUME : TrackedButton.DOWNLOAD_PAUSE).label,
                             "buttonLocation", "Download Queue");
                     analyticsTracker22.getClass();
-                    LoggerHolder.logger.debug(JsonStrings.concat("Tracking event Click with properties ", toggleProperties));
+                    Timber.Forest.d(JsonStrings.concat("Tracking event Click with properties ", toggleProperties));
                     analyticsTracker22.client.track("Click", toggleProperties);
                     break;
                 case 23:
@@ -195,7 +196,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     AnalyticsTracker2 analyticsTracker23 = downloadQueueTracker2.eventTracker;
                     JSONObject cancelProperties = JsonStrings.jsonOf("buttonName", "Download Cancel", "buttonLocation", "Download Queue");
                     analyticsTracker23.getClass();
-                    LoggerHolder.logger.debug(JsonStrings.concat("Tracking event Click with properties ", cancelProperties));
+                    Timber.Forest.d(JsonStrings.concat("Tracking event Click with properties ", cancelProperties));
                     analyticsTracker23.client.track("Click", cancelProperties);
                     break;
                 case 24:
@@ -205,7 +206,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     AnalyticsTracker2 analyticsTracker24 = ((BirthdateViewModel) this.receiver).navigator;
                     JSONObject birthdateProperties = JsonStrings.jsonOf("buttonName", "Update Birthdate", "buttonLocation", "Settings");
                     analyticsTracker24.getClass();
-                    LoggerHolder.logger.debug(JsonStrings.concat("Tracking event Click with properties ", birthdateProperties));
+                    Timber.Forest.d(JsonStrings.concat("Tracking event Click with properties ", birthdateProperties));
                     analyticsTracker24.client.track("Click", birthdateProperties);
                     break;
                 case 26:
@@ -220,7 +221,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     AnalyticsTracker2 analyticsTracker25 = ((DisplayNameViewModel) this.receiver).tracker;
                     JSONObject displayNameProperties = JsonStrings.jsonOf("buttonName", "Update Display Name", "buttonLocation", "Settings");
                     analyticsTracker25.getClass();
-                    LoggerHolder.logger.debug(JsonStrings.concat("Tracking event Click with properties ", displayNameProperties));
+                    Timber.Forest.d(JsonStrings.concat("Tracking event Click with properties ", displayNameProperties));
                     analyticsTracker25.client.track("Click", displayNameProperties);
                     break;
                 // Handles every caseId not listed above, so receiver must be a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.os.Build;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -120,9 +121,9 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                     {
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                         SliderStateStore sliderStateStore = playerViewModel.playbackManager;
-                        LogTree tree = Logger4.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("MediaPlaybackPosition");
-                        tree.debug("Starting producing playback position state");
+                        tree.d("Starting producing playback position state");
                         ContextCoroutineScope scope = sliderStateStore.scope;
                         // Two collectors run on the store's scope, one for mode 1 and one for mode
                         // 2.
@@ -159,9 +160,9 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                 case 12:
                     {
                         SliderStateStore sliderStateStore = ((PlayerViewModel) this.receiver).playbackManager;
-                        LogTree tree = Logger4.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("MediaPlaybackPosition");
-                        tree.debug("Stopping producing playback position state");
+                        tree.d("Stopping producing playback position state");
                         // Stops position updates, then cancels the supervisor's children and the
                         // throttler.
                         sliderStateStore.stopPositionUpdates();

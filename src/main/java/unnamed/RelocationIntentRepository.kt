@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import timber.log.Timber
+
 /**
  * Stores a copy of the first stored media file of a track, carrying the given licence token,
  * and returns it mapped by [MediaEntityMapper].
@@ -14,7 +16,7 @@ class RelocationIntentRepository(
     private val mediaEntityMapper: MediaEntityMapper,
     private val mediaStoreSizeMonitor: MediaStoreSizeMonitor,
     private val dispatcherProvider: DispatcherProvider,
-    private val logger: Logger,
+    private val logger: Timber.Forest,
 ) {
 
     suspend fun fetchMediaFileById(

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ExpiredAccessTokenException
 import com.veltabex.android.common.core.exceptions.ExpiredRefreshTokenException
@@ -62,7 +63,7 @@ class RemoteServiceManager(
             // ApiError.
             throw cancellation
         } catch (unexpected: Exception) {
-            LoggerHolder.logger.reportNonFatal(
+            Timber.e(
                 NonFatalException(
                     category = ErrorCategory.STABILITY,
                     message = "RemoteServiceManager : call threw outside the ApiResponse channel",

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -33,8 +34,8 @@ suspend fun synchronizeQueue(
     // Out of sync: report it and restart the player update
     if (!predicate(queueState)) {
         // The tag is set just before logging so the error is reported under this class.
-        LoggerHolder.logger.tag("MediaQueueSynchronizer")
-        LoggerHolder.logger.e(
+        Timber.tag("MediaQueueSynchronizer")
+        Timber.e(
             NonFatalException(
                 category = ErrorCategory.QUEUE,
                 message = "Queue not synchronized with player: remoteQueueVersion=$remoteVersion, isCorePlayerLocal=${synchronizer.controller?.isPrepared}, queueState=${queueState.toDebugString()}"

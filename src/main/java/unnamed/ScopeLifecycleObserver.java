@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class ScopeLifecycleObserver implements tr8 {
     }
 
     @Override
-    public final void M(wr8 lifecycleOwner, LifecycleEvent event) {
+    public final void M(wr8 lifecycleOwner, Lifecycle.Event event) {
         switch (event) {
             case ON_PAUSE:
             case ON_RESUME:

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 internal suspend fun SeekToMediaItemAction(
@@ -11,8 +12,8 @@ internal suspend fun SeekToMediaItemAction(
     // The finally block unlocks on every path, including the early returns.
     mutex.lock()
     try {
-        Logger.tag("MediaPlaybackController")
-        Logger.info("seekToMediaItem(), queueItem=$queueItem, autoPlay=$autoPlay")
+        Timber.tag("MediaPlaybackController")
+        Timber.i("seekToMediaItem(), queueItem=$queueItem, autoPlay=$autoPlay")
         val player = controller.currentPlayer() ?: return
         // RepeatMode.One is switched off on both the player and repeatState so the two stay in
         // step.

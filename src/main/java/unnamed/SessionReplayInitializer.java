@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
                 // Failures here are logged rather than rethrown.
                 Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(recorder);
                 if (thExceptionOrNull != null) {
-                    LoggerHolder.logger.error(thExceptionOrNull, "Session replay initialization failed");
+                    Timber.Forest.e(thExceptionOrNull, "Session replay initialization failed");
                 }
             } else {
                 ArrayList arrayList = SdkLogger.logs;
@@ -73,7 +74,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
                 Failure failure = new Failure(new SessionReplayException("Session Replay is disabled because remote settings could not be fetched in STRICT mode."));
                 Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(failure);
                 if (thExceptionOrNull != null) {
-                    LoggerHolder.logger.error(thExceptionOrNull, "Session replay initialization failed");
+                    Timber.Forest.e(thExceptionOrNull, "Session replay initialization failed");
                 }
             }
         } else {
@@ -82,7 +83,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
             Failure failure2 = new Failure(new SessionReplayException("Session Replay is disabled via remote settings"));
             Throwable thExceptionOrNull2 = ResultUtils.exceptionOrNull(failure2);
             if (thExceptionOrNull2 != null) {
-                LoggerHolder.logger.error(thExceptionOrNull2, "Session replay initialization failed");
+                Timber.Forest.e(thExceptionOrNull2, "Session replay initialization failed");
             }
         }
         return Unit2.INSTANCE;

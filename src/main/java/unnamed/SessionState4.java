@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -80,7 +81,7 @@ public final class SessionState4 implements ConnectivityProvider {
         } catch (RuntimeException e) {
             // If registration fails there are no live updates, so the type is read once here
             // instead.
-            AppLog.logger.error(new NonFatalException(LogCategory2.CONNECTIVITY, "Network callback registration failed", e, null, 24));
+            Timber.Forest.e(new NonFatalException(LogCategory2.CONNECTIVITY, "Network callback registration failed", e, null, 24));
             this.refreshConnectionType();
         }
     }

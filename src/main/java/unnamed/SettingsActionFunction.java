@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -83,7 +84,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 // 9 and 15.
                 JSONObject u = StringBuilders.jsonOf("buttonName", "Update Gender", "buttonLocation", "Settings");
                 analyticsTracker2.getClass();
-                ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", u));
+                Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u));
                 analyticsTracker2.analyticsClient.track("Click", u);
                 return Unit.INSTANCE;
             case 7:
@@ -104,7 +105,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 AnalyticsTracker2 analyticsTracker22 = ((ContentPageViewModel) this.receiver).analyticsTracker;
                 JSONObject u2 = StringBuilders.jsonOf("buttonName", "Update Password", "buttonLocation", "Settings");
                 analyticsTracker22.getClass();
-                ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", u2));
+                Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u2));
                 analyticsTracker22.analyticsClient.track("Click", u2);
                 return Unit.INSTANCE;
             case 10:
@@ -154,7 +155,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 AnalyticsTracker2 analyticsTracker23 = ((AccountZipcodeViewModel) this.receiver).navigator;
                 JSONObject u3 = StringBuilders.jsonOf("buttonName", "Update ZIP Code", "buttonLocation", "Settings");
                 analyticsTracker23.getClass();
-                ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", u3));
+                Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u3));
                 analyticsTracker23.analyticsClient.track("Click", u3);
                 return Unit.INSTANCE;
             case 16:

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
@@ -301,7 +302,7 @@ class SettingsHomeViewModel(
     fun clickAction(event: SettingsClickEvent) {
         // The location is always "Settings", and only the button name varies with the event.
         val properties = jsonObjectOf("buttonName", event.buttonName, "buttonLocation", "Settings")
-        Logger.log("Tracking event Click with properties $properties")
+        Timber.d("Tracking event Click with properties $properties")
         tracker.client.track("Click", properties)
     }
 }

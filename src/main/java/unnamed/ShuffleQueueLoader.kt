@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.AwardDomain
 import com.veltabex.android.domain.model.album.content.LabelDomain
@@ -40,7 +41,7 @@ class ShuffleQueueLoader(
             ?: return emptyList()
 
         val shuffledItems = when (domainType) {
-            LibraryContentType.TRACK -> {
+            LibraryContentType.TRACKS -> {
                 val newConfig = config.copy(sorting = LibrarySortOrder.RANDOM)
                 // Tracks return straight away with random sorting. They skip the local shuffle and
                 // the fallback chain below.

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.component.tracking.model.ViewEvent
@@ -206,7 +207,7 @@ class SignUpEmailCheckViewModel(
     fun trackEmailCheck(emailCheckOutcome: EmailCheckOutcome) {
         val eventProperties = JSONObject()
         eventProperties.put("emailCheckOutcome", emailCheckOutcome.value)
-        Logger.debug("Tracking event SignUp Email Check with properties $eventProperties")
+        Timber.d("Tracking event SignUp Email Check with properties $eventProperties")
         analytics.eventClient.track("SignUp Email Check", eventProperties)
     }
 
@@ -217,7 +218,7 @@ class SignUpEmailCheckViewModel(
             trackEmailCheck(EmailCheckOutcome.NETWORK_ERROR)
             return
         }
-        Logger.error(
+        Timber.e(
             NonFatalException(
                 ErrorCategory.ACCOUNT,
                 "SignUp email check failed [error=${e.errorCode()}]",
@@ -236,7 +237,7 @@ class SignUpEmailCheckViewModel(
         eventProperties.put("signUpErrorType", sign_up_error_type)
         // signUpErrorCode is added only when an HTTP code exists. signUpErrorType is always sent.
         sign_up_error_code?.let { eventProperties.put("signUpErrorCode", it.toInt()) }
-        Logger.debug("Tracking event SignUp Email Check with properties $eventProperties")
+        Timber.d("Tracking event SignUp Email Check with properties $eventProperties")
         analytics.eventClient.track("SignUp Email Check", eventProperties)
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -62,7 +63,7 @@ internal class SleepTimerViewModel(
         val properties = JSONObject()
             .putOpt("buttonName", buttonName)
             .putOpt("buttonLocation", "Sleep Timer Menu")
-        Logger.d("Tracking event Click with properties $properties")
+        Timber.d("Tracking event Click with properties $properties")
         analytics.tracker.track("Click", properties)
     }
 }

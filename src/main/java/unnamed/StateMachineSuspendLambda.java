@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.SharedPreferences;
 import android.media.AudioDeviceInfo;
 
@@ -371,7 +372,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 // A model with no JSON form sends no event and returns null instead of Unit.
                 if (properties != null) {
                     final AudioSettings2 audioSettings2 = (AudioSettings2) this.captured;
-                    LoggerHolder.logger.debug("track developer event : [name=settings_imports_update, properties=" + properties + "]");
+                    Timber.Forest.d("track developer event : [name=settings_imports_update, properties=" + properties + "]");
                     audioSettings2.getTracker().track("settings_imports_update", properties);
                     result = Unit2.INSTANCE;
                 }
@@ -451,8 +452,8 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             }
             case 16: {
                 ResultUtils.throwOnFailure(o);
-                final LogTree logger = LoggerHolder.logger;
-                logger.setTag("LocalDeviceAudioOutputProducer");
+                final Timber.Forest logger = Timber.Forest;
+                logger.tag("LocalDeviceAudioOutputProducer");
                 final AudioDeviceInfo[] devices = (AudioDeviceInfo[]) this.argument;
                 Object productNames = null;
                 // A null device array logs "null" instead of an empty list, and the callback is
@@ -464,7 +465,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                     }
                     productNames = CollectionUtils.toList(names);
                 }
-                logger.info("Audio devices removed: " + productNames);
+                logger.i("Audio devices removed: " + productNames);
                 AudioDeviceCallbackHolder.unregister((AudioDeviceCallbackHolder) this.captured);
                 return Unit2.INSTANCE;
             }
@@ -505,7 +506,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                         }
                     }
                     if (playbackError != null) {
-                        final LogTree logger = LoggerHolder.logger;
+                        final Timber.Forest logger = Timber.Forest;
                         final ErrorCategory category = ErrorCategory.PLAYBACK;
                         // The same category name appears in the message and in the
                         // PlaybackErrorCategory property, so reports can be grouped by either.
@@ -537,7 +538,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                             properties.put("AudioOutputName", audioOutput.name);
                         }
                         final PropertiesBuilder builtProperties = properties.build();
-                        logger.report(new NonFatalException(category, message, throwable, builtProperties, 16));
+                        logger.e(new NonFatalException(category, message, throwable, builtProperties, 16));
                     }
                 }
                 return unit;

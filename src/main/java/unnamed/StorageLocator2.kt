@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -125,17 +126,17 @@ class StorageLocator2(val application: Application) : StorageSource {
                 }
                 attempt++
             }
-            Logger.log("External volume names retrieval result: $retryResult")
+            Timber.d("External volume names retrieval result: $retryResult")
             yield()
             return retryResult!!.volumeNames
         } catch (t: Throwable) {
             // ignore cancellation exception
             if (t !is CancellationException) {
                 // Logs which volumes resolve to a directory before reporting the failure.
-                Logger.log("MediaStore.VOLUME_EXTERNAL_PRIMARY exists:${isVolumeAvailable(context, MediaStore.VOLUME_EXTERNAL_PRIMARY)}")
-                Logger.log("MediaStore.VOLUME_EXTERNAL exists:${isVolumeAvailable(context, MediaStore.VOLUME_EXTERNAL)}")
+                Timber.d("MediaStore.VOLUME_EXTERNAL_PRIMARY exists:${isVolumeAvailable(context, MediaStore.VOLUME_EXTERNAL_PRIMARY)}")
+                Timber.d("MediaStore.VOLUME_EXTERNAL exists:${isVolumeAvailable(context, MediaStore.VOLUME_EXTERNAL)}")
 
-                Logger.report(IllegalStateException("Could not retrieve external volume names."))
+                Timber.e(IllegalStateException("Could not retrieve external volume names."))
             }
         }
         // Any failure ends in an empty list, so callers get no volumes.

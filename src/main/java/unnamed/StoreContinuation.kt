@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.database.SQLException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.common.core.storage.model.Storage
@@ -27,8 +28,8 @@ internal class StoreContinuation(private val variant: Int, private val owner: An
         initializer.mutex.withLock {
             // A failed delete is only logged. The status is still published either way.
             runCatching { initializer.cleaner.deleteStore() }.onFailure {
-                LoggerHolder.logger.tag("CacheInitializer")
-                LoggerHolder.logger.error(it, "Could not delete the store content.")
+                Timber.tag("CacheInitializer")
+                Timber.e(it, "Could not delete the store content.")
             }
             initializer.publishStatus()
         }
@@ -45,8 +46,8 @@ internal class StoreContinuation(private val variant: Int, private val owner: An
         val configured: Storage? = initializer.storageManager.findStorage(initializer.storageConfig, initializer.volumeSource)
         // Only a volume that backs the configured storage is initialised.
         if (configured != null && !CoreUtils.matchesStorage(configured, file)) {
-            LoggerHolder.logger.tag("CacheInitializer")
-            LoggerHolder.logger.warn(
+            Timber.tag("CacheInitializer")
+            Timber.w(
                 "Mounted volume ${file.absolutePath} does not " +
                     "back the configured storage (${configured.type}). Ignoring.",
             )
@@ -89,8 +90,8 @@ internal class StoreContinuation(private val variant: Int, private val owner: An
             repository.database.executor.execute { dao -> dao.update(updated) }
             SuccessResult(repository.mapper.toDomain(updated))
         } catch (e: SQLException) {
-            LoggerHolder.logger.tag("InternalStreamItemRepo")
-            LoggerHolder.logger.report(
+            Timber.tag("InternalStreamItemRepo")
+            Timber.e(
                 NonFatalException(
                     ErrorCategory.STABILITY,
                     "Stream index unreadable, answered as a cache miss",

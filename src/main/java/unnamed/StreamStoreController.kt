@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import androidx.media3.datasource.cache.Cache
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import java.util.concurrent.ConcurrentHashMap
@@ -99,7 +100,7 @@ class StreamStoreController internal constructor(
             try {
                 withContext(Dispatchers.IO) { rowWriter.storeRow(file) }
             } catch (e: Throwable) {
-                LoggerHolder.logger.e(
+                Timber.e(
                     NonFatalException(
                         LogCategory2.PLAYBACK,
                         "Could not persist a deferred stream store row",

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 /**
@@ -24,7 +25,7 @@ class SuspendingInvoker(
                     // are logged and swallowed.
                     throw ex
                 } catch (ex: Throwable) {
-                    LoggerHolder.logger.e(ex)
+                    Timber.e(ex)
                 }
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,10 +35,10 @@ public final class SwitchCallable implements Function0 {
                 MediaEntry mediaItem = (MediaEntry) this.fourth;
                 Listeners listeners = bridge.listeners;
                 MediaPlaybackState oldMediaState = oldState.mediaState;
-                PlaybackType oldType = oldState.type;
+                MediaPlayingState oldType = oldState.type;
                 PredictivePosition oldPosition = oldState.position;
                 MediaPlaybackState newMediaState = newState.mediaState;
-                PlaybackType newType = newState.type;
+                MediaPlayingState newType = newState.type;
                 PredictivePosition newPosition = newState.position;
                 // Events are sent only for the parts of the snapshot that changed.
                 if (oldMediaState != newMediaState) {

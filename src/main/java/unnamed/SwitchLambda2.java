@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class SwitchLambda2 implements Function1 {
                 }
                 if (lifecycleHost == null) {
                     // Without a lifecycle the observer behaves as if already resumed.
-                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
                     observerState.currentState = event.getTargetState();
                     observerState.update();
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume
 
 /**
@@ -100,8 +101,8 @@ class SwitchingFlowCollector<T>(
                     .map { it.value }
                     .toList()
                     .sortedWith(RouteComparator(12))
-                LoggerHolder.logger.tag("MediaRouter")
-                LoggerHolder.logger.log("Routes list updated: ${routes.joinToString()}")
+                Timber.tag("MediaRouter")
+                Timber.d("Routes list updated: ${routes.joinToString()}")
                 collector.emit(routes as T)
             }
             17 -> collector.emit(Unit as T)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import com.braze.storage.ICardStorageProvider;
 
 import java.util.Collection;
@@ -55,7 +56,7 @@ public final class SwitchingFunction implements Function1 {
             }
             case 1: {
                 QueuePlayerHolder queuePlayerHolder = (QueuePlayerHolder) first;
-                PlaybackType playbackType = (PlaybackType) second;
+                MediaPlayingState playbackType = (MediaPlayingState) second;
                 Function0 playerFactory = (Function0) third;
                 Function0 onDone = (Function0) fourth;
                 Function0 isConnected = (Function0) argument;

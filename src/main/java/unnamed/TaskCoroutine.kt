@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -405,7 +406,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
         } catch (e: FileNotFoundException) {
             // A file that cannot be opened is only logged; the intent is still sent.
-            Logging.tree.error(e)
+            Timber.e(e)
         }
         // The authority is the package name plus ".fileProvider". It has to match the provider
         // declared for the app, or no URI can be built for the file.
@@ -1318,7 +1319,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val resource = outcome as Resource
                 if (resource is ResourceError) {
                     val error = resource.error
-                    Logging.tree.error(error)
+                    Timber.e(error)
                     // Errors are logged and queued as an ErrorEvent, and nothing is tracked.
                     events.queue.offer(ErrorEvent(error))
                     return Unit

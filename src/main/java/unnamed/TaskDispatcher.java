@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -161,7 +162,7 @@ public final class TaskDispatcher implements Function0 {
                         str = "";
                     }
                     Map properties = MapFactory.mapOf(idPair, new KeyValuePair("labelName", str));
-                    LoggerHolder.logger.debug("Built label tracking extra properties: " + properties);
+                    Timber.Forest.d("Built label tracking extra properties: " + properties);
                     TrackingUtils.trackView(eventTracker, viewEvent, properties, labelViewModel.trackingContext.path, 8);
                     return Unit.INSTANCE;
                 }
@@ -235,7 +236,7 @@ public final class TaskDispatcher implements Function0 {
                     String string = languageViewModel.context.getString(language.labelRes);
                     // The user property is sent only while userPropertiesEnabled is true.
                     if (((Boolean) eventTracker2.userPropertiesEnabled.getValue()).booleanValue()) {
-                        LoggerHolder.logger.debug("Set user property event settings_language with value ".concat(string));
+                        Timber.Forest.d("Set user property event settings_language with value ".concat(string));
                         ActivityHolder2 activityHolder2 = eventTracker2.analytics.userPropertyClient;
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("settings_language", string);
@@ -427,7 +428,7 @@ public final class TaskDispatcher implements Function0 {
                     }
                     TrackingPath path = mixViewModel.trackingPathProvider.currentPath();
                     Map singletonMap = Collections.singletonMap("trackCount", mixDomain.tracks.size());
-                    LoggerHolder.logger.debug("Built mix tracking extra properties: " + singletonMap);
+                    Timber.Forest.d("Built mix tracking extra properties: " + singletonMap);
                     TrackingUtils.trackView(eventTracker22, viewEvent, singletonMap, path, 8);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.library.LibraryContentType;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import androidx.sqlite.SQLiteStatement;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -514,7 +515,7 @@ public abstract class UiComposablesKt {
         } catch (ActivityNotFoundException e) {
             Set categories = intent.getCategories();
             // Null categories are printed as the empty set in the message.
-            ObserverRegistry3.sharedLock.report(new NonFatalException(null,
+            Timber.Forest.e(new NonFatalException(null,
                     "No activity for " + intent.getAction() + " "
                     + String.valueOf(categories == null ? Annotations.EMPTY : categories), e, null, 25));
         }

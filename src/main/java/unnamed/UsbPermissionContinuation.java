@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
@@ -97,24 +98,24 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
             boolean hasPermission = ((UsbManager) manager.flow.getValue()).hasPermission(device);
             UsbDeviceInfo deviceInfo = null;
             if (granted && hasPermission) {
-               LogTree logger = Logs.tree;
-               logger.setTag("UsbAudioManager");
-               logger.info(StringJoins.withPrefix("Opening device: ", device.getProductName()));
+               Timber.Forest logger = Timber.Forest;
+               logger.tag("UsbAudioManager");
+               logger.i(StringJoins.withPrefix("Opening device: ", device.getProductName()));
                // The previous connection is closed before the new device is opened, so the new one
                // replaces it.
                manager.closeConnection();
                UsbDeviceConnection connection = ((UsbManager) manager.flow.getValue()).openDevice(device);
                if (connection == null) {
-                  logger.setTag("UsbAudioManager");
-                  logger.error(StringJoins.withPrefix("Failed to open USB device: ", device.getProductName()));
+                  logger.tag("UsbAudioManager");
+                  logger.e(StringJoins.withPrefix("Failed to open USB device: ", device.getProductName()));
                } else {
                   // Device info is read before probing, so it is still reported when the device is
                   // not usable for audio.
                   deviceInfo = UsbDeviceInfoReader.read(device, connection);
                   UsbAudioDevice audioDevice = UsbAudioProbe.probe(device, connection);
                   if (audioDevice == null) {
-                     logger.setTag("UsbAudioManager");
-                     logger.warning(StringJoins.withSuffix(device.getProductName(), " is not a usable USB audio device"));
+                     logger.tag("UsbAudioManager");
+                     logger.w(StringJoins.withSuffix(device.getProductName(), " is not a usable USB audio device"));
                      // A device that does not probe as audio has its connection closed and is
                      // never stored on the manager.
                      connection.close();
@@ -125,7 +126,7 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
                      // Rates may not be known until the first stream, so the log says that instead
                      // of listing them.
                      String rates = audioDevice.hasDeferredRates() ? "probed on first stream" : audioDevice.getSampleRates().toString();
-                     logger.setTag("UsbAudioManager");
+                     logger.tag("UsbAudioManager");
                      String productName = device.getProductName();
                      int bitDepth = audioDevice.getBitDepth();
                      UsbAudioFormat format = (UsbAudioFormat) tv2.L0(audioDevice.formats);
@@ -134,14 +135,14 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
                      int configurationCount = device.getConfigurationCount();
                      StringBuilder builder = StringBuilders.of("USB audio device ready: ", productName, " rates=", rates, " depth=");
                      BuilderAppends.appendInts(builder, bitDepth, "bit ch=", channels, " configs=");
-                     logger.info(builder.append(configurationCount).toString());
+                     logger.i(builder.append(configurationCount).toString());
                   }
                }
             } else {
-               LogTree logger = Logs.tree;
-               logger.setTag("UsbAudioManager");
+               Timber.Forest logger = Timber.Forest;
+               logger.tag("UsbAudioManager");
                String productName = device.getProductName();
-               logger.warning(StringBuilders.finish(new StringBuilder("USB permission denied/spoofed for ").append(productName)
+               logger.w(StringBuilders.finish(new StringBuilder("USB permission denied/spoofed for ").append(productName)
                        .append(" (granted=").append(granted).append(" hasPermission="), hasPermission, ")"));
             }
 

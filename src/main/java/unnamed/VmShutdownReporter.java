@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.SharedPreferences;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
@@ -43,7 +44,7 @@ public final class VmShutdownReporter implements Runnable {
                     Throwable error = Results.exceptionOrNull(result);
                     int i = 0;
                     if (error != null) {
-                        Logger.INSTANCE.warn(error, "Could not read the VM shutdown");
+                        Timber.Forest.w(error, "Could not read the VM shutdown");
                     }
                     VmExitInfo info = (VmExitInfo) (result instanceof ResultFailure ? null : result);
                     if (info != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -131,7 +132,7 @@ public final class WidgetUpdateEmitter implements e16 {
                         int[] widgetIds = manager.getAppWidgetIds(new ComponentName(app, PlaylistWidgetProvider.class));
                         manager.notifyAppWidgetViewDataChanged(widgetIds, R.id.listView);
                     } catch (RuntimeException e) {
-                        ObserverRegistry3.sharedLock.log(e, "The app widget service refused to serve us");
+                        Timber.Forest.e(e, "The app widget service refused to serve us");
                     }
                 }
 

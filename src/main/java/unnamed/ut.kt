@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -220,8 +221,8 @@ suspend fun deleteDashDataSpec(
         }
     }
     // The tag is set first so the debug line below is filed under it.
-    Logger.tag("DashDataLoad")
-    Logger.debug("Deleted local dash data spec (dashDataLoad=$dashDataLoad)")
+    Timber.tag("DashDataLoad")
+    Timber.d("Deleted local dash data spec (dashDataLoad=$dashDataLoad)")
 }
 
 suspend fun fetchAndCacheTracks(prefetcher: TrackPrefetcher, playlistId: String, trackIds: List<String>) {

@@ -10,6 +10,7 @@
  */
 package com.veltabex.android.mobile.component.mediaplayer;
 
+import timber.log.Timber;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Build;
@@ -46,7 +47,6 @@ import unnamed.Launcher;
 import unnamed.LazyValue;
 import unnamed.LibrarySession;
 import unnamed.LibrarySessionCallback;
-import unnamed.LogTree;
 import unnamed.Logs;
 import unnamed.Maps;
 import unnamed.MusicServiceMonitor;
@@ -140,13 +140,13 @@ public class MusicService extends BaseMusicService {
     public final void onUpdateNotification(LibrarySession session, boolean startInForegroundRequired) {
         // Throws NullPointerException for a null session.
         session.getClass();
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
         // inBackground is only logged. The stored flag comes from startInForegroundRequired, and
         // the log prints its previous value under the label serviceForeground.
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         boolean wasForeground = this.appInBackground;
-        log.debug(TextJoiner.twoFlags("onUpdateNotification: startInForegroundRequired=", " appInBackground=",
+        log.d(TextJoiner.twoFlags("onUpdateNotification: startInForegroundRequired=", " appInBackground=",
                 startInForegroundRequired, inBackground, " serviceForeground=").append(wasForeground).toString());
         this.appInBackground = startInForegroundRequired;
         this.notificationUpdateHandled = true;
@@ -169,9 +169,9 @@ public class MusicService extends BaseMusicService {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug(TextBuilder.joined("onBind action=", intent != null ? intent.getAction() : null));
+        log.d(TextBuilder.joined("onBind action=", intent != null ? intent.getAction() : null));
         MusicServiceTelemetry telemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         // Throws through throwUninitialized when the renderer selector is not set, before the
@@ -187,8 +187,8 @@ public class MusicService extends BaseMusicService {
         // mediaLibrarySessionCallback must be set by the time they are read below, or
         // throwUninitialized fires.
         super.onCreate();
-        LogTree log = Logs.forest;
-        log.debug("MusicService: onCreate");
+        Timber.Forest log = Timber.Forest;
+        log.d("MusicService: onCreate");
         MusicServiceTelemetry createTelemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         ((MusicServiceTelemetryImpl) createTelemetry).logCreate(inBackground);
@@ -204,7 +204,7 @@ public class MusicService extends BaseMusicService {
 
             if (service != null) {
                 log.tag("MusicService");
-                log.warn("A previous MusicService instance was never destroyed, releasing its session");
+                log.w("A previous MusicService instance was never destroyed, releasing its session");
                 MusicServiceTelemetry telemetry = getTelemetry();
                 // Read before releasing, so the report shows whether the abandoned instance had
                 // ever built its session.
@@ -357,9 +357,9 @@ public class MusicService extends BaseMusicService {
      */
     @Override
     public final void onDestroy() {
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug("MusicService: onDestroy");
+        log.d("MusicService: onDestroy");
         ((Handler) this.handlerLazy.getValue()).removeCallbacks(this.stopRunnable);
         // Together with removing the posted stopRunnable, this stops a deferred stop from running
         // after destroy.
@@ -416,12 +416,12 @@ public class MusicService extends BaseMusicService {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         final MusicService musicService;
 
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
         // action and inBackground are only used in the log line.
         String action = intent != null ? intent.getAction() : null;
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
-        log.debug(TextBuilder.withNumber(flags, "onStartCommand: action=", action, " flags=", " startId=").append(startId)
+        log.d(TextBuilder.withNumber(flags, "onStartCommand: action=", action, " flags=", " startId=").append(startId)
                 .append(" appInBackground=").append(inBackground).toString());
 
         musicService = this;
@@ -490,9 +490,9 @@ public class MusicService extends BaseMusicService {
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug("MusicService: onTaskRemoved");
+        log.d("MusicService: onTaskRemoved");
         MusicServiceTelemetry telemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         String renderer = getRendererType();
@@ -503,9 +503,9 @@ public class MusicService extends BaseMusicService {
 
     @Override
     public final boolean onUnbind(Intent intent) {
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug(TextBuilder.joined("onUnbind action=", intent != null ? intent.getAction() : null));
+        log.d(TextBuilder.joined("onUnbind action=", intent != null ? intent.getAction() : null));
         return super.onUnbind(intent);
     }
 
@@ -541,9 +541,9 @@ public class MusicService extends BaseMusicService {
                 new KeyValue("renderer", getRendererType()),
                 new KeyValue("app_in_background", String.valueOf(AppLifecycle.holder.current().isInBackground()))
         });
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug("Foreground start answered: " + details);
+        log.d("Foreground start answered: " + details);
         Object result;
         try {
             // Enter and leave the foreground at once to satisfy the pending foreground start
@@ -612,7 +612,7 @@ public class MusicService extends BaseMusicService {
         }
         Throwable accountError = Results.exceptionOrNull(accountResult);
         if (accountError != null) {
-            Logs.forest.error(accountError);
+            Timber.Forest.e(accountError);
         }
 
         Object connectorResult;
@@ -631,15 +631,15 @@ public class MusicService extends BaseMusicService {
         }
         Throwable connectorError = Results.exceptionOrNull(connectorResult);
         if (connectorError != null) {
-            Logs.forest.error(connectorError);
+            Timber.Forest.e(connectorError);
         }
 
         // Stops before calling getSession when the build failed or never happened. Otherwise
         // getSession would run the initializer just to release what it built.
         if (this.sessionBuildFailed || !this.sessionLazy.isInitialized()) {
-            LogTree log = Logs.forest;
+            Timber.Forest log = Timber.Forest;
             log.tag("MusicService");
-            log.debug("Nothing to release: no session was built");
+            log.d("Nothing to release: no session was built");
             return;
         }
 
@@ -654,7 +654,7 @@ public class MusicService extends BaseMusicService {
         }
         Throwable listenerError = Results.exceptionOrNull(listenerResult);
         if (listenerError != null) {
-            Logs.forest.error(listenerError);
+            Timber.Forest.e(listenerError);
         }
 
         Object playerResult;
@@ -666,7 +666,7 @@ public class MusicService extends BaseMusicService {
         }
         Throwable playerError = Results.exceptionOrNull(playerResult);
         if (playerError != null) {
-            Logs.forest.error(playerError);
+            Timber.Forest.e(playerError);
         }
 
         Object sessionResult;
@@ -689,7 +689,7 @@ public class MusicService extends BaseMusicService {
         }
         Throwable sessionError = Results.exceptionOrNull(sessionResult);
         if (sessionError != null) {
-            Logs.forest.error(sessionError);
+            Timber.Forest.e(sessionError);
         }
 
         Object callbackResult;
@@ -707,7 +707,7 @@ public class MusicService extends BaseMusicService {
         }
         Throwable callbackError = Results.exceptionOrNull(callbackResult);
         if (callbackError != null) {
-            Logs.forest.error(callbackError);
+            Timber.Forest.e(callbackError);
         }
     }
 
@@ -753,14 +753,14 @@ public class MusicService extends BaseMusicService {
         // is then kept, and the next onStartCommand posts stopRunnable to retry.
         boolean stopped = stopSelfResult(this.lastStartId);
         this.pendingStopReason = stopped ? null : reason;
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
         int startId = this.lastStartId;
         String outcome = "accepted";
         String str = stopped ? "accepted" : "deferred, a later start is on its way";
         // For example, a refused stop with reason leaving at start 3 logs deferred and stores
         // leaving#3:deferred.
-        log.debug(TextBuilder.withNumber(startId, "Stop (", reason, ") at start #", ": ").append(str).toString());
+        log.d(TextBuilder.withNumber(startId, "Stop (", reason, ") at start #", ": ").append(str).toString());
         MusicServiceTelemetry telemetry = getTelemetry();
         int currentStartId = this.lastStartId;
         MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) telemetry;

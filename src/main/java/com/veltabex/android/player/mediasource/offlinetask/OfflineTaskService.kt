@@ -1,5 +1,6 @@
 package com.veltabex.android.player.mediasource.offlinetask
 
+import timber.log.Timber
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.media3.common.util.Util
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
 import offline.OfflineTaskManager
 import taskstate.OfflineTaskPayload
 import taskstate.isFinished
@@ -70,7 +70,7 @@ class OfflineTaskService : Service() {
                     )
                 )
             } catch (e: Exception) {
-                Logger.d("OfflineTaskService relaunch fail with e = $e and taskState = ${lastPayload?.taskState} - runningItems = ${lastPayload?.runningItems}- pendingItems = ${lastPayload?.pendingItems}")
+                Timber.d("OfflineTaskService relaunch fail with e = $e and taskState = ${lastPayload?.taskState} - runningItems = ${lastPayload?.runningItems}- pendingItems = ${lastPayload?.pendingItems}")
             }
         } else {
             taskManager.taskPayload().removeObserver(observer)

@@ -1,10 +1,10 @@
 package com.veltabex.android.data.remote.adapter.moshi
 
+import timber.log.Timber
 import com.veltabex.android.data.remote.discover.dto.BannerDto
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import logging.Logger
 
 // Parses a banner while tolerating a "genre_ids" value that is not an array.
 class FeaturedBannerJsonAdapter {
@@ -70,7 +70,7 @@ class FeaturedBannerJsonAdapter {
 
         // Logging waits until here so the message has the link, whatever the key order.
         if (genreIdsInvalid) {
-            Logger.e(Exception("Parse exception for banner :$link"))
+            Timber.e(Exception("Parse exception for banner :$link"))
         }
 
         return BannerDto(image, link, genreIds, weight, displayOnHome, title, credit)

@@ -1,12 +1,12 @@
 package com.veltabex.android.media.source.core.task
 
+import timber.log.Timber
 import android.content.Intent
 import android.os.IBinder
 import androidx.lifecycle.Observer
 import androidx.media3.common.util.Util
 import com.veltabex.android.media.common.model.offlinetask.OfflineTaskPayload
 import com.veltabex.android.media.common.model.offlinetask.isIdleOrTerminated
-import logging.Logger
 import offlinetask.OfflineTaskManager
 
 internal class OfflineTaskService : BaseOfflineTaskService() {
@@ -48,7 +48,7 @@ internal class OfflineTaskService : BaseOfflineTaskService() {
                 // down.
                 Util.startForegroundService(this, Intent(this, OfflineTaskService::class.java))
             } catch (e: Exception) {
-                Logger.d("OfflineTaskService relaunch fail with e = $e and taskState = ${payload?.taskState} - runningItems = ${payload?.runningItems}- pendingItems = ${payload?.pendingItems}")
+                Timber.d("OfflineTaskService relaunch fail with e = $e and taskState = ${payload?.taskState} - runningItems = ${payload?.runningItems}- pendingItems = ${payload?.pendingItems}")
             }
         }
         super.onDestroy()

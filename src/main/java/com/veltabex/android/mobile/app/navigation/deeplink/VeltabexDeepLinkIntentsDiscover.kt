@@ -12,7 +12,7 @@ import com.veltabex.android.mobile.app.navigation.deeplink.model.DiscoverForYouD
 import com.veltabex.android.mobile.app.navigation.deeplink.model.DiscoverGenreSelectorDeeplink
 import com.veltabex.android.mobile.app.navigation.deeplink.model.DiscoverPlaylistsDeepLink
 import com.veltabex.android.mobile.app.navigation.deeplink.model.ReleaseWatchDeeplink
-import com.veltabex.android.mobile.app.refont.screen.launch.LauncherActivity
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 import com.veltabex.music.R
 
 import java.util.Objects

@@ -9,7 +9,7 @@ import com.airbnb.deeplinkdispatch.DeepLink
 import com.veltabex.android.mobile.app.navigation.deeplink.model.CreatePlaylistDeeplink
 import com.veltabex.android.mobile.app.navigation.deeplink.model.LibraryDeepLink
 import com.veltabex.android.mobile.app.navigation.deeplink.model.PlayLibraryTracksDeeplink
-import com.veltabex.android.mobile.app.refont.screen.launch.LauncherActivity
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 
 /**
  * The model object must be Parcelable or Serializable to fit a putExtra overload. These three

@@ -7,7 +7,7 @@ import android.content.Intent
 
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.veltabex.android.mobile.app.navigation.deeplink.model.MagazineDeepLink
-import com.veltabex.android.mobile.app.refont.screen.launch.LauncherActivity
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 
 /**
  * Attaches the MagazineDeepLink object under the shared extra key; no arguments come from the

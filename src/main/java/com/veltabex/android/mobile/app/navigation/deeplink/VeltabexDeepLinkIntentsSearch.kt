@@ -7,7 +7,7 @@ import android.content.Intent
 
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.veltabex.android.mobile.app.navigation.deeplink.model.SearchDeepLink
-import com.veltabex.android.mobile.app.refont.screen.launch.LauncherActivity
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 
 /**
  * Carries no query; the SearchDeepLink object is the only payload under the shared extra key.

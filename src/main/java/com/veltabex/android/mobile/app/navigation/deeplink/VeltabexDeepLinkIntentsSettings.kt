@@ -11,7 +11,7 @@ import com.veltabex.android.mobile.app.navigation.deeplink.model.ContentTransfer
 import com.veltabex.android.mobile.app.navigation.deeplink.model.InboxDeeplink
 import com.veltabex.android.mobile.app.navigation.deeplink.model.NotificationsDeeplink
 import com.veltabex.android.mobile.app.navigation.deeplink.model.SettingsDeeplink
-import com.veltabex.android.mobile.app.refont.screen.launch.LauncherActivity
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 
 /**
  * Every factory here has the same shape: a new LauncherActivity intent plus one singleton model

@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.app.screen.home;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -44,8 +45,6 @@ import unnamed.LifecycleScope;
 import unnamed.LifecycleState;
 import unnamed.LifecycleUtils;
 import unnamed.LifecycleViewModel;
-import unnamed.Logger;
-import unnamed.LoggerHolder;
 import unnamed.MainViewBinding;
 import unnamed.MiniPlayerState;
 import unnamed.MultiActionCoroutine;
@@ -218,8 +217,8 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       if (!this.configChangeHandled) {
          int newWidthDp = this.getResources().getConfiguration().screenWidthDp;
          if (this.previousScreenWidthDp == null || newWidthDp != this.previousScreenWidthDp) {
-            Logger logger = LoggerHolder.logger;
-            logger.ensureTagSet("MainActivity");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("MainActivity");
             Integer previousWidthDp = this.previousScreenWidthDp;
             LifecycleState state = this.getLifecycle().getCurrentState();
             logger.d("screen width " + previousWidthDp + " -> " + newWidthDp + ", state=" + state);

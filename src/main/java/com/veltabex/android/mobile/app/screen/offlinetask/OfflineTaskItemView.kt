@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.app.screen.offlinetask
 
+import timber.log.Timber
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import cover.CoverImageLoader
 import databinding.MyLibraryImportItemBinding
 import filesize.FileSizeFormatter
 import language.LanguageManager
-import logging.Logger
 import theme.ThemeColors
 import tint.ViewTintUtils
 import trackformat.TrackFormatTitles
@@ -64,7 +64,7 @@ class OfflineTaskItemView : BaseOfflineTaskView {
                 OfflineTaskItemArtwork(taskItem)
             )
         } catch (e: Exception) {
-            Logger.log(e, "Unable to get track info data.")
+            Timber.e(e, "Unable to get track info data.")
         }
 
         // Resolved once and reused for the format label and the hi-res colors.

@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.component.navigation.browser;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -87,7 +88,7 @@ public final class BrowserActivity extends BaseWebActivity {
             try {
                 webView = (WebView) factory.invoke(this);
             } catch (Throwable e) {
-                LoggerHolder.INSTANCE.e(new NonFatalException(ErrorCategory.STABILITY, "No usable WebView provider on this device", e, null, 24));
+                Timber.Forest.e(new NonFatalException(ErrorCategory.STABILITY, "No usable WebView provider on this device", e, null, 24));
             }
             if (webView == null) {
                 // Without a WebView the URL is handed to another app instead

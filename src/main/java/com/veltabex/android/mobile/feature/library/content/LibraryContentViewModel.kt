@@ -97,7 +97,7 @@ class LibraryContentViewModel(
                         when {
                             state.filters.contains(LibraryFilter.ALBUMS) -> LibraryContentType.ALBUMS
                             state.filters.contains(LibraryFilter.TRACKS) -> LibraryContentType.TRACKS
-                            else -> LibraryContentType.ALL
+                            else -> LibraryContentType.LIBRARY_CONTENT_TYPES
                         }
                     },
                     { filtersOf(uiState.value, configuration) },
@@ -130,7 +130,7 @@ class LibraryContentViewModel(
                 val type = when {
                     state.filters.contains(LibraryFilter.ALBUMS) -> LibraryContentType.ALBUMS
                     state.filters.contains(LibraryFilter.TRACKS) -> LibraryContentType.TRACKS
-                    else -> LibraryContentType.ALL
+                    else -> LibraryContentType.LIBRARY_CONTENT_TYPES
                 }
                 libraryMainRepository.getContent(type, filtersOf(uiState.value, configuration), null)
             }.let { dataResult ->

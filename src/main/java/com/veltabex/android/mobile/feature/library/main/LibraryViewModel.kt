@@ -133,7 +133,7 @@ class LibraryViewModel(
                         uiState.selectedFilters.contains(LibraryFilter.TRACKS) -> LibraryContentType.TRACKS
                         uiState.selectedFilters.contains(LibraryFilter.PLAYLISTS) -> LibraryContentType.PLAYLISTS
                         uiState.selectedFilters.contains(LibraryFilter.ARTISTS) -> LibraryContentType.ARTISTS
-                        else -> LibraryContentType.ALL
+                        else -> LibraryContentType.LIBRARY_CONTENT_TYPES
                     }
                 },
                 filtersSupplier = {
@@ -240,7 +240,7 @@ class LibraryViewModel(
                     uiStateValue.value.selectedFilters.contains(LibraryFilter.TRACKS) -> LibraryContentType.TRACKS
                     uiStateValue.value.selectedFilters.contains(LibraryFilter.PLAYLISTS) -> LibraryContentType.PLAYLISTS
                     uiStateValue.value.selectedFilters.contains(LibraryFilter.ARTISTS) -> LibraryContentType.ARTISTS
-                    else -> LibraryContentType.ALL
+                    else -> LibraryContentType.LIBRARY_CONTENT_TYPES
                 }
                 val filters = buildLibraryFilters(uiStateValue.value)
                 // Id is null when the account is neither logged in nor user-ready.
@@ -277,10 +277,10 @@ class LibraryViewModel(
                     uiStateValue.value.selectedFilters.contains(LibraryFilter.TRACKS) -> LibraryContentType.TRACKS
                     uiStateValue.value.selectedFilters.contains(LibraryFilter.PLAYLISTS) -> LibraryContentType.PLAYLISTS
                     uiStateValue.value.selectedFilters.contains(LibraryFilter.ARTISTS) -> LibraryContentType.ARTISTS
-                    else -> LibraryContentType.ALL
+                    else -> LibraryContentType.LIBRARY_CONTENT_TYPES
                 }
                 val scope = when (newType) {
-                    LibraryContentType.ALL -> LibraryScope.ALL_LIBRARY
+                    LibraryContentType.LIBRARY_CONTENT_TYPES -> LibraryScope.ALL_LIBRARY
                     LibraryContentType.PLAYLISTS -> LibraryScope.PLAYLIST_LIBRARY
                     LibraryContentType.ALBUMS -> LibraryScope.ALBUM_LIBRARY
                     LibraryContentType.TRACKS -> LibraryScope.TRACK_LIBRARY
@@ -296,10 +296,10 @@ class LibraryViewModel(
                     uiStateValue.value.selectedFilters.contains(LibraryFilter.TRACKS) -> LibraryContentType.TRACKS
                     uiStateValue.value.selectedFilters.contains(LibraryFilter.PLAYLISTS) -> LibraryContentType.PLAYLISTS
                     uiStateValue.value.selectedFilters.contains(LibraryFilter.ARTISTS) -> LibraryContentType.ARTISTS
-                    else -> LibraryContentType.ALL
+                    else -> LibraryContentType.LIBRARY_CONTENT_TYPES
                 }
                 val scope = when (newType) {
-                    LibraryContentType.ALL -> LibraryScope.ALL_LIBRARY
+                    LibraryContentType.LIBRARY_CONTENT_TYPES -> LibraryScope.ALL_LIBRARY
                     LibraryContentType.PLAYLISTS -> LibraryScope.PLAYLIST_LIBRARY
                     LibraryContentType.ALBUMS -> LibraryScope.ALBUM_LIBRARY
                     LibraryContentType.TRACKS -> LibraryScope.TRACK_LIBRARY
@@ -308,7 +308,7 @@ class LibraryViewModel(
                 // Default used when no display option is stored for the scope: list for ALL and
                 // TRACKS, grid for the other types.
                 val defaultOption = when (newType) {
-                    LibraryContentType.ALL,
+                    LibraryContentType.LIBRARY_CONTENT_TYPES,
                     LibraryContentType.TRACKS -> {
                         DisplayOption.LIST
                     }
@@ -351,10 +351,10 @@ class LibraryViewModel(
                         uiStateValue.value.selectedFilters.contains(LibraryFilter.TRACKS) -> LibraryContentType.TRACKS
                         uiStateValue.value.selectedFilters.contains(LibraryFilter.PLAYLISTS) -> LibraryContentType.PLAYLISTS
                         uiStateValue.value.selectedFilters.contains(LibraryFilter.ARTISTS) -> LibraryContentType.ARTISTS
-                        else -> LibraryContentType.ALL
+                        else -> LibraryContentType.LIBRARY_CONTENT_TYPES
                     }
                     val scope = when (newType) {
-                        LibraryContentType.ALL -> LibraryScope.ALL_LIBRARY
+                        LibraryContentType.LIBRARY_CONTENT_TYPES -> LibraryScope.ALL_LIBRARY
                         LibraryContentType.PLAYLISTS -> LibraryScope.PLAYLIST_LIBRARY
                         LibraryContentType.ALBUMS -> LibraryScope.ALBUM_LIBRARY
                         LibraryContentType.TRACKS -> LibraryScope.TRACK_LIBRARY
@@ -547,10 +547,10 @@ class LibraryViewModel(
             uiStateValue.value.selectedFilters.contains(LibraryFilter.TRACKS) -> LibraryContentType.TRACKS
             uiStateValue.value.selectedFilters.contains(LibraryFilter.PLAYLISTS) -> LibraryContentType.PLAYLISTS
             uiStateValue.value.selectedFilters.contains(LibraryFilter.ARTISTS) -> LibraryContentType.ARTISTS
-            else -> LibraryContentType.ALL
+            else -> LibraryContentType.LIBRARY_CONTENT_TYPES
         }
         val scope = when (newType) {
-            LibraryContentType.ALL -> LibraryScope.ALL_LIBRARY
+            LibraryContentType.LIBRARY_CONTENT_TYPES -> LibraryScope.ALL_LIBRARY
             LibraryContentType.PLAYLISTS -> LibraryScope.PLAYLIST_LIBRARY
             LibraryContentType.ALBUMS -> LibraryScope.ALBUM_LIBRARY
             LibraryContentType.TRACKS -> LibraryScope.TRACK_LIBRARY

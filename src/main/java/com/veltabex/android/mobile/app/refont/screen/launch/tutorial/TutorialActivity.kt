@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.app.refont.screen.launch.tutorial
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -14,7 +15,6 @@ import databinding.TutorialBinding
 import display.setupSystemBars
 import java.util.Timer
 import java.util.TimerTask
-import logging.Logger
 import navigation.NavigationManager
 import pager.TutorialPagerAdapter
 import tracking.Tracker
@@ -145,7 +145,7 @@ class TutorialActivity : TutorialBaseActivity() {
         } else {
             showMessage(R.string.error_unknown)
         }
-        Logger.e(throwable)
+        Timber.e(throwable)
     }
 
     private fun startAutoScroll() {
