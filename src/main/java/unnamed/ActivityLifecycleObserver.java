@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ActivityLifecycleObserver implements LifecycleCallbacks {
     public final TrackingClient owner;
     public final RequestHandler2 registry;

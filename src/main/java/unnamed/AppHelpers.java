@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.Service;
@@ -1443,7 +1444,7 @@ public abstract class AppHelpers {
      * Maps ordinal 0 to Off, 1 to One and 2 to All; any other ordinal goes to Errors.f() and
      * returns null.
      */
-    public static RepeatModeState toRepeatMode(RepeatMode repeatMode) {
+    public static RepeatModeState toRepeatMode(MediaRepeatMode repeatMode) {
         int ordinal = repeatMode.ordinal();
         if (ordinal == 0) {
             return RepeatModeState.Off;

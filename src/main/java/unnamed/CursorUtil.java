@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -814,19 +815,19 @@ public abstract class CursorUtil {
                 boolean shuffled = queue.shuffle != null;
                 RepeatSetting repeat = player.repeat;
                 int repeatOrdinal = repeat.ordinal();
-                RepeatMode repeatMode;
+                MediaRepeatMode repeatMode;
                 if (repeatOrdinal != 0) {
                     if (repeatOrdinal != 1) {
                         if (repeatOrdinal != 2) {
                             Unreachable.fail();
                             return null;
                         }
-                        repeatMode = RepeatMode.RepeatAll;
+                        repeatMode = MediaRepeatMode.All;
                     } else {
-                        repeatMode = RepeatMode.RepeatOne;
+                        repeatMode = MediaRepeatMode.One;
                     }
                 } else {
-                    repeatMode = RepeatMode.Off;
+                    repeatMode = MediaRepeatMode.Off;
                 }
                 return new PlaybackReport(positionReport, trackId, nextTrackId, loadStatus, duration, status, shuffled, repeatMode);
             }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleCoroutineObserver implements LifecycleObserver, CoroutineContextProvider {

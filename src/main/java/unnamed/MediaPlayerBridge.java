@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import android.app.Application;
 import android.net.Uri;
@@ -225,7 +226,7 @@ public final class MediaPlayerBridge extends kk1 {
 
     @Override
     public final int k() {
-        RepeatMode repeatMode = this.state.queueState.playback.repeatMode;
+        MediaRepeatMode repeatMode = this.state.queueState.playback.repeatMode;
         repeatMode.getClass();
         // Ordinal 1 maps to 1, 2 to 2, anything else to 0. k0 maps 1 to One, 2 to All and every
         // other value to Off.
@@ -241,7 +242,7 @@ public final class MediaPlayerBridge extends kk1 {
 
     @Override
     public final void k0(int i) {
-        this.controller.setRepeatMode(i != 1 ? i != 2 ? RepeatMode.Off : RepeatMode.All : RepeatMode.One);
+        this.controller.setRepeatMode(i != 1 ? i != 2 ? MediaRepeatMode.Off : MediaRepeatMode.All : MediaRepeatMode.One);
     }
 
     @Override

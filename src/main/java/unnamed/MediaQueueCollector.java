@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class MediaQueueCollector implements ValueCollector {
                 return unit;
             }
             default: {
-                RepeatMode repeatModeItem = (RepeatMode) item;
+                MediaRepeatMode repeatModeItem = (MediaRepeatMode) item;
                 do {
                     stateFlow = outer.mutableUiState;
                     oldValue = stateFlow.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -77,17 +78,17 @@ public final class ModelMapper implements Function1 {
                     final ExtraFields queueVersion = playbackStateMessage.getQueueVersion();
                     queueVersion.getClass();
                     final QueueVersion geoPoint = BelmetorHelpers.toGeoPoint(queueVersion);
-                    final RepeatMode repeatMode;
+                    final MediaRepeatMode repeatMode;
                     // Only codes 2 and 3 select a repeat mode; anything else means Off.
                     switch (playbackStateMessage.getLoopMode().c()) {
                         case 2:
-                            repeatMode = RepeatMode.RepeatOne;
+                            repeatMode = MediaRepeatMode.One;
                             break;
                         case 3:
-                            repeatMode = RepeatMode.RepeatAll;
+                            repeatMode = MediaRepeatMode.All;
                             break;
                         default:
-                            repeatMode = RepeatMode.Off;
+                            repeatMode = MediaRepeatMode.Off;
                             break;
                     }
                     return new SessionState3(belmetorHelpers, value, state, geoPoint, repeatMode);

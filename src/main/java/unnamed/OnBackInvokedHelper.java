@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.window.OnBackInvokedDispatcher;
 
 public final class OnBackInvokedHelper {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import android.app.Application;
 
@@ -22,7 +23,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
     public final List items;
     public final int startIndex;
     public final long positionMs;
-    public final RepeatMode repeatMode;
+    public final MediaRepeatMode repeatMode;
     public final boolean playWhenReady;
     public Object receiver;
 
@@ -30,7 +31,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
      * Case 1 fixes the controller as receiver here; create reuses it and ignores the scope
      * argument.
      */
-    public PlayQueueLambda(PlaybackController6 controller, boolean playWhenReady, List items, int startIndex, RepeatMode repeatMode, long positionMs, Continuation completion) {
+    public PlayQueueLambda(PlaybackController6 controller, boolean playWhenReady, List items, int startIndex, MediaRepeatMode repeatMode, long positionMs, Continuation completion) {
         caseIndex = 1;
 
         this.receiver = controller;
@@ -47,7 +48,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
     public final Continuation create(Object receiver, Continuation completion) {
         switch (caseIndex) {
             case 0: {
-                RepeatMode mode = repeatMode;
+                MediaRepeatMode mode = repeatMode;
                 boolean ready = playWhenReady;
                 PlayQueueLambda lambda = new PlayQueueLambda(items, startIndex, positionMs, mode, ready, completion);
                 lambda.receiver = receiver;
@@ -56,7 +57,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
 
             default: {
                 PlaybackController6 controller = (PlaybackController6) this.receiver;
-                RepeatMode mode = repeatMode;
+                MediaRepeatMode mode = repeatMode;
                 long position = positionMs;
 
                 return new PlayQueueLambda(controller, playWhenReady, items, startIndex, mode, position, completion);
@@ -155,10 +156,10 @@ public final class PlayQueueLambda extends ref implements Function2 {
                 Object prevValue;
                 CorePlayerState current;
                 String uuid;
-                RepeatMode resolvedMode;
+                MediaRepeatMode resolvedMode;
                 MediaPlayingState mediaState;
                 PredictivePosition position;
-                RepeatMode requestedMode;
+                MediaRepeatMode requestedMode;
 
                 // Recomputed on every retry so the timestamp and base state match the attempt that
                 // succeeds; a null repeatMode keeps the current mode.
@@ -190,7 +191,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                 // Repeat goes to the player only when one was requested: 1 for One, 0 for any
                 // other mode.
                 if (requestedMode != null) {
-                    player.k0(requestedMode == RepeatMode.One ? 1 : 0);
+                    player.k0(requestedMode == MediaRepeatMode.One ? 1 : 0);
                 }
 
                 AlbumIdsTracker mapper = controller.queueItemMapper;
@@ -229,7 +230,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
         }
     }
 
-    public PlayQueueLambda(List items, int startIndex, long positionMs, RepeatMode repeatMode, boolean playWhenReady, Continuation completion) {
+    public PlayQueueLambda(List items, int startIndex, long positionMs, MediaRepeatMode repeatMode, boolean playWhenReady, Continuation completion) {
         caseIndex = 0;
 
         this.items = items;

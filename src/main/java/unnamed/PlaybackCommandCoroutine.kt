@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import kotlinx.coroutines.CoroutineScope
 
 class PlaybackCommandCoroutine(private val commandKind: Int, private val owner: MediaPlaybackController) : suspend (CoroutineScope) -> Unit {
@@ -25,9 +26,9 @@ class PlaybackCommandCoroutine(private val commandKind: Int, private val owner: 
                     val ordinal = (item.playerState().value as CorePlayerState).repeatMode.ordinal
                     owner.setMode(
                         if (ordinal != 0) {
-                            if (ordinal != 2) RepeatMode.Off else RepeatMode.One
+                            if (ordinal != 2) MediaRepeatMode.Off else MediaRepeatMode.One
                         } else {
-                            RepeatMode.All
+                            MediaRepeatMode.All
                         }
                     )
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Application;
 import android.os.Looper;
 
@@ -101,7 +102,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    }
 
    @Override
-   public final void loadQueue(List items, int index, long position, RepeatMode repeatMode, boolean playWhenReady) {
+   public final void loadQueue(List items, int index, long position, MediaRepeatMode repeatMode, boolean playWhenReady) {
       QueuePlayerImpl task = new QueuePlayerImpl(this, playWhenReady, items, index, repeatMode, position, null);
       AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);
    }
@@ -246,7 +247,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    }
 
    @Override
-   public final void setMode(RepeatMode repeatMode) {
+   public final void setMode(MediaRepeatMode repeatMode) {
       repeatMode.getClass();
       MultiStepSuspendLambda task = new MultiStepSuspendLambda(this, repeatMode, null, 26);
       AppUtilities.startCoroutineWithDefaults(this.scope, null, null, task, 3);

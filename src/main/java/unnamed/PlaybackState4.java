@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+
 public final class PlaybackState4 {
     /**
      * Zero position, no queue items, buffering, stopped, shuffle off and repeat off.
      */
-    public static final PlaybackState4 DEFAULT = new PlaybackState4(PlaybackPosition.ZERO, (Integer) null, (Integer) null, BufferState.Buffering, 0, PlayingState.Stopped, false, RepeatMode.Off);
+    public static final PlaybackState4 DEFAULT = new PlaybackState4(PlaybackPosition.ZERO, (Integer) null, (Integer) null, BufferState.Buffering, 0, PlayingState.Stopped, false, MediaRepeatMode.Off);
     public final PlaybackPosition currentPosition;
     public final Integer currentQueueItemId;
     public final Integer nextQueueItemId;
@@ -12,9 +14,9 @@ public final class PlaybackState4 {
     public final int duration;
     public final PlayingState playingState;
     public final boolean shuffleModeEnabled;
-    public final RepeatMode repeatMode;
+    public final MediaRepeatMode repeatMode;
 
-    public PlaybackState4(PlaybackPosition playbackPosition, Integer num, Integer num2, BufferState bufferState2, int i, PlayingState playingState2, boolean z, RepeatMode repeatMode2) {
+    public PlaybackState4(PlaybackPosition playbackPosition, Integer num, Integer num2, BufferState bufferState2, int i, PlayingState playingState2, boolean z, MediaRepeatMode repeatMode2) {
         this.currentPosition = playbackPosition;
         this.currentQueueItemId = num;
         this.nextQueueItemId = num2;
@@ -26,7 +28,7 @@ public final class PlaybackState4 {
     }
 
     // Each set bit in mask keeps the corresponding value of state instead of the argument.
-    public static PlaybackState4 copy(PlaybackState4 state, PlaybackPosition playbackPosition, Integer num, BufferState bufferState2, int i, PlayingState playingState2, boolean z, RepeatMode repeatMode2, int mask) {
+    public static PlaybackState4 copy(PlaybackState4 state, PlaybackPosition playbackPosition, Integer num, BufferState bufferState2, int i, PlayingState playingState2, boolean z, MediaRepeatMode repeatMode2, int mask) {
         // The bits are 1 position, 2 current item, 8 buffer, 16 duration, 32 playing, 64 shuffle
         // and 128 repeat, so mask 254 replaces only the position. Bit 4 is never read.
         PlaybackPosition position = (mask & 1) != 0 ? state.currentPosition : playbackPosition;
@@ -37,7 +39,7 @@ public final class PlaybackState4 {
         int duration2 = (mask & 16) != 0 ? state.duration : i;
         PlayingState playing = (mask & 32) != 0 ? state.playingState : playingState2;
         boolean shuffle = (mask & 64) != 0 ? state.shuffleModeEnabled : z;
-        RepeatMode repeat = (mask & 128) != 0 ? state.repeatMode : repeatMode2;
+        MediaRepeatMode repeat = (mask & 128) != 0 ? state.repeatMode : repeatMode2;
         return new PlaybackState4(position, queueItemId, nextItemId, buffer, duration2, playing, shuffle, repeat);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlinx.coroutines.flow.updateAndGet
@@ -18,7 +19,7 @@ class QueueItemTask(
                 controller.reporter.track(FlowState.ManualSeek, item.uuid)
 
                 val player = controller.player
-                if (controller.sessionManager.state.value.repeatMode != RepeatMode.All) {
+                if (controller.sessionManager.state.value.repeatMode != MediaRepeatMode.All) {
                     player.setRepeat(noRepeat = false)
                 }
 

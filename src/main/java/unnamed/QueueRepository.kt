@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlinx.coroutines.flow.combine
@@ -24,9 +25,9 @@ class QueueRepository(
         // ZERO gets the whole playback queue pushed with the renderer.
         if (queueState.queueState.version != MediaRemoteQueueVersion.ZERO) {
             val repeatMode = when (queueState.playbackState.repeatMode) {
-                RepeatMode3.Off -> RepeatMode.Off
-                RepeatMode3.RepeatOne -> RepeatMode.RepeatOne
-                RepeatMode3.RepeatAll -> RepeatMode.RepeatAll
+                RepeatMode3.Off -> MediaRepeatMode.Off
+                RepeatMode3.RepeatOne -> MediaRepeatMode.One
+                RepeatMode3.RepeatAll -> MediaRepeatMode.All
             }
             syncPlayerState(playerHolder, sessionData, repeatMode, isRendererSelected)
         } else {
@@ -69,9 +70,9 @@ class QueueRepository(
 
     fun setRepeatMode(repeatMode: RepeatMode3) {
         playerHolder.playbackControls.setRepeatMode(when (repeatMode) {
-            RepeatMode3.Off -> RepeatMode.Off
-            RepeatMode3.RepeatOne -> RepeatMode.RepeatOne
-            RepeatMode3.RepeatAll -> RepeatMode.RepeatAll
+            RepeatMode3.Off -> MediaRepeatMode.Off
+            RepeatMode3.RepeatOne -> MediaRepeatMode.One
+            RepeatMode3.RepeatAll -> MediaRepeatMode.All
         })
     }
 

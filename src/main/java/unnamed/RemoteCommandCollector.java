@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -192,13 +193,13 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
       } else if (command instanceof RepeatModeCommand) {
         // Ordinals 0, 1 and 2 map to Off, One and All; any other ordinal returns null.
         int ordinal = ((RepeatModeCommand) command).mode.ordinal();
-        RepeatMode repeatMode;
+        MediaRepeatMode repeatMode;
         if (ordinal == 0) {
-          repeatMode = RepeatMode.Off;
+          repeatMode = MediaRepeatMode.Off;
         } else if (ordinal == 1) {
-          repeatMode = RepeatMode.One;
+          repeatMode = MediaRepeatMode.One;
         } else if (ordinal == 2) {
-          repeatMode = RepeatMode.All;
+          repeatMode = MediaRepeatMode.All;
         } else {
           WhenBranches.noBranchMatched();
           return null;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RepeatModeChanged extends QueueEvent {
-    public final RepeatMode repeatMode;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 
-    public RepeatModeChanged(RepeatMode repeatMode) {
+public final class RepeatModeChanged extends QueueEvent {
+    public final MediaRepeatMode repeatMode;
+
+    public RepeatModeChanged(MediaRepeatMode repeatMode) {
         this.repeatMode = repeatMode;
     }
 

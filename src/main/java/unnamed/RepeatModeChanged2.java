@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+
 public final class RepeatModeChanged2 extends BaseHolder {
 
-    public final RepeatMode repeatMode;
+    public final MediaRepeatMode repeatMode;
 
-    public RepeatModeChanged2(RepeatMode repeatMode) {
+    public RepeatModeChanged2(MediaRepeatMode repeatMode) {
         this.repeatMode = repeatMode;
     }
 

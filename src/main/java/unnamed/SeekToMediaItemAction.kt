@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import timber.log.Timber
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
@@ -15,10 +16,10 @@ internal suspend fun SeekToMediaItemAction(
         Timber.tag("MediaPlaybackController")
         Timber.i("seekToMediaItem(), queueItem=$queueItem, autoPlay=$autoPlay")
         val player = controller.currentPlayer() ?: return
-        // RepeatMode.One is switched off on both the player and repeatState so the two stay in
+        // MediaRepeatMode.One is switched off on both the player and repeatState so the two stay in
         // step.
-        if (player.state().value.repeatMode == RepeatMode.One) {
-            val repeatMode = RepeatMode.Off
+        if (player.state().value.repeatMode == MediaRepeatMode.One) {
+            val repeatMode = MediaRepeatMode.Off
             player.setRepeatMode(repeatMode)
             controller.repeatState.update(repeatMode)
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlinx.coroutines.sync.withLock
 
@@ -22,8 +23,8 @@ internal class SeekToNextItemContinuation(
             // lock.
             val player = controller.activePlayer() ?: return
             val repeatMode = (player.state().value as CorePlayerState).repeatMode
-            if (repeatMode == RepeatMode.One) {
-                controller.setRepeatMode(RepeatMode.Off)
+            if (repeatMode == MediaRepeatMode.One) {
+                controller.setRepeatMode(MediaRepeatMode.Off)
             }
             // Read again after the repeat change instead of reusing the earlier snapshot.
             val playerState = player.state().value as CorePlayerState
@@ -33,7 +34,7 @@ internal class SeekToNextItemContinuation(
             if (nextItem != null) {
                 // Throws NoSuchElementException if the queue has no items.
                 val isLast = nextItem.uuid == current.items.first().uuid
-                val isRepeatOff = playerState.repeatMode == RepeatMode.Off
+                val isRepeatOff = playerState.repeatMode == MediaRepeatMode.Off
                 // If autoPlay is true and the queue wraps with repeat off, the seek is paused; if
                 // autoPlay is false, it is always paused.
                 val forcePause = (isLast && isRepeatOff) || !autoPlay

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+
 /**
  * Equality covers all five fields. sessionUuid, queueVersion, playingState and repeatMode must be
  * non-null because equals and hashCode dereference them; activeRendererId may be null.
@@ -9,12 +11,12 @@ public final class SessionState3 extends QueueEvent {
    public final String sessionUuid;
    public final QueueVersion queueVersion;
    public final PlayingState playingState;
-   public final RepeatMode repeatMode;
+   public final MediaRepeatMode repeatMode;
 
    /**
     * Parameter order differs from field order: the uuid comes before the renderer id.
     */
-   public SessionState3(String sessionUuid, Integer activeRendererId, PlayingState playingState, QueueVersion queueVersion, RepeatMode repeatMode) {
+   public SessionState3(String sessionUuid, Integer activeRendererId, PlayingState playingState, QueueVersion queueVersion, MediaRepeatMode repeatMode) {
       this.sessionUuid = sessionUuid;
       this.activeRendererId = activeRendererId;
       this.playingState = playingState;

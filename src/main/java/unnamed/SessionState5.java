@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionState5 extends BaseHolder {
@@ -7,9 +8,9 @@ public final class SessionState5 extends BaseHolder {
    public final Integer activeRendererId;
    public final PlayingState playingState;
    public final QueueVersion queueVersion;
-   public final RepeatMode repeatMode;
+   public final MediaRepeatMode repeatMode;
 
-   public SessionState5(String sessionUuid, Integer activeRendererId, PlayingState playingState, QueueVersion queueVersion, RepeatMode repeatMode) {
+   public SessionState5(String sessionUuid, Integer activeRendererId, PlayingState playingState, QueueVersion queueVersion, MediaRepeatMode repeatMode) {
       this.sessionUuid = sessionUuid;
       this.activeRendererId = activeRendererId;
       this.playingState = playingState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.serialization.KSerializer;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -273,20 +275,20 @@ public abstract class SharedUiUtils {
     }
 
     /**
-     * Maps the state enum to a RepeatMode by ordinal, so the order of RepeatModeState constants
+     * Maps the state enum to a MediaRepeatMode by ordinal, so the order of RepeatModeState constants
      * decides the mapping: 0 off, 1 repeat one, 2 repeat all.
      */
-    public static RepeatMode toRepeatMode(RepeatModeState repeatModeState) {
-        RepeatMode repeatMode;
+    public static MediaRepeatMode toRepeatMode(RepeatModeState repeatModeState) {
+        MediaRepeatMode repeatMode;
         switch (repeatModeState.ordinal()) {
             case 0:
-                repeatMode = RepeatMode.Off;
+                repeatMode = MediaRepeatMode.Off;
                 break;
             case 1:
-                repeatMode = RepeatMode.RepeatOne;
+                repeatMode = MediaRepeatMode.One;
                 break;
             case 2:
-                repeatMode = RepeatMode.RepeatAll;
+                repeatMode = MediaRepeatMode.All;
                 break;
             default:
                 // Unknown ordinals go through Errors.report(); if it returns, the result is null.

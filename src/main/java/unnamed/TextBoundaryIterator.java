@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
@@ -1082,7 +1083,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
      * Updates the session first. Repeat mode and shuffle are changed only when they differ from
      * the current player state, so unchanged values cause no calls.
      */
-    public static final void syncPlayerState(PlayerHolder2 playerHolder2, SessionData sessionData, RepeatMode repeatMode, boolean z) {
+    public static final void syncPlayerState(PlayerHolder2 playerHolder2, SessionData sessionData, MediaRepeatMode repeatMode, boolean z) {
         playerHolder2.sessionController.updateSession(sessionData);
         PlayerStateHolder playerStateHolder = playerHolder2.stateHolder;
         if (((PlaybackState4) playerStateHolder.playbackState().getValue()).repeatMode != repeatMode) {

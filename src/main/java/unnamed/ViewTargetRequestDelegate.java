@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CancellationException;
 
 /** Binds a request to its view target and lifecycle, and disposes the view's tracked request when destroyed. */
