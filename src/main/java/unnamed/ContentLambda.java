@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class ContentLambda implements Function2 {
             int i = 1 & changed;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(z, i)) {
-               if (!StringUtils.isBlank((CharSequence) source.getValue())) {
+               if (!StringsKt.isBlank((CharSequence) source.getValue())) {
                   impl.startReplaceGroup(-327061465);
                   TextComposables.text((String) source.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, impl, 0, 0, 262142);

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several captured operations on a single argument. The kind field picks the branch,
@@ -317,7 +318,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof ArtistSeparatorItem) {
                         String name = ((ArtistSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -329,7 +330,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof LabelSeparatorItem) {
                         String name = ((LabelSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -341,7 +342,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof TrackItem3) {
                         String title = ((TrackItem3) item).cardItem.content.title;
                         if (title != null) {
-                           Character character = StringUtils4.firstChar(title);
+                           Character character = StringsKt.firstOrNull(title);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -353,7 +354,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof FooterItem) {
                         String title = ((FooterItem) item).cardItem.album.title;
                         if (title != null) {
-                           Character character = StringUtils4.firstChar(title);
+                           Character character = StringsKt.firstOrNull(title);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -365,7 +366,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof AlbumItem5) {
                         String name = ((AlbumItem5) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -377,7 +378,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof PlaylistItem) {
                         String name = ((PlaylistItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -389,7 +390,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof AwardItem2) {
                         String name = ((AwardItem2) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -401,7 +402,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof LabelItem2) {
                         String name = ((LabelItem2) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -452,7 +453,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                         if (album != null) {
                            String title = album.title;
                            if (title != null) {
-                              Character character = StringUtils4.firstChar(title);
+                              Character character = StringsKt.firstOrNull(title);
                               if (character != null) {
                                  label = String.valueOf(character.charValue());
                                  break;
@@ -478,7 +479,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                            }
                         }
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -501,7 +502,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                            }
                         }
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -513,7 +514,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof ArtistSeparatorItem) {
                         String name = ((ArtistSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -530,7 +531,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                            if (labelDomain != null) {
                               String name = labelDomain.name;
                               if (name != null) {
-                                 Character character = StringUtils4.firstChar(name);
+                                 Character character = StringsKt.firstOrNull(name);
                                  if (character != null) {
                                     label = String.valueOf(character.charValue());
                                     break;
@@ -546,7 +547,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                         if (labelDomain != null) {
                            String name = labelDomain.name;
                            if (name != null) {
-                              Character character = StringUtils4.firstChar(name);
+                              Character character = StringsKt.firstOrNull(name);
                               if (character != null) {
                                  label = String.valueOf(character.charValue());
                                  break;
@@ -559,7 +560,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof LabelSeparatorItem) {
                         String name = ((LabelSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class FunctionDispatcher implements SuspendFunction {
     public final int classId;
@@ -33,7 +34,7 @@ public final class FunctionDispatcher implements SuspendFunction {
                 // A null transaction or a missing content type gives false; otherwise the result
                 // is a case-insensitive substring check for form-urlencoded.
                 String requestContentType = transaction != null ? transaction.getRequestContentType() : null;
-                result = requestContentType != null && StringUtils.contains(requestContentType, "x-www-form-urlencoded", true);
+                result = requestContentType != null && StringsKt.contains(requestContentType, "x-www-form-urlencoded", true);
                 break;
             case 1:
                 ((StepContext) obj).getClass();

@@ -15,6 +15,7 @@ import javax.crypto.SecretKey;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by type, casting receiver to the class that action
@@ -176,7 +177,7 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                         ContextCoroutineScope coroutineScope = coroutineScopeContext.coroutineScope;
                         // Both late-set fields must be set before closing; an unset one throws.
                         if (coroutineScope == null) {
-                            NullChecks.throwUninitialized("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
                         // Closing order: cancel the scope, run onClose, close the connection pool,
@@ -185,7 +186,7 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                         coroutineScopeContext.onClose();
                         ViewBinder connectionManager = coroutineScopeContext.connectionManager;
                         if (connectionManager == null) {
-                            NullChecks.throwUninitialized("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         ((ConnectionChannel) connectionManager.connectionPool).close();

@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class StackTraceRewriter {
     /**
@@ -18,7 +19,7 @@ public final class StackTraceRewriter {
      * dropped.
      */
     public static void appendJavaScriptStack(Throwable throwable, String jsStacktrace) {
-        List allLines = StringUtils4.split(jsStacktrace, new char[]{'\n'});
+        List allLines = StringsKt.split(jsStacktrace, new char[]{'\n'}, false, 0);
         List jsLines;
         // drop trailing empty lines
         trimTrailing: {

@@ -8,6 +8,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Exports HTTP transactions as text. kind 0 is one transaction as a curl command, 1 is a title
@@ -53,12 +54,12 @@ public final class TransactionExporter implements Exportable {
                 boolean useCompression = false;
                 if (headers != null) {
                     for (HttpHeader httpHeader : (Iterable<HttpHeader>) headers) {
-                        if (("Accept-Encoding".equalsIgnoreCase(httpHeader.a()) && StringUtils4.stringEquals("gzip", httpHeader.b(), true)) || StringUtils4.stringEquals("br", httpHeader.b(), true)) {
+                        if (("Accept-Encoding".equalsIgnoreCase(httpHeader.a()) && StringsKt.equals("gzip", httpHeader.b(), true)) || StringsKt.equals("br", httpHeader.b(), true)) {
                             useCompression = true;
                         }
                         // Double quotes in header values are escaped, because each value sits
                         // inside double quotes.
-                        String escapedValue = FormatUtils.replace(httpHeader.b(), false, "\"", "\\\"");
+                        String escapedValue = StringsKt.replace(httpHeader.b(), "\"", "\\\"", false);
                         builder.write(StringFormat.concat5(" -H \"", httpHeader.a(), ": ", escapedValue, "\""));
                     }
                 }
@@ -66,7 +67,7 @@ public final class TransactionExporter implements Exportable {
                 if (!(requestBody == null || requestBody.length() == 0)) {
                     // Newlines become \n. The $'...' quoting makes the shell turn them back into
                     // newlines.
-                    String escapedBody = FormatUtils.replace(requestBody, false, "\n", "\\n");
+                    String escapedBody = StringsKt.replace(requestBody, "\n", "\\n", false);
                     builder.write(" --data $'" + escapedBody + "'");
                 }
                 // --compressed is added only when the header scan set the flag. The URL always
