@@ -2,6 +2,7 @@ package unnamed
 
 import connectivity.ConnectivityManager
 import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.app.Application
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
@@ -126,7 +127,7 @@ class AuthManager(
             val writableDatabase: SQLiteDatabase = LegacyDatabaseHelper(application).writableDatabase
             writableDatabase.delete("objects", "key=?", arrayOf("userv2"))
         } catch (t: Exception) {
-            Logger.tree.error(t, "Exception when trying to clean old user data")
+            Timber.e(t, "Exception when trying to clean old user data")
         }
         userStore.getPreferences().edit().clear().apply()
         userStore.clear()
@@ -178,7 +179,7 @@ class AuthManager(
             // Only a 401 drops the token. It keeps the known user as LoginRetry, or falls back to
             // LoginFailed when no user is known. Other failures leave loginState unchanged.
             if (exception is ApiFunctionalException && exception.code == 401) {
-                Logger.tree.debug("REMOTE onTokenUnAuthorized $exception")
+                Timber.d("REMOTE onTokenUnAuthorized $exception")
                 session.clear()
                 val auth = when (val state = loginResult.value) {
                     is LoggedIn -> state.user
@@ -297,7 +298,7 @@ class AuthManager(
                     put("http_code", code.toInt().toString())
                 }
             }
-            Logger.tree.report(
+            Timber.e(
                 NonFatalException(ErrorCategory.ACCOUNT, message, throwable, context),
                 "SignUp failed"
             )
@@ -425,7 +426,7 @@ class AuthManager(
                 put("http_code", code.toInt().toString())
             }
         }
-        Logger.tree.report(
+        Timber.e(
             NonFatalException(ErrorCategory.ACCOUNT, message, cause, context),
             "Login failed"
         )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -961,7 +962,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
     }
 
     @Override // unnamed.ConfigStore
-    public ContentFlow openDialog(SearchRequest searchRequest) {
+    public ContentFlow openDialog(ClubSharedContent searchRequest) {
         return this.delegate.openDialog(searchRequest);
     }
 

@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -1295,7 +1296,7 @@ class CoroutineTask private constructor(
                 }
                 if (failure != null) {
                     try {
-                        Logs.tree.error(failure, "Failed to fetch media art")
+                        Timber.e(failure, "Failed to fetch media art")
                     } finally {
                         MediaArtContentProvider.pendingFetches.remove(uri)
                     }
@@ -1396,7 +1397,7 @@ class CoroutineTask private constructor(
                         if (error is CancellationException) {
                             throw error
                         }
-                        Logs.tree.error(error, "Failed to persist playback state")
+                        Timber.e(error, "Failed to persist playback state")
                         phase = 0
                         continue
                     }
@@ -1649,7 +1650,7 @@ class CoroutineTask private constructor(
                 }
                 val error = ResultValues.exceptionOf(outcome)
                 if (error != null) {
-                    Logs.tree.error(error, "Failed to connect MediaBrowser to MusicService")
+                    Timber.e(error, "Failed to connect MediaBrowser to MusicService")
                 }
                 return Unit
             }

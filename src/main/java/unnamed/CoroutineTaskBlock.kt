@@ -14,6 +14,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -256,7 +257,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 throw e
             } catch (e: Throwable) {
                 val error = Throwable("Could not authenticate NSD media route to BririVan server: " + route, e)
-                AppLog.tree.error(error)
+                Timber.e(error)
                 Failure(null, error)
             }
         }
@@ -338,7 +339,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
             when (val outcome = result as Outcome) {
                 is Failure -> {
                     val error = outcome.error
-                    AppLog.tree.error(error)
+                    Timber.e(error)
                     actionState.state.post(ActionFailed(error))
                 }
                 is Success -> {
@@ -501,7 +502,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         try {
             FileOutputStream(sendDelete).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } catch (e: FileNotFoundException) {
-            AppLog.tree.error(e)
+            Timber.e(e)
         }
         // The authority must match a FileProvider declared for the package with the
         // ".fileProvider" suffix, or getUriForFile throws.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -331,7 +332,7 @@ public final class ForwardingContentService implements ContentService {
     }
 
     @Override
-    public final ContentFlow openSearchRequest(SearchRequest query) {
+    public final ContentFlow openSearchRequest(ClubSharedContent query) {
         query.getClass();
         return this.delegate.openSearchRequest(query);
     }

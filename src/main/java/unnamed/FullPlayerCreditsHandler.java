@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.Uri;
 
 import com.braze.models.cards.Card;
@@ -67,7 +68,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                JSONObject object = Helpers.jsonObjectOf("buttonName", "Show More Credits", "buttonLocation",
                      "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof ReadMoreArtist) {
                navigator.emit(navigator.artistBiographyScreen(((ReadMoreArtist) navAction).artist,
@@ -77,7 +78,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Read More Artist");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenArtistPage) {
                ArtistDomain artist = ((OpenArtistPage) navAction).artist;
@@ -87,7 +88,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Artist Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenArtistOptions) {
                navigator.emit(navigator.artistOptionsScreen(((OpenArtistOptions) navAction).artist.id,
@@ -97,7 +98,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Artist Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenAwardPage) {
                navigator.emit(navigator.awardScreen(((OpenAwardPage) navAction).award.id,
@@ -106,7 +107,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Award Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenAwardOptions) {
                navigator.emit(navigator.awardOptionsScreen(((OpenAwardOptions) navAction).award.id,
@@ -115,7 +116,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Award Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenLabelPage) {
                navigator.emit(navigator.labelScreen(((OpenLabelPage) navAction).label.id,
@@ -125,7 +126,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Label Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof ReadMoreLabel) {
                navigator.emit(navigator.labelBiographyScreen(((ReadMoreLabel) navAction).label,
@@ -135,7 +136,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Read More Label");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenLabelOptions) {
                navigator.emit(navigator.labelOptionsScreen(((OpenLabelOptions) navAction).label.id,
@@ -145,7 +146,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Label Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenDigitalBooklet) {
                navigator.emit(navigator.digitalBookletScreen(((OpenDigitalBooklet) navAction).album.id,
@@ -155,7 +156,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "View Digital Booklet");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenReleasePage) {
                AlbumDomain album = ((OpenReleasePage) navAction).album;
@@ -165,7 +166,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Release Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenReleaseCredits) {
                TrackDomain track = ((OpenReleaseCredits) navAction).track;
@@ -183,7 +184,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                      object.put("buttonName", "Release Credits");
                      object.put("buttonLocation", "Full Player Credits");
                      navTracker.getClass();
-                     AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+                     Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                      navTracker.analytics.track("Click", object);
                   }
                }
@@ -195,7 +196,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Read More Release");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else {
                // Any CreditsNavigationAction not listed above falls to noBranchMatched. If that
@@ -211,7 +212,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Release Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             }
          } else if (action instanceof ToggleFollowArtist) {
@@ -230,7 +231,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Follow Artist");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          } else if (action instanceof ToggleFollowAward) {
             feedback.trigger();
@@ -244,7 +245,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Follow Award");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          } else if (action instanceof ToggleFollowLabel) {
             feedback.trigger();
@@ -258,7 +259,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Follow Label");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          } else {
             if (!(action instanceof ToggleFavoriteAlbum)) {
@@ -278,7 +279,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Add to Favorites");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          }
          return Unit.INSTANCE;

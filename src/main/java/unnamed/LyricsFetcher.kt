@@ -3,6 +3,7 @@ package unnamed
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 
@@ -21,7 +22,7 @@ class LyricsFetcher(
                 // A missing user, country code or language code is logged as non-fatal and
                 // returned as Failure with no data.
                 val message = "Could not get remote lyrics since local user is null."
-                ObserverRegistry3.sharedLock.e(
+                Timber.e(
                     NonFatalException(LogCategory2.LYRICS, message))
 
                 return Failure(null, Exception(message))
@@ -33,7 +34,7 @@ class LyricsFetcher(
                 countryCode == null
             } -> {
                 val message = "Could not get remote lyrics since local user country code is null."
-                ObserverRegistry3.sharedLock.e(
+                Timber.e(
                     NonFatalException(LogCategory2.LYRICS, message))
                 return Failure(null, Exception(message))
             }
@@ -43,7 +44,7 @@ class LyricsFetcher(
             }
             -> {
                 val message = "Could not get remote lyrics since local user language code is null."
-                ObserverRegistry3.sharedLock.e(
+                Timber.e(
                     NonFatalException(LogCategory2.LYRICS, message))
                 return Failure(null, Exception(message))
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import connectivity.ConnectivityManager;
+import timber.log.Timber;
 import android.app.Application;
 import android.content.IntentFilter;
 import android.net.TrafficStats;
@@ -148,9 +149,9 @@ public final class NetworkTelemetry {
         // never fails on a bad file.
         Throwable loadError = (loaded instanceof Result.Failure ? ((Result.Failure) loaded).exception : null);
         if (loadError != null) {
-            LogTree log = AppLog.root;
+            Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
-            log.warn(loadError, "telemetry snapshot unreadable, starting fresh");
+            log.w(loadError, "telemetry snapshot unreadable, starting fresh");
             loaded = new TelemetrySnapshot();
         }
 
@@ -289,9 +290,9 @@ public final class NetworkTelemetry {
 
         Throwable writeError = (snapshotSize instanceof Result.Failure ? ((Result.Failure) snapshotSize).exception : null);
         if (writeError != null) {
-            LogTree log = AppLog.root;
+            Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
-            log.warn(writeError, "telemetry snapshot failed");
+            log.w(writeError, "telemetry snapshot failed");
             snapshotSize = -1;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.SharedPreferences;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -207,9 +208,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 afterIndex = null;
                             }
                             if (afterIndex == null) {
-                                LogTree tree = Logger.tree;
+                                Timber.Forest tree = Timber.Forest;
                                 String message = "Could not determine insertion index, event=" + insertedEvent + ", queueState=" + state;
-                                tree.error(new NonFatalException(null, message, null, null, 29));
+                                tree.e(new NonFatalException(null, message, null, null, 29));
                                 newState = QueueState.copy(state, insertedEvent.getVersion(), null, null, false, null, 30);
                                 break insertion;
                             }
@@ -284,11 +285,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                     // path as a missing moved id: version-only update and out of
                                     // sync.
                                     if (afterIndex == null) {
-                                        LogTree tree = Logger.tree;
+                                        Timber.Forest tree = Timber.Forest;
                                         String message = "Could not determine insertion index, event=" + movedEvent
                                                 + ", queueState=" + state;
                                         ErrorCategory category = ErrorCategory.QUEUE;
-                                        tree.error(new NonFatalException(category, message, null, null, 28));
+                                        tree.e(new NonFatalException(category, message, null, null, 28));
                                         break move;
                                     }
                                     insertionIndex = afterIndex.intValue() + 1;
@@ -328,11 +329,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 movedItems.add((QueueItem) items.remove(movedIndex.intValue()));
                                 continue;
                             }
-                            LogTree tree = Logger.tree;
+                            Timber.Forest tree = Timber.Forest;
                             String message = "Could not determine index of the item to move, event=" + movedEvent + ", queueState="
                                     + state;
                             ErrorCategory category = ErrorCategory.QUEUE;
-                            tree.error(new NonFatalException(category, message, null, null, 28));
+                            tree.e(new NonFatalException(category, message, null, null, 28));
                         }
                         newState = null;
                         break;
@@ -814,9 +815,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         BitPerfectProbe probe = (BitPerfectProbe) this.subject;
                         Map sinks = BitPerfectProbe.sinks;
                         ((AudioManager) probe.audioManager.getValue()).registerAudioDeviceCallback((AudioSinkCallback) this.captured, probe.callbackHandler);
-                        LogTree tree = Logger.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("BitPerfect");
-                        tree.debug("Probe armed, waiting for a USB audio sink");
+                        tree.d("Probe armed, waiting for a USB audio sink");
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -976,7 +977,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 9:
                     {
                         ResultKt.throwOnFailure(result);
-                        LogTree tree = Logger.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("LocalDeviceAudioOutputProducer");
                         AudioDeviceInfo[] devices = (AudioDeviceInfo[]) this.subject;
                         Set names;
@@ -992,7 +993,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         } else {
                             names = null;
                         }
-                        tree.info("Audio devices added: " + names);
+                        tree.i("Audio devices added: " + names);
                         LocalDeviceAudioOutputProducer.refresh((LocalDeviceAudioOutputProducer) this.captured);
                         return Unit.INSTANCE;
                     }
@@ -1040,9 +1041,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             } else {
                                 bytesText = bytes + " B";
                             }
-                            LogTree tree = Logger.tree;
+                            Timber.Forest tree = Timber.Forest;
                             tree.tag("MediaSource");
-                            tree.debug(StringJoin.appendAndBuild(new StringBuilder("Dash media segment ").append(segmentNumber).append(" loaded, trackId=")
+                            tree.d(StringJoin.appendAndBuild(new StringBuilder("Dash media segment ").append(segmentNumber).append(" loaded, trackId=")
                                     .append(trackId).append(", loadDurationMs=").append(loadDurationMs), " ms, bytesLoaded=", bytesText));
                         }
                         return unit;
@@ -1312,10 +1313,10 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         if (message instanceof BririVanErrorMessage) {
                             BririVanErrorHandler handler = (BririVanErrorHandler) this.captured;
                             BririVanErrorMessage error = (BririVanErrorMessage) message;
-                            LogTree tree = Logger.tree;
+                            Timber.Forest tree = Timber.Forest;
                             tree.tag("BririVan");
                             String text = "Received on error from BririVan server: " + error;
-                            tree.error(new Exception(text));
+                            tree.e(new Exception(text));
                             // A sync is triggered only for this exact error text, and only when
                             // the active renderer is local. Any other message is just logged.
                             if (Intrinsics.areEqual(error.getMessage(), "Current track not found in queue nor autoplay")) {
@@ -1340,7 +1341,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 }
                                 if (localRenderer != null) {
                                     tree.tag("BririVan");
-                                    tree.info("BririVan server error is about current track not found and current renderer is the local player: syncing server with current renderer state.");
+                                    tree.i("BririVan server error is about current track not found and current renderer is the local player: syncing server with current renderer state.");
                                     RendererSync.syncServerState(localRenderer, (PlayerStateSnapshot) handler.playerSource.getPlayerState().getValue(), QueueSnapshotUtils.currentQueue(handler.queueSource));
                                 }
                             }

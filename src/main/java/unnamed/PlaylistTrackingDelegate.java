@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -282,7 +283,7 @@ public final class PlaylistTrackingDelegate implements ArtistListItem, ContentSe
     }
 
     @Override
-    public final @NotNull ContentFlow handleSearchRequest(@NotNull final SearchRequest request) {
+    public final @NotNull ContentFlow handleSearchRequest(@NotNull final ClubSharedContent request) {
         return delegate.handleSearchRequest(request);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import timber.log.Timber;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
 
@@ -300,7 +302,7 @@ public final ContentFlow openMixInContext(Context ctx, MixDomain item, TrackingP
 }
 
 @Override
-public final ContentFlow openDialog(SearchRequest request) {
+public final ContentFlow openDialog(ClubSharedContent request) {
     return delegate.openDialog(request);
 }
 
@@ -673,7 +675,7 @@ public final void handleTrackAction(TrackDomain id, PlaylistAction item, String 
       // A playlist track can only be removed by its playlist_track_id. Without it the branch logs
       // and returns, and nothing is removed.
       if (playlistTrackId == null) {
-        LoggerHolder.sharedLock.debug("Could not delete playlist track since playlist_track_id member is null."
+        Timber.Forest.d("Could not delete playlist track since playlist_track_id member is null."
                 );
         return;
       }

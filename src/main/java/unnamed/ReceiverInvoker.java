@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.os.Build;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -125,9 +126,9 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                     {
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                         SliderStateStore sliderStateStore = playerViewModel.playbackManager;
-                        LogTree tree = Logger4.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("MediaPlaybackPosition");
-                        tree.debug("Starting producing playback position state");
+                        tree.d("Starting producing playback position state");
                         ContextCoroutineScope scope = sliderStateStore.scope;
                         // Two collectors run on the store's scope, one for mode 1 and one for mode
                         // 2.
@@ -164,9 +165,9 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                 case 12:
                     {
                         SliderStateStore sliderStateStore = ((PlayerViewModel) this.receiver).playbackManager;
-                        LogTree tree = Logger4.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("MediaPlaybackPosition");
-                        tree.debug("Stopping producing playback position state");
+                        tree.d("Stopping producing playback position state");
                         // Stops position updates, then cancels the supervisor's children and the
                         // throttler.
                         sliderStateStore.stopPositionUpdates();

@@ -3,6 +3,7 @@ package unnamed
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ExpiredAccessTokenException
 import com.veltabex.android.common.core.exceptions.ExpiredRefreshTokenException
@@ -66,7 +67,7 @@ class RemoteServiceManager(
             // ApiErrorResponse.
             throw cancellation
         } catch (unexpected: Exception) {
-            LoggerHolder.logger.reportNonFatal(
+            Timber.e(
                 NonFatalException(
                     category = ErrorCategory.STABILITY,
                     message = "RemoteServiceManager : call threw outside the ApiResponse channel",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class RowQuery implements Transformer2 {
         // getClass serves as a null check. A null connection throws NullPointerException before
         // anything is prepared.
         connection.getClass();
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -58,7 +59,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithLongIds(List list, String str, DatabaseConnection connection) throws Exception {
         connection.getClass();
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -79,7 +80,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithTextArgs(List list, String str, DatabaseConnection db) throws Exception {
         db.getClass();
-        SqlStatement prepare = db.prepare(str);
+        SQLiteStatement prepare = db.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -99,7 +100,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithTextKeys(List list, String str, DatabaseConnection connection) throws Exception {
         connection.getClass();
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -119,7 +120,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithTextIds(List list, String str, DatabaseConnection db) throws Exception {
         db.getClass();
-        SqlStatement prepare = db.prepare(str);
+        SQLiteStatement prepare = db.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -143,7 +144,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         // SQL parameter positions start at 1, so the first element of bindArgs
@@ -302,7 +303,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -380,7 +381,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -477,7 +478,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -535,7 +536,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -559,7 +560,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -586,7 +587,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -612,7 +613,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -646,7 +647,7 @@ public final class RowQuery implements Transformer2 {
                     // This job ignores this.sql as a query and uses a fixed UPDATE. this.sql is
                     // bound to the second placeholder as the track id, and the serialized file
                     // list goes into the first.
-                    SqlStatement stmt = connection.prepare("UPDATE track SET file_urls = (?) WHERE id = ?");
+                    SQLiteStatement stmt = connection.prepare("UPDATE track SET file_urls = (?) WHERE id = ?");
                     try {
                         String serialized = StringListConverter.fromList(fileUrls);
                         // When the converter returns null, the column is written as SQL NULL
@@ -671,7 +672,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
                 // Failures here are logged rather than rethrown.
                 Throwable thExceptionOrNull = (recorder instanceof Result.Failure ? ((Result.Failure) recorder).exception : null);
                 if (thExceptionOrNull != null) {
-                    LoggerHolder.logger.error(thExceptionOrNull, "Session replay initialization failed");
+                    Timber.Forest.e(thExceptionOrNull, "Session replay initialization failed");
                 }
             } else {
                 ArrayList arrayList = SdkLogger.logs;
@@ -74,7 +75,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
                 Result.Failure failure = new Result.Failure(new SessionReplayException("Session Replay is disabled because remote settings could not be fetched in STRICT mode."));
                 Throwable thExceptionOrNull = (failure instanceof Result.Failure ? ((Result.Failure) failure).exception : null);
                 if (thExceptionOrNull != null) {
-                    LoggerHolder.logger.error(thExceptionOrNull, "Session replay initialization failed");
+                    Timber.Forest.e(thExceptionOrNull, "Session replay initialization failed");
                 }
             }
         } else {
@@ -83,7 +84,7 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
             Result.Failure failure2 = new Result.Failure(new SessionReplayException("Session Replay is disabled via remote settings"));
             Throwable thExceptionOrNull2 = (failure2 instanceof Result.Failure ? ((Result.Failure) failure2).exception : null);
             if (thExceptionOrNull2 != null) {
-                LoggerHolder.logger.error(thExceptionOrNull2, "Session replay initialization failed");
+                Timber.Forest.e(thExceptionOrNull2, "Session replay initialization failed");
             }
         }
         return Unit2.INSTANCE;

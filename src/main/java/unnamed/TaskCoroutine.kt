@@ -3,6 +3,7 @@ package unnamed
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -410,7 +411,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         } catch (e: FileNotFoundException) {
             // A file that cannot be opened is only logged; the intent is still sent.
-            Logging.tree.error(e)
+            Timber.e(e)
         }
         // The authority is the package name plus ".fileProvider". It has to match the provider
         // declared for the app, or no URI can be built for the file.
@@ -1323,7 +1324,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val resource = outcome as Resource
                 if (resource is ResourceError) {
                     val error = resource.error
-                    Logging.tree.error(error)
+                    Timber.e(error)
                     // Errors are logged and queued as an ErrorEvent, and nothing is tracked.
                     events.queue.offer(ErrorEvent(error))
                     return Unit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -464,7 +465,7 @@ public final class ValidatingTrackingDelegate implements ContentService {
     }
 
     @Override
-    public final ContentFlow openSearchRequest(SearchRequest request) {
+    public final ContentFlow openSearchRequest(ClubSharedContent request) {
         if (request == null) {
             throw new NullPointerException("request");
         }

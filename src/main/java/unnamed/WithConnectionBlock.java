@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class WithConnectionBlock
    @Override
    public final Object invokeSuspend( Object obj) {
       ResultKt.throwOnFailure(obj);
-      SqlStatement statement = this.store.connection.prepare(this.name);
+      SQLiteStatement statement = this.store.connection.prepare(this.name);
       Function1 block = this.block;
       Object result;
       try {
