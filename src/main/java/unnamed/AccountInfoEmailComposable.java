@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable lambdas and picks one by switchIndex. Mode 0 draws the account email
@@ -69,8 +72,8 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         int interactionOrdinal = (int) (interactionId ^ (interactionId >>> 32));
                         ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.materialize(composer, compositeModifier);
-                        UiNodeHost.Companion.getClass();
-                        InteractionProvider factory = ComposeNodeCompanion.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only its values are set again.
                         composer.startNode();
@@ -79,16 +82,16 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                        NodeSetter setDensity = ComposeNodeCompanion.setLocals;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         // Measure policy, locals, key hash and modifier are set in this order. The
                         // inner row below sets them in the same order.
                         AppUtils4.setNodeValue(composer, setMeasurePolicy, bx);
                         AppUtils4.setNodeValue(composer, setDensity, composeKey);
-                        NodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         AppUtils4.setNodeValue(composer, setCompositeKeyHash, interactionOrdinal);
-                        AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.compositeKeyHashApplier);
-                        NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.setNodeValue(composer, setModifier, modifier);
                         String emailTitle = BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_title);
                         NullableSignalFactory themeKey = ButtonComposables.STYLE_PRIMARY;
@@ -119,7 +122,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         AppUtils4.setNodeValue(composer, setDensity, composeKey2);
                         // Same key-hash step as in the column above, done through a single helper
                         // call.
-                        StringFormat.applyCompositeKeyHash(interactionOrdinal2, composer, setCompositeKeyHash, composer, ComposeNodeCompanion.compositeKeyHashApplier);
+                        StringFormat.applyCompositeKeyHash(interactionOrdinal2, composer, setCompositeKeyHash, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         AppUtils4.setNodeValue(composer, setModifier, modifierItem);
                         AppUtilities.renderButton(null, BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_button), null, null, false, false, null, this.onButtonClick, composer, 0, 125);
                         // The first call closes the row node and the second closes the column

@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two roles, chosen by variant: 0 draws the address form, and 1 calls DialogLayout again
@@ -83,7 +87,7 @@ public final class AddressFormContent implements Function2 {
                         int columnHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
                         Applier applier = it.getApplier();
                         ModifierChain columnNodeModifier = ModifierMaterializer.materialize(it, columnModifier);
-                        LayoutNodeFactory constructor = ComposeNodeConstants.NODE_FACTORY;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         it.startNode();
                         // A new node is created only while inserting. Otherwise the existing node
                         // is kept and only updated by the setters below.
@@ -97,11 +101,11 @@ public final class AddressFormContent implements Function2 {
                         NodeUpdater setApplier = ComposeNodeConstants.SET_APPLIER;
                         ComposerUtils.setNodeValue(it, setApplier, applier);
                         Integer num = columnHash;
-                        NodeUpdater setHash = ComposeNodeConstants.SET_HASH;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.setNodeValue(it, setHash, num);
-                        NodeInitializer init = ComposeNodeConstants.INIT;
+                        Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.invokeWithInit(it, init);
-                        NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.setNodeValue(it, setModifier, columnNodeModifier);
                         BasicText.Text(StringResources.getStringResource(it, this.titleRes), null, ((AppColors) it.consume(ColorSchemeKey.KEY)).background, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null,

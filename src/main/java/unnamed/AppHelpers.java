@@ -30,6 +30,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.jetpackcompose.contentcards.styling.BrazeShortNewsContentCardStyling;
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling;
@@ -56,6 +57,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Declared abstract with no fields and only static members, so nothing here keeps state between
@@ -1561,8 +1563,8 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            UiNode.companion.getClass();
-            NodeFactory factory = UiNodeProperties.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the node group that end(true) closes at the bottom of this branch; the two
             // calls must stay paired.
             composerImpl.startReusableNode();
@@ -1572,12 +1574,12 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeProperties.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeProperties.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = hash;
-            NodeUpdater.set(composerImpl, UiNodeProperties.setKeyHash, hashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             NodeUpdater.update(composerImpl, UiNodeProperties.postUpdate);
-            NodeUpdater.set(composerImpl, UiNodeProperties.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             CompositionLocal colorsLocal = AppTheme.localColors;
             long background = ((AppColors) composerImpl.consume(colorsLocal)).backgroundColor;
             long accent = ((AppColors) composerImpl.consume(colorsLocal)).accentColor;

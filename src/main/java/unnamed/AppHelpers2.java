@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -23,6 +24,9 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppHelpers2 {
    /**
@@ -421,7 +425,7 @@ public abstract class AppHelpers2 {
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // h0 begins a node. S tells whether the composer is inserting, so l creates the node only
          // on first insertion and q0 reuses it afterwards. The P calls below must keep this order,
          // and the closing r(true) ends the node.
@@ -431,12 +435,12 @@ public abstract class AppHelpers2 {
          } else {
             composerImpl.useNode();
          }
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.f, rowPolicy);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer hashValue = keyHash;
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-         ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          boolean showFirstAction = SharedHelpers.O(post.q);
          Object empty = Composer.Companion.getEmpty();
          if (showFirstAction) {
@@ -518,19 +522,19 @@ public abstract class AppHelpers2 {
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.f, columnPolicy);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer hashValue = keyHash;
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-         ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = StringResources.F(composerImpl, R.string.settings_icon);
          fpf titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
          ThemeKey colorsKey = ColorSchemeKey.a;
@@ -569,23 +573,23 @@ public abstract class AppHelpers2 {
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.F(composerImpl, clickable);
-            ServiceProviderFactory rowFactory = ComposeNodeConstants.b;
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(rowFactory);
             } else {
                composerImpl.useNode();
             }
-            k20 setMeasurePolicy = ComposeNodeConstants.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocals = ComposeNodeConstants.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.P(composerImpl, setLocals, rowLocals);
             Integer rowHashValue = rowHash;
-            k20 setHash = ComposeNodeConstants.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.P(composerImpl, setHash, rowHashValue);
-            vv setCompositeKey = ComposeNodeConstants.h;
+            Function1 setCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.I(composerImpl, setCompositeKey);
-            k20 setModifier = ComposeNodeConstants.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.P(composerImpl, setModifier, rowMaterialized);
             ComposerUtils.c(16.0F, composerImpl, 6);
             // The outer box uses size 61 and the inner box size 60, both centred with corner 12.
@@ -687,23 +691,23 @@ public abstract class AppHelpers2 {
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, clickable);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         k20 setMeasurePolicy = ComposeNodeConstants.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUtils.P(composerImpl, setMeasurePolicy, boxPolicy);
-         k20 setLocals = ComposeNodeConstants.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUtils.P(composerImpl, setLocals, localMap);
          Integer hashValue = keyHash;
-         k20 setHash = ComposeNodeConstants.g;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUtils.P(composerImpl, setHash, hashValue);
-         vv setCompositeKey = ComposeNodeConstants.h;
+         Function1 setCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerUtils.I(composerImpl, setCompositeKey);
-         k20 setModifier = ComposeNodeConstants.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUtils.P(composerImpl, setModifier, materialized);
          Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
          fo1 centerVertically = DefaultComponents.m;
@@ -1293,19 +1297,19 @@ public abstract class AppHelpers2 {
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMax);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.f, boxPolicy);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer hashValue = keyHash;
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-         ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          Modifier modifierRoot = Modifier.Companion;
          Modifier nestedScroll = c12.R(modifierRoot, connection, null);
          GoLayout columns = new GoLayout(maxHeight);
@@ -1437,19 +1441,19 @@ public abstract class AppHelpers2 {
                int keyHash = (int) (compoundKey >>> 32 ^ compoundKey);
                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
-               ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.f, columnPolicy);
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Integer hashValue = keyHash;
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-               ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+               ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // The offset passed is contentPadding + 32, so 56 gives 88.
                us3.r(columnScope, new ComposableContentLambda(R.drawable.ic_native_wifi_off), R.string.state_offline_error_content_title,
                      R.string.state_offline_error_content_description, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).r, contentPadding + 32.0F, composerImpl, 6,
@@ -1464,19 +1468,19 @@ public abstract class AppHelpers2 {
                int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
-               ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.f, columnPolicy);
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Integer hashValue = keyHash;
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-               ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+               ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // keyFactory chooses between the subtitle prompt with colour 0L and the
                // empty-result message coloured r. Each sub-branch ends with its own r(false),
                // which the group balance depends on.
@@ -1530,23 +1534,23 @@ public abstract class AppHelpers2 {
          mmb localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier modifierRoot = Modifier.Companion;
          Modifier materialized = ComposedModifierFactory.F(composerImpl, modifierRoot);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         k20 setMeasurePolicy = ComposeNodeConstants.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUtils.P(composerImpl, setMeasurePolicy, columnPolicy);
-         k20 setLocals = ComposeNodeConstants.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUtils.P(composerImpl, setLocals, localMap);
          Integer hashValue = keyHash;
-         k20 setHash = ComposeNodeConstants.g;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUtils.P(composerImpl, setHash, hashValue);
-         vv setCompositeKey = ComposeNodeConstants.h;
+         Function1 setCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerUtils.I(composerImpl, setCompositeKey);
-         k20 setModifier = ComposeNodeConstants.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUtils.P(composerImpl, setModifier, materialized);
          String title = state.a;
          ComposableContentLambda closeIcon = new ComposableContentLambda(R.drawable.ic_action_close);

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -30,6 +31,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public abstract class AppHelpers3 {
@@ -76,20 +80,20 @@ public abstract class AppHelpers3 {
             int keyHash = (int) (key ^ key >>> 32);
             LocalMap applier = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierFactory.rememberModifierScoped(impl, offset);
-            ComposeLayouts.NODE.getClass();
-            NodeFactory factory = ComposeNodeConstants.FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_MEASURE_POLICY, policy);
-            ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_DENSITY, applier);
+            ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetDensity(), applier);
             Integer keyBoxed = keyHash;
             ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_KEY, keyBoxed);
-            ComposerUtils.invokeWithInit(impl, ComposeNodeConstants.INIT_NODE);
-            ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_MODIFIER, modifier);
+            ComposerUtils.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
             impl.startReplaceGroup(1893898055);
             if (visibleCount == 0) {
                 impl.endReplaceGroup();
@@ -115,20 +119,20 @@ public abstract class AppHelpers3 {
                     int keyHash1 = (int) (key1 ^ key1 >>> 32);
                     LocalMap applier1 = impl.getCurrentCompositionLocalMap();
                     Modifier avatarModifier = ComposedModifierFactory.rememberModifierScoped(impl, avatarMod);
-                    ComposeLayouts.NODE.getClass();
-                    NodeFactory factory1 = ComposeNodeConstants.FACTORY;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory1);
                     } else {
                         impl.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_MEASURE_POLICY, policy1);
-                    ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_DENSITY, applier1);
+                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy1);
+                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetDensity(), applier1);
                     Integer keyBoxed1 = keyHash1;
                     ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_KEY, keyBoxed1);
-                    ComposerUtils.invokeWithInit(impl, ComposeNodeConstants.INIT_NODE);
-                    ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_MODIFIER, avatarModifier);
+                    ComposerUtils.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), avatarModifier);
                     // The image is chosen in this order: large, then medium, then small, then
                     // domain.picture. If all of them are null, asyncImage receives null.
                     ArtistImageDomain image = domain.image;
@@ -167,20 +171,20 @@ public abstract class AppHelpers3 {
                     int keyHash2 = (int) (key2 ^ key2 >>> 32);
                     LocalMap applier2 = impl.getCurrentCompositionLocalMap();
                     Modifier overflowModifier = ComposedModifierFactory.rememberModifierScoped(impl, overflowMod);
-                    ComposeLayouts.NODE.getClass();
-                    NodeFactory factory2 = ComposeNodeConstants.FACTORY;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory2);
                     } else {
                         impl.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_MEASURE_POLICY, policy2);
-                    ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_DENSITY, applier2);
+                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
+                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetDensity(), applier2);
                     Integer keyBoxed2 = keyHash2;
                     ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_KEY, keyBoxed2);
-                    ComposerUtils.invokeWithInit(impl, ComposeNodeConstants.INIT_NODE);
-                    ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_MODIFIER, overflowModifier);
+                    ComposerUtils.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), overflowModifier);
                     String overflowText = "+" + remaining;
                     Repository2 overflowStyle = Repository2.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
                     BasicText.text(overflowText, null, ((AppColors) impl.consume(themeKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -265,24 +269,24 @@ public abstract class AppHelpers3 {
             int keyHash = (int) (key ^ key >>> 32);
             LocalMap applier = impl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifierFactory.rememberModifierScoped(impl, clickable);
-            ComposeLayouts.NODE.getClass();
-            NodeFactory factory = ComposeNodeConstants.FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.updateRememberedValue(impl, setMeasurePolicy, boxPolicy);
-            NodeSetter setDensity = ComposeNodeConstants.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             ComposerUtils.updateRememberedValue(impl, setDensity, applier);
             Integer integer = keyHash;
             NodeSetter setKey = ComposeNodeConstants.SET_KEY;
             ComposerUtils.updateRememberedValue(impl, setKey, integer);
-            NodeAction initNode = ComposeNodeConstants.INIT_NODE;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.invokeWithInit(impl, initNode);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Weight weighted = ComposerReset.applyModifierWithWeight(impl, rememberedModifier, setModifier, 1.0F, true);
             Alignment alignment = AlignmentFactory.columnPolicy(ArrangementHolder.DefaultOffset, AlignmentHolder.VerticalTop, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();

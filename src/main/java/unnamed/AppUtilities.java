@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.library.download.internal.database.FileDownloadDatabase;
@@ -27,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract base whose subclasses implement decodeUtf8 and encodeUtf8. kind is fixed at
@@ -1108,7 +1110,7 @@ public abstract class AppUtilities {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = CoroutineExceptionHandlers.materializeModifier(composer2, clickableModifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is created; later passes reuse it
             // and only apply the updates below.
             composer2.startReusableNode();
@@ -1117,12 +1119,12 @@ public abstract class AppUtilities {
             } else {
                 composer2.useNode();
             }
-            Updaters.set(composer2, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composer2, UiNodeSetters.SET_LOCALS, locals);
+            Updaters.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updaters.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            Updaters.set(composer2, UiNodeSetters.SET_KEY_HASH, hashValue);
+            Updaters.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             Updaters.applyUpdate(composer2, UiNodeSetters.APPLY_UPDATE);
-            Updaters.set(composer2, UiNodeSetters.SET_MODIFIER, materialized);
+            Updaters.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The animated content color is provided to the children, so icons and title follow
             // it.
             Updaters.provide(ContentColor.LOCAL.provides(new AlphaUtils(content)),

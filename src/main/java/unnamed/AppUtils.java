@@ -10,6 +10,7 @@ import android.util.Base64;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -31,6 +32,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -1072,8 +1076,8 @@ public abstract class AppUtils {
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = bhg.F(composerImpl, boxModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created through nodeFactory only while composerImpl.getInserting() is set; otherwise q0
             // runs instead.
@@ -1084,16 +1088,16 @@ public abstract class AppUtils {
             }
             // The measure policy, local map, key hash and modifier are set in this order here and
             // for each nested node below.
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv updateKeyHash = q33.h;
+            Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, updateKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materializedBox);
             Modifier outerCardBase = ioe.c(baseModifier, 1.0f);
             hrd outerShape = ird.b(6.0f);
@@ -1432,24 +1436,24 @@ public abstract class AppUtils {
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = bhg.F(composerImpl, rowModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv updateKeyHash = q33.h;
+            Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, updateKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             i48 weightedModifier = wwh.g(composerImpl, materializedRow, setModifier, 1.0f, true);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
@@ -1733,24 +1737,24 @@ public abstract class AppUtils {
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = bhg.F(composerImpl, paddedModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv updateKeyHash = q33.h;
+            Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, updateKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materializedBox);
             // Standalone use adds an inner box padded 16 with an m5f click handler. Otherwise
             // qt1.a receives the title string and the content.

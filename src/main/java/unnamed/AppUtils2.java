@@ -28,6 +28,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -53,6 +54,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1097,19 +1101,19 @@ public abstract class AppUtils2 {
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = oli.z(composerImpl, modifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, zl3.f, rowPolicy);
-            az7.Q(composerImpl, zl3.e, localMap);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            az7.Q(composerImpl, zl3.g, keyHash);
-            az7.P(composerImpl, zl3.h);
-            az7.Q(composerImpl, zl3.d, materialized);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             vpg textStyle = vpg.a(i6a.c, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long textColor;
             if (checked) {
@@ -1372,19 +1376,19 @@ public abstract class AppUtils2 {
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, rowModifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, zl3.f, rowPolicy);
-            az7.Q(composerImpl, zl3.e, localMap);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            az7.Q(composerImpl, zl3.g, keyHash);
-            az7.P(composerImpl, zl3.h);
-            az7.Q(composerImpl, zl3.d, materialized);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each item's changed value moves that boolean's field into the 0x30 position
             // PasswordCheckItem reads for checked: hasUppercase already sits at 0x30, hasNumber at
             // 0x6 shifts left by 3, and hasMinLength at 0x180 shifts right by 3. Example: a
@@ -1427,19 +1431,19 @@ public abstract class AppUtils2 {
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, columnModifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, zl3.f, columnPolicy);
-            az7.Q(composerImpl, zl3.e, localMap);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            az7.Q(composerImpl, zl3.g, keyHash);
-            az7.P(composerImpl, zl3.h);
-            az7.Q(composerImpl, zl3.d, materialized);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             etd.p(state.a, step, composerImpl, dirty & 0x70);
             lk6.f(8.0F, composerImpl, 6);
             uie titleStyle = uie.k;
@@ -1630,22 +1634,22 @@ public abstract class AppUtils2 {
             int compositeKeyHash = xf0.o(composerImpl);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, itemModifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, zl3.f, boxPolicy);
-            az7.Q(composerImpl, zl3.e, localMap);
-            x20 setKeyHash = zl3.g;
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash goes through n0.t only when S is set or the value P returned differs
             // from the current hash.
             if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            az7.Q(composerImpl, zl3.d, materialized);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(872013070);
             int stateDirty = dirty & 0xe;
             // The vke scope is rebuilt when the state field reads 4 or f reports a different key.
@@ -1710,23 +1714,23 @@ public abstract class AppUtils2 {
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = oli.z(composerImpl, modifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composerImpl, setMeasurePolicy, rowPolicy);
-            x20 setLocalMap = zl3.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composerImpl, setKeyHash, keyHash);
-            ew setNode = zl3.h;
+            Function1 setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composerImpl, setNode);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ks8 weightModifier = n0.d(composerImpl, materialized, setModifier, 1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
@@ -2019,7 +2023,7 @@ public abstract class AppUtils2 {
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = oli.z(composerImpl, modifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             if (composerImpl.getInserting()) {
@@ -2027,16 +2031,16 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composerImpl, setMeasurePolicy, columnPolicy);
-            x20 setLocalMap = zl3.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composerImpl, setKeyHash, keyHash);
-            ew setNode = zl3.h;
+            Function1 setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composerImpl, setNode);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composerImpl, setModifier, materialized);
             Modifier headerModifier = bi2.S(modifier, xfc.D(composerImpl), 8.0F, xfc.D(composerImpl) - 4.0F, 8.0F);
             k42 verticalAlignment = jh2.m;
@@ -2385,22 +2389,22 @@ public abstract class AppUtils2 {
             int compositeKeyHash = xf0.o(composerImpl);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, modifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composerImpl, setMeasurePolicy, measurePolicy);
-            x20 setLocalMap = zl3.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composerImpl, setLocalMap, localMap);
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composerImpl, setModifier, materialized);
             // Each slot lambda gets its own field moved to the 0x6 position: container 0x30 >> 3
             // and supporting 0x180 >> 6 of fullDirty1; leading 0x6000 >> 12, trailing 0x30000 >>

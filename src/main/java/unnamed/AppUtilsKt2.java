@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
@@ -48,6 +49,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -853,7 +857,7 @@ public abstract class AppUtilsKt2 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = CommonUtils.combineModifiers(composerImpl, animated);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits a layout node: a new one is created while inserting, otherwise the existing
             // node is reused. The measure policy, locals, key hash and modifier are then set on
             // it, and endGroup(true) closes it. Every nested box and column below follows the same
@@ -864,16 +868,16 @@ public abstract class AppUtilsKt2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.set(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeUpdater setKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.set(composerImpl, setKeyHash, hashValue);
-            KeyHashUpdater applyKeyHash = ComposeNodeCompanion.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.applyCompositeKeyHash(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
             HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
@@ -989,23 +993,23 @@ public abstract class AppUtilsKt2 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = CommonUtils.combineModifiers(composerImpl, semantics);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.set(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeUpdater setKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.set(composerImpl, setKeyHash, hashValue);
-            KeyHashUpdater applyKeyHash = ComposeNodeCompanion.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.applyCompositeKeyHash(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
             HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
@@ -1274,19 +1278,19 @@ public abstract class AppUtilsKt2 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, padded);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, column);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setLocals, locals);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setKeyHash, hashValue);
-            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeNodeCompanion.applyKeyHash);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setModifier, columnModifier);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             AppUtils4.spacer(8.0F, composerImpl, 6);
             String heading = BelmetorUtils.stringResource(composerImpl, R.string.player_lyrics_copyright);
             TextStyleSpec body = BodyStyles.medium;
@@ -1603,23 +1607,23 @@ public abstract class AppUtilsKt2 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, columnPadding);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.set(composerImpl, setMeasurePolicy, column);
-            NodeUpdater setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.set(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeUpdater setKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.set(composerImpl, setKeyHash, hashValue);
-            KeyHashUpdater applyKeyHash = ComposeNodeCompanion.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.applyCompositeKeyHash(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, columnModifier);
             String themeTitle = BelmetorUtils.stringResource(composerImpl, R.string.story_option_theme_title);
             TextStyleSpec titleStyle = TitleStyles.large;
@@ -1821,19 +1825,19 @@ public abstract class AppUtilsKt2 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, column);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setLocals, locals);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setKeyHash, hashValue);
-            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeNodeCompanion.applyKeyHash);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setModifier, columnModifier);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Modifier companion = Modifier.Companion;
             Modifier swatch = SizeModifiers.size(companion, 40.0F);
             // The border is 2 wide when selected and 1 otherwise.
@@ -1876,19 +1880,19 @@ public abstract class AppUtilsKt2 {
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, Modifier.Companion);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, column);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setLocals, locals);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setKeyHash, hashValue);
-            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeNodeCompanion.applyKeyHash);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setModifier, columnModifier);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             composerImpl.startReplaceableGroup(-255575185);
             int index = 0;
             for (Object item : tracks) {

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltabex.music.R;
@@ -30,6 +31,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public abstract class ArticleSettingsUtils {
@@ -349,7 +353,7 @@ public abstract class ArticleSettingsUtils {
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier2);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission follows a fixed order: start a reusable node, create it when inserting
             // or reuse it otherwise, then set measure policy, composition locals, key hash and
             // modifier. Every such node must be closed by a matching end(true), or the slot table
@@ -360,15 +364,15 @@ public abstract class ArticleSettingsUtils {
             } else {
                 composer2.useNode();
             }
-            NodeSetter nodeSetter = NodeApplier.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer2, nodeSetter, measurePolicy);
-            NodeSetter nodeSetter2 = NodeApplier.setLocals;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer2, nodeSetter2, localValues);
             Integer n2 = n;
-            NodeSetter nodeSetter3 = NodeApplier.setKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer2, nodeSetter3, n2);
-            ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedModifier);
+            ClassListFactory.setOnly(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // The test tag article_settings_title_label and the padding, 24 below the title, are
             // applied here; UI tests look the title up by this tag.
             Modifier titleModifier = ModifierExtensions.testTag(Serializers.padding(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), horizontalPadding, Dimens.titleTopPadding, horizontalPadding, 24f), "article_settings_title_label");
@@ -389,8 +393,8 @@ public abstract class ArticleSettingsUtils {
             }
             ClassListFactory.set(composer2, nodeSetter, sectionPolicy);
             ClassListFactory.set(composer2, nodeSetter2, localValues2);
-            NodeNotifier.updateKeyHash(n3, composer2, nodeSetter3, composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedSectionModifier);
+            NodeNotifier.updateKeyHash(n3, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedSectionModifier);
             String string3 = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_size_title);
             String string4 = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_size_subtitle);
             ComposableBlock composedModifier2;
@@ -496,22 +500,22 @@ public abstract class ArticleSettingsUtils {
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = ComposeNodeHelper.materialize(composer2, rowModifier);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter nodeSetter = NodeApplier.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer2, nodeSetter, measurePolicy);
-            NodeSetter nodeSetter2 = NodeApplier.setLocals;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer2, nodeSetter2, localValues);
             Integer n3 = n2;
-            NodeSetter nodeSetter3 = NodeApplier.setKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer2, nodeSetter3, n3);
-            ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedRowModifier);
+            ClassListFactory.setOnly(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedRowModifier);
             Modifier contentModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             composer2.startReplaceGroup(-735977194);
             // The same width test as SettingsSection: below the 600 threshold the horizontal
@@ -532,10 +536,10 @@ public abstract class ArticleSettingsUtils {
             }
             ClassListFactory.set(composer2, nodeSetter, rowMeasurePolicy);
             ClassListFactory.set(composer2, nodeSetter2, localValues2);
-            NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, NodeApplier.applyKeyHash);
+            NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The modifier is set together with a weight of 1 that fills, so the text column takes
             // the space the trailing slot does not use.
-            WeightModifier weight = ComposerRecorder.setModifierAndWeight(composer2, composedContentModifier, NodeApplier.setModifier, 1.0f, true);
+            WeightModifier weight = ComposerRecorder.setModifierAndWeight(composer2, composedContentModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             ClipShape textShape = new ClipShape(4f, true, new ErrorReporter(12));
             ColumnPolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, EmptyComposerKey.start, composer2, 6);
             long l4 = composer2.getCompositeKeyHashCode();
@@ -550,8 +554,8 @@ public abstract class ArticleSettingsUtils {
             }
             ClassListFactory.set(composer2, nodeSetter, textMeasurePolicy);
             ClassListFactory.set(composer2, nodeSetter2, localValues3);
-            NodeNotifier.updateKeyHash(n5, composer2, nodeSetter3, composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedTextModifier);
+            NodeNotifier.updateKeyHash(n5, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedTextModifier);
             // Tags are concatenated with the row tag; for the tag size this gives
             // article_settings_size_title_label.
             Modifier titleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_title_label");
@@ -649,22 +653,22 @@ public abstract class ArticleSettingsUtils {
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter nodeSetter = NodeApplier.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer2, nodeSetter, measurePolicy);
-            NodeSetter nodeSetter2 = NodeApplier.setLocals;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer2, nodeSetter2, localValues);
             Integer n2 = n;
-            NodeSetter nodeSetter3 = NodeApplier.setKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer2, nodeSetter3, n2);
-            ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedModifier);
+            ClassListFactory.setOnly(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             composer2.startReplaceGroup(-1502745471);
             int index = 0;
             for (Object itemObj : items) {
@@ -763,23 +767,23 @@ public abstract class ArticleSettingsUtils {
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedWithTag = ComposeNodeHelper.materialize(composer2, withTag);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter nodeSetter = NodeApplier.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer2, nodeSetter, painter);
-            NodeSetter nodeSetter2 = NodeApplier.setLocals;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer2, nodeSetter2, localValues);
             Integer n2 = n;
-            NodeSetter nodeSetter3 = NodeApplier.setKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer2, nodeSetter3, n2);
-            NodeInitializer nodeInitializer = NodeApplier.applyKeyHash;
+            Function1 nodeInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ClassListFactory.setOnly(composer2, nodeInitializer);
-            NodeSetter nodeSetter4 = NodeApplier.setModifier;
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composer2, nodeSetter4, composedWithTag);
             // The icon box is clipped, filled with selectedBackground when selected and with
             // background otherwise, and padded by 10 around the 24-sized icon.
@@ -840,8 +844,8 @@ public abstract class ArticleSettingsUtils {
             }
             ClassListFactory.set(composer2, nodeSetter, weightPolicy);
             ClassListFactory.set(composer2, nodeSetter2, localValues3);
-            NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, weightModifier);
+            NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), weightModifier);
             TextStyleConfig titleStyle = TextStyleConfig.copy(TextSizes.body, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, null, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, (i2 >> 6) & 14, 24960, 110586);
             // A null subtitle still opens and closes an empty replace group, so Light and Dark,
@@ -899,19 +903,19 @@ public abstract class ArticleSettingsUtils {
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedContainer = ComposeNodeHelper.materialize(composer2, paddedContainer);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ClassListFactory.set(composer2, NodeApplier.setMeasurePolicy, measurePolicy);
-            ClassListFactory.set(composer2, NodeApplier.setLocals, localValues);
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer n2 = n;
-            ClassListFactory.set(composer2, NodeApplier.setKeyHash, n2);
-            ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedContainer);
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), n2);
+            ClassListFactory.setOnly(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedContainer);
             IconRes lightIcon = new IconRes(R.drawable.ic_general_sun);
             String lightLabel = UiHelpers.stringResource(composer2, R.string.story_option_theme_light);
             // Shifting left by 12 moves this function's selectedTheme bits (4/2) to 16384/8192 and

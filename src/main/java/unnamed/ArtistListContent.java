@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a full-width row with one equally weighted cell per artist. If there are fewer artists
@@ -45,7 +47,7 @@ public final class ArtistListContent implements Function2 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ComposeKey localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composer, rowModifier);
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting on first composition. On recomposition
             // the existing node is reused.
             composer.startNode();
@@ -55,12 +57,12 @@ public final class ArtistListContent implements Function2 {
                 composer.useNode();
             }
 
-            AppUtils4.update(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            AppUtils4.update(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+            AppUtils4.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = compositeKeyHash;
-            AppUtils4.update(composer, ComposeUiNodeCompanion.SetCompositeKeyHash, keyHashValue);
-            AppUtils4.updateInit(composer, ComposeUiNodeCompanion.SetCompositionLocalMap);
-            AppUtils4.update(composer, ComposeUiNodeCompanion.SetModifier, materialized);
+            AppUtils4.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.updateInit(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            AppUtils4.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Group keys are fixed constants and must stay stable between compositions. Changing
             // one discards the remembered state inside that group.
             composer.startReplaceGroup(-722134013);
@@ -85,7 +87,7 @@ public final class ArtistListContent implements Function2 {
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                 ComposeKey cellLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = BelmetorCoreUtils.rememberModifierScoped(composer, cellModifier);
-                NodeFactory cellConstructor = ComposeUiNodeCompanion.Constructor;
+                Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(cellConstructor);
@@ -93,12 +95,12 @@ public final class ArtistListContent implements Function2 {
                     composer.useNode();
                 }
 
-                AppUtils4.update(composer, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                AppUtils4.update(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, cellLocalMap);
+                AppUtils4.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                AppUtils4.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocalMap);
                 Integer cellKeyHashValue = cellCompositeKeyHash;
-                AppUtils4.update(composer, ComposeUiNodeCompanion.SetCompositeKeyHash, cellKeyHashValue);
-                AppUtils4.updateInit(composer, ComposeUiNodeCompanion.SetCompositionLocalMap);
-                AppUtils4.update(composer, ComposeUiNodeCompanion.SetModifier, cellMaterialized);
+                AppUtils4.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), cellKeyHashValue);
+                AppUtils4.updateInit(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                AppUtils4.update(composer, ComposeUiNode.Companion.getSetModifier(), cellMaterialized);
                 ArtistDomain artist = (ArtistDomain) item;
                 composer.startReplaceGroup(748927253);
                 ArtistViewState artistViewState = ValueSetterBase.toViewState(artist, (Context) composer.consume(AndroidCompositionLocals.LocalContext), 0, 14);

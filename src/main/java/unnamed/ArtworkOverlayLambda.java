@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchId picks the body: 0 emits the artwork node, and any other value provides a composition
@@ -79,7 +81,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                     Modifier updatedModifier = BelmetorCoreUtils.rememberModifierScoped(
                             cmp,
                             modifier);
-                    NodeFactory constructorDelegate = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 constructorDelegate = ComposeUiNode.Companion.getConstructor();
                     cmp.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
@@ -88,16 +90,16 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                     else
                         cmp.useNode();
                     AppUtils4.updateRememberedValue(cmp,
-                            ComposeNodeCompanion.SET_MEASURE_POLICY, measurer);
+                            ComposeUiNode.Companion.getSetMeasurePolicy(), measurer);
                     AppUtils4.updateRememberedValue(cmp,
                             ComposeNodeCompanion.SET_KEY, compositeKey);
                     AppUtils4.updateRememberedValue(cmp,
                             ComposeNodeCompanion.SET_ID,
                             Integer.valueOf(nodeId));
                     AppUtils4.invokeWithInit(cmp,
-                            ComposeNodeCompanion.INIT);
+                            ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AppUtils4.updateRememberedValue(cmp,
-                            ComposeNodeCompanion.SET_MODIFIER,
+                            ComposeUiNode.Companion.getSetModifier(),
                             updatedModifier);
                     ThreadUtils.setChangedAndAdd(
                             0,

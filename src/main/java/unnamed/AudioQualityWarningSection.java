@@ -12,7 +12,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 public final class AudioQualityWarningSection implements s17 {
 
@@ -46,7 +48,7 @@ public final class AudioQualityWarningSection implements s17 {
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                         ylc localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = oli.z(composerImpl, boxModifier);
-                        fk5 nodeFactory = zl3.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         // composerImpl.getInserting() picks between calling l with nodeFactory and calling q0.
                         // That choice is made before the measure policy, local map, key hash and
@@ -56,11 +58,11 @@ public final class AudioQualityWarningSection implements s17 {
                         } else {
                             composerImpl.useNode();
                         }
-                        az7.Q(composerImpl, zl3.f, measurePolicy);
-                        az7.Q(composerImpl, zl3.e, localMap);
-                        az7.Q(composerImpl, zl3.g, Integer.valueOf(keyHash));
-                        az7.P(composerImpl, zl3.h);
-                        az7.Q(composerImpl, zl3.d, materializedModifier);
+                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         // Spacers of 8f, 8f, 28f and 22f go above the title, the description,
                         // Continue and Cancel respectively.
                         Spacing.vertical(8.0F, composerImpl, 6);
@@ -143,18 +145,18 @@ public final class AudioQualityWarningSection implements s17 {
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                         ylc localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = oli.z(composerImpl, boxModifier);
-                        fk5 nodeFactory = zl3.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        az7.Q(composerImpl, zl3.f, measurePolicy);
-                        az7.Q(composerImpl, zl3.e, localMap);
-                        az7.Q(composerImpl, zl3.g, Integer.valueOf(keyHash));
-                        az7.P(composerImpl, zl3.h);
-                        az7.Q(composerImpl, zl3.d, materializedModifier);
+                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         Spacing.vertical(8.0F, composerImpl, 6);
                         String title = mf1.A(composerImpl, R.string.settings_player_audioquality_warning);
                         vpg titleStyle = vpg.a(FontWeightValues.title, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);

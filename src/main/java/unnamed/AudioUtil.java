@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -35,6 +36,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 
 /**
@@ -921,24 +924,24 @@ public abstract class AudioUtil {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
-            ComposeLayouts.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(engine, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(engine, setLocals, locals);
             Integer keyValue = hash;
-            NodeSetter setKey = ComposeNodeConstants.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(engine, setKey, keyValue);
             NodeUpdate applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
             ComposerUtils.applyUpdate(engine, applyDefaults);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(engine, setModifier, materialized);
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
             long backgroundColor;
@@ -1393,24 +1396,24 @@ public abstract class AudioUtil {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
-            ComposeLayouts.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(engine, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(engine, setLocals, locals);
             Integer keyValue = hash;
-            NodeSetter setKey = ComposeNodeConstants.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(engine, setKey, keyValue);
             NodeUpdate applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
             ComposerUtils.applyUpdate(engine, applyDefaults);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(engine, setModifier, materialized);
             if (loading) {
                 engine.startReplaceGroup(1330330707);
@@ -1743,24 +1746,24 @@ public abstract class AudioUtil {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(engine, fillSize);
-            ComposeLayouts.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(engine, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(engine, setLocals, locals);
             Integer keyValue = hash;
-            NodeSetter setKey = ComposeNodeConstants.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(engine, setKey, keyValue);
             NodeUpdate applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
             ComposerUtils.applyUpdate(engine, applyDefaults);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(engine, setModifier, boxMaterialized);
             ImageComposable.image(PainterResources.painterResource(com.veltabex.music.R.drawable.bg_subscription, engine, 0), "background", fillSize, null,
                     ContentScales.CROP, 0.0f, null, engine, 25016, 104);
@@ -1947,8 +1950,8 @@ public abstract class AudioUtil {
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             LocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(engine, modifier);
-            ComposeLayouts.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Only content's slot survives this arithmetic. If content changed, dirty holds 32,
             // which moves to 4, then to 256 with 6 added, and back to 4 for invokeContent.
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -1958,12 +1961,12 @@ public abstract class AudioUtil {
             } else {
                 engine.useNode();
             }
-            ComposerUtils.set(engine, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUtils.set(engine, ComposeNodeConstants.SET_LOCALS, locals);
+            ComposerUtils.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyValue = hash;
-            ComposerUtils.set(engine, ComposeNodeConstants.SET_COMPOSITE_KEY, keyValue);
+            ComposerUtils.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
             ComposerUtils.applyUpdate(engine, ComposeNodeConstants.APPLY_DEFAULTS);
-            ComposerUtils.set(engine, ComposeNodeConstants.SET_MODIFIER, materialized);
+            ComposerUtils.set(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposerReset.invokeContent(contentChanged >> 6 & 0xe, content, engine, true);
         } else {
             engine.skipToGroupEnd();

@@ -20,6 +20,7 @@ import android.widget.RemoteViews;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.payment.Offer;
@@ -33,6 +34,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -743,24 +747,24 @@ public abstract class BaseEventHandler {
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, rowModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            k20 setPolicy = q33.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(c, setPolicy, rowPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(c, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(c, setKeyHash, keyHashBoxed);
-            vv update = q33.h;
+            Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(c, update);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(c, setModifier, materialized);
             Modifier iconModifier = ioe.m(base, 44.0f);
             long background;
@@ -897,20 +901,20 @@ public abstract class BaseEventHandler {
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, clickable);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            r0h.P(c, q33.f, rowPolicy);
-            r0h.P(c, q33.e, locals);
+            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            r0h.P(c, q33.g, keyHashBoxed);
-            r0h.I(c, q33.h);
-            r0h.P(c, q33.d, materialized);
+            r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             dze colors = wl0.a;
             // (dirty >> 3) & 0x7e moves the checked and onValueChange slots down by one slot, to
             // the first two slots of oag.j, matching its argument order.
@@ -1042,21 +1046,21 @@ public abstract class BaseEventHandler {
             int keyHash = n7f.f(c);
             mmb locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, itemModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            r0h.P(c, q33.f, rowPolicy);
-            r0h.P(c, q33.e, locals);
-            k20 setKeyHash = q33.g;
+            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (c.getInserting() || !oh7.m(c.rememberedValue(), keyHash)) {
                 wwh.w(keyHash, c, keyHash, setKeyHash);
             }
-            r0h.P(c, q33.d, materialized);
+            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             fof.a(((pag) c.consume(sag.a)).m, fqd.D(865999929, new k34(leadingIcon, colors, enabled, trailingIcon, text, 1), c), c, 48);
             c.endNode();
         } else {
@@ -1086,20 +1090,20 @@ public abstract class BaseEventHandler {
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, clickable);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            r0h.P(c, q33.f, boxPolicy);
-            r0h.P(c, q33.e, locals);
+            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            r0h.P(c, q33.g, keyHashBoxed);
-            r0h.I(c, q33.h);
-            r0h.P(c, q33.d, materialized);
+            r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             state.getClass();
             throw null;
         }
@@ -1123,24 +1127,24 @@ public abstract class BaseEventHandler {
             mmb locals = c.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = bhg.F(c, base);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            k20 setPolicy = q33.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(c, setPolicy, columnPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(c, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(c, setKeyHash, keyHashBoxed);
-            vv update = q33.h;
+            Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(c, update);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(c, setModifier, materialized);
             String title = bz0.F(c, R.string.settings_subscription);
             dze colors = wl0.a;
@@ -1289,20 +1293,20 @@ public abstract class BaseEventHandler {
             mmb locals = c.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = bhg.F(c, base);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            r0h.P(c, q33.f, columnPolicy);
-            r0h.P(c, q33.e, locals);
+            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            r0h.P(c, q33.g, keyHashBoxed);
-            r0h.I(c, q33.h);
-            r0h.P(c, q33.d, materialized);
+            r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = bz0.F(c, R.string.settings_interface_theme_title);
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
@@ -1592,24 +1596,24 @@ public abstract class BaseEventHandler {
             int keyHash = (int) (key ^ (key >>> 32));
             mmb locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, boxModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            k20 setPolicy = q33.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(c, setPolicy, boxPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(c, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(c, setKeyHash, keyHashBoxed);
-            vv update = q33.h;
+            Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(c, update);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(c, setModifier, materialized);
             if (expanded) {
                 c.startReplaceGroup(-384258048);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.time.Instant;
@@ -10,6 +11,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchId selects the role. 0 renders the birthday editor body. Any other value re-invokes
@@ -118,19 +120,19 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
                         ComposeKey localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierUtils.rememberModifierScoped(composer, columnModifier);
-                        ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-                        AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.setLocalMap, localMap);
+                        AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashValue = keyHash;
-                        AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.setCompositeKeyHash, keyHashValue);
+                        AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.onAttach);
-                        AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.setModifier, modifier);
+                        AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources.get(composer, R.string.settings_account_info_personal_birthday_title);
                         LocalKey colorsKey = ThemeLocals.COLORS;
                         TextComponents.text(title, null, ((AppColors) composer.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

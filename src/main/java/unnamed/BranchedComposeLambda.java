@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One kd6 whose invoke behaviour depends on branch, which only the constructor sets: 0
@@ -88,8 +92,8 @@ public final class BranchedComposeLambda implements kd6 {
                int compoundKey = (int) (hash ^ hash >>> 32);
                mmb locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = bhg.F(composer, fillMaxSize);
-               r33.e0.getClass();
-               s05 nodeFactory = q33.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Every node here follows the same order. First h0, then l(nodeFactory) or q0
                // depending on S. Then measure policy, locals, compound key and modifier. A
                // matching r(true) comes once the children are emitted. Keep that order when adding
@@ -100,16 +104,16 @@ public final class BranchedComposeLambda implements kd6 {
                } else {
                   composer.useNode();
                }
-               k20 setMeasurePolicy = q33.f;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                r0h.P(composer, setMeasurePolicy, boxPolicy);
-               k20 setLocals = q33.e;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                r0h.P(composer, setLocals, locals);
                Integer compoundKeyBoxed = compoundKey;
-               k20 setCompoundKey = q33.g;
+               Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                r0h.P(composer, setCompoundKey, compoundKeyBoxed);
-               vv applyCompoundKey = q33.h;
+               Function1 applyCompoundKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                r0h.I(composer, applyCompoundKey);
-               k20 setModifier = q33.d;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                r0h.P(composer, setModifier, boxModifier);
                // Scrollable settings column
                Modifier columnModifier = uv2.g0(r0h.O(modifier, r0h.J(composer), true), 16.0F, 0.0F, 2);
@@ -362,25 +366,25 @@ public final class BranchedComposeLambda implements kd6 {
                int compoundKey = (int) (hash ^ hash >>> 32);
                mmb locals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = bhg.F(composer, columnModifier);
-               r33.e0.getClass();
-               s05 nodeFactory = q33.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               k20 setMeasurePolicy = q33.f;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                r0h.P(composer, setMeasurePolicy, columnPolicy);
-               k20 setLocals = q33.e;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                r0h.P(composer, setLocals, locals);
                Integer compoundKeyBoxed = compoundKey;
                result = unit;
-               k20 setCompoundKey = q33.g;
+               Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                r0h.P(composer, setCompoundKey, compoundKeyBoxed);
-               vv applyCompoundKey = q33.h;
+               Function1 applyCompoundKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                r0h.I(composer, applyCompoundKey);
-               k20 setModifier = q33.d;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                r0h.P(composer, setModifier, columnMaterialized);
                r0h.j(24.0F, composer, 6);
                // Playlist cover box

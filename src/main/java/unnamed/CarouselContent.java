@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 // Renders a row of cards: kind 0 shows albums, any other kind shows playlists.
 public final class CarouselContent implements kd6 {
@@ -46,18 +48,18 @@ public final class CarouselContent implements kd6 {
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                         mmb rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = bhg.F(composer, rowModifier);
-                        s05 rowFactory = q33.b;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, q33.f, rowPolicy);
-                        r0h.P(composer, q33.e, rowLocals);
-                        r0h.P(composer, q33.g, Integer.valueOf(rowKeyHash));
-                        r0h.I(composer, q33.h);
-                        r0h.P(composer, q33.d, rowMaterialized);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowKeyHash));
+                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         composer.startReplaceGroup(-722134013);
                         for (Object item : items) {
                             if (!(1.0F > 0.0)) {
@@ -69,18 +71,18 @@ public final class CarouselContent implements kd6 {
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                             mmb boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = bhg.F(composer, boxModifier);
-                            s05 boxFactory = q33.b;
+                            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(boxFactory);
                             } else {
                                 composer.useNode();
                             }
-                            r0h.P(composer, q33.f, boxPolicy);
-                            r0h.P(composer, q33.e, boxLocals);
-                            r0h.P(composer, q33.g, Integer.valueOf(boxKeyHash));
-                            r0h.I(composer, q33.h);
-                            r0h.P(composer, q33.d, boxMaterialized);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(boxKeyHash));
+                            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                             AlbumDomain album = (AlbumDomain) item;
                             composer.startReplaceGroup(1980626045);
                             AlbumCardItem card = AppUtils2.toAlbumCard(album, (Context) composer.consume(iw.b), 0, false, false, null, false, false,
@@ -140,18 +142,18 @@ public final class CarouselContent implements kd6 {
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                         mmb rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = bhg.F(composer, rowModifier);
-                        s05 rowFactory = q33.b;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, q33.f, rowPolicy);
-                        r0h.P(composer, q33.e, rowLocals);
-                        r0h.P(composer, q33.g, Integer.valueOf(rowKeyHash));
-                        r0h.I(composer, q33.h);
-                        r0h.P(composer, q33.d, rowMaterialized);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowKeyHash));
+                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         composer.startReplaceGroup(-722134013);
                         for (Object item : items) {
                             if (!(1.0F > 0.0)) {
@@ -163,18 +165,18 @@ public final class CarouselContent implements kd6 {
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                             mmb boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = bhg.F(composer, boxModifier);
-                            s05 boxFactory = q33.b;
+                            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(boxFactory);
                             } else {
                                 composer.useNode();
                             }
-                            r0h.P(composer, q33.f, boxPolicy);
-                            r0h.P(composer, q33.e, boxLocals);
-                            r0h.P(composer, q33.g, Integer.valueOf(boxKeyHash));
-                            r0h.I(composer, q33.h);
-                            r0h.P(composer, q33.d, boxMaterialized);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(boxKeyHash));
+                            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                             PlaylistDomain playlist = (PlaylistDomain) item;
                             composer.startReplaceGroup(-1099025468);
                             CardItem card = AppUtilities.createPlaylistCard(playlist, (Context) composer.consume(iw.b), false, null, 0, 254);

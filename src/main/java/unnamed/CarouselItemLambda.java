@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class CarouselItemLambda implements Invoker4 {
     public final int variant;
@@ -59,8 +61,8 @@ public final class CarouselItemLambda implements Invoker4 {
                 int compoundKeyHash = (int) (keyHash ^ (keyHash >>> 32));
                 ComposeKey currentCompositeKeyHash = ((Composer) composer).getCurrentCompositionLocalMap();
                 Modifier materializeModifier = BelmetorCoreUtils.materializeModifier((Composer) composer, companion);
-                ComposeCompanion.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = ComposeNodeCompanion.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 ((Composer) composer).startNode();
                 if (((Composer) composer).getInserting()) {
                     ((Composer) composer).createNode(nodeConstructor);
@@ -70,9 +72,9 @@ public final class CarouselItemLambda implements Invoker4 {
                 AppUtils4.updateRememberedValue((Composer) composer, measurePolicy, ComposeNodeCompanion.SetAlignment);
                 AppUtils4.updateRememberedValue((Composer) composer, currentCompositeKeyHash, ComposeNodeCompanion.SetKey);
                 Integer valueOf = Integer.valueOf(compoundKeyHash);
-                AppUtils4.updateRememberedValue((Composer) composer, valueOf, ComposeNodeCompanion.SetHash);
-                AppUtils4.invokeWithInit((Composer) composer, ComposeNodeCompanion.Init);
-                AppUtils4.updateRememberedValue((Composer) composer, materializeModifier, ComposeNodeCompanion.SetModifier);
+                AppUtils4.updateRememberedValue((Composer) composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                AppUtils4.invokeWithInit((Composer) composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                AppUtils4.updateRememberedValue((Composer) composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 int i3 = coroutineScope4.spanCount * intValue;
                 Object obj5 = arrayList.get(i3);
                 float f = ((AnimationValue) state.getValue()).value;
@@ -126,8 +128,8 @@ public final class CarouselItemLambda implements Invoker4 {
                 int compoundKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                 ComposeKey currentCompositeKeyHash2 = ((Composer) composer2).getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = BelmetorCoreUtils.materializeModifier((Composer) composer2, companion);
-                ComposeCompanion.INSTANCE.getClass();
-                NodeConstructor nodeConstructor2 = ComposeNodeCompanion.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 ((Composer) composer2).startNode();
                 if (((Composer) composer2).getInserting()) {
                     ((Composer) composer2).createNode(nodeConstructor2);
@@ -137,9 +139,9 @@ public final class CarouselItemLambda implements Invoker4 {
                 AppUtils4.updateRememberedValue((Composer) composer2, measurePolicy2, ComposeNodeCompanion.SetAlignment);
                 AppUtils4.updateRememberedValue((Composer) composer2, currentCompositeKeyHash2, ComposeNodeCompanion.SetKey);
                 Integer valueOf2 = Integer.valueOf(compoundKeyHash2);
-                AppUtils4.updateRememberedValue((Composer) composer2, valueOf2, ComposeNodeCompanion.SetHash);
-                AppUtils4.invokeWithInit((Composer) composer2, ComposeNodeCompanion.Init);
-                AppUtils4.updateRememberedValue((Composer) composer2, materializeModifier2, ComposeNodeCompanion.SetModifier);
+                AppUtils4.updateRememberedValue((Composer) composer2, valueOf2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                AppUtils4.invokeWithInit((Composer) composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                AppUtils4.updateRememberedValue((Composer) composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
                 int i7 = coroutineScope4.spanCount;
                 int i8 = intValue3 * i7;
                 Object obj6 = this.$itemStates.get(i8);

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class stands in for 24 different two-argument callbacks. $id picks the body, and
@@ -374,8 +377,8 @@ public final class ClickableContentLambda implements SuspendFunction2 {
 
                     // The result is discarded. Its only effect is to throw NullPointerException if
                     // Companion is null before any node is started.
-                    ComposeCompanion.Companion.getClass();
-                    ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                     // After startNode(), exactly one of createNode or useNode must run. A new node
                     // is created only while inserting; otherwise the existing node at this
                     // position is reused.
@@ -390,13 +393,13 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // and default. Keep the order aligned across them.
                     AppUtils4.updateRememberedValue(
                             composerImpl,
-                            ComposeNodeCompanion.SetPolicy,
+                            ComposeUiNode.Companion.getSetMeasurePolicy(),
                             frameReader);
                     AppUtils4.updateRememberedValue(
                             composerImpl,
                             ComposeNodeCompanion.SetKey,
                             key);
-                    NodeSetter setter = ComposeNodeCompanion.SetDensity;
+                    Function2 setter = ComposeUiNode.Companion.getSetDensity();
                     // Density is applied only on insertion, or when the stored value differs. A
                     // node that keeps its density is not touched again.
                     if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
@@ -405,7 +408,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
 
                     AppUtils4.updateRememberedValue(
                             composerImpl,
-                            ComposeNodeCompanion.SetModifier,
+                            ComposeUiNode.Companion.getSetModifier(),
                             chainable1);
                     // This node is closed through mu2.J with true after the content runs. There is
                     // no endNode call in this case.
@@ -444,8 +447,8 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chainable2 = bhg.F(composerImpl, chainable1);
 
-                    ComposeCompanion.Companion.getClass();
-                    ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
@@ -454,16 +457,16 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     }
 
                     AppUtils4.updateRememberedValue(
-                            composerImpl, ComposeNodeCompanion.SetPolicy, policy);
+                            composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                     AppUtils4.updateRememberedValue(
                             composerImpl, ComposeNodeCompanion.SetKey, key);
-                    NodeSetter setter = ComposeNodeCompanion.SetDensity;
+                    Function2 setter = ComposeUiNode.Companion.getSetDensity();
                     if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter);
                     }
 
                     AppUtils4.updateRememberedValue(
-                            composerImpl, ComposeNodeCompanion.SetModifier, chainable2);
+                            composerImpl, ComposeUiNode.Companion.getSetModifier(), chainable2);
                     // The content runs inside the node, before endNode(true). Moving it after
                     // endNode would put its children outside this node.
                     pipeline.invoke(WeightModifier.INSTANCE, composerImpl, 6);
@@ -978,8 +981,8 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     Modifier chainable2 = bhg.F(
                             composerImpl, chainable1);
 
-                    ComposeCompanion.Companion.getClass();
-                    ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
@@ -989,20 +992,20 @@ public final class ClickableContentLambda implements SuspendFunction2 {
 
                     AppUtils4.updateRememberedValue(
                             composerImpl,
-                            ComposeNodeCompanion.SetPolicy,
+                            ComposeUiNode.Companion.getSetMeasurePolicy(),
                             frameReader);
                     AppUtils4.updateRememberedValue(
                             composerImpl,
                             ComposeNodeCompanion.SetKey,
                             key);
-                    NodeSetter setter2 = ComposeNodeCompanion.SetDensity;
+                    Function2 setter2 = ComposeUiNode.Companion.getSetDensity();
                     if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter2);
                     }
 
                     AppUtils4.updateRememberedValue(
                             composerImpl,
-                            ComposeNodeCompanion.SetModifier,
+                            ComposeUiNode.Companion.getSetModifier(),
                             chainable2);
                     // As in case 6, the node is closed through mu2.J with true rather than an
                     // explicit endNode.

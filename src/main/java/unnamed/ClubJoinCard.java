@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ClubJoinCard implements SuspendFunction2 {
 	public final boolean isJoined;
@@ -30,7 +32,7 @@ public final class ClubJoinCard implements SuspendFunction2 {
 
 			Object composerConstructor = LayoutNodeFactory.Constructor;
 			composerConstructor.getClass();
-			NodeConstructor nodeConstants = ComposeNodeConstants.Constructor;
+			Function0 nodeConstants = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();
 
 			if (composer.getInserting()) {
@@ -41,10 +43,10 @@ public final class ClubJoinCard implements SuspendFunction2 {
 
 			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetAlignment, alignment);
 			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetApplier, applier);
-			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetCompositeKeyHash, keyHash);
-			ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.Init);
+			ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+			ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetModifier, builtModifier);
+			ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), builtModifier);
 			String joinText = ResourceUtils.getStringResource(composer, R.string.settings_club_join);
 
 			AppColors appColors = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);

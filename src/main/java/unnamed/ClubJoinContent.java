@@ -9,7 +9,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scrollable column presenting the club offer: title, image, description, an optional join
@@ -57,8 +59,8 @@ public final class ClubJoinContent implements TwoArgFunction {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A layout node is created on first insertion; on recomposition the existing node is
             // reused, and only its properties are set again below.
@@ -67,12 +69,12 @@ public final class ClubJoinContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            Toolkit.setNodeProperty(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
-            Toolkit.setNodeProperty(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            Toolkit.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Toolkit.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = hash;
-            Toolkit.setNodeProperty(composer, UiNodeSetters.SET_COMPOSITE_KEY_HASH, hashValue);
+            Toolkit.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             Toolkit.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE);
-            Toolkit.setNodeProperty(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            Toolkit.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             String title = StringResources.get(composer, R.string.settings_club_join);
             ThemeLocal colorsLocal = ThemeLocals.COLORS;

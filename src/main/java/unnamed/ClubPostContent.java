@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with two variants picked by kind. Kind 0 draws the whole post editor column, and
@@ -51,8 +53,8 @@ public final class ClubPostContent implements SuspendFunction2 {
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         ComposeKey localMap = it.getCurrentCompositionLocalMap();
                         Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(it, fillMaxSize);
-                        ComposeCompanion.Default.getClass();
-                        ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here is closed by the endGroup(true) after the branches.
                         // It is created on first insertion and reused on later compositions.
                         it.startReusableNode();
@@ -63,11 +65,11 @@ public final class ClubPostContent implements SuspendFunction2 {
                         }
                         // The node setters run in a fixed order: measure policy, local map, key
                         // hash, reuse hook, then modifier.
-                        AppUtils4.set(it, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-                        AppUtils4.set(it, ComposeNodeCompanion.setLocalMap, localMap);
-                        AppUtils4.set(it, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                        AppUtils4.applyHook(it, ComposeNodeCompanion.reuseHook);
-                        AppUtils4.set(it, ComposeNodeCompanion.setModifier, materialized);
+                        AppUtils4.set(it, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.set(it, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        AppUtils4.set(it, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+                        AppUtils4.applyHook(it, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.set(it, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Object empty = Composer.Companion.getEmpty();
                         // Exactly one of the four branches runs. Each opens a replace group with
                         // its own key, so switching branches replaces slots instead of reading

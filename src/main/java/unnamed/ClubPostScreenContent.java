@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.TiptapBody;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -9,6 +10,8 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by several parts of the club post screen. caseIndex, fixed at
@@ -57,7 +60,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BelmetorCoreUtils.materialize($composer, modifier);
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         $composer.startNode();
                         // A node is created only while inserting; otherwise the existing node is
                         // reused. The setNodeValue calls below then update it in place, so their
@@ -67,11 +70,11 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                         } else {
                             $composer.startReusableNode();
                         }
-                        AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-                        AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setLocalMap, localMap);
-                        AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                        AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
                         AppUtils4.applyNodeInitializer($composer, ComposeNodeCompanion.setInitializer);
-                        AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setModifier, materialized);
+                        AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ClubContentType item = ClubContentType.Post;
                         boolean isBookmarked = post.bookmarkId != null;
                         boolean isFollowed = post.postFollowerId != null;
@@ -284,22 +287,22 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                     LocalValueMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();
                     Modifier modifier2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
-                    ServiceProviderFactory constructor2 = ComposeNodeCompanion.constructor;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     $composer4.startNode();
                     if ($composer4.getInserting()) {
                         $composer4.createNode(constructor2);
                     } else {
                         $composer4.startReusableNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.setNodeValue($composer4, setMeasurePolicy, measurePolicy2);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.setNodeValue($composer4, setLocalMap, rowLocalMap);
-                    NodeSetter setCompositeKeyHash3 = ComposeNodeCompanion.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.setNodeValue($composer4, setCompositeKeyHash3, Integer.valueOf(rowKeyHash));
                     LayerDefaults setInitializer$iv = ComposeNodeCompanion.setInitializer;
                     AppUtils4.applyNodeInitializer($composer4, setInitializer$iv);
-                    NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.setNodeValue($composer4, setModifier, modifier2);
                     FrameReader measurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     long boxHash = $composer4.getCompositeKeyHashCode();

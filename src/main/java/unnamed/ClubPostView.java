@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapBody;
@@ -10,6 +11,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 abstract public class ClubPostView {
 
@@ -126,7 +128,7 @@ abstract public class ClubPostView {
 			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
 			LocalsMap columnLocals = This.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ModifierMaterializer.materialize(This, clickableModifier);
-			LayoutNodeFactory columnFactory = ComposeNodeConstants.NODE_FACTORY;
+			Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
 			// The node is created on first composition and reused afterwards. The updaters below
 			// set the policy, locals, key hash and modifier on either one.
 			This.startNode();
@@ -135,12 +137,12 @@ abstract public class ClubPostView {
 			} else {
 				This.startReusableNode();
 			}
-			AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, columnPolicy);
-			AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, columnLocals);
+			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
 			Integer columnKeyHashBoxed = columnKeyHash;
-			AppUtils4.updateNode(This, ComposeNodeConstants.SET_KEY_HASH, columnKeyHashBoxed);
-			AppUtils4.applyKeyHash(This, ComposeNodeConstants.KEY_HASH_UPDATER);
-			AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, columnModifier);
+			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashBoxed);
+			AppUtils4.applyKeyHash(This, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 			AppUtils4.verticalSpace(8.0F, This, 6);
 			PostDisplayMode displayMode = PostDisplayMode.Feed;
 			boolean hasSharedItem = post.sharedItem != null;
@@ -256,19 +258,19 @@ abstract public class ClubPostView {
 				int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
 				LocalsMap boxLocals = This.getCurrentCompositionLocalMap();
 				Modifier boxModifier = ModifierMaterializer.materialize(This, modifierRoot);
-				LayoutNodeFactory boxFactory = ComposeNodeConstants.NODE_FACTORY;
+				Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
 				This.startNode();
 				if (This.getInserting()) {
 					This.createNode(boxFactory);
 				} else {
 					This.startReusableNode();
 				}
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, boxPolicy);
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, boxLocals);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
 				Integer boxKeyHashBoxed = boxKeyHash;
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_KEY_HASH, boxKeyHashBoxed);
-				AppUtils4.applyKeyHash(This, ComposeNodeConstants.KEY_HASH_UPDATER);
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, boxModifier);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashBoxed);
+				AppUtils4.applyKeyHash(This, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 				String imageUrl;
 				// A video uses its thumbnail; every other attachment uses its url.
 				if (!Objects2.areEqual(type, "video") || (imageUrl = attachment.thumbnailUrl) == null) {
@@ -307,19 +309,19 @@ abstract public class ClubPostView {
 				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
 				LocalsMap rowLocals = This.getCurrentCompositionLocalMap();
 				Modifier rowModifier = ModifierMaterializer.materialize(This, rowBase);
-				LayoutNodeFactory rowFactory = ComposeNodeConstants.NODE_FACTORY;
+				Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 				This.startNode();
 				if (This.getInserting()) {
 					This.createNode(rowFactory);
 				} else {
 					This.startReusableNode();
 				}
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, rowPolicy);
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, rowLocals);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
 				Integer rowKeyHashBoxed = rowKeyHash;
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_KEY_HASH, rowKeyHashBoxed);
-				AppUtils4.applyKeyHash(This, ComposeNodeConstants.KEY_HASH_UPDATER);
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, rowModifier);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashBoxed);
+				AppUtils4.applyKeyHash(This, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 				// The likes count serves both as the plural quantity and as the format argument.
 				String likesText = PluralResources.quantityString(R.plurals.club_likes, NumberHelpers.orZero(likesCount), new Object[]{NumberHelpers.orZero(likesCount)}, This);
 				TextStyleSpec bodyBase = TextStyles.BODY;

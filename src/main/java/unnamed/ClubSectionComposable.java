@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Club screen body: a padded full-size Box holding a Column with the editable club profile, plus a
@@ -64,8 +68,8 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             ComposeKey compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier Modifier$Node3 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier$Node2);
-            ComposeCompanion.instance.getClass();
-            ServiceProviderFactory nodeFactory = ComposeNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node follows the same order: start, create or reuse, then set the measure
             // policy, locals, key hash and modifier. The Box opened here closes at the final
             // endGroup(true).
@@ -75,15 +79,15 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.updateRememberedValue(composer2, setPolicy, layoutPolicy);
-            NodeSetter setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateRememberedValue(composer2, setLocalMap, compositionLocalMap);
-            NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.updateRememberedValue(composer2, setKeyHash, Integer.valueOf(compositeKeyHash));
-            LayerDefaults attachCallback = ComposeNodeCompanion.initializer;
+            Function1 attachCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.invokeWithInit(composer2, attachCallback);
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateRememberedValue(composer2, setModifier, Modifier$Node3);
             Modifier modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
             Modifier activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);

@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the club screen. It shows optional topic chips, then a loading spacer, the
@@ -67,8 +70,8 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
       int i = (int) (j2 ^ (j2 >>> 32));
       ComposeKey composeKeyM = composer2.getCurrentCompositionLocalMap();
       Modifier chainableF = ModifierMaterializer.materialize(composer2, fractionModifier);
-      ComposeCompanion.companion.getClass();
-      ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
       // On first composition a node is created. Otherwise the existing one is reused.
       composer2.startNode();
       if (composer2.getInserting()) {
@@ -78,15 +81,15 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
       }
       // Every node here applies measure policy, locals, key hash, check and modifier in this
       // order.
-      NodeSetter nodeSetter = ComposeNodeCompanion.SET_MEASURE_POLICY;
+      Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         AppUtils4.update(composer2, nodeSetter, columnMeasurePolicyA);
-        NodeSetter nodeSetter2 = ComposeNodeCompanion.SET_LOCALS;
+        Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         AppUtils4.update(composer2, nodeSetter2, composeKeyM);
-        NodeSetter nodeSetter3 = ComposeNodeCompanion.SET_KEY_HASH;
+        Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         AppUtils4.update(composer2, nodeSetter3, i);
         LayerDefaults setDefaults = ComposeNodeCompanion.CHECK_NODE;
         AppUtils4.runCheck(composer2, setDefaults);
-        NodeSetter nodeSetter4 = ComposeNodeCompanion.SET_MODIFIER;
+        Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
         AppUtils4.update(composer2, nodeSetter4, chainableF);
       ClubFeedUiState clubFeedUiState = this.state;
       Object obj3 = Composer.Companion.getEmpty();

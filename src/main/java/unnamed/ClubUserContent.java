@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
+import kotlin.jvm.functions.Function0;
 
 public final class ClubUserContent implements BiInvokable {
     public final int kind;
@@ -67,8 +69,8 @@ public final class ClubUserContent implements BiInvokable {
                     int keyId = (int) (keyHash ^ keyHash >>> 32);
                     ComposeKey key = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, scrollModifier);
-                    ComposeCompanion.INSTANCE.getClass();
-                    ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first insertion and reused on recomposition. Its
                     // measure policy, locals, key hash and modifier are then applied in that
                     // order.
@@ -79,11 +81,11 @@ public final class ClubUserContent implements BiInvokable {
                         composer2.useNode();
                     }
 
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocalMap, key);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setKeyHash, keyId);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), key);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyId);
                     AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.attachHook);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     ClubUserDomain clubUser = state.clubUser;
                     if (clubUser == null) {

@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CodeBlockKt {
     /**
@@ -66,8 +69,8 @@ public abstract class CodeBlockKt {
             int compositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
             ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedModifier = BelmetorCoreUtils.materialize(composerImpl, paddedModifier);
-            ComposeCompanion.INSTANCE.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // The node is created on first composition and reused afterwards; each beginNode must
             // be matched by a later close.
@@ -76,17 +79,17 @@ public abstract class CodeBlockKt {
             } else {
                 composerImpl.startReusableNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setCompositionLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateNode(composerImpl, setCompositionLocalMap, localMap);
             Integer compositeKeyValue = compositeKey;
-            NodeSetter setResolvedCompositionLocals = ComposeNodeCompanion.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateNode(composerImpl, setResolvedCompositionLocals, compositeKeyValue);
-            LayerDefaults setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.runUpdate(composerImpl, setCompositeKeyHash);
             List<TiptapNode> list5 = list4;
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateNode(composerImpl, setModifier, materializedModifier);
             ComposedModifier fullWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RoundedShape shape = CornerRadii.all(6.0f);

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableBlock implements DrawModifier {
     /**
@@ -80,7 +82,7 @@ public final class ComposableBlock implements DrawModifier {
                     CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, modifier);
                     ComposerScope.companion.getClass();
-                    NodeFactory factory = NodeApplier.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The row node is created on first insertion and reused later; endGroup(true)
                     // closes it once the icon and the label have been emitted.
                     composerImpl.startReusableNode();
@@ -89,11 +91,11 @@ public final class ComposableBlock implements DrawModifier {
                     } else {
                         composerImpl.useNode();
                     }
-                    ClassListFactory.setValue(composerImpl, NodeApplier.setPolicy, rowPolicy);
-                    ClassListFactory.setValue(composerImpl, NodeApplier.setLocals, localMap);
-                    ClassListFactory.setValue(composerImpl, NodeApplier.setKeyHash, Integer.valueOf(keyHashInt));
-                    ClassListFactory.applyUpdate(composerImpl, NodeApplier.onReuse);
-                    ClassListFactory.setValue(composerImpl, NodeApplier.setModifier, materialized);
+                    ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHashInt));
+                    ClassListFactory.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     IconViews.icon(this.enabled ? new IconRes(R.drawable.ic_social_following_filled) : new IconRes(R.drawable.ic_social_follow), 16.0f, ((FeedEvent) iconTintSource.getValue()).value, null, composerImpl, 48, 8);
                     String label = ViewModelScope.stringResource(composerImpl, this.enabled ? R.string.options_action_following : R.string.options_action_follow);
                     TextStyleSpec style = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);

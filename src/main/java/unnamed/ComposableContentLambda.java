@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -19,6 +20,9 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The slots are public and final, and their runtime types are checked only by the casts inside
@@ -164,8 +168,8 @@ public final class ComposableContentLambda implements s17 {
                 int iOneshotStream = (int) (t2 ^ t2 >>> 32);
                 ylc compositionContext = h.getCurrentCompositionLocalMap();
                 Modifier rememberComposeNode = oli.z(h, p);
-                am3.e0.getClass();
-                fk5 nodeFactory = zl3.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // h0 opens a node whose parts are then set by Q and P in a fixed order: f, e, g,
                 // h, d. S decides whether l receives nodeFactory or q0 is called instead. This
                 // node stays open until the last r(true) of the branch.
@@ -174,16 +178,16 @@ public final class ComposableContentLambda implements s17 {
                     h.createNode(nodeFactory);
                 else
                     h.useNode();
-                x20 setterF = zl3.f;
+                Function2 setterF = ComposeUiNode.Companion.getSetMeasurePolicy();
                 az7.Q(h, setterF, hf);
-                x20 setterE = zl3.e;
+                Function2 setterE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 az7.Q(h, setterE, compositionContext);
                 Integer keyBoxed = iOneshotStream;
-                x20 setterG = zl3.g;
+                Function2 setterG = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 az7.Q(h, setterG, keyBoxed);
-                ew setterH = zl3.h;
+                Function1 setterH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 az7.P(h, setterH);
-                x20 setterD = zl3.d;
+                Function2 setterD = ComposeUiNode.Companion.getSetModifier();
                 az7.Q(h, setterD, rememberComposeNode);
                 String message;
                 // A TriggerError supplies its own message, and a null message is replaced by the
@@ -347,19 +351,19 @@ public final class ComposableContentLambda implements s17 {
                 int iOneshotStream3 = (int) (t4 ^ t4 >>> 32);
                 ylc compositionContext3 = h.getCurrentCompositionLocalMap();
                 Modifier rememberComposeNode4 = oli.z(h, modifier3);
-                am3.e0.getClass();
-                fk5 nodeFactory2 = zl3.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 h.startReusableNode();
                 if (h.getInserting())
                     h.createNode(nodeFactory2);
                 else
                     h.useNode();
-                az7.Q(h, zl3.f, hf2);
-                az7.Q(h, zl3.e, compositionContext3);
+                az7.Q(h, ComposeUiNode.Companion.getSetMeasurePolicy(), hf2);
+                az7.Q(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext3);
                 Integer keyBoxed2 = iOneshotStream3;
-                az7.Q(h, zl3.g, keyBoxed2);
-                az7.P(h, zl3.h);
-                az7.Q(h, zl3.d, rememberComposeNode4);
+                az7.Q(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyBoxed2);
+                az7.P(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                az7.Q(h, ComposeUiNode.Companion.getSetModifier(), rememberComposeNode4);
                 // One d0 wraps the whole loop and is closed by the r(false) after it. The outer
                 // node is then closed with r(true) before pendingItem is examined.
                 h.startReplaceGroup(1278401367);
@@ -493,19 +497,19 @@ public final class ComposableContentLambda implements s17 {
                 int iOneshotStream4 = (int) (t5 ^ t5 >>> 32);
                 ylc compositionContext4 = h.getCurrentCompositionLocalMap();
                 Modifier rememberComposeNode5 = oli.z(h, emptyModifier);
-                am3.e0.getClass();
-                fk5 nodeFactory3 = zl3.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                 h.startReusableNode();
                 if (h.getInserting())
                     h.createNode(nodeFactory3);
                 else
                     h.useNode();
-                az7.Q(h, zl3.f, hf3);
-                az7.Q(h, zl3.e, compositionContext4);
+                az7.Q(h, ComposeUiNode.Companion.getSetMeasurePolicy(), hf3);
+                az7.Q(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext4);
                 Integer keyBoxed3 = iOneshotStream4;
-                az7.Q(h, zl3.g, keyBoxed3);
-                az7.P(h, zl3.h);
-                az7.Q(h, zl3.d, rememberComposeNode5);
+                az7.Q(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyBoxed3);
+                az7.P(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                az7.Q(h, ComposeUiNode.Companion.getSetModifier(), rememberComposeNode5);
                 String title;
                 // The title comes from the album or the track, and a null title becomes the empty
                 // string so topBar never receives null.
@@ -642,19 +646,19 @@ public final class ComposableContentLambda implements s17 {
                     int iOneshotStream5 = (int) (t6 ^ t6 >>> 32);
                     ylc compositionContext5 = h.getCurrentCompositionLocalMap();
                     Modifier rememberComposeNode8 = oli.z(h, rememberComposeNode7);
-                    am3.e0.getClass();
-                    fk5 nodeFactory4 = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     h.startReusableNode();
                     if (h.getInserting())
                         h.createNode(nodeFactory4);
                     else
                         h.useNode();
-                    az7.Q(h, zl3.f, hf4);
-                    az7.Q(h, zl3.e, compositionContext5);
+                    az7.Q(h, ComposeUiNode.Companion.getSetMeasurePolicy(), hf4);
+                    az7.Q(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext5);
                     Integer keyBoxed4 = iOneshotStream5;
-                    az7.Q(h, zl3.g, keyBoxed4);
-                    az7.P(h, zl3.h);
-                    az7.Q(h, zl3.d, rememberComposeNode8);
+                    az7.Q(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyBoxed4);
+                    az7.P(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    az7.Q(h, ComposeUiNode.Companion.getSetModifier(), rememberComposeNode8);
                     CategoriesSection categoriesSection = (CategoriesSection) section;
                     // titleRes is resolved through mf1.A on every pass, so the section itself
                     // stores a resource id rather than the text.

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one lazy-list item in one of two layouts chosen by kind. Kind 1 is a section list built
@@ -76,7 +78,7 @@ public final class ComposableContentRenderer implements nd6 {
                     long j = composerImpl.getCompositeKeyHashCode();
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, Modifier.Companion);
-                    s05 layoutNodeFactory = q33.b;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created through the factory while S is set; otherwise the
                     // existing node is reused. The P calls then set its alignment, locals, hash
                     // and modifier.
@@ -86,13 +88,13 @@ public final class ComposableContentRenderer implements nd6 {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, alignment);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     // Folds the 64-bit T into an int by XOR of its halves, e.g. 0x1_00000002 gives
                     // 1 ^ 2 = 3.
-                    r0h.P(composerImpl, q33.g, Integer.valueOf((int) (j ^ (j >>> 32))));
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf((int) (j ^ (j >>> 32))));
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // One row holds up to "i" consecutive entries of the list
                     int i2 = intValue * i;
                     // Only the first cell uses get, so every row must start inside the list. For

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared body for several list-item lambdas. caseId picks which one runs. p0 is the item scope, p1
@@ -205,8 +207,8 @@ public final class ComposableItemLambda implements Invoker4 {
                         int i = (int) (j ^ (j >>> 32));
                         ComposeKey composeKeyM = composer2Composer23.getCurrentCompositionLocalMap();
                         Modifier chainableF = BelmetorCoreUtils.materialize((Composer) composer4, modifierCompanion);
-                        ComposeNodeSpec.companion.getClass();
-                        ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                         ((Composer) composer4).startReusableNode();
                         // inserting is true on first composition, which creates a new node. Later
                         // passes reuse the existing node at this position.
@@ -215,11 +217,11 @@ public final class ComposableItemLambda implements Invoker4 {
                         } else {
                             composer2Composer23.useNode();
                         }
-                        AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setMeasurePolicy, columnMeasurePolicyA);
-                        AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setLocals, composeKeyM);
-                        AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i));
-                        AppUtils4.init(composer2Composer23, ComposeNodeCompanion.onReuse);
-                        AppUtils4.set(composer2Composer23, ComposeNodeCompanion.setModifier, chainableF);
+                        AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicyA);
+                        AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKeyM);
+                        AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i));
+                        AppUtils4.init(composer2Composer23, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.set(composer2Composer23, ComposeUiNode.Companion.getSetModifier(), chainableF);
                         PlaylistEntry playlistEntry = (PlaylistEntry) listEntry;
                         Countable countable = playlistEntry.rateInfo;
                         Object obj2 = playlistEntry.item;
@@ -265,19 +267,19 @@ public final class ComposableItemLambda implements Invoker4 {
                             int i2 = (int) (j2 ^ (j2 >>> 32));
                             ComposeKey composeKeyM2 = composer2Composer25.getCurrentCompositionLocalMap();
                             Modifier chainableF2 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI0);
-                            ComposeNodeSpec.companion.getClass();
-                            ServiceProviderFactory serviceProviderFactory2 = ComposeNodeCompanion.nodeFactory;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 serviceProviderFactory2 = ComposeUiNode.Companion.getConstructor();
                             ((Composer) composer4).startReusableNode();
                             if (((Composer) composer4).getInserting()) {
                                 composer2Composer25.createNode(serviceProviderFactory2);
                             } else {
                                 composer2Composer25.useNode();
                             }
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setMeasurePolicy, frameReaderD);
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setLocals, composeKeyM2);
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i2));
-                            AppUtils4.init(composer2Composer25, ComposeNodeCompanion.onReuse);
-                            AppUtils4.set(composer2Composer25, ComposeNodeCompanion.setModifier, chainableF2);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), frameReaderD);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKeyM2);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
+                            AppUtils4.init(composer2Composer25, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.set(composer2Composer25, ComposeUiNode.Companion.getSetModifier(), chainableF2);
                             Composer composer2Composer26 = (Composer) composer4;
                             // The non-short-circuit | makes both changed checks run every time.
                             // Each consumes a slot, so || would shift later slots whenever the
@@ -305,19 +307,19 @@ public final class ComposableItemLambda implements Invoker4 {
                             int i3 = (int) (j3 ^ (j3 >>> 32));
                             ComposeKey composeKeyM3 = composer2Composer27.getCurrentCompositionLocalMap();
                             Modifier chainableF3 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI02);
-                            ComposeNodeSpec.companion.getClass();
-                            ServiceProviderFactory serviceProviderFactory3 = ComposeNodeCompanion.nodeFactory;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 serviceProviderFactory3 = ComposeUiNode.Companion.getConstructor();
                             ((Composer) composer4).startReusableNode();
                             if (((Composer) composer4).getInserting()) {
                                 composer2Composer27.createNode(serviceProviderFactory3);
                             } else {
                                 composer2Composer27.useNode();
                             }
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setMeasurePolicy, frameReaderD2);
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setLocals, composeKeyM3);
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i3));
-                            AppUtils4.init(composer2Composer27, ComposeNodeCompanion.onReuse);
-                            AppUtils4.set(composer2Composer27, ComposeNodeCompanion.setModifier, chainableF3);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), frameReaderD2);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKeyM3);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
+                            AppUtils4.init(composer2Composer27, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.set(composer2Composer27, ComposeUiNode.Companion.getSetModifier(), chainableF3);
                             Composer composer2Composer28 = (Composer) composer4;
                             boolean zI7 = composer2Composer28.changedInstance(recentActivityViewModel) | composer2Composer28.changed(listEntry);
                             Object objP9 = composer2Composer28.rememberedValue();

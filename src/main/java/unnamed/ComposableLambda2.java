@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -9,6 +10,7 @@ import com.veltabex.music.R;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /** Composable bodies and measure callbacks, selected by {@link #kind}. */
 public final class ComposableLambda2 implements ComposableFunction3 {
@@ -160,8 +162,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       // startReusableNode is matched by composer.endNode() at the end of this branch. An early
       // return in between would leave the node open.
       composer.startReusableNode();
@@ -175,12 +177,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
       // These setters apply the measure policy, locals, key hash and modifier to the node just
       // created or reused, so they must come after createNode or useNode.
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       TipContent tip = TipContent.FOLLOW_ARTIST;
       // Each rememberedValue call reads the next slot, so the primary action and the dismiss
       // action must be remembered in this order on every pass. A listener is rebuilt only when
@@ -413,8 +415,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -422,12 +424,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       TipContent tip = TipContent.FOLLOW_AWARD;
       boolean callbackChanged = composer.changedInstance(callback);
       Object onAction = composer.rememberedValue();
@@ -474,8 +476,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -483,12 +485,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       // Placeholder text while the body is empty
       if (state.body.value.text.length() == 0) {
         composer.startReplaceGroup(-661582511);
@@ -749,8 +751,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -758,12 +760,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       TipContent tip = TipContent.FOLLOW_LABEL;
       boolean listenerChanged = composer.changedInstance(listener);
       Object onAction = composer.rememberedValue();
@@ -833,8 +835,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       int hash = (int) (keyHash ^ keyHash >>> 32);
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -842,12 +844,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       TipContent tip = TipContent.EDIT_FILTERS;
       String title = StringResources.getStringResource(composer, R.string.tip_add_mix_to_playlists_title);
       String subtitle = StringResources.getStringResource(composer, R.string.tip_add_mix_to_playlists_subtitle);
@@ -969,8 +971,8 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       ComposeKey locals = composer.getCurrentCompositionLocalMap();
       Modifier baseModifier = Modifier.Companion;
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, baseModifier);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -978,12 +980,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       String title = StringResources.getStringResource(composer, R.string.settings_title_changing_storage_location);
       TypographyStyle titleBase = TextStyles.TITLE_STYLE;
       TypographyStyle titleStyle = TypographyStyle.copy(

@@ -12,6 +12,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambda3 implements s17 {
     // Selects which captured call this instance performs.
@@ -218,7 +220,7 @@ public final class ComposableLambda3 implements s17 {
                 Composer composerImpl = (Composer) composer3;
                 if (composerImpl.shouldExecute(shouldRun, bit)) {
                     // i24 bundles the captured holder, function, value, mapping and density with
-                    // this.changed, and is written into the node through zl3.f below.
+                    // this.changed, and is written into the node through ComposeUiNode.Companion.getSetMeasurePolicy() below.
                     i24 policy = new i24(holder, suspendFunction, valueArg, mapping, density, this.changed);
                     long hash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XORing its high and low halves. For
@@ -226,8 +228,8 @@ public final class ComposableLambda3 implements s17 {
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     ylc locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = oli.z(composerImpl, Modifier.Companion);
-                    am3.e0.getClass();
-                    fk5 nodeFactory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // S selects l(nodeFactory) or q0(). Both paths then get the same five az7
                     // writes, closed by r(true).
@@ -236,11 +238,11 @@ public final class ComposableLambda3 implements s17 {
                     } else {
                         composerImpl.useNode();
                     }
-                    az7.Q(composerImpl, zl3.f, policy);
-                    az7.Q(composerImpl, zl3.e, locals);
-                    az7.Q(composerImpl, zl3.g, Integer.valueOf(keyHash));
-                    az7.P(composerImpl, zl3.h);
-                    az7.Q(composerImpl, zl3.d, materialized);
+                    az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composerImpl.endNode();
                     // The && chain stops at a null c() before o() is called. show is true only
                     // when a() is not None, c() is non-null with o() true, and flag is set.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeLabels;
@@ -27,6 +28,8 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * invoke takes three arguments: a scope or value, the composer cast to Composer, and an int of change
@@ -115,7 +118,7 @@ public final class ComposableLambda4 implements u17 {
                 ylc locals = h.getCurrentCompositionLocalMap();
                 Modifier z = ComposeNodeHelper.materialize(h, Modifier.Companion);
                 ComposerScope.companion.getClass();
-                NodeFactory nodeFactory = NodeApplier.factory;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // On first composition (inserting is true) a new node is created from the factory;
                 // on later passes the existing node is reused. Either way, the setters that follow
                 // must run in this order, and the node must be closed by endGroup(true).
@@ -128,12 +131,12 @@ public final class ComposableLambda4 implements u17 {
                 // Stores the measure policy, composition locals, key hash and modifier on the
                 // node. applyUpdate sits between the key hash and the modifier, so the modifier is
                 // set last.
-                ClassListFactory.setValue(h, NodeApplier.setMeasurePolicy, columnPolicy);
-                ClassListFactory.setValue(h, NodeApplier.setLocals, locals);
+                ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer valueOf = i2;
-                ClassListFactory.setValue(h, NodeApplier.setKeyHash, valueOf);
+                ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                 ClassListFactory.applyUpdate(h, NodeApplier.nodeUpdate);
-                ClassListFactory.setValue(h, NodeApplier.setModifier, z);
+                ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetModifier(), z);
                 // Passes the view model and the suspend function. The change bits are shifted and
                 // masked into the header's own bit positions: for example, 4 << 6 = 0x100, and
                 // 0x100 & 0x380 keeps 0x100.
@@ -222,23 +225,23 @@ public final class ComposableLambda4 implements u17 {
                         ylc locals = h.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeNodeHelper.materialize(h, fillMaxSize);
                         ComposerScope.companion.getClass();
-                        NodeFactory nodeFactory = NodeApplier.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ClassListFactory.setValue(h, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocals = NodeApplier.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ClassListFactory.setValue(h, setLocals, locals);
                         Integer valueOf = i3;
-                        NodeSetter setKeyHash = NodeApplier.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ClassListFactory.setValue(h, setKeyHash, valueOf);
                         NodeUpdate nodeUpdate = NodeApplier.nodeUpdate;
                         ClassListFactory.applyUpdate(h, nodeUpdate);
-                        NodeSetter setModifier = NodeApplier.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ClassListFactory.setValue(h, setModifier, modifier);
                         // Padding is 16 at start and end, 8 at the top and 140 at the bottom of
                         // the grid content. Items and lines are spaced 12 apart, and cells are
@@ -348,19 +351,19 @@ public final class ComposableLambda4 implements u17 {
                             ylc locals = h.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposeNodeHelper.materialize(h, paddedColumn);
                             ComposerScope.companion.getClass();
-                            NodeFactory nodeFactory = NodeApplier.factory;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             h.startNode();
                             if (h.getInserting()) {
                                 h.createNode(nodeFactory);
                             } else {
                                 h.useNode();
                             }
-                            ClassListFactory.setValue(h, NodeApplier.setMeasurePolicy, columnPolicy);
-                            ClassListFactory.setValue(h, NodeApplier.setLocals, locals);
+                            ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                            ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer valueOf2 = i8;
-                            ClassListFactory.setValue(h, NodeApplier.setKeyHash, valueOf2);
+                            ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
                             ClassListFactory.applyUpdate(h, NodeApplier.nodeUpdate);
-                            ClassListFactory.setValue(h, NodeApplier.setModifier, columnModifier);
+                            ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                             // Inside a column padded by 24: the horizontal logo at a height of 32,
                             // a 6 spacer, then the mix label in bold LABEL style coloured
                             // Swatch14.
@@ -511,7 +514,7 @@ public final class ComposableLambda4 implements u17 {
                         ylc locals = h.getCurrentCompositionLocalMap();
                         Modifier z4 = ComposeNodeHelper.materialize(h, trackModifier);
                         ComposerScope.companion.getClass();
-                        NodeFactory nodeFactory = NodeApplier.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         int i15 = (int) (keyHash ^ keyHash >>> 32);
                         if (h.getInserting()) {
@@ -519,16 +522,16 @@ public final class ComposableLambda4 implements u17 {
                         } else {
                             h.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ClassListFactory.setValue(h, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocals = NodeApplier.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ClassListFactory.setValue(h, setLocals, locals);
                         Integer valueOf4 = i15;
-                        NodeSetter setKeyHash = NodeApplier.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ClassListFactory.setValue(h, setKeyHash, valueOf4);
                         NodeUpdate nodeUpdate = NodeApplier.nodeUpdate;
                         ClassListFactory.applyUpdate(h, nodeUpdate);
-                        NodeSetter setModifier = NodeApplier.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ClassListFactory.setValue(h, setModifier, z4);
                         // The offset lambda reads both the offset state and the animated value,
                         // and is rebuilt when either instance changes.
@@ -692,21 +695,21 @@ public final class ComposableLambda4 implements u17 {
                         ylc locals = h.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeNodeHelper.materialize(h, padded);
                         ComposerScope.companion.getClass();
-                        NodeFactory nodeFactory = NodeApplier.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
                         }
-                        ClassListFactory.setValue(h, NodeApplier.setMeasurePolicy, rowPolicy);
-                        ClassListFactory.setValue(h, NodeApplier.setLocals, locals);
+                        ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer valueOf5 = i18;
-                        ClassListFactory.setValue(h, NodeApplier.setKeyHash, valueOf5);
+                        ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf5);
                         ClassListFactory.applyUpdate(h, NodeApplier.nodeUpdate);
                         // The search field takes weight 1 in the row, so the cancel button keeps
                         // its natural width.
-                        ks8 weightedModifier = NodeHelpers.weightedModifier(h, rowModifier, NodeApplier.setModifier, 1.0F, true);
+                        ks8 weightedModifier = NodeHelpers.weightedModifier(h, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                         ClubSpaceEvent value = (ClubSpaceEvent) fieldValueState.getValue();
                         String placeholder = ViewModelScope.string(h, R.string.magazine_search_placeholder);
                         // The value-change lambda and the search-action lambda both capture the
@@ -823,23 +826,23 @@ public final class ComposableLambda4 implements u17 {
                         ylc locals = h.getCurrentCompositionLocalMap();
                         Modifier z5 = ComposeNodeHelper.materialize(h, modifier5);
                         ComposerScope.companion.getClass();
-                        NodeFactory nodeFactory = NodeApplier.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ClassListFactory.setValue(h, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeApplier.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ClassListFactory.setValue(h, setLocals, locals);
                         Integer valueOf6 = i132;
-                        NodeSetter setKeyHash = NodeApplier.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ClassListFactory.setValue(h, setKeyHash, valueOf6);
                         NodeUpdate nodeUpdate = NodeApplier.nodeUpdate;
                         ClassListFactory.applyUpdate(h, nodeUpdate);
-                        NodeSetter setModifier = NodeApplier.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ClassListFactory.setValue(h, setModifier, z5);
                         // The sheet handle is drawn only while the sheet is Collapsed; other
                         // states open an empty group.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
 import com.veltabex.android.domain.model.club.ClubComment;
@@ -19,6 +20,9 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several composable lambda bodies merged into one class; classId selects the body to run.
 public final class ComposableSlotLambda implements md6 {
@@ -70,7 +74,7 @@ public final class ComposableSlotLambda implements md6 {
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
             ComposeKey locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.F(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.getInserting() chooses between l(nodeFactory) and q0(). One of the two always runs
             // before the five setters, and this node is ended by the r(true) at the end of the
             // branch.
@@ -82,12 +86,12 @@ public final class ComposableSlotLambda implements md6 {
             }
             // The setters run in the order policy, locals, hash, reusable, modifier, the same as
             // in every other node of this class.
-            ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-            ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = keyHash;
-            ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-            ComposerUtils.I(composer, ComposeNodeConstants.h);
-            ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposerUtils.j(8.0F, composer, 6);
             boolean isArtist = item instanceof ArtistItem;
             Object empty = Composer.Companion.getEmpty();
@@ -400,23 +404,23 @@ public final class ComposableSlotLambda implements md6 {
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeConstants.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.P(composer, setPolicy, columnPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeConstants.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.P(composer, setLocals, columnLocals);
             Integer boxedColumnHash = columnHash;
-            ComposeNodeSetter setHash = ComposeNodeConstants.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.P(composer, setHash, boxedColumnHash);
-            VerticalLayout setReusable = ComposeNodeConstants.h;
+            Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.I(composer, setReusable);
-            ComposeNodeSetter setModifier = ComposeNodeConstants.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.P(composer, setModifier, columnMaterialized);
             Modifier headerModifier = Spacing.i0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             xrd headerPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
@@ -449,19 +453,19 @@ public final class ComposableSlotLambda implements md6 {
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoxFactory.F(composer, rowModifier);
-                LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.P(composer, ComposeNodeConstants.f, rowPolicy);
-                ComposerUtils.P(composer, ComposeNodeConstants.e, rowLocals);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Integer boxedRowHash = rowHash;
-                ComposerUtils.P(composer, ComposeNodeConstants.g, boxedRowHash);
-                ComposerUtils.I(composer, ComposeNodeConstants.h);
-                ComposerUtils.P(composer, ComposeNodeConstants.d, rowMaterialized);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedRowHash);
+                ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 Modifier rowIconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
                 IconButtons.b(ResourceUtils.S(style.d.a, composer, 0), null, rowIconModifier, style.b, composer, 440, 0);
                 ComposerUtils.c(12.0F, composer, 6);
@@ -498,19 +502,19 @@ public final class ComposableSlotLambda implements md6 {
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-            ComposerUtils.P(composer, ComposeNodeConstants.e, columnLocals);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer boxedColumnHash = columnHash;
-            ComposerUtils.P(composer, ComposeNodeConstants.g, boxedColumnHash);
-            ComposerUtils.I(composer, ComposeNodeConstants.h);
-            ComposerUtils.P(composer, ComposeNodeConstants.d, columnMaterialized);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedColumnHash);
+            ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             if (heading != null && heading.length() != 0) {
                 composer.startReplaceGroup(-1596538284);
                 TextRowHelper.d(6, 2, composer, null, heading);
@@ -613,19 +617,19 @@ public final class ComposableSlotLambda implements md6 {
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoxFactory.F(composer, rowModifier);
-                LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.P(composer, ComposeNodeConstants.f, rowPolicy);
-                ComposerUtils.P(composer, ComposeNodeConstants.e, rowLocals);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Integer boxedRowHash = rowHash;
-                ComposerUtils.P(composer, ComposeNodeConstants.g, boxedRowHash);
-                ComposerUtils.I(composer, ComposeNodeConstants.h);
-                ComposerUtils.P(composer, ComposeNodeConstants.d, rowMaterialized);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedRowHash);
+                ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composer.startReplaceGroup(-1587571820);
                 for (IconResource star : stars) {
                     Modifier starModifier = SizeModifiers.m(modifierCompanion, 24.0F);
@@ -684,19 +688,19 @@ public final class ComposableSlotLambda implements md6 {
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-            ComposerUtils.P(composer, ComposeNodeConstants.e, columnLocals);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer boxedColumnHash = columnHash;
-            ComposerUtils.P(composer, ComposeNodeConstants.g, boxedColumnHash);
-            ComposerUtils.I(composer, ComposeNodeConstants.h);
-            ComposerUtils.P(composer, ComposeNodeConstants.d, columnMaterialized);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedColumnHash);
+            ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             ComposerUtils.j(16.0F, composer, 6);
             AudioMode wifiQuality = settings.a ? settings.b : settings.d;
             boolean wifiChanged = composer.changed(onQualityChange);
@@ -841,19 +845,19 @@ public final class ComposableSlotLambda implements md6 {
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         ComposeKey locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, boxModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
-                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                        ComposerUtils.I(composer, ComposeNodeConstants.h);
-                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // state must be ImageLoading.a, ImageLoadError.a or an ImageLoaded; any
                         // other state throws.
                         if (Objects2.m(state, ImageLoading.a)) {
@@ -985,19 +989,19 @@ public final class ComposableSlotLambda implements md6 {
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
                     ComposeKey locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxFactory.F(composer, sizedModifier);
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
-                    ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = keyHash;
-                    ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                    ComposerUtils.I(composer, ComposeNodeConstants.h);
-                    ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier clippedModifier = DiscoverUiKt.i(modifierCompanion, CornerRadii.a());
                     dze colorsLocal = ThemeLocals.a;
                     // A null text is drawn as an empty string.
@@ -1025,23 +1029,23 @@ public final class ComposableSlotLambda implements md6 {
                         int outerHash = (int) (outerKey ^ outerKey >>> 32);
                         ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = BoxFactory.F(composer, scrollModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setPolicy = ComposeNodeConstants.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.P(composer, setPolicy, outerPolicy);
-                        ComposeNodeSetter setLocals = ComposeNodeConstants.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.P(composer, setLocals, outerLocals);
                         Integer boxedOuterHash = outerHash;
-                        ComposeNodeSetter setHash = ComposeNodeConstants.g;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.P(composer, setHash, boxedOuterHash);
-                        VerticalLayout setReusable = ComposeNodeConstants.h;
+                        Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.I(composer, setReusable);
-                        ComposeNodeSetter setModifier = ComposeNodeConstants.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.P(composer, setModifier, outerMaterialized);
                         Modifier innerModifier = Spacing.g0(modifierCompanion, 8.0F, 0.0F, 2);
                         ComposeNodeMeasurePolicy innerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
@@ -1190,19 +1194,19 @@ public final class ComposableSlotLambda implements md6 {
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         ComposeKey locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, itemModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
-                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                        ComposerUtils.I(composer, ComposeNodeConstants.h);
-                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         PlayerComposables.k(item, false, null, false, onClick, onLongClick, composer, 3072, 6);
                         composer.endNode();
                     } else {
@@ -1224,19 +1228,19 @@ public final class ComposableSlotLambda implements md6 {
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
                     ComposeKey locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxFactory.F(composer, buttonModifier);
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
-                    ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = keyHash;
-                    ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                    ComposerUtils.I(composer, ComposeNodeConstants.h);
-                    ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier iconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
                     IconButtons.b(ResourceUtils.S(icon.a, composer, 0), contentDescription, iconModifier, yv2.d, composer, 3464, 0);
                     composer.endNode();
@@ -1294,19 +1298,19 @@ public final class ComposableSlotLambda implements md6 {
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         ComposeKey locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, columnModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                        ComposerUtils.I(composer, ComposeNodeConstants.h);
-                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ComposerUtils.j(8.0F, composer, 6);
                         fpf messageStyle = fpf.a(ie9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                         long messageColor = ((AppColors) composer.consume(ThemeLocals.a)).l;
@@ -1342,19 +1346,19 @@ public final class ComposableSlotLambda implements md6 {
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         ComposeKey locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, columnModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                        ComposerUtils.I(composer, ComposeNodeConstants.h);
-                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ComposerUtils.j(8.0F, composer, 6);
                         MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.a;
                         int titleGroup;

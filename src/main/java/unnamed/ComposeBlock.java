@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -9,6 +10,9 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for several lists and one player row, chosen by switchCase. Each branch casts the
@@ -384,8 +388,8 @@ public final class ComposeBlock implements Invoker4 {
                 int stateIndex2 = (int) (stateHash ^ stateHash >>> 32);
                 ComposeKey applier2 = composer2.getApplier();
                 Modifier modifier15 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier.Companion);
-                UiNodeHolder.companion.getClass();
-                ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused. Both paths then apply the same setters.
                 composer2.startNode();
@@ -394,18 +398,18 @@ public final class ComposeBlock implements Invoker4 {
                 } else {
                     composer2.useNode();
                 }
-                NodeSetter setPolicy = ComposeNodeCompanion.setPolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The setters run in a fixed order: measure policy, local map, key hash, init
                 // block, then modifier. The row below repeats this order.
                 AppUtils4.updateRememberedValue(composer2, setPolicy, columnPolicy);
-                NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 AppUtils4.updateRememberedValue(composer2, setLocalMap, applier2);
                 Integer keyHash = stateIndex2;
-                NodeSetter setKeyHash = ComposeNodeCompanion.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 AppUtils4.updateRememberedValue(composer2, setKeyHash, keyHash);
-                NodeAction initBlock2 = ComposeNodeCompanion.initBlock;
+                Function1 initBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 AppUtils4.invokeWithInit(composer2, initBlock2);
-                NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 AppUtils4.updateRememberedValue(composer2, setModifier, modifier15);
                 Modifier modifier16 = SizeModifiers.heightIn(AppComposeBrotliHelpers.createDefaultAnimationSpec(), 24.0F);
                 String title = item.title;

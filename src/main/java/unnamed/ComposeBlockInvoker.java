@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeBlockInvoker implements ComposableFunction3 {
     public final int kind;
@@ -148,20 +150,20 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                     int i2 = (int) (j2 ^ (j2 >>> 32));
                     ComposeKey composeKey = composer26.getCurrentCompositionLocalMap();
                     Modifier modifier2 = BelmetorCoreUtils.rememberModifier(composer26, modifier);
-                    ComposeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer26.startReusableNode();
                     if (!composer26.getInserting()) {
                         composer26.useNode();
                     } else {
                         composer26.createNode(nodeFactory);
                     }
-                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_MEASURE_POLICY, columnMeasurePolicy);
-                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_LOCALS, composeKey);
+                    AppUtils4.updateRememberedValue(composer26, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composer26, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKey);
                     Integer keyHash = Integer.valueOf(i2);
-                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_KEY_HASH, keyHash);
-                    AppUtils4.invokeWithInit(composer26, ComposeNodeCompanion.APPLY_KEY_HASH);
-                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_MODIFIER, modifier2);
+                    AppUtils4.updateRememberedValue(composer26, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    AppUtils4.invokeWithInit(composer26, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer26, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     composableLambda5.invoke(CardAction.INSTANCE, composer26, 6);
                     composer26.endNode();
                 } else {
@@ -190,20 +192,20 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                     int i3 = (int) (j3 ^ (j3 >>> 32));
                     ComposeKey composeKey2 = composer27.getCurrentCompositionLocalMap();
                     Modifier chainable2 = BelmetorCoreUtils.rememberModifier(composer27, modifier3);
-                    ComposeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeCompanion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer27.startReusableNode();
                     if (!composer27.getInserting()) {
                         composer27.useNode();
                     } else {
                         composer27.createNode(nodeFactory2);
                     }
-                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_LOCALS, composeKey2);
+                    AppUtils4.updateRememberedValue(composer27, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    AppUtils4.updateRememberedValue(composer27, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKey2);
                     Integer keyHash2 = Integer.valueOf(i3);
-                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_KEY_HASH, keyHash2);
-                    AppUtils4.invokeWithInit(composer27, ComposeNodeCompanion.APPLY_KEY_HASH);
-                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_MODIFIER, chainable2);
+                    AppUtils4.updateRememberedValue(composer27, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
+                    AppUtils4.invokeWithInit(composer27, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer27, ComposeUiNode.Companion.getSetModifier(), chainable2);
                     composableLambda5.invoke(BoxScopeInstance.INSTANCE, composer27, 6);
                     composer27.endNode();
                 } else {

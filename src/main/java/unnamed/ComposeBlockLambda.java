@@ -11,9 +11,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeBlockLambda implements v17 {
    /**
@@ -102,8 +104,8 @@ public final class ComposeBlockLambda implements v17 {
             int keyHash = (int) (hash ^ hash >>> 32);
             ylc locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composer, rowModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The S flag chooses between l with the node factory and q0; both paths continue into
             // the same az7 calls below.
@@ -114,12 +116,12 @@ public final class ComposeBlockLambda implements v17 {
             }
             // Policy, locals, key hash and modifier go under their zl3 keys in this fixed order,
             // the same order every node block in this class uses.
-            az7.Q(composer, zl3.f, rowPolicy);
-            az7.Q(composer, zl3.e, locals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(composer, zl3.g, keyHashBoxed);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, materialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = item.title;
             // Copies AppTypography.itemTitle with only the weight argument set, to rv6.h.
             vpg titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
@@ -211,20 +213,20 @@ public final class ComposeBlockLambda implements v17 {
             int keyHash = (int) (hash ^ hash >>> 32);
             ylc locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composer, categoryModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, locals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(composer, zl3.g, keyHashBoxed);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, materialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String slug = p8g.g1(rubric.path, '/');
             Pattern pattern = Pattern.compile("[^A-Za-z0-9]+");
             // These getClass calls act as null checks: a null slug or replacement result throws
@@ -376,20 +378,20 @@ public final class ComposeBlockLambda implements v17 {
                int keyHash = (int) (hash ^ hash >>> 32);
                ylc locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = oli.z(composer, baseModifier);
-               am3.e0.getClass();
-               fk5 nodeFactory = zl3.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               az7.Q(composer, zl3.f, columnPolicy);
-               az7.Q(composer, zl3.e, locals);
+               az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               az7.Q(composer, zl3.g, keyHashBoxed);
-               az7.P(composer, zl3.h);
-               az7.Q(composer, zl3.d, materialized);
+               az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+               az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                RatedCardEntry rated = (RatedCardEntry) entry;
                RatingInfo rating = rated.rating;
                Object card = rated.item;
@@ -443,20 +445,20 @@ public final class ComposeBlockLambda implements v17 {
                int keyHash = (int) (hash ^ hash >>> 32);
                ylc locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = oli.z(composer, buttonModifier);
-               am3.e0.getClass();
-               fk5 nodeFactory = zl3.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               az7.Q(composer, zl3.f, boxPolicy);
-               az7.Q(composer, zl3.e, locals);
+               az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               az7.Q(composer, zl3.g, keyHashBoxed);
-               az7.P(composer, zl3.h);
-               az7.Q(composer, zl3.d, materialized);
+               az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+               az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Both actions and the entry are checked, so a new entry at this position rebuilds
                // the lambda.
                boolean clickInvalid = composer.changedInstance(actions) | composer.changed(entry);
@@ -480,20 +482,20 @@ public final class ComposeBlockLambda implements v17 {
                int keyHash = (int) (hash ^ hash >>> 32);
                ylc locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = oli.z(composer, buttonModifier);
-               am3.e0.getClass();
-               fk5 nodeFactory = zl3.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               az7.Q(composer, zl3.f, boxPolicy);
-               az7.Q(composer, zl3.e, locals);
+               az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               az7.Q(composer, zl3.g, keyHashBoxed);
-               az7.P(composer, zl3.h);
-               az7.Q(composer, zl3.d, materialized);
+               az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+               az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                boolean clickInvalid = composer.changedInstance(actions) | composer.changed(entry);
                Object onClick = composer.rememberedValue();
                if (clickInvalid || onClick == emptySlot) {

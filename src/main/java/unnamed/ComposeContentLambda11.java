@@ -4,12 +4,16 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on caseIndex to one of nine item bodies. The types of captured1 and captured2 differ
@@ -221,8 +225,8 @@ public final class ComposeContentLambda11 implements nd6 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     mmb localMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedRow = bhg.F(ze, rowModifier);
-                    r33.e0.getClass();
-                    s05 nodeFactory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the row; it is closed by the last r(true) of this case, after the
                     // inner box has been closed by its own r(true).
                     ze.startReusableNode();
@@ -233,16 +237,16 @@ public final class ComposeContentLambda11 implements nd6 {
                     } else {
                         ze.useNode();
                     }
-                    k20 setMeasurePolicy = q33.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     r0h.P(ze, setMeasurePolicy, rowPolicy);
-                    k20 setLocalMap = q33.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     r0h.P(ze, setLocalMap, localMap);
                     Integer keyHashValue = compositeKeyHash;
-                    k20 setKeyHash = q33.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     r0h.P(ze, setKeyHash, keyHashValue);
-                    vv applyKeyHash = q33.h;
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     r0h.I(ze, applyKeyHash);
-                    k20 setModifier = q33.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(ze, setModifier, materializedRow);
                     r0h.c(8.0F, ze, 6);
                     Modifier deleteIconSize = ioe.m(modifierCompanion, 24.0F);
@@ -354,24 +358,24 @@ public final class ComposeContentLambda11 implements nd6 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     mmb localMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedRow = bhg.F(ze, rowModifier);
-                    r33.e0.getClass();
-                    s05 nodeFactory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ze.startReusableNode();
                     if (ze.getInserting()) {
                         ze.createNode(nodeFactory);
                     } else {
                         ze.useNode();
                     }
-                    k20 setMeasurePolicy = q33.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     r0h.P(ze, setMeasurePolicy, rowPolicy);
-                    k20 setLocalMap = q33.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     r0h.P(ze, setLocalMap, localMap);
                     Integer keyHashValue = compositeKeyHash;
-                    k20 setKeyHash = q33.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     r0h.P(ze, setKeyHash, keyHashValue);
-                    vv applyKeyHash = q33.h;
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     r0h.I(ze, applyKeyHash);
-                    k20 setModifier = q33.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(ze, setModifier, materializedRow);
                     r0h.c(8.0F, ze, 6);
                     Modifier deleteIconSize = ioe.m(modifierCompanion, 24.0F);
@@ -461,20 +465,20 @@ public final class ComposeContentLambda11 implements nd6 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     mmb localMap = ze.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F(ze, padded);
-                    r33.e0.getClass();
-                    s05 nodeFactory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ze.startReusableNode();
                     if (ze.getInserting()) {
                         ze.createNode(nodeFactory);
                     } else {
                         ze.useNode();
                     }
-                    r0h.P(ze, q33.f, boxPolicy);
-                    r0h.P(ze, q33.e, localMap);
+                    r0h.P(ze, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    r0h.P(ze, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = compositeKeyHash;
-                    r0h.P(ze, q33.g, keyHashValue);
-                    r0h.I(ze, q33.h);
-                    r0h.P(ze, q33.d, materialized);
+                    r0h.P(ze, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    r0h.I(ze, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(ze, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The listener captures nothing, so it is stored once and reused on every
                     // later pass.
                     Object listener = ze.rememberedValue();

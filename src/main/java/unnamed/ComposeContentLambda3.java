@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Several composable bodies share this class; classId selects the one that runs.
 public final class ComposeContentLambda3 implements DrawModifier {
@@ -45,24 +48,24 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     int i4 = (int) (j ^ j >>> 32);
                     LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
                     Modifier z2 = ComposeNodeHelper.materialize(composerImpl, emptyModifier);
-                    ComposeUiNode.companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AwardMapping.updateNode(composerImpl, setMeasurePolicy, a);
-                    NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AwardMapping.updateNode(composerImpl, setLocalMap, m);
                     Integer valueOf = Integer.valueOf(i4);
-                    NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AwardMapping.updateNode(composerImpl, setKeyHash, valueOf);
                     NodeAction attachNode = ComposeUiNodeSetters.attachNode;
                     AwardMapping.applyAction(composerImpl, attachNode);
-                    NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AwardMapping.updateNode(composerImpl, setModifier, z2);
                     if (z) {
                         composerImpl.startReplaceGroup(-1026624177);
@@ -251,20 +254,20 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     int i6 = (int) (j6 ^ j6 >>> 32);
                     LocalValueMap m3 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier z4 = ComposeNodeHelper.materialize(composerImpl7, boxModifier);
-                    ComposeUiNode.companion.getClass();
-                    NodeFactory nodeFactory3 = ComposeUiNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl7.startNode();
                     if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(nodeFactory3);
                     } else {
                         composerImpl7.useNode();
                     }
-                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
-                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setLocalMap, m3);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m3);
                     Integer valueOf3 = Integer.valueOf(i6);
-                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setCompositeKeyHash, valueOf3);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf3);
                     AwardMapping.applyAction(composerImpl7, ComposeUiNodeSetters.attachNode);
-                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setModifier, z4);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNode.Companion.getSetModifier(), z4);
                     String title = FeedEvent.string(composerImpl7, z ? R.string.emptystate_offline_title : R.string.track_error_nothing_title);
                     String subtitle = FeedEvent.string(composerImpl7,
                             z ? R.string.emptystate_track_offline_subtitle : R.string.track_error_nothing_subtitle);

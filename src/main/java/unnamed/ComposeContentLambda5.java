@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several composable bodies. The kind field picks the branch in invoke, and each
@@ -117,7 +119,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     final Modifier modifierRoot = Modifier.Companion;
                     final Modifier materialized = ModifierMaterializer.materialize(impl, modifierRoot);
                     UiNode.COMPANION.getClass();
-                    final NodeFactory factory = UiNodeOps.factory;
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. Both paths are closed by endGroup(true) below.
                     impl.startNode();
@@ -129,12 +131,12 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     // Measure policy, locals, key hash and modifier are set on the node whether it
                     // was just created or reused.
-                    NodeUpdater.set(impl, UiNodeOps.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(impl, UiNodeOps.setLocals, locals);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     final Integer keyHashValue = keyHashInt;
-                    NodeUpdater.set(impl, UiNodeOps.setKeyHash, keyHashValue);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     NodeUpdater.init(impl, UiNodeOps.updateKeyHash);
-                    NodeUpdater.set(impl, UiNodeOps.setModifier, materialized);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     final long defaultColor = chipColors.defaultColor;
                     // The border uses the highlight colour when enabled and the default colour
                     // otherwise. The colour passes through remembered state before building a

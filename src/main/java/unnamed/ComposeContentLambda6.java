@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode selects one of two composable bodies. The Object fields are cast per mode, and each mode
@@ -87,8 +89,8 @@ public final class ComposeContentLambda6 implements Function4 {
                     int i5 = (int) (hash ^ hash >>> 32);
                     ComposeKey composeKey = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, sizeModifier);
-                    ComposeLayouts.Companion.getClass();
-                    ServiceProviderFactory factory = ComposeNodeConstants.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The setters below must follow startNode, and endGroup(true) closes
@@ -98,12 +100,12 @@ public final class ComposeContentLambda6 implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeCompanion.updateRememberedValue(composerImpl, ComposeNodeConstants.measurePolicySetter, measurePolicy);
+                    ComposeCompanion.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposeCompanion.updateRememberedValue(composerImpl, ComposeNodeConstants.keySetter, composeKey);
                     Integer hashValue = i5;
-                    ComposeCompanion.updateRememberedValue(composerImpl, ComposeNodeConstants.hashSetter, hashValue);
-                    ComposeCompanion.invokeWithInit(composerImpl, ComposeNodeConstants.initializer);
-                    ComposeCompanion.updateRememberedValue(composerImpl, ComposeNodeConstants.modifierSetter, modifier);
+                    ComposeCompanion.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeCompanion.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeCompanion.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     Insets paddings = new Insets(theme.value());
                     float f = this.elevation;
                     // Bottom padding grows with elevation. For example, elevation 4 gives 20.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeContentLambda9 implements Function2 {
     public final int variant;
@@ -71,19 +73,19 @@ public final class ComposeContentLambda9 implements Function2 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer hashValue = hash;
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, hashValue);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                         NodeUpdater.run(composerImpl, NodeSetters.UPDATE_NODE);
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, resolvedModifier);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                         OverlayContentKt.OverlayContent(null, composerImpl, 0, 1);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

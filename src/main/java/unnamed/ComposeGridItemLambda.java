@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-list item body chosen by $r8$classId: 0 and 2 draw one grid row of cells, and 1 draws one
@@ -70,8 +73,8 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     ComposeKey locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
-                    ComposeCompanion.INSTANCE.getClass();
-                    ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     // When inserting, a new node is built; otherwise the existing node at this
                     // position is reused.
@@ -80,12 +83,12 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     } else {
                         composer2.startReusableNode();
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, columnMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
                     Integer hashValue = compositeKeyHash;
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetCompositeKeyHash, hashValue);
-                    AppUtils4.applyNodeUpdate(composer2, ComposeNodeCompanion.InitializeNode);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    AppUtils4.applyNodeUpdate(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Row index times column count gives the first item, so row 2 with 3 columns
                     // starts at item 6. This item must exist, because get throws past the end.
                     int firstIndex = index * grid.columns;
@@ -155,23 +158,23 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     int compositeKeyHash = CompositeKeys.hashOf(composer2);
                     ComposeKey locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, itemModifier);
-                    ComposeCompanion.INSTANCE.getClass();
-                    ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.startReusableNode();
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
-                    NodeSetter nodeSetter = ComposeNodeCompanion.SetCompositeKeyHash;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node, or when the stored slot holds a
                     // different value.
                     if (composer2.getInserting() || !ObjectUtils2.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         StringBuilders.ensureNode(compositeKeyHash, composer2, compositeKeyHash, nodeSetter);
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ContentRenderer.renderHeader(month, transformer6, spacingSpec.value, selectedDate, dateFormatter, datePickerFormatter, colors, gridSource.settings, composer2, 221184);
                     composer2.endNode();
                 } else {
@@ -212,20 +215,20 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     ComposeKey locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
-                    ComposeCompanion.INSTANCE.getClass();
-                    ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.startReusableNode();
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, columnMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
                     Integer hashValue = compositeKeyHash;
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetCompositeKeyHash, hashValue);
-                    AppUtils4.applyNodeUpdate(composer2, ComposeNodeCompanion.InitializeNode);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    AppUtils4.applyNodeUpdate(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                     int firstIndex = index * columns;
                     Object firstItem = items.get(firstIndex);
                     float width = ((AnimationValue) widthState.getValue()).value;

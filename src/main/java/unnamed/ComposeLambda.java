@@ -11,7 +11,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements u17, the same type the three-argument swipe references are cast to in cases 3, 4 and
@@ -258,8 +260,8 @@ public final class ComposeLambda implements u17 {
                     int keyHash = (int) (key ^ (key >>> 32));
                     ylc compositionContext = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = oli.z(impl, Modifier.Companion);
-                    am3.e0.getClass();
-                    fk5 factory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     // Depending on S, the factory is passed to l or q0 is called instead; either
                     // way the az7 writes below follow directly.
@@ -268,12 +270,12 @@ public final class ComposeLambda implements u17 {
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, zl3.f, density);
-                    az7.Q(impl, zl3.e, compositionContext);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                     Integer keyHashValue = keyHash;
-                    az7.Q(impl, zl3.g, keyHashValue);
-                    az7.P(impl, zl3.h);
-                    az7.Q(impl, zl3.d, modifier);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // d0 here, and the h0 step above, are matched after the loop by r(false) and
                     // then r(true), in the reverse order of how they were opened.
                     impl.startReplaceGroup(790165756);

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda10 implements ComposableFunction3 {
    public final int caseIndex;
@@ -171,8 +173,8 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                      ComposeKey compositionRef = composer2.getCurrentCompositionLocalMap();
                      Modifier modifier3 = BelmetorCoreUtils.rememberModifierScoped(composer2, backgroundModifier);
-                     ComposeNodeHost.companion.getClass();
-                     ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                     ComposeUiNode.Companion.getClass();
+                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                      composer2.startNode();
                      // A new node is created only while inserting; otherwise the existing node is
                      // reused and its properties updated below.
@@ -183,11 +185,11 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      }
                      // Policy, locals, key hash and modifier are applied to the node before its
                      // content; end(true) closes the node started above.
-                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setPolicy, measurePolicy);
-                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocals, compositionRef);
-                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setKeyHash, Integer.valueOf(currentCompositeKeyHash));
-                     AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.applyKeyHash);
-                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier3);
+                     AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                     AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionRef);
+                     AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
+                     AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                     AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
                      Modifier m2 = CollectionUtils2.paddingAxes(Modifier.Companion, 0.0f, 12.0f, 1);
                      TextStyle captionStyle = TextStyle.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.secondary, null, null, 0L, 0L, null, null, 16777211);
                      TextComposable.text(title, m2, ((AppColors) composer2.consume(style)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

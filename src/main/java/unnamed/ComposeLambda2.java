@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the body of one of several composable lambdas, chosen by tag. Each constructor fixes the
@@ -93,7 +95,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxSize);
                             ComposeUiNode.Companion.getClass();
-                            Function0 function02 = ComposeNodeCompanion.Constructor;
+                            Function0 function02 = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             // A new node is created only while inserting; otherwise the node
                             // already at this position is reused.
@@ -104,12 +106,12 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             }
                             // These properties are applied after the node is created or reused,
                             // and before the content below is emitted into it.
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                             Integer hashValue = iHashCode;
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue);
-                            AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                             // The view gets 32 dp of bottom spacing beyond paddingDp; with
                             // paddingDp 56 that is 88.
                             EmptyStateComposables.EmptyStateView(cardAction, new IconResource(R.drawable.ic_native_wifi_off),
@@ -130,19 +132,19 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize2 = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxSize2);
                             ComposeUiNode.Companion.getClass();
-                            Function0 function03 = ComposeNodeCompanion.Constructor;
+                            Function0 function03 = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(function03);
                             } else {
                                 composerImpl.useNode();
                             }
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy2);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy2);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                             Integer hashValue2 = iHashCode2;
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue2);
-                            AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize2);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue2);
+                            AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize2);
                             EmptyStateComposables.EmptyStateView(cardAction, new IconResource(R.drawable.ic_action_search),
                                     R.string.club_search_playlist_members, R.string.club_search_empty, 0L,
                                     this.paddingDp + 32.0F, composerImpl, 6, 8);
@@ -193,19 +195,19 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxWidth);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function04 = ComposeNodeCompanion.Constructor;
+                    Function0 function04 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(function04);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy3);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap3);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy3);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     Integer hashValue3 = iHashCode3;
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue3);
-                    AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize3);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue3);
+                    AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize3);
                     ScreenComposablesKt.DebugUiSettings(connectionStatusViewModel, composerImpl, 0);
                     ScreenComposablesKt.DebugSettingsList(debugSettingsState, connectionStatusViewModel, composerImpl, 0);
                     // The navigation callback is rebuilt only when the view model instance
@@ -336,19 +338,19 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             // fill max size.
                             Modifier modifierMaterialize4 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                             ComposeUiNode.Companion.getClass();
-                            Function0 function05 = ComposeNodeCompanion.Constructor;
+                            Function0 function05 = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(function05);
                             } else {
                                 composerImpl.useNode();
                             }
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy4);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap4);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy4);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
                             Integer hashValue4 = iHashCode4;
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue4);
-                            AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize4);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue4);
+                            AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize4);
                             EmptyStateComposables.EmptyStateView(cardAction2, new IconResource(R.drawable.ic_native_wifi_off),
                                     R.string.state_offline_error_content_title,
                                     R.string.state_offline_error_content_description, 0L, this.paddingDp + 32.0F,
@@ -368,19 +370,19 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterialize5 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 function06 = ComposeNodeCompanion.Constructor;
+                                Function0 function06 = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(function06);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy5);
-                                AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap5);
+                                AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy5);
+                                AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
                                 Integer hashValue5 = iHashCode5;
-                                AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue5);
-                                AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                                AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize5);
+                                AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue5);
+                                AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize5);
                                 EmptyStateComposables.EmptyStateView(cardAction2, new IconResource(R.drawable.ic_library_playlist),
                                         R.string.club_playlists_empty_title, R.string.club_playlists_empty_desc, 0L,
                                         this.paddingDp + 32.0F, composerImpl, 6, 8);
@@ -425,19 +427,19 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize6 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function07 = ComposeNodeCompanion.Constructor;
+                    Function0 function07 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(function07);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy6);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap6);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy6);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap6);
                     Integer hashValue6 = iHashCode6;
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue6);
-                    AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize6);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue6);
+                    AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize6);
                     composerImpl.startReplaceableGroup(1664974681);
                     composerImpl.endReplaceGroup();
                     // The flag is read while composing, so a change in the state reaches

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda3 implements u17 {
     public final ValueSource modifier;
@@ -40,20 +43,20 @@ public final class ComposeLambda3 implements u17 {
             int currentCompositeKeyHash = ComposerGroup.currentCompositeKeyHash(composerImpl);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, composed);
-            fk5 factory = zl3.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, zl3.f, measurePolicy);
-            NodeUpdater.set(composerImpl, zl3.e, localMap);
-            x20 setCompositeKeyHash = zl3.g;
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyHashSetter.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, zl3.d, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             MiscUtils.renderDurationBar(spacing, state, content, composerImpl, 0);
             composerImpl.endNode();
         } else {

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda8 implements SuspendFunction2 {
     public final int kind;
@@ -57,7 +60,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, semanticsModifier);
                     ComposeCompanion.e0.getClass();
-                    ServiceProviderFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // The node is created from nodeFactory on the S path; otherwise q0 runs. The
                     // measure policy, locals, key and modifier are written only after this, in
@@ -67,15 +70,15 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.f, measurePolicy);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.e, localMap);
-                    NodeSetter setter = ComposeNodeCompanion.g;
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compositeKey is rewritten only on the S path or when the stored value
                     // differs from it, which avoids a redundant write.
                     if (composerImpl.getInserting() || !ObjectUtils2.m(composerImpl.rememberedValue(), compositeKey)) {
                         StringBuilders.w(compositeKey, composerImpl, compositeKey, setter);
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.d, materialized);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The quaternary content is emitted inside the node set up above.
                     StringFormat.J(0, (ComposableLambda5) TrackItem.quaternary, composerImpl, true);
                 }
@@ -98,20 +101,20 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     ComposeKey localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = BelmetorCoreUtils.rememberModifier(composerImpl2, Modifier.Companion);
                     ComposeCompanion.e0.getClass();
-                    ServiceProviderFactory nodeFactory2 = ComposeNodeCompanion.b;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.f, rowPolicy);
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.e, localMap2);
-                    NodeSetter setter2 = ComposeNodeCompanion.g;
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.getInserting() || !ObjectUtils2.m(composerImpl2.rememberedValue(), compositeKey2)) {
                         StringBuilders.w(compositeKey2, composerImpl2, compositeKey2, setter2);
                     }
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.d, materialized2);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     // The value 6 is passed as the changed flags for the WeightModifier call.
                     Integer changedFlags = 6;
                     composable.invoke(WeightModifier.INSTANCE, composerImpl2, changedFlags);

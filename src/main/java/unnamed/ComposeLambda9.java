@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Lambda2 that serves many composable bodies. Five untyped slots are cast per case, so a
@@ -151,7 +155,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             LocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
-                            NodeFactory factory = ComposeNodeSetters.factory;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // A reusable node is created when inserting and reused otherwise. Its
                             // properties are then set in the same order on both paths.
                             composer.startReusableNode();
@@ -160,12 +164,12 @@ public final class ComposeLambda9 implements Lambda2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer hashValue = hash;
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, hashValue);
-                            ComposerUtils.init(composer, ComposeNodeSetters.INIT_BLOCK);
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            ComposerUtils.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                             boolean enabled = uiState.actionEnabled;
                             // Only onAction feeds the click adapter, so a change in it alone
                             // rebuilds the adapter.
@@ -238,19 +242,19 @@ public final class ComposeLambda9 implements Lambda2 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             LocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
-                            NodeFactory factory = ComposeNodeSetters.factory;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer hashValue = hash;
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, hashValue);
-                            ComposerUtils.init(composer, ComposeNodeSetters.INIT_BLOCK);
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            ComposerUtils.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                             ComposeScreens2.infoRow(new IconResource(R.drawable.ic_general_bubble_chart),
                                     StringResources.stringResource(composer, R.string.selector_selection_empty_title), null, null, null, null, null,
                                     0.0F, 0.0F, composer, 384, 504);
@@ -342,23 +346,23 @@ public final class ComposeLambda9 implements Lambda2 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, dialogModifier);
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodePropertySetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
-                        NodePropertySetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.set(composer, setLocalMap, localMap);
                         Integer hashValue = hash;
-                        NodePropertySetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.set(composer, setKeyHash, hashValue);
-                        NodeInitializer initBlock = ComposeNodeSetters.INIT_BLOCK;
+                        Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.init(composer, initBlock);
-                        NodePropertySetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.set(composer, setModifier, modifier);
                         ComposerUtils.verticalSpacer(24.0F, composer, 6);
                         // A null title emits an empty group. Otherwise a row is emitted with an
@@ -610,19 +614,19 @@ public final class ComposeLambda9 implements Lambda2 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, tracked);
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                        ComposerUtils.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = hash;
-                        ComposerUtils.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, hashValue);
-                        ComposerUtils.init(composer, ComposeNodeSetters.INIT_BLOCK);
-                        ComposerUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        ComposerUtils.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Content is emitted before the overlay, so in the box the overlay is
                         // drawn over it.
                         content.invoke(composer, Integer.valueOf(0));

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.models.cards.CaptionedImageCard;
 import com.braze.models.cards.Card;
 import com.veltabex.music.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds many three-argument lambdas in one class, and kind picks the body. Each body casts p0, p1
@@ -49,8 +51,8 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localMap = composerImpl.getApplier();
                     Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
-                    ComposeLayouts.defaultInstance.getClass();
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // startNode must come before createNode or useNode. On first composition
                     // (inserting) a new node is built from nodeFactory; on later passes the
                     // existing node is reused.
@@ -62,11 +64,11 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     }
                     // Every setter here applies to the node opened by startNode, so all of them
                     // must run before endGroup(true).
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocalMap, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, Integer.valueOf(keyHashValue));
-                    ComposerUtils.initNode(composer, ComposeNodeConstants.keyHashUpdater);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, scopedModifier);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHashValue));
+                    ComposerUtils.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                     // p0 must be a CaptionedImageCard, not just any Card, because this cast throws
                     // for other card types. The image fills the box.
                     ComposeHelper.loadImage(SizeModifiers.FULL_SIZE, ((CaptionedImageCard) card).getImageUrl(), null, null, null, null, null, null, false, composer, 6, 1020);
@@ -162,19 +164,19 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localMap = composerImpl.getApplier();
                     Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
-                    ComposeLayouts.defaultInstance.getClass();
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocalMap, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, Integer.valueOf(keyHashValue));
-                    ComposerUtils.initNode(composer, ComposeNodeConstants.keyHashUpdater);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, scopedModifier);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHashValue));
+                    ComposerUtils.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                     // As in kind 0, the card must be a CaptionedImageCard or this cast throws.
                     ComposeHelper.loadImage(SizeModifiers.FULL_SIZE, ((CaptionedImageCard) card).getImageUrl(), null, null, null, null, null, null, false, composer, 6, 1020);
                     composerImpl.endNode();
@@ -340,19 +342,19 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                         int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                         LocalValueMap localMap = composerImpl.getApplier();
                         Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composerImpl, Modifier.Companion);
-                        ComposeLayouts.defaultInstance.getClass();
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                        ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.setLocalMap, localMap);
-                        ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.setKeyHash, Integer.valueOf(keyHashValue));
-                        ComposerUtils.initNode(composerImpl, ComposeNodeConstants.keyHashUpdater);
-                        ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.setModifier, scopedModifier);
+                        ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHashValue));
+                        ComposerUtils.initNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                         // This group sits inside the node. It must be closed by endGroup(false)
                         // before endGroup(true) closes the node.
                         composerImpl.startReplaceGroup(-716581956);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -11,6 +12,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves several screens. kind picks the branch and fixes the runtime types of
@@ -98,8 +100,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composer2, padded);
-                    ComposeCompanion.instance.getClass();
-                    ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens a node that the end(true) after the label group must close. A new node
                     // is created while inserting; an existing one is reused otherwise.
                     composer2.startReusableNode();
@@ -108,12 +110,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocalMap, localMap);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hashValue = hash;
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setKeyHash, hashValue);
-                    AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.applyKeyHash);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, materialized);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SortOrder3 sortOrder = state.sortOrder;
                     if (sortOrder != null) {
                         SortDisplayOption option = sortOrder.option;

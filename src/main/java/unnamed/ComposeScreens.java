@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.component.tracking.model.source.context.RadioTrackingContext;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -33,6 +34,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds static render functions and mapping helpers. The render functions follow one pattern:
@@ -863,7 +867,7 @@ public abstract class ComposeScreens implements n0a {
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // S selects between creating the layout node with nodeFactory and reusing the existing
             // one. The property updates that follow then apply to whichever node is current.
             composerImpl.startReusableNode();
@@ -872,12 +876,12 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = ioe.m(modifierCompanion, 24.0F);
             ahb iconPainter = qt5.S(x7h.A(deviceType).a, composerImpl, 0);
             dze localColors = wl0.a;
@@ -1019,23 +1023,23 @@ public abstract class ComposeScreens implements n0a {
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
             Modifier headerModifier = uv2.i0(ioe.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             xrd headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
@@ -1122,19 +1126,19 @@ public abstract class ComposeScreens implements n0a {
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = bz0.F(composerImpl, R.string.settings_lab_clear_recommendations);
             // The click lambda captures both onClear (0x70 == 32) and state (0xe == 4).
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
@@ -1267,19 +1271,19 @@ public abstract class ComposeScreens implements n0a {
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             r0h.j(32.0F, composerImpl, 6);
             igc.a(ioe.q(uv2.e0(modifierCompanion, 12.0F), 36.0F), ((fw2) composerImpl.consume(wl0.a)).t, 0.0F, yv2.g, 0,
                     0.0F, composerImpl, 3078, 52);
@@ -1424,19 +1428,19 @@ public abstract class ComposeScreens implements n0a {
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             r0h.j(16.0F, composerImpl, 6);
             // Volume-capable outputs get the full section. All others get only the peg.c view of
             // the state.
@@ -1512,19 +1516,19 @@ public abstract class ComposeScreens implements n0a {
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, clickableModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, boxPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 3 & 0x70 moves compact's group (0x380) into the second group of
             // renderImageWithLabel. The imageUrl group (0xe) passes straight through.
             renderImageWithLabel(imageUrl, compact, composerImpl, dirty & 0xe | dirty >> 3 & 0x70);
@@ -1627,23 +1631,23 @@ public abstract class ComposeScreens implements n0a {
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
             ahb iconPainter = eth.Q(item.icon, composerImpl);
             String iconDescription = bz0.F(composerImpl, titleRes);
@@ -2038,19 +2042,19 @@ public abstract class ComposeScreens implements n0a {
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             renderVolumeSupportedTitle(composerImpl, 0);
             r0h.j(8.0F, composerImpl, 6);
             renderOutputRow(state, composerImpl, dirty & 0xe);
@@ -2214,19 +2218,19 @@ public abstract class ComposeScreens implements n0a {
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, Modifier.Companion);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // All three children take state and presenter in the same groups, so the flags pass
             // through unmasked beyond 0x7e.
             int childChanged = dirty & 0x7e;

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -29,6 +30,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument lambda; {@code variant} selects which composable or task body runs.
@@ -247,7 +251,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaL);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This is the first of four h0 openings in this case: outer box, gradient box,
                     // card column and header row. They are matched by four r(true) calls, one
                     // right after the row content and three at the end of the branch. Adding or
@@ -258,16 +262,16 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey);
                     Integer compositeKey = i;
-                    NodeSetter setCompositeKey = ComposeNodeCompanion.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer, setCompositeKey, compositeKey);
-                    NodeAction nodeAction = ComposeNodeCompanion.h;
+                    Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.I(composer, nodeAction);
-                    NodeSetter setModifier = ComposeNodeCompanion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF);
                     Float startFraction = 0.0F;
                     long baseColor = ColorPalette.a;
@@ -576,19 +580,19 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaC);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.f, columnPolicy);
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.e, composeKey);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKey);
                     Integer compositeKey = i;
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.g, compositeKey);
-                    AppUtils4.I(composer, ComposeNodeCompanion.h);
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.d, jjaF);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                    AppUtils4.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), jjaF);
                     String stringResource = ResourceStrings.getStringResource(composer, R.string.addtoplaylist_title);
                     boolean zI = composer.changedInstance(actions);
                     Object objP = composer.rememberedValue();
@@ -644,19 +648,19 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaX);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.f, boxPolicy);
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.e, composeKey);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKey);
                     Integer compositeKey = i;
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.g, compositeKey);
-                    AppUtils4.I(composer, ComposeNodeCompanion.h);
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.d, jjaF);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                    AppUtils4.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), jjaF);
                     NodeHelpers.J(0, contentSlot, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -767,23 +771,23 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, chainableI);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey);
                     Integer compositeKey = i;
-                    NodeSetter setCompositeKey = ComposeNodeCompanion.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer, setCompositeKey, compositeKey);
-                    NodeAction nodeAction = ComposeNodeCompanion.h;
+                    Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.I(composer, nodeAction);
-                    NodeSetter setModifier = ComposeNodeCompanion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF);
                     Modifier iconModifier = AnimationKt.n(SizeModifiers.m(OffsetModifiers.N(Modifier.Companion, 0.0F, 48.0F, 1), 240.0F), 0.08F);
                     IconComposables.b(AnimationKt.S(R.drawable.ic_library_award, composer, 0), null, iconModifier, AnimationKt.d(4294953844L), composer, 3512, 0);
@@ -1183,23 +1187,23 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     int i = (int) (j ^ j >>> 32);
                     ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaE0);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey);
                     Integer compositeKey = i;
-                    NodeSetter setCompositeKey = ComposeNodeCompanion.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer, setCompositeKey, compositeKey);
-                    NodeAction nodeAction = ComposeNodeCompanion.h;
+                    Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.I(composer, nodeAction);
-                    NodeSetter setModifier = ComposeNodeCompanion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF);
                     String str11;
                     if (updateResult instanceof UpdateError) {

@@ -12,10 +12,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSections {
     /**
@@ -158,8 +162,8 @@ public abstract class ComposeSections {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodeHelper.materialize(composer, semanticModifier);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeApplier.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on later passes the existing node is reused
             // and the setters below update it.
@@ -168,16 +172,16 @@ public abstract class ComposeSections {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeApplier.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeApplier.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer, setHash, hashValue);
-            NodeAction applyHash = NodeApplier.APPLY_HASH;
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ClassListFactory.applyHash(composer, applyHash);
-            NodeSetter setModifier = NodeApplier.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composer, setModifier, boxModifier);
             // The placeholder is emitted before the thumbnail, so inside the box the image draws
             // over it.
@@ -366,20 +370,20 @@ public abstract class ComposeSections {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeHelper.materialize(composer, fullWidth);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeApplier.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.SET_MEASURE_POLICY, columnPolicy);
-            ClassListFactory.set(composer, NodeApplier.SET_LOCALS, locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            ClassListFactory.set(composer, NodeApplier.SET_HASH, hashValue);
-            ClassListFactory.applyHash(composer, NodeApplier.APPLY_HASH);
-            ClassListFactory.set(composer, NodeApplier.SET_MODIFIER, columnModifier);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Modifier rowModifier = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
             LruCache2 snapPosition = LruCache2.DEFAULT;
             boolean stateChanged = composer.changed(listState);
@@ -456,20 +460,20 @@ public abstract class ComposeSections {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeNodeHelper.materialize(composer, indicatorModifier);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeApplier.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.SET_MEASURE_POLICY, rowPolicy);
-            ClassListFactory.set(composer, NodeApplier.SET_LOCALS, locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            ClassListFactory.set(composer, NodeApplier.SET_HASH, hashValue);
-            ClassListFactory.applyHash(composer, NodeApplier.APPLY_HASH);
-            ClassListFactory.set(composer, NodeApplier.SET_MODIFIER, rowModifier);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             composer.startReplaceGroup(887341630);
             // A count of 0 or less emits no dots, and a selected index outside 0..count-1 leaves
             // every dot inactive; for count 3 and selected 1, dots 0 and 2 are inactive and dot 1
@@ -529,20 +533,20 @@ public abstract class ComposeSections {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodeHelper.materialize(composer, clickableModifier);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeApplier.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.SET_MEASURE_POLICY, boxPolicy);
-            ClassListFactory.set(composer, NodeApplier.SET_LOCALS, locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            ClassListFactory.set(composer, NodeApplier.SET_HASH, hashValue);
-            ClassListFactory.applyHash(composer, NodeApplier.APPLY_HASH);
-            ClassListFactory.set(composer, NodeApplier.SET_MODIFIER, boxModifier);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // The loaded flag is keyed to the image id: a new id replaces it with a fresh false
             // state, bringing the placeholder back.
             boolean idChanged = composer.changed(image.id);

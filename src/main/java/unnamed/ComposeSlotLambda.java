@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
@@ -15,6 +16,7 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single callable that holds a switchId and two captured objects. invoke picks the body by
@@ -80,7 +82,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         Applier localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -90,11 +92,11 @@ public final class ComposeSlotLambda implements Channel2 {
                         // These five updates follow the h0 step and the l-or-q0 choice, in this
                         // order. Every node built in this file repeats the same sequence, so an
                         // edit to one of them should keep the set together and in order.
-                        ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                        ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                        ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                        ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                        ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+                        ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                        ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         EmptyStateIcon emptyStateIcon = new EmptyStateIcon(R.drawable.ic_action_download);
                         String stringResource = Logger3.getStringResource(composer, R.string.download_complete);
                         RouteMatcher contentDescription = ImageUrlUtils.routeMatcher;
@@ -174,18 +176,18 @@ public final class ComposeSlotLambda implements Channel2 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     Applier localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, overlayModifier);
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                    ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, modifier);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                    ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Only the playing track gets the progress indicator. The else branch opens an
                     // empty group under a separate key, so both outcomes have one group.
                     if (Objects2.areEqual(playingTrackId.getValue(), track.id)) {
@@ -567,18 +569,18 @@ public final class ComposeSlotLambda implements Channel2 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     Applier localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                    ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                    ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(-1146539995);
                     // Rows follow IpMode declaration order. Only the entry identical to
                     // selectedMode is marked selected, and none is marked when selectedMode is
@@ -605,18 +607,18 @@ public final class ComposeSlotLambda implements Channel2 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     Applier localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                    ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                    ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(609784026);
                     for (ApiEnvironment env : ApiEnvironment.values()) {
                         // Selection compares baseUrl text with equals, so a null selectedUrl marks
@@ -651,18 +653,18 @@ public final class ComposeSlotLambda implements Channel2 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     Applier localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                    ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                    ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ComposerUtils.renderSpacer(16.0f, composer, 6);
                     ButtonComposables.titleText.show(384, 2, composer, null, Logger3.getStringResource(composer, R.string.login_forgot_password));
                     ComposerUtils.renderSpacer(8.0f, composer, 6);
@@ -813,18 +815,18 @@ public final class ComposeSlotLambda implements Channel2 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Applier localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-            ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ContentSlots.render(content, composer, 0);
             composer.endNode();
         } else {
@@ -845,18 +847,18 @@ public final class ComposeSlotLambda implements Channel2 {
             Applier localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, companion);
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-            ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SwitchRows.switchRow(Logger3.getStringResource(composer, R.string.library_options_remember_filters_title), options.rememberFilters, onToggle, composer, 0);
             ComposerUtils.renderSpacer(6.0f, composer, 6);
             Modifier subtitleModifier = CollectionsKt.g0(companion, 8.0f, 0.0f, 2);
@@ -928,18 +930,18 @@ public final class ComposeSlotLambda implements Channel2 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Applier localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-            ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposerUtils.renderSpacer(9.0f, composer, 6);
             composer.startReplaceGroup(-1056035800);
             // Rows follow list order. An empty list leaves only the 9 spacer inside the scrolling

@@ -5,10 +5,12 @@ import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several composable lambdas chosen by kind. The meaning and types of first,
@@ -52,8 +54,8 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
           int keyHash = (int) (key ^ key >>> 32);
           ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, fillMax);
-          ComposeNode.instance.getClass();
-          ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // Order matters: start the node, create or reuse it, set its properties, emit children,
           // then endGroup(true) closes it.
           composerImpl.startReusableNode();
@@ -62,11 +64,11 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
           } else {
             composerImpl.useNode();
           }
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositionLocalMap, localMap);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
-          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+          AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
           Modifier modifierCompanion = Modifier.Companion;
           // Award badge overlay: the first matching award wins.
           badges: {
@@ -167,19 +169,19 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
           int keyHash = (int) (key >>> 32 ^ key);
           ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, boxModifier);
-          ComposeNode.instance.getClass();
-          ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composerImpl.startReusableNode();
           if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
           } else {
             composerImpl.useNode();
           }
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositionLocalMap, localMap);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
-          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+          AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
           StringFormat.renderLambda(0, content, composerImpl, true);
         } else {
           composerImpl.skipToGroupEnd();

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-slot composable lambda. kind 0 comes from the three-argument constructor and delegates to
@@ -47,19 +49,19 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
           ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifierCompanion = Modifier.Companion;
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
-          ComposeNode.instance.getClass();
-          ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composerImpl.startReusableNode();
           if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
           } else {
             composerImpl.useNode();
           }
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositionLocalMap, localMap);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
-          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+          AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
           // Column order: header, 8dp gap, full-size box 16dp in from the sides, 8dp gap, footer,
           // 16dp bottom gap.
           header.invoke(composerImpl, Integer.valueOf(0));

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.jetpackcompose.contentcards.styling.BrazeCaptionedImageContentCardStyling;
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling;
@@ -45,6 +46,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUiHelpers {
     public static SharedRegistry sharedRegistry;
@@ -640,20 +644,20 @@ public abstract class ComposeUiHelpers {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, clickableModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 22.0F);
             // Moves the slots into the icon's own parameter order. contentDescription's bits shift
             // from slot 3 down to slot 1: a changed 2048 >> 6 gives 32. tint's bits shift from
@@ -1237,20 +1241,20 @@ public abstract class ComposeUiHelpers {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, boxModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer contentFlags = 54;
             content.invoke(BoxScopeHolder.INSTANCE, composer, contentFlags);
             composer.endNode();
@@ -1280,20 +1284,20 @@ public abstract class ComposeUiHelpers {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, fillWidth);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
             long backgroundColor = ((AppColors) composer.consume(colorsLocal)).cardBackground;
             long cardColor = ((AppColors) composer.consume(colorsLocal)).contentCardColor;
@@ -1468,24 +1472,24 @@ public abstract class ComposeUiHelpers {
             CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer, setMeasurePolicy, headerPolicy);
-            NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer, setLocals, headerLocals);
             Integer headerKeyValue = headerKey;
-            NodeSetter setKeyHash = ComposeNodeConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composer, setKeyHash, headerKeyValue);
-            NodeAction applyOnInit = ComposeNodeConstants.applyOnInit;
+            Function1 applyOnInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.apply(composer, applyOnInit);
-            NodeSetter setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, setModifier, headerModifier);
             Avatars.avatar(80.0F, user.avatarUrl, String.valueOf(user.displayName.charAt(0)), user.id, false, null,
                     composer, 6, 48);
@@ -1836,20 +1840,20 @@ public abstract class ComposeUiHelpers {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, chipModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier textModifier = PaddingModifiers.paddingHorizontal(modifierCompanion, 20.0F, 0.0F, 2);
             TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
@@ -1883,20 +1887,20 @@ public abstract class ComposeUiHelpers {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, cardModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = ResourceStrings.string(composer, com.veltabex.music.R.string.club_current_album_label);
             TextStyleSpec style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
@@ -1940,20 +1944,20 @@ public abstract class ComposeUiHelpers {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, rowModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 18.0F);
             IconComposables.icon(UiExtensions.painterResource(com.veltabex.music.R.drawable.ic_action_download, composer, 0),
                     null, iconModifier, ((AppColors) composer.consume(colorsLocal)).iconTint, composer, 440, 0);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
@@ -33,6 +34,9 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -451,19 +455,19 @@ public abstract class ComposeUiKt {
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, Modifier.Companion);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, measurePolicy);
-            r0h.P(impl, q33.e, locals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, q33.g, hash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, materialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 a77.a("invalid weight; must be greater than zero");
@@ -593,19 +597,19 @@ public abstract class ComposeUiKt {
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, rowModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, measurePolicy);
-            r0h.P(impl, q33.e, locals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, q33.g, hash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, materialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ahb icon = qt5.S(R.drawable.ic_social_community, impl, 0);
             long iconTint = ((fw2) impl.consume(colors)).u;
             fz6.b(icon, null, ioe.m(companion, 24.0F), iconTint, impl, 440, 0);
@@ -650,23 +654,23 @@ public abstract class ComposeUiKt {
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(impl, setMeasurePolicy, measurePolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(impl, setLocalMap, locals);
             Integer hash = keyHash;
-            k20 setCompositeKeyHash = q33.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(impl, setCompositeKeyHash, hash);
-            vv applyCompositeKeyHash = q33.h;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(impl, applyCompositeKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             r0h.j(20.0F, impl, 6);
             zda texts = zda.b;
@@ -762,23 +766,23 @@ public abstract class ComposeUiKt {
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(impl, setMeasurePolicy, measurePolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(impl, setLocalMap, locals);
             Integer hash = keyHash;
-            k20 setCompositeKeyHash = q33.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(impl, setCompositeKeyHash, hash);
-            vv applyCompositeKeyHash = q33.h;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(impl, applyCompositeKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             r0h.j(20.0F, impl, 6);
             zda texts = zda.b;
@@ -867,23 +871,23 @@ public abstract class ComposeUiKt {
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(impl, setMeasurePolicy, measurePolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(impl, setLocalMap, locals);
             Integer hash = keyHash;
-            k20 setCompositeKeyHash = q33.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(impl, setCompositeKeyHash, hash);
-            vv applyCompositeKeyHash = q33.h;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(impl, applyCompositeKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             Modifier rowModifier = ioe.c(companion, 1.0F);
             xrd rowPolicy = wrd.a(kn3.a, k02.l, impl, 0);
@@ -1090,19 +1094,19 @@ public abstract class ComposeUiKt {
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, boxModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, measurePolicy);
-            r0h.P(impl, q33.e, locals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, q33.g, hash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, materialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             fnf value = state.b;
             int callbackBits = dirty & 0x380;
             // 256 means onValueChange's slot (bits 7-9) holds 4. Both lambdas below are rebuilt
@@ -1390,19 +1394,19 @@ public abstract class ComposeUiKt {
             int keyHash = (int) (key ^ key >>> 32);
             mmb locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, rowModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, measurePolicy);
-            r0h.P(impl, q33.e, locals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, q33.g, hash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, materialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = ioe.m(uv2.h0(companion, 6.0F, 6.0F, 3.0F, 6.0F), 16.0F);
             ahb icon = qt5.S(R.drawable.ic_general_history, impl, 0);
             long contentColor = ((fw2) impl.consume(colors)).j0;
@@ -1450,23 +1454,23 @@ public abstract class ComposeUiKt {
             mmb locals = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = bhg.F(impl, companion);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(impl, setMeasurePolicy, measurePolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(impl, setLocalMap, locals);
             Integer hash = keyHash;
-            k20 setCompositeKeyHash = q33.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(impl, setCompositeKeyHash, hash);
-            vv applyCompositeKeyHash = q33.h;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(impl, applyCompositeKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1524,19 +1528,19 @@ public abstract class ComposeUiKt {
             int endKeyHash = (int) (endKey ^ endKey >>> 32);
             mmb endLocals = impl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = bhg.F(impl, endWeight);
-            s05 endFactory = q33.b;
+            Function0 endFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(endFactory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, endPolicy);
-            r0h.P(impl, q33.e, endLocals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), endPolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), endLocals);
             Integer endHash = endKeyHash;
-            r0h.P(impl, q33.g, endHash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, endMaterialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), endHash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), endMaterialized);
             r0h.c(0.0F, impl, 6);
             impl.startReplaceGroup(-917757843);
             Iterator endActions = continueSection.c.iterator();
@@ -1682,19 +1686,19 @@ public abstract class ComposeUiKt {
                 int keyHash = (int) (key ^ key >>> 32);
                 mmb locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(impl, fillMaxSize);
-                s05 factory = q33.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                r0h.P(impl, q33.f, boxPolicy);
-                r0h.P(impl, q33.e, locals);
+                r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer hash = keyHash;
-                r0h.P(impl, q33.g, hash);
-                r0h.I(impl, q33.h);
-                r0h.P(impl, q33.d, materialized);
+                r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 pu1 boxScope = pu1.a;
                 go1 bottomEnd = k02.k;
                 Modifier buttonModifier = uv2.i0(boxScope.a(Modifier.Companion, bottomEnd), 0.0F, 0.0F, 16.0F,

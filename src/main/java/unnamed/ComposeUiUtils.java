@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -35,6 +36,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -687,7 +691,7 @@ public abstract class ComposeUiUtils {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, padded);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens a child node. h0 starts it, and S selects between creating the node with
             // factory and calling q0. r0h then sets the measure policy, locals, key and modifier.
             // The matching r(true) closes the node.
@@ -697,12 +701,12 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, measurePolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, q33.g, keyValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = bz0.F(composerImpl, R.string.settings_beta_tag);
             fpf labelStyle = fpf.a(le9.b, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             fof.b(label, null, ((fw2) composerImpl.consume(colorsKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
@@ -775,23 +779,23 @@ public abstract class ComposeUiUtils {
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bhg.F(composerImpl, rowModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyValue = rowCompositeKey;
-            k20 setCompositeKey = q33.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setCompositeKey, rowKeyValue);
-            vv onReuse = q33.h;
+            Function1 onReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, onReuse);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, rowMaterialized);
             String imageUrl = item.d;
             // The 60-unit image is drawn only when item.d is non-null.
@@ -923,23 +927,23 @@ public abstract class ComposeUiUtils {
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bhg.F(composerImpl, rowModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyValue = rowCompositeKey;
-            k20 setCompositeKey = q33.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setCompositeKey, rowKeyValue);
-            vv onReuse = q33.h;
+            Function1 onReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, onReuse);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, rowMaterialized);
             ItemThumbnail(item, composerImpl, dirty & 0xe);
             r0h.c(16.0F, composerImpl, 6);
@@ -1022,19 +1026,19 @@ public abstract class ComposeUiUtils {
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                 mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(composerImpl, boxModifier);
-                s05 factory = q33.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, q33.f, boxPolicy);
-                r0h.P(composerImpl, q33.e, localMap);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                r0h.P(composerImpl, q33.g, keyValue);
-                r0h.I(composerImpl, q33.h);
-                r0h.P(composerImpl, q33.d, materialized);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 AlbumImageDomain image = ((tl2) item).a.i;
                 if (image != null) {
                     // URL fallback order is d, then c, then a. The URL is null when the album has
@@ -1058,19 +1062,19 @@ public abstract class ComposeUiUtils {
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                 mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(composerImpl, boxModifier);
-                s05 factory = q33.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, q33.f, boxPolicy);
-                r0h.P(composerImpl, q33.e, localMap);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                r0h.P(composerImpl, q33.g, keyValue);
-                r0h.I(composerImpl, q33.h);
-                r0h.P(composerImpl, q33.d, materialized);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ArtistDomain artistDomain = ((ul2) item).a;
                 ArtistImageDomain artistImage = artistDomain.h;
                 String artistImageUrl;
@@ -1106,19 +1110,19 @@ public abstract class ComposeUiUtils {
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                 mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(composerImpl, boxModifier);
-                s05 factory = q33.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, q33.f, boxPolicy);
-                r0h.P(composerImpl, q33.e, localMap);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                r0h.P(composerImpl, q33.g, keyValue);
-                r0h.I(composerImpl, q33.h);
-                r0h.P(composerImpl, q33.d, materialized);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 AlbumDomain album = ((vl2) item).a.y;
                 AlbumImageDomain image;
                 String trackImageUrl;
@@ -1300,19 +1304,19 @@ public abstract class ComposeUiUtils {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, q33.g, keyValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = bz0.F(composerImpl, R.string.settings_account_info_personal_gender);
             dze colorsKey = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1459,19 +1463,19 @@ public abstract class ComposeUiUtils {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, fillMaxSize);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, boxPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, q33.g, keyValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean alphaChanged = composerImpl.changed(contentAlpha);
             Object alphaSlot = composerImpl.rememberedValue();
             if (alphaChanged || alphaSlot == empty) {
@@ -1577,19 +1581,19 @@ public abstract class ComposeUiUtils {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, q33.g, keyValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String text = line.a;
             long textColorValue = ((yv2) textColor.getValue()).a;
             fpf lineStyle = fpf.a(fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
@@ -1713,19 +1717,19 @@ public abstract class ComposeUiUtils {
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F(composerImpl, fillMaxSize);
-                    s05 factory = q33.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, boxPolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyValue = compositeKey;
-                    r0h.P(composerImpl, q33.g, keyValue);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, materialized);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     di9.e(shareHeader.j, shareHeader.k, shareHeader.l, 0.0F, null, false, composerImpl, 0, 56);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -1754,19 +1758,19 @@ public abstract class ComposeUiUtils {
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F(composerImpl, boxModifier);
-                    s05 factory = q33.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, boxPolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyValue = compositeKey;
-                    r0h.P(composerImpl, q33.g, keyValue);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, materialized);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ut1.l(shareHeader.b, shareHeader.h, null, composerImpl, 0, 4);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();

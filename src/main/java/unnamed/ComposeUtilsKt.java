@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -43,6 +44,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract and holding only static members, so it cannot be instantiated directly; callers use the
@@ -1006,8 +1010,8 @@ public abstract class ComposeUtilsKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedRow = oli.z(impl, rowModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // S chooses between l(constructor) and q0(). The Q calls that follow set the measure
             // policy, locals, key hash and modifier in this order, as for every node emitted in
@@ -1017,16 +1021,16 @@ public abstract class ComposeUtilsKt {
             } else {
                 impl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setMeasurePolicy, rowPolicy);
-            x20 setLocalMap = zl3.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocalMap, localMap);
             Integer hashValue = compositeKeyHash;
-            x20 setCompositeKeyHash = zl3.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setCompositeKeyHash, hashValue);
-            ew applyHash = zl3.h;
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, applyHash);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materializedRow);
             // The icon box is 44 in size, gets color b of the le3 read from tm0.a with shape
             // zte.a, and holds a 24-size icon.
@@ -1175,20 +1179,20 @@ public abstract class ComposeUtilsKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, containerModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, localMap);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            az7.Q(impl, zl3.g, hashValue);
-            az7.P(impl, zl3.h);
-            do7 icon = ih.u(impl, materialized, zl3.d, R.drawable.ic_general_bubble_chart);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            do7 icon = ih.u(impl, materialized, ComposeUiNode.Companion.getSetModifier(), R.drawable.ic_general_bubble_chart);
             String title = mf1.A(impl, R.string.magazine_empty_title);
             String subtitle = mf1.A(impl, R.string.magazine_empty_subtitle);
             // Child tags extend the caller's tag, so "magazine" gives "magazine_title_label" and
@@ -1279,20 +1283,20 @@ public abstract class ComposeUtilsKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, containerModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, localMap);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            az7.Q(impl, zl3.g, hashValue);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ll9 offline = ll9.Offline;
             // Offline switches the icon, title and description together; any other type, Generic
             // included, uses the unknown-error set.
@@ -1387,20 +1391,20 @@ public abstract class ComposeUtilsKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, scrollModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, columnPolicy);
-            az7.Q(impl, zl3.e, localMap);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            az7.Q(impl, zl3.g, hashValue);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = mf1.A(impl, R.string.settings_player_mini_player_action);
             v1g colorsLocal = tm0.a;
             long titleColor = ((le3) impl.consume(colorsLocal)).l;

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content selected by `variant`. 0 draws the back button, 1 draws the contact-info
@@ -64,7 +66,7 @@ public final class ContactInfoContent implements Function2 {
                     int i2 = (int) (j ^ (j >>> 32));
                     ComposeKey composeKeyCurrentCompositionKey = composer22.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(composer22, scrollModifier);
-                    ServiceProviderFactory factory = ComposeCompanion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused afterwards. The property
                     // updates below run on both paths.
                     composer22.startNode();
@@ -75,9 +77,9 @@ public final class ContactInfoContent implements Function2 {
                     }
                     AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_ALIGNMENT, columnMeasurePolicyCreate);
                     AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_KEY, composeKeyCurrentCompositionKey);
-                    AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_HASH, Integer.valueOf(i2));
-                    AppUtils4.invokeWithInit(composer22, ComposeCompanion.INIT);
-                    AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_MODIFIER, modifierRememberModifierScoped);
+                    AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
+                    AppUtils4.invokeWithInit(composer22, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetModifier(), modifierRememberModifierScoped);
                     String stringResource = BelmetorUtils.getStringResource(composer22, R.string.settings_contact_info);
                     long j2 = ((AppColors) composer22.consume(ButtonComposables.STYLE_PRIMARY)).primary;
                     TextStyle textStyleCreateStyle = TextStyle.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);

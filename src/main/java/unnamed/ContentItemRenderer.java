@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one list entry for the five-argument f callback and picks the layout from the runtime
@@ -137,8 +139,8 @@ public final class ContentItemRenderer implements od6 {
                     Modifier materialized = bhg.F($composer_1, overlayModifier);
                     // The result is unused. This only throws NullPointerException if r33.e0 is
                     // null.
-                    r33.e0.getClass();
-                    s05 factory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer_1.startReusableNode();
                     // Exactly one of l(factory) or q0() runs, chosen by S, before the r0h values
                     // are applied.
@@ -147,12 +149,12 @@ public final class ContentItemRenderer implements od6 {
                     } else {
                         $composer_1.useNode();
                     }
-                    r0h.P($composer_1, q33.f, measurePolicy);
-                    r0h.P($composer_1, q33.e, localMap);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedHashCode = hashCode;
-                    r0h.P($composer_1, q33.g, boxedHashCode);
-                    r0h.I($composer_1, q33.h);
-                    r0h.P($composer_1, q33.d, materialized);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHashCode);
+                    r0h.I($composer_1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Only index 2 and above get the 40.0 spacer, so entries 0 and 1 get none.
                     // Both paths open a group with their own key, and the single r(false) below
                     // closes whichever one was opened.
@@ -218,20 +220,20 @@ public final class ContentItemRenderer implements od6 {
                     int hashCode2 = (int) (j2 ^ j2 >>> 32);
                     mmb localMap2 = $composer_1.getCurrentCompositionLocalMap();
                     Modifier materialized_2 = bhg.F($composer_1, overlayModifier2);
-                    r33.e0.getClass();
-                    s05 factory_2 = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory_2 = ComposeUiNode.Companion.getConstructor();
                     $composer_1.startReusableNode();
                     if ($composer_1.getInserting()) {
                         $composer_1.createNode(factory_2);
                     } else {
                         $composer_1.useNode();
                     }
-                    r0h.P($composer_1, q33.f, measurePolicy2);
-                    r0h.P($composer_1, q33.e, localMap2);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Integer boxedHashCode2 = hashCode2;
-                    r0h.P($composer_1, q33.g, boxedHashCode2);
-                    r0h.I($composer_1, q33.h);
-                    r0h.P($composer_1, q33.d, materialized_2);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHashCode2);
+                    r0h.I($composer_1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetModifier(), materialized_2);
                     // Same index rule as the artist separator: the spacer appears only from index
                     // 2.
                     if (index > 1) {

@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas; the variant index selects which section is rendered.
 public final class ContentItemsLambda implements ComposableFunction2 {
@@ -402,7 +405,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     int density = AppUtilsKt.getDensity(composer9);
                     CompositionValues compositionValues = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
-                    ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; on later passes the existing one is
                     // reused. The setters below must run after this choice so they act on the
                     // current node.
@@ -422,7 +425,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     if (composer9.getInserting() || !ValueChecks.equalsInt(composer9.rememberedValue(), density)) {
                         StringBuilders.updateInt(density, composer9, density, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = ComposeNodeCompanion.modifierSetter;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer9, nodeSetter4, chainableRememberModifierScoped);
                     // Weight 1.0f with the false flag lets the first box take the space the bottom
                     // box leaves.
@@ -554,7 +557,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     int density4 = AppUtilsKt.getDensity(composer13);
                     CompositionValues compositionValues4 = composer13.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);
-                    ServiceProviderFactory nodeFactory2 = ComposeNodeCompanion.nodeFactory;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory2);
@@ -569,7 +572,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     if (composer13.getInserting() || !ValueChecks.equalsInt(composer13.rememberedValue(), density4)) {
                         StringBuilders.updateInt(density4, composer13, density4, nodeSetter5);
                     }
-                    AppUtils4.updateRememberedValue(composer13, ComposeNodeCompanion.modifierSetter, chainableRememberModifierScoped4);
+                    AppUtils4.updateRememberedValue(composer13, ComposeUiNode.Companion.getSetModifier(), chainableRememberModifierScoped4);
                     // Runs inside the column just started, with the shared receiver.
                     columnContent.invoke(cardAction, composer13, 6);
                     // Closes the single column opened above.
@@ -605,7 +608,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     int density5 = AppUtilsKt.getDensity(composer14);
                     CompositionValues compositionValues5 = composer14.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped5 = GPUtils.rememberModifierScoped(composer14, chainableCreatePaddedModifier);
-                    ServiceProviderFactory nodeFactory3 = ComposeNodeCompanion.nodeFactory;
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory3);
@@ -618,7 +621,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     if (composer14.getInserting() || !ValueChecks.equalsInt(composer14.rememberedValue(), density5)) {
                         StringBuilders.updateInt(density5, composer14, density5, nodeSetter6);
                     }
-                    AppUtils4.updateRememberedValue(composer14, ComposeNodeCompanion.modifierSetter, chainableRememberModifierScoped5);
+                    AppUtils4.updateRememberedValue(composer14, ComposeUiNode.Companion.getSetModifier(), chainableRememberModifierScoped5);
                     // Box content is run through the helper with 0 and true, after all four
                     // setters have been applied.
                     StringBuilders.invokeInt(0, boxContent, composer14, true);
@@ -689,7 +692,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     int density6 = AppUtilsKt.getDensity(composer17);
                     CompositionValues compositionValues6 = composer17.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped6 = GPUtils.rememberModifierScoped(composer17, modifierWrapper);
-                    ServiceProviderFactory nodeFactory4 = ComposeNodeCompanion.nodeFactory;
+                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     // Single box, using the same create-or-reuse and setter order as the other
                     // layout branches.
                     composer17.startReusableNode();
@@ -704,7 +707,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     if (composer17.getInserting() || !ValueChecks.equalsInt(composer17.rememberedValue(), density6)) {
                         StringBuilders.updateInt(density6, composer17, density6, nodeSetter7);
                     }
-                    AppUtils4.updateRememberedValue(composer17, ComposeNodeCompanion.modifierSetter, chainableRememberModifierScoped6);
+                    AppUtils4.updateRememberedValue(composer17, ComposeUiNode.Companion.getSetModifier(), chainableRememberModifierScoped6);
                     // The third captured value is passed as the receiver of the content lambda,
                     // not the shared receiver used elsewhere.
                     composableLambda5.invoke(obj3, composer17, 6);

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Lambda2 {
    public final int kind;
@@ -57,7 +60,7 @@ public final class ContentLambda implements Lambda2 {
                int keyHash = CompositionKeys.currentKeyHash(impl);
                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
-               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(constructor);
@@ -65,14 +68,14 @@ public final class ContentLambda implements Lambda2 {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
-               NodeUpdater.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
-               KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+               NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                   ComposerRecorder.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                }
 
-               NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, modifier);
+               NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                ComposeCalls.invokeContent(0, (Lambda2) source.getValue(), impl, true);
             } else {
                impl.skipToGroupEnd();

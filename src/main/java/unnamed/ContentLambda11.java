@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by six bodies. switchIndex picks the body in invoke, and the type of
@@ -77,8 +81,8 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         int keyHash = (int) (key ^ key >>> 32);
                         Applier applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, fraction);
-                        ComposeCompanion.instance.getClass();
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node sequence used throughout this class: open a reusable node, create
                         // it while inserting or reuse the existing one, then set measure policy,
                         // locals and key hash, run the init action and set the modifier, in that
@@ -90,12 +94,12 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setApplier, applier);
                         Integer keyHashBoxed = keyHash;
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setCompositeKeyHash, keyHashBoxed);
-                        AppUtils4.invokeWithInit(comp, ComposeNodeCompanion.initAction);
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setModifier, modifier);
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                        AppUtils4.invokeWithInit(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                         UiUtils2.AlbumSectionContent(aboutData, contentModifier1, contentModifier2, contentModifier3, artistClickHandler, comp, 0);
                         // Both branches open a replace group with its own key, even the empty one,
                         // so switching to or from the BOOKLET tab swaps one group instead of
@@ -176,24 +180,24 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         int keyHash = (int) (key ^ key >>> 32);
                         Applier applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, sized6);
-                        ComposeCompanion.instance.getClass();
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(comp, setMeasurePolicy, columnPolicy);
                         NodeSetter setApplier = ComposeNodeCompanion.setApplier;
                         AppUtils4.updateRememberedValue(comp, setApplier, applier);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         AppUtils4.updateRememberedValue(comp, setCompositeKeyHash, keyHashBoxed);
-                        NodeAction initAction = ComposeNodeCompanion.initAction;
+                        Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         AppUtils4.invokeWithInit(comp, initAction);
-                        NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier);
                         Modifier sized7 = CollectionUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 10.0F, 0.0F, 2);
                         FrameReader policy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.centerStart, false);
@@ -409,20 +413,20 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         int keyHash = (int) (key ^ key >>> 32);
                         Applier applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, modifierCompanion);
-                        ComposeCompanion.instance.getClass();
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setApplier, applier);
                         Integer keyHashBoxed = keyHash;
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setCompositeKeyHash, keyHashBoxed);
-                        AppUtils4.invokeWithInit(comp, ComposeNodeCompanion.initAction);
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setModifier, modifier);
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                        AppUtils4.invokeWithInit(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                         EmptyRules.render(scope, items, onSelect, onDismiss, null, comp, 0, 76);
                         // Uses `|` rather than `||` so both checks run on every pass and the
                         // number of change checks stays constant. The ListSectionRenderer is
@@ -467,24 +471,24 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         int keyHash = (int) (key ^ key >>> 32);
                         Applier applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier);
-                        ComposeCompanion.instance.getClass();
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(comp, setMeasurePolicy, boxPolicy);
                         NodeSetter setApplier = ComposeNodeCompanion.setApplier;
                         AppUtils4.updateRememberedValue(comp, setApplier, applier);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         AppUtils4.updateRememberedValue(comp, setCompositeKeyHash, keyHashBoxed);
-                        NodeAction initAction = ComposeNodeCompanion.initAction;
+                        Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         AppUtils4.invokeWithInit(comp, initAction);
-                        NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier1);
                         WeightModifier weight = WeightModifier.INSTANCE;
                         Modifier modifier2 = weight.applyWeight(companion, 1.0F, true);

@@ -10,11 +10,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Instances never change after construction, and the runtime types of `first` and `second` depend
@@ -57,8 +61,8 @@ public final class ContentLambda2 implements s17 {
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                     LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, fill);
-                    UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Each node is opened with startNode, then created while inserting or reused
                     // on recomposition, and only after that are its properties set. The two
                     // endGroup(true) calls at the end of this branch close these nodes in reverse
@@ -69,18 +73,18 @@ public final class ContentLambda2 implements s17 {
                     } else {
                         composer.startReusableNode();
                     }
-                    NodeSetter setPolicy = UiNodeOps.SET_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Layout policy, composition locals and key hash are all set before the
                     // materialized modifier, and APPLY_KEY_HASH runs right after the hash is
                     // stored.
                     UiSupport.set(composer, setPolicy, boxPolicy);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     UiSupport.set(composer, setLocals, boxLocals);
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     UiSupport.set(composer, setKeyHash, Integer.valueOf(boxKeyHash));
-                    NodeAction applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     UiSupport.apply(composer, applyKeyHash);
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UiSupport.set(composer, setModifier, boxModifier);
                     // Scrollable column holding the page content
                     Modifier root = Modifier.Companion;

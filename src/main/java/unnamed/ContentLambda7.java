@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 // Composable content lambdas for the page sections, selected by variant.
 public final class ContentLambda7 implements md6 {
@@ -171,7 +173,7 @@ public final class ContentLambda7 implements md6 {
                     int compositeKeyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
                     mmb localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composer, Modifier.Companion);
-                    s05 factory = q33.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Exactly one of composer.createNode(factory) or composer.useNode() runs, depending on
                     // composer.getInserting().
@@ -182,12 +184,12 @@ public final class ContentLambda7 implements md6 {
                     }
                     // These r0h calls follow the node start and come before the loop. The loop
                     // body and the closing r calls depend on this order.
-                    r0h.P(composer, q33.f, measurePolicy);
-                    r0h.P(composer, q33.e, localMap);
+                    r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = compositeKeyHash;
-                    r0h.P(composer, q33.g, keyHash);
-                    r0h.I(composer, q33.h);
-                    r0h.P(composer, q33.d, modifier);
+                    r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     composer.startReplaceGroup(790165756);
                     // An empty track list emits no rows, but the surrounding node is still opened
                     // and closed.

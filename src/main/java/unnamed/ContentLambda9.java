@@ -4,6 +4,7 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -12,6 +13,7 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.net.URL;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda9 implements kd6 {
   public final int kind;
@@ -41,19 +43,19 @@ public final class ContentLambda9 implements kd6 {
             int compositeKeyHash = (int) (key ^ key >>> 32);
             mmb localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = bhg.F(composer, fillModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(nodeFactory);
             } else {
               composer.useNode();
             }
-            r0h.P(composer, q33.f, measurePolicy);
-            r0h.P(composer, q33.e, localMap);
+            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = compositeKeyHash;
-            r0h.P(composer, q33.g, hash);
-            r0h.I(composer, q33.h);
-            r0h.P(composer, q33.d, modifier);
+            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Object loading = composer.rememberedValue();
             if (loading == Composer.Companion.getEmpty()) {
               loading = fqd.y(Boolean.TRUE);

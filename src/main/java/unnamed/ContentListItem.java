@@ -12,6 +12,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders a single entry of a content list for each kind of {@link ContentState}.
@@ -198,7 +200,7 @@ public final class ContentListItem implements w17 {
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     ylc localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = oli.z(composer, paddedModifier);
-                    fk5 nodeFactory = zl3.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // h0 here is matched by r(true) after artistCard, and which of l(nodeFactory)
                     // or q0 runs depends only on composer.getInserting().
                     composer.startReusableNode();
@@ -210,12 +212,12 @@ public final class ContentListItem implements w17 {
                     // The five values are set through az7 with the zl3 keys in this order before
                     // any child is drawn; the compound key is boxed first because Q takes an
                     // Object.
-                    az7.Q(composer, zl3.f, measurePolicy);
-                    az7.Q(composer, zl3.e, localMap);
+                    az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer compoundKeyValue = compoundKey;
-                    az7.Q(composer, zl3.g, compoundKeyValue);
-                    az7.P(composer, zl3.h);
-                    az7.Q(composer, zl3.d, materializedModifier);
+                    az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                    az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // Entries at index 0 and 1 get no spacer and every later entry gets 40 above
                     // its card; both sides open a different d0 key and share the r(false) below,
                     // so the group stays balanced whether or not the spacer is drawn.
@@ -286,19 +288,19 @@ public final class ContentListItem implements w17 {
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         ylc localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = oli.z(composer, paddedModifier);
-                        fk5 nodeFactory = zl3.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, zl3.f, measurePolicy);
-                        az7.Q(composer, zl3.e, localMap);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compoundKeyValue = compoundKey;
-                        az7.Q(composer, zl3.g, compoundKeyValue);
-                        az7.P(composer, zl3.h);
-                        az7.Q(composer, zl3.d, materializedModifier);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         // Same spacer rule as the artist column, but with its own pair of d0 keys.
                         if (index > 1) {
                             composer.startReplaceGroup(581248895);

@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubTopic;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda. kind selects one of four bodies and fixes how first, second and third
@@ -70,8 +74,8 @@ public final class ContentRenderer implements ComposableFunction3 {
                     final int columnKeyHash = (int)(columnKey ^ columnKey >>> 32);
                     final ComposeKey columnLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, fullWidth);
-                    ComposeCompanion.COMPANION.getClass();
-                    final ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node steps must stay in this order: start, create or reuse, apply the
                     // setters, emit children, then end(true).
                     composer2.startReusableNode();
@@ -83,18 +87,18 @@ public final class ContentRenderer implements ComposableFunction3 {
                     else {
                         composer2.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Measure policy, locals, key hash and modifier are all applied before any
                     // child content.
                     AppUtils4.updateRememberedValue(composer2, setMeasurePolicy, columnPolicy);
-                    final NodeSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(composer2, setLocals, columnLocals);
                     final Integer boxedKeyHash = columnKeyHash;
-                    final NodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer2, setKeyHash, boxedKeyHash);
-                    final NodeAction applyKeyHash = ComposeNodeCompanion.APPLY_KEY_HASH;
+                    final Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.invokeWithInit(composer2, applyKeyHash);
-                    final NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer2, setModifier, columnModifier);
                     ComposeUtilsKt2.TextWithStyle(text, null, 0L, false, composer2, 6, 14);
                     AppUtils4.renderSpacer(4.0F, composer2, 6);

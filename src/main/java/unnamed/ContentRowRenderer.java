@@ -3,6 +3,8 @@ package unnamed;
 import android.text.SpannableString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the body. 0 draws a title and an optional subtitle; any other value draws the
@@ -43,7 +45,7 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, padding);
                     ImageUtils2 nodeCompanion = ComposeCompanion.companion; nodeCompanion.getClass();
-                    ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting and reused otherwise. Measure policy,
                     // locals, key hash, attach callback and modifier are then applied in that
                     // order.
@@ -53,12 +55,12 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, columnMeasurePolicy);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCAL_MAP, locals);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.APPLY_ON_ATTACH);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, nodeModifier);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
 
                     // Title
                     String title = this.content.title;
@@ -114,19 +116,19 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     Modifier nodeModifier2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl2, scrollModifier);
                     ImageUtils2 nodeCompanion2 = ComposeCompanion.companion;
                     nodeCompanion2.getClass();
-                    ServiceProviderFactory constructor2 = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.SET_MEASURE_POLICY, columnMeasurePolicy2);
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.SET_LOCAL_MAP, locals2);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                     Integer keyHashValue2 = keyHash;
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue2);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue2);
                     AppUtils4.invokeWithInit(composerImpl2, ComposeNodeCompanion.APPLY_ON_ATTACH);
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.SET_MODIFIER, nodeModifier2);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), nodeModifier2);
                     AnnotatedText annotatedText = ComposeUtilsKt2.toAnnotatedString(new SpannableString(this.content.description));
                     // The first copy sets the font family. The second applies two packed values,
                     // 16 and 24, on top of it.

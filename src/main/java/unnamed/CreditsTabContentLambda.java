@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class CreditsTabContentLambda implements nd6 {
     public final int kind;
@@ -49,20 +51,20 @@ public final class CreditsTabContentLambda implements nd6 {
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, Modifier.Companion);
-                    r33.e0.getClass();
-                    s05 nodeFactory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, measurePolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    r0h.P(composerImpl, q33.g, keyHashValue);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Each page shows a column of layout.b consecutive albums
                     int start = index * layout.b;
                     Object first = albums.get(start);

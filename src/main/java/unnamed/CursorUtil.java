@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.music.R;
@@ -422,11 +423,11 @@ public abstract class CursorUtil {
             NodeUpdater.set(composer, state.setRoot, state);
             NodeUpdater.set(composer, state.setContext, compositionContext);
             NodeUpdater.set(composer, state.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             NodeUpdater.apply(composer, NodeSetters.RECONCILE);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer hashValue = hash;
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, hashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             composer.endNode();
             // Both branches open a replace group, so the group structure is the same whether or
             // not the side effect is registered.

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // variant 0: discard changes dialog, 1: clear history dialog, 2: clear queue dialog, 3: profile picture sheet
 public final class DialogCardContent implements ComposableFunction3 {
@@ -52,7 +56,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
-                        NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // startNode opens the card node. It must be closed by the endNode(true) at
                         // the end of this branch, or the node nesting goes out of step.
                         composerImpl.startNode();
@@ -65,12 +69,12 @@ public final class DialogCardContent implements ComposableFunction3 {
                         }
                         // The setters run in a fixed order: measure policy, local map, key hash,
                         // INIT, then modifier. The other branches keep the same order.
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCAL_MAP, localMap);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = hash;
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH, hashValue);
-                        AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, modifier);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The spacers (8, 16, 28, 18) are the vertical gaps above the title,
                         // before the message, before the first button and between the two buttons.
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
@@ -127,19 +131,19 @@ public final class DialogCardContent implements ComposableFunction3 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
-                        NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCAL_MAP, localMap);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = hash;
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH, hashValue);
-                        AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, modifier);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.player_history_clear_title);
                         TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
@@ -187,19 +191,19 @@ public final class DialogCardContent implements ComposableFunction3 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
-                        NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCAL_MAP, localMap);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = hash;
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH, hashValue);
-                        AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, modifier);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_clear_title);
                         TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
@@ -248,23 +252,23 @@ public final class DialogCardContent implements ComposableFunction3 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, columnModifier);
-                        NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, measurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         AppUtils4.updateRememberedValue(composerImpl, setLocalMap, localMap);
                         Integer hashValue = hash;
-                        NodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         AppUtils4.updateRememberedValue(composerImpl, setKeyHash, hashValue);
-                        NodeInitializer init = ComposeNodeCompanion.INIT;
+                        Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         AppUtils4.invokeWithInit(composerImpl, init);
-                        NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(composerImpl, setModifier, modifier);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.settings_profile_picture_sheet_title);
                         TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,

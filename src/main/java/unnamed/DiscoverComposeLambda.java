@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -32,6 +33,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens; {@link #lambdaId} selects which body runs
@@ -263,8 +267,8 @@ public final class DiscoverComposeLambda implements s17 {
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     ylc outerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = oli.z(impl, backgroundModifier);
-                    am3.e0.getClass();
-                    fk5 factory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Every layout opened in this branch follows the same order: impl.startReusableNode, then
                     // impl.createNode with the factory when impl.getInserting() is true or impl.useNode otherwise, then
                     // measure policy, locals, hash and modifier. Four nodes are opened here, and
@@ -276,16 +280,16 @@ public final class DiscoverComposeLambda implements s17 {
                     } else {
                         impl.useNode();
                     }
-                    x20 setMeasurePolicy = zl3.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     az7.Q(impl, setMeasurePolicy, outerPolicy);
-                    x20 setLocals = zl3.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     az7.Q(impl, setLocals, outerLocals);
                     Integer outerHashValue = outerHash;
-                    x20 setHash = zl3.g;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     az7.Q(impl, setHash, outerHashValue);
-                    ew applyHash = zl3.h;
+                    Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     az7.P(impl, applyHash);
-                    x20 setModifier = zl3.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     az7.Q(impl, setModifier, outerMaterialized);
                     // The gradient has two stops, at fractions 0 and 1, both derived from ef3.a
                     // with the factors 0.2 and 0.5. jh2.O receives them as an array in that order.
@@ -569,20 +573,20 @@ public final class DiscoverComposeLambda implements s17 {
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     ylc columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = oli.z(impl, columnModifier);
-                    am3.e0.getClass();
-                    fk5 factory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, zl3.f, columnPolicy);
-                    az7.Q(impl, zl3.e, columnLocals);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     Integer columnHashValue = columnHash;
-                    az7.Q(impl, zl3.g, columnHashValue);
-                    az7.P(impl, zl3.h);
-                    az7.Q(impl, zl3.d, columnMaterialized);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
+                    az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     String title = mf1.A(impl, R.string.addtoplaylist_title);
                     boolean cancelChanged = impl.changedInstance(viewModel);
                     Object onCancel = impl.rememberedValue();
@@ -655,20 +659,20 @@ public final class DiscoverComposeLambda implements s17 {
                     int boxHash = (int) (boxKey ^ boxKey >>> 32);
                     ylc boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = oli.z(impl, boxModifier);
-                    am3.e0.getClass();
-                    fk5 factory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, zl3.f, boxPolicy);
-                    az7.Q(impl, zl3.e, boxLocals);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                     Integer boxHashValue = boxHash;
-                    az7.Q(impl, zl3.g, boxHashValue);
-                    az7.P(impl, zl3.h);
-                    az7.Q(impl, zl3.d, boxMaterialized);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHashValue);
+                    az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     // n0.s draws the captured content inside the box, and the true argument
                     // follows the node setup just completed.
                     n0.s(0, content, impl, true);
@@ -1064,24 +1068,24 @@ public final class DiscoverComposeLambda implements s17 {
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(impl, boxModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setMeasurePolicy, boxPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, boxLocals);
             Integer boxHashValue = boxHash;
-            x20 setHash = zl3.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setHash, boxHashValue);
-            ew applyHash = zl3.h;
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, applyHash);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, boxMaterialized);
             // The icon modifier chains lwi.K with 48, crf.l with 240 and whc.d with 0.08. The
             // fixed colour comes from g8g.r.
@@ -1196,20 +1200,20 @@ public final class DiscoverComposeLambda implements s17 {
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(impl, Modifier.Companion);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, columnPolicy);
-            az7.Q(impl, zl3.e, columnLocals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer columnHashValue = columnHash;
-            az7.Q(impl, zl3.g, columnHashValue);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, columnMaterialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             impl.startReplaceGroup(-1789904582);
             int index = 0;
             for (Object element : awards) {

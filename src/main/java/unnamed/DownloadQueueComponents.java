@@ -13,10 +13,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DownloadQueueComponents {
     // Sample queue entries
@@ -41,7 +45,7 @@ public abstract class DownloadQueueComponents {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, modifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // While inserting, a fresh node is created from the factory; otherwise the node left
             // by the previous composition is reused.
@@ -52,11 +56,11 @@ public abstract class DownloadQueueComponents {
             }
             // The node receives its measure policy, locals and key hash here. Its modifier is set
             // inside setModifierAndIcon on the next step, which also returns the icon.
-            ClassListFactory.set(composer, NodeApplier.setMeasurePolicy, measurePolicy);
-            ClassListFactory.set(composer, NodeApplier.setLocals, locals);
-            ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
-            ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
-            IconRes icon = IconNodes.setModifierAndIcon(composer, materialized, NodeApplier.setModifier, R.drawable.ic_action_download);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashInt);
+            ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            IconRes icon = IconNodes.setModifierAndIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(), R.drawable.ic_action_download);
             String message = Strings.stringResource(composer, R.string.download_complete);
             ThemeToken theme = ThemeDefaults.INSTANCE;
             ScreenLayouts.emptyState(icon, message, "", null, null, null, null, 0.0F, 0.0F, composer, 100663296, 248);
@@ -93,20 +97,20 @@ public abstract class DownloadQueueComponents {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, modifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.setMeasurePolicy, measurePolicy);
-            ClassListFactory.set(composer, NodeApplier.setLocals, locals);
-            ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
-            ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashInt);
+            ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // Unlike DownloadCompleteContent, this function applies the modifier with a plain
             // setter after the key hash.
-            ClassListFactory.set(composer, NodeApplier.setModifier, materialized);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each lambda goes through rememberLambda under its own fixed key. The content lambda
             // captures state and onEvent; the top bar lambda captures only state.
             ScreenLayouts.scaffold(SpacingHolder.rememberLambda(-2146167800, new ScreenContentLambda(19, state, onEvent), composer), SpacingHolder.rememberLambda(-1700630489, new TopBarLambda(16, state), composer), composer, 54);
@@ -160,22 +164,22 @@ public abstract class DownloadQueueComponents {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, paddedModifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeApplier.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer, setKeyHash, keyHashInt);
-            NodeUpdater keyHashUpdater = NodeApplier.keyHashUpdater;
+            Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ClassListFactory.init(composer, keyHashUpdater);
-            NodeSetter setModifier = NodeApplier.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composer, setModifier, materialized);
             Modifier coverModifier = SizeModifier.size(Modifier.Companion, 58.0F);
             LocalKey colorsLocal = ToggleDefaults.localColors;
@@ -303,18 +307,18 @@ public abstract class DownloadQueueComponents {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, rowModifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.setMeasurePolicy, rowPolicy);
-            ClassListFactory.set(composer, NodeApplier.setLocals, locals);
-            ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
-            ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
-            ClassListFactory.set(composer, NodeApplier.setModifier, materialized);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashInt);
+            ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The label names the action, not the current state: a paused queue offers continue
             // with the play icon, and a running queue offers pause with the pause icon.
             String label = isPaused ? ComposerPart.groupedString(composer, 1995597979, R.string.label_continue, composer, false)
@@ -449,18 +453,18 @@ public abstract class DownloadQueueComponents {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, headerModifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.setMeasurePolicy, rowPolicy);
-            ClassListFactory.set(composer, NodeApplier.setLocals, locals);
-            ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
-            ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
-            WeightSpec titleWeight = ComposerRecorder.setModifierWithWeight(composer, materialized, NodeApplier.setModifier, 1.0F, true);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashInt);
+            ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            WeightSpec titleWeight = ComposerRecorder.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String title = Strings.stringResource(composer, R.string.download_queue);
             TextStyleSpec titleStyle = TextStyleSpec.copy(TitleStyles.large, 0L, 0L, FontWeightSpec.bold, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(title, titleWeight, ((ThemeColors) composer.consume(ToggleDefaults.localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,

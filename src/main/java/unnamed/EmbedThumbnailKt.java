@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapEmbedAttrs;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -10,6 +11,7 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the thumbnail of the attachment whose sgid matches the embed's sgid. It emits nothing when
@@ -129,8 +131,8 @@ public abstract class EmbedThumbnailKt {
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier materialized = bhg.F(composerImpl, modifier);
-                                r33.e0.getClass();
-                                s05 factory = q33.b;
+                                ComposeUiNode.Companion.getClass();
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();
                                 // While inserting, the node is created through the factory.
                                 // Otherwise the existing node is reused.
@@ -139,12 +141,12 @@ public abstract class EmbedThumbnailKt {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, q33.f, measurePolicy);
-                                r0h.P(composerImpl, q33.e, localMap);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                 Integer boxedKeyHash = compositeKeyHash;
-                                r0h.P(composerImpl, q33.g, boxedKeyHash);
-                                r0h.I(composerImpl, q33.h);
-                                r0h.P(composerImpl, q33.d, materialized);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                                 RemoteImageKt.remoteImage(thumbnailUrl, "thumbnail", null, ge3.c, composerImpl, 3120, 4);
                                 // Play icon overlay for clickable video attachments.
                                 if (url != null && oh7.m(inlineAttachment.contentType, "video")) {

@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class EqualizerUiKt {
 
@@ -51,20 +53,20 @@ public abstract class EqualizerUiKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bhg.F(composerImpl, rowModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, q33.g, hashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materializedModifier);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String stringResource = bz0.F(composerImpl, R.string.player_equalizer);
             fpf titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
@@ -124,20 +126,20 @@ public abstract class EqualizerUiKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bhg.F(composerImpl, rowModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, q33.g, hashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materializedModifier);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The grouped loop below keeps one remembered click callback per chip, in list order.
             // Reordering presets rebuilds callbacks for the positions that moved.
             composerImpl.startReplaceGroup(-1525966243);
@@ -236,20 +238,20 @@ public abstract class EqualizerUiKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bhg.F(composerImpl, chipModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, boxPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, q33.g, hashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materializedModifier);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             fof.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211), composerImpl, dirty & 14, 0, 131066);
             composerImpl.endNode();
         } else {
@@ -290,20 +292,20 @@ public abstract class EqualizerUiKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bhg.F(composerImpl, columnModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, q33.g, hashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materializedModifier);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-1023770493);
             Iterator iterator = bands.iterator();
             while (iterator.hasNext()) {
@@ -384,20 +386,20 @@ public abstract class EqualizerUiKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bhg.F(composerImpl, rowModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, q33.g, hashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materializedModifier);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier frequencyModifier = ioe.q(modifierCompanion, 48.0f);
             int frequency = band.frequency;
             // Integer division drops the fraction: 14000 gives "14kHz", 3600 gives "3kHz", and 910
@@ -478,20 +480,20 @@ public abstract class EqualizerUiKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bhg.F(composerImpl, columnModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, q33.g, hashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materializedModifier);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean available = uiState.available;
             boolean enabled = uiState.enabled;
             // Shifting by 3 moves each callback's flags one slot right, matching the children's
@@ -541,20 +543,20 @@ public abstract class EqualizerUiKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = bhg.F(composerImpl, boxModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, boxPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, q33.g, hashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materializedModifier);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             fpf hintStyle = fpf.a(je9.b, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
             fof.b("Start playback to use the equalizer", null, ((fw2) composerImpl.consume(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 6, 0, 131066);
             composerImpl.endNode();

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables, chosen by switchingId. Case 0 passes onDismiss to kn3.g.
@@ -67,7 +71,7 @@ public final class ErrorContentLambda implements Function2 {
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
                         mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = bhg.F(composerImpl, contentModifier);
-                        s05 nodeFactory = q33.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // h0() opens the content node. It is created through nodeFactory when S is
                         // true and reused through q0() otherwise. It must be paired with one of
                         // the closing r(true) calls below.
@@ -77,17 +81,17 @@ public final class ErrorContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        k20 setMeasurePolicy = q33.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         r0h.P(composerImpl, setMeasurePolicy, contentPolicy);
-                        k20 setLocals = q33.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         r0h.P(composerImpl, setLocals, contentLocals);
                         // Boxed because P takes the value as an Object.
                         Integer contentKeyHashBoxed = contentKeyHash;
-                        k20 setKeyHash = q33.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         r0h.P(composerImpl, setKeyHash, contentKeyHashBoxed);
-                        vv keyHashUpdater = q33.h;
+                        Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         r0h.I(composerImpl, keyHashUpdater);
-                        k20 setModifier = q33.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         r0h.P(composerImpl, setModifier, contentMaterialized);
                         // Throws ClassCastException unless errorState is a MessageErrorState. This
                         // branch is never guarded by a NoErrorState check.
@@ -147,23 +151,23 @@ public final class ErrorContentLambda implements Function2 {
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
                         mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = bhg.F(composerImpl, contentModifier);
-                        s05 nodeFactory = q33.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        k20 setMeasurePolicy = q33.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         r0h.P(composerImpl, setMeasurePolicy, contentPolicy);
-                        k20 setLocals = q33.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         r0h.P(composerImpl, setLocals, contentLocals);
                         Integer contentKeyHashBoxed = contentKeyHash;
-                        k20 setKeyHash = q33.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         r0h.P(composerImpl, setKeyHash, contentKeyHashBoxed);
-                        vv keyHashUpdater = q33.h;
+                        Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         r0h.I(composerImpl, keyHashUpdater);
-                        k20 setModifier = q33.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         r0h.P(composerImpl, setModifier, contentMaterialized);
                         MessageErrorState messageState = (MessageErrorState) errorState;
                         // The resource id takes precedence over the plain message whenever it is

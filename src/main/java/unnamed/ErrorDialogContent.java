@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorDialogContent implements Function2 {
     public final int kind;
@@ -45,8 +49,8 @@ public final class ErrorDialogContent implements Function2 {
                     int i4 = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped = ComposedModifierFactory.rememberModifierScoped(composerImpl, wrapWithDuration);
-                    ComposeLayouts.Companion.getClass();
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutNodeFactory);
@@ -57,11 +61,11 @@ public final class ErrorDialogContent implements Function2 {
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter, alignment);
                     NodeSetter nodeSetter2 = ComposeNodeConstants.SET_APPLIER;
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter2, localValues);
-                    NodeSetter nodeSetter3 = ComposeNodeConstants.SET_KEY_HASH;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter3, Integer.valueOf(i4));
-                    NodeAction nodeAction = ComposeNodeConstants.INIT_ACTION;
+                    Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUtils.invokeWithInit(composerImpl, nodeAction);
-                    NodeSetter nodeSetter4 = ComposeNodeConstants.SET_MODIFIER;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter4, rememberModifierScoped);
                     String message;
                     if (error instanceof MessageError) {

@@ -16,6 +16,7 @@ import android.widget.RemoteViews;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.ApiMalformedResponseException;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.music.R;
@@ -37,6 +38,9 @@ import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ErrorReporter2 {
     /**
@@ -889,8 +893,8 @@ public abstract class ErrorReporter2 {
             mmb locals = comp.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = bhg.F(comp, modifierCompanion);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens a layout node. It is either created with factory or reused, then its policy,
             // locals, hash and modifier are set. It is closed by comp.endNode() at the end.
             comp.startReusableNode();
@@ -899,12 +903,12 @@ public abstract class ErrorReporter2 {
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, q33.f, measurePolicy);
-            r0h.P(comp, q33.e, locals);
+            r0h.P(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashObject = hash;
-            r0h.P(comp, q33.g, hashObject);
-            r0h.I(comp, q33.h);
-            r0h.P(comp, q33.d, modifier);
+            r0h.P(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashObject);
+            r0h.I(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             Integer contentFlags = 54;
             content.invoke(cx2.a, comp, contentFlags);
             r0h.j(16.0F, comp, 6);
@@ -1211,24 +1215,24 @@ public abstract class ErrorReporter2 {
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             mmb rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModifier = bhg.F(comp, clickable);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(comp, setMeasurePolicy, rowPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(comp, setLocals, rowLocals);
             Integer rowHashObject = rowHash;
-            k20 setHash = q33.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(comp, setHash, rowHashObject);
-            vv applyHash = q33.h;
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(comp, applyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column gets weight 1.0 within the row and 16 of end padding.
             Modifier columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
@@ -1512,23 +1516,23 @@ public abstract class ErrorReporter2 {
             int hash = n7f.f(comp);
             mmb locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(comp, selectable);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, q33.f, boxPolicy);
-            r0h.P(comp, q33.e, locals);
-            k20 setHash = q33.g;
+            r0h.P(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when the node is being inserted or the cached value
             // differs.
             if (comp.getInserting() || !oh7.m(comp.rememberedValue(), hash)) {
                 wwh.w(hash, comp, hash, setHash);
             }
-            r0h.P(comp, q33.d, materialized);
+            r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             pu1 boxScope = pu1.a;
             // overlay is emitted after content in the same box scope, with the same flags.
             content.invoke(boxScope, comp, contentFlags);
@@ -1899,23 +1903,23 @@ public abstract class ErrorReporter2 {
             int boxHash = n7f.f(comp);
             mmb boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = bhg.F(comp, swipeModifier);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(comp, setMeasurePolicy, boxPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(comp, setLocals, boxLocals);
-            k20 setHash = q33.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.getInserting() || !oh7.m(comp.rememberedValue(), boxHash)) {
                 wwh.w(boxHash, comp, boxHash, setHash);
             }
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(comp, setModifier, boxModifier);
             // The background row fills the box behind the content row. The content row is shifted
             // by the offset the r9b lambda takes from state.
@@ -2012,20 +2016,20 @@ public abstract class ErrorReporter2 {
             int hash = (int) (key ^ key >>> 32);
             mmb locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(comp, padded);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, q33.f, columnPolicy);
-            r0h.P(comp, q33.e, locals);
+            r0h.P(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashObject = hash;
-            r0h.P(comp, q33.g, hashObject);
-            r0h.I(comp, q33.h);
-            r0h.P(comp, q33.d, materialized);
+            r0h.P(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashObject);
+            r0h.I(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The hint string is formatted with 5 as its only argument.
             String hint = bz0.E(R.string.club_composer_topics_hint, new Object[]{5}, comp);
             fpf hintStyle = fpf.a(je9.c, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);

@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda for genre selection. It draws a full-width column holding a title row
@@ -48,7 +52,7 @@ public final class GenreSelectionContent implements ComposableFunction3 {
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = BelmetorCoreUtils.F(composer, fillWidth);
             ComposeNode.e0.getClass();
-            ServiceProviderFactory nodeFactory = ComposeNodeCompanion.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Either path ends with the same setters below, so policy, locals, key hash and
             // modifier are applied to the node both times.
@@ -57,15 +61,15 @@ public final class GenreSelectionContent implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.P(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeCompanion.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.P(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = ComposeNodeCompanion.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.P(composer, setKeyHash, Integer.valueOf(columnKeyHash));
-            LayerDefaults keyHashUpdater = ComposeNodeCompanion.h;
+            Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.I(composer, keyHashUpdater);
-            NodeSetter setModifier = ComposeNodeCompanion.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.P(composer, setModifier, columnModifier);
             Modifier rowPadding = CollectionUtils2.g0(companion, 16.0f, 0.0f, 2);
             Alignment2 verticalAlignment = DefaultComponents.m;

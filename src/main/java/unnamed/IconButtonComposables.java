@@ -13,6 +13,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class IconButtonComposables {
 
@@ -643,8 +645,8 @@ public abstract class IconButtonComposables {
             PersistentCompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
-            ComposerScope.scopeCompanion.getClass();
-            NodeFactory nodeFactory = NodeApplier.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below refresh its measure policy, locals, key hash and
@@ -656,12 +658,12 @@ public abstract class IconButtonComposables {
                 composerImpl.useNode();
             }
 
-            ClassListFactory.set(composerImpl, NodeApplier.SetMeasurePolicy, measurePolicy);
-            ClassListFactory.set(composerImpl, NodeApplier.SetCompositionLocals, compositionLocals);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer hashValue = hashCode;
-            ClassListFactory.set(composerImpl, NodeApplier.SetKeyHash, hashValue);
-            ClassListFactory.reset(composerImpl, NodeApplier.ApplyKeyHash);
-            ClassListFactory.set(composerImpl, NodeApplier.SetModifier, materializedModifier);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.reset(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             // The first glyph shrinks while the second one grows.
             float firstScale = 1.0f - ((Number) progress.getValue()).floatValue();

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that fits an image of the given aspect ratio inside its box, loads a bitmap
@@ -150,20 +152,20 @@ public final class ImageSizedContent implements ComposableFunction3 {
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
             ComposeUtils2 composeUtils2M = slots.getCurrentCompositionLocalMap();
             Modifier chainableRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(slots, chainableAppendPointerInput2);
-            ComposeCompanion.companion.getClass();
-            ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
             slots.startReusableNode();
             if (slots.getInserting()) {
                 slots.createNode(serviceProviderFactory);
             } else {
                 slots.useNode();
             }
-            AppUtils4.updateRememberedValue(slots, ComposeNodeCompanion.setMeasurePolicy, gap1);
-            AppUtils4.updateRememberedValue(slots, ComposeNodeCompanion.setLocalMap, composeUtils2M);
+            AppUtils4.updateRememberedValue(slots, ComposeUiNode.Companion.getSetMeasurePolicy(), gap1);
+            AppUtils4.updateRememberedValue(slots, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeUtils2M);
             Integer compoundKeyHashValue = compoundKeyHash;
-            AppUtils4.updateRememberedValue(slots, ComposeNodeCompanion.setCompositeKeyHash, compoundKeyHashValue);
-            AppUtils4.applyNodeUpdate(slots, ComposeNodeCompanion.applyKeyHash);
-            AppUtils4.updateRememberedValue(slots, ComposeNodeCompanion.setModifier, chainableRememberModifierScoped);
+            AppUtils4.updateRememberedValue(slots, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyHashValue);
+            AppUtils4.applyNodeUpdate(slots, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.updateRememberedValue(slots, ComposeUiNode.Companion.getSetModifier(), chainableRememberModifierScoped);
             // Each branch uses its own replace-group key, so slot contents never mix when the
             // result switches between bitmap, spinner and empty.
             if (bitmap != null) {

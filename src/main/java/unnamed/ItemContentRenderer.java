@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.models.cards.Card;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
@@ -56,11 +57,11 @@ public final class ItemContentRenderer implements FourArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_APPLIER, localMap);
                     ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_ID, Integer.valueOf(compoundKey));
-                    ComposerUtils.applyNodeSetter(composerImpl, ComposeNodeConstants.INIT_NODE);
-                    ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_MODIFIER, materialized);
+                    ComposerUtils.applyNodeSetter(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     AlbumDomain album = track.album;
                     AlbumImageDomain image;
                     if (album != null) {

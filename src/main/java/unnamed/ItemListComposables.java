@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ItemListComposables {
 
@@ -47,20 +50,20 @@ public abstract class ItemListComposables {
             ComposeCompanion.companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateRememberedValue(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHashInt;
-            NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
-            NodeAction applyInit = ComposeNodeCompanion.applyInit;
+            Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.invokeWithInit(composerImpl, applyInit);
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateRememberedValue(composerImpl, setModifier, boxModifier);
             FlingAnimator scrollState = ComposeUtils.rememberSnapshot(composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
@@ -93,7 +96,7 @@ public abstract class ItemListComposables {
             Modifier rowNodeModifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -213,16 +216,16 @@ public abstract class ItemListComposables {
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeNodeCompanion.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, boxPolicy);
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setLocalMap, localMap);
+                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashValue = keyHashInt;
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, keyHashValue);
-                ComposeUtils.invokeWithInit(composerImpl, ComposeNodeCompanion.applyInit);
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
+                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposeUtils.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 String tag = item.getTag();
                 Modifier modifier2;
                 if (tag == null || (modifier2 = FlowFactory.withTag(modifierCompanion, tag)) == null) {
@@ -360,20 +363,20 @@ public abstract class ItemListComposables {
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeNodeCompanion.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.updateRememberedValue(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-                NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, localMap);
                 Integer keyHashValue = n3;
-                NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
-                NodeAction applyInit = ComposeNodeCompanion.applyInit;
+                Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposeUtils.invokeWithInit(composerImpl, applyInit);
-                NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.updateRememberedValue(composerImpl, setModifier, modifier);
                 Modifier modifier2 = SizeModifiers.size(companion, 12.0F);
                 long l2 = alphaUtils.color;
@@ -385,7 +388,7 @@ public abstract class ItemListComposables {
                 Modifier dotModifier = ModifierUtils.rememberModifierScoped(composerImpl, modifier3);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeNodeCompanion.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }

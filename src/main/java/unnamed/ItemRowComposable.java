@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemRowComposable implements Invoker4 {
     public final int count;
@@ -28,8 +30,8 @@ public final class ItemRowComposable implements Invoker4 {
         int hash = (int) (keyHash ^ (keyHash >>> 32));
         ComposeKey locals = keyComposer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierSupport.materialize(composer, modifier);
-        ComposeCompanion.INSTANCE.getClass();
-        ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
         Composer nodeComposer = (Composer) composer;
         nodeComposer.startReusableNode();
         if (nodeComposer.getInserting()) {
@@ -37,11 +39,11 @@ public final class ItemRowComposable implements Invoker4 {
         } else {
             nodeComposer.useNode();
         }
-        AppUtils4.setProperty(composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-        AppUtils4.setProperty(composer, ComposeNodeCompanion.setLocals, locals);
-        AppUtils4.setProperty(composer, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(hash));
+        AppUtils4.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        AppUtils4.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        AppUtils4.setProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
         AppUtils4.runUpdate(composer, ComposeNodeCompanion.attach);
-        AppUtils4.setProperty(composer, ComposeNodeCompanion.setModifier, materialized);
+        AppUtils4.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         CardAction cardAction = CardAction.INSTANCE;
         int firstIndex = intValue * 3;
         int min = Math.min(this.count - firstIndex, 3);

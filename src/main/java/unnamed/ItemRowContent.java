@@ -10,8 +10,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemRowContent implements Lambda4 {
 
@@ -89,7 +91,7 @@ public final class ItemRowContent implements Lambda4 {
                     LocalValuesMap localValues = ((Composer) composer2).getCurrentCompositionLocalMap();
                     ModifierChain modifierChain = ModifierMaterializer.materialize((Composer) composer2, Modifier.Companion);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.factory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // emit the row layout node
                     ((Composer) composer2).startReusableNode();
                     // The factory builds a fresh node only while the composer is inserting;
@@ -103,12 +105,12 @@ public final class ItemRowContent implements Lambda4 {
                     // The node is updated in a fixed order: measure policy, local values, key
                     // hash, then the updateKeyHash step is applied, and finally the modifier is
                     // set.
-                    NodeUpdater.set((Composer) composer2, UiNodeSetters.setMeasurePolicy, itemConfigCreate);
-                    NodeUpdater.set((Composer) composer2, UiNodeSetters.setLocalValues, localValues);
+                    NodeUpdater.set((Composer) composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), itemConfigCreate);
+                    NodeUpdater.set((Composer) composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                     Integer keyHash = i3;
-                    NodeUpdater.set((Composer) composer2, UiNodeSetters.setCompositeKeyHash, keyHash);
+                    NodeUpdater.set((Composer) composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     NodeUpdater.apply((Composer) composer2, UiNodeSetters.updateKeyHash);
-                    NodeUpdater.set((Composer) composer2, UiNodeSetters.setModifier, modifierChain);
+                    NodeUpdater.set((Composer) composer2, ComposeUiNode.Companion.getSetModifier(), modifierChain);
                     // Index of the row's first cell; for example, row 2 with spanCount 3 gives 6,
                     // so cells 6, 7 and 8 form the row. The first cell uses a plain get and must
                     // exist, or an IndexOutOfBoundsException is thrown. The other columns go
@@ -181,7 +183,7 @@ public final class ItemRowContent implements Lambda4 {
                     LocalValuesMap localValues2 = ((Composer) composer3).getCurrentCompositionLocalMap();
                     ModifierChain modifierChain2 = ModifierMaterializer.materialize((Composer) composer3, Modifier.Companion);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory2 = UiNodeSetters.factory;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     // emit the row layout node
                     ((Composer) composer3).startReusableNode();
                     if (((Composer) composer3).getInserting()) {
@@ -189,12 +191,12 @@ public final class ItemRowContent implements Lambda4 {
                     } else {
                         ((Composer) composer3).useNode();
                     }
-                    NodeUpdater.set((Composer) composer3, UiNodeSetters.setMeasurePolicy, itemConfigCreate2);
-                    NodeUpdater.set((Composer) composer3, UiNodeSetters.setLocalValues, localValues2);
+                    NodeUpdater.set((Composer) composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), itemConfigCreate2);
+                    NodeUpdater.set((Composer) composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues2);
                     Integer keyHash2 = i6;
-                    NodeUpdater.set((Composer) composer3, UiNodeSetters.setCompositeKeyHash, keyHash2);
+                    NodeUpdater.set((Composer) composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
                     NodeUpdater.apply((Composer) composer3, UiNodeSetters.updateKeyHash);
-                    NodeUpdater.set((Composer) composer3, UiNodeSetters.setModifier, modifierChain2);
+                    NodeUpdater.set((Composer) composer3, ComposeUiNode.Companion.getSetModifier(), modifierChain2);
                     int rowStart2 = iIntValue6 * i5;
                     Object obj6 = cellList2.get(rowStart2);
                     float dp3 = ((SizeValue) this.spacing.getValue()).value;
@@ -250,7 +252,7 @@ public final class ItemRowContent implements Lambda4 {
                     LocalValuesMap localValues3 = ((Composer) composer4).getCurrentCompositionLocalMap();
                     ModifierChain modifierChain3 = ModifierMaterializer.materialize((Composer) composer4, Modifier.Companion);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory3 = UiNodeSetters.factory;
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     // emit the row layout node
                     ((Composer) composer4).startReusableNode();
                     if (((Composer) composer4).getInserting()) {
@@ -258,12 +260,12 @@ public final class ItemRowContent implements Lambda4 {
                     } else {
                         ((Composer) composer4).useNode();
                     }
-                    NodeUpdater.set((Composer) composer4, UiNodeSetters.setMeasurePolicy, itemConfigCreate3);
-                    NodeUpdater.set((Composer) composer4, UiNodeSetters.setLocalValues, localValues3);
+                    NodeUpdater.set((Composer) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), itemConfigCreate3);
+                    NodeUpdater.set((Composer) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues3);
                     Integer keyHash3 = i8;
-                    NodeUpdater.set((Composer) composer4, UiNodeSetters.setCompositeKeyHash, keyHash3);
+                    NodeUpdater.set((Composer) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash3);
                     NodeUpdater.apply((Composer) composer4, UiNodeSetters.updateKeyHash);
-                    NodeUpdater.set((Composer) composer4, UiNodeSetters.setModifier, modifierChain3);
+                    NodeUpdater.set((Composer) composer4, ComposeUiNode.Companion.getSetModifier(), modifierChain3);
                     int rowStart3 = iIntValue11 * this.listState.spanCount;
                     Object obj7 = this.cells.get(rowStart3);
                     float dp5 = ((SizeValue) this.spacing.getValue()).value;

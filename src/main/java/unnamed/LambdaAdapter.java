@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class LambdaAdapter implements kd6 {
     public final int kind;
@@ -150,20 +152,20 @@ public final class LambdaAdapter implements kd6 {
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalValuesMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(engine, BaseModifier.EMPTY);
-                    UiNodeContract.Companion.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     engine.startReusableNode();
                     if (engine.getInserting()) {
                         engine.createNode(factory);
                     } else {
                         engine.startReusableNode();
                     }
-                    NodeUpdater.update(engine, UiNodeSetters.setPolicy, policy);
-                    NodeUpdater.update(engine, UiNodeSetters.setLocals, locals);
+                    NodeUpdater.update(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.update(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = hash;
-                    NodeUpdater.update(engine, UiNodeSetters.setKeyHash, hashValue);
-                    NodeUpdater.apply(engine, UiNodeSetters.applyKeyHash);
-                    NodeUpdater.update(engine, UiNodeSetters.setModifier, modifier);
+                    NodeUpdater.update(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    NodeUpdater.apply(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.update(engine, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = StringResources.get(engine, R.string.club_notifications);
                     int selectedTab = this.flags;
                     UiStatics.TopBar(null, title, false, onEntryClick, null,

@@ -6,8 +6,10 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several two-argument bodies chosen by kind. The payload is cast per branch, and any
@@ -84,8 +86,8 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             int compoundHashKey = (int) (compositionKey ^ compositionKey >>> 32);
                             ComposeKey currentCompositionLocalMap = composer.getApplier();
                             Modifier materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer, modifier);
-                            ComposeCompanion.constructor.getClass();
-                            NodeFactory factory = ComposeNodeConstants.factory;
+                            ComposeUiNode.Companion.getConstructor().getClass();
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             // A node is created only on first insertion; afterwards the existing
                             // node is reused.
@@ -94,12 +96,12 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                            NodeUpdater.updateRememberedValue(composer, ComposeNodeConstants.setLocalMap, currentCompositionLocalMap);
+                            NodeUpdater.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            NodeUpdater.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                             Integer hashKey = compoundHashKey;
-                            NodeUpdater.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, hashKey);
-                            NodeUpdater.invokeWithInit(composer, ComposeNodeConstants.initHook);
-                            NodeUpdater.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materializedModifier);
+                            NodeUpdater.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+                            NodeUpdater.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            NodeUpdater.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                             UiHelpers.ImageLabel(feedState.avatarUrl, CommonUtils.stringResource(composer, R.string.options),
                                     ShapeModifiers.withShape(SizeModifiers.fillMaxSize, CornerRadii.zeroCornerRadii), null,
                                     ContentScales.crop, composer, 1572864, 4024);

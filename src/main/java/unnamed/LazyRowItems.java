@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyRowItems implements ComposableFunction3 {
    public final float itemSpacing;
@@ -41,7 +43,7 @@ public final class LazyRowItems implements ComposableFunction3 {
          int keyHash = (int)(key ^ key >>> 32);
          ComposeKey localMap = $composer.getApplier();
          Modifier materializedModifier = ModifierMaterializer.materialize($composer, columnModifier);
-         ServiceProviderFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
@@ -49,11 +51,11 @@ public final class LazyRowItems implements ComposableFunction3 {
             $composer.useNode();
          }
 
-         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+         NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
          NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_APPLIER, localMap);
-         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_HASH, Integer.valueOf(keyHash));
-         NodeUpdater.invokeWithInit($composer, ComposeNodeCompanion.INITIALIZER);
-         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MODIFIER, materializedModifier);
+         NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+         NodeUpdater.invokeWithInit($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          ArrayList items = this.items;
          ItemContentLambda itemContent = this.itemContent;
          if (columnCount == 1) {
@@ -66,7 +68,7 @@ public final class LazyRowItems implements ComposableFunction3 {
                int itemKeyHash = (int)(itemKey ^ itemKey >>> 32);
                ComposeKey itemLocalMap = $composer.getApplier();
                Modifier materializedItemModifier = ModifierMaterializer.materialize($composer, itemModifier);
-               ServiceProviderFactory itemNodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+               Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                $composer.startReusableNode();
                if ($composer.getInserting()) {
                   $composer.createNode(itemNodeFactory);
@@ -74,11 +76,11 @@ public final class LazyRowItems implements ComposableFunction3 {
                   $composer.useNode();
                }
 
-               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
+               NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_APPLIER, itemLocalMap);
-               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_HASH, Integer.valueOf(itemKeyHash));
-               NodeUpdater.invokeWithInit($composer, ComposeNodeCompanion.INITIALIZER);
-               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MODIFIER, materializedItemModifier);
+               NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(itemKeyHash));
+               NodeUpdater.invokeWithInit($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetModifier(), materializedItemModifier);
                itemContent.invoke(BoxContentScope.INSTANCE, item, $composer, Integer.valueOf(6));
                $composer.endNode();
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -11,6 +12,9 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 shared by many call sites: variant picks the branch in invoke, and the types that
@@ -71,8 +75,8 @@ public final class LockedAccountLambda implements Function2 {
                         int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifiers.materialize(impl, fillMaxSize);
-                        UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and its properties are set again below.
                         impl.startReusableNode();
@@ -84,16 +88,16 @@ public final class LockedAccountLambda implements Function2 {
                         // Measure policy, composition locals, key hash and modifier are written to
                         // the box node in this order. The column node below repeats the same
                         // sequence.
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.set(impl, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.set(impl, setLocalMap, boxLocals);
                         Integer boxKeyHashValue = boxKeyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUtils.set(impl, setKeyHash, boxKeyHashValue);
-                        NodeHashApplier applyKeyHash = UiNodeCompanion.applyKeyHash;
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeUtils.applyKeyHash(impl, applyKeyHash);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.set(impl, setModifier, boxModifier);
                         Modifier modifierRoot = Modifier.Companion;
                         // On wide layouts the column is capped at 420 instead of filling the box

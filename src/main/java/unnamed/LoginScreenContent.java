@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two composable bodies, and the constructor fixes the variant. The field names do
@@ -104,7 +107,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         LocalValueMap boxLocals = backend.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(backend, fillAll);
-                        NodeFactory factory = NodeOperations.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Every node follows the same order: start, create when inserting or reuse
                         // otherwise, then set policy, locals, key hash and modifier. The column
                         // and row below repeat this order.
@@ -114,16 +117,16 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         } else {
                             backend.useNode();
                         }
-                        NodeSetter setPolicy = NodeOperations.setPolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UiKit.update(backend, setPolicy, boxPolicy);
-                        NodeSetter setLocals = NodeOperations.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UiKit.update(backend, setLocals, boxLocals);
                         Integer boxHashValue = boxHash;
-                        NodeSetter setKeyHash = NodeOperations.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UiKit.update(backend, setKeyHash, boxHashValue);
                         NodeAction keyHashAction = NodeOperations.keyHashAction;
                         UiKit.run(backend, keyHashAction);
-                        NodeSetter setModifier = NodeOperations.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UiKit.update(backend, setModifier, boxModifier);
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier columnBase;

@@ -8,7 +8,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 public final class MagazineBookmarksContent implements TwoArgFunction
 {
@@ -66,7 +68,7 @@ public final class MagazineBookmarksContent implements TwoArgFunction
                     final int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                     final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
-                    final NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be started before createNode or useNode. While inserting, a
                     // new node is built; otherwise the existing one is reused, and the setters
                     // below update whichever node is current.
@@ -76,12 +78,12 @@ public final class MagazineBookmarksContent implements TwoArgFunction
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, UiNodeOps.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(impl, UiNodeOps.SET_LOCALS, locals);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     final Integer keyHashBoxed = keyHashInt;
-                    NodeUpdater.set(impl, UiNodeOps.SET_KEY_HASH, keyHashBoxed);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
                     NodeUpdater.apply(impl, UiNodeOps.ATTACH_CALLBACK);
-                    NodeUpdater.set(impl, UiNodeOps.SET_MODIFIER, materialized);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     final Collection items = uiState.items;
                     final String query = uiState.query;
                     // Items take priority, so any items give the list even while loading. With no

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.veltabex.android.common.core.storage.model.Storage;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -530,8 +532,8 @@ public abstract class MediaCacheUtils {
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierRoot = Modifier.Companion;
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters are applied.
@@ -540,12 +542,12 @@ public abstract class MediaCacheUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier itemModifier = item.modifier;
             ItemImage.draw(item.source, itemModifier, item.active, null, null,
                     ComposeLambdas.rememberLambda(415075590, new ContentItemLambda(item), composer), composer, 1572864, 56);
@@ -613,20 +615,20 @@ public abstract class MediaCacheUtils {
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, clickableModifier);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             actionItemLabel(item.getLabel(), item.isSelected(), composer, 0);
             composer.endNode();
         } else {
@@ -834,20 +836,20 @@ public abstract class MediaCacheUtils {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TopBars.topBar(ComposeLambdas.rememberLambda(203548395, new TitleLambda(title, maxLines, styleValue, 0), composer), modifierValue,
                     ComposeLambdas.rememberLambda(-1470041491, new EmptySlotLambda(2), composer),
                     ComposeLambdas.rememberLambda(1126414806, new ActionsRowLambda(3, actions), composer), 0.0F, null, colorsValue, behaviorValue, composer,
@@ -935,20 +937,20 @@ public abstract class MediaCacheUtils {
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TopBars.collapsingTopBar(ComposeLambdas.rememberLambda(-2115966960, new TextLambda(title, 17), composer), modifierValue,
                     ComposeLambdas.rememberLambda(-580570290, new NavigationLambda(onBack, 4), composer),
                     ComposeLambdas.rememberLambda(-115626427, new ActionsListLambda(1, actionsValue), composer), 0.0F, 0.0F, null, colorsValue,
@@ -1116,20 +1118,20 @@ public abstract class MediaCacheUtils {
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             CompositionLocalKey colorsKey = ThemeLocals.colors;
             long surface = ((ColorPalette) composer.consume(colorsKey)).surface;
             long scrolledSurface = ((ColorPalette) composer.consume(colorsKey)).surface;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -44,6 +45,9 @@ import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -470,8 +474,8 @@ public abstract class MediaHelpers {
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
-            am3.e0.getClass();
-            fk5 columnConstructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             // h0 opens the column node. While composer.getInserting() is set, the node is created with the
             // constructor; otherwise q0 reuses the existing node. The Q and P calls then set the
             // measure policy, locals, key hash and modifier in that fixed order, and every later
@@ -482,12 +486,12 @@ public abstract class MediaHelpers {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, columnPolicy);
-            az7.Q(composer, zl3.e, columnLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            az7.Q(composer, zl3.g, columnKeyHashValue);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, columnMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashValue);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String title = mf1.A(composer, com.veltabex.music.R.string.settings_icon);
             vpg titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
@@ -527,24 +531,24 @@ public abstract class MediaHelpers {
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 ylc rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = oli.z(composer, rowModifier);
-                am3.e0.getClass();
-                fk5 constructor = zl3.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                x20 setMeasurePolicy = zl3.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 az7.Q(composer, setMeasurePolicy, rowPolicy);
-                x20 setLocals = zl3.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 az7.Q(composer, setLocals, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                x20 setKeyHash = zl3.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 az7.Q(composer, setKeyHash, rowKeyHashValue);
-                ew applyKeyHash = zl3.h;
+                Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 az7.P(composer, applyKeyHash);
-                x20 setModifier = zl3.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 az7.Q(composer, setModifier, rowMaterialized);
                 lk6.b(16.0F, composer, 6);
                 // The outer 61 dp box carries the theme's C color as background, and the inner 60
@@ -685,20 +689,20 @@ public abstract class MediaHelpers {
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, Modifier.Companion);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, boxLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            az7.Q(composer, zl3.g, boxKeyHashValue);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, boxMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashValue);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             ComposableLambdaImpl titleContent = rjh.I(-1855846833, new pj0(leadingTitle, trailing), composer);
             // The flags for g8g.a are remapped to its parameter positions. contentMaxHeight moves
             // from slot 0 to slot 1 through << 3 & 0x70. The shift by 9 moves title from slot 1
@@ -739,20 +743,20 @@ public abstract class MediaHelpers {
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, columnPolicy);
-            az7.Q(composer, zl3.e, columnLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            az7.Q(composer, zl3.g, columnKeyHashValue);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, columnMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashValue);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             // dirty2 & 0x7e passes slots 0 and 1 (modelBase and cardSelected) unchanged, since
             // both children take those two arguments first.
             if (modelBase.b.size() == 1) {
@@ -869,24 +873,24 @@ public abstract class MediaHelpers {
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             ylc columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, columnPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setKeyHash, columnKeyHashValue);
-            ew applyKeyHash = zl3.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, applyKeyHash);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composer, setModifier, columnMaterialized);
             lk6.f(10.0F, composer, 6);
             // A 36 by 6 dp box filled with the theme's d color in the zte.a() shape, set between
@@ -1201,20 +1205,20 @@ public abstract class MediaHelpers {
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, fillMaxSize);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, boxLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            az7.Q(composer, zl3.g, boxKeyHashValue);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, boxMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashValue);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             Modifier modifier = Modifier.Companion;
             Modifier gridModifier = noi.g0(modifier, scrollConnection, null);
             nc7 cells = new nc7(maxHeight);
@@ -1368,24 +1372,24 @@ public abstract class MediaHelpers {
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, fillMaxSize);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, boxPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setKeyHash, boxKeyHashValue);
-            ew applyKeyHash = zl3.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, applyKeyHash);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composer, setModifier, boxMaterialized);
             np7.a(qbi.d0(com.veltabex.music.R.drawable.bg_subscription, composer, 0), "background", fillMaxSize, null, yv3.f, 0.0F, null,
                     composer, 25016, 104);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.app.VeltabexApp;
 
@@ -455,7 +456,7 @@ public abstract class MediaUiUtils {
             az7.Q(composerImpl, measuredBoxState.content, function2);
             az7.Q(composerImpl, NodeApplier.SET_CONTEXT, compositionLocalMap);
             az7.P(composerImpl, NodeApplier.SET_FLAG);
-            az7.Q(composerImpl, NodeApplier.SET_MODIFIER, modifier2ResolveModifier);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2ResolveModifier);
             az7.Q(composerImpl, NodeApplier.SET_INDEX, Integer.valueOf(i3));
             composerImpl.endNode();
             // The side effect is registered only on passes that are not skipping, and its

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -39,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MediaUtils {
     public static CrashReportHandler crashReportHandler;
@@ -707,7 +709,7 @@ public abstract class MediaUtils {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.EMPTY);
-            LayoutNodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created on first insertion and reused on later compositions; both paths
             // must set the same values below.
@@ -716,12 +718,12 @@ public abstract class MediaUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_LOCAL_MAP, localMap);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_COMPOSITE_KEY, keyValue);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
             ComposerUtils.runNodeUpdate(composerImpl, ComposeNodeConstants.SET_DEFERRED);
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_MODIFIER, modifier);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             AvatarShapeParams shapeParams = new AvatarShapeParams(AvatarShape.ROUNDED, shape, false);
             AppContentCardData data = item.cardData;
             // With no observed state, a null user state is turned into the default card state.

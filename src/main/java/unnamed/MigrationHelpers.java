@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.google.android.gms.common.api.Status;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -51,6 +52,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -3474,8 +3478,8 @@ public abstract class MigrationHelpers {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             ylc localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oli.z(composerImpl, rowModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // S selects between creating the node with nodeFactory through l and calling q0. The
             // four setters that follow run on both paths.
@@ -3484,16 +3488,16 @@ public abstract class MigrationHelpers {
             } else {
                 composerImpl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composerImpl, setMeasurePolicy, rowPolicy);
-            x20 setLocalMap = zl3.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composerImpl, setLocalMap, localMap);
             Integer compositeKeyValue = compositeKey;
-            x20 setCompositeKey = zl3.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composerImpl, setCompositeKey, compositeKeyValue);
-            ew applyCompositeKey = zl3.h;
+            Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composerImpl, applyCompositeKey);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composerImpl, setModifier, materializedModifier);
             // isList is true only for DisplayMode.LIST. Shifting flags right by 3 and masking with
             // 0x70 moves onToggleDisplayMode's 256/128 pair into the 32/16 position passed to

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.google.android.material.textfield.TextInputLayout;
 import com.veltabex.music.R;
 
@@ -46,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -1598,24 +1600,24 @@ public abstract class MiscUtils {
             raa measurePolicy = bb2.d(jh2.c, false);
             long l = composer.getCompositeKeyHashCode();
             // The composer's 64-bit T value is folded into an int by XORing its high and low
-            // halves, then stored on the node through zl3.g below.
+            // halves, then stored on the node through ComposeUiNode.Companion.getSetCompositeKeyHash() below.
             int i5 = (int) (l ^ l >>> 32);
             ylc localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = oli.z(composer, Modifier.Companion);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, measurePolicy);
-            az7.Q(composer, zl3.e, localMap);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = i5;
-            az7.Q(composer, zl3.g, integer);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, modifier);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             int i6 = i2 == 32 ? 1 : 0;
             Object remembered3 = composer.rememberedValue();
             if (i6 != 0 || remembered3 == empty) {
@@ -2207,20 +2209,20 @@ public abstract class MiscUtils {
             int i2 = (int) (l ^ l >>> 32);
             ylc localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = oli.z(composer, boxModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, measurePolicy);
-            az7.Q(composer, zl3.e, localMap);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = i2;
-            az7.Q(composer, zl3.g, integer);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, modifier);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier iconModifier = crf.l(base, 60.0F);
             co7.b(qbi.d0(icon.a, composer, 0), null, iconModifier, ((le3) composer.consume(tm0.a)).u, composer, 440, 0);
             composer.endNode();

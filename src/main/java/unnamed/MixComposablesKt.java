@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the mix screens. Each one compares its arguments with the previous composition
@@ -338,8 +340,8 @@ public abstract class MixComposablesKt {
          int compositeKeyHash = (int)(keyHash ^ keyHash >>> 32);
          KeyValueBuilder localMap = composer.getCurrentCompositionLocalMap();
          Modifier nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composer, fillMax);
-         LayoutNodeType.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A new node is created only while inserting. On recomposition the existing node is
          // reused, and its properties are reset below.
@@ -349,12 +351,12 @@ public abstract class MixComposablesKt {
             composer.useNode();
          }
 
-         AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-         AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, localMap);
+         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = compositeKeyHash;
-         AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-         AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.APPLY_KEY_HASH);
-         AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, nodeModifier);
+         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
          // The logo is a 20 by 20 square, inset 6 from the box edge.
          Modifier logoModifier = SizeModifiers.sizeFixed(CollectionsKt.padding(Modifier.Companion, 6.0F), 20.0F);
          PopupHost.Image(AnimationKt.painterResource(R.drawable.img_veltabex_logo_horizontal, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 440, 120);

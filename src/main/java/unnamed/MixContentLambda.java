@@ -6,12 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeHelper;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of six composable bodies, chosen by kind. The four Object fields mean something
@@ -105,8 +109,8 @@ public final class MixContentLambda implements Channel2 {
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                     Applier currentCompositeKeyHash = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierFactory.materialize(composerState, Horizontal);
-                    ComposeLayouts.companion.getClass();
-                    LayoutNodeFactory constructor = ComposeNodeConstants.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every startRestartGroup here is closed by an endGroup(true) at the end of
                     // this branch. Two nodes are opened, so there are two closes.
                     composerState.startReusableNode();
@@ -119,16 +123,16 @@ public final class MixContentLambda implements Channel2 {
                     }
                     // The node setters run in a fixed order: measure policy, local map, key hash,
                     // reuse action, modifier. The same order is kept for every node in this class.
-                    NodeSetter setCompositeKeyHash = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.update(composerState, setCompositeKeyHash, Alignment2);
-                    NodeSetter setCompositionLocalMap = ComposeNodeConstants.setLocalMap;
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.update(composerState, setCompositionLocalMap, currentCompositeKeyHash);
                     Integer valueOf = Integer.valueOf(keyHashInt);
-                    NodeSetter setMaterialized = ComposeNodeConstants.setKeyHash;
+                    Function2 setMaterialized = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUtils.update(composerState, setMaterialized, valueOf);
-                    NodeAction setSet = ComposeNodeConstants.reuseAction;
+                    Function1 setSet = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUtils.applyAction(composerState, setSet);
-                    NodeSetter function2 = ComposeNodeConstants.setModifier;
+                    Function2 function2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.update(composerState, function2, materializeModifier);
                     // Start 16, top 8, end 16, bottom 140. The bottom space sits under the last
                     // rows, where the chip column is laid over the grid's bottom edge.
@@ -231,21 +235,21 @@ public final class MixContentLambda implements Channel2 {
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         Applier currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
                         Modifier materializeModifier3 = ComposedModifierFactory.materialize(composerState, padding);
-                        ComposeLayouts.companion.getClass();
-                        LayoutNodeFactory constructor2 = ComposeNodeConstants.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composerState.startReusableNode();
                         if (composerState.getInserting()) {
                             composerState.createNode(constructor2);
                         } else {
                             composerState.useNode();
                         }
-                        ComposerUtils.update(composerState, ComposeNodeConstants.setMeasurePolicy, center);
-                        ComposerUtils.update(composerState, ComposeNodeConstants.setLocalMap, currentCompositeKeyHash3);
-                        NodeSetter materialized = ComposeNodeConstants.setKeyHash;
+                        ComposerUtils.update(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), center);
+                        ComposerUtils.update(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeKeyHash3);
+                        Function2 materialized = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.update(composerState, materialized, Integer.valueOf(keyHashInt));
-                        NodeAction set = ComposeNodeConstants.reuseAction;
+                        Function1 set = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.applyAction(composerState, set);
-                        NodeSetter function2 = ComposeNodeConstants.setModifier;
+                        Function2 function2 = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.update(composerState, function2, materializeModifier3);
                         Modifier modifier2 = SizeModifiers.height(baseModifier, 32.0f);
                         ImageComposable.image(PainterResources.painterResource(R.drawable.img_veltabex_logo_horizontal, composerState, 0), null, modifier2, null, null, 0.0f, null, composerState, 440, 120);
@@ -373,8 +377,8 @@ public final class MixContentLambda implements Channel2 {
                     long keyHash = composerState.getCompositeKeyHashCode();
                     Applier currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedModifierFactory.materialize(composerState, width2);
-                    ComposeLayouts.companion.getClass();
-                    LayoutNodeFactory constructor3 = ComposeNodeConstants.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composerState.startReusableNode();
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                     if (composerState.getInserting()) {
@@ -382,15 +386,15 @@ public final class MixContentLambda implements Channel2 {
                     } else {
                         composerState.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.update(composerState, setMeasurePolicy, measurePolicy);
-                    NodeSetter setCompositionLocalMap2 = ComposeNodeConstants.setLocalMap;
+                    Function2 setCompositionLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.update(composerState, setCompositionLocalMap2, currentCompositeKeyHash4);
-                    NodeSetter setMaterialized2 = ComposeNodeConstants.setKeyHash;
+                    Function2 setMaterialized2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUtils.update(composerState, setMaterialized2, Integer.valueOf(keyHashInt));
-                    NodeAction set2 = ComposeNodeConstants.reuseAction;
+                    Function1 set2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUtils.applyAction(composerState, set2);
-                    NodeSetter function22 = ComposeNodeConstants.setModifier;
+                    Function2 function22 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.update(composerState, function22, materializeModifier4);
                     // The offset lambda reads the animated state. It is rebuilt when that state
                     // object or the drag state instance changes.
@@ -509,21 +513,21 @@ public final class MixContentLambda implements Channel2 {
                         long keyHash = composerState.getCompositeKeyHashCode();
                         Applier currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
                         Modifier materializeModifier6 = ComposedModifierFactory.materialize(composerState, baseModifier);
-                        ComposeLayouts.companion.getClass();
-                        LayoutNodeFactory constructor4 = ComposeNodeConstants.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                         composerState.startReusableNode();
                         if (composerState.getInserting()) {
                             composerState.createNode(constructor4);
                         } else {
                             composerState.useNode();
                         }
-                        ComposerUtils.update(composerState, ComposeNodeConstants.setMeasurePolicy, Center);
-                        ComposerUtils.update(composerState, ComposeNodeConstants.setLocalMap, currentCompositeKeyHash6);
-                        NodeSetter setKey = ComposeNodeConstants.setKeyHash;
+                        ComposerUtils.update(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), Center);
+                        ComposerUtils.update(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeKeyHash6);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.update(composerState, setKey, Integer.valueOf((int) (keyHash ^ (keyHash >>> 32))));
-                        NodeAction set3 = ComposeNodeConstants.reuseAction;
+                        Function1 set3 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.applyAction(composerState, set3);
-                        NodeSetter emit = ComposeNodeConstants.setModifier;
+                        Function2 emit = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.update(composerState, emit, materializeModifier6);
                         // Moves the callback's change bits 1 to 3 up to bits 7 to 9 (896 = 0x380).
                         // For example, 4 << 6 = 256.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.media.store.ext.DownloadsMigrationProperties;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -30,6 +31,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public abstract class MixedUiMathUtils {
@@ -203,7 +207,7 @@ public abstract class MixedUiMathUtils {
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
                 PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
-                NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // A new node is created on first composition. On recomposition the existing node
                 // at this position is reused and only updated.
@@ -212,12 +216,12 @@ public abstract class MixedUiMathUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, columnMeasurePolicy);
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Integer keyHashValue = i2;
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_KEY_HASH, keyHashValue);
-                ComposerUtils.initialize(composerImpl, ComposeNodeConstants.APPLY_ON_DEFERRED);
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MODIFIER, materializeModifier);
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposerUtils.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                 Context context = (Context) composerImpl.consume(ComposeUiHelpers.context);
                 AudioInfoDomain audioInfoDomain = albumDomain.audioInfo;
                 ReleaseDatesDomain releaseDatesDomain = albumDomain.releaseDates;
@@ -842,23 +846,23 @@ public abstract class MixedUiMathUtils {
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setResolvedLocals = ComposeNodeConstants.SET_RESOLVED_LOCALS;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composerImpl, setResolvedLocals, currentCompositionLocalMap);
             Integer keyHashValue = i2;
-            NodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer applyOnDeferred = ComposeNodeConstants.APPLY_ON_DEFERRED;
+            Function1 applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier fillMaxWidth = ComposeSpacer.fillMaxWidth(contentMeasure, 1.0F);
             long background;
@@ -1037,23 +1041,23 @@ public abstract class MixedUiMathUtils {
             int i5 = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setResolvedLocals = ComposeNodeConstants.SET_RESOLVED_LOCALS;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composerImpl, setResolvedLocals, currentCompositionLocalMap);
             Integer keyHashValue = i5;
-            NodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer applyOnDeferred = ComposeNodeConstants.APPLY_ON_DEFERRED;
+            Function1 applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier imageSize = ComposeSpacer.size(contentMeasure, 48.0F);
             CompositionLocalKey localColors = AppTheme.LOCAL_COLORS;
@@ -1172,23 +1176,23 @@ public abstract class MixedUiMathUtils {
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setResolvedLocals = ComposeNodeConstants.SET_RESOLVED_LOCALS;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composerImpl, setResolvedLocals, currentCompositionLocalMap);
             Integer keyHashValue = i2;
-            NodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer applyOnDeferred = ComposeNodeConstants.APPLY_ON_DEFERRED;
+            Function1 applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             BoxFactory.box(DiscoverState.shimmer(ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), CornerRadii.rounded(6.0F)), true), composerImpl, 0);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
@@ -1464,18 +1468,18 @@ public abstract class MixedUiMathUtils {
             int i7 = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, boxMeasurePolicy);
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
-            ComposerUtils.setKeyHash(composerImpl, i7, ComposeNodeConstants.SET_KEY_HASH);
-            ComposerUtils.initialize(composerImpl, ComposeNodeConstants.APPLY_ON_DEFERRED);
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MODIFIER, materializeModifier);
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUtils.setKeyHash(composerImpl, i7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUtils.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             composerImpl.startReplaceGroup(-1312707512);
             int size2 = arrayListHolder2.size();
             for (int i8 = 0; i8 < size2; i8++) {

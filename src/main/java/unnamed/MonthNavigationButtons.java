@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MonthNavigationButtons implements SuspendFunction2 {
     public final int mode;
@@ -50,20 +53,20 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
                     LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
-                    NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
-                    NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !ObjectUtils2.areEqual(impl.rememberedValue(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ImageVector leftIcon = UiHelpers7.primaryStore;
                     if (leftIcon == null) {
                         VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -123,20 +126,20 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
                     LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, fillModifier);
-                    NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
-                    NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !ObjectUtils2.areEqual(impl.rememberedValue(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Object remembered = impl.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResultMapperFunction(16);

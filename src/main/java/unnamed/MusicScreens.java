@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -21,6 +22,9 @@ import com.veltabex.music.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MusicScreens implements o6f {
     /**
@@ -175,28 +179,28 @@ public abstract class MusicScreens implements o6f {
             long key = impl.getCompositeKeyHashCode();
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, boxModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // Folds the 64-bit impl.getCompoundKeyHash() into 32 bits by XOR-ing its halves. For example,
             // 0x0000000500000003 gives 5 ^ 3 = 6. The same folding recurs before every impl.startReusableNode
             // node in this class.
             int keyHash = (int) (key ^ key >>> 32);
-            // impl.getInserting() selects between impl.createNode(zl3.b) and impl.useNode(). The calls that follow store the
-            // policy, locals, folded key and modifier through zl3.f, zl3.e, zl3.g and zl3.d, with
-            // az7.P on zl3.h between key and modifier. This sequence repeats for every node opened
+            // impl.getInserting() selects between impl.createNode(ComposeUiNode.Companion.getConstructor()) and impl.useNode(). The calls that follow store the
+            // policy, locals, folded key and modifier through ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ComposeUiNode.Companion.getSetCompositeKeyHash() and ComposeUiNode.Companion.getSetModifier(), with
+            // az7.P on ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion() between key and modifier. This sequence repeats for every node opened
             // with impl.startReusableNode.
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // zoomState.d() yields an rgc whose a and b are read as Numbers. Until both are
             // positive, only an empty d0/r(false) group is emitted, so neither the image nor the
             // overlay is drawn.
@@ -323,24 +327,24 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, clickable);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumn = bi2.T(n0.d(impl, materialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
@@ -355,7 +359,7 @@ public abstract class MusicScreens implements o6f {
             }
             az7.Q(impl, setPolicy, columnPolicy);
             az7.Q(impl, setLocals, locals1);
-            // oyi.z stands where the first node used separate az7.Q(zl3.g) and az7.P(zl3.h) calls,
+            // oyi.z stands where the first node used separate az7.Q(ComposeUiNode.Companion.getSetCompositeKeyHash()) and az7.P(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion()) calls,
             // receiving the folded key together with both.
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
@@ -558,24 +562,24 @@ public abstract class MusicScreens implements o6f {
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = oli.z(impl, emptyModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             lk6.b(8.0F, impl, 6);
             bb2.a(vbh.D(crf.l(emptyModifier, 24.0F), true), impl, 0);
@@ -820,24 +824,24 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, rowModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             Modifier iconBox = zi4.g(p54.f(whc.j(crf.l(emptyModifier, 40.0F), zte.b(6.0F)), rjh.p(impl).c, rectangle), 1.0F,
                     rjh.p(impl).D, zte.b(6.0F));
@@ -1097,23 +1101,23 @@ public abstract class MusicScreens implements o6f {
             int keyHash = xf0.o(impl);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, anchorModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
-            x20 setKeyHash = zl3.g;
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // n0.t is called only when impl.getInserting() is true or p58.d(impl.rememberedValue(), keyHash) is false,
             // instead of storing the key hash unconditionally.
             if (impl.getInserting() || !p58.d(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 15 & 0xe moves content's group from bits 16–18 to group 0 for n0.s; for
             // example, 131072 becomes 4.
             n0.s(dirty >> 15 & 0xe, content, impl, true);
@@ -1404,23 +1408,23 @@ public abstract class MusicScreens implements o6f {
                     int keyHash = (int) (key ^ key >>> 32);
                     ylc locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = oli.z(impl, fillMax);
-                    am3.e0.getClass();
-                    fk5 factory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, zl3.f, boxPolicy);
-                    az7.Q(impl, zl3.e, locals);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashBoxed = keyHash;
-                    az7.Q(impl, zl3.g, keyHashBoxed);
-                    az7.P(impl, zl3.h);
-                    // ih.u takes the materialized modifier and zl3.d along with
+                    az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                    az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    // ih.u takes the materialized modifier and ComposeUiNode.Companion.getSetModifier() along with
                     // R.drawable.ic_action_info, in place of the final az7.Q step, and returns the
                     // icon for l9c.j.
-                    do7 icon = ih.u(impl, materialized, zl3.d, R.drawable.ic_action_info);
+                    do7 icon = ih.u(impl, materialized, ComposeUiNode.Companion.getSetModifier(), R.drawable.ic_action_info);
                     String title = mf1.A(impl, R.string.player_credits_tab_empty_title);
                     String subtitle = mf1.A(impl, R.string.player_credits_tab_empty_release_subtitle);
                     alwaysTrue = true;
@@ -1551,24 +1555,24 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, padded);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             ahi.a(32.0F, 6, 0, impl);
             lk6.b(8.0F, impl, 6);
@@ -1755,20 +1759,20 @@ public abstract class MusicScreens implements o6f {
                 int keyHash = (int) (key ^ key >>> 32);
                 ylc locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = oli.z(impl, boxModifier);
-                am3.e0.getClass();
-                fk5 factory = zl3.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                az7.Q(impl, zl3.f, boxPolicy);
-                az7.Q(impl, zl3.e, locals);
+                az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashBoxed = keyHash;
-                az7.Q(impl, zl3.g, keyHashBoxed);
-                az7.P(impl, zl3.h);
-                az7.Q(impl, zl3.d, materialized);
+                az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Passes null with defaults 4 so that showSocialLinkContent uses Modifier.Companion, and dirty
                 // & 0x7e forwards only link and onEvent.
                 showSocialLinkContent(link, onEvent, null, impl, dirty & 0x7e, 4);
@@ -1788,20 +1792,20 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, modifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (heightState.i() == 0) {
                 impl.startReplaceGroup(-1548779509);
                 showSocialLinkContent(link, onEvent, null, impl, dirty & 0x7e, 4);
@@ -1946,24 +1950,24 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, intrinsicHeight);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             rk6 fillHeight = crf.b;
             j42 centerHorizontally = jh2.p;
@@ -2076,20 +2080,20 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, fillWidth);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, rowPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconSize = crf.l(emptyModifier, 32.0F);
             ogc painter = qbi.d0(R.drawable.ic_action_info, impl, 0);
             v1g colors = tm0.a;
@@ -2169,20 +2173,20 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key >>> 32 ^ key);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, scrollable);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, columnPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             showAudioPipeline(impl, 0);
             lk6.f(16.0F, impl, 6);
             cxf sourceInfo = route.a;
@@ -2305,21 +2309,21 @@ public abstract class MusicScreens implements o6f {
             int keyHash = xf0.o(impl);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, emptyModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
-            x20 setKeyHash = zl3.g;
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !p58.d(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (tooltipState.b()) {
                 impl.startReplaceGroup(-1891243071);
                 // Remaps groups for showTooltipWrapper. step stays in group 0, dirty1 >> 3 & 0x70
@@ -2401,24 +2405,24 @@ public abstract class MusicScreens implements o6f {
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = oli.z(impl, emptyModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             nfd.a(80.0F, user.d, String.valueOf(user.c.charAt(0)), user.b, false, null, impl, 6, 48);
             lk6.b(24.0F, impl, 6);
@@ -2758,20 +2762,20 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, clickable);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier padded = bi2.R(emptyModifier, 20.0F, 0.0F, 2);
             vpg textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 0xe | 0x30 forwards text's group and sets both bits of group 1 for the
@@ -2840,20 +2844,20 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, rowModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, rowPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String optionName = option.name();
             optionName.getClass();
             e50 nameBuilder = new e50();
@@ -2964,20 +2968,20 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, cardModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, columnPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = mf1.A(impl, R.string.club_current_album_label);
             vpg labelStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(label, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3233,24 +3237,24 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, semantics);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, columnPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = crf.c(emptyModifier, 1.0F);
@@ -3485,24 +3489,24 @@ public abstract class MusicScreens implements o6f {
             ylc locals = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = oli.z(impl, emptyModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             String leading = header.b;
             if (leading == null) {

@@ -12,11 +12,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NotificationSettingsLambda implements s17 {
     // Selects which captured composable body invoke runs.
@@ -115,8 +119,8 @@ public final class NotificationSettingsLambda implements s17 {
                     int i2 = (int) (j ^ j >>> 32);
                     ylc compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = oli.z(composerImpl, fillElement);
-                    am3.e0.getClass();
-                    fk5 nodeFactory2 = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // The S flag picks between handing nodeFactory2 to l and calling q0. Every
                     // node emitted below repeats this same pair right after h0.
@@ -125,19 +129,19 @@ public final class NotificationSettingsLambda implements s17 {
                     } else {
                         composerImpl.useNode();
                     }
-                    x20 nodeSetter = zl3.f;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters are applied in a fixed order: measure policy, composition
                     // context, hash, initializer, then modifier. Every later node keeps this
                     // order.
                     ClassListFactory.Q(composerImpl, nodeSetter, boxMeasurePolicy);
-                    x20 nodeSetter2 = zl3.e;
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ClassListFactory.Q(composerImpl, nodeSetter2, compositionContext2);
                     Integer hash = i2;
-                    x20 nodeSetter3 = zl3.g;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ClassListFactory.Q(composerImpl, nodeSetter3, hash);
-                    ew nodeInitializer = zl3.h;
+                    Function1 nodeInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ClassListFactory.P(composerImpl, nodeInitializer);
-                    x20 nodeSetter4 = zl3.d;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ClassListFactory.Q(composerImpl, nodeSetter4, modifier2);
                     Modifier element3 = bi2.R(p54.x(Modifier.Companion, p54.v(composerImpl), true), 16.0F, 0.0F, 2);
                     hf3 columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
@@ -384,24 +388,24 @@ public final class NotificationSettingsLambda implements s17 {
                     int i8 = (int) (j4 ^ j4 >>> 32);
                     ylc compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifier7 = oli.z(composerImpl3, columnModifier);
-                    am3.e0.getClass();
-                    fk5 nodeFactory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
-                    x20 nodeSetter5 = zl3.f;
+                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ClassListFactory.Q(composerImpl3, nodeSetter5, columnMeasurePolicy);
-                    x20 nodeSetter6 = zl3.e;
+                    Function2 nodeSetter6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ClassListFactory.Q(composerImpl3, nodeSetter6, compositionContext5);
                     Integer hash2 = i8;
-                    x20 nodeSetter7 = zl3.g;
+                    Function2 nodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ClassListFactory.Q(composerImpl3, nodeSetter7, hash2);
-                    ew nodeInitializer2 = zl3.h;
+                    Function1 nodeInitializer2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ClassListFactory.P(composerImpl3, nodeInitializer2);
-                    x20 nodeSetter8 = zl3.d;
+                    Function2 nodeSetter8 = ComposeUiNode.Companion.getSetModifier();
                     ClassListFactory.Q(composerImpl3, nodeSetter8, modifier7);
                     SpacerUi.spacer(24.0F, composerImpl3, 6);
                     // The cover node's modifier is built from 200f via crf.l and 6f via zte.b.

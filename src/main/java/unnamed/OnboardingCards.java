@@ -3,9 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class OnboardingCards {
    static {
@@ -44,8 +48,8 @@ public abstract class OnboardingCards {
          int columnKey = (int)(columnKeyHash ^ columnKeyHash >>> 32);
          ComposeKey columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = BelmetorCoreUtils.materialize(composerImpl, Modifier.Companion);
-         ComposeLayouts.companion.getClass();
-         ServiceProviderFactory nodeFactory = NodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -53,16 +57,16 @@ public abstract class OnboardingCards {
             composerImpl.useNode();
          }
 
-         NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
+         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
          AppUtils4.updateNode(composerImpl, measurePolicySetter, columnPolicy);
-         NodeSetter localsSetter = NodeSetters.setLocals;
+         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          AppUtils4.updateNode(composerImpl, localsSetter, columnLocals);
          Integer columnKeyValue = columnKey;
-         NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          AppUtils4.updateNode(composerImpl, keyHashSetter, columnKeyValue);
-         NodeCallback initializer = NodeSetters.initializer;
+         Function1 initializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          AppUtils4.initNode(composerImpl, initializer);
-         NodeSetter modifierSetter = NodeSetters.setModifier;
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          AppUtils4.updateNode(composerImpl, modifierSetter, columnModifier);
          Modifier rowModifier = CollectionUtils2.padding(FillModifiers.fillWidth(Modifier.Companion, 1.0F), horizontalPadding, 0.0F, 2);
          BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(new BorderConfig(16.0F, true, new SizeModifiers(12)), DefaultComponents.RowAlignment, composerImpl, 54);

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda. It draws a full-size box with semantics, then the header and the body
@@ -66,8 +69,8 @@ public final class PlaybackBoxContent implements Function2 {
             int currentCompositeKeyHash = ComposableIdentityHelper.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeLayouts.materializeModifier(composerImpl, semanticsModifier);
-            ComposeCompanion.Companion.getClass();
-            ComposeInstanceMethod nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting, and the existing one is reused on
             // recomposition. This must stay paired with the end(true) call below.
             composerImpl.startReusableNode();
@@ -76,15 +79,15 @@ public final class PlaybackBoxContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.setCompositionLocalMap, currentCompositionLocalMap);
-            NodeSetter setter = ComposeNodeConstants.setCompositeKeyHash;
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when it differs from the
             // remembered one.
             if (composerImpl.getInserting() || !ObjectUtils2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerReset.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setter);
             }
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.setModifier, materializedModifier);
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The third argument is true whenever the drag state's current value is anything other
             // than Hidden.
             OfferBodyRenderer.renderHeader(this.color, this.colorScheme, ((ScreenState) this.playerState.draggableState.currentValue.getValue()) != ScreenState.Hidden, this.layoutState.active, composerImpl, 0);

@@ -10,12 +10,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several composable lambdas merged into one class; {@code kind} selects which body runs.
@@ -123,7 +125,7 @@ public final class PlaybackLambda implements s17 {
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 ylc localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = oli.z(composer, fillModifier);
-                                fk5 factory = zl3.b;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 // h0 starts the node. When S is set, a new node is created through
                                 // the factory; otherwise q0 reuses the existing one. Either way
                                 // the Q calls that follow write policy, locals and key onto it.
@@ -135,16 +137,16 @@ public final class PlaybackLambda implements s17 {
                                 }
                                 // The setter order used here is the same in every branch of this
                                 // method that emits a column or box.
-                                az7.Q(composer, zl3.f, measurePolicy);
-                                az7.Q(composer, zl3.e, localMap);
-                                az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                                az7.P(composer, zl3.h);
-                                // The icon helper receives materialized and zl3.d, which cases 1,
+                                az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                // The icon helper receives materialized and ComposeUiNode.Companion.getSetModifier(), which cases 1,
                                 // 2 and 11 pass to Q directly. This error state reads field r of
                                 // the le3 looked up with tm0.a, whereas the empty-result state
                                 // below passes 0L and final flag 8.
                                 EmptyStateViews.EmptyState(columnScope,
-                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, zl3.d,
+                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                 R.drawable.ic_native_wifi_off),
                                         R.string.state_offline_error_content_title,
                                         R.string.state_offline_error_content_description, ((le3) composer.consume(tm0.a)).r,
@@ -161,19 +163,19 @@ public final class PlaybackLambda implements s17 {
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 ylc localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = oli.z(composer, fillModifier);
-                                fk5 factory = zl3.b;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                az7.Q(composer, zl3.f, measurePolicy);
-                                az7.Q(composer, zl3.e, localMap);
-                                az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                                az7.P(composer, zl3.h);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 EmptyStateViews.EmptyState(columnScope,
-                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, zl3.d,
+                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                 R.drawable.ic_action_search),
                                         R.string.club_search_playlist_members, R.string.club_search_empty, 0L,
                                         inset + 32.0F, composer, 6, 8);
@@ -235,20 +237,20 @@ public final class PlaybackLambda implements s17 {
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         ylc localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = oli.z(composer, scrollModifier);
-                        fk5 factory = zl3.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, zl3.f, measurePolicy);
-                        az7.Q(composer, zl3.e, localMap);
-                        az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                        az7.P(composer, zl3.h);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         // Unlike the columns in case 0, this branch sets the modifier with a
                         // direct Q call before any child renders.
-                        az7.Q(composer, zl3.d, materialized);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextUtils2.HeaderSection(viewModel, composer, 0);
                         TextUtils2.PrimarySection(state, viewModel, composer, 0);
                         TextUtils2.SecondarySection(state, viewModel, composer, 0);
@@ -297,18 +299,18 @@ public final class PlaybackLambda implements s17 {
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         ylc localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = oli.z(composer, taggedModifier);
-                        fk5 factory = zl3.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, zl3.f, boxPolicy);
-                        az7.Q(composer, zl3.e, localMap);
-                        az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                        az7.P(composer, zl3.h);
-                        az7.Q(composer, zl3.d, materialized);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Collection articles = uiState.articles;
                         ErrorType error = uiState.error;
                         // Content wins whenever articles exist, even while loading or after an
@@ -505,21 +507,21 @@ public final class PlaybackLambda implements s17 {
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 ylc localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = oli.z(composer, emptyModifier);
-                                fk5 factory = zl3.b;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                az7.Q(composer, zl3.f, measurePolicy);
-                                az7.Q(composer, zl3.e, localMap);
-                                az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                                az7.P(composer, zl3.h);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 // Unlike case 0's error branch, this one passes 0L and final flag
                                 // 8.
                                 EmptyStateViews.EmptyState(columnScope,
-                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, zl3.d,
+                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                 R.drawable.ic_native_wifi_off),
                                         R.string.state_offline_error_content_title,
                                         R.string.state_offline_error_content_description, 0L, inset + 32.0F, composer,
@@ -538,19 +540,19 @@ public final class PlaybackLambda implements s17 {
                                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                     ylc localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = oli.z(composer, emptyModifier);
-                                    fk5 factory = zl3.b;
+                                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(factory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    az7.Q(composer, zl3.f, measurePolicy);
-                                    az7.Q(composer, zl3.e, localMap);
-                                    az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                                    az7.P(composer, zl3.h);
+                                    az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                    az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                    az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                    az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                     EmptyStateViews.EmptyState(columnScope,
-                                            ComposeOutlines.setModifierAndLoadIcon(composer, materialized, zl3.d,
+                                            ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                     R.drawable.ic_library_playlist),
                                             R.string.club_playlists_empty_title, R.string.club_playlists_empty_desc, 0L,
                                             inset + 32.0F, composer, 6, 8);
@@ -600,18 +602,18 @@ public final class PlaybackLambda implements s17 {
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         ylc localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = oli.z(composer, emptyModifier);
-                        fk5 factory = zl3.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, zl3.f, measurePolicy);
-                        az7.Q(composer, zl3.e, localMap);
-                        az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                        az7.P(composer, zl3.h);
-                        az7.Q(composer, zl3.d, materialized);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Opens and immediately closes an empty group before the list is rendered.
                         composer.startReplaceGroup(1664974681);
                         composer.endReplaceGroup();

@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gradient colors per playlist category, plus the composables that draw category cards.
@@ -84,7 +87,7 @@ public abstract class PlaylistCategoryComponents {
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardNodeModifier = ComposeHeaderHelper.wrap(composer, clickableModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory constructor = ComposeNodeCompanion.Constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // Creates the node while inserting, and reuses the existing one otherwise.
          if (composer.getInserting()) {
@@ -95,16 +98,16 @@ public abstract class PlaylistCategoryComponents {
 
          // Every node in this card gets its measure policy, locals, key hash and modifier in the
          // same order.
-         NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(composer, setMeasurePolicy, cardPolicy);
          NodeSetter setLocals = ComposeNodeCompanion.SetComposeKey;
          Updater.set(composer, setLocals, cardLocals);
          Integer cardKeyHashValue = cardKeyHash;
-         NodeSetter setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(composer, setKeyHash, cardKeyHashValue);
          KeyHashApplier applyBlock = ComposeNodeCompanion.SetBlock;
          Updater.apply(composer, applyBlock);
-         NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(composer, setModifier, cardNodeModifier);
 
          // Vinyl artwork

@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class QueueItemContent implements QuadFunction {
     public final MediaActiveRoute badge;
@@ -45,12 +48,12 @@ public final class QueueItemContent implements QuadFunction {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, rowLocals);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, rowKeyHash);
-        NodeAction viewKey = ComposeNodeCompanion.onReuse;
+        ComposeUtils.updateRememberedValue(content, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+        ComposeUtils.updateRememberedValue(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+        ComposeUtils.updateRememberedValue(content, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+        Function1 viewKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposeUtils.invokeWithInit(content, viewKey);
-        NodeSetter modifierKey = ComposeNodeCompanion.setModifier;
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         ComposeUtils.updateRememberedValue(content, modifierKey, rememberedModifier);
         Modifier paddedModifier = SizeModifiers.size(modifier, 40.0f);
         Modifier clickModifier;
@@ -87,9 +90,9 @@ public final class QueueItemContent implements QuadFunction {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, columnLocals);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, columnKeyHash);
+        ComposeUtils.updateRememberedValue(content, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+        ComposeUtils.updateRememberedValue(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+        ComposeUtils.updateRememberedValue(content, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHash);
         ComposeUtils.invokeWithInit(content, viewKey);
         ComposeUtils.updateRememberedValue(content, modifierKey, weightModifier);
         String title = itemItem.title;
@@ -113,9 +116,9 @@ public final class QueueItemContent implements QuadFunction {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, detailsRowPolicy);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, detailsLocals);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, detailsKeyHash);
+        ComposeUtils.updateRememberedValue(content, ComposeUiNode.Companion.getSetMeasurePolicy(), detailsRowPolicy);
+        ComposeUtils.updateRememberedValue(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), detailsLocals);
+        ComposeUtils.updateRememberedValue(content, ComposeUiNode.Companion.getSetCompositeKeyHash(), detailsKeyHash);
         ComposeUtils.invokeWithInit(content, viewKey);
         ComposeUtils.updateRememberedValue(content, modifierKey, badgeModifier);
         String string = itemItem.subtitle;

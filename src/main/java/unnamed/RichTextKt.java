@@ -21,7 +21,9 @@ import android.text.style.UnderlineSpan;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RichTextKt {
     /**
@@ -88,7 +90,7 @@ public abstract class RichTextKt {
             CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
             ComposerScope.companion.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused. The setters below then push the measure policy, locals, key hash and
@@ -98,11 +100,11 @@ public abstract class RichTextKt {
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.measurePolicySetter, columnPolicy);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.localMapSetter, compositionContextM);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.keyHashSetter, Integer.valueOf(i5));
-            ClassListFactory.applyNodeUpdate(composerImpl, NodeApplier.keyHashApplier);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.modifierSetter, modifierZ);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i5));
+            ClassListFactory.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierZ);
             // The title uses the heading-weight title style and the accent color with 0 padding,
             // since the column already holds the padding. Default mask 72 (8 + 64) leaves the
             // modifier as EmptyModifier and bold spans at TextWeight.BOLD. (i3 << 3) & 896 moves
@@ -377,18 +379,18 @@ public abstract class RichTextKt {
             CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
             ComposerScope.companion.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.measurePolicySetter, columnPolicy);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.localMapSetter, compositionContextM);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.keyHashSetter, Integer.valueOf(i7));
-            ClassListFactory.applyNodeUpdate(composerImpl, NodeApplier.keyHashApplier);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.modifierSetter, modifierZ);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i7));
+            ClassListFactory.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierZ);
             composerImpl.startReplaceGroup(-170249577);
             // i8 is the zero-based index and i9 the one-based number shown. A negative i8 means
             // the count wrapped past Integer.MAX_VALUE, and throwIndexOverflow is called.
@@ -412,18 +414,18 @@ public abstract class RichTextKt {
                 Modifier modifier2 = Modifier.Companion;
                 Modifier modifierZ2 = ComposeNodeHelper.materializeModifier(composerImpl, modifier2);
                 ComposerScope.companion.getClass();
-                NodeFactory nodeFactory2 = NodeApplier.factory;
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory2);
                 } else {
                     composerImpl.useNode();
                 }
-                ClassListFactory.setNodeValue(composerImpl, NodeApplier.measurePolicySetter, rowPolicy);
-                ClassListFactory.setNodeValue(composerImpl, NodeApplier.localMapSetter, compositionContextM2);
-                ClassListFactory.setNodeValue(composerImpl, NodeApplier.keyHashSetter, Integer.valueOf(i11));
-                ClassListFactory.applyNodeUpdate(composerImpl, NodeApplier.keyHashApplier);
-                ClassListFactory.setNodeValue(composerImpl, NodeApplier.modifierSetter, modifierZ2);
+                ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM2);
+                ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i11));
+                ClassListFactory.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierZ2);
                 if (list.numbered) {
                     composerImpl.startReplaceGroup(874642331);
                     // Numbered items show "1.", "2." and so on in the primary text color and

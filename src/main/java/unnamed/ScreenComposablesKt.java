@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -29,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScreenComposablesKt {
 
@@ -137,7 +141,7 @@ public abstract class ScreenComposablesKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
 
             if (composerImpl.getInserting()) {
@@ -146,11 +150,11 @@ public abstract class ScreenComposablesKt {
                 composerImpl.useNode();
             }
 
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
-            r0h.P(composerImpl, q33.g, Integer.valueOf(compositeKeyHash));
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1100186324);
 
             for (Object item : rowItems) {
@@ -164,18 +168,18 @@ public abstract class ScreenComposablesKt {
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                 mmb cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 jja cellMaterialized = bhg.F(composerImpl, cellModifier);
-                s05 cellNodeFactory = q33.b;
+                Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(cellNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, q33.f, cellPolicy);
-                r0h.P(composerImpl, q33.e, cellLocalMap);
-                r0h.P(composerImpl, q33.g, Integer.valueOf(cellCompositeKeyHash));
-                r0h.I(composerImpl, q33.h);
-                r0h.P(composerImpl, q33.d, cellMaterialized);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocalMap);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(cellCompositeKeyHash));
+                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), cellMaterialized);
                 // Shifting dirty right by 3 moves itemContent's slot from 0x1c00 to 0x380, and 6
                 // fills the lowest slot.
                 itemContent.invoke(pu1.a, item, composerImpl, Integer.valueOf(dirty >> 3 & 0x380 | 6));
@@ -286,22 +290,22 @@ public abstract class ScreenComposablesKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, Integer.valueOf(compositeKeyHash));
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
 
             jja leftShape = fqd.i(ioe.e(ioe.q(modifierCompanion, 39.0F), 34.0F), ird.a());
@@ -829,22 +833,22 @@ public abstract class ScreenComposablesKt {
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, rootModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rootPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, rootLocalMap);
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, Integer.valueOf(rootCompositeKeyHash));
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             jja columnModifier = uv2.i0(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
@@ -908,18 +912,18 @@ public abstract class ScreenComposablesKt {
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, paddingModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rootPolicy);
-            r0h.P(composerImpl, q33.e, rootLocalMap);
-            r0h.P(composerImpl, q33.g, Integer.valueOf(rootCompositeKeyHash));
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, rootMaterialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocalMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rootCompositeKeyHash));
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootMaterialized);
 
             String title = bz0.F(composerImpl, titleRes);
             fpf textStyle = fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
@@ -959,7 +963,7 @@ public abstract class ScreenComposablesKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -967,11 +971,11 @@ public abstract class ScreenComposablesKt {
                 composerImpl.useNode();
             }
 
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
-            r0h.P(composerImpl, q33.g, Integer.valueOf(compositeKeyHash));
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 438 is 0x1B6, made of 6, 0x30 and 0x180, which fills all three of ControlsSpacer's
             // slots so it checks none of them.
             ControlsSpacer(16.0F, 438, composerImpl, isPlaying);
@@ -1193,22 +1197,22 @@ public abstract class ScreenComposablesKt {
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, fillMaxSize);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rootPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, rootLocalMap);
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, Integer.valueOf(rootCompositeKeyHash));
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             jja queueListModifier = ioe.c(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 1.0F);
             ri9 queueBoxPolicy = cu1.d(k02.g, false);
@@ -1858,18 +1862,18 @@ public abstract class ScreenComposablesKt {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, backgroundModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
-            r0h.P(composerImpl, q33.g, Integer.valueOf(compositeKeyHash));
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float screenWidth = ((Configuration) composerImpl.consume(iw.a)).screenWidthDp;
             float pageWidth;
             if (t44.i0(composerImpl)) {

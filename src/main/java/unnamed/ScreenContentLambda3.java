@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda for several screens. id picks the screen, and arg0 to arg3 are cast to that screen's
@@ -87,20 +89,20 @@ public final class ScreenContentLambda3 implements kd6 {
                             int iHashCode = (int) (interval ^ (interval >>> 32));
                             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifier = bhg.F(composerImpl, fillModifier);
-                            r33.e0.getClass();
-                            s05 nodeFactory = q33.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            r0h.P(composerImpl, q33.f, measurePolicy);
-                            r0h.P(composerImpl, q33.e, localMap);
+                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer hashValue = iHashCode;
-                            r0h.P(composerImpl, q33.g, hashValue);
-                            r0h.I(composerImpl, q33.h);
-                            r0h.P(composerImpl, q33.d, modifier);
+                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             EmptyStateIcon icon = new EmptyStateIcon(R.drawable.ic_native_wifi_off);
                             // The message sits 32 below the given padding, so a padding of 16
                             // becomes 48.
@@ -120,20 +122,20 @@ public final class ScreenContentLambda3 implements kd6 {
                             int iHashCode = (int) (interval ^ (interval >>> 32));
                             mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifier = bhg.F(composerImpl, fillModifier);
-                            r33.e0.getClass();
-                            s05 nodeFactory = q33.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            r0h.P(composerImpl, q33.f, measurePolicy);
-                            r0h.P(composerImpl, q33.e, localMap);
+                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer hashValue = iHashCode;
-                            r0h.P(composerImpl, q33.g, hashValue);
-                            r0h.I(composerImpl, q33.h);
-                            r0h.P(composerImpl, q33.d, modifier);
+                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             r0h.j(8.0F, composerImpl, 6);
                             List list = ContentSections.TABS;
                             // Same value as the changed field. It is used as the tab row's

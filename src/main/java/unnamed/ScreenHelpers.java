@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.ApiException;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -31,6 +32,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mixes static helpers (key events, cache paths, reflective resource-cache flushing, screen
@@ -278,8 +281,8 @@ public abstract class ScreenHelpers implements AlbumLike {
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created only while inserting, on first composition; later passes reuse the
             // existing node. The setters below must keep the same order in both cases.
@@ -288,16 +291,16 @@ public abstract class ScreenHelpers implements AlbumLike {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
             NodeInitializer onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
             ComposeTypeHelpers.PreviewPlaceholder(composerImpl, 0);
             Modifier rowModifier = LayoutUtils.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(empty, 1.0F),
@@ -918,24 +921,24 @@ public abstract class ScreenHelpers implements AlbumLike {
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
             NodeInitializer onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 1.0F);
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignments.TOP, composerImpl, 0);
@@ -1030,24 +1033,24 @@ public abstract class ScreenHelpers implements AlbumLike {
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, rowLocals);
             Integer keyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
             NodeInitializer onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
             Modifier iconModifier = SizeModifiers.size(empty, 20.0F);
             DisplayOption option = displayOptionItem.option;
@@ -1296,24 +1299,24 @@ public abstract class ScreenHelpers implements AlbumLike {
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, rowLocals);
             Integer keyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
             NodeInitializer onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
             Modifier iconBoxSize = SizeModifiers.size(empty, 44.0F);
             ThemeLocal colorsLocal = ThemeLocals.COLORS;

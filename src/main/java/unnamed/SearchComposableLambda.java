@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
+import kotlin.jvm.functions.Function0;
 
 public final class SearchComposableLambda implements SuspendFunction2 {
     public final int variant;
@@ -132,7 +134,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                     ComposeKey localMap = composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer6, modifier);
                     r33.e0.getClass();
-                    s05 nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the box node, creating it on first composition
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -140,12 +142,12 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                     } else {
                         composer6.useNode();
                     }
-                    AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.f, measurePolicy2);
-                    AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.e, localMap);
+                    AppUtils4.updateComposeNode(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    AppUtils4.updateComposeNode(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = iHashCode;
-                    AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.g, keyHash);
-                    AppUtils4.initializeComposeNode(composer6, ComposeNodeCompanion.h);
-                    AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.d, materializedModifier);
+                    AppUtils4.updateComposeNode(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    AppUtils4.initializeComposeNode(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateComposeNode(composer6, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     ProgressEvent progressEvent = (ProgressEvent) contentModifier2.getValue();
                     boolean f2 = composer6.changed(transformer64);
                     Object P2 = composer6.rememberedValue();

@@ -11,9 +11,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class SearchScreen implements Invokable3 {
     public final ValueProvider onCancel;
@@ -66,7 +68,7 @@ public final class SearchScreen implements Invokable3 {
             int foldedHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, padded);
-            NodeFactory factory = NodeApplier.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A new layout node is created while the composer is inserting; on recomposition the
             // existing node is reused.
@@ -77,12 +79,12 @@ public final class SearchScreen implements Invokable3 {
             }
             // Policy, locals and key hash are written to the node in this order, before the
             // weighted modifier is applied.
-            ClassListFactory.set(composerImpl, NodeApplier.SET_POLICY, rowPolicy);
-            ClassListFactory.set(composerImpl, NodeApplier.SET_LOCALS, locals);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = foldedHash;
-            ClassListFactory.set(composerImpl, NodeApplier.SET_KEY_HASH, hashValue);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ClassListFactory.applyHash(composerImpl, NodeApplier.KEY_HASH_CHECK);
-            RowChildModifier fieldModifier = ComposerRecorder.weighted(composerImpl, materialized, NodeApplier.SET_MODIFIER, 1.0F, true);
+            RowChildModifier fieldModifier = ComposerRecorder.weighted(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             ClubSpaceEvent query = (ClubSpaceEvent) this.queryState.getValue();
             String title = ViewModelScope.stringResource(composerImpl, this.titleResId);
             Invokable1 onQueryChange = this.onQueryChange;

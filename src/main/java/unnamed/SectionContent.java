@@ -4,11 +4,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item-content callback shared by several lazy lists and one pager. `kind` picks the branch in
@@ -348,7 +350,7 @@ public final class SectionContent implements Callback4 {
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
                 LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-                NodeFactory constructor = NodeOps.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Opens a layout node, which is created on first insertion and reused on later
                 // passes. It stays open until the endReplaceGroup(true) after the card, and the
                 // padding, column policy, locals and key hash are written into it first.
@@ -358,12 +360,12 @@ public final class SectionContent implements Callback4 {
                 } else {
                     composerImpl.useNode();
                 }
-                NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, columnPolicy);
-                NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope);
+                NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                 Integer keyHashValue = i2;
-                NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue);
-                NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier);
+                NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 // A 40dp spacer goes above the card only from index 2 on. Indices 0 and 1 open an
                 // empty group under another key, so both shapes close with the same single end
                 // call.
@@ -410,19 +412,19 @@ public final class SectionContent implements Callback4 {
                     int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     LocalScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier2);
-                    NodeFactory constructor2 = NodeOps.constructor;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor2);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, columnPolicy2);
-                    NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope2);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                     Integer keyHashValue2 = i3;
-                    NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue2);
-                    NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                    NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier2);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue2);
+                    NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     // The same spacing rule as for artists applies: a spacer only when the index
                     // is above 1.
                     if (intValue > 1) {
@@ -465,19 +467,19 @@ public final class SectionContent implements Callback4 {
                     int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     LocalScope currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, paddedModifier3);
-                    NodeFactory constructor3 = NodeOps.constructor;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor3);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, columnPolicy3);
-                    NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope3);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy3);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope3);
                     Integer keyHashValue3 = i4;
-                    NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue3);
-                    NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                    NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier3);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue3);
+                    NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
                     // The same spacing rule applies to award cards.
                     if (intValue > 1) {
                         composerImpl.startReplaceGroup(754702847);
@@ -706,7 +708,7 @@ public final class SectionContent implements Callback4 {
                         int i1 = (int) (keyHash ^ keyHash >>> 32);
                         LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
-                        NodeFactory constructor = NodeOps.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A row node is opened here and closed by the endReplaceGroup(true) after
                         // DescriptionText.render. The following call closes the branch group.
                         composerImpl.startReusableNode();
@@ -715,12 +717,12 @@ public final class SectionContent implements Callback4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, rowPolicy);
-                        NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope);
+                        NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                         Integer keyHashValue = i1;
-                        NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue);
-                        NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                        NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier);
+                        NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         DescriptionText.render(((AboutDescriptionSection) aboutSection).content, composerImpl, 0);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -912,19 +914,19 @@ public final class SectionContent implements Callback4 {
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
                     LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                    NodeFactory constructor = NodeOps.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, rowPolicy);
-                    NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     Integer keyHashValue = i1;
-                    NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue);
-                    NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                    NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The callback is rebuilt when the callback, the option, the task scope or the
                     // palette state changes. The bitwise | keeps all four checks running on every
                     // pass.
@@ -1123,19 +1125,19 @@ public final class SectionContent implements Callback4 {
                     int i2 = (int) (keyHash ^ keyHash >>> 32);
                     LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
-                    NodeFactory constructor = NodeOps.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, columnPolicy);
-                    NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     Integer keyHashValue = i2;
-                    NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue);
-                    NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                    NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // One grid row: the first cell, then the remaining columns if present
                     int firstIndex = intValue * columns;
                     // Row r covers indices r*columns to r*columns+columns-1. For example, with 3

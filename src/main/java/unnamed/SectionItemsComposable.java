@@ -14,10 +14,12 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class SectionItemsComposable implements ComposableContent {
     /**
@@ -689,8 +691,8 @@ public final class SectionItemsComposable implements ComposableContent {
                         int compositeKeyHash = (int) (keyHashCode ^ keyHashCode >>> 32);
                         CompositionContext localMap = c.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeNodeHelper.materializeModifier(c, modifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = NodeApplier.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         c.startReusableNode();
                         // A new node is created only while the composer is inserting. On
                         // recomposition the existing node is reused and updated with the same
@@ -702,12 +704,12 @@ public final class SectionItemsComposable implements ComposableContent {
                         }
                         // The measure policy, composition locals, key hash and modifier are all
                         // set on the node before the article card is emitted as its content.
-                        ComposeUtils.set(c, NodeApplier.SET_MEASURE_POLICY, measurePolicy);
-                        ComposeUtils.set(c, NodeApplier.SET_COMPOSITION_LOCALS, localMap);
+                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBoxed = compositeKeyHash;
-                        ComposeUtils.set(c, NodeApplier.SET_COMPOSITE_KEY_HASH, keyHashBoxed);
+                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
                         ComposeUtils.apply(c, NodeApplier.SET_UP_NODE);
-                        ComposeUtils.set(c, NodeApplier.SET_MODIFIER, materializedModifier);
+                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         // The click wrapper is rebuilt only when the article click callback
                         // changes; the article itself is passed to the card separately.
                         boolean invalid = c.changed(onArticleClick);

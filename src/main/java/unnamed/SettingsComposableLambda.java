@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.domain.model.payment.Offer;
@@ -9,6 +10,8 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object that renders one of several settings-related composables, chosen by classId.
@@ -173,7 +176,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     int i4 = (int) (j ^ (j >>> 32));
                     ComposeKey currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped = ComposerModifiers.rememberModifierScoped(composerImpl, modifiedPadding);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // beginNode() opens a node that the endGroup(true) at the end of this branch
                     // closes. Any early return between them must close it too.
                     composerImpl.startNode();
@@ -184,11 +187,11 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.setNodeValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
-                    AppUtils4.setNodeValue(composerImpl, ComposeNodeCompanion.SetCompositionLocalMap, currentCompositionLocalMap);
-                    AppUtils4.setNodeValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, Integer.valueOf(i4));
-                    AppUtils4.initNode(composerImpl, ComposeNodeCompanion.SetLayoutDirection);
-                    AppUtils4.setNodeValue(composerImpl, ComposeNodeCompanion.SetModifier, rememberModifierScoped);
+                    AppUtils4.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    AppUtils4.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    AppUtils4.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i4));
+                    AppUtils4.initNode(composerImpl, ComposeUiNode.Companion.getSetLayoutDirection());
+                    AppUtils4.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberModifierScoped);
                     EmptyStateIcon.ComposeInfo(iconResource, infoTitle, infoMessage, null, null, null, null, 0.0f, 0.0f, composerImpl, 100663296, 248);
                     composerImpl.endNode();
                 } else {
@@ -252,18 +255,18 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     int i5 = (int) (j2 ^ (j2 >>> 32));
                     ComposeKey currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped2 = ComposerModifiers.rememberModifierScoped(composerImpl3, applyScrollState);
-                    NodeFactory nodeFactory2 = ComposeNodeCompanion.Constructor;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory2);
                     } else {
                         composerImpl3.useNode();
                     }
-                    AppUtils4.setNodeValue(composerImpl3, ComposeNodeCompanion.SetMeasurePolicy, columnPolicy);
-                    AppUtils4.setNodeValue(composerImpl3, ComposeNodeCompanion.SetCompositionLocalMap, currentCompositionLocalMap2);
-                    AppUtils4.setNodeValue(composerImpl3, ComposeNodeCompanion.SetCompositeKeyHash, Integer.valueOf(i5));
-                    AppUtils4.initNode(composerImpl3, ComposeNodeCompanion.SetLayoutDirection);
-                    AppUtils4.setNodeValue(composerImpl3, ComposeNodeCompanion.SetModifier, rememberModifierScoped2);
+                    AppUtils4.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    AppUtils4.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    AppUtils4.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i5));
+                    AppUtils4.initNode(composerImpl3, ComposeUiNode.Companion.getSetLayoutDirection());
+                    AppUtils4.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetModifier(), rememberModifierScoped2);
                     String string = StringResources.getString(composerImpl3, R.string.settings_player_audioquality_desc);
                     ThemeKey themeKey = ThemeLocals.COLORS;
                     TextComposable.render(string, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0f, 0.0f, 2), ((AppColors) composerImpl3.consume(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl3, 48, 0, 131064);
@@ -373,22 +376,22 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                         int i6 = (int) (j3 ^ (j3 >>> 32));
                         ComposeKey currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier rememberModifierScoped3 = ComposerModifiers.rememberModifierScoped(composerImpl4, columnModifier);
-                        NodeFactory nodeFactory3 = ComposeNodeCompanion.Constructor;
+                        Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         composerImpl4.startNode();
                         if (composerImpl4.getInserting()) {
                             composerImpl4.createNode(nodeFactory3);
                         } else {
                             composerImpl4.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.setNodeValue(composerImpl4, setMeasurePolicy, columnPolicy2);
-                        NodeSetter setCompositionLocalMap = ComposeNodeCompanion.SetCompositionLocalMap;
+                        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         AppUtils4.setNodeValue(composerImpl4, setCompositionLocalMap, currentCompositionLocalMap3);
-                        NodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         AppUtils4.setNodeValue(composerImpl4, setCompositeKeyHash, Integer.valueOf(i6));
-                        NodeInitializer setLayoutDirection = ComposeNodeCompanion.SetLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         AppUtils4.initNode(composerImpl4, setLayoutDirection);
-                        NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.setNodeValue(composerImpl4, setModifier, rememberModifierScoped3);
                         String string2 = StringResources.getString(composerImpl4, R.string.settings_subscription);
                         ThemeKey themeKey2 = ThemeLocals.COLORS;
@@ -594,18 +597,18 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     int i8 = (int) (j5 ^ (j5 >>> 32));
                     ComposeKey currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped5 = ComposerModifiers.rememberModifierScoped(composerImpl5, applyScrollState3);
-                    NodeFactory nodeFactory4 = ComposeNodeCompanion.Constructor;
+                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory4);
                     } else {
                         composerImpl5.useNode();
                     }
-                    AppUtils4.setNodeValue(composerImpl5, ComposeNodeCompanion.SetMeasurePolicy, columnPolicy3);
-                    AppUtils4.setNodeValue(composerImpl5, ComposeNodeCompanion.SetCompositionLocalMap, currentCompositionLocalMap5);
-                    AppUtils4.setNodeValue(composerImpl5, ComposeNodeCompanion.SetCompositeKeyHash, Integer.valueOf(i8));
-                    AppUtils4.initNode(composerImpl5, ComposeNodeCompanion.SetLayoutDirection);
-                    AppUtils4.setNodeValue(composerImpl5, ComposeNodeCompanion.SetModifier, rememberModifierScoped5);
+                    AppUtils4.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy3);
+                    AppUtils4.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
+                    AppUtils4.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i8));
+                    AppUtils4.initNode(composerImpl5, ComposeUiNode.Companion.getSetLayoutDirection());
+                    AppUtils4.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetModifier(), rememberModifierScoped5);
                     String string3 = StringResources.getString(composerImpl5, R.string.settings_player_playback);
                     ThemeKey themeKey3 = ThemeLocals.COLORS;
                     TextComposable.render(string3, CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);

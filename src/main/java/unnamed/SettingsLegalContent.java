@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws the back button. Other kinds draw the legal section with title, terms link and
@@ -64,7 +66,7 @@ public final class SettingsLegalContent implements SuspendFunction2 {
           int hash = (int) (keyHash ^ keyHash >>> 32);
           ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
           Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
-          NodeFactory factory = ComposeNodeCompanion.factory;
+          Function0 factory = ComposeUiNode.Companion.getConstructor();
           composerImpl.startReusableNode();
           // While inserting, a new node is built; otherwise the existing one is reused. The
           // updater calls that follow must come before the children.
@@ -74,12 +76,12 @@ public final class SettingsLegalContent implements SuspendFunction2 {
             composerImpl.useNode();
           }
 
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
           AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setComposeKey, locals);
           Integer hashValue = hash;
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setHash, hashValue);
-          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, materialized);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+          AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
           String title = BelmetorUtils.getStringResource(composerImpl, R.string.settings_support_legal);
           long textColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
           TextStyle style = TextStyle.copy(HeadingTextStyles.heading, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);

@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings and content sections, one class for all of them. The kind field decides how content and
@@ -93,7 +97,7 @@ public final class SettingsSectionContent implements kd6 {
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
-                    s05 nodeFactory = q33.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node starts here. When the composer is inserting (S), a new node is built
                     // from the factory; otherwise the existing node is reused. This must be paired
                     // with the r(true) at the end of the branch, or the node nesting breaks.
@@ -103,12 +107,12 @@ public final class SettingsSectionContent implements kd6 {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, measurePolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = key;
-                    r0h.P(composerImpl, q33.g, boxedKey);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     AppUtils3.sectionTitle("Impact feedback", composerImpl, 6);
                     boolean changed2 = composerImpl.changedInstance(vibratorHelper);
                     Object action2 = composerImpl.rememberedValue();
@@ -202,19 +206,19 @@ public final class SettingsSectionContent implements kd6 {
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
-                    s05 nodeFactory = q33.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, measurePolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = key;
-                    r0h.P(composerImpl, q33.g, boxedKey);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = bz0.F(composerImpl, R.string.settings_support_about);
                     dze localColors = ColorSchemeKey.localColors;
                     long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
@@ -320,23 +324,23 @@ public final class SettingsSectionContent implements kd6 {
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
-                    s05 nodeFactory = q33.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    k20 setMeasurePolicy = q33.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     r0h.P(composerImpl, setMeasurePolicy, measurePolicy);
-                    k20 setLocalMap = q33.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     r0h.P(composerImpl, setLocalMap, localMap);
                     Integer boxedKey = key;
-                    k20 setCompositeKey = q33.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     r0h.P(composerImpl, setCompositeKey, boxedKey);
-                    vv setKeyHash = q33.h;
+                    Function1 setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     r0h.I(composerImpl, setKeyHash);
-                    k20 setModifier = q33.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(composerImpl, setModifier, modifier);
                     String title2 = bz0.F(composerImpl, R.string.settings_account_info);
                     dze localColors = ColorSchemeKey.localColors;
@@ -522,19 +526,19 @@ public final class SettingsSectionContent implements kd6 {
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     mmb localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
-                    s05 nodeFactory = q33.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, measurePolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = key;
-                    r0h.P(composerImpl, q33.g, boxedKey);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title3 = bz0.F(composerImpl, R.string.settings_lang);
                     dze localColors = ColorSchemeKey.localColors;
                     long color9 = ((AppColors) composerImpl.consume(localColors)).primaryText;

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.google.android.gms.common.api.Status;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -25,6 +26,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 
 public final class SharedHelpers {
@@ -328,8 +332,8 @@ public final class SharedHelpers {
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A new node is created only on first insertion. Recomposition reuses the existing
             // node.
@@ -338,12 +342,12 @@ public final class SharedHelpers {
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT_ACTION);
-            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeNodeCompanion.SET_MODIFIER, 1.0F, true);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_current_item);
             fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -524,24 +528,24 @@ public final class SharedHelpers {
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, rowModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateRememberedValue(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
-            NodeAction initAction = ComposeNodeCompanion.INIT_ACTION;
+            Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.invokeWithInit(composerImpl, initAction);
-            NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized);
             Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 44.0F);
             dze localColors = AppTheme.LOCAL_COLORS;
@@ -664,20 +668,20 @@ public final class SharedHelpers {
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, scrollModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT_ACTION);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, materialized);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action);
             dze localColors = AppTheme.LOCAL_COLORS;
             long titleColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
@@ -749,20 +753,20 @@ public final class SharedHelpers {
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT_ACTION);
-            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeNodeCompanion.SET_MODIFIER, 1.0F, true);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_next_items);
             fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -1004,24 +1008,24 @@ public final class SharedHelpers {
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateRememberedValue(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
-            NodeAction initAction = ComposeNodeCompanion.INIT_ACTION;
+            Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.invokeWithInit(composerImpl, initAction);
-            NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized);
             AppUtils4.composeSpacer(8.0F, composerImpl, 6);
             BoxLayout.box(MediaUiUtils.shimmer(SizeModifiers.size(modifierCompanion, 24.0F), true), composerImpl, 0);
@@ -1065,20 +1069,20 @@ public final class SharedHelpers {
             int keyHash = (int) (seed ^ seed >>> 32);
             ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT_ACTION);
-            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeNodeCompanion.SET_MODIFIER, 1.0F, true);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_previous_items);
             fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -32,6 +33,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static helpers plus a block of abstract primitives at the end; none of the static
@@ -554,7 +557,7 @@ public abstract class SharedUiUtils {
             CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, modifier);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node is opened with startReusableNode, created when the composer is inserting
             // new content and reused otherwise, and then given its measure policy, composition
             // locals, key hash and modifier in that fixed order; a matching end(true) closes it
@@ -565,16 +568,16 @@ public abstract class SharedUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater updateMeasurePolicy = NodeApplier.updateMeasurePolicy;
+            Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, measuredColumn);
             NodeUpdater updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, compositionContext);
             Integer hashValue = hash1;
-            NodeUpdater setHashCode = NodeApplier.setHashCode;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setHashCode, hashValue);
-            HashSetter setCompositeKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.applyHash(composerImpl, setCompositeKeyHash);
-            NodeUpdater updateModifier = NodeApplier.updateModifier;
+            Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, updateModifier, modifierColumn);
             // The outer column's first child is an 8-unit top spacer, matched by the 8-unit spacer
             // after the row.
@@ -663,7 +666,7 @@ public abstract class SharedUiUtils {
             int hash4 = (int) (textKeyHash ^ textKeyHash >>> 32);
             CompositionContext compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierColumnTitle = ComposeNodeHelper.materialize(composerImpl, modifier);
-            NodeFactory constructor4 = NodeApplier.constructor;
+            Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
             // The text column stacks the title and subtitle with a 2-unit gap between them.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -671,12 +674,12 @@ public abstract class SharedUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.set(composerImpl, NodeApplier.updateMeasurePolicy, measuredTextColumn);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measuredTextColumn);
             ClassListFactory.set(composerImpl, NodeApplier.updateContext, compositionContext4);
             Integer hashValue4 = hash4;
-            ClassListFactory.set(composerImpl, NodeApplier.setHashCode, hashValue4);
-            ClassListFactory.applyHash(composerImpl, NodeApplier.setCompositeKeyHash);
-            ClassListFactory.set(composerImpl, NodeApplier.updateModifier, modifierColumnTitle);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue4);
+            ClassListFactory.applyHash(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierColumnTitle);
             String text1 = titleSubtitle.title;
             TextStyle bodyStyle = Typography.bodyStyle;
             TextStyle style1 = TextStyle.copy(bodyStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
@@ -746,23 +749,23 @@ public abstract class SharedUiUtils {
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
             CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierInit = ComposeNodeHelper.materialize(composerImpl, paddedModifier);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater updateMeasurePolicy = NodeApplier.updateMeasurePolicy;
+            Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, measuredLine);
             NodeUpdater updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, compositionContext);
             Integer hashValue = hash1;
-            NodeUpdater setHashCode = NodeApplier.setHashCode;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setHashCode, hashValue);
-            HashSetter setCompositeKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.applyHash(composerImpl, setCompositeKeyHash);
-            NodeUpdater updateModifier = NodeApplier.updateModifier;
+            Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, updateModifier, modifierInit);
             // The top spacer's height is the caller's heightParameter, and its change bits (dirty
             // & 0xe) are passed on so the spacer can skip when the height is unchanged.
@@ -847,19 +850,19 @@ public abstract class SharedUiUtils {
             int hash1 = (int) (hashInput ^ hashInput >>> 32);
             CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, Modifier.Companion);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.set(composerImpl, NodeApplier.updateMeasurePolicy, measuredLine);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measuredLine);
             ClassListFactory.set(composerImpl, NodeApplier.updateContext, compositionContext);
             Integer hashValue = hash1;
-            ClassListFactory.set(composerImpl, NodeApplier.setHashCode, hashValue);
-            ClassListFactory.applyHash(composerImpl, NodeApplier.setCompositeKeyHash);
-            ClassListFactory.set(composerImpl, NodeApplier.updateModifier, modifierColumn);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierColumn);
             String discoverTitle = ModuleAdapter.stringResource(composerImpl, R.string.discover_release_watch_section_label);
             // navigationBits equal to 32 means navigationApi changed on this pass.
             int navigationBits = dirty & 0x70;
@@ -1261,19 +1264,19 @@ public abstract class SharedUiUtils {
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
             CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier progressBarModifier = ComposeNodeHelper.materialize(composerImpl, progressModifier);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.set(composerImpl, NodeApplier.updateMeasurePolicy, measurePolicy);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ClassListFactory.set(composerImpl, NodeApplier.updateContext, compositionContext);
             Integer hashValue = hash1;
-            ClassListFactory.set(composerImpl, NodeApplier.setHashCode, hashValue);
-            ClassListFactory.applyHash(composerImpl, NodeApplier.setCompositeKeyHash);
-            ClassListFactory.set(composerImpl, NodeApplier.updateModifier, progressBarModifier);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), progressBarModifier);
             // The fill fraction is clamped to 0–1, so 1.4 draws a full bar and -0.2 draws nothing.
             Modifier fillModifier = BoxSize.fillMaxWidth(BoxSize.height(Modifier.Companion, stateCount), TextUtil.coerceIn(value, 0.0F, 1.0F));
             // The canvas draw block captures inactiveColor, so it is remembered per colour and
@@ -1393,23 +1396,23 @@ public abstract class SharedUiUtils {
             CompositionContext sliderContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier executeThumb = ComposeNodeHelper.materialize(composerImpl, sliderModifier);
             int sliderHash = (int) (hashBase ^ hashBase >>> 32);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater updateMeasurePolicy = NodeApplier.updateMeasurePolicy;
+            Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, boxMeasurePolicy);
             NodeUpdater updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, sliderContext);
             Integer hashValue = sliderHash;
-            NodeUpdater setHashCode = NodeApplier.setHashCode;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setHashCode, hashValue);
-            HashSetter setCompositeKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.applyHash(composerImpl, setCompositeKeyHash);
-            NodeUpdater updateModifier = NodeApplier.updateModifier;
+            Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, updateModifier, executeThumb);
             // Shifting the bar up by half its growth keeps it centred on the 6-unit resting line.
             // For example, at height 14 it moves up (14 - 6) / 2 = 4.

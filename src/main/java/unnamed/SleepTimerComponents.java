@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SleepTimerComponents {
     static {
@@ -89,7 +91,7 @@ public abstract class SleepTimerComponents {
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
             ComposeKey currentComposer = composer2.getApplier();
             Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, rowModifier);
-            LayoutNodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new layout node is created while inserting; otherwise the existing node is reused.
             if (composer2.getInserting()) {
@@ -97,12 +99,12 @@ public abstract class SleepTimerComponents {
             } else {
                 composer2.useNode();
             }
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetCompositionLocals, currentComposer);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
             Integer keyHash = compositeKeyHash;
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetDensity, keyHash);
-            AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.SetLayoutDirection);
-            LayoutWeightModifier textModifier = StringBuilders.setModifierWithWeight(composer2, modifier, ComposeNodeCompanion.SetModifier, 1.0f, true);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetDensity(), keyHash);
+            AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutWeightModifier textModifier = StringBuilders.setModifierWithWeight(composer2, modifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 14 forwards str's change bits to Text.
             TextComposable.Text(str, textModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, dirty & 14, 24960, 110584);
@@ -148,19 +150,19 @@ public abstract class SleepTimerComponents {
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
             ComposeKey currentComposer = composer2.getApplier();
             Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, screenModifier);
-            LayoutNodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetCompositionLocals, currentComposer);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
             Integer keyHash = compositeKeyHash;
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetDensity, keyHash);
-            AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.SetLayoutDirection);
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetDensity(), keyHash);
+            AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getSetLayoutDirection());
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier titlePadding = CollectionUtils2.padding4(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             Object rememberedValue = composer2.rememberedValue();
             // The title's lambda is created once and kept in the remembered slot.

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class serves four bodies, chosen by kind. Kind 0 is the join-space row, 1
@@ -50,8 +53,8 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     final int p = (int)(keyHash ^ keyHash >>> 32);
                     final ComposeKey m = composer2.getCurrentCompositionLocalMap();
                     final Modifier rememberModifierScoped = ModifierHelpers.materialize(composer2, c);
-                    ComposeCompanion.INSTANCE.getClass();
-                    final ServiceProviderFactory b = ComposeNodeCompanion.NODE_FACTORY;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 b = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while inserting and reused otherwise. The setters
                     // below then run against whichever node is current.
                     composer2.startNode();
@@ -61,17 +64,17 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     else {
                         composer2.useNode();
                     }
-                    final NodeSetter f = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                    final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Setters run in the order measure policy, locals, key hash, attach, modifier.
                     // The inner node below repeats the same order.
                     AppUtils4.updateRememberedValue(composer2, f, a3);
-                    final NodeSetter e = ComposeNodeCompanion.SET_LOCALS;
+                    final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(composer2, e, m);
-                    final NodeSetter g = ComposeNodeCompanion.SET_KEY_HASH;
+                    final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer2, g, p);
                     final NodeAction h = ComposeNodeCompanion.ON_ATTACH;
                     AppUtils4.invokeWithInit(composer2, h);
-                    final NodeSetter d = ComposeNodeCompanion.SET_MODIFIER;
+                    final Function2 d = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer2, d, rememberModifierScoped);
                     // The inner box centers its content and holds the button and the optional
                     // progress indicator.

@@ -12,9 +12,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class StepListContent implements s17 {
     /**
@@ -125,8 +129,8 @@ public final class StepListContent implements s17 {
                     ylc localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = oli.z(composerImpl, modifierCompanion);
-                    am3.e0.getClass();
-                    fk5 nodeFactory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created from nodeFactory when S is set, and q0 runs otherwise.
                     // The Q and P calls that follow set the policy, local map, key and modifier on
                     // that node, so they must come after this branch.
@@ -136,16 +140,16 @@ public final class StepListContent implements s17 {
                     } else {
                         composerImpl.useNode();
                     }
-                    x20 setMeasurePolicy = zl3.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     az7.Q(composerImpl, setMeasurePolicy, columnPolicy);
-                    x20 setLocalMap = zl3.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     az7.Q(composerImpl, setLocalMap, localMap);
                     Integer compositeKeyValue = compositeKey;
-                    x20 setCompositeKey = zl3.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     az7.Q(composerImpl, setCompositeKey, compositeKeyValue);
-                    ew applyCompositeKey = zl3.h;
+                    Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     az7.P(composerImpl, applyCompositeKey);
-                    x20 setModifier = zl3.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     az7.Q(composerImpl, setModifier, columnModifier);
                     composerImpl.startReplaceGroup(529336166);
                     composerImpl.endReplaceGroup();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
 
@@ -9,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
@@ -56,8 +58,8 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                     int i2 = (int) (j ^ (j >>> 32));
                     ComposeKey composeKeyCurrentKey = composerImpl.getCurrentCompositionLocalMap();
                     Modifier moduleScopedModifier = ModifierUtils.rememberModifierScoped(composerImpl, scrollModifier);
-                    ComposeCompanion.instance.getClass();
-                    ServiceProviderFactory factory = ComposeNodeCompanion.constructorFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     // On first insertion a new node is built from the factory; otherwise the
                     // existing node is reused. The setters below then update whichever node is
@@ -67,11 +69,11 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyCreateColumnPolicy);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKey, composeKeyCurrentKey);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, Integer.valueOf(i2));
-                    AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.Init);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, moduleScopedModifier);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyCreateColumnPolicy);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composeKeyCurrentKey);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
+                    AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), moduleScopedModifier);
                     StorageState storageState = this.state;
                     // Remembered slots are read by position, so every composition must call
                     // rememberedValue in the same order. Adding or removing a call outside a group

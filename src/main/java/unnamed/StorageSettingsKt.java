@@ -6,9 +6,11 @@ import android.text.format.Formatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class StorageSettingsKt {
     public static final void StorageSelector(StorageSelectorState uiState, Composer composer, int changed) {
@@ -57,7 +59,7 @@ public abstract class StorageSettingsKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
             ComposerScope.companion.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused afterwards. The setters
             // below push the layout policy, locals, key hash and modifier into it, and the node
             // stays open until the final endGroup(true).
@@ -67,11 +69,11 @@ public abstract class StorageSettingsKt {
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.setValue(composerImpl, NodeApplier.setPolicy, columnPolicy);
-            ClassListFactory.setValue(composerImpl, NodeApplier.setLocals, localMap);
-            ClassListFactory.setValue(composerImpl, NodeApplier.setKeyHash, Integer.valueOf(keyHashInt));
-            ClassListFactory.applyUpdate(composerImpl, NodeApplier.onReuse);
-            ClassListFactory.setValue(composerImpl, NodeApplier.setModifier, modifier);
+            ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHashInt));
+            ClassListFactory.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = ViewModelScope.stringResource(composerImpl, R.string.settings_player_storage_select);
             TextStyleSpec titleStyle = TextStyleSpec.create(DisplayFonts.primary, 0L, 0L, FontSizes.title, null, null, 0L, 0L, null, null, 16777211);
             ItemStateFactory itemStateFactory = ToggleDefaults.SMALL;

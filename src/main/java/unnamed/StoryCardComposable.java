@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -13,6 +14,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class with two composable bodies chosen by tag. Tag 0 lays out the list in a lazy
@@ -114,16 +118,16 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeCompanion.Constructor;
+                    Function0 setPolicy = ComposeUiNode.Companion.getConstructor();
                     AppUtils4.updateNode(composer2, setPolicy, measurePolicy);
                     NodeSetter setLocals = ComposeNodeCompanion.LocalMap;
                     AppUtils4.updateNode(composer2, setLocals, localMap);
                     Integer keyHashValue = compositeKeyHash;
                     NodeSetter setKeyHash = ComposeNodeCompanion.COMPOSE_VERSION_CODE;
                     AppUtils4.updateNode(composer2, setKeyHash, keyHashValue);
-                    NodeCallback reuseCallback = ComposeNodeCompanion.ReuseHandler;
+                    Function1 reuseCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.reuseNode(composer2, reuseCallback);
-                    NodeSetter setModifier = ComposeNodeCompanion.ModifierUpdater;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateNode(composer2, setModifier, materialized);
                     UnitValue heroResult;
                     // Each optional section opens one of two replace groups, real content or

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentArtistsDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class StoryContentItem implements Invoker4 {
     public final List stories;
@@ -67,7 +69,7 @@ public final class StoryContentItem implements Invoker4 {
             ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifier);
             r33.e0.getClass();
-            s05 factory = ComposeNodeCompanion.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, the factory creates a new node; otherwise the existing node is
             // reused.
@@ -76,12 +78,12 @@ public final class StoryContentItem implements Invoker4 {
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.f, measurePolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.e, localMap);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.g, keyValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.h);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.d, materialized);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             j4f callbacks = this.callbacks;
             ComposeUiHelpers2.ShowStoryContent(this.showHeader, story, this.scope, callbacks, composerImpl, 0);
             composerImpl.endNode();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -12,6 +13,9 @@ import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body used for three slots, chosen by `kind`: 0 renders a story item, 1 renders a
@@ -89,8 +93,8 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     int keyHash = (int) (hashValue ^ (hashValue >>> 32));
                     ComposeKey locals = composer4.getCurrentCompositionLocalMap();
                     ViewModifier modifier = ComposeUiHelpers.materialize(composer4, backgroundModifier);
-                    ComposeNodeCompanion.companion.getClass();
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused afterwards. Its measure
                     // policy, locals, key hash and modifier are applied before any child content
                     // is emitted.
@@ -100,12 +104,12 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUtils.setValue(composer4, ComposeNodeConstants.measurePolicySetter, boxPolicy);
-                    ComposerUtils.setValue(composer4, ComposeNodeConstants.localsSetter, locals);
+                    ComposerUtils.setValue(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUtils.setValue(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    ComposerUtils.setValue(composer4, ComposeNodeConstants.keyHashSetter, valueOf);
-                    ComposerUtils.initNode(composer4, ComposeNodeConstants.nodeInitializer);
-                    ComposerUtils.setValue(composer4, ComposeNodeConstants.modifierSetter, modifier);
+                    ComposerUtils.setValue(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+                    ComposerUtils.initNode(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.setValue(composer4, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // A null header passes null content through, so the box is still emitted.
                     Warning.render(headerData != null ? headerData.content : null, f, data2, composer4, 0);
                     // Closes the node started above, which must happen before this branch returns.
@@ -141,24 +145,24 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     int keyHash2 = (int) (hashValue2 ^ (hashValue2 >>> 32));
                     ComposeKey locals2 = composer6.getCurrentCompositionLocalMap();
                     ViewModifier modifier2 = ComposeUiHelpers.materialize(composer6, modifierCompanion);
-                    ComposeNodeCompanion.companion.getClass();
-                    LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory2);
                     } else {
                         composer6.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeNodeConstants.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.setValue(composer6, measurePolicySetter, columnPolicy);
-                    NodeSetter localsSetter = ComposeNodeConstants.localsSetter;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.setValue(composer6, localsSetter, locals2);
                     Integer valueOf2 = Integer.valueOf(keyHash2);
-                    NodeSetter keyHashSetter = ComposeNodeConstants.keyHashSetter;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUtils.setValue(composer6, keyHashSetter, valueOf2);
-                    NodeUpdater nodeInitializer = ComposeNodeConstants.nodeInitializer;
+                    Function1 nodeInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUtils.initNode(composer6, nodeInitializer);
-                    NodeSetter modifierSetter = ComposeNodeConstants.modifierSetter;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.setValue(composer6, modifierSetter, modifier2);
                     ViewModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     StoryImageDomain storyImageDomain2 = story2.image;

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 
 public final class StringComposableLambda implements kd6 {
     public final int classId;
@@ -242,8 +244,8 @@ public final class StringComposableLambda implements kd6 {
                 int i2 = (int) (j5 ^ (j5 >>> 32));
                 mmb localMap = composer42.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = bhg.F(composer42, chainable3);
-                r33.e0.getClass();
-                s05 nodeFactory = q33.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emit the layout node that holds the column content below.
                 composer42.startReusableNode();
                 if (composer42.getInserting()) {
@@ -251,11 +253,11 @@ public final class StringComposableLambda implements kd6 {
                 } else {
                     composer42.useNode();
                 }
-                r0h.P(composer42, q33.f, measurePolicy);
-                r0h.P(composer42, q33.e, localMap);
-                r0h.P(composer42, q33.g, Integer.valueOf(i2));
-                r0h.I(composer42, q33.h);
-                r0h.P(composer42, q33.d, materializedModifier);
+                r0h.P(composer42, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                r0h.P(composer42, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                r0h.P(composer42, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
+                r0h.I(composer42, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composer42, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 String countryLabel = bz0.F(composer42, R.string.settings_account_info_personal_country);
                 long j6 = ((AppColors) composer42.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 fpf c6 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out a list of text spans, each in its own layout node.
@@ -55,7 +57,7 @@ public abstract class StyledTextComposables {
                 int keyHash = HashUtils.hashLong(composer2.getCompoundKeyHash());
                 ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierUtils.rememberModifierScoped(composer2, Modifier.Companion);
-                ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.nodeFactory;
+                Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 // A node is created only while inserting; otherwise the node already at this
                 // position is reused.
@@ -64,11 +66,11 @@ public abstract class StyledTextComposables {
                 } else {
                     composer2.useNode();
                 }
-                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setMeasurePolicy, frameReader);
-                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocalMap, localMap);
-                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
+                AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), frameReader);
+                AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                 AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.onAttach);
-                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier);
+                AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                 content.invoke(text.subSequence(start, end).text, composer2, 0);
                 composer2.endNode();
                 i3++;

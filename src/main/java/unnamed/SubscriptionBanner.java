@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Banner for a subscription offer. Kind 0 draws the banner itself; kind 1 hands the same offer,
@@ -53,7 +57,7 @@ public final class SubscriptionBanner implements SuspendFunction2 {
           int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
           ComposeKey boxLocals = composerImpl.getCurrentCompositionLocalMap();
           Modifier boxMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, boxModifier);
-          NodeFactory factory = ComposeNodeCompanion.factory;
+          Function0 factory = ComposeUiNode.Companion.getConstructor();
           // Each startReusableNode here is closed by one endNode(true) at the end, the row first
           // and then the box.
           composerImpl.startReusableNode();
@@ -65,18 +69,18 @@ public final class SubscriptionBanner implements SuspendFunction2 {
             composerImpl.useNode();
           }
 
-          Updater setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
           // The measure policy, locals, hash, init and modifier are applied to the node just
           // started, in this order, before any children are emitted.
           AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, boxPolicy);
           Updater setComposeKey = ComposeNodeCompanion.setComposeKey;
           AppUtils4.updateRememberedValue(composerImpl, setComposeKey, boxLocals);
           Integer boxHashValue = boxHash;
-          Updater setHash = ComposeNodeCompanion.setHash;
+          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           AppUtils4.updateRememberedValue(composerImpl, setHash, boxHashValue);
-          NodeInitializer init = ComposeNodeCompanion.init;
+          Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
           AppUtils4.invokeWithInit(composerImpl, init);
-          Updater setModifier = ComposeNodeCompanion.setModifier;
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           AppUtils4.updateRememberedValue(composerImpl, setModifier, boxMaterialized);
           // Inner row fills the width on the tertiary colour with rounded corners of 6, padded 12
           // and 10.

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the subscription info card in mode 0, or hands off to
@@ -96,23 +100,23 @@ public final class SubscriptionInfoContent2 implements kd6 {
                         int cardKey = (int) (cardKeyHash ^ cardKeyHash >>> 32);
                         mmb cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = bhg.F(composerImpl, cardModifier);
-                        s05 nodeFactory = q33.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        k20 setMeasurePolicy = q33.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         r0h.P(composerImpl, setMeasurePolicy, cardPolicy);
-                        k20 setLocals = q33.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         r0h.P(composerImpl, setLocals, cardLocals);
                         Integer cardKeyValue = cardKey;
-                        k20 setKeyHash = q33.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         r0h.P(composerImpl, setKeyHash, cardKeyValue);
-                        vv applyKeyHash = q33.h;
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         r0h.I(composerImpl, applyKeyHash);
-                        k20 setModifier = q33.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         r0h.P(composerImpl, setModifier, cardMaterialized);
                         String offer = subscription.offer;
                         // This stays null unless the website end-date branch below parses a date
@@ -266,12 +270,12 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, q33.f, ownerRowPolicy);
-                                r0h.P(composerImpl, q33.e, ownerLocals);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), ownerRowPolicy);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ownerLocals);
                                 Integer ownerKeyValue = ownerKey;
-                                r0h.P(composerImpl, q33.g, ownerKeyValue);
-                                r0h.I(composerImpl, q33.h);
-                                r0h.P(composerImpl, q33.d, ownerMaterialized);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), ownerKeyValue);
+                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), ownerMaterialized);
                                 String ownerLabel = bz0.F(composerImpl, R.string.subscription_owner);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long ownerLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).getTextMuted();
@@ -401,19 +405,19 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 int amountKey = (int) (amountKeyHash ^ amountKeyHash >>> 32);
                                 mmb amountLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier amountMaterialized = bhg.F(composerImpl, modifier);
-                                s05 amountNodeFactory = q33.b;
+                                Function0 amountNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(amountNodeFactory);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, q33.f, amountRowPolicy);
-                                r0h.P(composerImpl, q33.e, amountLocals);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), amountRowPolicy);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), amountLocals);
                                 Integer amountKeyValue = amountKey;
-                                r0h.P(composerImpl, q33.g, amountKeyValue);
-                                r0h.I(composerImpl, q33.h);
-                                r0h.P(composerImpl, q33.d, amountMaterialized);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), amountKeyValue);
+                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), amountMaterialized);
                                 String amountLabel = bz0.F(composerImpl, R.string.subscription_amount);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long amountLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
@@ -442,19 +446,19 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 int managedKey = (int) (managedKeyHash ^ managedKeyHash >>> 32);
                                 mmb managedLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier managedMaterialized = bhg.F(composerImpl, modifier);
-                                s05 managedNodeFactory = q33.b;
+                                Function0 managedNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(managedNodeFactory);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, q33.f, managedRowPolicy);
-                                r0h.P(composerImpl, q33.e, managedLocals);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), managedRowPolicy);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), managedLocals);
                                 Integer managedKeyValue = managedKey;
-                                r0h.P(composerImpl, q33.g, managedKeyValue);
-                                r0h.I(composerImpl, q33.h);
-                                r0h.P(composerImpl, q33.d, managedMaterialized);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), managedKeyValue);
+                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), managedMaterialized);
                                 String managedLabel = bz0.F(composerImpl, R.string.settings_subscription_managed);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long managedLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -42,6 +43,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 
 /**
@@ -518,8 +522,8 @@ public abstract class SurveyDatabaseLock {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, Modifier.Companion);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A reusable node is created on first insertion and reused afterwards. The setters
             // below then push the measure policy, locals, key hash and modifier into it in that
             // order.
@@ -529,12 +533,12 @@ public abstract class SurveyDatabaseLock {
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, locals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, hashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, modifier);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The weight is the constant 1, so this check never fails; it keeps the
             // positive-weight rule, and the min against Float.MAX_VALUE caps the weight.
             float weight = 1.0F;
@@ -601,24 +605,24 @@ public abstract class SurveyDatabaseLock {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiKit.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiKit.setValue(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UiKit.setValue(composerImpl, setKeyHash, hashValue);
-            NodeHashAction applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             UiKit.applyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiKit.setValue(composerImpl, setModifier, materialized);
             Spacers.vertical(20.0F, composerImpl, 6);
             HeaderTexts texts = HeaderTexts.INSTANCE;
@@ -730,24 +734,24 @@ public abstract class SurveyDatabaseLock {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiKit.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiKit.setValue(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UiKit.setValue(composerImpl, setKeyHash, hashValue);
-            NodeHashAction applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             UiKit.applyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiKit.setValue(composerImpl, setModifier, materialized);
             Spacers.vertical(20.0F, composerImpl, 6);
             HeaderTexts texts = HeaderTexts.INSTANCE;
@@ -836,20 +840,20 @@ public abstract class SurveyDatabaseLock {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, locals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, hashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, materialized);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-735977194);
             // Divider padding depends on the window: 24 when ScreenSizes.compareWidth puts the
             // upper 32 bits of containerSize() at or above 600, and 16 otherwise.
@@ -1356,20 +1360,20 @@ public abstract class SurveyDatabaseLock {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, locals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, hashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, materialized);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeModifiers.size(emptyModifier, 18.0F);
             IconViews.icon(Painters.painterResource(com.veltabex.music.R.drawable.ic_action_download, composerImpl, 0), null, iconModifier, ((AppColors) composerImpl.consume(colorsKey)).iconTint, composerImpl, 440, 0);
             Spacers.horizontal(8.0F, composerImpl, 6);
@@ -1483,24 +1487,24 @@ public abstract class SurveyDatabaseLock {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiKit.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiKit.setValue(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UiKit.setValue(composerImpl, setKeyHash, hashValue);
-            NodeHashAction applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             UiKit.applyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiKit.setValue(composerImpl, setModifier, materialized);
             SectionWidgets.sectionTitle(title, null, seeMore, testTag, composerImpl, dirtyAll & 0xe | dirtyAll << 6 & 0x1c00, 6);
             Modifier listModifier = TestTags.tag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), testTag.concat("_list"));
@@ -1576,24 +1580,24 @@ public abstract class SurveyDatabaseLock {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiKit.setValue(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiKit.setValue(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UiKit.setValue(composerImpl, setKeyHash, hashValue);
-            NodeHashAction applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             UiKit.applyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiKit.setValue(composerImpl, setModifier, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1655,20 +1659,20 @@ public abstract class SurveyDatabaseLock {
             int trailingHash = (int) (trailingKeyHash ^ trailingKeyHash >>> 32);
             LocalsMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = ModifierMaterializer.materialize(composerImpl, trailingWeight);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor trailingConstructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 trailingConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(trailingConstructor);
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, trailingPolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, trailingLocals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), trailingPolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), trailingLocals);
             Integer trailingHashValue = trailingHash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, trailingHashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, trailingMaterialized);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), trailingHashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), trailingMaterialized);
             Spacers.horizontal(0.0F, composerImpl, 6);
             composerImpl.startReplaceGroup(-917757843);
             Iterator trailingIterator = actions.trailing.iterator();
@@ -1709,20 +1713,20 @@ public abstract class SurveyDatabaseLock {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, locals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, hashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, materialized);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.settings_lab_clear_recommendations);
             // The click lambda is rebuilt when onSettingsEvent's slot reads 32 or clickable's slot
             // reads 4.

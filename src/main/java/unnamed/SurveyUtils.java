@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.io.Serializable;
@@ -22,6 +23,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared static helpers plus an abstract subscribe/subscribeActual pair; subclasses only need to
@@ -95,7 +97,7 @@ public abstract class SurveyUtils {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier v = ModifierMaterializer.materialize(composerImpl, padded);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The node is created on first composition and reused on later ones.
             if (composerImpl.getInserting()) {
@@ -103,12 +105,12 @@ public abstract class SurveyUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setLocals, locals);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = hash;
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setCompositeKeyHash, boxedHash);
-            ComposerUtils.applyUpdate(composerImpl, NodeSetters.reuseHandler);
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setModifier, v);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerUtils.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), v);
             AppUtils.SignupStepTitle(stepState.title, 3, composerImpl, 48);
             ComposerUtils.renderSpacer(8.0F, composerImpl, 6);
             PlaybackMode2 playbackMode2 = PlaybackMode2.title;
@@ -267,19 +269,19 @@ public abstract class SurveyUtils {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, filled);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setLocals, locals);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = hash;
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setCompositeKeyHash, boxedHash);
-            ComposerUtils.applyUpdate(composerImpl, NodeSetters.reuseHandler);
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setModifier, materialized);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerUtils.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Hint and label switch to postal-code wording only for "CA".
             String hint = country.equals("CA") ? StringBuilders.getString(composerImpl, 1768974713, R.string.signup_postalcode_form_hint, composerImpl, false)
                     : StringBuilders.getString(composerImpl, 1768976854, R.string.signup_zipcode_form_hint, composerImpl, false);

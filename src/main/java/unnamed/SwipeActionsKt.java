@@ -13,11 +13,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static members; being abstract, it is never instantiated.
@@ -255,8 +258,8 @@ public abstract class SwipeActionsKt {
             int outerHash = (int)(outerKey ^ outerKey >>> 32);
             CompositionContext outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposeNodeHelper.materializeModifier(composerImpl, draggable);
-            ComposerScope.Companion.getClass();
-            NodeFactory constructor = NodeApplier.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and its policy, locals, key hash and modifier are set again. The
             // matching end(true) is the outer of the two at the end of the body.
@@ -267,16 +270,16 @@ public abstract class SwipeActionsKt {
             else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = NodeApplier.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composerImpl, setLocals, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setKeyHash = NodeApplier.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setKeyHash, outerHashValue);
             NodeAction nodeCheck = NodeApplier.NodeCheck;
             ClassListFactory.applyCheck(composerImpl, nodeCheck);
-            NodeSetter setModifier = NodeApplier.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, setModifier, outerModifier);
             ComposerKeyTag centerStart = ComposeDefaults.CenterStart;
             String startTag;
@@ -609,8 +612,8 @@ public abstract class SwipeActionsKt {
             int columnHash = (int)(columnKey ^ columnKey >>> 32);
             CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeHelper.materializeModifier(composerImpl, tagged);
-            ComposerScope.Companion.getClass();
-            NodeFactory constructor = NodeApplier.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -618,16 +621,16 @@ public abstract class SwipeActionsKt {
             else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeApplier.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composerImpl, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = NodeApplier.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setKeyHash, columnHashValue);
             NodeAction nodeCheck = NodeApplier.NodeCheck;
             ClassListFactory.applyCheck(composerImpl, nodeCheck);
-            NodeSetter setModifier = NodeApplier.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, setModifier, columnModifier);
             Modifier iconArea = SizeModifier.widthIn(base, minWidth, 0.0f, 2);
             // The revealProgress slot reads 0x20000 when the provider changed. Both the background
@@ -824,8 +827,8 @@ public abstract class SwipeActionsKt {
             int rowHash = (int)(rowKey ^ rowKey >>> 32);
             CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeNodeHelper.materializeModifier(composerImpl, rowModifier);
-            ComposerScope.Companion.getClass();
-            NodeFactory constructor = NodeApplier.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -833,12 +836,12 @@ public abstract class SwipeActionsKt {
             else {
                 composerImpl.useNode();
             }
-            ClassListFactory.set(composerImpl, NodeApplier.SetMeasurePolicy, rowPolicy);
-            ClassListFactory.set(composerImpl, NodeApplier.SetCompositionLocals, rowLocals);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Integer rowHashValue = rowHash;
-            ClassListFactory.set(composerImpl, NodeApplier.SetCompositeKeyHash, rowHashValue);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashValue);
             ClassListFactory.applyCheck(composerImpl, NodeApplier.NodeCheck);
-            ClassListFactory.set(composerImpl, NodeApplier.SetModifier, rowMaterialized);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             composerImpl.startReplaceGroup(-601723821);
             Iterator iterator = actions.iterator();
             int index = 0;

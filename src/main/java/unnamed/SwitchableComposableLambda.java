@@ -12,8 +12,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies, one per caseIndex; each skips its work when the composer reports it may skip.
 public final class SwitchableComposableLambda implements TwoArgFunction {
@@ -374,8 +377,8 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     
                     // getClass throws NullPointerException if defaults is null, before any node
                     // work starts. Its result is otherwise unused.
-                    ComposerScope.defaults.getClass();
-                    NodeFactory constructor = NodeApplier.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // startNode opens the node that the setters below configure. createNode is
                     // chosen while the composer is inserting, and useNode otherwise.
                     impl.startNode();
@@ -386,10 +389,10 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.useNode();
                     }
                     
-                    ClassListFactory.set(impl, NodeApplier.setPolicy, policy);
-                    ClassListFactory.set(impl, NodeApplier.setLocals, compositionContext);
+                    ClassListFactory.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ClassListFactory.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                     
-                    NodeSetter setter = NodeApplier.setKeyHash;
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Because of short-circuiting, the key hash is always written while inserting
                     // and rememberedValue is not read. Otherwise it is written only when
                     // ObjectEquality.same returns false for the stored value and the current hash.
@@ -398,7 +401,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     }
                     
                     // The modifier is set after the policy, the locals and the key hash.
-                    ClassListFactory.set(impl, NodeApplier.setModifier, modifier);
+                    ClassListFactory.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Runs the content in secondArg with 0 and true, inside the node just
                     // configured.
                     ComposerRecorder.invokeAndEnd(0, content, impl, true);
@@ -434,8 +437,8 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     
                     Modifier resolvedModifier = ComposeNodeHelper.materialize(impl, modifier);
                     
-                    ComposerScope.defaults.getClass();
-                    NodeFactory constructor = NodeApplier.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     impl.startNode();
                     
                     if (impl.getInserting()) {
@@ -444,15 +447,15 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.useNode();
                     }
                     
-                    ClassListFactory.set(impl, NodeApplier.setPolicy, policy);
-                    ClassListFactory.set(impl, NodeApplier.setLocals, compositionContext);
+                    ClassListFactory.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ClassListFactory.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                     
-                    NodeSetter setter = NodeApplier.setKeyHash;
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !ObjectEquality.same(impl.rememberedValue(), compositeKeyHash)) {
                         ComposerRecorder.updateKeyHash(compositeKeyHash, impl, compositeKeyHash, setter);
                     }
                     
-                    ClassListFactory.set(impl, NodeApplier.setModifier, resolvedModifier);
+                    ClassListFactory.set(impl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     // Content is invoked directly with Unit2.INSTANCE and 6. endNode(true) then
                     // closes the node started above, after its children have run.
                     content.invoke(Unit2.INSTANCE, impl, 6);
@@ -929,8 +932,8 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     
                     Modifier finalModifier = ComposeNodeHelper.materialize(impl, resolvedModifier);
                     
-                    ComposerScope.defaults.getClass();
-                    NodeFactory constructor = NodeApplier.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node sequence matches case 6: start, create or reuse, set policy and
                     // locals, write the key hash when inserting or when it differs, set the
                     // modifier last, then invokeAndEnd.
@@ -942,15 +945,15 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.useNode();
                     }
                     
-                    ClassListFactory.set(impl, NodeApplier.setPolicy, policy);
-                    ClassListFactory.set(impl, NodeApplier.setLocals, compositionContext);
+                    ClassListFactory.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ClassListFactory.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                     
-                    NodeSetter setter = NodeApplier.setKeyHash;
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !ObjectEquality.same(impl.rememberedValue(), compositeKeyHash)) {
                         ComposerRecorder.updateKeyHash(compositeKeyHash, impl, compositeKeyHash, setter);
                     }
                     
-                    ClassListFactory.set(impl, NodeApplier.setModifier, finalModifier);
+                    ClassListFactory.set(impl, ComposeUiNode.Companion.getSetModifier(), finalModifier);
                     ComposerRecorder.invokeAndEnd(0, content, impl, true);
                 } else {
                     // A skipped pass emits no node and creates no payload function.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -61,16 +62,16 @@ public abstract class TabBarKt {
             // children are emitted.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHashValue = currentCompositeKeyHash;
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedColumn);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
             // The divider is the first child of the column, so it stays above the row of tabs.
             LayoutModifier4.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -81,14 +82,14 @@ public abstract class TabBarKt {
             Modifier materializedRow = LayoutModifier4.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, rowPolicy);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap2);
-            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, composerImpl, ComposeCompanion.INIT_NODE);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedRow);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedRow);
             // The tab loop sits in its own replace group so that the tabs inside it are grouped
             // together for recomposition.
             composerImpl.startReplaceGroup(1711605485);
@@ -104,16 +105,16 @@ public abstract class TabBarKt {
                 Modifier materializedBox = LayoutModifier4.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, boxPolicy);
-                AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap3);
+                AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                 Integer keyHashValue3 = currentCompositeKeyHash3;
-                AppUtils4.set(composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, keyHashValue3);
-                AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
-                AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedBox);
+                AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue3);
+                AppUtils4.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBox);
                 // A tab counts as selected when its class matches selectedItem's class, so any
                 // instance of the same type matches. The mask 8064 keeps bits 7-12, the
                 // injectedItems and onClick slots, which sit in the same positions in TabItem. The
@@ -205,16 +206,16 @@ public abstract class TabBarKt {
             Modifier materializedColumn = LayoutModifier4.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHashValue = currentCompositeKeyHash;
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedColumn);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
             LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.TOP_START, false);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -222,14 +223,14 @@ public abstract class TabBarKt {
             Modifier materializedBox = LayoutModifier4.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, boxPolicy);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap2);
-            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, composerImpl, ComposeCompanion.INIT_NODE);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedBox);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBox);
             // The icon is fixed at 30 in height, so filled and outline drawables take the same
             // space.
             Modifier iconModifier = SizeModifiers.height(CollectionUtils2.padding$default(Modifier.Companion, 8.0F, 0.0F, 2), 30.0F);

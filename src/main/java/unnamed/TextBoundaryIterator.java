@@ -17,6 +17,7 @@ import android.util.TypedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.radio.RadioDomain;
@@ -29,6 +30,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TextBoundaryIterator implements BoundaryIterator {
     /**
@@ -521,8 +525,8 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, modifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new layout node is created; otherwise the current one is reused.
             // The updates below apply either way.
             composerImpl.startNode();
@@ -531,16 +535,16 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.updateNode(composerImpl, setCompositionLocals, locals);
             Integer keyHashValue = keyHashInt;
-            NodeUpdater setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.updateNode(composerImpl, setCompositeKeyHash, keyHashValue);
-            KeyHashApplier applyCompositeKeyHash = ComposeNodeConstants.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             ComposerUtils.verticalSpacer(8.0f, composerImpl, 6);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -611,20 +615,20 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             int keyHashInt4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ModifierUtils.materialize(composerImpl, modifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor2 = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor2);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setMeasurePolicy, textColumnPolicy);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositionLocals, locals4);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), textColumnPolicy);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
             Integer keyHashValue4 = keyHashInt4;
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositeKeyHash, keyHashValue4);
-            ComposerUtils.applyKeyHash(composerImpl, ComposeNodeConstants.applyCompositeKeyHash);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setModifier, textColumnModifier);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue4);
+            ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), textColumnModifier);
             String title2 = titleSubtitle.title;
             TextStyleSpec bodyStyle = TextStyles.body;
             TextStyleSpec titleTextStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
@@ -678,24 +682,24 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, paddedModifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.updateNode(composerImpl, setCompositionLocals, locals);
             Integer keyHashValue = keyHashInt;
-            NodeUpdater setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.updateNode(composerImpl, setCompositeKeyHash, keyHashValue);
-            KeyHashApplier applyCompositeKeyHash = ComposeNodeConstants.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             // i2 & 0xe passes f's change bits on as the spacer's first-argument bits.
             ComposerUtils.verticalSpacer(f, composerImpl, i2 & 0xe);
@@ -909,20 +913,20 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setMeasurePolicy, layoutPolicy);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHashInt;
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositeKeyHash, keyHashValue);
-            ComposerUtils.applyKeyHash(composerImpl, ComposeNodeConstants.applyCompositeKeyHash);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             PullToRefreshHelper.renderContent(6, content, composerImpl, true);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -944,20 +948,20 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, weighted);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setMeasurePolicy, boxPolicy);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHashInt;
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositeKeyHash, keyHashValue);
-            ComposerUtils.applyKeyHash(composerImpl, ComposeNodeConstants.applyCompositeKeyHash);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             DividerProgress.indicator(null, ((AppColors) composerImpl.consume(ThemeKey.colors)).progressIndicator, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 61);
             composerImpl.endNode();
             // (i2 >> 3) & 14 shifts f's bits from 4–6 down to 1–3 for the spacer. Example: 32
@@ -996,24 +1000,24 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composerImpl, clickableModifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.updateNode(composerImpl, setCompositionLocals, locals);
             Integer keyHashValue = keyHashInt;
-            NodeUpdater setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.updateNode(composerImpl, setCompositeKeyHash, keyHashValue);
-            KeyHashApplier applyCompositeKeyHash = ComposeNodeConstants.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumnModifier = LayoutCollectionUtils.edgePadding(RowScopeHelpers.updateModifierWithWeight(composerImpl, rowModifier, setModifier, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();

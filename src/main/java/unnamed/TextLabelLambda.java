@@ -8,6 +8,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class TextLabelLambda implements u17 {
     public final String $text;
@@ -60,7 +62,7 @@ public final class TextLabelLambda implements u17 {
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
             ylc localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, bordered);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // Calls l with the node factory when S is set, and q0 otherwise.
             if (impl.getInserting()) {
@@ -70,12 +72,12 @@ public final class TextLabelLambda implements u17 {
             }
             // Sets the measure policy, local map, key hash and materialized modifier on the node
             // between h0 and r(true).
-            az7.Q(impl, zl3.f, measurePolicy);
-            az7.Q(impl, zl3.e, localMap);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxInt = keyHash;
-            az7.Q(impl, zl3.g, boxInt);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxInt);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             this.$content.render(new oh5(((oh5) this.$elevation.getValue()).a), new ee3(((ee3) this.$backgroundColor.getValue()).a), this.$border, impl, 0);
             impl.endNode();
             String str = this.$text;

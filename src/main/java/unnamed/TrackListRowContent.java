@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -11,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for several lazy lists; {@code variant} selects which kind of item is rendered.
@@ -267,20 +269,20 @@ public final class TrackListRowContent implements nd6 {
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         mmb localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bhg.F(composer, paddedModifier);
-                        r33.e0.getClass();
-                        s05 nodeFactory = q33.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, q33.f, columnPolicy);
-                        r0h.P(composer, q33.e, localMap);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compoundKeyValue = compoundKey;
-                        r0h.P(composer, q33.g, compoundKeyValue);
-                        r0h.I(composer, q33.h);
-                        r0h.P(composer, q33.d, materialized);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ArrayList items = credit.items;
                         CreditHeader.content(credit, composer, 0);
                         r0h.j(16.0F, composer, 6);
@@ -556,20 +558,20 @@ public final class TrackListRowContent implements nd6 {
                             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                             mmb localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = bhg.F(composer, rowModifier);
-                            r33.e0.getClass();
-                            s05 nodeFactory = q33.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            r0h.P(composer, q33.f, rowPolicy);
-                            r0h.P(composer, q33.e, localMap);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer compoundKeyValue = compoundKey;
-                            r0h.P(composer, q33.g, compoundKeyValue);
-                            r0h.I(composer, q33.h);
-                            r0h.P(composer, q33.d, materialized);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             // Leading mark precedence: the symbol text first, else the space icon,
                             // else a bullet.
                             if (symbol != null) {
@@ -801,20 +803,20 @@ public final class TrackListRowContent implements nd6 {
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         mmb localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bhg.F(composer, shadowModifier);
-                        r33.e0.getClass();
-                        s05 nodeFactory = q33.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, q33.f, boxPolicy);
-                        r0h.P(composer, q33.e, localMap);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compoundKeyValue = compoundKey;
-                        r0h.P(composer, q33.g, compoundKeyValue);
-                        r0h.I(composer, q33.h);
-                        r0h.P(composer, q33.d, materialized);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         List options = (List) optionsState.getValue();
                         boolean removed = option.removed;
                         options.getClass();

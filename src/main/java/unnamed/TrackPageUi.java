@@ -14,9 +14,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TrackPageUi {
     /**
@@ -79,8 +82,8 @@ public abstract class TrackPageUi {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            ComposerScope.companion.getClass();
-            NodeFactory constructor = NodeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // On the first composition a new layout node is built from the constructor. Later
             // compositions reuse the node already at this position, and the setters below then
@@ -90,18 +93,18 @@ public abstract class TrackPageUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node's properties are written in a fixed order: measure policy, composition
             // locals, key hash, then applyNode. The modifier follows in the next call.
             AwardMapping.setNodeProperty(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeApplier.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AwardMapping.setNodeProperty(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AwardMapping.setNodeProperty(composer, setKeyHash, hashValue);
             NodeAction applyNode = NodeApplier.applyNode;
             AwardMapping.applyNodeUpdate(composer, applyNode);
-            NodeSetter setModifier = NodeApplier.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This call writes the materialized row modifier to the node and also returns the
             // close icon resource.
             IconRes closeIcon = NodeIcons.setModifierAndIcon(composer, materialized, setModifier,
@@ -242,20 +245,20 @@ public abstract class TrackPageUi {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, loadingModifier);
-            ComposerScope.companion.getClass();
-            NodeFactory constructor = NodeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            AwardMapping.setNodeProperty(composer, NodeApplier.setMeasurePolicy, boxPolicy);
-            AwardMapping.setNodeProperty(composer, NodeApplier.setCompositionLocals, locals);
+            AwardMapping.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            AwardMapping.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            AwardMapping.setNodeProperty(composer, NodeApplier.setCompositeKeyHash, hashValue);
+            AwardMapping.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             AwardMapping.applyNodeUpdate(composer, NodeApplier.applyNode);
-            AwardMapping.setNodeProperty(composer, NodeApplier.setModifier, materialized);
+            AwardMapping.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The accent color is read from the colors composition local. The remaining arguments
             // are zeros and nulls with the default mask 61.
             ProgressIndicators.circular(null, ((LocalColor) composer.consume(ToggleDefaults.localColors)).accent, 0.0f,
@@ -353,25 +356,25 @@ public abstract class TrackPageUi {
             long keyHash = composer.getCompositeKeyHashCode();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-            ComposerScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AwardMapping.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeApplier.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AwardMapping.setNodeProperty(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AwardMapping.setNodeProperty(composer, setKeyHash, hashValue);
             NodeAction applyNode = NodeApplier.applyNode;
             AwardMapping.applyNodeUpdate(composer, applyNode);
-            NodeSetter setModifier = NodeApplier.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This node has no icon to resolve, so its modifier is written directly instead of
             // through setModifierAndIcon.
             AwardMapping.setNodeProperty(composer, setModifier, materialized);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -35,6 +36,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiComposablesKt {
 
@@ -737,14 +740,14 @@ public abstract class UiComposablesKt {
                 composer2.useNode();
             }
             UiNodeFactory.COMPANION.getClass();
-            Updater2.setValue(composer2, NodeSetters.SET_LOCAL_MAP, localValues);
-            Updater2.setValue(composer2, ViewNodeSetters.SET_MODIFIER, materialized);
-            Updater2.setValue(composer2, ViewNodeSetters.SET_DENSITY, density);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetDensity(), density);
             Updater2.setValue(composer2, ViewNodeSetters.SET_LIFECYCLE_OWNER, lifecycleOwner);
             Updater2.setValue(composer2, ViewNodeSetters.SET_SAVED_STATE_OWNER, savedStateOwner);
-            Updater2.setValue(composer2, ViewNodeSetters.SET_LAYOUT_DIRECTION, layoutDirection);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetLayoutDirection(), layoutDirection);
             Integer compositeKeyValue = compositeKey;
-            Updater2.setValue(composer2, NodeSetters.SET_COMPOSITE_KEY, compositeKeyValue);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
             Updater2.setValue(composer2, ViewNodeSetters.SET_ON_RELEASE, noOp);
             Updater2.setValue(composer2, ViewNodeSetters.SET_ON_UPDATE, noOp);
             composer2.endNode();
@@ -1275,24 +1278,24 @@ public abstract class UiComposablesKt {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater2.setValue(composer2, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater2.setValue(composer2, setLocalMap, localValues);
             Integer compositeKeyValue = compositeKey;
-            NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater2.setValue(composer2, setCompositeKey, compositeKeyValue);
             NodeInitializer applyCompositeKey = NodeSetters.APPLY_COMPOSITE_KEY;
             Updater2.applyInit(composer2, applyCompositeKey);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater2.setValue(composer2, setModifier, materialized);
             Modifier modifierCompanion = Modifier.Companion;
             // The inner column takes the remaining height through weight 1 and centres its content

@@ -9,6 +9,7 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubCommentReply;
@@ -26,6 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers with no shared state. The only instance member is the abstract getLabel, which is
@@ -805,8 +809,8 @@ public abstract class UiHelpers2 {
          int hash = (int) (key ^ key >>> 32);
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, Modifier.Companion);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          // While inserting, a new node is created; otherwise the existing node is reused and only
          // its properties are set again.
@@ -815,12 +819,12 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setMeasurePolicy, column);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setLocals, locals);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setCompositeKeyHash, hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeNodeCompanion.applyHash);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setModifier, modifier);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          ComposeUtils3.verticalSpace(16.0F, composer, 6);
          TypeScaleEntry defaultScale = TypeScale.DEFAULT;
          TextStyleSpec titleStyle = TextStyleSpec.copy(HeadlineStyles.headline, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211);
@@ -1166,24 +1170,24 @@ public abstract class UiHelpers2 {
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = ComposeSupport.materialize(composer, base);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, row);
-         NodeSetter setLocals = ComposeNodeCompanion.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils3.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
-         NodeSetter setHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
-         LayerDefaults applyHash = ComposeNodeCompanion.applyHash;
+         Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeUtils3.applyNodeCallback(composer, applyHash);
-         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
          ComposeUtils3.horizontalSpace(8.0F, composer, 6);
          BoxComposables.box(PlaceholderModifiers.placeholder(SizeModifiers.sized(base, 24.0F), true), composer, 0);
@@ -1309,8 +1313,8 @@ public abstract class UiHelpers2 {
          long key = composer.getCompositeKeyHashCode();
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, rootModifier);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          int hash = (int) (key ^ key >>> 32);
          if (composer.getInserting()) {
@@ -1318,16 +1322,16 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, column);
-         NodeSetter setLocals = ComposeNodeCompanion.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils3.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
-         NodeSetter setHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
-         LayerDefaults applyHash = ComposeNodeCompanion.applyHash;
+         Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeUtils3.applyNodeCallback(composer, applyHash);
-         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
          // Tags are joined into one line. An empty result counts as no tags.
          String header = CollectionUtils.joinToString(post.tags, null, null, null, new LambdaTwentyNine(29), 31);
@@ -1580,21 +1584,21 @@ public abstract class UiHelpers2 {
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = ComposeSupport.materialize(composer, base);
-         ComposeNodeHost.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          int hash = (int) (key ^ key >>> 32);
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setMeasurePolicy, box);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setLocals, locals);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setCompositeKeyHash, hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeNodeCompanion.applyHash);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setModifier, modifier);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          PainterRef moreIcon = UiResources.painter(R.drawable.ic_action_more_vertical, composer, 0);
          ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
          long tint = ((AppColors) composer.consume(colorsKey)).iconTint;
@@ -1706,24 +1710,24 @@ public abstract class UiHelpers2 {
          int hash = (int) (key ^ key >>> 32);
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, padded);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, column);
-         NodeSetter setLocals = ComposeNodeCompanion.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils3.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
-         NodeSetter setHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
-         LayerDefaults applyHash = ComposeNodeCompanion.applyHash;
+         Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeUtils3.applyNodeCallback(composer, applyHash);
-         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
          Modifier rowWidth = SizeModifiers.fillWidth(base, 1.0F);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -2173,20 +2177,20 @@ public abstract class UiHelpers2 {
          int hash = (int) (key ^ key >>> 32);
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, clickable);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setMeasurePolicy, box);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setLocals, locals);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setCompositeKeyHash, hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeNodeCompanion.applyHash);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setModifier, modifier);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          Modifier outgoing = HorizontalMathUtils.offset(base, outgoingOffset, 0.0F, 2);
          float floatValue = ((Number) animatedScale.getValue()).floatValue();
          // Both icons share the box and the animated scale; only their horizontal offsets differ.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
@@ -37,6 +38,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers4 {
 
@@ -529,8 +533,8 @@ public abstract class UiHelpers4 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, padded);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters below run in both cases.
@@ -539,12 +543,12 @@ public abstract class UiHelpers4 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeSupport.set(composer, UiNodeSetters.setResolvedLocals, localMap);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSupport.set(composer, UiNodeSetters.setCompositeKeyHash, hashValue);
-            ComposeSupport.applyInit(composer, UiNodeSetters.initNode);
-            ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeSupport.applyInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Number count = info.count;
             if (count == null) {
                 // The null and non-null branches use different group keys, so their slots never
@@ -675,8 +679,8 @@ public abstract class UiHelpers4 {
             long keyHash = composer.getCompositeKeyHashCode();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, EmptyChainable.INSTANCE);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             if (composer.getInserting()) {
@@ -684,12 +688,12 @@ public abstract class UiHelpers4 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeSupport.set(composer, UiNodeSetters.setResolvedLocals, localMap);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSupport.set(composer, UiNodeSetters.setCompositeKeyHash, hashValue);
-            ComposeSupport.applyInit(composer, UiNodeSetters.initNode);
-            ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeSupport.applyInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The invisible copy is measured with the same style, alignment and maxLines as the
             // visible text. LayoutCapture stores its layout in layoutState for the effect.
             Modifier hidden = AlphaChains.alpha(modifier, 0.0F);
@@ -799,20 +803,20 @@ public abstract class UiHelpers4 {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyChainable chain = EmptyChainable.INSTANCE;
             Modifier materialized = ComposeBridge.materialize(composer, chain);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeSupport.set(composer, UiNodeSetters.setResolvedLocals, localMap);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSupport.set(composer, UiNodeSetters.setCompositeKeyHash, hashValue);
-            ComposeSupport.applyInit(composer, UiNodeSetters.initNode);
-            ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeSupport.applyInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier hidden = AlphaChains.alpha(chain, 0.0F);
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
@@ -1024,24 +1028,24 @@ public abstract class UiHelpers4 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, fillMaxSize);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSupport.set(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setResolvedLocals = UiNodeSetters.setResolvedLocals;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSupport.set(composer, setResolvedLocals, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSupport.set(composer, setCompositeKeyHash, hashValue);
-            NodeInit initNode = UiNodeSetters.initNode;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeSupport.applyInit(composer, initNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.set(composer, setModifier, materialized);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The top slot is composed inside the outer column, before the inner column node
@@ -1572,20 +1576,20 @@ public abstract class UiHelpers4 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, padded);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeSupport.set(composer, UiNodeSetters.setResolvedLocals, localMap);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSupport.set(composer, UiNodeSetters.setCompositeKeyHash, hashValue);
-            ComposeSupport.applyInit(composer, UiNodeSetters.initNode);
-            ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeSupport.applyInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-1956453141);
             // containerSize() packs two 32-bit values, and the high half is taken as the width.
             // For example, 0x0000043800000960 gives 1080.

@@ -14,6 +14,7 @@ import android.util.Log;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.data.remote.dto.base.AnalyticsDto;
 import com.veltabex.android.data.remote.dto.base.GenericListDto;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -54,6 +55,8 @@ import java.util.SortedSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -1012,7 +1015,7 @@ public abstract class UiHelpers5 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, modifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // A node is created on first insertion and reused on later compositions. The setters
             // that follow must run in both cases so a reused node gets fresh values.
@@ -1022,16 +1025,16 @@ public abstract class UiHelpers5 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, setPolicy, policy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
             NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
             Modifier sized = Sizing.size(modifier, size);
             RoundShape circle = RoundShapes.CIRCLE;
@@ -1123,7 +1126,7 @@ public abstract class UiHelpers5 {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, placeholderModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                impl.createNode(factory);
@@ -1131,16 +1134,16 @@ public abstract class UiHelpers5 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, setPolicy, policy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
             NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
             String initials = String.valueOf(name).toUpperCase(Locale.ROOT);
             TypeStyle style = TypeStyle.copy(TitleStyles.TITLE, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
@@ -1391,7 +1394,7 @@ public abstract class UiHelpers5 {
          int hash = (int) (keyHash ^ keyHash >>> 32);
          LocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeSupport.materialize(impl, clickable);
-         NodeFactory factory = NodeSetters.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(factory);
@@ -1399,12 +1402,12 @@ public abstract class UiHelpers5 {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, NodeSetters.SET_POLICY, policy);
-         NodeUpdater.set(impl, NodeSetters.SET_LOCALS, locals);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         NodeUpdater.set(impl, NodeSetters.SET_KEY_HASH, hashValue);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
          NodeUpdater.run(impl, NodeSetters.SET_KEY_BLOCK);
-         NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, materialized);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
          String videoUrl = video.url;
          int widthDp = ((DisplayInfo) impl.consume(LocalDisplay.KEY)).widthDp;
          // The player keeps a 16:9 ratio (1.7777778 ≈ 16 / 9), with its height bounded to 0–600

@@ -17,7 +17,11 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers6 {
     public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, Composer composer, int changed) {
@@ -77,24 +81,24 @@ public abstract class UiHelpers6 {
             int rowKeyHash = (int) (rowKeySource ^ rowKeySource >>> 32);
             LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
-            UiNodeContract.COMPANION.getClass();
-            ServiceProviderFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater setLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, rowLocals);
             Integer rowKey = rowKeyHash;
-            NodeUpdater setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, rowKey);
-            NodeInitializer initNode = UiNodeCompanion.INIT;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodes.init(composerImpl, initNode);
-            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
             Modifier iconBox = SizeModifiers.size(modifierCompanion, 44.0F);
             ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;

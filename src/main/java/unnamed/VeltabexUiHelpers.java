@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
@@ -47,6 +48,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -681,20 +685,20 @@ public abstract class VeltabexUiHelpers {
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, scrollModifier);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyValue = compositeKey;
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-         ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+         ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          ComposeSupport.verticalSpacer(24.0F, composer2, 6);
          AnnotatedText text = AnnotatedTexts.fromSpanned(new SpannableString(charSequence));
          TextStyle textStyle = TextStyle.copy(TextStyle.copy(BodyStyles.large, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211), 0L, TextUnits.sp(16), null,
@@ -1070,20 +1074,20 @@ public abstract class VeltabexUiHelpers {
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
             LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
-            ComposeUiNode.companion.getClass();
-            ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
             }
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-            ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             Loaders.loadingIndicator(null, composer2, 0, 1);
             composer2.endNode();
             composer2.endReplaceGroup();
@@ -1095,20 +1099,20 @@ public abstract class VeltabexUiHelpers {
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
             LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
-            ComposeUiNode.companion.getClass();
-            ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
             }
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-            ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             ErrorViews.errorMessage(((BookletError) state).error, composer2, 0);
             composer2.endNode();
             composer2.endReplaceGroup();
@@ -1126,20 +1130,20 @@ public abstract class VeltabexUiHelpers {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
-            ComposeUiNode.companion.getClass();
-            ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
             }
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-            ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty << 3 & 0x380 moves onExpand's group (0x70) into the callee's third slot, so 32
             // becomes 256. The document and listState groups are passed as zero, so the callee
             // compares them itself.
@@ -1177,20 +1181,20 @@ public abstract class VeltabexUiHelpers {
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyValue = compositeKey;
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-         ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+         ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          ProgressIndicators.circular(null, ColorAlpha.WHITE, 0.0F, 0L, 0, 0.0F, composer2, 48, 61);
          composer2.endNode();
       } else {
@@ -1391,20 +1395,20 @@ public abstract class VeltabexUiHelpers {
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, buttonModifier);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyValue = compositeKey;
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-         ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+         ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 24.0F);
          PainterValue painter = SurfaceModifiers.painterResource(R.drawable.ic_display_expand, composer2, 0);
          long tint = ColorAlpha.WHITE;
@@ -1469,24 +1473,24 @@ public abstract class VeltabexUiHelpers {
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, rowModifier);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeSupport.set(composer2, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeSupport.set(composer2, setLocalMap, localMap);
          Integer keyValue = compositeKey;
-         NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeSupport.set(composer2, setCompositeKeyHash, keyValue);
-         NodeInit applyKeyHash = ComposeUiNodeSetters.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeSupport.init(composer2, applyKeyHash);
-         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          boolean selected = item.selected;
          int checkInvalid = (itemBits == 4 ? 1 : 0) | (toggleBits == 32 ? 1 : 0);
@@ -1766,24 +1770,24 @@ public abstract class VeltabexUiHelpers {
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier companion = Modifier.Companion;
          Modifier materialized = NodeSupport.materializeModifier(composer2, companion);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeSupport.set(composer2, setMeasurePolicy, policy);
-         NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeSupport.set(composer2, setLocalMap, localMap);
          Integer keyValue = compositeKey;
-         NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeSupport.set(composer2, setCompositeKeyHash, keyValue);
-         NodeInit applyKeyHash = ComposeUiNodeSetters.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeSupport.init(composer2, applyKeyHash);
-         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.centerVertically, composer2, 54);
@@ -1862,24 +1866,24 @@ public abstract class VeltabexUiHelpers {
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier companion = Modifier.Companion;
          Modifier materialized = NodeSupport.materializeModifier(composer2, companion);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeSupport.set(composer2, setMeasurePolicy, policy);
-         NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeSupport.set(composer2, setLocalMap, localMap);
          Integer keyValue = compositeKey;
-         NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeSupport.set(composer2, setCompositeKeyHash, keyValue);
-         NodeInit applyKeyHash = ComposeUiNodeSetters.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeSupport.init(composer2, applyKeyHash);
-         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.top, composer2, 6);
@@ -1992,20 +1996,20 @@ public abstract class VeltabexUiHelpers {
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          LocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyValue = compositeKey;
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-         ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+         ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          currentModifier.getClass();
          // Top padding is the status bar height in dp plus 24. Example: a 72 px bar at density 3
          // gives 24 + 24 = 48 dp.

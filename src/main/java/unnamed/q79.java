@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -47,6 +48,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1567,7 +1571,7 @@ public abstract class q79 {
             // The 64-bit key T is folded into an int by xoring its high half into its low half, as
             // Long.hashCode does; a key of 0x100000002 gives 3.
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence. h0 comes first; then l(nodeFactory)
             // when composer.getInserting() is true, or q0 otherwise. The measure policy, locals, composite
             // hash, reuse handler and materialized modifier are then applied through az7.Q and
@@ -1579,16 +1583,16 @@ public abstract class q79 {
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, rowLocals);
             Integer boxedRowHash = rowHash;
-            x20 setCompositeHash = zl3.g;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setCompositeHash, boxedRowHash);
-            ew reuseHandler = zl3.h;
+            Function1 reuseHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, reuseHandler);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composer, setModifier, rowMaterialized);
             v1g localTheme = tm0.a;
             // A 1-unit border in theme colour C, together with the shape, decorates the 76-unit
@@ -1803,24 +1807,24 @@ public abstract class q79 {
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             ylc rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, rowLocals);
             Integer boxedRowHash = rowHash;
-            x20 setCompositeHash = zl3.g;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setCompositeHash, boxedRowHash);
-            ew reuseHandler = zl3.h;
+            Function1 reuseHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, reuseHandler);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composer, setModifier, rowMaterialized);
             u92 border = tz0.g(1.0F, ((le3) composer.consume(tm0.a)).C);
             bb2.a(vbh.D(whc.j(crf.l(zi4.h(baseModifier, border.a, border.b, shape), 76.0F), shape), true), composer,
@@ -1934,20 +1938,20 @@ public abstract class q79 {
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, clickModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, boxLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxedHash = boxHash;
-            az7.Q(composer, zl3.g, boxedHash);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, boxMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             Modifier iconModifier = crf.l(baseModifier, 22.0F);
             // The gac layer block is rebuilt when either animated state object differs from the
             // stored one; otherwise the stored block is reused.
@@ -2088,24 +2092,24 @@ public abstract class q79 {
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             ylc rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, rowLocals);
             Integer boxedRowHash = rowHash;
-            x20 setCompositeHash = zl3.g;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setCompositeHash, boxedRowHash);
-            ew reuseHandler = zl3.h;
+            Function1 reuseHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, reuseHandler);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ks8 weight = n0.d(composer, rowMaterialized, setModifier, 1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();
@@ -2382,20 +2386,20 @@ public abstract class q79 {
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             ylc boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, clickModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, boxLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxedHash = boxHash;
-            az7.Q(composer, zl3.g, boxedHash);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, boxMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             Modifier outgoingModifier = lwi.K(baseModifier, outgoingOffset, 0.0F, 2);
             float outgoingScale = ((Number) scale.getValue()).floatValue();
             // Both icons get the same animated scale and differ only in their horizontal offset.
