@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 
 /**
@@ -41,7 +42,7 @@ public final class AdaptiveLayoutContent implements Function2 {
         boolean shouldExecute = composerImpl.shouldExecute(forceExecute, changedBit);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            Configuration configuration = (Configuration) composerImpl.consume(LocalContext.configuration);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The layout is computed only when the slot is empty and is then remembered. Later
             // configuration changes do not recompute it in this composition slot.
             Object value = composerImpl.rememberedValue();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -1077,7 +1078,7 @@ public abstract class AppHelpers2 {
       int dirty = $changed | (composerImpl.changed(renderEmptyState) ? 4 : 2) | (composerImpl.changedInstance(listContent) ? 32 : 16) | (composerImpl.changedInstance(bottomNavPadding) ? 256 : 128);
       boolean listChanged = true;
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         View view = (View) composerImpl.consume(iw.f);
+         View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
          b98 listState = d98.a(0, composerImpl, 3);
          int stateBits = dirty & 0xe;
          // The effect captures renderEmptyState, bottomNavPadding and view. It is rebuilt when the
@@ -1770,7 +1771,7 @@ public abstract class AppHelpers2 {
       yoa flagState = (yoa) cachedFlag;
       composerImpl.endReplaceGroup();
       composerImpl.startReplaceableGroup(-180606834);
-      Context context = (Context) composerImpl.consume(iw.b);
+      Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Matrix matrix = zkg.a;
       // The system setting divides 1. A scale of 0.5 gives 2.0, and the default of 1.0 (used when
       // the setting is absent) gives 1.0. A setting of 0 yields float Infinity, not an exception.

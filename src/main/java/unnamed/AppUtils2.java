@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -223,7 +224,7 @@ public abstract class AppUtils2 {
     public static final String stringResource(Composer composer, int resId) {
         Composer composerImpl = (Composer) composer;
         composerImpl.consume(rw.a);
-        return ((Context) composerImpl.consume(rw.b)).getResources().getString(resId);
+        return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
     }
 
     /**

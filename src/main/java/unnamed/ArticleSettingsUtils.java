@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltabex.music.R;
@@ -344,7 +345,7 @@ public abstract class ArticleSettingsUtils {
             // The upper 32 bits of the packed container size are compared against 600 using the
             // current density. A negative comparison marks a compact layout, which uses 16 padding
             // instead of 24.
-            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
+            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float horizontalPadding = compact ? 16.0f : 24.0f;
             Modifier modifier2 = SizeModifier.fillMaxWidth(onLongClick, 1.0f);
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
@@ -520,7 +521,7 @@ public abstract class ArticleSettingsUtils {
             composer2.startReplaceGroup(-735977194);
             // The same width test as SettingsSection: below the 600 threshold the horizontal
             // padding of the text row is 16, otherwise 24.
-            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
+            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
             Modifier paddedContent = Serializers.paddingSymmetric(contentModifier, padding, 0f, 2);
             RowPolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), EmptyComposerKey.top, composer2, 6);
@@ -893,7 +894,7 @@ public abstract class ArticleSettingsUtils {
         if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier containerModifier = UiHelpers.selectableGroup(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f));
             composer2.startReplaceGroup(-735977194);
-            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
+            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
             Modifier paddedContainer = Serializers.paddingSymmetric(containerModifier, padding, 0f, 2);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));

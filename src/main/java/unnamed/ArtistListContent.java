@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.Iterator;
@@ -103,7 +104,7 @@ public final class ArtistListContent implements Function2 {
                 AppUtils4.update(composer, ComposeUiNode.Companion.getSetModifier(), cellMaterialized);
                 ArtistDomain artist = (ArtistDomain) item;
                 composer.startReplaceGroup(748927253);
-                ArtistViewState artistViewState = ValueSetterBase.toViewState(artist, (Context) composer.consume(AndroidCompositionLocals.LocalContext), 0, 14);
+                ArtistViewState artistViewState = ValueSetterBase.toViewState(artist, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0, 14);
                 ArtistActionHandler actionHandler = this.onArtistAction;
                 // The click lambdas are remembered and rebuilt only when the handler or the artist
                 // changes. The follow lambda depends on the handler alone. The remembered slots

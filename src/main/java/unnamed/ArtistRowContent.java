@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 /**
@@ -149,7 +150,7 @@ public final class ArtistRowContent implements ComposableFunction6 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(render, forced)) {
                     // The row shows a 1-based position: index 0 is displayed as 1.
-                    ArtistRowModel artistRowModel = ValueSetterBase.createArtistRowModel(artistDomain, (Context) composer2.consume(LocalContext.b), index + 1, 6);
+                    ArtistRowModel artistRowModel = ValueSetterBase.createArtistRowModel(artistDomain, (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), index + 1, 6);
                     boolean clickChanged = composer2.changedInstance(artistActions);
                     Object onClick = composer2.rememberedValue();
                     if (clickChanged || onClick == emptySlot) {

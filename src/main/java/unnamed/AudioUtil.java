@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -1626,7 +1627,7 @@ public abstract class AudioUtil {
         int allDirty = (changed & 0x180) == 0 ? dirty | (engine.changedInstance(parentComposition) ? 256 : 128) : dirty;
         boolean viewChangedFlag = true;
         if (engine.shouldExecute((allDirty & 0x93) != 146, allDirty & 1)) {
-            View view = (View) engine.consume(LocalContext.LOCAL_VIEW);
+            View view = (View) engine.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ActionContext density = (ActionContext) engine.consume(ComposeHolder53.LOCAL_DENSITY);
             Direction layoutDirection = (Direction) engine.consume(ComposeHolder53.LOCAL_LAYOUT_DIRECTION);
             ParentContext parentContext = CloseableUtils.rememberCompositionContext(engine);
@@ -1769,7 +1770,7 @@ public abstract class AudioUtil {
                     ContentScales.CROP, 0.0f, null, engine, 25016, 104);
             // Screens wider than 700 center the content at a width of 420, and the title and
             // description use alignment 3 instead of 1.
-            boolean wide = AnimationValue.compare(((Configuration) engine.consume(LocalContext.LOCAL_CONFIGURATION)).screenWidthDp, 700.0f) > 0;
+            boolean wide = AnimationValue.compare(((Configuration) engine.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0f) > 0;
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier insetsModifier = ListUtils.windowInsetsPadding(fillSize, ComposeSpacing.asPaddingValues(DefaultStateValue.current(engine).systemBars, engine));
             HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collections;
 
 import java.security.MessageDigest;
@@ -516,7 +517,7 @@ public abstract class BelmetorCoreUtils {
     if (owner instanceof ViewModelOwner) {
       Composer impl = (Composer) composer;
       impl.startReplaceGroup(-1968186822);
-      Context context = (Context) impl.consume(ContextLocals.contextLocal);
+      Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ViewModelFactory defaultFactory = ((ViewModelOwner) owner).getDefaultViewModelProviderFactory();
       context.getClass();
       defaultFactory.getClass();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
@@ -85,7 +86,7 @@ public final class CarouselContent implements kd6 {
                             r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                             AlbumDomain album = (AlbumDomain) item;
                             composer.startReplaceGroup(1980626045);
-                            AlbumCardItem card = AppUtils2.toAlbumCard(album, (Context) composer.consume(iw.b), 0, false, false, null, false, false,
+                            AlbumCardItem card = AppUtils2.toAlbumCard(album, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0, false, false, null, false, false,
                                     false, false, false, 8190);
                             boolean firstChanged = composer.changedInstance(handler);
                             Object firstAction = composer.rememberedValue();
@@ -179,7 +180,7 @@ public final class CarouselContent implements kd6 {
                             r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                             PlaylistDomain playlist = (PlaylistDomain) item;
                             composer.startReplaceGroup(-1099025468);
-                            CardItem card = AppUtilities.createPlaylistCard(playlist, (Context) composer.consume(iw.b), false, null, 0, 254);
+                            CardItem card = AppUtilities.createPlaylistCard(playlist, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, null, 0, 254);
                             boolean firstChanged = composer.changedInstance(handler) | composer.changed(playlist);
                             Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {

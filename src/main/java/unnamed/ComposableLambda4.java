@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeLabels;
@@ -296,7 +297,7 @@ public final class ComposableLambda4 implements u17 {
                         // Maps the item list to actions using the Android Context read from the
                         // composition, and gives the row capturedE as its option handler. A
                         // 32-high spacer follows below the row.
-                        ClassListFactory.actionRow(null, ActionMapper.toActions((Context) h.consume(AndroidLocals.CONTEXT), items), null, null,
+                        ClassListFactory.actionRow(null, ActionMapper.toActions((Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext()), items), null, null,
                                 false, false, null, onOptionClick, h, 0, 125);
                         ComposeUtils.spacer(32.0F, h, 6);
                         // The first endGroup(true) closes the gradient column node and the second
@@ -373,7 +374,7 @@ public final class ComposableLambda4 implements u17 {
                             ComposeUtils.spacer(6.0F, h, 6);
                             // The label text comes from MixTypeLabels for this mix type, resolved
                             // with the Context read from the composition.
-                            String string = MixTypeLabels.getLabel(mixType, (Context) h.consume(AndroidLocals.CONTEXT));
+                            String string = MixTypeLabels.getLabel(mixType, (Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             TextStyleSpec style = TextStyleSpec.copy(AppTypography.LABEL, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
                             TextComposables.text(string, null, ColorPalette.Swatch14, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                     h, 0, 0, 131066);

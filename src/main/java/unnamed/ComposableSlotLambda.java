@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
 import com.veltabex.android.domain.model.club.ClubComment;
@@ -97,7 +98,7 @@ public final class ComposableSlotLambda implements md6 {
             Object empty = Composer.Companion.getEmpty();
             if (isArtist) {
                 composer.startReplaceGroup(859646626);
-                Palette2 artistCard = ImageUtils.K(((ArtistItem) item).a, (Context) composer.consume(iw.b), 0, 14);
+                Palette2 artistCard = ImageUtils.K(((ArtistItem) item).a, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0, 14);
                 // Both click references capture only owner, so only an owner change, or nothing
                 // stored yet, builds new ones. Otherwise the object returned by P() is reused.
                 boolean clickChanged = composer.changedInstance(owner);
@@ -139,7 +140,7 @@ public final class ComposableSlotLambda implements md6 {
                     throw ComposeBranchErrors.f(composer, -249365791, false);
                 }
                 composer.startReplaceGroup(860385418);
-                LabelCardItem labelCard = TextComposable.D(((LabelItem) item).a, (Context) composer.consume(iw.b), -1);
+                LabelCardItem labelCard = TextComposable.D(((LabelItem) item).a, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), -1);
                 boolean clickChanged = composer.changedInstance(owner);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeBlockInvoker implements ComposableFunction3 {
@@ -38,7 +39,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 }
                 Composer composer22 = (Composer) composer2;
                 if (composer22.shouldExecute(z, intValue & 1)) {
-                    Configuration configuration = (Configuration) composer22.consume(LocalContext.CONFIGURATION);
+                    Configuration configuration = (Configuration) composer22.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     boolean changed = composer22.changed(((ComposeValueSource) item).getConstraints());
                     Object remembered = composer22.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
@@ -210,7 +211,7 @@ public final class ComposeContentLambda11 implements nd6 {
                 boolean shouldRender = (dirty & 0x93) != 146;
                 Composer ze = (Composer) composer;
                 if (ze.shouldExecute(shouldRender, dirty & 1)) {
-                    Context context = (Context) ze.consume(iw.b);
+                    Context context = (Context) ze.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The elevation target is 4 while dragging and 0 otherwise; the value used is
                     // whatever b20.a currently yields for that target.
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
@@ -347,7 +348,7 @@ public final class ComposeContentLambda11 implements nd6 {
                 int force = dirty & 1;
                 Composer ze = (Composer) composer;
                 if (ze.shouldExecute(shouldRender, force)) {
-                    Context context = (Context) ze.consume(iw.b);
+                    Context context = (Context) ze.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
                     hrd shape = ird.a();
                     Modifier modifierCompanion = Modifier.Companion;

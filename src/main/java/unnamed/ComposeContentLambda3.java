@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     composerImpl.startReplaceGroup(-735977194);
                     Modifier padded = CursorUtil.padding(s,
                             WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(Locals.density),
-                                    (int) (((WindowInfoImpl) (WindowInfo) composerImpl.consume(Locals.windowInfo)).containerSize() >> 32),
+                                    (int) (((WindowInfoImpl) (WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32),
                                     composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
                     ColumnMeasurePolicy a2 = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();

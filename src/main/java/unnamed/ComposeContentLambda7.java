@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.music.R;
@@ -307,7 +308,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                             Collections2.IconBadge(this.size, searchResults.filter, (Composer) composer10, 0);
                             composer10.endReplaceGroup();
                         } else if (registerHandle.getSize() == 0) {
-                            EmptyState.emptyStateView(PaddingModifiers.createWithSize(composer10, -1958198774, R.drawable.ic_action_search), BelmetorUtils.getStringResource(composer10, R.string.search_empty_state_title), AppComposeBrotliHelpers.getSearchEmptyStateText(searchResults.filter, ((ProgressEvent) contentModifier4.getValue()).input.text, (Context) composer10.consume(LocalContext.KEY)), null, null, null, null, 0.0F, 0.0F, composer10, 0, 504);
+                            EmptyState.emptyStateView(PaddingModifiers.createWithSize(composer10, -1958198774, R.drawable.ic_action_search), BelmetorUtils.getStringResource(composer10, R.string.search_empty_state_title), AppComposeBrotliHelpers.getSearchEmptyStateText(searchResults.filter, ((ProgressEvent) contentModifier4.getValue()).input.text, (Context) composer10.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, null, null, null, 0.0F, 0.0F, composer10, 0, 504);
                             composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceGroup(-1957750545);

@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.io.Serializable;
@@ -133,7 +134,7 @@ public final class ComposeDispatcher implements SixArgFunction {
                 if($composer.shouldExecute(s2, ($changed&1))){
                     // The artist is mapped with the Android Context read from composition locals
                     // and a one-based position, so the first item (j = 0) is passed as 1.
-                    ArtistModel artistModel=SuspendCallsKt.mapArtist(artistDomain,(Context)$composer.consume(CompositionLocals.LocalContext),j+1,6);
+                    ArtistModel artistModel=SuspendCallsKt.mapArtist(artistDomain,(Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),j+1,6);
                     // Three handlers bound to p2, for click, long click and follow, are cached by
                     // position like the album handlers and rebuilt only when p2 changes.
                     boolean q1=$composer.changedInstance(p2); Object fn=$composer.rememberedValue();

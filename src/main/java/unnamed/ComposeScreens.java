@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.component.tracking.model.source.context.RadioTrackingContext;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -1205,7 +1206,7 @@ public abstract class ComposeScreens implements n0a {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (extraDirty & 3) != 2, dirty & 1)) {
             // The wide layout applies only when screenWidthDp compares above 700. At exactly 700
             // the narrow layout is used.
-            if (cy4.a(((Configuration) composerImpl.consume(iw.a)).screenWidthDp, 700.0F) > 0) {
+            if (cy4.a(((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0F) > 0) {
                 wideScreen = true;
             }
             Object rememberedFocus = composerImpl.rememberedValue();
@@ -1816,7 +1817,7 @@ public abstract class ComposeScreens implements n0a {
                 rubricName = null;
             } else {
                 composerImpl.startReplaceGroup(2070483691);
-                rubricName = h46.F((Context) composerImpl.consume(iw.b), rubric);
+                rubricName = h46.F((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), rubric);
                 composerImpl.endReplaceGroup();
             }
             // A missing rubric, title or author becomes "", so the card never receives null text
@@ -1902,7 +1903,7 @@ public abstract class ComposeScreens implements n0a {
             }
             // The width rule is continuous at 440. At that width both branches give 400. For
             // example, a 360dp screen gets 320dp.
-            float screenWidth = ((Configuration) composerImpl.consume(iw.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Cards are capped at 400dp on wide screens, otherwise screen width minus 40dp.
             if0.g(onClick, ioe.q(cardModifier, cy4.a(screenWidth, 440.0F) > 0 ? 400.0F : screenWidth - 40.0F),
                     false, ((lie) composerImpl.consume(mie.a)).b, c8.t(((fw2) composerImpl.consume(wl0.a)).a, composerImpl, 0),
@@ -1978,7 +1979,7 @@ public abstract class ComposeScreens implements n0a {
             requestBuilder.r = ((ls3) composerImpl.consume(localDimensions)).e;
             requestBuilder.q = ((ls3) composerImpl.consume(localDimensions)).e;
             // The request width is the screen width converted to pixels, paired with height tm4.h.
-            int widthPx = d04.D(((Configuration) composerImpl.consume(iw.a)).screenWidthDp);
+            int widthPx = d04.D(((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             tm4 height = tm4.h;
             requestBuilder.c(new boe(new sm4(widthPx), height));
             a17 request = requestBuilder.a();

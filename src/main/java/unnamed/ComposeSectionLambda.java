@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -1008,7 +1009,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(objP20);
                     }
                     WritableValue filterState = (WritableValue) objP20;
-                    View view = (View) composer.consume(AndroidLocals.f);
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     boolean zIsDarkTheme = AppUtilsKt.isDarkTheme(composer);
                     Boolean darkTheme = zIsDarkTheme;
                     // The theme effect is rebuilt when either the view or the dark-theme flag

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public abstract class ComposeSections {
                 // 10-12 into slot 2, matching the argument order; the URL slot stays 0.
                 VideoPlayerViews.videoPlayer(videoUrl, onImage, onSeeRadio,
                         ContextProvider.aspectRatio(CursorUtil.paddingSymmetric(playerWidth,
-                        WindowSizes.compareWidth((Density) composer.consume(CompositionLocals.LOCAL_DENSITY), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize() >> 32), composer, false, 600.0f) >= 0
+                        WindowSizes.compareWidth((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32), composer, false, 600.0f) >= 0
                         ? 24.0f : 16.0f, 0.0f, 2), 1.7891054f), composer, dirty >> 9 & 112 | dirty >> 3 & 896);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -125,7 +126,7 @@ public abstract class ComposeSections {
             // Same width-dependent padding and aspect ratio as the player branch, so both paths
             // size their box from the same modifier chain.
             Modifier sizedModifier = ContextProvider.aspectRatio(CursorUtil.paddingSymmetric(fullWidth,
-                    WindowSizes.compareWidth((Density) composer.consume(CompositionLocals.LOCAL_DENSITY), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize() >> 32), composer, false, 600.0f) >= 0 ? 24.0f
+                    WindowSizes.compareWidth((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32), composer, false, 600.0f) >= 0 ? 24.0f
                     : 16.0f, 0.0f, 2), 1.7891054f);
             SemanticsRole role = new SemanticsRole(0);
             // The card click is rebuilt when the URL compares changed or when the dirty slots
@@ -321,7 +322,7 @@ public abstract class ComposeSections {
             TextStyle captionStyle = TextStyle.copy(BodyStyles.small, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             // The width is converted to pixels and floored at 0 because it becomes the maximum of
             // the measuring constraints.
-            int maxWidthPx = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(width);
+            int maxWidthPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(width);
             if (maxWidthPx < 0) {
                 maxWidthPx = 0;
             }
@@ -355,7 +356,7 @@ public abstract class ComposeSections {
             // captionHeight is null and passed on as such to the items.
             if (tallest != null) {
                 int tallestPx = tallest;
-                float tallestDp = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toDp(tallestPx);
+                float tallestDp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(tallestPx);
                 composer.endReplaceGroup();
                 captionHeight = new Dimension(tallestDp);
             } else {
@@ -394,7 +395,7 @@ public abstract class ComposeSections {
                 composer.updateRememberedValue(cachedSnap);
             }
             SnapInfoProvider snapInfo = (SnapInfoProvider) cachedSnap;
-            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             ServiceHolder4 decay = DecaySpecs.rememberSplineDecay(composer);
             // Both changed calls use | so each runs on every pass; each one reads and updates a
             // remembered slot in order, and skipping one would shift later slots.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
@@ -503,7 +504,7 @@ public abstract class ComposeUiKt {
         // bit 0 is clear, the only case in which U gets false as its second argument.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sa7 provider = lr1.a;
-            Context context = (Context) impl.consume(iw.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // True when fileCode's slot has 4 in bits 1-2, or when that slot is 0 or has bit 8 set
             // and f() returns true. A true result from i() on the context also counts.
             boolean inputsChanged = ((dirty & 0xe ^ 6) > 4 && impl.changed(fileCode) || (dirty & 6) == 4) | impl.changedInstance(context);
@@ -1566,7 +1567,7 @@ public abstract class ComposeUiKt {
         impl.startRestartGroup(-1330295657);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onQueueItemClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            View view = (View) impl.consume(iw.f);
+            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             b98 listState = d98.a(0, impl, 3);
             dub insets = (dub) impl.consume(eub.a);
             List queueItems = state.a;

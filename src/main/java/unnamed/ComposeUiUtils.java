@@ -18,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -106,7 +107,7 @@ public abstract class ComposeUiUtils {
         }
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(1037201457);
-        Locale locale2 = x7h.B((Configuration) composerImpl2.consume(iw.a)).a.get(0);
+        Locale locale2 = x7h.B((Configuration) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).a.get(0);
         if (locale2 == null) {
             locale2 = Locale.getDefault();
         }
@@ -1194,7 +1195,7 @@ public abstract class ComposeUiUtils {
             }
             GenderOptions(gender, onClick, (wc6) updateSlot, composerImpl, 0);
             wr8 lifecycleOwner = (wr8) composerImpl.consume(gz8.a);
-            Context context = (Context) composerImpl.consume(iw.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(model) | composerImpl.changedInstance(context);
             Object effectSlot = composerImpl.rememberedValue();
             if (effectChanged || effectSlot == empty) {

@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -1418,7 +1419,7 @@ public final class DiscoverComposeLambda implements s17 {
                 impl.updateRememberedValue(discographyObj);
             }
             upb discographyState = (upb) discographyObj;
-            View view = (View) impl.consume(rw.f);
+            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean darkTheme = rjh.B(impl);
             Boolean darkThemeValue = darkTheme;
             // The view effect is rebuilt when the view or the dark-theme flag changes, and k9i.e

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 
 /**
@@ -74,7 +75,7 @@ public final class DispatchLambda4 implements nd6 {
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute(shouldCompose2, iIntValue2 & 1)) {
                     String url = magazineRubricDomain.url;
-                    Context value = (Context) composerImpl2.consume(LocalContext.instance);
+                    Context value = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     value.getClass();
                     String id = magazineRubricDomain.id;
                     // these rubrics are shown without a subtitle

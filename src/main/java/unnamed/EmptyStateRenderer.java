@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 /**
@@ -38,7 +39,7 @@ public final class EmptyStateRenderer implements FiveArgFunction {
             if (ObjectUtils2.objectsEqual(pickerItem, EmptyPlaylistsItem.INSTANCE)) {
                 composer2.startReplaceableGroup(1624583305);
                 int i5 = R.drawable.ic_library_playlist;
-                Context context = (Context) composer2.consume(LocalContext.CONTEXT);
+                Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 AddToPlaylistUiData viewModel = this.$onAction;
                 viewModel.getClass();
                 context.getClass();

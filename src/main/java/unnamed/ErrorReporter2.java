@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.ApiMalformedResponseException;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.music.R;
@@ -1607,7 +1608,7 @@ public abstract class ErrorReporter2 {
         // dirty1 under 0x93, is not at its lower code.
         if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // wideScreen stays true only when cy4.a of screenWidthDp and 700 is positive.
-            if (cy4.a(((Configuration) comp.consume(iw.a)).screenWidthDp, 700.0F) <= 0) {
+            if (cy4.a(((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0F) <= 0) {
                 wideScreen = false;
             }
             Object cached = comp.rememberedValue();
@@ -1697,7 +1698,7 @@ public abstract class ErrorReporter2 {
                 m12.f();
                 return;
             }
-            Context context = (Context) comp.consume(iw.b);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ole config = (ole) configState.getValue();
             vle step = (vle) stepState.getValue();
             boolean firstStep = oh7.m((vle) stepState.getValue(), tle.a);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -343,7 +344,7 @@ public final class LockedAccountLambda implements Function2 {
                         if (flag) {
                             impl.startReplaceGroup(619249059);
                             List albums = domain.albums;
-                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidLocals.context), null, false, 1022);
+                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), null, false, 1022);
                             // changedInstance compares by identity. A new AlbumActions object
                             // rebuilds both remembered callbacks.
                             boolean clickChanged = impl.changedInstance(actions);
@@ -364,7 +365,7 @@ public final class LockedAccountLambda implements Function2 {
                         } else {
                             impl.startReplaceGroup(619549449);
                             List albums = domain.albums;
-                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidLocals.context), null, false, 1022);
+                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), null, false, 1022);
                             boolean clickChanged = impl.changedInstance(actions);
                             Object onClick = impl.rememberedValue();
                             if (clickChanged || onClick == empty) {

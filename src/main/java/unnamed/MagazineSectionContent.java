@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 import com.veltabex.music.R;
@@ -133,7 +134,7 @@ public final class MagazineSectionContent implements Invoker4 {
                     composer.startReplaceGroup(-1459955387);
                     AwardsState awardsState = (AwardsState) sectionItem;
                     // The award title is formatted with the Context read from the composer.
-                    String formatAwardTitle = ViewUtils2.formatAwardTitle(awardsState.name, (Context) composer.consume(iw.b));
+                    String formatAwardTitle = ViewUtils2.formatAwardTitle(awardsState.name, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     boolean z2 = awardsState.showSeeAll;
                     Boolean valueOf2 = Boolean.valueOf(z2);
                     if (!z2) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Three shared instances. Variant 0 reports no magnifier support and builds LegacyMagnifier; every
@@ -162,7 +163,7 @@ public final class MagnifierFactory implements ViewPlacementProvider {
         impl.startRestartGroup(2116504409);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) impl.consume(LocalContext.CONTEXT);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean inputsChanged = impl.changedInstance(modifier) | impl.changedInstance(context);
             Object drawable = impl.rememberedValue();
 

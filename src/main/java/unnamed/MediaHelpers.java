@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -1365,7 +1366,7 @@ public abstract class MediaHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // oh5.a compares the configuration's width in dp with 700, and only a positive result
             // counts as wide, so exactly 700 is treated as narrow.
-            boolean isWideScreen = oh5.a(((Configuration) composer.consume(rw.a)).screenWidthDp, 700.0F) > 0;
+            boolean isWideScreen = oh5.a(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0F) > 0;
             rk6 fillMaxSize = crf.c;
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();

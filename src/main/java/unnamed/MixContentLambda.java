@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeHelper;
@@ -178,7 +179,7 @@ public final class MixContentLambda implements Channel2 {
                     ComposerUtils.update(composerState, function2, materializeModifier2);
                     // Chip labels are rebuilt from the list with the current Context on every
                     // pass. Only onChipClick comes from the handler field.
-                    ChipRow.show(null, MixLabels.toLabels((Context) composerState.consume(LocalContext.context), list), null, null, false, false, null, onChipClick, composerState, 0, 125);
+                    ChipRow.show(null, MixLabels.toLabels((Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext()), list), null, null, false, false, null, onChipClick, composerState, 0, 125);
                     ComposerUtils.spacer(32.0f, composerState, 6);
                     // Closes the column node, then the box node.
                     composerState.endNode();
@@ -254,7 +255,7 @@ public final class MixContentLambda implements Channel2 {
                         Modifier modifier2 = SizeModifiers.height(baseModifier, 32.0f);
                         ImageComposable.image(PainterResources.painterResource(R.drawable.img_veltabex_logo_horizontal, composerState, 0), null, modifier2, null, null, 0.0f, null, composerState, 440, 120);
                         ComposerUtils.spacer(6.0f, composerState, 6);
-                        String title = MixTypeHelper.getTitle(mixType, (Context) composerState.consume(LocalContext.context));
+                        String title = MixTypeHelper.getTitle(mixType, (Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         Repository2 bodyStyle = Repository2.copy(ColorPalette3.body, 0L, 0L, FontFamilyRef.bold, null, null, 0L, 0L, null, null, 16777211);
                         BasicText.text(title, null, ColorTokens.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerState, 0, 0, 131066);
                         // Closes the column node (true), then the replaceable group (false).

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.mix.MixDomain;
 
 /**
@@ -38,7 +39,7 @@ public final class MixHeaderContent implements ComposableFunction3 {
                     Modifier h02 = CollectionUtils2.padding(Modifier.Companion, 16.0f, 16.0f,
                             16.0f, 0.0f, 8);
                     Context context =
-                            (Context) composerImpl.consume(LocalContext.CONTEXT);
+                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String l = AppHelpers.formatTrackCountAndDuration(mail, context);
                     TextStyle copy = TextStyle.copy(TextStyleDefaults.bodyStyle, 0L, 0L,
                             FontFamilies.PRIMARY, null, null, 0L, 0L, null, null, 16777211);

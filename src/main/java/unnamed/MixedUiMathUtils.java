@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.media.store.ext.DownloadsMigrationProperties;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -222,7 +223,7 @@ public abstract class MixedUiMathUtils {
                 ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                 ComposerUtils.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                Context context = (Context) composerImpl.consume(ComposeUiHelpers.context);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 AudioInfoDomain audioInfoDomain = albumDomain.audioInfo;
                 ReleaseDatesDomain releaseDatesDomain = albumDomain.releaseDates;
                 String originalDate;
@@ -1257,7 +1258,7 @@ public abstract class MixedUiMathUtils {
                 playerViewModel2 = (PlayerViewModel) ContextSwitcher.createViewModel(reflection.getOrCreateKotlinClass(PlayerViewModel.class), hostActivity, activityViewModelFactory, activityCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(ComposeUiHelpers.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = composerImpl.changedInstance(clubViewModel22) | composerImpl.changedInstance(context);
             Object rememberedValue = composerImpl.rememberedValue();
             Object composerEmpty2 = Composer.Companion.getEmpty();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -440,7 +441,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(onEvent) ? 32 : 16) | (impl.changedInstance(onEffect) ? 256 : 128);
         boolean fallback = false;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            View view = (View) impl.consume(rw.f);
+            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             cx8 listState = ex8.a(0, impl, 3);
             int stateBits = dirty & 0xe;
             // Rebuilt when state's group is 4, onEffect's group (bits 7–9) is 256, or impl.changedInstance

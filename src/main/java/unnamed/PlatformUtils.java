@@ -23,6 +23,7 @@ import android.view.WindowInsets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -115,7 +116,7 @@ public abstract class PlatformUtils {
     }
 
     public static final float getScreenCornerRadius(Composer composer) {
-        View localView = (View) composer.consume(LocalContext.localView);
+        View localView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         DensityScope density = (DensityScope) composer.consume(CompositionLocalsRegistry.localDensity);
 
         boolean localViewChanged = composer.changed(localView);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -1487,7 +1488,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.endReplaceGroup();
             } else if (sortOption instanceof yo) {
                 composerImpl.startReplaceGroup(-1808110854);
-                title = sza.R(((yo) sortOption).b, (Context) composerImpl.consume(iw.b));
+                title = sza.R(((yo) sortOption).b, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 composerImpl.endReplaceGroup();
             } else if (sortOption instanceof zo) {
                 title = wwh.m(composerImpl, -1808108588, R.string.award_albums_section_title, composerImpl, false);
@@ -1874,7 +1875,7 @@ public abstract class ScreenComposablesKt {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            float screenWidth = ((Configuration) composerImpl.consume(iw.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float pageWidth;
             if (t44.i0(composerImpl)) {
                 pageWidth = 100.0F;

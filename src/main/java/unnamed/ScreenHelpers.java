@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.ApiException;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -1143,7 +1144,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             flags |= ((changed & 0x8000) == 0 ? composerImpl.changed(subtitleState) : composerImpl.changedInstance(subtitleState)) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            Context current = (Context) composerImpl.consume(ResourceLocals.LOCAL_CONTEXT);
+            Context current = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             current.getClass();
             boolean isTitled = formHeaderState instanceof MagazineSectionTitle;
             String title;

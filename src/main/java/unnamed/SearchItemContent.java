@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class SearchItemContent implements QuadFunction {
     public final PlayerState items;
@@ -65,7 +66,7 @@ public final class SearchItemContent implements QuadFunction {
                 composer2.endReplaceGroup();
             } else if (playable instanceof AlbumItem2) {
                 composer2.startReplaceGroup(842415028);
-                AlbumItemState albumItem = AlbumUiMapper.toAlbumItem(((AlbumItem2) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), index + 1, false, content == ArticleContent.MOST_POPULAR, null, false, false, false, false, false, 8180);
+                AlbumItemState albumItem = AlbumUiMapper.toAlbumItem(((AlbumItem2) playable).data, (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), index + 1, false, content == ArticleContent.MOST_POPULAR, null, false, false, false, false, false, 8180);
                 int i2 = i & 112;
                 boolean invalidated = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | (i2 == 32);
                 Object remembered = composer2.rememberedValue();
@@ -85,7 +86,7 @@ public final class SearchItemContent implements QuadFunction {
                 composer2.endReplaceGroup();
             } else if (playable instanceof SearchResultArtistDomain) {
                 composer2.startReplaceGroup(842430053);
-                ArtistCardItem artistItem = ArtistUiMapper.toArtistItem(((SearchResultArtistDomain) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), index + 1, 6);
+                ArtistCardItem artistItem = ArtistUiMapper.toArtistItem(((SearchResultArtistDomain) playable).data, (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), index + 1, 6);
                 int i3 = i & 112;
                 boolean invalidated3 = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | (i3 == 32);
                 Object remembered3 = composer2.rememberedValue();
@@ -112,7 +113,7 @@ public final class SearchItemContent implements QuadFunction {
                 composer2.endReplaceGroup();
             } else if (playable instanceof PlaylistResultItem) {
                 composer2.startReplaceGroup(842448492);
-                PlaylistTrackEvent playlistItem = PlaylistUiMapper.toPlaylistItem(((PlaylistResultItem) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), content == ArticleContent.MOST_POPULAR, null, 0, 250);
+                PlaylistTrackEvent playlistItem = PlaylistUiMapper.toPlaylistItem(((PlaylistResultItem) playable).data, (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), content == ArticleContent.MOST_POPULAR, null, 0, 250);
                 int i4 = i & 112;
                 boolean invalidated6 = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | (i4 == 32);
                 Object remembered6 = composer2.rememberedValue();
@@ -155,7 +156,7 @@ public final class SearchItemContent implements QuadFunction {
                     throw RuntimeHelpers.unexpectedBranch(composer2, 842374576, false);
                 }
                 composer2.startReplaceGroup(347415242);
-                TrackItemState content2 = TrackUiMapper.toTrackItem(((TrackItem2) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), 0, content == ArticleContent.MOST_POPULAR, false, false, 58);
+                TrackItemState content2 = TrackUiMapper.toTrackItem(((TrackItem2) playable).data, (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0, content == ArticleContent.MOST_POPULAR, false, false, 58);
                 ItemActionHandler onAction = this.onAction;
                 boolean actionInvalidated = composer2.changed(onAction) | ((i & 112) == 32) | composer2.changed(playable);
                 Object remembered10 = composer2.rememberedValue();

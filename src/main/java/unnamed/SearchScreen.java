@@ -12,6 +12,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public final class SearchScreen implements Invokable3 {
             } else if (searchState instanceof LoadedState2) {
                 composerImpl.startReplaceGroup(-1574115569);
                 SearchSuggestions suggestions = ((LoadedState2) searchState).data;
-                ArrayList items = suggestions.items((Context) composerImpl.consume(AndroidLocals.CONTEXT));
+                ArrayList items = suggestions.items((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 int capacity = CollectionUtils.sizeOrDefault(items, 10);
                 ArrayList rows = new ArrayList<>(capacity);
                 int index = 0;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -594,7 +595,7 @@ public final class SectionContent implements Callback4 {
                 TopAlbumsItem topAlbumsItem = (TopAlbumsItem) artistSection;
                 // The title is resolved with the Context taken from the composition, so it follows
                 // the current configuration rather than a stored string.
-                String resolveTitle = ViewUtils2.resolveTitle(topAlbumsItem.title, (Context) composerImpl.consume(AndroidLocals.context));
+                String resolveTitle = ViewUtils2.resolveTitle(topAlbumsItem.title, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 if (topAlbumsItem.hasMore) {
                     composerImpl.startReplaceGroup(-917553842);
                     // The bitwise | evaluates both changed calls on every pass, so the number of
@@ -1147,7 +1148,7 @@ public final class SectionContent implements Callback4 {
                     float width = ((ItemWidth) widthState.getValue()).value;
                     GridItem gridItem = (GridItem) first;
                     composerImpl.startReplaceGroup(-270827474);
-                    String title = Formatters.format(gridItem.title, (Context) composerImpl.consume(AndroidLocals.context));
+                    String title = Formatters.format(gridItem.title, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ItemImage image = gridItem.image;
                     // The click is rebuilt when the callback, the flat index or the cell changes.
                     // The callback receives the flat index, not the row index.
@@ -1178,7 +1179,7 @@ public final class SectionContent implements Callback4 {
                             float cellWidth = ((ItemWidth) widthState.getValue()).value;
                             GridItem cellItem = (GridItem) cell;
                             composerImpl.startReplaceGroup(-270827474);
-                            String cellTitle = Formatters.format(cellItem.title, (Context) composerImpl.consume(AndroidLocals.context));
+                            String cellTitle = Formatters.format(cellItem.title, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             ItemImage cellImage = cellItem.image;
                             boolean changed2 = composerImpl.changed(onItemClick) | composerImpl.changed(index) | composerImpl.changed(cellItem);
                             Object rememberedValue2 = composerImpl.rememberedValue();

@@ -15,6 +15,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -183,7 +184,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             // The title is resolved from the item's own label against the current
                             // Android Context instead of a fixed string resource, so each labeled
                             // section can show its own heading.
-                            String title = TextResolver.resolve(labeledItem.label, (Context) c.consume(AndroidLocals.LOCAL_CONTEXT));
+                            String title = TextResolver.resolve(labeledItem.label, (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             boolean hasMore = labeledItem.hasMore;
                             Boolean hasMoreBoxed = hasMore;
                             ValueProvider onSeeMore;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -988,7 +989,7 @@ public abstract class SharedUiUtils {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner = (LifecycleOwner) composerImpl.consume(ApplicationScope.localLifecycleOwner);
+                lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             }
             int defaultsDirty = dirty & ~0x380;
             composerImpl.endDefaults();
@@ -1096,7 +1097,7 @@ public abstract class SharedUiUtils {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner = (LifecycleOwner) composerImpl.consume(ApplicationScope.localLifecycleOwner);
+                lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             }
             int mappedDirty = dirty & ~0x70;
             composerImpl.endDefaults();
@@ -1155,7 +1156,7 @@ public abstract class SharedUiUtils {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner = (LifecycleOwner) composerImpl.consume(ApplicationScope.localLifecycleOwner);
+                lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             }
             int mutableBackend = dirty & ~0x380;
             composerImpl.endDefaults();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 /**
@@ -50,7 +51,7 @@ public final class SlotContentLambda implements Function2 {
                 if (composer2.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     // The Context comes from the composition rather than a field, so the strings
                     // follow the Context supplied at this point in the tree.
-                    Context context = (Context) composer2.consume(AndroidLocals.CONTEXT);
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // An empty-library row built from the multi-item title and subtitle strings.
                     // The nulls and trailing numbers are passed as this call requires.
                     EmptyState.infoRow(new EmptyStateIcon(R.drawable.ic_general_bubble_chart_filled), context.getString(R.string.library_empty_title_multi), context.getString(R.string.library_empty_subtitle_multi), null, null, null, null, 0.0f, 12.0f, composer2, 100663296, 248);

@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -233,7 +234,7 @@ public final class StepListContent implements s17 {
                     // The main button's label comes from StepLabels.buttonLabel, using the Context
                     // read through rw.b and the steps list. Clicking it calls onSkip2, which is
                     // the constructor's billingCallback.
-                    az7.d(null, StepLabels.buttonLabel((Context) composerImpl.consume(rw.b), steps2), null, null, false, false, null, onSkip2, composerImpl, 0, 125);
+                    az7.d(null, StepLabels.buttonLabel((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), steps2), null, null, false, false, null, onSkip2, composerImpl, 0, 125);
                     // The skip text button appears only when enabled is true and a callback
                     // exists. Either way a spacer follows the main button: 8 before the skip
                     // button, or 32 when there is none.

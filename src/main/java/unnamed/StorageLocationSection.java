@@ -11,6 +11,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
@@ -44,7 +45,7 @@ public abstract class StorageLocationSection {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String stringResource = ViewModelScope.stringResource(composerImpl, R.string.settings_player_storage_location);
             long width = ((ToggleSize) composerImpl.consume(ToggleDefaults.SMALL)).widthPx;
             TextStyleSpec textStyle = TextStyleSpec.create(TextColor.DEFAULT, 0L, 0L, TextWeight.NORMAL, null, null, 0L, 0L, null, null, 16777211);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
@@ -49,7 +50,7 @@ public abstract class StorageSettingsKt {
             // remembered initializer; otherwise NoneResolver.INSTANCE serves as the base.
             ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultExtras ? ExtrasFactory.withInitializer(((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras(), suspendFunction) : ExtrasFactory.withInitializer(NoneResolver.INSTANCE, suspendFunction);
             StorageSelectorViewModel viewModel = (StorageSelectorViewModel) ViewModelResolver.resolve(Reflection.factory.kotlinClass(StorageSelectorViewModel.class), viewModelStoreOwner, scope, extras, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidLocals.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutPolicy columnPolicy = ColumnPolicies.column(DimenUtils.defaultArrangement, EmptyComposerKey.columnAlignment, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into 32 bits by XOR of its halves; for example

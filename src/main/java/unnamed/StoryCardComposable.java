@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -202,7 +203,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                         composer2.startReplaceGroup(-721495441);
                         // The rubric name is localized using the Android context read from the
                         // composition locals.
-                        storyText = AppHelpers.getLocalizedTranslation((Context) composer2.consume(AndroidLocals.context), rubric);
+                        storyText = AppHelpers.getLocalizedTranslation((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), rubric);
                         composer2.endReplaceGroup();
                     }
                     UnitValue rubricResult;

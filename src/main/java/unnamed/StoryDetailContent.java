@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -209,7 +210,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                         // Both branches open a group, each with its own key, so the slot table
                         // stays aligned when the rubric switches between present and absent.
                         composer6.startReplaceableGroup(1009083343);
-                        str2 = AppHelpers.getLocalizedTranslation((Context) composer6.consume(LocalContext.current), magazineRubricDomain);
+                        str2 = AppHelpers.getLocalizedTranslation((Context) composer6.consume(AndroidCompositionLocals_androidKt.getLocalContext()), magazineRubricDomain);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1216812562);

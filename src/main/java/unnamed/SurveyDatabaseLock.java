@@ -26,6 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -949,7 +950,7 @@ public abstract class SurveyDatabaseLock {
                 // A missing name or description becomes "", so the header always gets non-null
                 // strings.
                 String title = name == null ? "" : name;
-                String descriptionText = AwardTexts.description(award, (Context) composerImpl.consume(AndroidLocals.context));
+                String descriptionText = AwardTexts.description(award, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 String description = descriptionText == null ? "" : descriptionText;
                 // The description-click reference is rebuilt when the view model slot reads 32, or
                 // when bit 0x40 is set and the instance differs.
@@ -1100,7 +1101,7 @@ public abstract class SurveyDatabaseLock {
             }
             MutableValue dialogVisible = (MutableValue) dialogValue;
             int launcherFlags = dirty >> 24;
-            Context context = (Context) composerImpl.consume(AndroidLocals.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object lastSyncValue = composerImpl.rememberedValue();
             // lastSyncText starts null and is shared by the export callback and the context launch
             // lambda.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.io.Serializable;
@@ -140,7 +141,7 @@ public abstract class SurveyUtils {
             // can tell which branch ran last time.
             if (!empty) {
                 composerImpl.startReplaceGroup(1761450805);
-                Context context = (Context) composerImpl.consume(AndroidLocals.context);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composerImpl.startReplaceGroup(-635913046);
                 for (OptInOption option : options) {
                     // Descriptions are looked up by resource name, e.g. category "news" looks for

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ThemeHelper {
     /**
@@ -19,7 +20,7 @@ public abstract class ThemeHelper {
         ViewModelStoreOwner2 owner = (ViewModelStoreOwner2) composer.consume(localOwner);
         if (owner == null) {
             composer.startReplaceGroup(1260197608);
-            owner = ViewTreeOwners.findOwner((View) composer.consume(PlatformLocals.LOCAL_VIEW));
+            owner = ViewTreeOwners.findOwner((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             composer.startReplaceGroup(1260196492);
         }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -589,7 +591,7 @@ public abstract class UiComposablesKt {
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The wide layout is used only above 700dp. Exactly 700dp gets the narrow one.
             boolean isSplitScreen = DpValue.compare(
-                    ((Configuration) composer2.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenWidthDp, 700.0F) <= 0
+                    ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0F) <= 0
                     ? false : wide;
             ScaffoldComposable.scaffold(TestTags.testTag(Modifier.Companion, "account_locked_screen"), 0L, 0L,
                     null, null, null, null, null,
@@ -698,8 +700,8 @@ public abstract class UiComposablesKt {
             Modifier materialized = ModifierMaterializer.materialize(composer2,
                     modifier.then(FocusTargetElement.INSTANCE).then(FocusPropertiesElement.INSTANCE)
                             .then(FocusGroupElement.INSTANCE).then(FocusRestorerElement.INSTANCE));
-            Density density = (Density) composer2.consume(UiLocals.LOCAL_DENSITY);
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
+            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             ViewConfiguration lifecycleOwner = (ViewConfiguration) composer2.consume(LifecycleLocals.LOCAL_OWNER);
             SavedStateOwner savedStateOwner = (SavedStateOwner) composer2.consume(SavedStateLocals.LOCAL_OWNER);
@@ -709,10 +711,10 @@ public abstract class UiComposablesKt {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             long innerKeyHash = composer2.getCompositeKeyHashCode();
             int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            Context context = (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CompositionContext2 parentContext = CompositionContexts.remember(composer2);
             SaveableRegistry registry = (SaveableRegistry) composer2.consume(SaveableLocals.LOCAL_REGISTRY);
-            View ownerView = (View) composer2.consume(AndroidLocals.LOCAL_VIEW);
+            View ownerView = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The remembered node factory is rebuilt when the context, content, parent
             // composition, saveable registry, composite key or host view changes. For content,
             // slot value 0 asks the composer, and value 4 counts as changed.
@@ -902,7 +904,7 @@ public abstract class UiComposablesKt {
                 String name = award.name;
                 String title = name == null ? "" : name;
                 String date = AwardFormatter.formatSubtitle(award,
-                        (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT));
+                        (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 String subtitle = date == null ? "" : date;
                 // The description reference is rebuilt when the view model slot reads 32
                 // (changed), or when bit 0x40 is set and the composer sees a new instance.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubCommentReply;
@@ -777,7 +778,7 @@ public abstract class UiHelpers2 {
          } else {
             keepScreenOn = false;
          }
-         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // rememberedValue calls map to slots in call order. Adding, removing or reordering a
          // remember block shifts every slot after it.
          boolean contextChanged = composer.changed(resolvedViewModel) | composer.changed(context);

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
@@ -1714,7 +1715,7 @@ public abstract class VeltabexUiHelpers {
          builder.allowHardware = Boolean.FALSE;
          // The request width is 200 dp in pixels, truncated, with the height left undefined. At
          // density 2.625 that is 525 px.
-         int sizePx = (int) ((Density) composer2.consume(UiLocals.density)).toPx(200.0F);
+         int sizePx = (int) ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).toPx(200.0F);
          Dimension undefined = Dimension.UNDEFINED;
          builder.size(new ImageSize(new PixelDimension(sizePx), undefined));
          builder.error = placeholder;
@@ -2013,7 +2014,7 @@ public abstract class VeltabexUiHelpers {
          currentModifier.getClass();
          // Top padding is the status bar height in dp plus 24. Example: a 72 px bar at density 3
          // gives 24 + 24 = 48 dp.
-         LazyLayouts.lazyColumn(ImageComposables.nestedScroll(currentModifier, ScrollConnections.NONE, null), currentState, CommonExtensions.paddingValues(0.0F, 0.0F, 0.0F, ((Density) composer2.consume(UiLocals.density)).toDp(systemBars.statusBar.getHeight()) + 24.0F, 7),
+         LazyLayouts.lazyColumn(ImageComposables.nestedScroll(currentModifier, ScrollConnections.NONE, null), currentState, CommonExtensions.paddingValues(0.0F, 0.0F, 0.0F, ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).toDp(systemBars.statusBar.getHeight()) + 24.0F, 7),
                currentArrangement, null, null, enabled, null, content, composer2,
                allDirty & 0x70 | 0xe000 & allDirty << 6 | allDirty << 12 & 0x1c00000 | allDirty << 15 & 0x70000000, 360);
          Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 32.0F);
