@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * One collector for four behaviours chosen by kind. The meaning and type of each capture depends
  * on kind.
@@ -100,7 +102,7 @@ public final class ActionCollector implements e16 {
             default:
                 gb7 playerCommand2 = (gb7) obj;
                 s9d dataRef = (s9d) this.firstCapture;
-                yxe contentModifier = (yoa) this.thirdCapture;
+                State contentModifier = (yoa) this.thirdCapture;
                 // tcc runs one callback and launches a job kept in dataRef. ucc or scc cancels
                 // that job if one was stored, then runs the other callback.
                 if (playerCommand2 instanceof tcc) {

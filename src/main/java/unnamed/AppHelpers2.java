@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -294,12 +295,12 @@ public abstract class AppHelpers2 {
       ContentBuilder buildContent,
       boolean contentType,
       PagingAccessor count,
-      yxe iconTint,
-      yxe contentPadding,
-      yxe keyFactory,
-      yxe headerContent,
-      yxe handlePageInteraction,
-      yxe pageState,
+      State iconTint,
+      State contentPadding,
+      State keyFactory,
+      State headerContent,
+      State handlePageInteraction,
+      State pageState,
       ExploreItemListener handleItemClick,
       ComposableLambdaImpl handleItemInteraction,
       kd6 renderItem,
@@ -331,7 +332,7 @@ public abstract class AppHelpers2 {
    /**
     * Returns a remembered derived state built from left and unaryLabel, or null when left is null.
     */
-   public static final yxe rememberDerivedState(yxe left, String unaryLabel, Composer right, int isLoading) {
+   public static final State rememberDerivedState(State left, String unaryLabel, Composer right, int isLoading) {
       Composer composerImpl = (Composer) right;
       composerImpl.startReplaceGroup(1549710405);
       // A null source closes the group opened by d0 before returning, so both exits leave the
@@ -350,7 +351,7 @@ public abstract class AppHelpers2 {
          cached = ContextSwitcher.n(new qn(left, unaryLabel, 1));
          composerImpl.updateRememberedValue(cached);
       }
-      yxe derived = (yxe) cached;
+      State derived = (State) cached;
       composerImpl.endReplaceGroup();
       return derived;
    }
@@ -840,9 +841,9 @@ public abstract class AppHelpers2 {
             clubViewModel = (ComponentHolder5) uf0.Q(reflection.b(ComponentHolder5.class), owner, ownerScope, extras, composerImpl);
          }
          composerImpl.endDefaults();
-         yxe bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
-         yxe uiState = ContextSwitcher.k(clubViewModel.B0, composerImpl);
-         yxe selectedTabState = ContextSwitcher.k(clubViewModel.C0, composerImpl);
+         State bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
+         State uiState = ContextSwitcher.k(clubViewModel.B0, composerImpl);
+         State selectedTabState = ContextSwitcher.k(clubViewModel.C0, composerImpl);
          ml2 value = (ml2) uiState.getValue();
          int intValue = ((Number) selectedTabState.getValue()).intValue();
          // The padding state holds an int that is widened to float, so 56 becomes 56.0F and no
@@ -995,8 +996,8 @@ public abstract class AppHelpers2 {
             preferences = (PreferencesViewModel) uf0.Q(reflection.b(PreferencesViewModel.class), activityOwner, activityScope, defaultViewModelCreationExtras, composerImpl);
          }
          composerImpl.endDefaults();
-         yxe uiState = AlignmentHolder.j(emailViewModel.C0, null, composerImpl);
-         yxe bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
+         State uiState = AlignmentHolder.j(emailViewModel.C0, null, composerImpl);
+         State bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
          String email = emailViewModel.b0;
          mfg value = (mfg) uiState.getValue();
          // Same int-to-float widening as the padding in PreferencesScreen.
@@ -1072,7 +1073,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void ScrollEffectHost(yxe renderEmptyState, wc6 listContent, kd6 bottomNavPadding, Composer v, int $changed) {
+   public static final void ScrollEffectHost(State renderEmptyState, wc6 listContent, kd6 bottomNavPadding, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(214901473);
       int dirty = $changed | (composerImpl.changed(renderEmptyState) ? 4 : 2) | (composerImpl.changedInstance(listContent) ? 32 : 16) | (composerImpl.changedInstance(bottomNavPadding) ? 256 : 128);
@@ -1619,11 +1620,11 @@ public abstract class AppHelpers2 {
    }
 
    public static final void ResultsSection(
-      yxe label,
+      State label,
       kr5 iconContent,
       List searchQuery,
-      yxe items,
-      yxe listContent,
+      State items,
+      State listContent,
       y5e viewModel,
       Composer v,
       int $changed

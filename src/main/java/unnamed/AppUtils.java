@@ -9,6 +9,7 @@ import android.util.Base64;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -811,9 +812,9 @@ public abstract class AppUtils {
                     : c56.H(qo3.b, onClick2);
             p18 screenViewModel = (p18) uf0.Q(gbd.a.b(p18.class), currentOwner2, resolutionScope2, creationExtras,
                     composerImpl);
-            yxe subscribersCount = fqd.k(viewModel1.C0, composerImpl);
-            yxe paywallPopupVisible = af0.l(screenViewModel.B0, composerImpl, 0);
-            yxe authError = af0.l(screenViewModel.Q0, composerImpl, 0);
+            State subscribersCount = fqd.k(viewModel1.C0, composerImpl);
+            State paywallPopupVisible = af0.l(screenViewModel.B0, composerImpl, 0);
+            State authError = af0.l(screenViewModel.Q0, composerImpl, 0);
             fye logoAlphaFlow = screenViewModel.R0;
             k85 initialValue = k85.a;
             yoa logoAlpha = af0.j(logoAlphaFlow, initialValue, composerImpl);
@@ -1174,14 +1175,14 @@ public abstract class AppUtils {
     public static final void PlaylistTopBar(
             float scrollFraction,
             kr5 playlistContentState,
-            yxe playlistUiState,
+            State playlistUiState,
             u3c headerState,
             List tagsDomain,
-            yxe isFirstTabSelected,
-            yxe isSearchBarVisible,
-            yxe playlistItemsSelected,
-            yxe playedStatus,
-            yxe playlistCover,
+            State isFirstTabSelected,
+            State isSearchBarVisible,
+            State playlistItemsSelected,
+            State playedStatus,
+            State playlistCover,
             pxb viewModel,
             wc6 onSearchEvent,
             wc6 onQueryEvent,
@@ -1374,8 +1375,8 @@ public abstract class AppUtils {
     public static final void ContentItemCard(
             p8e contentItem,
             int maxSelectedCount,
-            yxe selectedItems,
-            yxe secondaryState,
+            State selectedItems,
+            State secondaryState,
             s5e viewModel,
             Composer z33Var,
             int changed,
@@ -1575,7 +1576,7 @@ public abstract class AppUtils {
                     valueP10 = fqd.n(new qn(selectedItems, id, 5));
                     composerImpl.updateRememberedValue(valueP10);
                 }
-                yxe isSelected = (yxe) valueP10;
+                State isSelected = (State) valueP10;
                 boolean enabled;
                 // An unselected item is disabled once the selection already holds maxSelectedCount
                 // items, while selected items stay enabled. With a limit of 3 and 3 items
@@ -1707,7 +1708,7 @@ public abstract class AppUtils {
             boolean isStandalone,
             float horizontalPadding,
             List relatedArtists,
-            yxe viewAllEnabled,
+            State viewAllEnabled,
             j4f userInteraction,
             Composer z33Var,
             int i) {

@@ -19,6 +19,7 @@ import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -1413,8 +1414,8 @@ public abstract class BaseEventHandler {
                 settings = (gke) uf0.Q(reflection.b(gke.class), activity, activityFactory, activityExtras, c);
             }
             c.endDefaults();
-            yxe uiState = af0.l(model.F0, c, 0);
-            yxe insetState = fqd.k(settings.C0, c);
+            State uiState = af0.l(model.F0, c, 0);
+            State insetState = fqd.k(settings.C0, c);
             pob state = (pob) uiState.getValue();
             Offer offer = model.G0;
             // The inset is read as an int and widened to float.
@@ -1507,7 +1508,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void ProgressContent(yxe firstState, j5e controller, kr5 mode, yxe secondState, yxe thirdState, g5e actions, Composer composer, int changed) {
+    public static final void ProgressContent(State firstState, j5e controller, kr5 mode, State secondState, State thirdState, g5e actions, Composer composer, int changed) {
         firstState.getClass();
         controller.getClass();
         mode.getClass();
@@ -1756,8 +1757,8 @@ public abstract class BaseEventHandler {
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
                     : c56.H(qo3.b, extrasBuilder);
             m4c search = (m4c) uf0.Q(gbd.a.b(m4c.class), owner, factory, extras, c);
-            yxe insetState = fqd.k(settings.C0, c);
-            yxe modeState = af0.l(search.B0, c, 0);
+            State insetState = fqd.k(settings.C0, c);
+            State modeState = af0.l(search.B0, c, 0);
             yoa resultsState = af0.l(search.a1, c, 0);
             yoa historyState = af0.l(search.c1, c, 0);
             fye categoryFlow = search.g1;
@@ -1772,13 +1773,13 @@ public abstract class BaseEventHandler {
                 cachedDerived = fqd.n(new y9b(5, resultsState, categoryState));
                 c.updateRememberedValue(cachedDerived);
             }
-            yxe derivedState = (yxe) cachedDerived;
+            State derivedState = (State) cachedDerived;
             Object cachedItems = c.rememberedValue();
             if (cachedItems == empty) {
                 cachedItems = fqd.n(new cj(resultsState, historyState, categoryState));
                 c.updateRememberedValue(cachedItems);
             }
-            yxe itemsState = (yxe) cachedItems;
+            State itemsState = (State) cachedItems;
             float padding = ((Number) insetState.getValue()).intValue();
             kr5 mode = (kr5) modeState.getValue();
             oib queryState = search.e1;
@@ -1819,7 +1820,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void LibraryHomeSection(float padding, nq8 state, float itemWidth, h98 listState, yxe homeMenu, yxe orderMenu, yxe sortMenu, yxe typeMenu, yxe displayOptionsMenu, yxe onLoadMore, mje sortField, wg8 callbacks, Composer composer, int changed) {
+    public static final void LibraryHomeSection(float padding, nq8 state, float itemWidth, h98 listState, State homeMenu, State orderMenu, State sortMenu, State typeMenu, State displayOptionsMenu, State onLoadMore, mje sortField, wg8 callbacks, Composer composer, int changed) {
         state.getClass();
         homeMenu.getClass();
         orderMenu.getClass();

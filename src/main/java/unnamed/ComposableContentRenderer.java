@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
@@ -15,15 +16,15 @@ public final class ComposableContentRenderer implements nd6 {
     public final int kind;
     public final List items;
     public final Object scope;
-    public final yxe stateValue;
+    public final State stateValue;
     public final Object colors;
     public final Object onItemClick;
     public final Object onHeaderClick;
     public final Object onFooterClick;
 
-    public ComposableContentRenderer(List items, Modifier scope, yxe stateValue,
+    public ComposableContentRenderer(List items, Modifier scope, State stateValue,
                                      DiscoverNavigation colors, b98 onItemClick,
-                                     yxe onHeaderClick, yxe onFooterClick) {
+                                     State onHeaderClick, State onFooterClick) {
         this.kind = 1;
         this.items = items;
         this.scope = scope;
@@ -39,7 +40,7 @@ public final class ComposableContentRenderer implements nd6 {
      * columnCount.
      */
     public ComposableContentRenderer(List items, CoroutineScope4 colors, List scope,
-                                     yxe stateValue, kd6 onItemClick,
+                                     State stateValue, kd6 onItemClick,
                                      kd6 onHeaderClick, wc6 onFooterClick) {
         this.kind = 0;
         this.items = items;
@@ -190,7 +191,7 @@ public final class ComposableContentRenderer implements nd6 {
                     composerImpl4.endReplaceGroup();
                     // The content lambda receives the index, the section and all callbacks, so
                     // clicks can report which section they came from.
-                    ConnectionHolder.DiscoverSectionContent(discoverUiSectionItem.type, modifier2, (DiscoverNavigation) this.colors, fqd.D(711606406, new DiscoverSectionItemContent(intValue3, 0, discoverUiSectionItem, modifier2, (b98) this.onItemClick, (yxe) this.onHeaderClick, (yxe) this.onFooterClick, (DiscoverNavigation) this.colors), composerImpl4), composerImpl4, 3072);
+                    ConnectionHolder.DiscoverSectionContent(discoverUiSectionItem.type, modifier2, (DiscoverNavigation) this.colors, fqd.D(711606406, new DiscoverSectionItemContent(intValue3, 0, discoverUiSectionItem, modifier2, (b98) this.onItemClick, (State) this.onHeaderClick, (State) this.onFooterClick, (DiscoverNavigation) this.colors), composerImpl4), composerImpl4, 3072);
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();

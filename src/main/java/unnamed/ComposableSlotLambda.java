@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -200,7 +201,7 @@ public final class ComposableSlotLambda implements md6 {
     private final Object renderMixArtists(Object scope, Object composerArg, Object flagsArg) {
         MixUiData mix = (MixUiData) this.first;
         MixArtistsState artistsState = (MixArtistsState) this.second;
-        yxe listState = (yxe) this.third;
+        State listState = (State) this.third;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
@@ -302,7 +303,7 @@ public final class ComposableSlotLambda implements md6 {
     private final Object renderRadioArtists(Object scope, Object composerArg, Object flagsArg) {
         RadioArtistsState radio = (RadioArtistsState) this.first;
         List artists = (List) this.second;
-        yxe listState = (yxe) this.third;
+        State listState = (State) this.third;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
@@ -1468,7 +1469,7 @@ public final class ComposableSlotLambda implements md6 {
             case 17:
                 {
                     TrackListState listState = (TrackListState) first;
-                    yxe scrollState = (yxe) second;
+                    State scrollState = (State) second;
                     ListCallbacks callbacks = (ListCallbacks) third;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;

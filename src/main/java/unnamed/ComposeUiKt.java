@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1177,7 +1178,7 @@ public abstract class ComposeUiKt {
             }
             di2 bookmarksViewModel = viewModel;
             impl.endDefaults();
-            yxe bottomPadding = fqd.k(mainViewModel.C0, impl);
+            State bottomPadding = fqd.k(mainViewModel.C0, impl);
             h98 items = j98.a(bookmarksViewModel.B0, impl);
             // The padding is read as an int and widened to float, so fractions are dropped.
             float padding = ((Number) bottomPadding.getValue()).intValue();
@@ -1242,7 +1243,7 @@ public abstract class ComposeUiKt {
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), initializer)
                     : c56.H(qo3.b, initializer);
             ut2 viewModel = (ut2) uf0.Q(gbd.a.b(ut2.class), owner, factory, extras, impl);
-            yxe bottomPadding = fqd.k(resolvedMainViewModel.C0, impl);
+            State bottomPadding = fqd.k(resolvedMainViewModel.C0, impl);
             h98 items = j98.a(viewModel.D0, impl);
             if (viewModel.Y == null) {
                 hasContent = false;
@@ -1293,7 +1294,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void awardsSection(oq3 description, yxe awards, wc6 onAwardClick, Composer composer, int changed) {
+    public static final void awardsSection(oq3 description, State awards, wc6 onAwardClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-416844470);
         int dirty = (impl.changedInstance(description) ? 4 : 2) | changed | (impl.changed(awards) ? 32 : 16)
@@ -1374,7 +1375,7 @@ public abstract class ComposeUiKt {
             }
             x7h.h(impl, (kd6) effectCached, interactionSource);
             // Alpha targets 0.4 while pressed and 0.1 otherwise, animated with duration 300.
-            yxe alpha = b20.b(((Boolean) pressed.getValue()).booleanValue() ? 0.4F : 0.1F, q7h.p0(300, 0, null, 6),
+            State alpha = b20.b(((Boolean) pressed.getValue()).booleanValue() ? 0.4F : 0.1F, q7h.p0(300, 0, null, 6),
                     "alpha", impl, 3120, 20);
             dze colors = wl0.a;
             long baseColor = ((fw2) impl.consume(colors)).h0;
@@ -1659,7 +1660,7 @@ public abstract class ComposeUiKt {
                 showButtonCached = fqd.n(new qd2(listState, currentSectionIndex, scrolledAway, 2));
                 impl.updateRememberedValue(showButtonCached);
             }
-            yxe showScrollButton = (yxe) showButtonCached;
+            State showScrollButton = (State) showButtonCached;
             int callbackBits = dirty & 0x70;
             // 32 means onQueueItemClick's slot (bits 4-6) holds 4.
             boolean moveChanged = callbackBits == 32 | impl.changedInstance(view);

@@ -15,6 +15,7 @@ import android.util.Xml;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -348,7 +349,7 @@ public abstract class ComposeUiUtils {
      * key counts as changed. A null state returns null after closing the group, without reading or
      * writing any slot.
      */
-    public static final yxe rememberKeyedState(yxe state, String key, Composer composer, int changed) {
+    public static final State rememberKeyedState(State state, String key, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1095135080);
         if (state == null) {
@@ -365,7 +366,7 @@ public abstract class ComposeUiUtils {
             remembered = fqd.n(new qn(state, key, 0));
             composerImpl.updateRememberedValue(remembered);
         }
-        yxe result = (yxe) remembered;
+        State result = (State) remembered;
         composerImpl.endReplaceGroup();
         return result;
     }
@@ -429,7 +430,7 @@ public abstract class ComposeUiUtils {
                 initializer = new jd(5);
                 composerImpl.updateRememberedValue(initializer);
             }
-            yxe savedVisible = (yoa) e79.L(inputs, (uc6) initializer, composerImpl, 48);
+            State savedVisible = (yoa) e79.L(inputs, (uc6) initializer, composerImpl, 48);
             Object stateSlot = composerImpl.rememberedValue();
             if (stateSlot == empty) {
                 // The transition's initial value is savedVisible's value when this slot is first
@@ -1261,8 +1262,8 @@ public abstract class ComposeUiUtils {
                 model = (fj5) uf0.Q(gbd.a.b(fj5.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            yxe uiState = af0.l(model.E0, composerImpl, 0);
-            yxe items = af0.l(model.K0, composerImpl, 0);
+            State uiState = af0.l(model.E0, composerImpl, 0);
+            State items = af0.l(model.K0, composerImpl, 0);
             yoa pagingState = af0.j(model.L0, k85.a, composerImpl);
             fhf uiStateValue = (fhf) uiState.getValue();
             List itemsValue = (List) items.getValue();
@@ -1336,7 +1337,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, yxe playerPosition, wc6 onSeek, Composer composer, int changed) {
+    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, State playerPosition, wc6 onSeek, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(440650917);
         int dirty;
@@ -1385,7 +1386,7 @@ public abstract class ComposeUiUtils {
                 indexSlot = fqd.n(new hq5(17, playerPosition, lyrics));
                 composerImpl.updateRememberedValue(indexSlot);
             }
-            yxe currentIndex = (yxe) indexSlot;
+            State currentIndex = (State) indexSlot;
             boolean indexChanged = composerImpl.changed(((Number) currentIndex.getValue()).intValue());
             Object visibleSlot = composerImpl.rememberedValue();
             // currentVisible is rebuilt every time the int value of currentIndex changes.
@@ -1393,7 +1394,7 @@ public abstract class ComposeUiUtils {
                 visibleSlot = fqd.n(new hq5(18, listState, currentIndex));
                 composerImpl.updateRememberedValue(visibleSlot);
             }
-            yxe currentVisible = (yxe) visibleSlot;
+            State currentVisible = (State) visibleSlot;
             int resetFirstScroll = lyricsFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changed(lyrics)) ? 0 : 1;
             Object firstScrollSlot = composerImpl.rememberedValue();
             // New lyrics reset firstScroll to true. The block below resets contentVisible to
@@ -1409,14 +1410,14 @@ public abstract class ComposeUiUtils {
                 contentVisibleSlot = fqd.y(Boolean.FALSE);
                 composerImpl.updateRememberedValue(contentVisibleSlot);
             }
-            yxe contentVisible = (yoa) contentVisibleSlot;
+            State contentVisible = (yoa) contentVisibleSlot;
             Object scrollingSlot = composerImpl.rememberedValue();
             if (scrollingSlot == empty) {
                 scrollingSlot = fqd.n(new u24(listState, 1));
                 composerImpl.updateRememberedValue(scrollingSlot);
             }
-            yxe scrolling = (yxe) scrollingSlot;
-            yxe contentAlpha = b20.b(((Boolean) contentVisible.getValue()).booleanValue() ? 1.0F : 0.0F, null, "lyricsContentAlpha", composerImpl,
+            State scrolling = (State) scrollingSlot;
+            State contentAlpha = b20.b(((Boolean) contentVisible.getValue()).booleanValue() ? 1.0F : 0.0F, null, "lyricsContentAlpha", composerImpl,
                     3072, 22);
             Boolean visibleValue = (Boolean) currentVisible.getValue();
             Integer indexValue = ((Number) currentIndex.getValue()).intValue();
@@ -1457,7 +1458,7 @@ public abstract class ComposeUiUtils {
                 centerSlot = fqd.n(new ct8(listState, density, 0));
                 composerImpl.updateRememberedValue(centerSlot);
             }
-            yxe centerOffset = (yxe) centerSlot;
+            State centerOffset = (State) centerSlot;
             lv5 fillMaxSize = ioe.c;
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -1562,8 +1563,8 @@ public abstract class ComposeUiUtils {
             }
             composerImpl.endReplaceGroup();
             k7g animationSpec = ez2.b;
-            yxe textColor = wne.a(textColorTarget, animationSpec, "lyricsLineTextColor", composerImpl, 384, 8);
-            yxe pillColor = wne.a(isCurrent ? yv2.b(0.1F, yv2.d) : yv2.g, animationSpec, "lyricsLinePillColor", composerImpl, 384, 8);
+            State textColor = wne.a(textColorTarget, animationSpec, "lyricsLineTextColor", composerImpl, 384, 8);
+            State pillColor = wne.a(isCurrent ? yv2.b(0.1F, yv2.d) : yv2.g, animationSpec, "lyricsLinePillColor", composerImpl, 384, 8);
             long borderColorTarget;
             if (isCurrent) {
                 composerImpl.startReplaceGroup(809663707);
@@ -1574,7 +1575,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
                 borderColorTarget = yv2.g;
             }
-            yxe borderColor = wne.a(borderColorTarget, animationSpec, "lyricsLineBorderColor", composerImpl, 384, 8);
+            State borderColor = wne.a(borderColorTarget, animationSpec, "lyricsLineBorderColor", composerImpl, 384, 8);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ioe.c(base, 1.0F);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);

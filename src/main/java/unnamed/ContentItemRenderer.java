@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -29,24 +30,24 @@ public final class ContentItemRenderer implements od6 {
      * row layouts, which get only click and long-click.
      */
     public final boolean compact;
-    public final yxe trackModifier;
+    public final State trackModifier;
     public final ExploreItemListener clickListener;
     /**
      * Passed to TrackSwipeHandler together with clickListener. A change reported for either one
      * rebuilds that handler.
      */
     public final HomeViewModel trackActions;
-    public final yxe albumModifier;
-    public final yxe playlistModifier;
-    public final yxe artistModifier;
-    public final yxe labelModifier;
-    public final yxe awardModifier;
+    public final State albumModifier;
+    public final State playlistModifier;
+    public final State artistModifier;
+    public final State labelModifier;
+    public final State awardModifier;
 
     /**
      * Every field is stored as given and no argument is checked for null here. A null only fails
      * once the branch that uses it runs.
      */
-    public ContentItemRenderer(final u13 loadingContent, final u13 errorContent, final kd6 emptyContent, final boolean compact, final yxe trackModifier, final ExploreItemListener clickListener, final HomeViewModel trackActions, final yxe albumModifier, final yxe playlistModifier, final yxe artistModifier, final yxe labelModifier, final yxe awardModifier) {
+    public ContentItemRenderer(final u13 loadingContent, final u13 errorContent, final kd6 emptyContent, final boolean compact, final State trackModifier, final ExploreItemListener clickListener, final HomeViewModel trackActions, final State albumModifier, final State playlistModifier, final State artistModifier, final State labelModifier, final State awardModifier) {
         this.loadingContent = loadingContent;
         this.errorContent = errorContent;
         this.emptyContent = emptyContent;
@@ -290,7 +291,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.endReplaceGroup();
                 } else if (item instanceof TrackItem) {
                     $composer_1.startReplaceGroup(316720031);
-                    yxe modifier = trackModifier;
+                    State modifier = trackModifier;
                     HomeViewModel actions = trackActions;
                     // When compact is true the track goes to TrackRow, which alone receives the
                     // swipe handler. The false path uses TrackRowCompact and has no swipe action.
@@ -370,7 +371,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.endReplaceGroup();
                 } else if (item instanceof FooterItem) {
                     $composer_1.startReplaceGroup(316759916);
-                    yxe modifier_2 = albumModifier;
+                    State modifier_2 = albumModifier;
                     // Compact shows AlbumCard, otherwise AlbumRow. Both get click and long-click
                     // only, with no follow callback.
                     if (isCompact) {
@@ -441,7 +442,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.endReplaceGroup();
                 } else if (item instanceof PlaylistItem) {
                     $composer_1.startReplaceGroup(316779498);
-                    yxe modifier_3 = playlistModifier;
+                    State modifier_3 = playlistModifier;
                     // Compact shows PlaylistCard with false in its third position, otherwise
                     // PlaylistRow. Neither gets a follow callback.
                     if (isCompact) {

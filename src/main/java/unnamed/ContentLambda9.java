@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -61,7 +62,7 @@ public final class ContentLambda9 implements kd6 {
               loading = fqd.y(Boolean.TRUE);
               composer.updateRememberedValue(loading);
             }
-            yxe loadingState = (yoa) loading;
+            State loadingState = (yoa) loading;
             boolean inputsChanged = composer.changedInstance(view) | composer.changed(url);
             Object viewFactory = composer.rememberedValue();
             if (inputsChanged || viewFactory == Composer.Companion.getEmpty()) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ContentModifierLambda implements wc6 {
     public final int kind;
-    public final yxe state;
+    public final State state;
 
-    public ContentModifierLambda(yxe state, int kind) {
+    public ContentModifierLambda(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
@@ -15,7 +16,7 @@ public final class CreditsTabContentLambda implements nd6 {
     public final List items;
     public final Object pagerState;
     public final wc6 onItemClick;
-    public final yxe sizeState;
+    public final State sizeState;
     public final Object owner;
     public final Object onExpandedChange;
     public final Object onCollapse;
@@ -158,7 +159,7 @@ public final class CreditsTabContentLambda implements nd6 {
                     } else if (creditsItem instanceof ArtistSection2) {
                         composerImpl.startReplaceGroup(1525180106);
                         String stringResource4 = bz0.F(composerImpl, R.string.player_credits_tab_artist_section_label);
-                        yxe artistState = (yxe) this.owner;
+                        State artistState = (State) this.owner;
                         ArtistSection2 artistSection = (ArtistSection2) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource4, null, null, null, null,
                                 fqd.D(-362739778, new ContentItemsLambda(artistSection, artistState, this.onItemClick, 5), composerImpl), composerImpl, 805309878, 480);
@@ -166,7 +167,7 @@ public final class CreditsTabContentLambda implements nd6 {
                     } else if (creditsItem instanceof LabelItemHolder) {
                         composerImpl.startReplaceGroup(1525209248);
                         String stringResource5 = bz0.F(composerImpl, R.string.player_credits_tab_label_section_label);
-                        yxe labelState = (yxe) this.onExpandedChange;
+                        State labelState = (State) this.onExpandedChange;
                         LabelItemHolder labelSection = (LabelItemHolder) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource5, null, null, null, null,
                                 fqd.D(-480376547, new ContentItemsLambda(labelSection, labelState, this.onItemClick, 6), composerImpl), composerImpl, 805309878, 480);
@@ -174,7 +175,7 @@ public final class CreditsTabContentLambda implements nd6 {
                     } else if (creditsItem instanceof ReleaseSection) {
                         composerImpl.startReplaceGroup(1525238300);
                         String stringResource6 = bz0.F(composerImpl, R.string.player_credits_tab_release_section_label);
-                        yxe releaseState = (yxe) this.onCollapse;
+                        State releaseState = (State) this.onCollapse;
                         ReleaseSection releaseSection = (ReleaseSection) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource6, null, null, null, null,
                                 fqd.D(-598013316, new ContentItemsLambda(releaseSection, releaseState, this.onItemClick, 7), composerImpl), composerImpl, 805309878, 480);
@@ -216,7 +217,7 @@ public final class CreditsTabContentLambda implements nd6 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     SearchHistoryDomain searchHistoryDomain = (SearchHistoryDomain) this.items.get(index);
                     composerImpl.startReplaceGroup(-628123987);
-                    yxe historyState = (yxe) this.pagerState;
+                    State historyState = (State) this.pagerState;
                     boolean changedFirst = composerImpl.changed(expandCallback) | composerImpl.changedInstance(searchHistoryDomain);
                     int indexBits = dirty & 112 ^ 48;
                     boolean invalidFirst = changedFirst | (indexBits > 32 && composerImpl.changed(index) || (dirty & 48) == 32);
@@ -257,7 +258,7 @@ public final class CreditsTabContentLambda implements nd6 {
         }
     }
 
-    public CreditsTabContentLambda(List items, LaunchInvoker pagerState, wc6 onItemClick, yxe sizeState, yxe owner, yxe onExpandedChange, yxe onCollapse) {
+    public CreditsTabContentLambda(List items, LaunchInvoker pagerState, wc6 onItemClick, State sizeState, State owner, State onExpandedChange, State onCollapse) {
         this.kind = 1;
         this.items = items;
         this.pagerState = pagerState;
@@ -268,7 +269,7 @@ public final class CreditsTabContentLambda implements nd6 {
         this.onCollapse = onCollapse;
     }
 
-    public CreditsTabContentLambda(List items, zn6 pagerState, ArrayList owner, yxe sizeState, wc6 onItemClick, kd6 onExpandedChange, kd6 onCollapse) {
+    public CreditsTabContentLambda(List items, zn6 pagerState, ArrayList owner, State sizeState, wc6 onItemClick, kd6 onExpandedChange, kd6 onCollapse) {
         this.kind = 0;
         this.items = items;
         this.pagerState = pagerState;
@@ -279,7 +280,7 @@ public final class CreditsTabContentLambda implements nd6 {
         this.onCollapse = onCollapse;
     }
 
-    public CreditsTabContentLambda(List items, yxe sizeState, yxe pagerState, kd6 onExpandedChange, kd6 onCollapse, md6 owner, wc6 onItemClick) {
+    public CreditsTabContentLambda(List items, State sizeState, State pagerState, kd6 onExpandedChange, kd6 onCollapse, md6 owner, wc6 onItemClick) {
         this.kind = 2;
         this.items = items;
         this.sizeState = sizeState;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 
@@ -110,7 +111,7 @@ public final class DispatchLambda4 implements nd6 {
                 composableFunction3.invoke(fFloatValue, flingResult2, fFloatValue2);
                 return unit;
             default:
-                yxe contentModifier = (yoa) obj2;
+                State contentModifier = (yoa) obj2;
                 s4b flingResult22 = (s4b) obj;
                 Float fFloatValue3 = (Float) p2;
                 fFloatValue3.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -65,10 +66,10 @@ public final class DispatchLambda5 implements Transformer6 {
             }
             case 1: {
                 AlbumAboutUiData aboutData = (AlbumAboutUiData) firstCaptured;
-                yxe headerState = (yxe) secondCaptured;
+                State headerState = (State) secondCaptured;
                 ArtistClickHandler artistClickHandler = (ArtistClickHandler) thirdCaptured;
-                yxe footerState = (yxe) fourthCaptured;
-                yxe loadingState = (yxe) fifthCaptured;
+                State footerState = (State) fourthCaptured;
+                State loadingState = (State) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 // getClass() serves as a null check: a null scope throws NullPointerException here
                 // rather than later.
@@ -108,7 +109,7 @@ public final class DispatchLambda5 implements Transformer6 {
             case 3: {
                 AlbumDomain domain = (AlbumDomain) firstCaptured;
                 ArtistsOptionsUiData options = (ArtistsOptionsUiData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
+                State state = (State) thirdCaptured;
                 Transformer6 transformer = (Transformer6) fourthCaptured;
                 SuspendFunction2 suspendFunction = (SuspendFunction2) fifthCaptured;
                 ListScope scope = (ListScope) input;
@@ -126,7 +127,7 @@ public final class DispatchLambda5 implements Transformer6 {
             case 4: {
                 AwardDomain domain = (AwardDomain) firstCaptured;
                 AwardUiData awardData = (AwardUiData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
+                State state = (State) thirdCaptured;
                 StoryCallback callback = (StoryCallback) fourthCaptured;
                 LayoutState layoutState = (LayoutState) fifthCaptured;
                 ListScope scope = (ListScope) input;
@@ -157,7 +158,7 @@ public final class DispatchLambda5 implements Transformer6 {
             case 5: {
                 AlbumDomain domain = (AlbumDomain) firstCaptured;
                 AlbumListData listData = (AlbumListData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
+                State state = (State) thirdCaptured;
                 Transformer6 transformer = (Transformer6) fourthCaptured;
                 SuspendFunction2 suspendFunction = (SuspendFunction2) fifthCaptured;
                 ListScope scope = (ListScope) input;
@@ -307,8 +308,8 @@ public final class DispatchLambda5 implements Transformer6 {
             case 10: {
                 MixDomain domain = (MixDomain) firstCaptured;
                 MixUiData mixData = (MixUiData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
-                yxe state2 = (yxe) fourthCaptured;
+                State state = (State) thirdCaptured;
+                State state2 = (State) fourthCaptured;
                 ContentRepository3 repo = (ContentRepository3) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
@@ -404,8 +405,8 @@ public final class DispatchLambda5 implements Transformer6 {
             case 13: {
                 RadioDomain domain = (RadioDomain) firstCaptured;
                 RadioUiData radioData = (RadioUiData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
-                yxe state2 = (yxe) fourthCaptured;
+                State state = (State) thirdCaptured;
+                State state2 = (State) fourthCaptured;
                 RadioClickHandler handler = (RadioClickHandler) fifthCaptured;
                 ContentBuilder builder = (ContentBuilder) input;
                 builder.getClass();
@@ -440,9 +441,9 @@ public final class DispatchLambda5 implements Transformer6 {
             case 14: {
                 List list = (List) firstCaptured;
                 CollectionState collState = (CollectionState) secondCaptured;
-                yxe state1 = (yxe) thirdCaptured;
-                yxe state2 = (yxe) fourthCaptured;
-                yxe state3 = (yxe) fifthCaptured;
+                State state1 = (State) thirdCaptured;
+                State state2 = (State) fourthCaptured;
+                State state3 = (State) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 int size = list.size();
@@ -453,9 +454,9 @@ public final class DispatchLambda5 implements Transformer6 {
             }
             case 15: {
                 PagingAccessor paging = (PagingAccessor) firstCaptured;
-                yxe state1 = (yxe) secondCaptured;
-                yxe state2 = (yxe) thirdCaptured;
-                yxe state3 = (yxe) fourthCaptured;
+                State state1 = (State) secondCaptured;
+                State state2 = (State) thirdCaptured;
+                State state3 = (State) fourthCaptured;
                 ErrorSection errorSection = (ErrorSection) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
@@ -502,10 +503,10 @@ public final class DispatchLambda5 implements Transformer6 {
                 return result;
             }
             case 16: {
-                yxe state1 = (yxe) firstCaptured;
-                yxe state2 = (yxe) secondCaptured;
-                yxe state3 = (yxe) thirdCaptured;
-                yxe state4 = (yxe) fourthCaptured;
+                State state1 = (State) firstCaptured;
+                State state2 = (State) secondCaptured;
+                State state3 = (State) thirdCaptured;
+                State state4 = (State) fourthCaptured;
                 SectionDescriptor descriptor = (SectionDescriptor) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();

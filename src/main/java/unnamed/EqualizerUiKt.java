@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -596,7 +597,7 @@ public abstract class EqualizerUiKt {
             }
             SettingsViewModel2 vm2 = vm;
             composerImpl.endDefaults();
-            yxe uiStateHolder = af0.l(vm2.uiState, composerImpl, 0);
+            State uiStateHolder = af0.l(vm2.uiState, composerImpl, 0);
             boolean zChanged = composerImpl.changedInstance(vm2);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

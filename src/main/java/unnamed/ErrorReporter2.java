@@ -15,6 +15,7 @@ import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -835,7 +836,7 @@ public abstract class ErrorReporter2 {
                 cachedTarget = fqd.n(new ggb(5, progress));
                 comp.updateRememberedValue(cachedTarget);
             }
-            yxe animated = b20.b(((Number) ((yxe) cachedTarget).getValue()).floatValue(),
+            State animated = b20.b(((Number) ((State) cachedTarget).getValue()).floatValue(),
                     w8g.L(ala.DefaultEffects, comp), null, comp, 0, 28);
             int progressBits = dirty & 0xe;
             // A progress slot of 4 forces the draw block to be rebuilt with the new progress.
@@ -1451,7 +1452,7 @@ public abstract class ErrorReporter2 {
                 cached = fqd.n(new zk(items, resolvedConfig, 4));
                 comp.updateRememberedValue(cached);
             }
-            yxe derived = (yxe) cached;
+            State derived = (State) cached;
             bmh.F(ioe.c(Modifier.Companion, 1.0F), null,
                     fqd.D(-948526759, new g0c(listState, resolvedConfig, derived, items, content, extraContent, 0),
                             comp),
@@ -1681,8 +1682,8 @@ public abstract class ErrorReporter2 {
                 flags = dirty & ~0x7e;
             }
             comp.endDefaults();
-            yxe stepState = af0.l(resolvedViewModel.H0, comp, 0);
-            yxe configState = af0.l(resolvedViewModel.F0, comp, 0);
+            State stepState = af0.l(resolvedViewModel.H0, comp, 0);
+            State configState = af0.l(resolvedViewModel.F0, comp, 0);
             pje events = resolvedViewModel.J0;
             qle idle = qle.a;
             rle event = (rle) af0.j(events, idle, comp).getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
@@ -36,7 +37,7 @@ public final class LambdaAdapter implements kd6 {
         obj2.getClass();
         switch (this.kind) {
             case 0:
-                ReleaseUiUtils.CreditsTab((AlbumAboutUiData) this.param1, (yxe) this.param2, (ArtistClickHandler) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ReleaseUiUtils.CreditsTab((AlbumAboutUiData) this.param1, (State) this.param2, (ArtistClickHandler) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 1:

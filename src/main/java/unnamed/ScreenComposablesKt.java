@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -700,7 +701,7 @@ public abstract class ScreenComposablesKt {
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), initializer)
                     : c56.H(qo3.b, initializer);
             yw0 viewModel = (yw0) uf0.Q(gbd.a.b(yw0.class), owner, factory, extras, composerImpl);
-            yxe padding = fqd.k(activityViewModel.C0, composerImpl);
+            State padding = fqd.k(activityViewModel.C0, composerImpl);
             yoa items = af0.j(viewModel.H0, k85.a, composerImpl);
             // screenDirty << 3 moves onNavUp's slot from 0xe to 0x70, the slot of wji.c's second
             // argument.
@@ -751,7 +752,7 @@ public abstract class ScreenComposablesKt {
             }
             composerImpl.endDefaults();
 
-            yxe state = af0.l(viewModel.D0, composerImpl, 0);
+            State state = af0.l(viewModel.D0, composerImpl, 0);
             DebugSettingsSection(((Number) fqd.k(activityViewModel.C0, composerImpl).getValue()).intValue(), (DebugSettingsState) state.getValue(), viewModel, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1833,7 +1834,7 @@ public abstract class ScreenComposablesKt {
             }
             // The top colour of the background animates over 250 toward the value derived from
             // colors and pagerState.
-            yxe animatedColor = wne.a(((yv2) ((yxe) cachedTargetColor).getValue()).a, q7h.p0(250, 0, null, 6), "DynamicColorAnimation", composerImpl, 432,
+            State animatedColor = wne.a(((yv2) ((State) cachedTargetColor).getValue()).a, q7h.p0(250, 0, null, 6), "DynamicColorAnimation", composerImpl, 432,
                     8);
             boolean pagerChanged = composerImpl.changed(pagerState);
             Object autoScrollEffect = composerImpl.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 public abstract class SupportedLanguages {
@@ -68,7 +69,7 @@ public abstract class SupportedLanguages {
             if ((Boolean) af0.j(languageViewModel.events, Boolean.FALSE, composerImpl).getValue()) {
                 languageViewModel.dispatchers.handleEvent();
             }
-            yxe state = af0.l(languageViewModel.language, composerImpl, 0);
+            State state = af0.l(languageViewModel.language, composerImpl, 0);
             // The tracker value is narrowed to int and then widened to LanguageItem's float
             // parameter.
             LanguageItem(((Number) fqd.k(playerViewModel.tracker, composerImpl).getValue()).intValue(), languageViewModel, (Language) state.getValue(), composerImpl, 0);

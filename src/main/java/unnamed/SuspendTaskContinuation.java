@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 
+import androidx.compose.runtime.State;
 import com.chuckerteam.chucker.internal.ui.MainActivity;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.veltabex.android.common.core.storage.model.Storage;
@@ -551,7 +552,7 @@ public final class SuspendTaskContinuation extends ref implements kd6 {
                 u9h.Y(result);
                 // Shows the dialog only when the source is true, the flag is unset and the check
                 // passes.
-                if (((Boolean) ((yxe) secondary).getValue()).booleanValue() && !((FlingConfig) primary).flag.isSet() && !ComposeUiUtils.materialThemeAttrs(dialogVisible)) {
+                if (((Boolean) ((State) secondary).getValue()).booleanValue() && !((FlingConfig) primary).flag.isSet() && !ComposeUiUtils.materialThemeAttrs(dialogVisible)) {
                     dialogVisible.setValue(Boolean.TRUE);
                 }
                 return wcg.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -35,7 +36,7 @@ public final class TrackListRowContent implements nd6 {
      * Fixes variant 5, explore sections. The parameter order here is data, handler, state, unlike
      * the four-argument constructor, which takes state before handler.
      */
-    public TrackListRowContent(List data, wc6 handler, yxe state) {
+    public TrackListRowContent(List data, wc6 handler, State state) {
         variant = 5;
         this.data = data;
         this.handler = handler;
@@ -77,7 +78,7 @@ public final class TrackListRowContent implements nd6 {
             // An index outside data throws IndexOutOfBoundsException.
             TrackItem track = (TrackItem) ((List) data).get(index);
             composer.startReplaceGroup(66685922);
-            yxe contentState = (yxe) this.state;
+            State contentState = (State) this.state;
             boolean swipeChanged = composer.changedInstance(trackHandler);
             Object swipeAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -142,7 +143,7 @@ public final class TrackListRowContent implements nd6 {
         if (composer.shouldExecute(shouldCompose, force)) {
             TrackItem track = (TrackItem) ((List) data).get(index);
             composer.startReplaceGroup(-139902412);
-            yxe contentState = (yxe) this.state;
+            State contentState = (State) this.state;
             boolean swipeChanged = composer.changedInstance(trackHandler);
             Object swipeAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -312,7 +313,7 @@ public final class TrackListRowContent implements nd6 {
                             // show item.label instead.
                             if (author != null) {
                                 composer.startReplaceGroup(-660210135);
-                                yxe contentState = (yxe) stateValue;
+                                State contentState = (State) stateValue;
                                 boolean clickChanged = composer.changedInstance(clickHandler);
                                 Object clickAction = composer.rememberedValue();
                                 if (clickChanged || clickAction == empty) {
@@ -377,7 +378,7 @@ public final class TrackListRowContent implements nd6 {
                     scope.getClass();
                     // Here data is an ArtistHolder, not a list, and index addresses its artists.
                     ArtistDomain artist = (ArtistDomain) ((ArtistHolder) dataValue).artists.get(index);
-                    yxe contentState = (yxe) stateValue;
+                    State contentState = (State) stateValue;
                     ArtistClickHandler clickHandler = (ArtistClickHandler) handlerValue;
                     Composer composer = (Composer) composerRaw;
                     boolean clickChanged = composer.changedInstance(clickHandler);
@@ -661,7 +662,7 @@ public final class TrackListRowContent implements nd6 {
                         float topPadding = index == 0 ? 32.0F : 40.0F;
                         ExploreHeader header = section.header;
                         wc6 onClick = (wc6) handlerValue;
-                        ExploreSectionTitle.section(topPadding, header, onClick, fqd.D(-972061119, new ContentLambda11(section, (yxe) stateValue, onClick, 10), composer), composer, 3072);
+                        ExploreSectionTitle.section(topPadding, header, onClick, fqd.D(-972061119, new ContentLambda11(section, (State) stateValue, onClick, 10), composer), composer, 3072);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -796,7 +797,7 @@ public final class TrackListRowContent implements nd6 {
                         hrd shape = ird.a();
                         Modifier shadowModifier = ef0.i0(Modifier.Companion, elevation, shape, 0L, 0L, 24);
                         StateHolder3 option = (StateHolder3) dataValue;
-                        yxe optionsState = (yxe) stateValue;
+                        State optionsState = (State) stateValue;
                         wc6 onToggle = (wc6) handlerValue;
                         ri9 boxPolicy = cu1.d(k02.c, false);
                         long keyHash = composer.getCompositeKeyHashCode();
