@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one renderAlbumTag call so it can be run again with the same values.
  */
@@ -25,7 +27,7 @@ public final class AlbumTagRestartLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedArgument) {
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         ((Integer) changedArgument).getClass();
         // Bit 0 of changed is always set before the flags are updated. The incoming
         // changedArgument is only type-checked.

@@ -24,7 +24,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
       switch(this.variant) {
       case 0: {
          Modifier modifier = (Modifier)arg0;
-         ComposerHandle composerHandle = (ComposerHandle)arg1;
+         Composer composerHandle = (Composer)arg1;
          ((Integer)arg2).getClass();
          modifier.getClass();
          Composer composer = (Composer)composerHandle;
@@ -77,7 +77,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
       }
       case 1: {
          Modifier modifier = (Modifier)arg0;
-         ComposerHandle composerHandle = (ComposerHandle)arg1;
+         Composer composerHandle = (Composer)arg1;
          ((Integer)arg2).getClass();
          modifier.getClass();
          Composer composer = (Composer)composerHandle;
@@ -121,7 +121,7 @@ public final class AlertIconLambda implements ComposableFunction3 {
       }
       default: {
          LibPair scope = (LibPair)arg0;
-         ComposerHandle composerHandle = (ComposerHandle)arg1;
+         Composer composerHandle = (Composer)arg1;
          int flags = (Integer)arg2;
          scope.getClass();
          // Example: flags 0x10 gives false and lets the composer skip. 0x11 or 0x01 gives true, so

@@ -738,7 +738,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
      * AppColors and an alignment built from i, inside a restart group. i2 carries the caller's
      * change bits and is merged in without checking its slots, unlike composeLabel.
      */
-    public void composeIcon(int i, int i2, ComposerApi composer, Modifier modifier, String str) {
+    public void composeIcon(int i, int i2, Composer composer, Modifier modifier, String str) {
         Modifier modifier2 = modifier;
         modifier2.getClass();
         Composer composerImpl = (Composer) composer;
@@ -775,7 +775,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
      * otherwise. Each change slot is computed only when the caller left it empty in i2, so
      * stability bits already supplied by the caller are kept instead of asking the composer again.
      */
-    public void composeLabel(Modifier modifier, String str, String str2, boolean z, int i, ComposerApi composer, int i2) {
+    public void composeLabel(Modifier modifier, String str, String str2, boolean z, int i, Composer composer, int i2) {
         int i3;
         Modifier modifier2 = modifier;
         modifier2.getClass();
@@ -833,7 +833,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
      * caller omitted modifier. Renders str in a light secondary style with the secondaryText color
      * and a fixed TextAlignment(3).
      */
-    public void composeText(int i, int i2, ComposerApi composer, Modifier modifier, String str) {
+    public void composeText(int i, int i2, Composer composer, Modifier modifier, String str) {
         int i3;
         Modifier modifier2 = modifier;
         str.getClass();
@@ -879,7 +879,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
      * bit 1 standing for an omitted modifier. i (slot bits 7 to 9) supplies the alignment. The
      * text uses a bold tertiary style and the primaryText color.
      */
-    public void composeButton(Modifier modifier, String str, int i, ComposerApi composer, int i2, int i3) {
+    public void composeButton(Modifier modifier, String str, int i, Composer composer, int i2, int i3) {
         Modifier modifier2 = modifier;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1562384162);

@@ -11,7 +11,7 @@ public abstract class ArtistHeaderContent {
         ArtistHeaderStyle = new NullableSignalFactory(new ValueProvider7(23));
     }
 
-    public static final void ArtistHeaderContent(DatePickerTokens datePickerTokens, ColorTheme colorTheme, ShapeSet shapeSet, AppTypography appTypography, ComposableLambda5 composableLambda5, ComposeContext composer, int i) {
+    public static final void ArtistHeaderContent(DatePickerTokens datePickerTokens, ColorTheme colorTheme, ShapeSet shapeSet, AppTypography appTypography, ComposableLambda5 composableLambda5, Composer composer, int i) {
         int i2;
         RippleIndication ripple;
         Composer composerImpl = (Composer) composer;
@@ -57,7 +57,7 @@ public abstract class ArtistHeaderContent {
         }
     }
 
-    public static final void ArtistHeaderPreview(DatePickerTokens datePickerTokens, ShapeSet shapeSet, AppTypography appTypography, ComposableLambda5 composableLambda5, ComposeContext composer, int i) {
+    public static final void ArtistHeaderPreview(DatePickerTokens datePickerTokens, ShapeSet shapeSet, AppTypography appTypography, ComposableLambda5 composableLambda5, Composer composer, int i) {
         int i2;
         ShapeSet colors;
         AppTypography typography;

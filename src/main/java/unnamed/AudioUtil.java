@@ -860,7 +860,7 @@ public abstract class AudioUtil {
         return null;
     }
 
-    public static final void ProvideViewModel(ViewModelHolder viewModelHolder, ComposerHandle composer, int changed) {
+    public static final void ProvideViewModel(ViewModelHolder viewModelHolder, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(270157974);
         int dirty = (engine.changed(viewModelHolder) ? 4 : 2) | changed;
@@ -903,7 +903,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void PlayerButton(ResourceRef icon, String desc, boolean selected, Action0 onClicked, ComposerHandle composer, int changed) {
+    public static final void PlayerButton(ResourceRef icon, String desc, boolean selected, Action0 onClicked, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-603200832);
         // Slots here are icon 4/2, desc 32/16, selected 256/128 and onClicked 2048/1024. The mask
@@ -1024,7 +1024,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ArtistBiography(ArtistHolder artistHolder, AwardsClickHandler awardsClickHandler, Action1 onBookClickListener, ComposerHandle composer, int changed) {
+    public static final void ArtistBiography(ArtistHolder artistHolder, AwardsClickHandler awardsClickHandler, Action1 onBookClickListener, Composer composer, int changed) {
         ArtistDomain artistDomain = artistHolder.artist;
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-1826043664);
@@ -1133,7 +1133,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void StreamingSettingsScreen(PlayerViewModel playerViewModel, AudioQualityViewModel audioQualityViewModel, ComposerHandle composer, int changed) {
+    public static final void StreamingSettingsScreen(PlayerViewModel playerViewModel, AudioQualityViewModel audioQualityViewModel, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-419627126);
         // 0x12 marks both view model slots as unchanged, so only bit 0 decides whether the body
@@ -1224,7 +1224,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void SettingsOptions(QualitySettingsState selected, float defaultPrecision, Action0 onStreamingSettingsClicked, Action0 onDownloadSettingsClicked, Action2 onQualitySelected, Action0 onNavBack, ComposerHandle composer, int changed) {
+    public static final void SettingsOptions(QualitySettingsState selected, float defaultPrecision, Action0 onStreamingSettingsClicked, Action0 onDownloadSettingsClicked, Action2 onQualitySelected, Action0 onNavBack, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-1943663216);
         int dirty = changed | (engine.changed(selected) ? 4 : 2) | (engine.changed(defaultPrecision) ? 32 : 16)
@@ -1247,7 +1247,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void AlbumSection(AlbumSectionState albumSectionState, ObservedValue yxe1, Action1 onBookClickListener, Action2 reviewCallBack, ComposerHandle composer, int changed) {
+    public static final void AlbumSection(AlbumSectionState albumSectionState, ObservedValue yxe1, Action1 onBookClickListener, Action2 reviewCallBack, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1532059934);
         int dirty = changed | (engine.changedInstance(albumSectionState) ? 4 : 2) | (engine.changed(yxe1) ? 32 : 16)
@@ -1276,7 +1276,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void SwitchRow(Action0 onCheckChanged, Modifier modifier, boolean checked, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, ComposableLambdaImpl content, ComposerHandle composer, int changed) {
+    public static final void SwitchRow(Action0 onCheckChanged, Modifier modifier, boolean checked, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(2136075085);
         int dirty;
@@ -1327,7 +1327,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void InfoRow(Modifier modifier, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, TextFieldSpec text, ComposableLambdaImpl content, ComposerHandle composer, int changed, int defaults) {
+    public static final void InfoRow(Modifier modifier, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, TextFieldSpec text, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1359693790);
         int dirty = ((changed & 6) == 0 ? changed | (engine.changed(modifier) ? 4 : 2) : changed) | (engine.changed(weightSpring) ? 32 : 16)
@@ -1381,7 +1381,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ClubMembership(boolean loading, ClubUserDomain clubUserDomain, List factory, AlbumDomain albumDomain, Action1 onBookClickListener, ComposerHandle composer, int changed) {
+    public static final void ClubMembership(boolean loading, ClubUserDomain clubUserDomain, List factory, AlbumDomain albumDomain, Action1 onBookClickListener, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-2087472229);
         int dirty = changed | (engine.changed(loading) ? 4 : 2) | (engine.changedInstance(clubUserDomain) ? 32 : 16)
@@ -1464,7 +1464,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ConfirmDialog(String title, Action0 onConfirmClick, Action0 onCancelClick, ComposerHandle composer, int changed) {
+    public static final void ConfirmDialog(String title, Action0 onConfirmClick, Action0 onCancelClick, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(802647568);
         int dirty;
@@ -1491,7 +1491,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void CountrySettingsScreen(CountrySettingsViewModel countrySettingsViewModel, ComposerHandle composer, int changed) {
+    public static final void CountrySettingsScreen(CountrySettingsViewModel countrySettingsViewModel, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1931455467);
         // 2 marks the view model slot as unchanged, so only bit 0 decides whether the body runs.
@@ -1553,7 +1553,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void CountryPicker(String countryName, Action0 onButtonClick, ComposerHandle composer, int changed) {
+    public static final void CountryPicker(String countryName, Action0 onButtonClick, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1818029159);
         int dirty = (engine.changed(countryName) ? 4 : 2) | changed | (engine.changedInstance(onButtonClick) ? 32 : 16);
@@ -1569,7 +1569,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void AccountInfoText(ComposerHandle composer, int changed) {
+    public static final void AccountInfoText(Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1189982352);
         int index = 0;
@@ -1612,7 +1612,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ComposeViewHost(Action0 content, ViewHost composeView, ComposableLambdaImpl parentComposition, ComposerHandle composer, int changed) {
+    public static final void ComposeViewHost(Action0 content, ViewHost composeView, ComposableLambdaImpl parentComposition, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(826668973);
         int dirty;
@@ -1693,7 +1693,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ErrorText(String errorMessage, Action0 onRetry, ComposerHandle composer, int changed) {
+    public static final void ErrorText(String errorMessage, Action0 onRetry, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-736002202);
         int dirty;
@@ -1718,7 +1718,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void SubscriptionOffer(SubscriptionState state, Offer offer, Action0 onSkipClick, Action0 onOfferClick, Action0 onRetry, ComposerHandle composer, int changed) {
+    public static final void SubscriptionOffer(SubscriptionState state, Offer offer, Action0 onSkipClick, Action0 onOfferClick, Action0 onRetry, Composer composer, int changed) {
         HorizontalAlignment start = AlignmentHolder.START;
         Composer engine = (Composer) composer;
         engine.startRestartGroup(919043152);
@@ -1927,7 +1927,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void PlaybackControls(Modifier modifier, Action2 content, ComposerHandle composer, int changed) {
+    public static final void PlaybackControls(Modifier modifier, Action2 content, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1090521195);
         int dirty;

@@ -15,7 +15,7 @@ public final class AwardItemContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardContent cardContentView = (CardContent) obj;
-        ComposeScope composer = (ComposeScope) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Both kinds render the same award badge.
         switch (this.kind) {

@@ -49,7 +49,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
         switch (switchId) {
             case 0:
                 {
-                    ComposerApi composerApi = (ComposerApi) obj;
+                    Composer composerApi = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Bit 0 forces the body to run. Otherwise it runs unless bits 0-1 equal 2,
                     // which means unchanged.
@@ -332,7 +332,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                 }
             default:
                 {
-                    ComposerApi composerApi = (ComposerApi) obj;
+                    Composer composerApi = (Composer) obj;
                     // Flag value 1 forces the restarted call to run its body.
                     int flags = FragmentExtKt.updateChangedFlags(1);
                     BirthdayEditorScreen.Content(this.updateResult, this.birthday, this.countryCode, this.onDismiss, this.onSuccess, this.onDateChanged, this.onError, composerApi, flags);

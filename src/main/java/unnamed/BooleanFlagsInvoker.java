@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition entry that replays LayoutBinder.render with the captured flags, action and
  * callback.
@@ -30,7 +32,7 @@ public final class BooleanFlagsInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the mask is updated. For example, captured flags of 6 become
         // 7.

@@ -18,7 +18,7 @@ public final class CardComposable implements Lambda2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final ComposerHandle composer2 = (ComposerHandle) p1;
+        final Composer composer2 = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Composition runs unless the low two bits of changed equal 2. Otherwise skipGroup keeps
         // the previous output.

@@ -27,7 +27,7 @@ public final class ClickableItemContent implements ComposableFunction6 {
                 ((Integer) indexArg).getClass();
                 ((Integer) extraArg).getClass();
                 CardItem item = (CardItem) itemArg;
-                ComposerApi composer = (ComposerApi) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 CarouselComposable.getClass();
                 item.getClass();
@@ -72,7 +72,7 @@ public final class ClickableItemContent implements ComposableFunction6 {
                 int intValue2 = ((Integer) indexArg).intValue();
                 ((Integer) extraArg).getClass();
                 StoryDomain item2 = (StoryDomain) itemArg;
-                ComposerApi composer3 = (ComposerApi) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 CarouselComposable2.getClass();
                 item2.getClass();

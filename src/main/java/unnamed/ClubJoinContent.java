@@ -39,7 +39,7 @@ public final class ClubJoinContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerScope composerScope = (ComposerScope) composerArg;
+        Composer composerScope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Composition runs unless the low two bits of changed are exactly 2; bit 0 is handed to
         // shouldExecute as the force flag.

@@ -25,7 +25,7 @@ abstract public class ClubPostView {
 	 * reactions row. Bits 2, 4, 8, 0x10, 0x20, 0x40 and 0x80 of defaultMask mark isOwner through
 	 * onDelete as defaulted. onEdit has no default bit.
 	 */
-	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Invokable onLike, Invokable onReply, Invokable onShare, Invokable onReport, Invokable onDelete, Invokable onEdit, ComposeHost composer, int changed, int defaultMask) {
+	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Invokable onLike, Invokable onReply, Invokable onShare, Invokable onReport, Invokable onDelete, Invokable onEdit, Composer composer, int changed, int defaultMask) {
 		Integer likesCount = post.likesCount;
 		Composer This = (Composer) composer;
 		This.startRestartGroup(1394792899);

@@ -50,7 +50,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposeContext composer = (ComposeContext) obj;
+    Composer composer = (Composer) obj;
     int changedFlags = (Integer) obj2;
     // In the Compose changed flags, low bits equal to 2 mean no parameter changed. shouldExecute
     // then lets the body be skipped.

@@ -9,7 +9,7 @@ public abstract class ColorAnimationKt {
      * Animates toward targetValue with a spring unless a spec is given. The label defaults to
      * "ColorAnimation".
      */
-    public static final ContentModifier animateColorAsState(long targetValue, AnimationSpecBase animationSpec, String label, ComposeContext composer, int i, int i2) {
+    public static final ContentModifier animateColorAsState(long targetValue, AnimationSpecBase animationSpec, String label, Composer composer, int i, int i2) {
         AnimationSpecBase resolvedAnimationSpec;
         String str;
         // Bits of i2 mark the parameters left at their defaults

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContent2 implements Invokable2 {
 
     public final int mode;
@@ -25,7 +27,7 @@ public final class ComposableContent2 implements Invokable2 {
     public final Object invoke(Object obj, Object obj1) {
         switch (mode) {
             case 0: { // '\0'
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Setting the lowest bit means flags 6 becomes 7 before the update.
                 int changed = ChangeFlags.update(flags | 1);
                 EqualizerUiKt.PresetChip(text, enabled, checked, content, composer, changed);
@@ -33,7 +35,7 @@ public final class ComposableContent2 implements Invokable2 {
             }
 
             default: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int changed = ChangeFlags.update(1);
                 UiHelpers3.TextButton(text, enabled, checked, content, composer, changed, flags);
                 return UnitValue.INSTANCE;

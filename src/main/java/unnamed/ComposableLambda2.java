@@ -31,91 +31,91 @@ public final class ComposableLambda2 implements ComposableFunction3 {
   public final Object invoke(Object p1, Object p2, Object p3) {
     switch (this.kind) {
       case 0:
-        return this.renderAlbumInfo((AlbumInfo) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderAlbumInfo((AlbumInfo) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 1:
-        return this.renderArtistTip((ArtistViewHolder) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderArtistTip((ArtistViewHolder) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 2:
-        return this.renderOutputDeviceHeader((LabelCardData) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderOutputDeviceHeader((LabelCardData) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 3:
-        return this.renderDebugInfo((DebugInfo) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderDebugInfo((DebugInfo) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 4:
-        return this.renderAudioInfo((AudioInfo) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderAudioInfo((AudioInfo) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 5:
-        return this.renderMediaInfo((MediaInfoSnapshot) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderMediaInfo((MediaInfoSnapshot) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 6:
-        return this.renderActiveRoute((MediaActiveRoute) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderActiveRoute((MediaActiveRoute) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 7:
-        return this.renderAward((AwardDomain) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderAward((AwardDomain) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 8:
-        return this.renderAwardTip((StoryCallback) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderAwardTip((StoryCallback) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 9:
         return this.renderClubEditorBody((ClubEditorState) captured, (SuspendFunction2) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 10:
-        return this.renderSliderThumb((ItemColors) captured, (SlideBarState) p1, (ComposeContext) p2,
+        return this.renderSliderThumb((ItemColors) captured, (SlideBarState) p1, (Composer) p2,
             (Integer) p3);
       case 11:
         return this.renderClubPickerHeading((ClubPagingRepository) captured, (LibPair) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 12:
         return this.onSelectionChanged((TextSelectionHandler) captured, (Integer) p1, (Integer) p2,
             (Boolean) p3);
       case 13:
-        return this.renderFlow((FlowState) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderFlow((FlowState) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 14:
         return this.measureExpandable((ExpandableAnimationState) captured, (MeasureContext) p1,
             (Constraints2) p2, (LayoutConstraints) p3);
       case 15:
-        return this.renderPalette((PaletteHolder) captured, (ContentModifier) p1, (ComposeContext) p2,
+        return this.renderPalette((PaletteHolder) captured, (ContentModifier) p1, (Composer) p2,
             (Integer) p3);
       case 16:
         return this.renderArtistSearchEmpty((ArtistSelectionState) captured, (SharedInstanceHolder3) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 17:
         return this.onTransform((ScaleState) captured, (Float) p1, (FlingResult2) p2,
             (Float) p3);
       case 18:
-        return this.renderLabelTip((StoryListener) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderLabelTip((StoryListener) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 19:
-        return this.renderTitledFooter((TitledFooter) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderTitledFooter((TitledFooter) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 20:
-        return this.renderCancel((CancelParams) captured, (Invokable) p1, (ComposeContext) p2,
+        return this.renderCancel((CancelParams) captured, (Invokable) p1, (Composer) p2,
             (Integer) p3);
       case 21:
-        return this.renderMixTip((ContentRepository3) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderMixTip((ContentRepository3) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 22:
-        return this.renderLyricsFooter((LyricsFooterParams) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderLyricsFooter((LyricsFooterParams) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 23:
-        return this.renderSliderTick((ValueSetter) captured, (SlideBarState) p1, (ComposeContext) p2,
+        return this.renderSliderTick((ValueSetter) captured, (SlideBarState) p1, (Composer) p2,
             (Integer) p3);
       case 24:
-        return this.renderPlaylist((PlaylistDomain) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderPlaylist((PlaylistDomain) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 25:
         return this.renderReleaseWatchEmpty((DiscoverReleaseState) captured, (SharedInstanceHolder3) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 26:
         return this.renderStorageProgress((StorageProgressHolder) captured, (ContentModifier) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 27:
-        return this.renderShareHeader((ShareHeaderHolder) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderShareHeader((ShareHeaderHolder) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 28:
-        return this.renderShareHeaderContent((ShareHeader) captured, (ContentModifier) p1, (ComposeContext) p2,
+        return this.renderShareHeaderContent((ShareHeader) captured, (ContentModifier) p1, (Composer) p2,
             (Integer) p3);
       // Any kind not matched above lands here, including 29 or a negative value, so captured must
       // then be a SlideBarState.
@@ -130,7 +130,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    * skipToGroupEnd on the skip branch. That call keeps the composer's groups balanced when the
    * body is not run.
    */
-  private final Object renderAlbumInfo(AlbumInfo albumInfo, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderAlbumInfo(AlbumInfo albumInfo, LibPair scope, Composer context, int changed) {
     // Skip the body when nothing changed since the last composition
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
@@ -148,7 +148,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    * Builds a padded top-start box node by hand and places the follow-artist tip inside it. The two
    * listeners differ only in the selector passed to ArtistClickListener.
    */
-  private final Object renderArtistTip(ArtistViewHolder holder, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderArtistTip(ArtistViewHolder holder, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -211,7 +211,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderOutputDeviceHeader(LabelCardData labelCard, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderOutputDeviceHeader(LabelCardData labelCard, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -234,7 +234,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderDebugInfo(DebugInfo debugInfo, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderDebugInfo(DebugInfo debugInfo, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -263,7 +263,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderAudioInfo(AudioInfo audioInfo, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderAudioInfo(AudioInfo audioInfo, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -314,7 +314,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderMediaInfo(MediaInfoSnapshot snapshot, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderMediaInfo(MediaInfoSnapshot snapshot, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -347,7 +347,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderActiveRoute(MediaActiveRoute route, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderActiveRoute(MediaActiveRoute route, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -387,7 +387,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderAward(AwardDomain award, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderAward(AwardDomain award, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -403,7 +403,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    * Same node and remembered-slot sequence as renderArtistTip. Only the tip and the
    * FollowAwardAction callbacks differ.
    */
-  private final Object renderAwardTip(StoryCallback callback, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderAwardTip(StoryCallback callback, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -458,7 +458,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    * Decoration box for the club text field: a hint while the body is empty, then the inner text
    * field.
    */
-  private final Object renderClubEditorBody(ClubEditorState state, SuspendFunction2 innerTextField, ComposeContext context, int changed) {
+  private final Object renderClubEditorBody(ClubEditorState state, SuspendFunction2 innerTextField, Composer context, int changed) {
     // If the caller left p1's two change bits (mask 6) unset, they are filled in here: 4 when
     // innerTextField is a different instance, 2 when it is the same.
     if ((changed & 6) == 0) {
@@ -518,7 +518,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderSliderThumb(ItemColors colors, SlideBarState sliderState, ComposeContext context, int changed) {
+  private final Object renderSliderThumb(ItemColors colors, SlideBarState sliderState, Composer context, int changed) {
     // Bit 8 selects an instance comparison through changedInstance. Otherwise sliderState goes
     // through changed(), which compares by equality.
     if ((changed & 6) == 0) {
@@ -538,7 +538,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderClubPickerHeading(ClubPagingRepository repository, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderClubPickerHeading(ClubPagingRepository repository, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -617,7 +617,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return handled;
   }
 
-  private final Object renderFlow(FlowState flowState, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderFlow(FlowState flowState, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -657,7 +657,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return scope.layout(width, height, Alignment2.EMPTY, placement);
   }
 
-  private final Object renderPalette(PaletteHolder holder, ContentModifier scope, ComposeContext context, int changed) {
+  private final Object renderPalette(PaletteHolder holder, ContentModifier scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -668,7 +668,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderArtistSearchEmpty(ArtistSelectionState state, SharedInstanceHolder3 scope, ComposeContext context, int changed) {
+  private final Object renderArtistSearchEmpty(ArtistSelectionState state, SharedInstanceHolder3 scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -739,7 +739,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    * Same node and remembered-slot sequence as renderArtistTip. Only the tip and the
    * StoryActionListener callbacks differ.
    */
-  private final Object renderLabelTip(StoryListener listener, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderLabelTip(StoryListener listener, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -790,7 +790,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderTitledFooter(TitledFooter footer, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderTitledFooter(TitledFooter footer, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -801,7 +801,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderCancel(CancelParams params, Invokable onCancel, ComposeContext context, int changed) {
+  private final Object renderCancel(CancelParams params, Invokable onCancel, Composer context, int changed) {
     // Fills in onCancel's change bits when the caller left them unset: 4 for a different instance,
     // 2 for the same.
     if ((changed & 6) == 0) {
@@ -823,7 +823,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    * Same node sequence as renderArtistTip, but with a 4 dp bottom padding and a single remembered
    * action, rebuilt when repository is a different instance.
    */
-  private final Object renderMixTip(ContentRepository3 repository, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderMixTip(ContentRepository3 repository, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -868,7 +868,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderLyricsFooter(LyricsFooterParams params, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderLyricsFooter(LyricsFooterParams params, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -879,7 +879,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderSliderTick(ValueSetter valueSetter, SlideBarState sliderState, ComposeContext context, int changed) {
+  private final Object renderSliderTick(ValueSetter valueSetter, SlideBarState sliderState, Composer context, int changed) {
     ValueHolder state = valueSetter;
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
@@ -895,7 +895,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderPlaylist(PlaylistDomain playlist, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderPlaylist(PlaylistDomain playlist, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -906,7 +906,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderReleaseWatchEmpty(DiscoverReleaseState state, SharedInstanceHolder3 scope, ComposeContext context, int changed) {
+  private final Object renderReleaseWatchEmpty(DiscoverReleaseState state, SharedInstanceHolder3 scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -957,7 +957,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderStorageProgress(StorageProgressHolder progress, ContentModifier scope, ComposeContext context, int changed) {
+  private final Object renderStorageProgress(StorageProgressHolder progress, ContentModifier scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -1048,7 +1048,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderShareHeader(ShareHeaderHolder holder, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderShareHeader(ShareHeaderHolder holder, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -1067,7 +1067,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderShareHeaderContent(ShareHeader header, ContentModifier column, ComposeContext context, int changed) {
+  private final Object renderShareHeaderContent(ShareHeader header, ContentModifier column, Composer context, int changed) {
     // column is compared with changed(), by equality, unlike the instance checks used elsewhere in
     // this class.
     if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableRenderer2 implements Invokable2
 {
     public final SearchInputState searchState;
@@ -44,7 +46,7 @@ public final class ComposableRenderer2 implements Invokable2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerHandle composer = (ComposerHandle)o;
+        final Composer composer = (Composer)o;
         MagazineUtils.SearchInputField(this.searchState, this.queryText, this.onSearch, this.searchStyle, this.onTextChanged, this.leadingIcon, this.trailingIcon, this.placeholder, this.clearIcon, this.enabled, this.autoFocus, this.showKeyboard, this.eventBus, this.dispatcherHolder, this.scopeHolder, this.onFocusChanged, composer, BindingAdapter.changedFlags(this.changed | 0x1), BindingAdapter.changedFlags(this.changedHigh));
         return UnitValue.INSTANCE;
     }

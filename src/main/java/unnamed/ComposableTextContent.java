@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -24,7 +25,7 @@ public final class ComposableTextContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedBits) {
-        ComposeContext $composer = (ComposeContext) composer;
+        Composer $composer = (Composer) composer;
         // The lowest bit is set on the captured flags before merging. The changedBits argument
         // passed in is ignored.
         int updatedChanged = Text4.mergeChangedFlags(changed | 1);

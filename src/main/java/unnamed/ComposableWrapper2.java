@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every PagerContent argument so the call can be replayed with whatever composer invoke
  * receives.
@@ -36,7 +38,7 @@ implements BiInvokable {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        ComposerHandle composer = (ComposerHandle)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)flags).intValue();
         // Only the first flags word has its low bit forced on, and both words then go through
         // ChangedFlags.update.

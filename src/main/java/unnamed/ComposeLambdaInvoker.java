@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaInvoker implements TwoArgFunction {
     public final int variant;
     public final Object any;
@@ -11,23 +13,23 @@ public final class ComposeLambdaInvoker implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of int1 is always set before the flags are updated.
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer, ComposeFlags.updateChangedFlags(this.int1 | 1));
                 return UnitValue.INSTANCE;
             case 1:
-                ComposeScope composer2 = (ComposeScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer2, ComposeFlags.updateChangedFlags(this.int1 | 1));
                 return UnitValue.INSTANCE;
             case 2:
-                ComposeScope composer3 = (ComposeScope) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer3, ComposeFlags.updateChangedFlags(this.int1 | 1));
                 return UnitValue.INSTANCE;
             default:
-                ComposeScope composer4 = (ComposeScope) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer4, ComposeFlags.updateChangedFlags(this.int1 | 1));
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.payment.Offer;
 
 /**
@@ -37,12 +38,12 @@ public final class ComposeLambdaWrapper implements BiInvokable {
             case 0:
                 UiUtils2.SubscriptionOfferContent(
                         this.holder, this.offer, this.content, this.header, this.footer,
-                        (ComposeContext) composer, RecomposeFlags.update(this.changed | 1));
+                        (Composer) composer, RecomposeFlags.update(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
                 AudioUtil.SubscriptionOffer(
                         this.holder, this.offer, this.content, this.header, this.footer,
-                        (ComposeContext) composer, RecomposeFlags.update(this.changed | 1));
+                        (Composer) composer, RecomposeFlags.update(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeRenderAction implements Invokable2 {
@@ -29,11 +30,11 @@ public final class ComposeRenderAction implements Invokable2 {
         // count as the changed flags with bit 1 set, so count 4 gives update(5).
         switch(this.mode) {
             case 0: {
-                CountedContent.render(this.modifier, this.count, this.flag, ((ComposerHandle) composer), ChangedFlags.update(1));
+                CountedContent.render(this.modifier, this.count, this.flag, ((Composer) composer), ChangedFlags.update(1));
                 return UnitResult.INSTANCE;
             }
             default: {
-                FlaggedContent.render(this.modifier, this.flag, ((ComposerHandle) composer), ChangedFlags.update(this.count | 1));
+                FlaggedContent.render(this.modifier, this.flag, ((Composer) composer), ChangedFlags.update(this.count | 1));
                 return UnitResult.INSTANCE;
             }
         }

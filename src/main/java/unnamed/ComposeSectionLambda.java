@@ -102,7 +102,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 EmptyStateDomain emptyStateDomain = (EmptyStateDomain) this.first;
                 AlbumDomain albumDomain = (AlbumDomain) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // changed is false only when the low two bits of the flag word are exactly 2.
                 // Flags of 2 or 6 give false; 0, 1, 3 or 7 give true. Bit 0 goes to U together
@@ -152,7 +152,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ArtistViewHolder artistViewHolder = (ArtistViewHolder) this.first;
                 ArtistDomain artistDomain = (ArtistDomain) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -195,7 +195,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ColorSchemeKeyHolder colorSchemeKeyHolder = (ColorSchemeKeyHolder) this.first;
                 ReadableValue readableValue = (ReadableValue) this.second;
                 AppState appState = (AppState) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -221,7 +221,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ComposerActionHost composerActionHost = (ComposerActionHost) this.first;
                 SheetController sheetController = (SheetController) this.second;
                 Context context = (Activity) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -570,7 +570,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 AddToPlaylistActions actions = (AddToPlaylistActions) this.first;
                 AddToPlaylistState state = (AddToPlaylistState) this.second;
                 RetryHolder r = (RetryHolder) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -633,7 +633,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 Modifier chainable = (Modifier) this.first;
                 WritableValue sizeState = (WritableValue) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -672,7 +672,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 String str = (String) this.first;
                 ContentSpec contentSpec = (ContentSpec) this.second;
                 SuspendFunction2 kd = (SuspendFunction2) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only null-checked through getClass(). The callee always
                 // receives DiscoverUiKt.E(385), whatever flags were passed in. The other
@@ -684,7 +684,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 String str = (String) this.first;
                 PromptState promptState = (PromptState) this.second;
                 Invokable invokable = (Invokable) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListenerAdapter.c(str, promptState, invokable, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -693,7 +693,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 PickerModel pickerModel = (PickerModel) this.first;
                 PickerState pickerState = (PickerState) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.g(pickerModel, pickerState, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -702,7 +702,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 OptionGroup optionGroup = (OptionGroup) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.k(optionGroup, arrayList, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -711,7 +711,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 TextInputValue textInputValue = (TextInputValue) this.first;
                 SearchController searchController = (SearchController) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -743,7 +743,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 QueueInfo queueInfo = (QueueInfo) this.first;
                 Transformer6 transformer6 = (Transformer6) this.third;
                 Transformer6 transformer62 = (Transformer6) this.second;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TrackItemComposables.i(queueInfo, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -752,7 +752,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 String str = (String) this.first;
                 IconResource iconResource = (IconResource) this.second;
                 ChipStyle chipStyle = (ChipStyle) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChipComposables.f(str, iconResource, chipStyle, composerHandle, DiscoverUiKt.E(7));
                 return Unit2.INSTANCE;
@@ -761,7 +761,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 Transformer6 transformer6 = (Transformer6) this.third;
                 AwardReleasesParams awardReleasesParams = (AwardReleasesParams) this.first;
                 AwardReleasesInteractor awardReleasesInteractor = (AwardReleasesInteractor) this.second;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -882,7 +882,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 CardSpec cardSpec = (CardSpec) this.first;
                 Transformer6 transformer6 = (Transformer6) this.third;
                 Modifier chainable = (Modifier) this.second;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CardComposables.g(cardSpec, transformer6, chainable, composerHandle, DiscoverUiKt.E(385));
                 return Unit2.INSTANCE;
@@ -891,7 +891,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 String url = (String) this.first;
                 BrowserActivity browserActivity = (BrowserActivity) this.second;
                 WebView webView = (WebView) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int defaultFlags = BrowserActivity.DEFAULT_FLAGS;
                 boolean changed = (intValue & 3) != 2;
@@ -908,7 +908,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 SheetModel sheetModel = (SheetModel) this.first;
                 Invokable invokable = (Invokable) this.second;
                 Modifier chainable = (Modifier) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeCardsKt.g(sheetModel, invokable, chainable, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -917,7 +917,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ListModel listModel = (ListModel) this.first;
                 Invokable invokable = (Invokable) this.second;
                 Invokable invokable2 = (Invokable) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.m(listModel, invokable, invokable2, composerHandle, DiscoverUiKt.E(9));
                 return Unit2.INSTANCE;
@@ -926,7 +926,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 AlbumDomain albumDomain = (AlbumDomain) this.second;
                 Invokable invokable = (Invokable) this.first;
                 Invokable invokable2 = (Invokable) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EmptyState.o(albumDomain, invokable, invokable2, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -935,7 +935,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 Invokable invokable = (Invokable) this.first;
                 PlaylistUiState playlistUiState = (PlaylistUiState) this.second;
                 Invokable onValidate = (Invokable) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -969,7 +969,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 Invokable invokable = (Invokable) this.first;
                 ClubState clubState = (ClubState) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -1096,7 +1096,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 List tracks = (List) this.first;
                 SuspendFunction2 firstCallback = (SuspendFunction2) this.second;
                 SuspendFunction2 secondCallback = (SuspendFunction2) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlertDialogs.o(tracks, firstCallback, secondCallback, composerHandle, DiscoverUiKt.E(7));
                 return Unit2.INSTANCE;
@@ -1105,7 +1105,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 Modifier chainable = (Modifier) this.first;
                 SelectionState selectionState = (SelectionState) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiUtils.k(chainable, selectionState, contentSlot, composerHandle, DiscoverUiKt.E(385));
                 return Unit2.INSTANCE;
@@ -1114,7 +1114,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 Invokable invokable = (Invokable) this.first;
                 MenuModel menuModel = (MenuModel) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeSheets.h(invokable, menuModel, transformer6, composerHandle, DiscoverUiKt.E(7));
                 return Unit2.INSTANCE;
@@ -1123,7 +1123,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 RowItem rowItem = (RowItem) this.first;
                 RowOptions rowOptions = (RowOptions) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListenerAdapter.n(rowItem, rowOptions, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -1149,7 +1149,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 IdentityModel identityModel = (IdentityModel) this.first;
                 Transformer6 transformer6 = (Transformer6) this.third;
                 Transformer6 transformer62 = (Transformer6) this.second;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TrackItemComposables.y(identityModel, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -1158,7 +1158,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 MediaStoreType mediaStoreType = (MediaStoreType) this.first;
                 Invokable invokable = (Invokable) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaStoreComposables.a(mediaStoreType, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -1167,7 +1167,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 ImageSize imageSize = (ImageSize) this.first;
                 Invokable invokable = (Invokable) this.second;
                 Transformer6 transformer6 = (Transformer6) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeCardsKt.l(imageSize, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -1176,7 +1176,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 UpdateResult updateResult = (UpdateResult) this.first;
                 Invokable invokable16 = (Invokable) this.second;
                 Invokable invokable17 = (Invokable) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;

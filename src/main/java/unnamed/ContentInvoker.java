@@ -20,7 +20,7 @@ public final class ContentInvoker implements SuspendFunction2 {
         ComposableLambda5 composableLambda5 = this.$title;
         switch (i) {
             case 0: {
-                Composer40 composer40 = (Composer40) obj;
+                Composer composer40 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Composer composerCore = (Composer) composer40;
                 if (composerCore.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -34,7 +34,7 @@ public final class ContentInvoker implements SuspendFunction2 {
                 return unitValue;
             }
             default: {
-                Composer40 composer402 = (Composer40) obj;
+                Composer composer402 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MixedUiMathUtils.ColoredDivider(this.$gapHeight, composableLambda5, composer402, BindingAdapter.encodeFlag(1));
                 return unitValue;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ContentLambda3 implements Lambda2
@@ -43,7 +44,7 @@ public final class ContentLambda3 implements Lambda2
     }
 
     /**
-     * The first argument must be a ComposerHandle, or the cast throws ClassCastException. The
+     * The first argument must be a Composer, or the cast throws ClassCastException. The
      * second must be a non-null Integer, or the cast or getClass throws; its value is not read.
      * Both branches pass the captured fields in the same order and return UnitValue.INSTANCE.
      */
@@ -52,14 +53,14 @@ public final class ContentLambda3 implements Lambda2
         final UnitValue unit = UnitValue.INSTANCE;
         switch (this.flags) {
             case 0: {
-                final ComposerHandle composer = (ComposerHandle)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int updatedFlags = ContextProvider.adjustFlags(32769);
                 PrimaryContent.render(this.itemCount, this.modifier, this.items, this.weight, this.alignment, this.content, this.leadingSlot, this.trailingSlot, this.labelSlot, this.onValueChange, composer, updatedFlags);
                 return unit;
             }
             default: {
-                final ComposerHandle composer = (ComposerHandle)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int updatedFlags = ContextProvider.adjustFlags(32769);
                 SecondaryContent.render(this.itemCount, this.modifier, this.items, this.weight, this.alignment, this.content, this.leadingSlot, this.trailingSlot, this.labelSlot, this.onValueChange, composer, updatedFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ContentLambda5 implements BinaryFunction {
@@ -51,7 +52,7 @@ public final class ContentLambda5 implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object value) {
-      ComposerHandle composer2 = (ComposerHandle)composer;
+      Composer composer2 = (Composer)composer;
       int changed = ContextProvider.updateFlags(this.indicatorShape | 1);
       int changed1 = ContextProvider.updateFlags(this.changedBits);
       ItemRows.render(this.text, this.lineHeight, this.color, this.labelText, this.labelStyle

@@ -268,7 +268,7 @@ public abstract class CursorUtil {
         return set;
     }
 
-    public static final void itemsGrid(LayoutSpec spec, ArrayList items, Block2 content, ComposerHandle composerHandle, int changed) {
+    public static final void itemsGrid(LayoutSpec spec, ArrayList items, Block2 content, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1531358992);
         int dirty = (composer.changed(spec) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16)
@@ -313,7 +313,7 @@ public abstract class CursorUtil {
         }
     }
 
-    public static final void placeholderGrid(LayoutSpec spec, ComposerHandle composerHandle, int changed) {
+    public static final void placeholderGrid(LayoutSpec spec, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1961920643);
         int dirty = (composer.changed(spec) ? 4 : 2) | changed;
@@ -346,7 +346,7 @@ public abstract class CursorUtil {
         }
     }
 
-    public static final void subcomposeLayout(Modifier modifier, Block2 measurePolicy, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void subcomposeLayout(Modifier modifier, Block2 measurePolicy, Composer composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
@@ -388,7 +388,7 @@ public abstract class CursorUtil {
     }
 
     public static final void subcomposeLayoutWithState(SubcomposeState state, Modifier modifier, Block2 measurePolicy,
-            ComposerHandle composerHandle, int changed) {
+            Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-511989831);
         int dirty;
@@ -529,14 +529,14 @@ public abstract class CursorUtil {
         return builder.toString();
     }
 
-    public static final MutableValue collectWithCurrentLifecycle(ValueFlow flow, Object initialValue, ComposerHandle composerHandle) {
+    public static final MutableValue collectWithCurrentLifecycle(ValueFlow flow, Object initialValue, Composer composerHandle) {
         LocalKey ownerKey = LifecycleLocals.OWNER;
         return collectWithLifecycle(flow, initialValue,
                 ((LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey)).getLifecycle(), composerHandle, 48);
     }
 
     public static final MutableValue collectWithLifecycle(ValueFlow flow, Object initialValue, LifecycleRef lifecycle,
-            ComposerHandle composerHandle, int changed) {
+            Composer composerHandle, int changed) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
@@ -580,7 +580,7 @@ public abstract class CursorUtil {
         return result;
     }
 
-    public static final MutableValue collectStateWithLifecycle(StateValueFlow flow, ComposerHandle composerHandle, int changed) {
+    public static final MutableValue collectStateWithLifecycle(StateValueFlow flow, Composer composerHandle, int changed) {
         LocalKey ownerKey = LifecycleLocals.OWNER;
         LifecycleOwnerRef owner = (LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey);
         Object value = flow.getValue();

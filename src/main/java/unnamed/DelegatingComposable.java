@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DelegatingComposable implements SuspendFunction2 {
     public final int kind;
 
@@ -43,7 +45,7 @@ public final class DelegatingComposable implements SuspendFunction2 {
                 AlbumCardItem item = (AlbumCardItem) config;
                 ContentModifier modifier = (ContentModifier) state;
                 SuspendFunction2 artwork = (SuspendFunction2) content;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeFlags.updateChangedFlags(this.flags | 1);
                 MediaUtils.AlbumCardContent(appState, item, modifier, this.leading, this.trailing, artwork, this.slots, composer, updatedFlags, this.changedBits);
@@ -55,7 +57,7 @@ public final class DelegatingComposable implements SuspendFunction2 {
                 GridSpec gridSpec = (GridSpec) state;
                 AdaptiveInfoState adaptiveInfo = (AdaptiveInfoState) content;
                 ComposableLambda5 slotContent = (ComposableLambda5) this.slots;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeFlags.updateChangedFlags(this.changedBits | 1);
                 SharedHelpers.ComposeItemContainer(animationState, this.flags, screenModel, gridSpec, adaptiveInfo, this.leading, this.trailing, slotContent, composer2, updatedFlags);

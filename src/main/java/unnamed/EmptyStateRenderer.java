@@ -24,7 +24,7 @@ public final class EmptyStateRenderer implements FiveArgFunction {
         SharedInstanceHolder3 sharedInstanceHolder3 = (SharedInstanceHolder3) scope;
         ((Integer) index).getClass();
         PlaylistPickerItem pickerItem = (PlaylistPickerItem) item;
-        ComposerApi composerApi = (ComposerApi) composer;
+        Composer composerApi = (Composer) composer;
         int intValue = (Integer) changedFlags;
         sharedInstanceHolder3.getClass();
         int i = intValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FloatParamSetter implements SuspendFunction2 {
     public final int kind;
     public final float value;
@@ -12,7 +14,7 @@ public final class FloatParamSetter implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         float f = this.value;
-        ComposeContext composer = (ComposeContext)obj;
+        Composer composer = (Composer)obj;
         switch(this.kind) {
             case 0: {
                 ComposeUtils3.renderDivider(f, composer, ComposeFlags.update(1));

@@ -41,7 +41,7 @@ public abstract class InsetDefaults {
       return result;
    }
 
-   public static StateColors resolveSpacing(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposerHandle composer) {
+   public static StateColors resolveSpacing(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer) {
       LocalValueKey key = ColorResolver.LOCAL_COLORS;
       // composer must be a Composer, or the cast throws ClassCastException.
       ThemeColors colors = (ThemeColors) ((Composer) composer).consume(key);

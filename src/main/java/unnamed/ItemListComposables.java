@@ -14,7 +14,7 @@ public abstract class ItemListComposables {
 
     public static final CacheKey DefaultSpring = AnimationSpecs.tween(250, 0, EasingCurves.standard, 2);
 
-    public static final void ListItems(Modifier chainable, List list, int n, float f, IndexCallback onItemClick, ComposerApi composer, int i, int i2) {
+    public static final void ListItems(Modifier chainable, List list, int n, float f, IndexCallback onItemClick, Composer composer, int i, int i2) {
         list.getClass();
         onItemClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -118,7 +118,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void PlaceholderList(int n, int i, int i2, ComposerApi composer) {
+    public static final void PlaceholderList(int n, int i, int i2, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1207406912);
         int defaultCount = i2 & 1;
@@ -155,7 +155,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void ItemRows(int n, int i, ComposerApi composer, IndexCallback onItemClick, List list) {
+    public static final void ItemRows(int n, int i, Composer composer, IndexCallback onItemClick, List list) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-722282226);
         int dirty;
@@ -274,7 +274,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void IconLabel(IconResource iconResource, ComposerApi composer, int i) {
+    public static final void IconLabel(IconResource iconResource, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-367798060);
         int dirty = (composerImpl.changed(iconResource) ? 4 : 2) | i;
@@ -290,7 +290,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void TextLabel(int n, int i, ComposerApi composer, Modifier chainable, String string) {
+    public static final void TextLabel(int n, int i, Composer composer, Modifier chainable, String string) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1641228128);
         int defaultModifier = i & 1;
@@ -325,7 +325,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void EmptyState(ComposerApi composer, int n) {
+    public static final void EmptyState(Composer composer, int n) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-41104577);
         if (composerImpl.shouldExecute(n != 0, n & 1)) {
@@ -341,7 +341,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void TitleSection(String string, AlphaUtils alphaUtils, ComposerApi composer, int i) {
+    public static final void TitleSection(String string, AlphaUtils alphaUtils, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(782141591);
         int dirty = (composerImpl.changed(string) ? 4 : 2) | i | (composerImpl.changed(alphaUtils) ? 32 : 16);

@@ -10,7 +10,7 @@ public abstract class ItemStyles {
    public static final float DEFAULT_SIZE = SurveyDatabaseLock.itemSize;
    public static final EdgeInsets DEFAULT_INSETS;
 
-   public static ItemColors resolveStyle(ComposerHandle composer) {
+   public static ItemColors resolveStyle(Composer composer) {
       LifecycleLock local = ScreenStateLocal.localScreenState;
       ScreenState state = (ScreenState)((Composer)composer).consume(local);
       ItemColors cached = state.itemColors;

@@ -42,7 +42,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 0:
                 PlaylistDomain domain = (PlaylistDomain) obj4;
                 Transformer6 transformer6 = (Transformer6) obj3;
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits decide whether this body may skip. A flags value whose low bits
                 // are 2 leaves z false, so shouldCompose may skip. Low bits of 0, 1 or 3 set z
@@ -72,7 +72,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 1:
                 TrackingPathHolder trackingPathHolder = (TrackingPathHolder) obj4;
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj3;
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are unboxed but not used. A fixed 1 goes through
                 // updateChangedFlags instead, and the other forwarding cases below do the same.
@@ -81,21 +81,21 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 2:
                 BririVanLogItem bririVanLogItem = (BririVanLogItem) obj4;
                 Transformer6 transformer62 = (Transformer6) obj3;
-                ComposerScope composer3 = (ComposerScope) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BaseEventHandler.UnsupportedContent(bririVanLogItem, transformer62, composer3, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 3:
                 QueueUiState queueUiState = (QueueUiState) obj4;
                 Transformer6 transformer63 = (Transformer6) obj3;
-                ComposerScope composer4 = (ComposerScope) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiKt.playerQueueTab(queueUiState, transformer63, composer4, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 4:
                 RadioDomain radioDomain = (RadioDomain) obj4;
                 Transformer6 transformer64 = (Transformer6) obj3;
-                ComposerScope composer5 = (ComposerScope) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;
@@ -110,7 +110,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 5:
                 ViewState viewState = (ViewState) obj4;
                 RadioActions radioActions = (RadioActions) obj3;
-                ComposerScope composer6 = (ComposerScope) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 // This uses the same skip rule as case 0: flags whose low bits are 2 allow
                 // skipping.
@@ -149,14 +149,14 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 6:
                 NetworkQualityViewModel networkQualityViewModel = (NetworkQualityViewModel) obj4;
                 AudioQualityState audioQualityState = (AudioQualityState) obj3;
-                ComposerScope composer7 = (ComposerScope) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers3.AudioQualityScreen(networkQualityViewModel, audioQualityState, composer7, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 7:
                 AudioVolumeViewModel audioVolumeViewModel = (AudioVolumeViewModel) obj4;
                 AudioVolumeState audioVolumeState = (AudioVolumeState) obj3;
-                ComposerScope composer8 = (ComposerScope) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.renderAudioVolumeRoute(audioVolumeViewModel, audioVolumeState, composer8, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
@@ -185,35 +185,35 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 9:
                 RepeatMode3 repeatMode3 = (RepeatMode3) obj4;
                 Invokable invokable = (Invokable) obj3;
-                ComposerScope composer9 = (ComposerScope) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtilsKt.showRepeatButton(repeatMode3, invokable, composer9, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 10:
                 Invokable invokable2 = (Invokable) obj4;
                 Transformer6 transformer65 = (Transformer6) obj3;
-                ComposerScope composer10 = (ComposerScope) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BaseEventHandler.SheetContent(invokable2, transformer65, composer10, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 11:
                 SettingItem settingItem = (SettingItem) obj4;
                 Invokable invokable3 = (Invokable) obj3;
-                ComposerScope composer11 = (ComposerScope) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.renderDetailRow(settingItem, invokable3, composer11, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 12:
                 MixSelectorViewModel mixSelectorViewModel = (MixSelectorViewModel) obj4;
                 ArticleSection articleSection = (ArticleSection) obj3;
-                ComposerScope composer12 = (ComposerScope) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppUtilsKt2.BindViewModel(mixSelectorViewModel, articleSection, composer12, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 13:
                 ScreenTitle screenTitle = (ScreenTitle) obj4;
                 NavigationHandler navigationHandler = (NavigationHandler) obj3;
-                ComposerScope composer13 = (ComposerScope) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     z = true;
@@ -238,14 +238,14 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 14:
                 MixSelectorViewModel mixSelectorViewModel2 = (MixSelectorViewModel) obj4;
                 MagazineSection magazineSection = (MagazineSection) obj3;
-                ComposerScope composer14 = (ComposerScope) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers2.DetailsScreen(mixSelectorViewModel2, magazineSection, composer14, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 15:
                 HeaderInfo headerInfo = (HeaderInfo) obj4;
                 ForwardingTrackListener forwardingTrackListener = (ForwardingTrackListener) obj3;
-                ComposerScope composer15 = (ComposerScope) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
                     z = true;
@@ -270,7 +270,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 16:
                 ContentModifier contentModifier = (ContentModifier) obj4;
                 TopBarActions topBarActions = (TopBarActions) obj3;
-                ComposerScope composer16 = (ComposerScope) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue6 & 3) != 2;
                 int i3 = intValue6 & 1;
@@ -286,7 +286,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 17:
                 TopBarState topBarState = (TopBarState) obj4;
                 TopBarActions topBarActions2 = (TopBarActions) obj3;
-                ComposerScope composer17 = (ComposerScope) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppHelpers2.TopBarWithSearch(topBarState, topBarActions2, composer17, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
@@ -305,14 +305,14 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 19:
                 MixSelectorViewModel mixSelectorViewModel3 = (MixSelectorViewModel) obj4;
                 ComposeUtils composeUtils = (ComposeUtils) obj3;
-                ComposerScope composer18 = (ComposerScope) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DetailScreens.ViewModelDetail(mixSelectorViewModel3, composeUtils, composer18, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 20:
                 ScreenSubtitle screenSubtitle = (ScreenSubtitle) obj4;
                 NavigationHandler navigationHandler2 = (NavigationHandler) obj3;
-                ComposerScope composer19 = (ComposerScope) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
                     z = true;
@@ -335,21 +335,21 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 21:
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) obj4;
                 SettingsHomeViewModel settingsHomeViewModel = (SettingsHomeViewModel) obj3;
-                ComposerScope composer20 = (ComposerScope) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers2.SettingsScreen(playerViewModel2, settingsHomeViewModel, composer20, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 22:
                 ShareOnItem shareOnItem = (ShareOnItem) obj4;
                 Invokable invokable4 = (Invokable) obj3;
-                ComposerScope composer21 = (ComposerScope) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MagazineUtils.ShareOptionItem(shareOnItem, invokable4, composer21, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 23:
                 Modifier modifier = (Modifier) obj4;
                 ComposableLambda5 composableLambda5 = (ComposableLambda5) obj3;
-                ComposerScope composer22 = (ComposerScope) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other forwarding cases, this one passes 49 rather than 1 to
                 // updateChangedFlags.
@@ -358,14 +358,14 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 24:
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) obj4;
                 SoundiizSettingsViewModel soundiizSettingsViewModel = (SoundiizSettingsViewModel) obj3;
-                ComposerScope composer23 = (ComposerScope) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils3.RenderProfileScreen(playerViewModel3, soundiizSettingsViewModel, composer23, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 25:
                 ProgressEvent progressEvent = (ProgressEvent) obj4;
                 Transformer6 transformer66 = (Transformer6) obj3;
-                ComposerScope composer24 = (ComposerScope) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue8 & 3) != 2;
                 int i4 = intValue8 & 1;
@@ -403,21 +403,21 @@ public final class LambdaDispatcher5 implements Invokable2 {
             case 26:
                 StorageViewModel storageViewModel = (StorageViewModel) obj4;
                 PlayerViewModel playerViewModel4 = (PlayerViewModel) obj3;
-                ComposerScope composer25 = (ComposerScope) obj;
+                Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StorageHelper.StorageSection(storageViewModel, playerViewModel4, composer25, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 27:
                 AppHelpers appHelpers = (AppHelpers) obj4;
                 PlayerViewModel playerViewModel5 = (PlayerViewModel) obj3;
-                ComposerScope composer26 = (ComposerScope) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers5.showPlayerHost(appHelpers, playerViewModel5, composer26, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 28:
                 StoryDomain storyDomain = (StoryDomain) obj4;
                 Transformer6 transformer67 = (Transformer6) obj3;
-                ComposerScope composer27 = (ComposerScope) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LabelCardItemBase.StoryCard(storyDomain, transformer67, composer27, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
@@ -425,7 +425,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
             default:
                 UiHelpers2 uiHelpers2 = (UiHelpers2) obj4;
                 PlayerViewModel playerViewModel6 = (PlayerViewModel) obj3;
-                ComposerScope composer28 = (ComposerScope) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 VeltabexUtils.ConfigurableScreen(uiHelpers2, playerViewModel6, composer28, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;

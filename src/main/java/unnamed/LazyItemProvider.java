@@ -24,7 +24,7 @@ public final class LazyItemProvider implements ItemSource {
     }
 
     @Override
-    public void RenderItem(final int index, final Object item, ComposerApi composer, final int changed) {
+    public void RenderItem(final int index, final Object item, Composer composer, final int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1493551140);
         // Each parameter gets a two-bit slot. index uses bits 1-2 (4 changed, 2 same), item bits

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ListPairFunction implements BiCallback {
@@ -31,7 +32,7 @@ public final class ListPairFunction implements BiCallback {
     public final Object invoke(Object receiver, Object argument) {
         switch (this.type) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) receiver;
+                Composer composer = (Composer) receiver;
                 EventFactory.render(this.items, composer, ContextProvider.changedFlags(1));
                 return UnitResult.INSTANCE;
             default:

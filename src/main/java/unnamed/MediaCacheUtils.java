@@ -517,7 +517,7 @@ public abstract class MediaCacheUtils {
         return true;
     }
 
-    public static final void contentActionItem(ContentActionItem item, ComposerHandle composerHandle, int changed) {
+    public static final void contentActionItem(ContentActionItem item, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-708430038);
         // The value 4 marks item as changed and 2 marks it as the same. When the body is called
@@ -598,7 +598,7 @@ public abstract class MediaCacheUtils {
         return true;
     }
 
-    public static final void textActionItem(TextActionItem item, ComposerHandle composerHandle, int changed) {
+    public static final void textActionItem(TextActionItem item, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1851738334);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
@@ -688,7 +688,7 @@ public abstract class MediaCacheUtils {
      * Dispatches on the item's subtype and passes down only item's change bits (dirty & 0xe). Any
      * subtype other than the two below throws.
      */
-    public static final void actionItem(ActionItem item, ComposerHandle composerHandle, int changed) {
+    public static final void actionItem(ActionItem item, Composer composerHandle, int changed) {
         item.getClass();
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-348760967);
@@ -719,7 +719,7 @@ public abstract class MediaCacheUtils {
         return new PairedNodeElement(metrics, content, state);
     }
 
-    public static final void actionItemLabel(String label, boolean selected, ComposerHandle composerHandle, int changed) {
+    public static final void actionItemLabel(String label, boolean selected, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-748635216);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
@@ -758,7 +758,7 @@ public abstract class MediaCacheUtils {
      * behaviour.
      */
     public static final void titleTopBar(Modifier modifier, String title, TextStyleSpec style, int maxLines, TopBarColors colors, List actions,
-            TopBarScrollBehavior scrollBehavior, ComposerHandle composerHandle, int changed, int defaults) {
+            TopBarScrollBehavior scrollBehavior, Composer composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-239432739);
         int dirty = changed | 6;
@@ -900,7 +900,7 @@ public abstract class MediaCacheUtils {
     }
 
     public static final void backTopBar(Modifier modifier, String title, TopBarColors colors, Action onBack, List actions, TopBarScrollBehavior scrollBehavior,
-            ComposerHandle composerHandle, int changed) {
+            Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1068435885);
         int dirty = changed | 6 | (composer.changed(title) ? 32 : 16) | 0xc80 | (composer.changedInstance(onBack) ? 16384 : 8192) | 0x30000
@@ -1014,7 +1014,7 @@ public abstract class MediaCacheUtils {
      * clear the two actions, and 0x20 gives an empty action list.
      */
     public static final void actionsTopBar(Modifier modifier, String title, boolean loading, Action primaryAction, Action secondaryAction, List actions,
-            ComposerHandle composerHandle, int changed, int defaults) {
+            Composer composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1635513411);
         int modifierDefault = defaults & 1;
@@ -1261,7 +1261,7 @@ public abstract class MediaCacheUtils {
     public static final void horizontalPager(PagerStateHandle state, Modifier modifier, PaddingValuesSpec contentPadding, PageSizeSpec pageSize,
             int beyondViewportPageCount, float pageSpacing, VerticalAlignmentSpec verticalAlignment, SnapFling flingBehavior, boolean userScrollEnabled,
             ValueFunction key, NestedScrollSpec nestedScrollConnection, SnapPositionSpec snapPosition, OverscrollSpec overscrollEffect,
-            ComposableLambdaImpl pageContent, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
+            ComposableLambdaImpl pageContent, Composer composerHandle, int changed, int changed1, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1860873769);
         int dirty;
@@ -1600,7 +1600,7 @@ public abstract class MediaCacheUtils {
         return TypefaceApi28.create((Typeface) typeface, targetWeight, italic);
     }
 
-    public static final void headerTitle(String title, ComposerHandle composerHandle, int changed) {
+    public static final void headerTitle(String title, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(568653070);
         int dirty = changed | (composer.changed(title) ? 4 : 2);

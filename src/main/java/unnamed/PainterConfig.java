@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of PainterRenderer.render so the render can be run again with whichever
  * composer is passed in.
@@ -32,7 +34,7 @@ implements Invokable2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposeContext composer = (ComposeContext)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Bit 0 is forced on before the flags are updated. The Integer argument is only checked
         // for null, and its value is not used.

@@ -17,7 +17,7 @@ public final class PlayPauseButton implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Composer composerImpl = (Composer) composer;
         // The low bits of changed carry the change flags; when the body is skipped, skipToGroupEnd

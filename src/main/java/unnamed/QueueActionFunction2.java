@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
@@ -40,7 +41,7 @@ public final class QueueActionFunction2 implements BinaryFunction {
                 Modifier subtitle = (Modifier) this.secondary;
                 String releaseDate = (String) this.wc;
                 PackedColorSet coverColor = (PackedColorSet) this.uc;
-                ComposeScope composer = (ComposeScope) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 ReleaseHeaderKt.ReleaseHeader(title, subtitle, this.flag1, this.flag2, this.callback, releaseDate, coverColor, composer, ComposeFlags.updateChangedFlags(49));
                 return Unit2.INSTANCE;
@@ -49,7 +50,7 @@ public final class QueueActionFunction2 implements BinaryFunction {
                 Transformer6 onUserClick = (Transformer6) this.wc;
                 Transformer6 onArtistClick = (Transformer6) this.secondary;
                 Invokable onRadioClick = (Invokable) this.uc;
-                ComposeScope composer2 = (ComposeScope) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 ComposeUtilsKt.showTrackMetadata(item, this.flag1, this.flag2, onUserClick, onArtistClick, this.callback, onRadioClick, composer2, ComposeFlags.updateChangedFlags(1));
                 return Unit2.INSTANCE;

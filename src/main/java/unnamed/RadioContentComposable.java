@@ -19,7 +19,7 @@ public final class RadioContentComposable implements SuspendFunction2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer composer2 = (Composer) ((ComposerBase) obj);
+                Composer composer2 = (Composer) ((Composer) obj);
                 // The card is drawn only when the changed flags call for it; otherwise the group
                 // is skipped.
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
@@ -29,7 +29,7 @@ public final class RadioContentComposable implements SuspendFunction2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ComposerBase composer = (ComposerBase) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RadioListItems.RadioListItem(this.radio, composer, RecomposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;

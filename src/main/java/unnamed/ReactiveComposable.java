@@ -24,7 +24,7 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;

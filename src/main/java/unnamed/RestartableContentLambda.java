@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
             PagingAccessor accessor = (PagingAccessor) firstArg;
             ClubPostUiData postData = (ClubPostUiData) secondArg;
             Transformer6 transformer = (Transformer6) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             // Bit 0 is always set on the mask passed on, e.g. changed 4 becomes 5.
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
@@ -53,7 +54,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
             PagingAccessor accessor = (PagingAccessor) firstArg;
             Invokable invokable = (Invokable) secondArg;
             SuspendFunction2 function = (SuspendFunction2) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
             AppHelpers2.access$ScaffoldContent(accessor, this.floatArg, invokable, function, composer, flags);
@@ -63,7 +64,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
             List list = (List) firstArg;
             SuspendFunction2 firstFunction = (SuspendFunction2) secondArg;
             SuspendFunction2 secondFunction = (SuspendFunction2) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             // In this variant changed travels as a render argument and the flags are built from 1
             // alone.
@@ -75,7 +76,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
             Invokable invokable = (Invokable) firstArg;
             Integer value = (Integer) secondArg;
             ErrorState2 errorState = (ErrorState2) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
             ColorPalette.render(this.floatArg, invokable, value, errorState, composer, flags);
@@ -86,7 +87,7 @@ public final class RestartableContentLambda implements SuspendFunction2 {
             String text = (String) firstArg;
             Modifier chainable = (Modifier) secondArg;
             Transformer6 transformer = (Transformer6) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
             StoryImageComposables.render(text, this.floatArg, chainable, transformer, composer, flags);

@@ -32,7 +32,7 @@ public final class SearchItemContent implements QuadFunction {
         int i;
         ItemScope item = (ItemScope) obj;
         int index = (Integer) obj2;
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         item.getClass();
         // Fold the index's change state into the flags when the caller did not supply it

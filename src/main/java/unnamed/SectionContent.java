@@ -118,7 +118,7 @@ public final class SectionContent implements Callback4 {
     private final Object renderPlaylistItem(Object obj, Object obj2, Object obj3, Object obj4) {
         SharedInstanceHolder3 sharedInstanceHolder3 = (SharedInstanceHolder3) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerApi composer = (ComposerApi) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         ArtistListItem artistListItem = (ArtistListItem) this.viewModel;
         // The bits under mask 6 record whether the scope argument changed: 4 means changed and 2
@@ -288,7 +288,7 @@ public final class SectionContent implements Callback4 {
     private final Object renderReleaseItem(Object obj, Object obj2, Object obj3, Object obj4) {
         SharedInstanceHolder3 sharedInstanceHolder3 = (SharedInstanceHolder3) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerApi composer = (ComposerApi) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         final ItemActionHandler itemActionHandler = (ItemActionHandler) this.viewModel;
         // Change bits follow the same scheme as in renderPlaylistItem: mask 6 for the scope and
@@ -542,7 +542,7 @@ public final class SectionContent implements Callback4 {
     private final Object renderArtistSection(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope listItemScope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerApi composer = (ComposerApi) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         final AlbumViewHolder albumViewHolder = (AlbumViewHolder) this.viewModel;
         if ((intValue2 & 6) == 0) {
@@ -645,7 +645,7 @@ public final class SectionContent implements Callback4 {
             case 0: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 StateValue stateValue = (StateValue) obj8;
                 WorkerHolder workerHolder = (WorkerHolder) obj10;
@@ -737,7 +737,7 @@ public final class SectionContent implements Callback4 {
             case 1: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 AlbumActions albumActions = (AlbumActions) obj10;
                 if ((intValue2 & 6) == 0) {
@@ -884,7 +884,7 @@ public final class SectionContent implements Callback4 {
             case 2: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 PaletteState paletteState = (PaletteState) obj10;
                 TaskScope taskScope = (TaskScope) obj6;
@@ -950,7 +950,7 @@ public final class SectionContent implements Callback4 {
             case 3: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Callback1 onItemClick = (Callback1) obj6;
                 if ((intValue2 & 6) == 0) {
@@ -1009,7 +1009,7 @@ public final class SectionContent implements Callback4 {
             case 4: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Callback1 onItemClick = (Callback1) obj6;
                 if ((intValue2 & 6) == 0) {
@@ -1062,7 +1062,7 @@ public final class SectionContent implements Callback4 {
             case 5: {
                 PagerScope pagerScope = (PagerScope) obj;
                 PageSpec page = (PageSpec) obj2;
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Kind 5. A page counts as current when the animatable's current value equals the
                 // page held in secondaryState.
@@ -1101,7 +1101,7 @@ public final class SectionContent implements Callback4 {
             case 7: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 StateValue widthState = (StateValue) obj8;
                 List list = (List) obj6;
@@ -1208,7 +1208,7 @@ public final class SectionContent implements Callback4 {
                 // content lambda.
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 ArtistSectionHandler sectionHandler = (ArtistSectionHandler) obj10;
                 if ((intValue2 & 6) == 0) {

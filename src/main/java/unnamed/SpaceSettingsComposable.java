@@ -38,7 +38,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
         switch (kind) {
             case 0: {
                 final ListItemScope itemScope = (ListItemScope)o;
-                final ComposerApi composer = (ComposerApi)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 itemScope.getClass();
                 final Composer composer2 = (Composer)composer;
@@ -131,7 +131,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
             }
             case 1: {
                 final CardAction cardAction = (CardAction)o;
-                final ComposerApi composer3 = (ComposerApi)o2;
+                final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
                 cardAction.getClass();
                 final Composer composer4 = (Composer)composer3;
@@ -196,7 +196,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
             }
             case 2: {
                 final CardAction cardAction2 = (CardAction)o;
-                final ComposerApi composer5 = (ComposerApi)o2;
+                final Composer composer5 = (Composer)o2;
                 final int intValue3 = (int)o3;
                 cardAction2.getClass();
                 final Composer composer6 = (Composer)composer5;
@@ -313,7 +313,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
             }
             default: {
                 final RowItemScope rowScope = (RowItemScope)o;
-                final ComposerApi composer7 = (ComposerApi)o2;
+                final Composer composer7 = (Composer)o2;
                 final int intValue4 = (int)o3;
                 rowScope.getClass();
                 final Composer composer8 = (Composer)composer7;

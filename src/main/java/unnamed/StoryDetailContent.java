@@ -63,7 +63,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                 StoryDomain story = (StoryDomain) targetValue;
                 MagazineStoryContract data = (MagazineStoryContract) handlerValue;
                 ListItemScope items = (ListItemScope) scope;
-                ComposerApi composer = (ComposerApi) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 items.getClass();
                 // Mask 17 covers bits 16 and 1. Only the pattern 16 (bit 16 set, bit 1 clear) lets
@@ -80,7 +80,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                 StoryHeaderData headerData = (StoryHeaderData) targetValue;
                 MagazineStoryContract data2 = (MagazineStoryContract) handlerValue;
                 ListItemScope items2 = (ListItemScope) scope;
-                ComposerApi composer3 = (ComposerApi) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 items2.getClass();
                 boolean needsUpdate2 = (intValue2 & 17) != 16;
@@ -123,7 +123,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                 StoryDomain story2 = (StoryDomain) targetValue;
                 Transformer6 transformer6 = (Transformer6) handlerValue;
                 ComposeValueHolder BoxWithConstraints = (ComposeValueHolder) scope;
-                ComposerApi composer5 = (ComposerApi) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 BoxWithConstraints.getClass();
                 // If the caller left both scope-change bits (2 and 4) clear, the composer is

@@ -20,7 +20,7 @@ public abstract class StyledTextComposables {
      * Emits one layout node per span, passing that span's content function only the text between
      * start and end.
      */
-    public static final void StyledTextSpans(final AnnotatedText text, final List spans, ComposerApi composer, final int changed) {
+    public static final void StyledTextSpans(final AnnotatedText text, final List spans, Composer composer, final int changed) {
         int dirty;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1794596951);

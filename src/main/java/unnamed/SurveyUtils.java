@@ -43,7 +43,7 @@ public abstract class SurveyUtils {
         Callback0 sourceSherlogWlan,
         Callback0 contextualDataProvider,
         Callback0 pinEntryViewModel,
-        NodeComposer composer,
+        Composer composer,
         int changed
     ) {
         // Each parameter has a two-bit slot in $dirty. The higher bit (e.g. 32) means the value
@@ -76,7 +76,7 @@ public abstract class SurveyUtils {
         Callback1 changeTextCallback,
         Callback1 onSignupLegalClick,
         Callback0 onCreateAccountClicked,
-        NodeComposer composer,
+        Composer composer,
         int changed
     ) {
         // The opt-in list and country code are read before the group starts. Country is compared
@@ -242,7 +242,7 @@ public abstract class SurveyUtils {
         String country,
         FocusHandle messageState,
         Callback1 changeTextCallback,
-        NodeComposer composer,
+        Composer composer,
         int changed
     ) {
         Composer composerImpl = (Composer) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 renders DownloadsOnlyRow; any other kind renders ShowAutoplaySwitch. Both receive checked
  * and onChange unchanged.
@@ -21,7 +23,7 @@ public final class SuspendAction implements SuspendFunction2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         switch (this.kind) {
             case 0: {
                 SettingsScreenKt.DownloadsOnlyRow(this.checked, this.onChange, composer, ComposeFlags.changedFlags(1));

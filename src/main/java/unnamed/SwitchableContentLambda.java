@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -59,7 +60,7 @@ public final class SwitchableContentLambda implements SuspendFunction2 {
                     Transformer6 firstTransformer = (Transformer6) modifierState;
                     Transformer6 secondTransformer = (Transformer6) firstContent;
                     Invokable action = (Invokable) switchedContent;
-                    ComposerApi composer = (ComposerApi) obj;
+                    Composer composer = (Composer) obj;
                     // 32769 is 32768 + 1, so bit 0 forces the call. Both section calls use this
                     // same value.
                     int flags = FragmentExtKt.updateChangedFlags(32769);
@@ -73,7 +74,7 @@ public final class SwitchableContentLambda implements SuspendFunction2 {
                     Transformer6 firstTransformer = (Transformer6) modifierState;
                     Transformer6 secondTransformer = (Transformer6) firstContent;
                     Invokable action = (Invokable) switchedContent;
-                    ComposerApi composer = (ComposerApi) obj;
+                    Composer composer = (Composer) obj;
                     int flags = FragmentExtKt.updateChangedFlags(32769);
                     ContentGridSection.Content(onSwitchLoaded, scope, items, gutter, layoutSpec, tertiaryTextStyle, this.secondContent, firstTransformer, secondTransformer, action, composer, flags);
                     return unit;
@@ -85,7 +86,7 @@ public final class SwitchableContentLambda implements SuspendFunction2 {
                     SuspendFunction2 firstFunction = (SuspendFunction2) switchedContent;
                     SuspendFunction2 secondFunction = (SuspendFunction2) modifierState;
                     ComposableFunction3 content = (ComposableFunction3) firstContent;
-                    ComposerApi composer = (ComposerApi) obj;
+                    Composer composer = (Composer) obj;
                     // The column call passes onSwitchLoaded last, after the flags, while the
                     // section calls pass it first.
                     int flags = FragmentExtKt.updateChangedFlags(1);

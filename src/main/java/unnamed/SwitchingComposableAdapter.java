@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes a Content composable with stored arguments. Kind 0 uses ComposeUiKt2, any other kind
  * uses ComposeScreens.
@@ -17,7 +19,7 @@ public final class SwitchingComposableAdapter implements SuspendFunction2 {
         int i2 = this.changedBits;
         boolean z = this.enabled;
         String str = this.name;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

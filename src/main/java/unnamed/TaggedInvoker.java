@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -34,14 +35,14 @@ public final class TaggedInvoker implements BinaryFunction {
         Object state = this.state;
         if (kind != 0) {
             ValueProvider provider = (ValueProvider) state;
-            NodeComposer composer = (NodeComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // For kind 1, index supplies the changed bits and flags is passed through.
             int changed = FlagUtils.updateChangedFlags(this.index | 1);
             ColorScopes.ProvideTextFieldColors(this.owner, this.flags, provider, this.modifier, composer, changed);
         } else {
             Modifier owner = (Modifier) this.owner;
             TimeOffsetResolver resolver = (TimeOffsetResolver) state;
-            NodeComposer composer = (NodeComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // For kind 0, flags supplies the changed bits and index is passed last. Each path ORs
             // in 1 before updateChangedFlags.
             int changed = FlagUtils.updateChangedFlags(this.flags | 1);

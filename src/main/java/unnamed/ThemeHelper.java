@@ -15,7 +15,7 @@ public abstract class ThemeHelper {
      */
     public static final LocalKey localOwner = new LocalKey(new IndexedSupplier(20));
 
-    public static ViewModelStoreOwner2 currentTheme(ComposeScope scope) {
+    public static ViewModelStoreOwner2 currentTheme(Composer scope) {
         Composer composer = (Composer) scope;
         ViewModelStoreOwner2 owner = (ViewModelStoreOwner2) composer.consume(localOwner);
         if (owner == null) {

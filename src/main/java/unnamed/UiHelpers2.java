@@ -646,7 +646,7 @@ public abstract class UiHelpers2 {
     * Restartable close button. The group key must stay fixed for this call site, and the restart
     * lambda reruns the function with the same content and changed bits.
     */
-   public static final void closeButton(ClickCallback content, ComposerHandle composerRef, int changed) {
+   public static final void closeButton(ClickCallback content, Composer composerRef, int changed) {
       content.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-1511239884);
@@ -671,7 +671,7 @@ public abstract class UiHelpers2 {
     * Same shape as closeButton, plus a test tag; anything that looks the button up by that tag
     * depends on its text.
     */
-   public static final void backButton(ClickCallback content, ComposerHandle composerRef, int changed) {
+   public static final void backButton(ClickCallback content, Composer composerRef, int changed) {
       content.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(1787925457);
@@ -691,7 +691,7 @@ public abstract class UiHelpers2 {
     * Two slots: labelSection in bits 1-3 and onEvent in bits 4-6, where 32 means changed and 16
     * unchanged. 18 is 2 + 16, meaning both are unchanged.
     */
-   public static final void labelSection(LabelSectionState labelSection, EventCallback onEvent, ComposerHandle composerRef, int changed) {
+   public static final void labelSection(LabelSectionState labelSection, EventCallback onEvent, Composer composerRef, int changed) {
       labelSection.getClass();
       onEvent.getClass();
       Composer composer = (Composer) composerRef;
@@ -733,7 +733,7 @@ public abstract class UiHelpers2 {
     * Both parameters are defaulted. changed | 0x12 marks both as unchanged, so the body reruns
     * only when bit 0 is set or the composer asks for it.
     */
-   public static final void lyricsScreen(LyricsPanelState lyricsPanelState, LyricsViewModel viewModel, ComposerHandle composerRef, int changed) {
+   public static final void lyricsScreen(LyricsPanelState lyricsPanelState, LyricsViewModel viewModel, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-464118299);
       int flags = changed | 0x12;
@@ -872,7 +872,7 @@ public abstract class UiHelpers2 {
     * Three slots: state and panelState are compared by equals, onEvent by instance. 146 is 2 + 16
     * + 128, meaning all three are unchanged.
     */
-   public static final void lyricsContent(LyricsUiState state, StateValue panelState, EventCallback onEvent, ComposerHandle composerRef, int changed) {
+   public static final void lyricsContent(LyricsUiState state, StateValue panelState, EventCallback onEvent, Composer composerRef, int changed) {
       state.getClass();
       panelState.getClass();
       onEvent.getClass();
@@ -917,7 +917,7 @@ public abstract class UiHelpers2 {
    /**
     * value may be null; it is compared by equals and passed on unchecked.
     */
-   public static final void switchRow(Boolean value, ClickCallback onClick, ComposerHandle composerRef, int changed) {
+   public static final void switchRow(Boolean value, ClickCallback onClick, Composer composerRef, int changed) {
       onClick.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-43060794);
@@ -939,7 +939,7 @@ public abstract class UiHelpers2 {
     * every non-null key except the two checked below. subscription is not null-checked, so a null
     * one throws at the first field read.
     */
-   public static final void subscriptionTitle(SubscriptionDomain subscription, ComposerHandle composerRef, int changed) {
+   public static final void subscriptionTitle(SubscriptionDomain subscription, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(1728675241);
       int flags = (composer.changed(subscription) ? 4 : 2) | changed;
@@ -1053,7 +1053,7 @@ public abstract class UiHelpers2 {
    /**
     * Renders the card inside the app theme; the restart lambda reuses subscription and onClick.
     */
-   public static final void subscriptionCard(SubscriptionDomain subscription, ClickCallback onClick, ComposerHandle composerRef, int changed) {
+   public static final void subscriptionCard(SubscriptionDomain subscription, ClickCallback onClick, Composer composerRef, int changed) {
       subscription.getClass();
       onClick.getClass();
       Composer composer = (Composer) composerRef;
@@ -1073,7 +1073,7 @@ public abstract class UiHelpers2 {
    /**
     * The whole sentence is clickable; the highlighted substring only changes style.
     */
-   public static final void playStoreLink(ClickCallback onClick, ComposerHandle composerRef, int changed) {
+   public static final void playStoreLink(ClickCallback onClick, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(734445116);
       int flags = (composer.changed(onClick) ? 4 : 2) | changed;
@@ -1123,7 +1123,7 @@ public abstract class UiHelpers2 {
     * Each slot is compared only when the caller's bits for it are 0; otherwise the caller's answer
     * is kept. 1170 is 2 + 16 + 128 + 1024, meaning all four are unchanged.
     */
-   public static final void cardSection(LabelSectionChild child, CardItem item, CardStyle cardStyle, EventCallback onEvent, ComposerHandle composerRef, int changed) {
+   public static final void cardSection(LabelSectionChild child, CardItem item, CardStyle cardStyle, EventCallback onEvent, Composer composerRef, int changed) {
       child.getClass();
       item.getClass();
       cardStyle.getClass();
@@ -1160,7 +1160,7 @@ public abstract class UiHelpers2 {
    /**
     * No parameters, so the body reruns whenever changed is nonzero.
     */
-   public static final void loadingItem(ComposerHandle composerRef, int changed) {
+   public static final void loadingItem(Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(826279391);
       if (composer.shouldExecute(changed != 0, changed & 1)) {
@@ -1228,7 +1228,7 @@ public abstract class UiHelpers2 {
     * tracked in changed1, with onPin in its slot 0 and onClick in slot 1.
     */
    public static final void clubPost(ClubPost post, ClubPostStyle style, boolean showAuthor, boolean showCategory, boolean canEdit, boolean canDelete, ClickCallback onEdit, ClickCallback onDelete,
-         ClickCallback onReport, ClickCallback onShare, ClickCallback onPin, ClickCallback onClick, ComposerHandle composerRef, int changed, int changed1, int defaults) {
+         ClickCallback onReport, ClickCallback onShare, ClickCallback onPin, ClickCallback onClick, Composer composerRef, int changed, int changed1, int defaults) {
       HorizontalArrangement start = Arrangements.START;
       post.getClass();
       ClubAuthor author = post.author;
@@ -1543,7 +1543,7 @@ public abstract class UiHelpers2 {
     * the unchanged value in all seven slots.
     */
    public static final void optionsMenu(boolean canEdit, boolean canDelete, ClickCallback onEdit, ClickCallback onDelete, ClickCallback onReport, ClickCallback onShare, ClickCallback onPin,
-         ComposerHandle composerRef, int changed) {
+         Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(94623913);
       int flags;
@@ -1632,7 +1632,7 @@ public abstract class UiHelpers2 {
       }
    }
 
-   public static final void filterChip(int changed, ComposerHandle composerRef, ClickCallback onClick, IconResource icon, String label) {
+   public static final void filterChip(int changed, Composer composerRef, ClickCallback onClick, IconResource icon, String label) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-1671394080);
       int flags = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | (composer.changed(onClick) ? 256 : 128);
@@ -1655,7 +1655,7 @@ public abstract class UiHelpers2 {
     * viewModel counts as unchanged (changed | 2). It is resolved from LocalViewModelStoreOwner
     * only when defaults must be computed.
     */
-   public static final void playbackScreen(PlaybackViewModel2 viewModel, ComposerHandle composerRef, int changed) {
+   public static final void playbackScreen(PlaybackViewModel2 viewModel, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(1994618889);
       int flags = changed | 2;
@@ -1688,7 +1688,7 @@ public abstract class UiHelpers2 {
     * author may be null. Avatar, initial, id and name all fall back, so a reply without an author
     * renders with empty texts.
     */
-   public static final void clubReply(ClubCommentReply reply, EventCallback onEvent, ComposerHandle composerRef, int changed) {
+   public static final void clubReply(ClubCommentReply reply, EventCallback onEvent, Composer composerRef, int changed) {
       reply.getClass();
       ClubAuthor author = reply.author;
       onEvent.getClass();
@@ -1915,7 +1915,7 @@ public abstract class UiHelpers2 {
    /**
     * settingsState is compared by instance and detail by equals.
     */
-   public static final void mixSelector(RecentSettingsState settingsState, FavoriteDetail detail, ComposerHandle composerRef, int changed) {
+   public static final void mixSelector(RecentSettingsState settingsState, FavoriteDetail detail, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-1146319918);
       int flags = (composer.changed(settingsState) ? 4 : 2) | changed | (composer.changed(detail) ? 32 : 16);
@@ -1978,7 +1978,7 @@ public abstract class UiHelpers2 {
     * Same defaulting as lyricsScreen: playerState comes from the activity's owner and the view
     * model from LocalViewModelStoreOwner. gke1 and uge1 are used only while defaults stay valid.
     */
-   public static final void settingsHome(PlayerState gke1, SettingsHomeViewModel uge1, ComposerHandle composerRef, int changed) {
+   public static final void settingsHome(PlayerState gke1, SettingsHomeViewModel uge1, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(939512503);
       int flags = changed | 0x12;
@@ -2077,7 +2077,7 @@ public abstract class UiHelpers2 {
     * Press feedback: while active, the colours tween in over 200 ms and the icon scales to 0.83;
     * when it ends, they spring back.
     */
-   public static final void skipPreviousButton(ClickCallback onClick, ComposerHandle composerRef, int changed) {
+   public static final void skipPreviousButton(ClickCallback onClick, Composer composerRef, int changed) {
       onClick.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(340572434);
@@ -2209,7 +2209,7 @@ public abstract class UiHelpers2 {
       }
    }
 
-   public static final void skipPreviousIcon(Modifier modifier, ComposerHandle composerRef, int changed) {
+   public static final void skipPreviousIcon(Modifier modifier, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-224886305);
       int flags = (composer.changed(modifier) ? 32 : 16) | changed;
@@ -2232,7 +2232,7 @@ public abstract class UiHelpers2 {
    /**
     * Same shape as playbackScreen; the restart lambda gets the resolved view model.
     */
-   public static final void themeScreen(ThemeViewModel themeViewModel, ComposerHandle composerRef, int changed) {
+   public static final void themeScreen(ThemeViewModel themeViewModel, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(1206504528);
       int flags = changed | 2;
@@ -2277,7 +2277,7 @@ public abstract class UiHelpers2 {
    /**
     * holder is compared by equals, or by instance when bit 8 is set.
     */
-   public static final void actionsScreen(ActionsHolder holder, ComposerHandle composerRef, int changed) {
+   public static final void actionsScreen(ActionsHolder holder, Composer composerRef, int changed) {
       holder.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-1357779364);
