@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -70,7 +71,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         // Folds the 64-bit compound key hash into an int by XOR of its high and
                         // low halves. For example, 0x0000000100000002 becomes 3.
                         int interactionOrdinal = (int) (interactionId ^ (interactionId >>> 32));
-                        ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.materialize(composer, compositeModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -110,7 +111,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                         BoxMeasurePolicy bxItem = BoxFactory.rowMeasurePolicy(MediaCacheUtils.rowArrangement, DefaultComponents.rowAlignment, composer, 6);
                         long interactionId2 = composer.getCompositeKeyHashCode();
                         int interactionOrdinal2 = (int) (interactionId2 ^ (interactionId2 >>> 32));
-                        ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierItem = BelmetorCoreUtils.materialize(composer, rowFillModifier);
                         composer.startNode();
                         if (composer.getInserting()) {

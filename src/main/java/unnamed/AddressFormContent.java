@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -85,7 +86,7 @@ public final class AddressFormContent implements Function2 {
                         // Folds the 64-bit key into an int by XOR-ing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int columnHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
-                        Applier applier = it.getApplier();
+                        CompositionLocalMap applier = it.getCurrentCompositionLocalMap();
                         ModifierChain columnNodeModifier = ModifierMaterializer.materialize(it, columnModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         it.startNode();
@@ -94,7 +95,7 @@ public final class AddressFormContent implements Function2 {
                         if (it.getInserting()) {
                             it.createNode(constructor);
                         } else {
-                            it.skipCurrentGroup();
+                            it.useNode();
                         }
                         NodeUpdater setAlignment = ComposeNodeConstants.SET_ALIGNMENT;
                         ComposerUtils.setNodeValue(it, setAlignment, columnPolicy);
@@ -134,13 +135,13 @@ public final class AddressFormContent implements Function2 {
                         RowMeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtils.DefaultInsets, Alignments.CENTER_VERTICALLY, it, 6);
                         long rowCompositeKeyHash = it.getCompositeKeyHashCode();
                         int rowHash = (int) (rowCompositeKeyHash ^ rowCompositeKeyHash >>> 32);
-                        Applier rowApplier = it.getApplier();
+                        CompositionLocalMap rowApplier = it.getCurrentCompositionLocalMap();
                         ModifierChain rowNodeModifier = ModifierMaterializer.materialize(it, rowModifier);
                         it.startNode();
                         if (it.getInserting()) {
                             it.createNode(constructor);
                         } else {
-                            it.skipCurrentGroup();
+                            it.useNode();
                         }
                         ComposerUtils.setNodeValue(it, setAlignment, rowPolicy);
                         ComposerUtils.setNodeValue(it, setApplier, rowApplier);

@@ -28,6 +28,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -661,7 +662,7 @@ public abstract class AppHelpers {
             // Folds the 64-bit key into an int by XOR-ing its high and low halves; for example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.z(composerImpl, modifier);
             fk5 nodeConstructor = NodeApplier.b;
             composerImpl.startReusableNode();
@@ -1224,7 +1225,7 @@ public abstract class AppHelpers {
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The same high-XOR-low fold of the 64-bit key used in ArtistSelectionContent.
             int keyHash = (int) (compositeKey >>> 32 ^ compositeKey);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.z(composerImpl, modifier);
             fk5 nodeConstructor = NodeApplier.b;
             composerImpl.startReusableNode();

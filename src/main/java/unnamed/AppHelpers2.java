@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -425,7 +426,7 @@ public abstract class AppHelpers2 {
          // Folds the 64-bit compound key into an int. For example, key 0x0000000100000002 gives 1
          // ^ 2 = 3.
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // h0 begins a node. S tells whether the composer is inserting, so l creates the node only
@@ -522,7 +523,7 @@ public abstract class AppHelpers2 {
          bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
@@ -573,7 +574,7 @@ public abstract class AppHelpers2 {
             xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.F(composerImpl, clickable);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -603,7 +604,7 @@ public abstract class AppHelpers2 {
             ri9 outerPolicy = BoxLayout.d(center, false);
             long outerKey = composerImpl.getCompositeKeyHashCode();
             int outerHash = (int) (outerKey ^ outerKey >>> 32);
-            mmb outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierFactory.F(composerImpl, outerBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -619,7 +620,7 @@ public abstract class AppHelpers2 {
             ri9 innerPolicy = BoxLayout.d(center, false);
             long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int) (innerKey ^ innerKey >>> 32);
-            mmb innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierFactory.F(composerImpl, innerShape);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -691,7 +692,7 @@ public abstract class AppHelpers2 {
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, clickable);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
@@ -716,7 +717,7 @@ public abstract class AppHelpers2 {
          xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
          long rowKey = composerImpl.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
-         mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierFactory.F(composerImpl, fillWidth);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -1297,7 +1298,7 @@ public abstract class AppHelpers2 {
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.e, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMax);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
@@ -1441,7 +1442,7 @@ public abstract class AppHelpers2 {
                long compoundKey = composerImpl.getCompositeKeyHashCode();
                // XOR is commutative, so this operand order gives the same hash as elsewhere.
                int keyHash = (int) (compoundKey >>> 32 ^ compoundKey);
-               mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
@@ -1468,7 +1469,7 @@ public abstract class AppHelpers2 {
                bx2 columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
                long compoundKey = composerImpl.getCompositeKeyHashCode();
                int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-               mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
@@ -1533,7 +1534,7 @@ public abstract class AppHelpers2 {
          bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier modifierRoot = Modifier.Companion;
          Modifier materialized = ComposedModifierFactory.F(composerImpl, modifierRoot);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1575,7 +1576,7 @@ public abstract class AppHelpers2 {
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long boxKey = composerImpl.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
-         mmb boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierFactory.F(composerImpl, minHeight);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {

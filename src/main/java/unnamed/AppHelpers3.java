@@ -11,6 +11,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -78,7 +79,7 @@ public abstract class AppHelpers3 {
             LayoutPolicy policy = BoxMeasure.create(topStart, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            LocalMap applier = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierFactory.rememberModifierScoped(impl, offset);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -117,7 +118,7 @@ public abstract class AppHelpers3 {
                     LayoutPolicy policy1 = BoxMeasure.create(topStart, false);
                     long key1 = impl.getCompositeKeyHashCode();
                     int keyHash1 = (int) (key1 ^ key1 >>> 32);
-                    LocalMap applier1 = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applier1 = impl.getCurrentCompositionLocalMap();
                     Modifier avatarModifier = ComposedModifierFactory.rememberModifierScoped(impl, avatarMod);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory1 = ComposeUiNode.Companion.getConstructor();
@@ -169,7 +170,7 @@ public abstract class AppHelpers3 {
                     LayoutPolicy policy2 = BoxMeasure.create(AlignmentHolder.Center, false);
                     long key2 = impl.getCompositeKeyHashCode();
                     int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                    LocalMap applier2 = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applier2 = impl.getCurrentCompositionLocalMap();
                     Modifier overflowModifier = ComposedModifierFactory.rememberModifierScoped(impl, overflowMod);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
@@ -267,7 +268,7 @@ public abstract class AppHelpers3 {
             BoxMeasurePolicy boxPolicy = BoxFactory.rowPolicy(ArrangementHolder.DefaultSpacing, center, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            LocalMap applier = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifierFactory.rememberModifierScoped(impl, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -291,7 +292,7 @@ public abstract class AppHelpers3 {
             Alignment alignment = AlignmentFactory.columnPolicy(ArrangementHolder.DefaultOffset, AlignmentHolder.VerticalTop, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            LocalMap applier2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier2 = impl.getCurrentCompositionLocalMap();
             Modifier weightedModifier = ComposedModifierFactory.rememberModifierScoped(impl, weighted);
             impl.startNode();
             if (impl.getInserting()) {
@@ -326,7 +327,7 @@ public abstract class AppHelpers3 {
             LayoutPolicy coverPolicy = BoxMeasure.create(AlignmentHolder.TopStart, false);
             long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
-            LocalMap applier3 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier3 = impl.getCurrentCompositionLocalMap();
             Modifier coverModifier = ComposedModifierFactory.rememberModifierScoped(impl, cover);
             impl.startNode();
             if (impl.getInserting()) {

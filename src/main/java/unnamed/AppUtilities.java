@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -1108,7 +1109,7 @@ public abstract class AppUtilities {
             long keyHash = composer2.getCompositeKeyHashCode();
             // The 64-bit compound key is folded into an int by XOR-ing its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = CoroutineExceptionHandlers.materializeModifier(composer2, clickableModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is created; later passes reuse it

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Base64;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -1075,7 +1076,7 @@ public abstract class AppUtils {
             // Folds the 64-bit key into an int the way Long.hashCode does, XORing the high half
             // into the low half.
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = bhg.F(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1109,7 +1110,7 @@ public abstract class AppUtils {
             bx2 outerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long outerKeyHash = composerImpl.getCompositeKeyHashCode();
             int outerCompositeKeyHash = (int) (outerKeyHash ^ (outerKeyHash >>> 32));
-            mmb outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedOuter = bhg.F(composerImpl, outerCardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1127,7 +1128,7 @@ public abstract class AppUtils {
             bx2 innerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long innerKeyHash = composerImpl.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
-            mmb innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedInner = bhg.F(composerImpl, innerCardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1435,7 +1436,7 @@ public abstract class AppUtils {
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = bhg.F(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1459,7 +1460,7 @@ public abstract class AppUtils {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
-            mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = bhg.F(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1736,7 +1737,7 @@ public abstract class AppUtils {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = bhg.F(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1765,7 +1766,7 @@ public abstract class AppUtils {
                 ri9 innerPolicy = cu1.d(k02.g, false);
                 long innerKeyHash = composerImpl.getCompositeKeyHashCode();
                 int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
-                mmb innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedInner = bhg.F(composerImpl, innerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

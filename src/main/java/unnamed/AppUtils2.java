@@ -26,6 +26,7 @@ import android.view.autofill.AutofillId;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1099,7 +1100,7 @@ public abstract class AppUtils2 {
             // The 64-bit key is folded to an int the way Long.hashCode does, by xoring its two
             // halves.
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = oli.z(composerImpl, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1375,7 +1376,7 @@ public abstract class AppUtils2 {
             oue rowPolicy = nue.a(zw1.h, jh2.l, composerImpl, 6);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1430,7 +1431,7 @@ public abstract class AppUtils2 {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1633,7 +1634,7 @@ public abstract class AppUtils2 {
             Modifier itemModifier = rh3.L(modifier, onPlacedCallback);
             raa boxPolicy = bb2.d(jh2.c, false);
             int compositeKeyHash = xf0.o(composerImpl);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, itemModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1712,7 +1713,7 @@ public abstract class AppUtils2 {
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = oli.z(composerImpl, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1736,7 +1737,7 @@ public abstract class AppUtils2 {
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2021,7 +2022,7 @@ public abstract class AppUtils2 {
             }
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = oli.z(composerImpl, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2048,7 +2049,7 @@ public abstract class AppUtils2 {
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2388,7 +2389,7 @@ public abstract class AppUtils2 {
             zmg measurePolicy = (zmg) policyHolder;
             cr8 layoutDirection = (cr8) composerImpl.consume(qn3.n);
             int compositeKeyHash = xf0.o(composerImpl);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -2419,7 +2420,7 @@ public abstract class AppUtils2 {
                 Modifier sizedModifier = leadingModifier.then(minimumSize);
                 raa boxPolicy = bb2.d(centerStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, sizedModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2446,7 +2447,7 @@ public abstract class AppUtils2 {
                 Modifier sizedModifier = trailingModifier.then(minimumSize);
                 raa boxPolicy = bb2.d(centerStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, sizedModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2493,7 +2494,7 @@ public abstract class AppUtils2 {
                         0.0F, 2.0F, 0.0F, 10);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, prefixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2520,7 +2521,7 @@ public abstract class AppUtils2 {
                         endPadding, 0.0F, 10);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, suffixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2557,7 +2558,7 @@ public abstract class AppUtils2 {
                 Modifier layoutModifier = crf.r(pw.D(labelModifier, new xy2(progressProvider, 5))).f(labelPadding);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, layoutModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2595,7 +2596,7 @@ public abstract class AppUtils2 {
             Modifier textFieldModifier = p54.q(modifier, "TextField").f(textPadding);
             raa textFieldPolicy = bb2.d(topStart, true);
             int textFieldKeyHash = xf0.o(composerImpl);
-            ylc textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textFieldMaterialized = oli.z(composerImpl, textFieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2616,7 +2617,7 @@ public abstract class AppUtils2 {
                         new ddc(16.0F, 4.0F, 16.0F, 0.0F));
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

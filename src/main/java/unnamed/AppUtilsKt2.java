@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -855,7 +856,7 @@ public abstract class AppUtilsKt2 {
             // The 64-bit composite key hash is folded into an int by XOR of its two halves.
             // Example: 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = CommonUtils.combineModifiers(composerImpl, animated);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits a layout node: a new one is created while inserting, otherwise the existing
@@ -883,7 +884,7 @@ public abstract class AppUtilsKt2 {
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -902,7 +903,7 @@ public abstract class AppUtilsKt2 {
             BoxPolicy imagePolicy = BoxLayout.boxPolicy(DefaultComponents.topStart, false);
             long imageKeyHash = composerImpl.getCompositeKeyHashCode();
             int imageHash = (int) (imageKeyHash ^ imageKeyHash >>> 32);
-            CompositionLocalValues imageLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageModifier = CommonUtils.combineModifiers(composerImpl, clipped);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -935,7 +936,7 @@ public abstract class AppUtilsKt2 {
                 BoxPolicy badgePolicy = BoxLayout.boxPolicy(DefaultComponents.bottomStart, false);
                 long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                 int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
-                CompositionLocalValues badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = CommonUtils.combineModifiers(composerImpl, badge);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -991,7 +992,7 @@ public abstract class AppUtilsKt2 {
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.center, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = CommonUtils.combineModifiers(composerImpl, semantics);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1015,7 +1016,7 @@ public abstract class AppUtilsKt2 {
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1276,7 +1277,7 @@ public abstract class AppUtilsKt2 {
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1605,7 +1606,7 @@ public abstract class AppUtilsKt2 {
             ColumnPolicy column = ColumnPolicies.columnPolicy(top, DefaultComponents.start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, columnPadding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1641,7 +1642,7 @@ public abstract class AppUtilsKt2 {
             RowPolicy row = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 54);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = CommonUtils.combineModifiers(composerImpl, rowPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1705,7 +1706,7 @@ public abstract class AppUtilsKt2 {
                     composerImpl, 48);
             long autoKeyHash = composerImpl.getCompositeKeyHashCode();
             int autoHash = (int) (autoKeyHash ^ autoKeyHash >>> 32);
-            CompositionLocalValues autoLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap autoLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier autoModifier = CommonUtils.combineModifiers(composerImpl, autoWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1762,7 +1763,7 @@ public abstract class AppUtilsKt2 {
             RowPolicy fontRow = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long fontKeyHash = composerImpl.getCompositeKeyHashCode();
             int fontHash = (int) (fontKeyHash ^ fontKeyHash >>> 32);
-            CompositionLocalValues fontLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap fontLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fontRowModifier = CommonUtils.combineModifiers(composerImpl, fontRowPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1823,7 +1824,7 @@ public abstract class AppUtilsKt2 {
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1878,7 +1879,7 @@ public abstract class AppUtilsKt2 {
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, Modifier.Companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -351,7 +352,7 @@ public abstract class ArticleSettingsUtils {
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l >>> 32 ^ l));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier2);
             ComposerScope.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -384,7 +385,7 @@ public abstract class ArticleSettingsUtils {
             ColumnPolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.start, composer2, 6);
             long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
-            LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier composedSectionModifier = ComposeNodeHelper.materialize(composer2, sectionModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -498,7 +499,7 @@ public abstract class ArticleSettingsUtils {
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n2 = ((int)(l ^ l >>> 32));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = ComposeNodeHelper.materialize(composer2, rowModifier);
             ComposerScope.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -527,7 +528,7 @@ public abstract class ArticleSettingsUtils {
             RowPolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), EmptyComposerKey.top, composer2, 6);
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
-            LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier composedContentModifier = ComposeNodeHelper.materialize(composer2, paddedContent);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -545,7 +546,7 @@ public abstract class ArticleSettingsUtils {
             ColumnPolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, EmptyComposerKey.start, composer2, 6);
             long l4 = composer2.getCompositeKeyHashCode();
             int n5 = ((int)(l4 ^ l4 >>> 32));
-            LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
             Modifier composedTextModifier = ComposeNodeHelper.materialize(composer2, weight);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -651,7 +652,7 @@ public abstract class ArticleSettingsUtils {
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier);
             ComposerScope.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -765,7 +766,7 @@ public abstract class ArticleSettingsUtils {
             RowPolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.centerVertically, composer2, 54);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedWithTag = ComposeNodeHelper.materialize(composer2, withTag);
             ComposerScope.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -803,7 +804,7 @@ public abstract class ArticleSettingsUtils {
             BoxPolicy contentPolicy = ButtonLayoutFactory.boxPolicy(EmptyComposerKey.center, false);
             long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
-            LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier composedPaddedModifier = ComposeNodeHelper.materialize(composer2, paddedModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -835,7 +836,7 @@ public abstract class ArticleSettingsUtils {
             ColumnPolicy weightPolicy = BoxLayoutFactory.columnPolicy(weightShape, EmptyComposerKey.start, composer2, 6);
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
-            LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
             Modifier weightModifier = ComposeNodeHelper.materialize(composer2, new WeightModifier(1.0f, true));
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -901,7 +902,7 @@ public abstract class ArticleSettingsUtils {
             ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedContainer = ComposeNodeHelper.materialize(composer2, paddedContainer);
             ComposerScope.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -46,7 +47,7 @@ public final class ArtistListContent implements Function2 {
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. Example:
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ComposeKey localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting on first composition. On recomposition
@@ -86,7 +87,7 @@ public final class ArtistListContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxLayout.createPolicy(DefaultComponents.TopStart, false);
                 long cellKeyHash = composer.getCompositeKeyHashCode();
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
-                ComposeKey cellLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = BelmetorCoreUtils.rememberModifierScoped(composer, cellModifier);
                 Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFun
                     long compoundKey = cmp.getCompositeKeyHashCode();
                     // fold the 64-bit key into an int
                     int nodeId = (int) (compoundKey ^ compoundKey >>> 32);
-                    ComposeKey compositeKey = cmp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositeKey = cmp.getCurrentCompositionLocalMap();
                     Modifier updatedModifier = BelmetorCoreUtils.rememberModifierScoped(
                             cmp,
                             modifier);

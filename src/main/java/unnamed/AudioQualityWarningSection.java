@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -46,7 +47,7 @@ public final class AudioQualityWarningSection implements s17 {
                         // its low half. For 0x0000000100000002 the shift gives 1, and the cast
                         // keeps 1 ^ 2 = 3.
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                        ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = oli.z(composerImpl, boxModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -143,7 +144,7 @@ public final class AudioQualityWarningSection implements s17 {
                         hf3 measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
                         long compositeKey = composerImpl.getCompositeKeyHashCode();
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                        ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = oli.z(composerImpl, boxModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();

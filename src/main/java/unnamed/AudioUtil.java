@@ -7,6 +7,7 @@ import android.view.DragEvent;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -923,7 +924,7 @@ public abstract class AudioUtil {
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, centerHorizontally, engine, 48);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -972,7 +973,7 @@ public abstract class AudioUtil {
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.CENTER, false);
             long boxKeyHash = engine.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalMap boxLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = engine.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(engine, clickable);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1395,7 +1396,7 @@ public abstract class AudioUtil {
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, AlignmentHolder.START, engine, 0);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1422,7 +1423,7 @@ public abstract class AudioUtil {
                 BoxMeasurePolicy rowPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_CENTER, AlignmentHolder.TOP, engine, 6);
                 long rowKeyHash = engine.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                LocalMap rowLocals = engine.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierFactory.materializeModifier(engine, rowModifier);
                 engine.startNode();
                 if (engine.getInserting()) {
@@ -1745,7 +1746,7 @@ public abstract class AudioUtil {
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.TOP_START, false);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(engine, fillSize);
             ComposeUiNode.Companion.getClass();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1778,7 +1779,7 @@ public abstract class AudioUtil {
             ColumnPolicy outerColumn = ColumnFactory.columnPolicy(arrangeTop, centerHorizontally, engine, 48);
             long outerKeyHash = engine.getCompositeKeyHashCode();
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
-            LocalMap outerLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = engine.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierFactory.materializeModifier(engine, insetsModifier);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1795,7 +1796,7 @@ public abstract class AudioUtil {
             BoxMeasurePolicy topBarPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_SPACE_BETWEEN, AlignmentHolder.CENTER_VERTICALLY, engine, 54);
             long topBarKeyHash = engine.getCompositeKeyHashCode();
             int topBarHash = (int) (topBarKeyHash ^ topBarKeyHash >>> 32);
-            LocalMap topBarLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap topBarLocals = engine.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ComposedModifierFactory.materializeModifier(engine, topBarModifier);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1815,7 +1816,7 @@ public abstract class AudioUtil {
             ColumnPolicy contentColumn = ColumnFactory.columnPolicy(arrangeTop, wide ? centerHorizontally : start, engine, 0);
             long contentKeyHash = engine.getCompositeKeyHashCode();
             int contentHash = (int) (contentKeyHash ^ contentKeyHash >>> 32);
-            LocalMap contentLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = engine.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierFactory.materializeModifier(engine, contentModifier);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1864,7 +1865,7 @@ public abstract class AudioUtil {
             ColumnPolicy benefitsColumn = ColumnFactory.columnPolicy(new BorderConfig(12.0f, true, new SharedHelpers(12)), start, engine, 6);
             long benefitsKeyHash = engine.getCompositeKeyHashCode();
             int benefitsHash = (int) (benefitsKeyHash ^ benefitsKeyHash >>> 32);
-            LocalMap benefitsLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap benefitsLocals = engine.getCurrentCompositionLocalMap();
             Modifier benefitsMaterialized = ComposedModifierFactory.materializeModifier(engine, benefitsModifier);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1949,7 +1950,7 @@ public abstract class AudioUtil {
             BoxPolicy measurePolicy = (BoxPolicy) remembered;
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap locals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(engine, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();

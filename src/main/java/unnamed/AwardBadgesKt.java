@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
@@ -51,7 +52,7 @@ public abstract class AwardBadgesKt {
             RowMeasurePolicy measurePolicy = RowFactory.rowMeasurePolicy(MediaCacheUtils.horizontalStart, alignment2, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash >>> 32 ^ keyHash);
-            ComposeKey localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, background);
             ServiceProviderFactory layoutInfo = GroupNode.factory;
             composer.startReusableNode();
@@ -107,7 +108,7 @@ public abstract class AwardBadgesKt {
             BoxMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.topStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash ^ keyHash >>> 32);
-            ComposeKey localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, padded);
             ServiceProviderFactory layoutInfo = GroupNode.factory;
             composer.startReusableNode();

@@ -18,6 +18,7 @@ import android.view.animation.PathInterpolator;
 import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -746,7 +747,7 @@ public abstract class BaseEventHandler {
             // Folds the 64-bit key into an int the same way Long.hashCode does. The same fold
             // repeats for every nested node below.
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -782,7 +783,7 @@ public abstract class BaseEventHandler {
             ri9 boxPolicy = cu1.d(k02.g, false);
             long boxKey = c.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
-            mmb boxLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = bhg.F(c, iconBox);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -800,7 +801,7 @@ public abstract class BaseEventHandler {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long columnKey = c.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-            mmb columnLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bhg.F(c, weight);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -900,7 +901,7 @@ public abstract class BaseEventHandler {
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1045,7 +1046,7 @@ public abstract class BaseEventHandler {
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             int keyHash = n7f.f(c);
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, itemModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1089,7 +1090,7 @@ public abstract class BaseEventHandler {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1125,7 +1126,7 @@ public abstract class BaseEventHandler {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = bhg.F(c, base);
             ComposeUiNode.Companion.getClass();
@@ -1160,7 +1161,7 @@ public abstract class BaseEventHandler {
             bx2 centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
             long contentKey = c.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ (contentKey >>> 32));
-            mmb contentLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = bhg.F(c, contentModifier);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -1291,7 +1292,7 @@ public abstract class BaseEventHandler {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = bhg.F(c, base);
             ComposeUiNode.Companion.getClass();
@@ -1595,7 +1596,7 @@ public abstract class BaseEventHandler {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1622,7 +1623,7 @@ public abstract class BaseEventHandler {
                 ri9 innerPolicy = cu1.d(k02.g, false);
                 long innerKey = c.getCompositeKeyHashCode();
                 int innerKeyHash = (int) (innerKey ^ (innerKey >>> 32));
-                mmb innerLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = c.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = bhg.F(c, innerModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {

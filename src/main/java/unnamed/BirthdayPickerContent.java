@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -118,7 +119,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                         // Folds the 64-bit key hash into an int by XOR-ing its high and low
                         // halves, the same fold Long.hashCode uses.
                         int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
-                        ComposeKey localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierUtils.rememberModifierScoped(composer, columnModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -90,7 +91,7 @@ public final class BranchedComposeLambda implements kd6 {
                // Folds the 64-bit value into an int by XOR of its high and low halves. For hash
                // 4294967298 (high half 1, low half 2) the key is 3.
                int compoundKey = (int) (hash ^ hash >>> 32);
-               mmb locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = bhg.F(composer, fillMaxSize);
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -120,7 +121,7 @@ public final class BranchedComposeLambda implements kd6 {
                bx2 columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
                long columnHash = composer.getCompositeKeyHashCode();
                int columnKey = (int) (columnHash ^ columnHash >>> 32);
-               mmb columnLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = bhg.F(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -189,7 +190,7 @@ public final class BranchedComposeLambda implements kd6 {
                   xrd pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long pushRowHash = composer.getCompositeKeyHashCode();
                   int pushRowKey = (int) (pushRowHash ^ pushRowHash >>> 32);
-                  mmb pushRowLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap pushRowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier pushRowMaterialized = bhg.F(composer, pushRowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -236,7 +237,7 @@ public final class BranchedComposeLambda implements kd6 {
                   xrd emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long emailRowHash = composer.getCompositeKeyHashCode();
                   int emailRowKey = (int) (emailRowHash ^ emailRowHash >>> 32);
-                  mmb emailRowLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap emailRowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier emailRowMaterialized = bhg.F(composer, emailRowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -273,7 +274,7 @@ public final class BranchedComposeLambda implements kd6 {
                   bx2 savePolicy = zw2.a(kn3.d_2, k02.p, composer, 54);
                   long saveHash = composer.getCompositeKeyHashCode();
                   int saveKey = (int) (saveHash ^ saveHash >>> 32);
-                  mmb saveLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                   Modifier saveMaterialized = bhg.F(composer, saveModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -364,7 +365,7 @@ public final class BranchedComposeLambda implements kd6 {
                bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
                long hash = composer.getCompositeKeyHashCode();
                int compoundKey = (int) (hash ^ hash >>> 32);
-               mmb locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = bhg.F(composer, columnModifier);
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -393,7 +394,7 @@ public final class BranchedComposeLambda implements kd6 {
                ri9 coverPolicy = cu1.d(coverAlignment, false);
                long coverHash = composer.getCompositeKeyHashCode();
                int coverKey = (int) (coverHash ^ coverHash >>> 32);
-               mmb coverLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                Modifier coverMaterialized = bhg.F(composer, coverModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -47,7 +48,7 @@ public final class CarouselContent implements kd6 {
                         xrd rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                        mmb rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = bhg.F(composer, rowModifier);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -70,7 +71,7 @@ public final class CarouselContent implements kd6 {
                             ri9 boxPolicy = cu1.d(k02.c, false);
                             long boxKey = composer.getCompositeKeyHashCode();
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                            mmb boxLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = bhg.F(composer, boxModifier);
                             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -141,7 +142,7 @@ public final class CarouselContent implements kd6 {
                         xrd rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                        mmb rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = bhg.F(composer, rowModifier);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -164,7 +165,7 @@ public final class CarouselContent implements kd6 {
                             ri9 boxPolicy = cu1.d(k02.c, false);
                             long boxKey = composer.getCompositeKeyHashCode();
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                            mmb boxLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = bhg.F(composer, boxModifier);
                             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -370,7 +371,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             DefaultComponents.TopStart,
                             false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chainable1 = bhg.F(
                             composerImpl,
                             provideConfig);
@@ -444,7 +445,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // The 54 is passed through unchanged to BoxFactory.create.
                     xrd policy = BoxFactory.create(modifier1, alignment, composerImpl, 54);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chainable2 = bhg.F(composerImpl, chainable1);
 
                     ComposeUiNode.Companion.getClass();
@@ -977,7 +978,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     FrameReader frameReader = cu1.d(
                             DefaultComponents.TopStart, false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chainable2 = bhg.F(
                             composerImpl, chainable1);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -27,7 +28,7 @@ public final class ClubJoinCard implements SuspendFunction2 {
 			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, AlignmentHolder.VerticalTop, composer, 0);
 			long compositionKey = composer.getCompositeKeyHashCode();
 			Integer keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
-			Applier applier = composer.getApplier();
+			CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
 			Modifier builtModifier = ComposedModifierFactory.rememberModifier(composer, modifierWithScroll);
 
 			Object composerConstructor = LayoutNodeFactory.Constructor;

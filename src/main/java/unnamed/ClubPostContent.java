@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -51,7 +52,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                         long keyHash = it.getCompositeKeyHashCode();
                         // folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = it.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
                         Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(it, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

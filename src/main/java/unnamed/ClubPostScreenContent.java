@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -58,7 +59,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                         long keyHash = $composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BelmetorCoreUtils.materialize($composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         $composer.startNode();
@@ -68,7 +69,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                         if ($composer.getInserting()) {
                             $composer.createNode(constructor);
                         } else {
-                            $composer.startReusableNode();
+                            $composer.useNode();
                         }
                         AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
@@ -285,14 +286,14 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     BoxMeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalCenter, $composer4, 48);
                     long rowHash = $composer4.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                    LocalValueMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();
                     Modifier modifier2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     $composer4.startNode();
                     if ($composer4.getInserting()) {
                         $composer4.createNode(constructor2);
                     } else {
-                        $composer4.startReusableNode();
+                        $composer4.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.setNodeValue($composer4, setMeasurePolicy, measurePolicy2);
@@ -307,13 +308,13 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     FrameReader measurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     long boxHash = $composer4.getCompositeKeyHashCode();
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-                    LocalValueMap boxLocalMap = $composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = $composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
                     $composer4.startNode();
                     if ($composer4.getInserting()) {
                         $composer4.createNode(constructor2);
                     } else {
-                        $composer4.startReusableNode();
+                        $composer4.useNode();
                     }
                     AppUtils4.setNodeValue($composer4, setMeasurePolicy, measurePolicy3);
                     AppUtils4.setNodeValue($composer4, setLocalMap, boxLocalMap);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -126,7 +127,7 @@ abstract public class ClubPostView {
 			long columnHashRaw = This.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
 			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
-			LocalsMap columnLocals = This.getCurrentCompositionLocalMap();
+			CompositionLocalMap columnLocals = This.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ModifierMaterializer.materialize(This, clickableModifier);
 			Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
 			// The node is created on first composition and reused afterwards. The updaters below
@@ -135,7 +136,7 @@ abstract public class ClubPostView {
 			if (This.getInserting()) {
 				This.createNode(columnFactory);
 			} else {
-				This.startReusableNode();
+				This.useNode();
 			}
 			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
 			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
@@ -256,14 +257,14 @@ abstract public class ClubPostView {
 				BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
 				long boxHashRaw = This.getCompositeKeyHashCode();
 				int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
-				LocalsMap boxLocals = This.getCurrentCompositionLocalMap();
+				CompositionLocalMap boxLocals = This.getCurrentCompositionLocalMap();
 				Modifier boxModifier = ModifierMaterializer.materialize(This, modifierRoot);
 				Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
 				This.startNode();
 				if (This.getInserting()) {
 					This.createNode(boxFactory);
 				} else {
-					This.startReusableNode();
+					This.useNode();
 				}
 				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
 				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
@@ -307,14 +308,14 @@ abstract public class ClubPostView {
 				RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
 				long rowHashRaw = This.getCompositeKeyHashCode();
 				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
-				LocalsMap rowLocals = This.getCurrentCompositionLocalMap();
+				CompositionLocalMap rowLocals = This.getCurrentCompositionLocalMap();
 				Modifier rowModifier = ModifierMaterializer.materialize(This, rowBase);
 				Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 				This.startNode();
 				if (This.getInserting()) {
 					This.createNode(rowFactory);
 				} else {
-					This.startReusableNode();
+					This.useNode();
 				}
 				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
 				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);

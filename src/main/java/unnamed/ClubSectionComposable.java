@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
@@ -66,7 +67,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             // Folds the 64-bit key into an int by XOR of its halves, so 0x0000000100000002 gives
             // 3.
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            ComposeKey compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier Modifier$Node3 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier$Node2);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -94,7 +95,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
             long compoundKey2 = composer2.getCompositeKeyHashCode();
             int compositeKeyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
-            ComposeKey compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier Modifier$Node4 = BelmetorCoreUtils.rememberModifierScoped(composer2, activityCoordinatorModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -119,7 +120,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 RowMeasurePolicy layoutPolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.StartOffset, centerHorizontally, composer2, 48);
                 long compoundKey3 = composer2.getCompositeKeyHashCode();
                 int compositeKeyHash3 = (int) (compoundKey3 ^ (compoundKey3 >>> 32));
-                ComposeKey compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier Modifier$Node5 = BelmetorCoreUtils.rememberModifierScoped(composer2, modifierCompanion);
                 composer2.startReusableNode();

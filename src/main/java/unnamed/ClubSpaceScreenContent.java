@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubSpace;
@@ -68,7 +69,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
       // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002 gives
       // 3.
       int i = (int) (j2 ^ (j2 >>> 32));
-      ComposeKey composeKeyM = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap composeKeyM = composer2.getCurrentCompositionLocalMap();
       Modifier chainableF = ModifierMaterializer.materialize(composer2, fractionModifier);
       ComposeUiNode.Companion.getClass();
       Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
@@ -133,7 +134,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
       ColumnMeasurePolicy columnMeasurePolicyA2 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
       long j3 = composer2.getCompositeKeyHashCode();
       int i2 = (int) (j3 ^ (j3 >>> 32));
-      ComposeKey composeKeyM2 = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap composeKeyM2 = composer2.getCurrentCompositionLocalMap();
       Modifier chainableF2 = ModifierMaterializer.materialize(composer2, chainableG0);
       composer2.startNode();
       if (composer2.getInserting()) {
@@ -163,7 +164,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
           ColumnMeasurePolicy columnMeasurePolicyA3 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
           long j4 = composer2.getCompositeKeyHashCode();
           int i3 = (int) (j4 ^ (j4 >>> 32));
-          ComposeKey composeKeyM3 = composer2.getCurrentCompositionLocalMap();
+          CompositionLocalMap composeKeyM3 = composer2.getCurrentCompositionLocalMap();
           Modifier chainableF3 = ModifierMaterializer.materialize(composer2, chainableChain);
           composer2.startNode();
           if (composer2.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
@@ -67,7 +68,7 @@ public final class ClubUserContent implements BiInvokable {
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its halves.
                     int keyId = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey key = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap key = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,7 +68,7 @@ public abstract class CodeBlockKt {
             // Folds the 64-bit keyHash into an int by XORing its halves; e.g. 0x1_00000002 gives
             // 3.
             int compositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
-            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedModifier = BelmetorCoreUtils.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -77,7 +78,7 @@ public abstract class CodeBlockKt {
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
-                composerImpl.startReusableNode();
+                composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
@@ -96,13 +97,13 @@ public abstract class CodeBlockKt {
             ComposedModifier backgroundModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(fullWidthModifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, shape), 0.0f, 8.0f, 1);
             ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
             int columnCompositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
-            ComposeKey columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedColumnModifier = BelmetorCoreUtils.materialize(composerImpl, backgroundModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
-                composerImpl.startReusableNode();
+                composerImpl.useNode();
             }
             AppUtils4.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
             AppUtils4.updateNode(composerImpl, setCompositionLocalMap, columnLocalMap);

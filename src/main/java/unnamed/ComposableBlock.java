@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -79,7 +80,7 @@ public final class ComposableBlock implements DrawModifier {
                     // Folds the 64-bit compound key into 32 bits by XOR of its two halves, the
                     // same as in the other layout nodes.
                     int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, modifier);
                     ComposerScope.companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.tooling.PreviewActivity;
@@ -166,7 +167,7 @@ public final class ComposableContentLambda implements s17 {
                 // of the long onto the low half as Long.hashCode does. For T = 0x0000000100000003
                 // the shift gives 1, the xor gives 0x0000000100000002, and the int cast keeps 2.
                 int iOneshotStream = (int) (t2 ^ t2 >>> 32);
-                ylc compositionContext = h.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext = h.getCurrentCompositionLocalMap();
                 Modifier rememberComposeNode = oli.z(h, p);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -212,7 +213,7 @@ public final class ComposableContentLambda implements s17 {
                 oue rowPolicy = nue.a(zw1.c, jh2.l, h, 6);
                 long t3 = h.getCompositeKeyHashCode();
                 int iOneshotStream2 = (int) (t3 ^ t3 >>> 32);
-                ylc compositionContext2 = h.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext2 = h.getCurrentCompositionLocalMap();
                 Modifier rememberComposeNode3 = oli.z(h, rememberComposeNode2);
                 h.startReusableNode();
                 if (h.getInserting())
@@ -349,7 +350,7 @@ public final class ComposableContentLambda implements s17 {
                 hf3 hf2 = ff3.a(zw1.d, jh2.o, h, 0);
                 long t4 = h.getCompositeKeyHashCode();
                 int iOneshotStream3 = (int) (t4 ^ t4 >>> 32);
-                ylc compositionContext3 = h.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext3 = h.getCurrentCompositionLocalMap();
                 Modifier rememberComposeNode4 = oli.z(h, modifier3);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -495,7 +496,7 @@ public final class ComposableContentLambda implements s17 {
                 hf3 hf3 = ff3.a(zw1.d, jh2.o, h, 0);
                 long t5 = h.getCompositeKeyHashCode();
                 int iOneshotStream4 = (int) (t5 ^ t5 >>> 32);
-                ylc compositionContext4 = h.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext4 = h.getCurrentCompositionLocalMap();
                 Modifier rememberComposeNode5 = oli.z(h, emptyModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
@@ -644,7 +645,7 @@ public final class ComposableContentLambda implements s17 {
                     hf3 hf4 = ff3.a(zw1.d, jh2.o, h, 0);
                     long t6 = h.getCompositeKeyHashCode();
                     int iOneshotStream5 = (int) (t6 ^ t6 >>> 32);
-                    ylc compositionContext5 = h.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext5 = h.getCurrentCompositionLocalMap();
                     Modifier rememberComposeNode8 = oli.z(h, rememberComposeNode7);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();

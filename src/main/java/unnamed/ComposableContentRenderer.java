@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,7 +78,7 @@ public final class ComposableContentRenderer implements nd6 {
                     composerImpl.startReplaceGroup(988413534);
                     bx2 alignment = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, Modifier.Companion);
                     Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created through the factory while S is set; otherwise the

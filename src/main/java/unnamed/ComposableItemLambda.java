@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -205,7 +206,7 @@ public final class ComposableItemLambda implements Invoker4 {
                         // Folds the 64-bit key hash to an int. For example, 0x1_00000002 gives 1
                         // XOR 2 = 3.
                         int i = (int) (j ^ (j >>> 32));
-                        ComposeKey composeKeyM = composer2Composer23.getCurrentCompositionLocalMap();
+                        CompositionLocalMap composeKeyM = composer2Composer23.getCurrentCompositionLocalMap();
                         Modifier chainableF = BelmetorCoreUtils.materialize((Composer) composer4, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
                         Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
@@ -265,7 +266,7 @@ public final class ComposableItemLambda implements Invoker4 {
                             Composer composer2Composer25 = (Composer) composer4;
                             long j2 = composer2Composer25.getCompositeKeyHashCode();
                             int i2 = (int) (j2 ^ (j2 >>> 32));
-                            ComposeKey composeKeyM2 = composer2Composer25.getCurrentCompositionLocalMap();
+                            CompositionLocalMap composeKeyM2 = composer2Composer25.getCurrentCompositionLocalMap();
                             Modifier chainableF2 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI0);
                             ComposeUiNode.Companion.getClass();
                             Function0 serviceProviderFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -305,7 +306,7 @@ public final class ComposableItemLambda implements Invoker4 {
                             Composer composer2Composer27 = (Composer) composer4;
                             long j3 = composer2Composer27.getCompositeKeyHashCode();
                             int i3 = (int) (j3 ^ (j3 >>> 32));
-                            ComposeKey composeKeyM3 = composer2Composer27.getCurrentCompositionLocalMap();
+                            CompositionLocalMap composeKeyM3 = composer2Composer27.getCurrentCompositionLocalMap();
                             Modifier chainableF3 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI02);
                             ComposeUiNode.Companion.getClass();
                             Function0 serviceProviderFactory3 = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -160,7 +161,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       // Folds the 64-bit compound key into an int by XOR of its two halves. For example,
       // 0x0000000100000002L gives 3.
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeUiNode.Companion.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -413,7 +414,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeUiNode.Companion.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -474,7 +475,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeUiNode.Companion.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -749,7 +750,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeUiNode.Companion.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -833,7 +834,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
       ComposeUiNode.Companion.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -968,7 +969,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       );
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier baseModifier = Modifier.Companion;
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, baseModifier);
       ComposeUiNode.Companion.getClass();

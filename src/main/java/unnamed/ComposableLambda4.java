@@ -16,6 +16,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -116,7 +117,7 @@ public final class ComposableLambda4 implements u17 {
                 // Folds the 64-bit compound key hash into an int. It is the low 32 bits XOR the
                 // high 32 bits; for example, a hash with high word 1 and low word 2 gives 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                ylc locals = h.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                 Modifier z = ComposeNodeHelper.materialize(h, Modifier.Companion);
                 ComposerScope.companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -223,7 +224,7 @@ public final class ComposableLambda4 implements u17 {
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.BOTTOM_CENTER, false);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i3 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeNodeHelper.materialize(h, fillMaxSize);
                         ComposerScope.companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -282,7 +283,7 @@ public final class ComposableLambda4 implements u17 {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.CENTER, EmptyComposerKey.CENTER_HORIZONTALLY, h, 54);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i22 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeNodeHelper.materialize(h, gradientRow);
                         h.startNode();
                         if (h.getInserting()) {
@@ -349,7 +350,7 @@ public final class ComposableLambda4 implements u17 {
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
                             long keyHash = h.getCompositeKeyHashCode();
                             int i8 = (int) (keyHash ^ keyHash >>> 32);
-                            ylc locals = h.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposeNodeHelper.materialize(h, paddedColumn);
                             ComposerScope.companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -512,7 +513,7 @@ public final class ComposableLambda4 implements u17 {
                         Modifier trackModifier = SizeModifier.height(modifierCompanion, trackSize);
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
                         long keyHash = h.getCompositeKeyHashCode();
-                        ylc locals = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier z4 = ComposeNodeHelper.materialize(h, trackModifier);
                         ComposerScope.companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -564,7 +565,7 @@ public final class ComposableLambda4 implements u17 {
                         raa centerPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.CENTER, false);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i16 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();
                         Modifier z2 = ComposeNodeHelper.materialize(h, then7);
                         h.startNode();
                         if (h.getInserting()) {
@@ -693,7 +694,7 @@ public final class ComposableLambda4 implements u17 {
                                 EmptyComposerKey.CENTER_VERTICALLY, h, 54);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i18 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeNodeHelper.materialize(h, padded);
                         ComposerScope.companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -824,7 +825,7 @@ public final class ComposableLambda4 implements u17 {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, bottom, h, 48);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i132 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier z5 = ComposeNodeHelper.materialize(h, modifier5);
                         ComposerScope.companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -889,7 +890,7 @@ public final class ComposableLambda4 implements u17 {
                         raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i144 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();
                         Modifier c4 = ComposeNodeHelper.materialize(h, c3);
                         h.startNode();
                         if (h.getInserting()) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -74,7 +75,7 @@ public final class ComposableSlotLambda implements md6 {
             // Folds the 64-bit key into an int by XOR of its two halves. For example,
             // 0x0000000100000002 gives 3.
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
-            ComposeKey locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.F(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.getInserting() chooses between l(nodeFactory) and q0(). One of the two always runs
@@ -404,7 +405,7 @@ public final class ComposableSlotLambda implements md6 {
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -428,7 +429,7 @@ public final class ComposableSlotLambda implements md6 {
             xrd headerPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
-            ComposeKey headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxFactory.F(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -453,7 +454,7 @@ public final class ComposableSlotLambda implements md6 {
                 xrd rowPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoxFactory.F(composer, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -502,7 +503,7 @@ public final class ComposableSlotLambda implements md6 {
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -617,7 +618,7 @@ public final class ComposableSlotLambda implements md6 {
                 xrd rowPolicy = wrd.a(ComposeUtils.a, DefaultComponents.l, composer, 0);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoxFactory.F(composer, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -688,7 +689,7 @@ public final class ComposableSlotLambda implements md6 {
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -845,7 +846,7 @@ public final class ComposableSlotLambda implements md6 {
                         ri9 boxPolicy = cu1.d(DefaultComponents.c, false);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, boxModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -989,7 +990,7 @@ public final class ComposableSlotLambda implements md6 {
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
                     long groupKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                    ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxFactory.F(composer, sizedModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -1029,7 +1030,7 @@ public final class ComposableSlotLambda implements md6 {
                         ComposeNodeMeasurePolicy outerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
                         long outerKey = composer.getCompositeKeyHashCode();
                         int outerHash = (int) (outerKey ^ outerKey >>> 32);
-                        ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = BoxFactory.F(composer, scrollModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1053,7 +1054,7 @@ public final class ComposableSlotLambda implements md6 {
                         ComposeNodeMeasurePolicy innerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
                         long innerKey = composer.getCompositeKeyHashCode();
                         int innerHash = (int) (innerKey ^ innerKey >>> 32);
-                        ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = BoxFactory.F(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1194,7 +1195,7 @@ public final class ComposableSlotLambda implements md6 {
                         ri9 boxPolicy = cu1.d(DefaultComponents.c, false);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, itemModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1228,7 +1229,7 @@ public final class ComposableSlotLambda implements md6 {
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
                     long groupKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                    ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxFactory.F(composer, buttonModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -1298,7 +1299,7 @@ public final class ComposableSlotLambda implements md6 {
                         ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1346,7 +1347,7 @@ public final class ComposableSlotLambda implements md6 {
                         ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubComment;
@@ -386,7 +387,7 @@ public final class ComposeBlock implements Invoker4 {
                 // Folds the 64-bit key hash into an int by XORing the high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
                 int stateIndex2 = (int) (stateHash ^ stateHash >>> 32);
-                ComposeKey applier2 = composer2.getApplier();
+                CompositionLocalMap applier2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier15 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -426,7 +427,7 @@ public final class ComposeBlock implements Invoker4 {
                 BoxMeasurePolicy policy2 = BoxFactory.rowMeasurePolicy(DefaultArrangements.HORIZONTAL, alignment2, composer2, 48);
                 long stateHash2 = composer2.getCompositeKeyHashCode();
                 int hashInt2 = (int) (stateHash2 ^ stateHash2 >>> 32);
-                ComposeKey applier3 = composer2.getApplier();
+                CompositionLocalMap applier3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier17 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier.Companion);
                 composer2.startNode();
                 if (composer2.getInserting()) {

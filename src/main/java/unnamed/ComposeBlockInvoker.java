@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -149,7 +150,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, DefaultComponents.Start, composer26, 0);
                     long j2 = composer26.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
-                    ComposeKey composeKey = composer26.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer26.getCurrentCompositionLocalMap();
                     Modifier modifier2 = BelmetorCoreUtils.rememberModifier(composer26, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -191,7 +192,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
                     long j3 = composer27.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
-                    ComposeKey composeKey2 = composer27.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey2 = composer27.getCurrentCompositionLocalMap();
                     Modifier chainable2 = BelmetorCoreUtils.rememberModifier(composer27, modifier3);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public final class ComposeBlockLambda implements v17 {
             // Folds the 64-bit composer.getCompoundKeyHash() into an int by XORing its high half into its low half; T
             // = 0x100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (hash ^ hash >>> 32);
-            ylc locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -211,7 +212,7 @@ public final class ComposeBlockLambda implements v17 {
             raa boxPolicy = bb2.d(jh2.c, false);
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
-            ylc locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composer, categoryModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -376,7 +377,7 @@ public final class ComposeBlockLambda implements v17 {
                hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
-               ylc locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = oli.z(composer, baseModifier);
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -443,7 +444,7 @@ public final class ComposeBlockLambda implements v17 {
                raa boxPolicy = bb2.d(topCenter, false);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
-               ylc locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = oli.z(composer, buttonModifier);
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -480,7 +481,7 @@ public final class ComposeBlockLambda implements v17 {
                raa boxPolicy = bb2.d(topCenter, false);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
-               ylc locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = oli.z(composer, buttonModifier);
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -224,7 +225,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     // Folds the 64-bit T into an int by xoring its halves, e.g. 0x0000000500000003
                     // gives 6.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    mmb localMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedRow = bhg.F(ze, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -267,7 +268,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     ri9 boxPolicy = cu1.d(k02.c, false);
                     long boxKeyHash = ze.getCompositeKeyHashCode();
                     int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    mmb boxLocalMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedBox = bhg.F(ze, weight);
                     // Nested box inside the row; the r(true) right after itemRow closes this box,
                     // not the row.
@@ -357,7 +358,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
                     long keyHash = ze.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    mmb localMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedRow = bhg.F(ze, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -394,7 +395,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     ri9 boxPolicy = cu1.d(k02.c, false);
                     long boxKeyHash = ze.getCompositeKeyHashCode();
                     int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    mmb boxLocalMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedBox = bhg.F(ze, weight);
                     ze.startReusableNode();
                     if (ze.getInserting()) {
@@ -464,7 +465,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     ri9 boxPolicy = cu1.d(k02.c, false);
                     long keyHash = ze.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    mmb localMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = ze.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F(ze, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -47,7 +48,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     ColumnMeasurePolicy a = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (j ^ j >>> 32);
-                    LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
                     Modifier z2 = ComposeNodeHelper.materialize(composerImpl, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -86,7 +87,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     ColumnMeasurePolicy a2 = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ j2 >>> 32);
-                    LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier z3 = ComposeNodeHelper.materialize(composerImpl, padded);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -253,7 +254,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(EmptyComposerKey.boxAlignment, false);
                     long j6 = composerImpl7.getCompositeKeyHashCode();
                     int i6 = (int) (j6 ^ j6 >>> 32);
-                    LocalValueMap m3 = composerImpl7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m3 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier z4 = ComposeNodeHelper.materialize(composerImpl7, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -115,7 +116,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // Folds the 64-bit compound key into an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     final int keyHashInt = (int)(keyHash ^ keyHash >>> 32);
-                    final LocalMap locals = impl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     final Modifier modifierRoot = Modifier.Companion;
                     final Modifier materialized = ModifierMaterializer.materialize(impl, modifierRoot);
                     UiNode.COMPANION.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
@@ -87,7 +88,7 @@ public final class ComposeContentLambda6 implements Function4 {
                     // Folds the 64-bit hash into an int. For example, 0x100000002 becomes 1 ^ 2 =
                     // 3.
                     int i5 = (int) (hash ^ hash >>> 32);
-                    ComposeKey composeKey = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, sizeModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     // Folds the 64-bit key into an int by XOR of its two halves; for example,
                     // 0x0000000100000002 gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -81,7 +82,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.startReusableNode();
+                        composer2.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
@@ -156,7 +157,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     PackedColorSet colors = (PackedColorSet) value7;
                     ri9 measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
                     int compositeKeyHash = CompositeKeys.hashOf(composer2);
-                    ComposeKey locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -164,7 +165,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.startReusableNode();
+                        composer2.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
@@ -213,7 +214,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, DefaultComponents.Start, composer2, 0);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -221,7 +222,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.startReusableNode();
+                        composer2.useNode();
                     }
                     AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);

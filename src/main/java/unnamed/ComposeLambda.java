@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -258,7 +259,7 @@ public final class ComposeLambda implements u17 {
                     // Folds the long T into an int by XORing its high and low halves. For example,
                     // T = 0x100000002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (key ^ (key >>> 32));
-                    ylc compositionContext = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = oli.z(impl, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -171,7 +172,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      // The 64-bit key hash is folded to an int by XOR of its halves; for example,
                      // 0x0000000100000002 becomes 3.
                      int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                     ComposeKey compositionRef = composer2.getCurrentCompositionLocalMap();
+                     CompositionLocalMap compositionRef = composer2.getCurrentCompositionLocalMap();
                      Modifier modifier3 = BelmetorCoreUtils.rememberModifierScoped(composer2, backgroundModifier);
                      ComposeUiNode.Companion.getClass();
                      Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -181,7 +182,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      if (composer2.getInserting()) {
                          composer2.createNode(constructor);
                      } else {
-                         composer2.startReusableNode();
+                         composer2.useNode();
                      }
                      // Policy, locals, key hash and modifier are applied to the node before its
                      // content; end(true) closes the node started above.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -92,7 +93,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             // Folds the 64-bit key hash to 32 bits; >>> binds tighter than ^. For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                             int iHashCode = (int) (keyHash ^ keyHash >>> 32);
-                            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxSize);
                             ComposeUiNode.Companion.getClass();
                             Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -129,7 +130,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             MeasurePolicy measurePolicyColumnMeasurePolicy2 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
                             long keyHash2 = composerImpl.getCompositeKeyHashCode();
                             int iHashCode2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize2 = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxSize2);
                             ComposeUiNode.Companion.getClass();
                             Function0 function03 = ComposeUiNode.Companion.getConstructor();
@@ -192,7 +193,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     MeasurePolicy measurePolicyColumnMeasurePolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Arrangement.START, composerImpl, 0);
                     long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int iHashCode3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 function04 = ComposeUiNode.Companion.getConstructor();
@@ -333,7 +334,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             MeasurePolicy measurePolicyColumnMeasurePolicy4 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
                             long keyHash4 = composerImpl.getCompositeKeyHashCode();
                             int iHashCode4 = (int) (keyHash4 ^ keyHash4 >>> 32);
-                            PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                             // Unlike tag 0, these empty views use the bare modifier rather than
                             // fill max size.
                             Modifier modifierMaterialize4 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
@@ -367,7 +368,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 MeasurePolicy measurePolicyColumnMeasurePolicy5 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
                                 long keyHash5 = composerImpl.getCompositeKeyHashCode();
                                 int iHashCode5 = (int) (keyHash5 ^ keyHash5 >>> 32);
-                                PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterialize5 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 function06 = ComposeUiNode.Companion.getConstructor();
@@ -424,7 +425,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     MeasurePolicy measurePolicyColumnMeasurePolicy6 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Arrangement.START, composerImpl, 0);
                     long keyHash6 = composerImpl.getCompositeKeyHashCode();
                     int iHashCode6 = (int) (keyHash6 ^ keyHash6 >>> 32);
-                    PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize6 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function07 = ComposeUiNode.Companion.getConstructor();

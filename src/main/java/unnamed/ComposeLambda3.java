@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ComposeLambda3 implements u17 {
             Modifier composed = Modifiers.combine(modifier, (e17) remembered);
             raa measurePolicy = LayoutFactory.measurePolicy(EmptyComposerKey.alignment, false);
             int currentCompositeKeyHash = ComposerGroup.currentCompositeKeyHash(composerImpl);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, composed);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -57,7 +58,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     Modifier semanticsModifier = sizedModifier.then(new ToggleConfig((Transformer6) remembered, false));
                     FrameReader measurePolicy = BoxLayout.d(DefaultComponents.c, true);
                     int compositeKey = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, semanticsModifier);
                     ComposeCompanion.e0.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -98,7 +99,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     ComposableLambda5 composable = centeredPin.j;
                     xrd rowPolicy = BoxFactory.a(horizontalArrangement, bottom, composerImpl2, 54);
                     int compositeKey2 = AppUtilsKt.getDensityDpi(composerImpl2);
-                    ComposeKey localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = BelmetorCoreUtils.rememberModifier(composerImpl2, Modifier.Companion);
                     ComposeCompanion.e0.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();

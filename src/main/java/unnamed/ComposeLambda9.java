@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -153,7 +154,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
                             // 0x0000000100000002 gives 3.
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // A reusable node is created when inserting and reused otherwise. Its
@@ -240,7 +241,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, false);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -344,7 +345,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.TOP, horizontalAlign, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, dialogModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -377,7 +378,7 @@ public final class ComposeLambda9 implements Lambda2 {
                             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.START, verticalAlign, composer, 48);
                             long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -427,7 +428,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         LayoutPolicy boxPolicy = BoxMeasure.measureBox(DefaultComponents.CenterEnd, false);
                         long boxKeyHash = composer.getCompositeKeyHashCode();
                         int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                        LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, buttonBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -612,7 +613,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, true);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, tracked);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.models.cards.CaptionedImageCard;
@@ -49,7 +50,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap localMap = composerImpl.getApplier();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -162,7 +163,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Example: keyHash 0x0000000100000002 folds to 1 ^ 2 = 3.
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap localMap = composerImpl.getApplier();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -340,7 +341,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.TOP, DefaultComponents.VerticalCenter, composerImpl, 0);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValueMap localMap = composerImpl.getApplier();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composerImpl, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -250,7 +251,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     // its own fresh read of T, and that value is stored through setCompositeKey or
                     // NodeHelpers.K.
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaL);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This is the first of four h0 openings in this case: outer box, gradient box,
@@ -288,7 +289,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     BoxPolicy boxPolicy2 = BoxPolicies.d(DefaultComponents.g, false);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
-                    ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF2 = BoxFactory.F(composer, jjaK);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -305,7 +306,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j3 = composer.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ j3 >>> 32);
-                    ComposeKey composeKey3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey3 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF3 = BoxFactory.F(composer, jjaCard);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -323,7 +324,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
                     long j4 = composer.getCompositeKeyHashCode();
                     int i4 = (int) (j4 ^ j4 >>> 32);
-                    ComposeKey composeKey4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey4 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF4 = BoxFactory.F(composer, jjaRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -579,7 +580,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaC);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -647,7 +648,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, true);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaX);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -770,7 +771,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.k, false);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, chainableI);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -796,7 +797,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
-                    ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF2 = BoxFactory.F(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1186,7 +1187,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaE0);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -1228,7 +1229,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                     RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.b, DefaultComponents.l, composer, 6);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
-                    ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF2 = BoxFactory.F(composer, jjaRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -80,7 +81,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         // ones before narrowing. For example, keyHash 0x0000000100000002 gives 1 ^
                         // 2 = 3. The same fold recurs wherever compositeKeyHash is computed.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        Applier localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -174,7 +175,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     BoxPolicy measurePolicy = BoxMeasure.policy(DefaultComponents.center, false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, overlayModifier);
                     Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -567,7 +568,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -605,7 +606,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -651,7 +652,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -813,7 +814,7 @@ public final class ComposeSlotLambda implements Channel2 {
             BoxPolicy measurePolicy = BoxMeasure.policy(DefaultComponents.topStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Applier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -844,7 +845,7 @@ public final class ComposeSlotLambda implements Channel2 {
             MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Applier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, companion);
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -928,7 +929,7 @@ public final class ComposeSlotLambda implements Channel2 {
             MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Applier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

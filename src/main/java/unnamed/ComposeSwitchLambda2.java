@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -52,7 +53,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
           long key = composerImpl.getCompositeKeyHashCode();
           // Folds the 64-bit key into an int, e.g. 0x0000000100000002 gives 3.
           int keyHash = (int) (key ^ key >>> 32);
-          ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, fillMax);
           ComposeUiNode.Companion.getClass();
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -167,7 +168,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
           FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key >>> 32 ^ key);
-          ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, boxModifier);
           ComposeUiNode.Companion.getClass();
           Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
           ColumnPolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key ^ key >>> 32);
-          ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifierCompanion = Modifier.Companion;
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
           ComposeUiNode.Companion.getClass();

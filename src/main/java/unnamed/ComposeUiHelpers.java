@@ -5,6 +5,7 @@ import android.text.InputFilter;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -642,7 +643,7 @@ public abstract class ComposeUiHelpers {
             // Folds the 64-bit compound key into an int by XORing its high and low halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1239,7 +1240,7 @@ public abstract class ComposeUiHelpers {
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1282,7 +1283,7 @@ public abstract class ComposeUiHelpers {
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.contentAlignment, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1469,7 +1470,7 @@ public abstract class ComposeUiHelpers {
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -1498,7 +1499,7 @@ public abstract class ComposeUiHelpers {
                     DefaultComponents.columnAlignment, composer, 0);
             long nameKeyHash = composer.getCompositeKeyHashCode();
             int nameKey = (int) (nameKeyHash ^ nameKeyHash >>> 32);
-            CompositionLocals nameLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1628,7 +1629,7 @@ public abstract class ComposeUiHelpers {
                 RowMeasurePolicy linksPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 long linksKeyHash = composer.getCompositeKeyHashCode();
                 int linksKey = (int) (linksKeyHash ^ linksKeyHash >>> 32);
-                CompositionLocals linksLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linksModifier = BoxFactory.materializeModifier(composer, linksRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1838,7 +1839,7 @@ public abstract class ComposeUiHelpers {
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1885,7 +1886,7 @@ public abstract class ComposeUiHelpers {
                     DefaultComponents.columnAlignment, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1942,7 +1943,7 @@ public abstract class ComposeUiHelpers {
                     composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -455,7 +456,7 @@ public abstract class ComposeUiKt {
             // 0x0000000100000002 gives 3.
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -597,7 +598,7 @@ public abstract class ComposeUiKt {
             xrd measurePolicy = wrd.a(new dn0(12.0F, true, new sf0(12)), centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -654,7 +655,7 @@ public abstract class ComposeUiKt {
             bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -680,7 +681,7 @@ public abstract class ComposeUiKt {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            mmb boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = bhg.F(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -766,7 +767,7 @@ public abstract class ComposeUiKt {
             bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -792,7 +793,7 @@ public abstract class ComposeUiKt {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            mmb boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = bhg.F(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -871,7 +872,7 @@ public abstract class ComposeUiKt {
             bx2 measurePolicy = zw2.a(kn3.c, k02.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -895,7 +896,7 @@ public abstract class ComposeUiKt {
             xrd rowPolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long rowKey = impl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            mmb rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bhg.F(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1094,7 +1095,7 @@ public abstract class ComposeUiKt {
             ri9 measurePolicy = cu1.d(k02.c, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1394,7 +1395,7 @@ public abstract class ComposeUiKt {
             xrd measurePolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1453,7 +1454,7 @@ public abstract class ComposeUiKt {
             xrd measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = bhg.F(impl, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1483,7 +1484,7 @@ public abstract class ComposeUiKt {
             xrd startPolicy = wrd.a(new dn0(16.0F, true, new an0(0, end)), centerVertically, impl, 54);
             long startKey = impl.getCompositeKeyHashCode();
             int startKeyHash = (int) (startKey ^ startKey >>> 32);
-            mmb startLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap startLocals = impl.getCurrentCompositionLocalMap();
             Modifier startMaterialized = bhg.F(impl, startWeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1528,7 +1529,7 @@ public abstract class ComposeUiKt {
             xrd endPolicy = wrd.a(new dn0(16.0F, true, new sf0(12)), centerVertically, impl, 54);
             long endKey = impl.getCompositeKeyHashCode();
             int endKeyHash = (int) (endKey ^ endKey >>> 32);
-            mmb endLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap endLocals = impl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = bhg.F(impl, endWeight);
             Function0 endFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1686,7 +1687,7 @@ public abstract class ComposeUiKt {
                 ri9 boxPolicy = cu1.d(k02.c, false);
                 long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);
-                mmb locals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(impl, fillMaxSize);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();

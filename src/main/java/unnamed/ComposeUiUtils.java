@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import android.util.Xml;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -691,7 +692,7 @@ public abstract class ComposeUiUtils {
             // Folds the 64-bit key into an int by XOR-ing its two halves, so both halves affect
             // the result. Example: 0x0000000100000002 folds to 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens a child node. h0 starts it, and S selects between creating the node with
@@ -779,7 +780,7 @@ public abstract class ComposeUiUtils {
             xrd rowPolicy = wrd.a(new dn0(16.0F, true, alignment), k02.l, composerImpl, 6);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bhg.F(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -813,7 +814,7 @@ public abstract class ComposeUiUtils {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bhg.F(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -927,7 +928,7 @@ public abstract class ComposeUiUtils {
             xrd rowPolicy = wrd.a(kn3.a, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bhg.F(composerImpl, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -954,7 +955,7 @@ public abstract class ComposeUiUtils {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bhg.F(composerImpl, weighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1026,7 +1027,7 @@ public abstract class ComposeUiUtils {
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(composerImpl, boxModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -1062,7 +1063,7 @@ public abstract class ComposeUiUtils {
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(composerImpl, boxModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -1110,7 +1111,7 @@ public abstract class ComposeUiUtils {
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(composerImpl, boxModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -1304,7 +1305,7 @@ public abstract class ComposeUiUtils {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1463,7 +1464,7 @@ public abstract class ComposeUiUtils {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, fillMaxSize);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1581,7 +1582,7 @@ public abstract class ComposeUiUtils {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1717,7 +1718,7 @@ public abstract class ComposeUiUtils {
                     ri9 boxPolicy = cu1.d(topStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F(composerImpl, fillMaxSize);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -1758,7 +1759,7 @@ public abstract class ComposeUiUtils {
                     ri9 boxPolicy = cu1.d(topStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F(composerImpl, boxModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();

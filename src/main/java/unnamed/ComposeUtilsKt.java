@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -1008,7 +1009,7 @@ public abstract class ComposeUtilsKt {
             long keyHash = impl.getCompositeKeyHashCode();
             // Same fold as hashLong, applied to the key field T.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedRow = oli.z(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1040,7 +1041,7 @@ public abstract class ComposeUtilsKt {
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKeyHash = impl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            ylc boxLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedBox = oli.z(impl, iconBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1177,7 +1178,7 @@ public abstract class ComposeUtilsKt {
             raa boxPolicy = bb2.d(jh2.g, false);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, containerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1281,7 +1282,7 @@ public abstract class ComposeUtilsKt {
             raa boxPolicy = bb2.d(jh2.g, false);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, containerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1389,7 +1390,7 @@ public abstract class ComposeUtilsKt {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -64,7 +65,7 @@ public final class ContactInfoContent implements Function2 {
                     // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
                     // 3.
                     int i2 = (int) (j ^ (j >>> 32));
-                    ComposeKey composeKeyCurrentCompositionKey = composer22.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKeyCurrentCompositionKey = composer22.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(composer22, scrollModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused afterwards. The property

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -136,7 +137,7 @@ public final class ContentItemRenderer implements od6 {
                     // Folds the 64-bit value into an int by XOR of its two halves. For T =
                     // 0x1_00000002 the result is 1 ^ 2 = 3.
                     int hashCode = (int) (j ^ j >>> 32);
-                    mmb localMap = $composer_1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer_1.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F($composer_1, overlayModifier);
                     // The result is unused. This only throws NullPointerException if r33.e0 is
                     // null.
@@ -219,7 +220,7 @@ public final class ContentItemRenderer implements od6 {
                     bx2 measurePolicy2 = zw2.a(arrangement, align, $composer_1, 0);
                     long j2 = $composer_1.getCompositeKeyHashCode();
                     int hashCode2 = (int) (j2 ^ j2 >>> 32);
-                    mmb localMap2 = $composer_1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = $composer_1.getCurrentCompositionLocalMap();
                     Modifier materialized_2 = bhg.F($composer_1, overlayModifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory_2 = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -403,7 +404,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ComposableLambda5 overlayContent = (ComposableLambda5) obj3;
                     ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, DefaultComponents.VerticalTop, composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
-                    CompositionValues compositionValues = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; on later passes the existing one is
@@ -433,7 +434,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ColorFilter2 topStart = DefaultComponents.TopStart;
                     FrameReader frameReaderBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density2 = AppUtilsKt.getDensity(composer9);
-                    CompositionValues compositionValues2 = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues2 = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped2 = GPUtils.rememberModifierScoped(composer9, weightedModifier);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -455,7 +456,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Modifier chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(DefaultComponents.VerticalBottom), ModifierHolder.baseModifier);
                     FrameReader frameReaderBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density3 = AppUtilsKt.getDensity(composer9);
-                    CompositionValues compositionValues3 = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues3 = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped3 = GPUtils.rememberModifierScoped(composer9, chainableCreateModifier);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -555,7 +556,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ComposableLambda5 columnContent = (ComposableLambda5) obj3;
                     ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer13, 0);
                     int density4 = AppUtilsKt.getDensity(composer13);
-                    CompositionValues compositionValues4 = composer13.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues4 = composer13.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer13.startReusableNode();
@@ -606,7 +607,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ComposableFunction2 boxContent = (ComposableFunction2) obj3;
                     FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     int density5 = AppUtilsKt.getDensity(composer14);
-                    CompositionValues compositionValues5 = composer14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues5 = composer14.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped5 = GPUtils.rememberModifierScoped(composer14, chainableCreatePaddedModifier);
                     Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer14.startReusableNode();
@@ -690,7 +691,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ComposableLambda5 composableLambda5 = (ComposableLambda5) obj4;
                     FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
                     int density6 = AppUtilsKt.getDensity(composer17);
-                    CompositionValues compositionValues6 = composer17.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues6 = composer17.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped6 = GPUtils.rememberModifierScoped(composer17, modifierWrapper);
                     Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     // Single box, using the same create-or-reuse and setter order as the other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class ContentLambda implements Lambda2 {
                CallbackModifier clickModifier = new CallbackModifier(onClick, false);
                LayoutPolicy policy = LayoutFactory.policyFor(Alignments.BASE, false);
                int keyHash = CompositionKeys.currentKeyHash(impl);
-               LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                impl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -79,7 +80,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         // Folds the 64-bit compound key into an int for the node setter. For
                         // example, key 0x0000000100000002 gives 0x00000003.
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, fraction);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -178,7 +179,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, sized6);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -203,7 +204,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         FrameReader policy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.centerStart, false);
                         long key1 = comp.getCompositeKeyHashCode();
                         int keyHash1 = (int) (key1 ^ key1 >>> 32);
-                        Applier applier1 = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier1 = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, sized7);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -236,7 +237,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         FrameReader policy1 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.topStart, false);
                         long key2 = comp.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                        Applier applier2 = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier2 = comp.getCurrentCompositionLocalMap();
                         Modifier modifier2 = BelmetorCoreUtils.rememberModifierScoped(comp, sized8);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -263,7 +264,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         FrameReader policy2 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.bottomCenter, false);
                         long key3 = comp.getCompositeKeyHashCode();
                         int keyHash3 = (int) (key3 ^ key3 >>> 32);
-                        Applier applier3 = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier3 = comp.getCurrentCompositionLocalMap();
                         Modifier modifier3 = BelmetorCoreUtils.rememberModifierScoped(comp, sized9);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -411,7 +412,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.start, comp, 0);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -469,7 +470,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         BoxMeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -534,7 +535,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                             BoxMeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, DefaultComponents.top, comp, 0);
                             long key1 = comp.getCompositeKeyHashCode();
                             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-                            Applier applier1 = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap applier1 = comp.getCurrentCompositionLocalMap();
                             Modifier modifier4 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier3);
                             comp.startReusableNode();
                             if (comp.getInserting()) {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubComment;
@@ -59,7 +60,7 @@ public final class ContentLambda2 implements s17 {
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves;
                     // for example, 0x0000000100000002 becomes 3.
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-                    LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, fill);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -71,7 +72,7 @@ public final class ContentLambda2 implements s17 {
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.startReusableNode();
+                        composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Layout policy, composition locals and key hash are all set before the
@@ -95,13 +96,13 @@ public final class ContentLambda2 implements s17 {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.columnAlignment, composer, 54);
                     long columnHash = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                    LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.startReusableNode();
+                        composer.useNode();
                     }
                     UiSupport.set(composer, setPolicy, columnPolicy);
                     UiSupport.set(composer, setLocals, columnLocals);

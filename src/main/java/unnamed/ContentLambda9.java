@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,7 +43,7 @@ public final class ContentLambda9 implements kd6 {
             ri9 measurePolicy = cu1.d(k02.d, false);
             long key = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (key ^ key >>> 32);
-            mmb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = bhg.F(composer, fillModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

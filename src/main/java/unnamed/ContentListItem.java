@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -198,7 +199,7 @@ public final class ContentListItem implements w17 {
                     // Folds the 64-bit T into an int by XOR-ing its upper half into its lower
                     // half: T = 0x0000000500000003 gives 5 ^ 3 = 6.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                    ylc localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = oli.z(composer, paddedModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // h0 here is matched by r(true) after artistCard, and which of l(nodeFactory)
@@ -286,7 +287,7 @@ public final class ContentListItem implements w17 {
                         // Emit the column layout node by hand
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                        ylc localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = oli.z(composer, paddedModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

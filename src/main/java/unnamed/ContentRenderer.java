@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -72,7 +73,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     // 0x0000000100000002 gives 3.
                     final long columnKey = composer2.getCompositeKeyHashCode();
                     final int columnKeyHash = (int)(columnKey ^ columnKey >>> 32);
-                    final ComposeKey columnLocals = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, fullWidth);
                     ComposeUiNode.Companion.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -106,7 +107,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     final FrameReader boxPolicy = BoxLayout.boxPolicy(DefaultComponents.BOX_ALIGNMENT, false);
                     final long boxKey = composer2.getCompositeKeyHashCode();
                     final int boxKeyHash = (int)(boxKey ^ boxKey >>> 32);
-                    final ComposeKey boxLocals = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier boxModifier = BelmetorCoreUtils.rememberModifierScoped(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

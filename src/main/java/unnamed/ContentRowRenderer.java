@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.SpannableString;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     // The 64-bit compound key is folded into an int by XOR of its high and low
                     // halves. Example: 0x00000001_00000002 gives 3.
                     int keyHash = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
-                    ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, padding);
                     ImageUtils2 nodeCompanion = ComposeCompanion.companion; nodeCompanion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -112,7 +113,7 @@ public final class ContentRowRenderer implements ComposableFunction3 {
                     Modifier scrollModifier = AppUtils4.applyScrollState(paddedModifier, scrollState, true);
                     ColumnMeasurePolicy columnMeasurePolicy2 = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl2, 0);
                     int keyHash = (int) (composerImpl2.getCompoundKeyHash() ^ (composerImpl2.getCompoundKeyHash() >>> 32));
-                    ComposeKey locals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier nodeModifier2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl2, scrollModifier);
                     ImageUtils2 nodeCompanion2 = ComposeCompanion.companion;
                     nodeCompanion2.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +51,7 @@ public final class CreditsTabContentLambda implements nd6 {
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositeKey = composerImpl.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

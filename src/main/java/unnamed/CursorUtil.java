@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -410,7 +411,7 @@ public abstract class CursorUtil {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionContextRef compositionContext = CompositionContexts.remember(composer);
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeFactory.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused

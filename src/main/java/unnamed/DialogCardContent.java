@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -54,7 +55,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         // fold the 64-bit key hash into an int
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // startNode opens the card node. It must be closed by the endNode(true) at
@@ -129,7 +130,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
@@ -189,7 +190,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
@@ -250,7 +251,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, columnModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
@@ -290,7 +291,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         ColumnMeasurePolicy listMeasurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
                         long listKeyHash = composerImpl.getCompositeKeyHashCode();
                         int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
-                        ComposeKey listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier listNodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, listModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {

@@ -16,6 +16,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -266,7 +267,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // For example, key 0x0000000100000002 gives 1 ^ 2 = 3. The same fold is
                     // repeated for every nested node below.
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
-                    ylc outerLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = oli.z(impl, backgroundModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -305,7 +306,7 @@ public final class DiscoverComposeLambda implements s17 {
                     raa centerPolicy = bb2.d(jh2.g, false);
                     long centerKey = impl.getCompositeKeyHashCode();
                     int centerHash = (int) (centerKey ^ centerKey >>> 32);
-                    ylc centerLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap centerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier centerMaterialized = oli.z(impl, gradientModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -329,7 +330,7 @@ public final class DiscoverComposeLambda implements s17 {
                     hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
                     long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    ylc columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = oli.z(impl, cardModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -347,7 +348,7 @@ public final class DiscoverComposeLambda implements s17 {
                     oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
                     long rowKey = impl.getCompositeKeyHashCode();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                    ylc rowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = oli.z(impl, rowModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -572,7 +573,7 @@ public final class DiscoverComposeLambda implements s17 {
                     hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
                     long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                    ylc columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = oli.z(impl, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -658,7 +659,7 @@ public final class DiscoverComposeLambda implements s17 {
                     raa boxPolicy = bb2.d(jh2.c, true);
                     long boxKey = impl.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                    ylc boxLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = oli.z(impl, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1067,7 +1068,7 @@ public final class DiscoverComposeLambda implements s17 {
             raa boxPolicy = bb2.d(jh2.k, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(impl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1096,7 +1097,7 @@ public final class DiscoverComposeLambda implements s17 {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1199,7 +1200,7 @@ public final class DiscoverComposeLambda implements s17 {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(impl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

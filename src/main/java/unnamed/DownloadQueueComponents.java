@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +44,7 @@ public abstract class DownloadQueueComponents {
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000300000005 gives 3 ^ 5 = 6.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -95,7 +96,7 @@ public abstract class DownloadQueueComponents {
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -162,7 +163,7 @@ public abstract class DownloadQueueComponents {
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, paddedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -200,7 +201,7 @@ public abstract class DownloadQueueComponents {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 54);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeHelper.materialize(composer, columnWeight);
             // The column node reuses the row's factory and setters. It nests inside the row
             // because the row node is still open.
@@ -305,7 +306,7 @@ public abstract class DownloadQueueComponents {
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.alignTop, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -451,7 +452,7 @@ public abstract class DownloadQueueComponents {
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, headerModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

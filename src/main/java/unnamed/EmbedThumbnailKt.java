@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -129,7 +130,7 @@ public abstract class EmbedThumbnailKt {
                                 // Folds the 64-bit key into an int, for example 0x0000000100000002
                                 // gives 1 ^ 2 = 3.
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier materialized = bhg.F(composerImpl, modifier);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -69,7 +70,7 @@ public final class ErrorContentLambda implements Function2 {
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                         // example, 0x1_00000002 gives 1 ^ 2 = 3.
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-                        mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = bhg.F(composerImpl, contentModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // h0() opens the content node. It is created through nodeFactory when S is
@@ -109,7 +110,7 @@ public final class ErrorContentLambda implements Function2 {
                         xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
-                        mmb buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
                         // Opens the button row as a second node nested inside the content node.
                         composerImpl.startReusableNode();
@@ -149,7 +150,7 @@ public final class ErrorContentLambda implements Function2 {
                         bx2 contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-                        mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = bhg.F(composerImpl, contentModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -203,7 +204,7 @@ public final class ErrorContentLambda implements Function2 {
                         xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
-                        mmb buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -47,7 +48,7 @@ public final class ErrorDialogContent implements Function2 {
                     bx2 alignment = AlignmentFactory.measurePolicy(ArrangementHolder.column, AlignmentHolder.columnAlignment, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped = ComposedModifierFactory.rememberModifierScoped(composerImpl, wrapWithDuration);
                     ComposeUiNode.Companion.getClass();
                     Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -86,7 +87,7 @@ public final class ErrorDialogContent implements Function2 {
                     BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(ArrangementHolder.row, AlignmentHolder.rowAlignment, composerImpl, 6);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped2 = ComposedModifierFactory.rememberModifierScoped(composerImpl, fillWidthModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

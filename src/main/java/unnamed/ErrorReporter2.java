@@ -14,6 +14,7 @@ import android.view.inputmethod.ExtractedText;
 import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -892,7 +893,7 @@ public abstract class ErrorReporter2 {
             // This folds the 64-bit key into an int, as Long.hashCode does. For example,
             // 0x0000000100000002 gives 3.
             int hash = (int) (key ^ key >>> 32);
-            mmb locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = bhg.F(comp, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -1215,7 +1216,7 @@ public abstract class ErrorReporter2 {
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
             long rowKey = comp.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            mmb rowLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModifier = bhg.F(comp, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1241,7 +1242,7 @@ public abstract class ErrorReporter2 {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long columnKey = comp.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            mmb columnLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bhg.F(comp, columnModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1516,7 +1517,7 @@ public abstract class ErrorReporter2 {
             Modifier selectable = modifier.then(new klc(selected, onClick, role, minSize));
             ri9 boxPolicy = cu1.d(resolvedAlignment, false);
             int hash = n7f.f(comp);
-            mmb locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(comp, selectable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1903,7 +1904,7 @@ public abstract class ErrorReporter2 {
             base.then(swipeModifier);
             ri9 boxPolicy = cu1.d(k02.c, true);
             int boxHash = n7f.f(comp);
-            mmb boxLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = bhg.F(comp, swipeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1931,7 +1932,7 @@ public abstract class ErrorReporter2 {
             modifier = base;
             xrd backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
             int backgroundHash = n7f.f(comp);
-            mmb backgroundLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = bhg.F(comp, backgroundModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1957,7 +1958,7 @@ public abstract class ErrorReporter2 {
             Modifier offsetModifier = mkg.z(sameAnchoredState, (kd6) cachedOffset);
             xrd contentPolicy = wrd.a(arrangement, alignment, comp, 0);
             int contentHash = n7f.f(comp);
-            mmb contentLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
             Modifier contentModifier = bhg.F(comp, offsetModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2016,7 +2017,7 @@ public abstract class ErrorReporter2 {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long key = comp.getCompositeKeyHashCode();
             int hash = (int) (key ^ key >>> 32);
-            mmb locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(comp, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

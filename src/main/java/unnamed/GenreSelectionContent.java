@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -49,7 +50,7 @@ public final class GenreSelectionContent implements ComposableFunction3 {
             long columnKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composer key into an int by XOR-ing its high and low halves.
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = BelmetorCoreUtils.F(composer, fillWidth);
             ComposeNode.e0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -78,7 +79,7 @@ public final class GenreSelectionContent implements ComposableFunction3 {
             RowMeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-            ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = BelmetorCoreUtils.F(composer, rowPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -642,7 +643,7 @@ public abstract class IconButtonComposables {
             // Folds the 64-bit compound key into an int by XORing its halves, e.g. a high half of
             // 0x1 and a low half of 0x2 give 0x3.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();

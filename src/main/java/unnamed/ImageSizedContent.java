@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -150,7 +151,7 @@ public final class ImageSizedContent implements ComposableFunction3 {
             long compoundKey = slots.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into the int that the node stores.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            ComposeUtils2 composeUtils2M = slots.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeUtils2M = slots.getCurrentCompositionLocalMap();
             Modifier chainableRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(slots, chainableAppendPointerInput2);
             ComposeUiNode.Companion.getClass();
             Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.models.cards.Card;
@@ -48,7 +49,7 @@ public final class ItemContentRenderer implements FourArgFunction {
                     LayoutPolicy measurePolicy = BoxMeasure.measure(AlignmentValues.TOP_START, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierFactory.rememberModifierScoped(composerImpl, modifier);
                     NodeFactory factory = ComposeNodeConstants.ROOT_NODE;
                     composerImpl.startNode();

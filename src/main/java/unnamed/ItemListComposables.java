@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,7 +46,7 @@ public abstract class ItemListComposables {
             FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.rememberModifierScoped(composerImpl, companion);
             ComposeCompanion.companion.getClass();
             composerImpl.startNode();
@@ -92,7 +93,7 @@ public abstract class ItemListComposables {
             FrameReader rowPolicy = (FrameReader) policyValue;
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            ComposeKey rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -209,7 +210,7 @@ public abstract class ItemListComposables {
                 }
                 FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.itemAlignment, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
-                ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierCompanion = Modifier.Companion;
                 int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                 Modifier modifier = ModifierUtils.rememberModifierScoped(composerImpl, modifierCompanion);
@@ -358,7 +359,7 @@ public abstract class ItemListComposables {
                 BoxMeasurePolicy boxMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, DefaultComponents.rowVerticalAlignment, composerImpl, 48);
                 long l = composerImpl.getCompositeKeyHashCode();
                 int n3 = (int) (l ^ l >>> 32);
-                ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
@@ -384,7 +385,7 @@ public abstract class ItemListComposables {
                 FrameReader dotPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
                 long l3 = composerImpl.getCompositeKeyHashCode();
                 int n4 = (int) (l3 ^ l3 >>> 32);
-                ComposeKey dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier dotModifier = ModifierUtils.rememberModifierScoped(composerImpl, modifier3);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

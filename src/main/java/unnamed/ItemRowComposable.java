@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ItemRowComposable implements Invoker4 {
         Composer keyComposer = (Composer) composer;
         long keyHash = keyComposer.getCompositeKeyHashCode();
         int hash = (int) (keyHash ^ (keyHash >>> 32));
-        ComposeKey locals = keyComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = keyComposer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierSupport.materialize(composer, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();

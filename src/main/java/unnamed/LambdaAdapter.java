@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -151,7 +152,7 @@ public final class LambdaAdapter implements kd6 {
                     ColumnPolicy policy = ColumnPolicyFactory.create(UiStatics.topArrangement, Alignments.start, engine, 0);
                     long keyHash = engine.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValuesMap locals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(engine, BaseModifier.EMPTY);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -159,7 +160,7 @@ public final class LambdaAdapter implements kd6 {
                     if (engine.getInserting()) {
                         engine.createNode(factory);
                     } else {
-                        engine.startReusableNode();
+                        engine.useNode();
                     }
                     NodeUpdater.update(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                     NodeUpdater.update(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -84,7 +85,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             // This folds the 64-bit key into an int by XOR-ing its high and low
                             // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                             int compoundHashKey = (int) (compositionKey ^ compositionKey >>> 32);
-                            ComposeKey currentCompositionLocalMap = composer.getApplier();
+                            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer, modifier);
                             ComposeUiNode.Companion.getConstructor().getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class LazyRowItems implements ComposableFunction3 {
          // Fold the 64-bit group key into an int hash for the node
          long key = $composer.getCompositeKeyHashCode();
          int keyHash = (int)(key ^ key >>> 32);
-         ComposeKey localMap = $composer.getApplier();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ModifierMaterializer.materialize($composer, columnModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
@@ -66,7 +67,7 @@ public final class LazyRowItems implements ComposableFunction3 {
                FrameReader boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                long itemKey = $composer.getCompositeKeyHashCode();
                int itemKeyHash = (int)(itemKey ^ itemKey >>> 32);
-               ComposeKey itemLocalMap = $composer.getApplier();
+               CompositionLocalMap itemLocalMap = $composer.getCurrentCompositionLocalMap();
                Modifier materializedItemModifier = ModifierMaterializer.materialize($composer, itemModifier);
                Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                $composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -105,7 +106,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         // Folds the 64-bit compound key into an int by XORing its halves. For
                         // example, 0x0000000100000002 gives 3.
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                        LocalValueMap boxLocals = backend.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = backend.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(backend, fillAll);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Every node follows the same order: start, create when inserting or reuse
@@ -143,7 +144,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnAlignment, backend, 6);
                         long columnKey = backend.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                        LocalValueMap columnLocals = backend.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = backend.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(backend, columnModifier);
                         backend.startNode();
                         if (backend.getInserting()) {
@@ -188,7 +189,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.rowAlignment, backend, 6);
                         long rowKey = backend.getCompositeKeyHashCode();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                        LocalValueMap rowLocals = backend.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = backend.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(backend, rowBase);
                         backend.startNode();
                         if (backend.getInserting()) {

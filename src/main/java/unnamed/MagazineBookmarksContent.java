@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Collection;
@@ -66,7 +67,7 @@ public final class MagazineBookmarksContent implements TwoArgFunction
                     // Folds the 64-bit key hash into an int by XORing its high and low halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     final int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be started before createNode or useNode. While inserting, a

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -529,7 +530,7 @@ public abstract class MediaCacheUtils {
             MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(LayoutAlignment.topStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierRoot = Modifier.Companion;
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
@@ -613,7 +614,7 @@ public abstract class MediaCacheUtils {
             Modifier clickableModifier = InteractionHelpers.clickable(padded, false, null, null, (Action) remembered, 15);
             MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(LayoutAlignment.topStart, false);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -834,7 +835,7 @@ public abstract class MediaCacheUtils {
             ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -935,7 +936,7 @@ public abstract class MediaCacheUtils {
             composer.endDefaults();
             ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1116,7 +1117,7 @@ public abstract class MediaCacheUtils {
             composer.endDefaults();
             ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

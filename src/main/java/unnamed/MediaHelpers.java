@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.view.ViewConfiguration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -473,7 +474,7 @@ public abstract class MediaHelpers {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
@@ -530,7 +531,7 @@ public abstract class MediaHelpers {
                 oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                ylc rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = oli.z(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -562,7 +563,7 @@ public abstract class MediaHelpers {
                 raa outerBoxPolicy = bb2.d(center, false);
                 long outerKey = composer.getCompositeKeyHashCode();
                 int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
-                ylc outerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = oli.z(composer, outerIconBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -578,7 +579,7 @@ public abstract class MediaHelpers {
                 raa innerBoxPolicy = bb2.d(center, false);
                 long innerKey = composer.getCompositeKeyHashCode();
                 int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
-                ylc innerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = oli.z(composer, innerIconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -688,7 +689,7 @@ public abstract class MediaHelpers {
             raa boxPolicy = bb2.d(jh2.e, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -742,7 +743,7 @@ public abstract class MediaHelpers {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -872,7 +873,7 @@ public abstract class MediaHelpers {
             hf3 columnPolicy = ff3.a(top, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -911,7 +912,7 @@ public abstract class MediaHelpers {
             oue rowPolicy = nue.a(rowArrangement, jh2.l, composer, 0);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -941,7 +942,7 @@ public abstract class MediaHelpers {
                 hf3 panelPolicy = ff3.a(top, start, composer, 0);
                 long panelKey = composer.getCompositeKeyHashCode();
                 int panelKeyHash = (int) (panelKey ^ panelKey >>> 32);
-                ylc panelLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = oli.z(composer, panelLayerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -976,7 +977,7 @@ public abstract class MediaHelpers {
             raa contentPolicy = bb2.d(topStart, false);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-            ylc contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = oli.z(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1047,7 +1048,7 @@ public abstract class MediaHelpers {
             hf3 footerPolicy = ff3.a(top, start, composer, 0);
             long footerKey = composer.getCompositeKeyHashCode();
             int footerKeyHash = (int) (footerKey ^ footerKey >>> 32);
-            ylc footerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = oli.z(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1063,7 +1064,7 @@ public abstract class MediaHelpers {
             oue footerRowPolicy = nue.a(rowArrangement, jh2.m, composer, 48);
             long footerRowKey = composer.getCompositeKeyHashCode();
             int footerRowKeyHash = (int) (footerRowKey ^ footerRowKey >>> 32);
-            ylc footerRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerRowMaterialized = oli.z(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1079,7 +1080,7 @@ public abstract class MediaHelpers {
             raa leftPolicy = bb2.d(topStart, false);
             long leftKey = composer.getCompositeKeyHashCode();
             int leftKeyHash = (int) (leftKey ^ leftKey >>> 32);
-            ylc leftLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = oli.z(composer, leftModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1115,7 +1116,7 @@ public abstract class MediaHelpers {
             raa rightPolicy = bb2.d(topStart, false);
             long rightKey = composer.getCompositeKeyHashCode();
             int rightKeyHash = (int) (rightKey ^ rightKey >>> 32);
-            ylc rightLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = oli.z(composer, rightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1204,7 +1205,7 @@ public abstract class MediaHelpers {
             raa boxPolicy = bb2.d(jh2.e, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1371,7 +1372,7 @@ public abstract class MediaHelpers {
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1400,7 +1401,7 @@ public abstract class MediaHelpers {
             hf3 columnPolicy = ff3.a(zw1.d, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1428,7 +1429,7 @@ public abstract class MediaHelpers {
             hf3 contentPolicy = ff3.a(center, centerHorizontally, composer, 54);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-            ylc contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = oli.z(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1460,7 +1461,7 @@ public abstract class MediaHelpers {
             oue buttonRowPolicy = nue.a(center, jh2.l, composer, 6);
             long buttonRowKey = composer.getCompositeKeyHashCode();
             int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
-            ylc buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = oli.z(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

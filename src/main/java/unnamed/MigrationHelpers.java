@@ -25,6 +25,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -3476,7 +3477,7 @@ public abstract class MigrationHelpers {
             // Folds the 64-bit key T into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oli.z(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -3534,7 +3535,7 @@ public abstract class MigrationHelpers {
                 oue sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
                 long sortKeyHash = composerImpl.getCompositeKeyHashCode();
                 int sortCompositeKey = (int) (sortKeyHash ^ sortKeyHash >>> 32);
-                ylc sortLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap sortLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sortMaterializedModifier = oli.z(composerImpl, sortModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -25,6 +25,7 @@ import android.util.LongSparseArray;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1602,7 +1603,7 @@ public abstract class MiscUtils {
             // The composer's 64-bit T value is folded into an int by XORing its high and low
             // halves, then stored on the node through ComposeUiNode.Companion.getSetCompositeKeyHash() below.
             int i5 = (int) (l ^ l >>> 32);
-            ylc localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = oli.z(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -2207,7 +2208,7 @@ public abstract class MiscUtils {
             raa measurePolicy = bb2.d(jh2.g, false);
             long l = composer.getCompositeKeyHashCode();
             int i2 = (int) (l ^ l >>> 32);
-            ylc localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = oli.z(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

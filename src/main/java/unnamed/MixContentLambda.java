@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -108,7 +109,7 @@ public final class MixContentLambda implements Channel2 {
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                    Applier currentCompositeKeyHash = composerState.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierFactory.materialize(composerState, Horizontal);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -165,7 +166,7 @@ public final class MixContentLambda implements Channel2 {
                     ColumnMeasure columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, AlignmentHolder.centerHorizontally, composerState, 54);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                    Applier currentCompositeKeyHash2 = composerState.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash2 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierFactory.materialize(composerState, fillMaxWidth);
                     composerState.startReusableNode();
                     if (composerState.getInserting()) {
@@ -234,7 +235,7 @@ public final class MixContentLambda implements Channel2 {
                         ColumnMeasure center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                        Applier currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
                         Modifier materializeModifier3 = ComposedModifierFactory.materialize(composerState, padding);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
@@ -376,7 +377,7 @@ public final class MixContentLambda implements Channel2 {
                     // The outer box puts the handle at its top end.
                     BoxMeasure measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.topEnd, false);
                     long keyHash = composerState.getCompositeKeyHashCode();
-                    Applier currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedModifierFactory.materialize(composerState, width2);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
@@ -424,7 +425,7 @@ public final class MixContentLambda implements Channel2 {
                     BoxMeasure centerMeasure = BoxLayout.measurePolicy(AlignmentHolder.center, false);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                    Applier currentCompositeKeyHash5 = composerState.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash5 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier5 = ComposedModifierFactory.materialize(composerState, pointerInput);
                     composerState.startReusableNode();
                     if (composerState.getInserting()) {
@@ -512,7 +513,7 @@ public final class MixContentLambda implements Channel2 {
                         composerState.startReplaceableGroup(-1658316597);
                         ColumnMeasure Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
-                        Applier currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
                         Modifier materializeModifier6 = ComposedModifierFactory.materialize(composerState, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor4 = ComposeUiNode.Companion.getConstructor();

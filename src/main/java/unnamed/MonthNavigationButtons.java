@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -51,7 +52,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                     Invokable nextAction = (Invokable)second;
                     RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalStart, impl, 0);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
-                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
@@ -124,7 +125,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                     PackedColorSet colors = (PackedColorSet)second;
                     BoxPolicy boxPolicy = BoxLayout.measure(center, false);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
-                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, fillModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -178,7 +179,7 @@ public abstract class MusicScreens implements o6f {
             Modifier boxModifier = bg0.Y(pw.H(fillMax, (e17) cached4), transformable);
             raa boxPolicy = bb2.d(jh2.g, false);
             long key = impl.getCompositeKeyHashCode();
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -326,7 +327,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -350,7 +351,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -560,7 +561,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = oli.z(impl, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -588,7 +589,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.c, false);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -823,7 +824,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -849,7 +850,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.g, false);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, iconBox);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -879,7 +880,7 @@ public abstract class MusicScreens implements o6f {
                         hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
                         long key2 = impl.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                        ylc locals2 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = oli.z(impl, weighted);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1100,7 +1101,7 @@ public abstract class MusicScreens implements o6f {
             // xf0.o(impl) supplies the key hash here in place of the inline impl.getCompoundKeyHash() folding used
             // elsewhere.
             int keyHash = xf0.o(impl);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, anchorModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1407,7 +1408,7 @@ public abstract class MusicScreens implements o6f {
                     raa boxPolicy = bb2.d(jh2.g, false);
                     long key = impl.getCompositeKeyHashCode();
                     int keyHash = (int) (key ^ key >>> 32);
-                    ylc locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = oli.z(impl, fillMax);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1554,7 +1555,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1580,7 +1581,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1758,7 +1759,7 @@ public abstract class MusicScreens implements o6f {
                 raa boxPolicy = bb2.d(topStart, false);
                 long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);
-                ylc locals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = oli.z(impl, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1791,7 +1792,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(topStart, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1949,7 +1950,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, jh2.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, intrinsicHeight);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1976,7 +1977,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(top, centerHorizontally, impl, 48);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, fillHeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1993,7 +1994,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.c, false);
             long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
-            ylc locals2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = oli.z(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2035,7 +2036,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy1 = ff3.a(top, jh2.o, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
-            ylc locals3 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
             Modifier materialized3 = oli.z(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2079,7 +2080,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -2172,7 +2173,7 @@ public abstract class MusicScreens implements o6f {
             // Same fold as elsewhere with the XOR operands swapped; XOR order does not change the
             // result.
             int keyHash = (int) (key >>> 32 ^ key);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, scrollable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -2308,7 +2309,7 @@ public abstract class MusicScreens implements o6f {
             upb interacted = (upb) cached1;
             raa boxPolicy = bb2.d(jh2.c, false);
             int keyHash = xf0.o(impl);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -2403,7 +2404,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(start, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = oli.z(impl, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -2430,7 +2431,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2552,7 +2553,7 @@ public abstract class MusicScreens implements o6f {
                 oue rowPolicy1 = nue.a(start, centerVertically, impl, 48);
                 long key2 = impl.getCompositeKeyHashCode();
                 int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                ylc locals2 = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = oli.z(impl, scrollRow);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -2761,7 +2762,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.g, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -2843,7 +2844,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -2967,7 +2968,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -3236,7 +3237,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(top, startAlign, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, semantics);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -3273,7 +3274,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3290,7 +3291,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.i, false);
             long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
-            ylc locals2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = oli.z(impl, artworkModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3333,7 +3334,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy1 = ff3.a(arrangement, startAlign, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
-            ylc locals3 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
             Modifier materialized3 = oli.z(impl, textArea);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3350,7 +3351,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
             long key4 = impl.getCompositeKeyHashCode();
             int keyHash4 = (int) (key4 ^ key4 >>> 32);
-            ylc locals4 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = impl.getCurrentCompositionLocalMap();
             Modifier materialized4 = oli.z(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3365,7 +3366,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy3 = ff3.a(top, startAlign, impl, 0);
             long key5 = impl.getCompositeKeyHashCode();
             int keyHash5 = (int) (key5 ^ key5 >>> 32);
-            ylc locals5 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals5 = impl.getCurrentCompositionLocalMap();
             Modifier materialized5 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3487,7 +3488,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = oli.z(impl, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -3525,7 +3526,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

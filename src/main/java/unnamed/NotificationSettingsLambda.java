@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -117,7 +118,7 @@ public final class NotificationSettingsLambda implements s17 {
                     // For example, 0x0000000500000003 gives 5 XOR 0x0000000500000003, whose low 32
                     // bits are 6.
                     int i2 = (int) (j ^ j >>> 32);
-                    ylc compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = oli.z(composerImpl, fillElement);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -147,7 +148,7 @@ public final class NotificationSettingsLambda implements s17 {
                     hf3 columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (j2 ^ j2 >>> 32);
-                    ylc compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = oli.z(composerImpl, element3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -216,7 +217,7 @@ public final class NotificationSettingsLambda implements s17 {
                         oue rowMeasurePolicy = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j3 = composerImpl.getCompositeKeyHashCode();
                         int i4 = (int) (j3 ^ j3 >>> 32);
-                        ylc compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier4 = oli.z(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -256,7 +257,7 @@ public final class NotificationSettingsLambda implements s17 {
                         oue rowMeasurePolicy2 = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j4 = composerImpl.getCompositeKeyHashCode();
                         int i5 = (int) (j4 ^ j4 >>> 32);
-                        ylc compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier5 = oli.z(composerImpl, rowModifier2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -291,7 +292,7 @@ public final class NotificationSettingsLambda implements s17 {
                         hf3 columnMeasurePolicy2 = ff3.a(zw1.e, jh2.p, composerImpl, 54);
                         long j5 = composerImpl.getCompositeKeyHashCode();
                         int i6 = (int) (j5 ^ j5 >>> 32);
-                        ylc compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier6 = oli.z(composerImpl, saveModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -386,7 +387,7 @@ public final class NotificationSettingsLambda implements s17 {
                     hf3 columnMeasurePolicy = ff3.a(zw1.d, centerHorizontally, composerImpl3, 48);
                     long j4 = composerImpl3.getCompositeKeyHashCode();
                     int i8 = (int) (j4 ^ j4 >>> 32);
-                    ylc compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifier7 = oli.z(composerImpl3, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -413,7 +414,7 @@ public final class NotificationSettingsLambda implements s17 {
                     raa boxMeasurePolicy2 = bb2.d(jh2.c, false);
                     long j5 = composerImpl3.getCompositeKeyHashCode();
                     int i9 = (int) (j5 ^ j5 >>> 32);
-                    ylc compositionContext6 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext6 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifier8 = oli.z(composerImpl3, coverModifier);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {

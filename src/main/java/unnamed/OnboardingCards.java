@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,7 +47,7 @@ public abstract class OnboardingCards {
          long columnKeyHash = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit value into an int: 0x1_0000_0002 gives 2 ^ 1 = 3.
          int columnKey = (int)(columnKeyHash ^ columnKeyHash >>> 32);
-         ComposeKey columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = BelmetorCoreUtils.materialize(composerImpl, Modifier.Companion);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -72,7 +73,7 @@ public abstract class OnboardingCards {
          BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(new BorderConfig(16.0F, true, new SizeModifiers(12)), DefaultComponents.RowAlignment, composerImpl, 54);
          long rowKeyHash = composerImpl.getCompositeKeyHashCode();
          int rowKey = (int)(rowKeyHash ^ rowKeyHash >>> 32);
-         ComposeKey rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = BelmetorCoreUtils.materialize(composerImpl, rowModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -123,7 +124,7 @@ public final class PlaybackLambda implements s17 {
                                 // 0x0000000100000002 gives 1 ^ 2 = 3 as the key written to the
                                 // node.
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                ylc localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = oli.z(composer, fillModifier);
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 // h0 starts the node. When S is set, a new node is created through
@@ -161,7 +162,7 @@ public final class PlaybackLambda implements s17 {
                                 hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                ylc localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = oli.z(composer, fillModifier);
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
@@ -235,7 +236,7 @@ public final class PlaybackLambda implements s17 {
                         hf3 measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        ylc localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = oli.z(composer, scrollModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -297,7 +298,7 @@ public final class PlaybackLambda implements s17 {
                         raa boxPolicy = bb2.d(jh2.c, false);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        ylc localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = oli.z(composer, taggedModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -505,7 +506,7 @@ public final class PlaybackLambda implements s17 {
                                 hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                ylc localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = oli.z(composer, emptyModifier);
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
@@ -538,7 +539,7 @@ public final class PlaybackLambda implements s17 {
                                     hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                     long compoundKey = composer.getCompositeKeyHashCode();
                                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                    ylc localMap = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = oli.z(composer, emptyModifier);
                                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
@@ -600,7 +601,7 @@ public final class PlaybackLambda implements s17 {
                         hf3 measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        ylc localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = oli.z(composer, emptyModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

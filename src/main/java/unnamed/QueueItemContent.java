@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -38,7 +39,7 @@ public final class QueueItemContent implements QuadFunction {
         Composer composer = (Composer) content;
         long rowKey = composer.getCompositeKeyHashCode();
         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-        ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
         Modifier rememberedModifier = BelmetorCoreUtils.materialize(content, modifier);
         ServiceProviderFactory setter = ComposeNodeCompanion.create;
@@ -82,7 +83,7 @@ public final class QueueItemContent implements QuadFunction {
         ColumnMeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, DefaultComponents.start, content, 0);
         long columnKey = composer.getCompositeKeyHashCode();
         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-        ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier weightModifier = BelmetorCoreUtils.materialize(content, columnParams);
         composer.startNode();
         if (composer.getInserting()) {
@@ -108,7 +109,7 @@ public final class QueueItemContent implements QuadFunction {
         BoxMeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtils.start, alignment, content, 48);
         long detailsKey = composer.getCompositeKeyHashCode();
         int detailsKeyHash = (int) (detailsKey ^ detailsKey >>> 32);
-        ComposeKey detailsLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
         Modifier badgeModifier = BelmetorCoreUtils.materialize(content, modifier);
         composer.startNode();
         if (composer.getInserting()) {

@@ -19,6 +19,7 @@ import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -87,7 +88,7 @@ public abstract class RichTextKt {
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 3.
             int i5 = (int) (keyHash ^ (keyHash >>> 32));
-            CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
             ComposerScope.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -376,7 +377,7 @@ public abstract class RichTextKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ (keyHash >>> 32));
-            CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
             ComposerScope.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -410,7 +411,7 @@ public abstract class RichTextKt {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowTop, composerImpl, 6);
                 long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                 int i11 = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-                CompositionContext compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2 = Modifier.Companion;
                 Modifier modifierZ2 = ComposeNodeHelper.materializeModifier(composerImpl, modifier2);
                 ComposerScope.companion.getClass();

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.util.Log;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -141,7 +142,7 @@ public abstract class ScreenComposablesKt {
             // Folds the 64-bit key into an int by xoring its two halves; for example,
             // 0x0000000100000002 gives 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -168,7 +169,7 @@ public abstract class ScreenComposablesKt {
                 ri9 cellPolicy = cu1.d(k02.c, false);
                 long cellKeyHash = composerImpl.getCompositeKeyHashCode();
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
-                mmb cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 jja cellMaterialized = bhg.F(composerImpl, cellModifier);
                 Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -290,7 +291,7 @@ public abstract class ScreenComposablesKt {
             xrd rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -330,7 +331,7 @@ public abstract class ScreenComposablesKt {
             ri9 leftBoxPolicy = cu1.d(center, false);
             long leftKeyHash = composerImpl.getCompositeKeyHashCode();
             int leftCompositeKeyHash = (int) (leftKeyHash ^ leftKeyHash >>> 32);
-            mmb leftLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja leftMaterialized = bhg.F(composerImpl, leftClickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -374,7 +375,7 @@ public abstract class ScreenComposablesKt {
             ri9 rightBoxPolicy = cu1.d(center, false);
             long rightKeyHash = composerImpl.getCompositeKeyHashCode();
             int rightCompositeKeyHash = (int) (rightKeyHash ^ rightKeyHash >>> 32);
-            mmb rightLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rightLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rightMaterialized = bhg.F(composerImpl, rightClickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -833,7 +834,7 @@ public abstract class ScreenComposablesKt {
             xrd rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, rootModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -856,7 +857,7 @@ public abstract class ScreenComposablesKt {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKeyHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            mmb columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja columnMaterialized = bhg.F(composerImpl, columnModifier);
 
             composerImpl.startReusableNode();
@@ -912,7 +913,7 @@ public abstract class ScreenComposablesKt {
             xrd rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, paddingModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -963,7 +964,7 @@ public abstract class ScreenComposablesKt {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1197,7 +1198,7 @@ public abstract class ScreenComposablesKt {
             bx2 rootPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, fillMaxSize);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1220,7 +1221,7 @@ public abstract class ScreenComposablesKt {
             ri9 queueBoxPolicy = cu1.d(k02.g, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja boxMaterialized = bhg.F(composerImpl, queueListModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1862,7 +1863,7 @@ public abstract class ScreenComposablesKt {
             bx2 columnPolicy = zw2.a(kn3.e, horizontalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, backgroundModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

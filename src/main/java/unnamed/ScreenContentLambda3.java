@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -87,7 +88,7 @@ public final class ScreenContentLambda3 implements kd6 {
                             // Folds the 64-bit value into an int the way Long.hashCode does. For
                             // example, 0x100000002 gives 1 ^ 2 = 3.
                             int iHashCode = (int) (interval ^ (interval >>> 32));
-                            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifier = bhg.F(composerImpl, fillModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -120,7 +121,7 @@ public final class ScreenContentLambda3 implements kd6 {
                             bx2 measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
                             long interval = composerImpl.getCompositeKeyHashCode();
                             int iHashCode = (int) (interval ^ (interval >>> 32));
-                            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifier = bhg.F(composerImpl, fillModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

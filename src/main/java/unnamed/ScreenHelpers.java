@@ -11,6 +11,7 @@ import android.util.LongSparseArray;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -279,7 +280,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             // Folds the 64-bit compound key into an int the same way Long.hashCode does. For key
             // 0x0000000100000002 this gives 1 ^ 2 = 3.
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
             ComposeUiNode.Companion.getClass();
@@ -310,7 +311,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -919,7 +920,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, centerHorizontally, composerImpl, 48);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
             ComposeUiNode.Companion.getClass();
@@ -945,7 +946,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignments.TOP, composerImpl, 0);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1032,7 +1033,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1064,7 +1065,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1298,7 +1299,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1325,7 +1326,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1348,7 +1349,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1363,7 +1364,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             RowPolicy titleRowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long titleRowKey = composerImpl.getCompositeKeyHashCode();
             int titleRowKeyHash = (int) (titleRowKey ^ titleRowKey >>> 32);
-            LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposeSupport.materializeModifier(composerImpl, empty);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

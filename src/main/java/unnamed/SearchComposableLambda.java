@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -131,7 +132,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                     FrameReader measurePolicy2 = BoxLayout.d(DefaultComponents.Center, false);
                     long compoundKey = composer6.getCompositeKeyHashCode();
                     int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
-                    ComposeKey localMap = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer6, modifier);
                     r33.e0.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

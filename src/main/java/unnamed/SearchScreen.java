@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -67,7 +68,7 @@ public final class SearchScreen implements Invokable3 {
             // The 64-bit compound key hash is folded to an int by XOR-ing its upper and lower
             // halves, so 0x0000000100000002 becomes 3.
             int foldedHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -349,7 +350,7 @@ public final class SectionContent implements Callback4 {
                 // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Opens a layout node, which is created on first insertion and reused on later
@@ -411,7 +412,7 @@ public final class SectionContent implements Callback4 {
                     ColumnPolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    LocalScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier2);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -466,7 +467,7 @@ public final class SectionContent implements Callback4 {
                     ColumnPolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
                     long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    LocalScope currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, paddedModifier3);
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -707,7 +708,7 @@ public final class SectionContent implements Callback4 {
                         RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, centerVertical, composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int i1 = (int) (keyHash ^ keyHash >>> 32);
-                        LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A row node is opened here and closed by the endReplaceGroup(true) after
@@ -913,7 +914,7 @@ public final class SectionContent implements Callback4 {
                     RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, DefaultComponents.topVertical, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
-                    LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -1124,7 +1125,7 @@ public final class SectionContent implements Callback4 {
                     ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i2 = (int) (keyHash ^ keyHash >>> 32);
-                    LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();

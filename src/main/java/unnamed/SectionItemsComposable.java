@@ -13,6 +13,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -690,7 +691,7 @@ public final class SectionItemsComposable implements ComposableContent {
                         // Folds the 64-bit key hash into an int by XOR of its high and low halves.
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int compositeKeyHash = (int) (keyHashCode ^ keyHashCode >>> 32);
-                        CompositionContext localMap = c.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeNodeHelper.materializeModifier(c, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -174,7 +175,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     // Folds the 64-bit composition key into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int i4 = (int) (j ^ (j >>> 32));
-                    ComposeKey currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped = ComposerModifiers.rememberModifierScoped(composerImpl, modifiedPadding);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // beginNode() opens a node that the endGroup(true) at the end of this branch
@@ -253,7 +254,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     ColumnPolicy columnPolicy = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl3, 0);
                     long j2 = composerImpl3.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ (j2 >>> 32));
-                    ComposeKey currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped2 = ComposerModifiers.rememberModifierScoped(composerImpl3, applyScrollState);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl3.startNode();
@@ -374,7 +375,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                         ColumnPolicy columnPolicy2 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl4, 0);
                         long j3 = composerImpl4.getCompositeKeyHashCode();
                         int i6 = (int) (j3 ^ (j3 >>> 32));
-                        ComposeKey currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier rememberModifierScoped3 = ComposerModifiers.rememberModifierScoped(composerImpl4, columnModifier);
                         Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         composerImpl4.startNode();
@@ -421,7 +422,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                             RowMeasurePolicy rowMeasurePolicy = RowFactory.create(ButtonComposables.HORIZONTAL_ARRANGEMENT, DefaultComponents.CenterVertically, composerImpl4, 48);
                             long j4 = composerImpl4.getCompositeKeyHashCode();
                             int i7 = (int) (j4 ^ (j4 >>> 32));
-                            ComposeKey currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
                             Modifier rememberModifierScoped4 = ComposerModifiers.rememberModifierScoped(composerImpl4, warningModifier);
                             composerImpl4.startNode();
                             if (composerImpl4.getInserting()) {
@@ -595,7 +596,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     ColumnPolicy columnPolicy3 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl5, 0);
                     long j5 = composerImpl5.getCompositeKeyHashCode();
                     int i8 = (int) (j5 ^ (j5 >>> 32));
-                    ComposeKey currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped5 = ComposerModifiers.rememberModifierScoped(composerImpl5, applyScrollState3);
                     Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startNode();

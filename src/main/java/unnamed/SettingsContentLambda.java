@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
@@ -82,7 +83,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 2 ^ 1 = 3.
                     intValue = (int) (hash ^ hash >>> 32);
-                    mmb applier = impl.getApplier();
+                    CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = bhg.rememberModifierScoped(impl, padded);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor = q33.constructor;
@@ -178,7 +179,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl2, 0);
                     long hash2 = impl2.getCompositeKeyHashCode();
                     intValue3 = (int) (hash2 ^ hash2 >>> 32);
-                    mmb applier2 = impl2.getApplier();
+                    CompositionLocalMap applier2 = impl2.getCurrentCompositionLocalMap();
                     Modifier scopedModifier2 = bhg.rememberModifierScoped(impl2, padded2);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor2 = q33.constructor;
@@ -271,7 +272,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // intValue6 is recomputed from compositeKeyHash before each of the three nodes
                     // rather than reused.
                     intValue6 = (int) (hash3 ^ hash3 >>> 32);
-                    mmb applier3 = impl3.getApplier();
+                    CompositionLocalMap applier3 = impl3.getCurrentCompositionLocalMap();
                     Modifier scopedModifier3 = bhg.rememberModifierScoped(impl3, padded3);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor3 = q33.constructor;
@@ -307,7 +308,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     FrameReader maxLines = BoxLayout.createMeasurePolicy(DefaultComponents.TopStart, false);
                     long hash4 = impl3.getCompositeKeyHashCode();
                     intValue6 = (int) (hash4 ^ hash4 >>> 32);
-                    mmb applier4 = impl3.getApplier();
+                    CompositionLocalMap applier4 = impl3.getCurrentCompositionLocalMap();
                     Modifier scopedModifier4 = bhg.rememberModifierScoped(impl3, durationModifier);
                     // Opens the nested box that holds the transfer animation. It must be closed
                     // before the next spacer so that the spacer lands in the column.
@@ -356,7 +357,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     BoxMeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
                     long hash5 = composer7.getCompositeKeyHashCode();
                     intValue6 = (int) (hash5 ^ hash5 >>> 32);
-                    mmb applier5 = composer7.getApplier();
+                    CompositionLocalMap applier5 = composer7.getCurrentCompositionLocalMap();
                     Modifier scopedModifier5 = bhg.rememberModifierScoped(composer7, modifier5);
                     // Opens a full-width box around the help text and the FAQ link.
                     composer7.startNode();

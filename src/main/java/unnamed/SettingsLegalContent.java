@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -64,7 +65,7 @@ public final class SettingsLegalContent implements SuspendFunction2 {
           long keyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int hash = (int) (keyHash ^ keyHash >>> 32);
-          ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
           Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
           Function0 factory = ComposeUiNode.Companion.getConstructor();
           composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -95,7 +96,7 @@ public final class SettingsSectionContent implements kd6 {
                     // The 64-bit composition key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node starts here. When the composer is inserting (S), a new node is built
@@ -204,7 +205,7 @@ public final class SettingsSectionContent implements kd6 {
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -322,7 +323,7 @@ public final class SettingsSectionContent implements kd6 {
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -382,7 +383,7 @@ public final class SettingsSectionContent implements kd6 {
                         xrd rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
                         long rowCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int rowKey = (int) (rowCompositionKey ^ rowCompositionKey >>> 32);
-                        mmb rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = bhg.F(composerImpl, warningModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -400,7 +401,7 @@ public final class SettingsSectionContent implements kd6 {
                         ri9 boxMeasurePolicy = cu1.d(k02.c, false);
                         long boxCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int boxKey = (int) (boxCompositionKey ^ boxCompositionKey >>> 32);
-                        mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = bhg.F(composerImpl, iconModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -524,7 +525,7 @@ public final class SettingsSectionContent implements kd6 {
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -330,7 +331,7 @@ public final class SharedHelpers {
             // Folds the 64-bit key hash into an int by xoring its two halves. For example,
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -526,7 +527,7 @@ public final class SharedHelpers {
             BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -553,7 +554,7 @@ public final class SharedHelpers {
             RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.Center, false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
-            ComposeKey locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, iconBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -666,7 +667,7 @@ public final class SharedHelpers {
             ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -751,7 +752,7 @@ public final class SharedHelpers {
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1005,7 +1006,7 @@ public final class SharedHelpers {
             BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -1033,7 +1034,7 @@ public final class SharedHelpers {
             RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopEnd, false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
-            ComposeKey locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1067,7 +1068,7 @@ public final class SharedHelpers {
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -555,7 +556,7 @@ public abstract class SharedUiUtils {
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The same fold comes before every
             // node below.
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -589,7 +590,7 @@ public abstract class SharedUiUtils {
             RowMeasurePolicy measuredRow = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash3 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionContext compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierRow = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -616,7 +617,7 @@ public abstract class SharedUiUtils {
             MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.center, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            CompositionContext boxContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodeHelper.materialize(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -665,7 +666,7 @@ public abstract class SharedUiUtils {
             MeasuredLine measuredTextColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash4 = (int) (textKeyHash ^ textKeyHash >>> 32);
-            CompositionContext compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierColumnTitle = ComposeNodeHelper.materialize(composerImpl, modifier);
             Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
             // The text column stacks the title and subtitle with a 2-unit gap between them.
@@ -748,7 +749,7 @@ public abstract class SharedUiUtils {
             MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierInit = ComposeNodeHelper.materialize(composerImpl, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -775,7 +776,7 @@ public abstract class SharedUiUtils {
             RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionContext rowContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -794,7 +795,7 @@ public abstract class SharedUiUtils {
             MeasuredLine textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-            CompositionContext textContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -849,7 +850,7 @@ public abstract class SharedUiUtils {
             MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
             long hashInput = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (hashInput ^ hashInput >>> 32);
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, Modifier.Companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1263,7 +1264,7 @@ public abstract class SharedUiUtils {
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.topStart, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier progressBarModifier = ComposeNodeHelper.materialize(composerImpl, progressModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1394,7 +1395,7 @@ public abstract class SharedUiUtils {
             Modifier sliderModifier = BoxSize.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.topStart, false);
             long hashBase = composerImpl.getCompositeKeyHashCode();
-            CompositionContext sliderContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap sliderContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier executeThumb = ComposeNodeHelper.materialize(composerImpl, sliderModifier);
             int sliderHash = (int) (hashBase ^ hashBase >>> 32);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1427,7 +1428,7 @@ public abstract class SharedUiUtils {
             MeasuredLine column2Measure = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
             long column2Context = composerImpl.getCompositeKeyHashCode();
             int column2Hash = (int) (column2Context ^ column2Context >>> 32);
-            CompositionContext column2Compositor = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap column2Compositor = composerImpl.getCurrentCompositionLocalMap();
             Modifier column2Modifier = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1488,7 +1489,7 @@ public abstract class SharedUiUtils {
             RowMeasurePolicy labelRowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.spaceBetween, HorizontalBias.rowCenter, composerImpl, 6);
             long labelKeyHash = composerImpl.getCompositeKeyHashCode();
             int labelHash = (int) (labelKeyHash ^ labelKeyHash >>> 32);
-            CompositionContext labelContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier positionLabelModifier = ComposeNodeHelper.materialize(composerImpl, startLabelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +90,7 @@ public abstract class SleepTimerComponents {
             // Folds the 64-bit key into an int by xoring its halves, so 0x0000000100000002 gives
             // 3.
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
-            ComposeKey currentComposer = composer2.getApplier();
+            CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
@@ -148,7 +149,7 @@ public abstract class SleepTimerComponents {
             ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
             long compositionKey = composer2.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
-            ComposeKey currentComposer = composer2.getApplier();
+            CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, screenModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();

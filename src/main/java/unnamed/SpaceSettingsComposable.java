@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -51,7 +52,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 gives 3.
                     final int p = (int)(keyHash ^ keyHash >>> 32);
-                    final ComposeKey m = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
                     final Modifier rememberModifierScoped = ModifierHelpers.materialize(composer2, c);
                     ComposeUiNode.Companion.getClass();
                     final Function0 b = ComposeUiNode.Companion.getConstructor();
@@ -81,7 +82,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     final FrameReader d2 = BoxLayout.measurePolicy(DefaultComponents.Center, false);
                     final long keyHash2 = composer2.getCompositeKeyHashCode();
                     final int p2 = (int)(keyHash2 ^ keyHash2 >>> 32);
-                    final ComposeKey m2 = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier rememberModifierScoped2 = ModifierHelpers.materialize(composer2, a);
                     composer2.startNode();
                     if (composer2.getInserting()) {

@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -127,7 +128,7 @@ public final class StepListContent implements s17 {
                     // Folds the 64-bit T into an int by XOR of its two halves: T =
                     // 0x0000000100000002 gives 2 ^ 1 = 3.
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                    ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = oli.z(composerImpl, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
@@ -179,7 +180,7 @@ public final class StepListContent implements s17 {
                     // which the column passed separately to Q and P.
                     long boxKeyHash = composerImpl.getCompositeKeyHashCode();
                     int boxCompositeKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = oli.z(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -219,7 +220,7 @@ public final class StepListContent implements s17 {
                     hf3 footerPolicy = ff3.a(zw1.f, jh2.p, composerImpl, 54);
                     long footerKeyHash = composerImpl.getCompositeKeyHashCode();
                     int footerCompositeKey = (int) (footerKeyHash ^ footerKeyHash >>> 32);
-                    ylc footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = oli.z(composerImpl, footerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -56,7 +57,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                     // Folds the 64-bit hash into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 becomes 3.
                     int i2 = (int) (j ^ (j >>> 32));
-                    ComposeKey composeKeyCurrentKey = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKeyCurrentKey = composerImpl.getCurrentCompositionLocalMap();
                     Modifier moduleScopedModifier = ModifierUtils.rememberModifierScoped(composerImpl, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +57,7 @@ public abstract class StorageSettingsKt {
             // Folds the 64-bit compound key into 32 bits by XOR of its halves; for example
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
             ComposerScope.companion.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -105,7 +106,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     // Folds the 64-bit key hash into an int by XOR-ing its upper and lower halves,
                     // as Long.hashCode does.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = IconGridMapper.materialize(composer2, modifier);
                     ServiceProviderFactory nodeFactory = ComposeNodeCompanion.NodeFactory;
@@ -175,7 +176,7 @@ public final class StoryCardComposable implements ComposableFunction3 {
                     ColumnLayoutPolicy measurePolicy2 = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
                     long keyHash2 = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    ComposeKey localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = IconGridMapper.materialize(composer2, paddedModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

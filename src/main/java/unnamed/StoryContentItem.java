@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
@@ -66,7 +67,7 @@ public final class StoryContentItem implements Invoker4 {
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifier);
             r33.e0.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -92,7 +93,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     // For example, 0x1_00000002 gives 3.
                     int keyHash = (int) (hashValue ^ (hashValue >>> 32));
-                    ComposeKey locals = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
                     ViewModifier modifier = ComposeUiHelpers.materialize(composer4, backgroundModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -144,7 +145,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     ColumnPolicy columnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
                     long hashValue2 = composer6.getCompositeKeyHashCode();
                     int keyHash2 = (int) (hashValue2 ^ (hashValue2 >>> 32));
-                    ComposeKey locals2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer6.getCurrentCompositionLocalMap();
                     ViewModifier modifier2 = ComposeUiHelpers.materialize(composer6, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -189,7 +190,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     ColumnPolicy innerColumnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
                     long hashValue3 = composer6.getCompositeKeyHashCode();
                     int keyHash3 = (int) (hashValue3 ^ (hashValue3 >>> 32));
-                    ComposeKey locals3 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer6.getCurrentCompositionLocalMap();
                     ViewModifier modifier3 = ComposeUiHelpers.materialize(composer6, paddedModifier);
                     // A second column nested inside the first, reusing the same node factory and
                     // setters.

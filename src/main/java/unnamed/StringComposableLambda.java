@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -242,7 +243,7 @@ public final class StringComposableLambda implements kd6 {
                 bx2 measurePolicy = zw2.a(MediaCacheUtils.DefaultOffset, k02.o, composer42, 0);
                 long j5 = composer42.getCompositeKeyHashCode();
                 int i2 = (int) (j5 ^ (j5 >>> 32));
-                mmb localMap = composer42.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer42.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = bhg.F(composer42, chainable3);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +56,7 @@ public abstract class StyledTextComposables {
                 }
                 FrameReader frameReader = (FrameReader) remembered;
                 int keyHash = HashUtils.hashLong(composer2.getCompoundKeyHash());
-                ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierUtils.rememberModifierScoped(composer2, Modifier.Companion);
                 Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
@@ -55,7 +56,7 @@ public final class SubscriptionBanner implements SuspendFunction2 {
           long boxKeyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-          ComposeKey boxLocals = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
           Modifier boxMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, boxModifier);
           Function0 factory = ComposeUiNode.Companion.getConstructor();
           // Each startReusableNode here is closed by one endNode(true) at the end, the row first
@@ -89,7 +90,7 @@ public final class SubscriptionBanner implements SuspendFunction2 {
           RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
           long rowKeyHash = composerImpl.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-          ComposeKey rowLocals = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
           Modifier rowMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, rowModifier);
           composerImpl.startReusableNode();
           if (composerImpl.getInserting()) {

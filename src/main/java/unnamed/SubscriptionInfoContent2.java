@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -98,7 +99,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                         // the same fold as Long.hashCode. For example, 0x0000000100000002 gives 1
                         // ^ 2 = 3.
                         int cardKey = (int) (cardKeyHash ^ cardKeyHash >>> 32);
-                        mmb cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = bhg.F(composerImpl, cardModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -164,7 +165,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                             ri9 iconBoxPolicy = cu1.d(k02.g, false);
                             long iconKeyHash = composerImpl.getCompositeKeyHashCode();
                             int iconKey = (int) (iconKeyHash ^ iconKeyHash >>> 32);
-                            mmb iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier iconMaterialized = bhg.F(composerImpl, iconBox);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -187,7 +188,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                         bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = bhg.F(composerImpl, columnWeight);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -206,7 +207,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                             ri9 badgePolicy = cu1.d(k02.c, false);
                             long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                             int badgeKey = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
-                            mmb badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = bhg.F(composerImpl, badge);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -262,7 +263,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 xrd ownerRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long ownerKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int ownerKey = (int) (ownerKeyHash ^ ownerKeyHash >>> 32);
-                                mmb ownerLocals = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap ownerLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier ownerMaterialized = bhg.F(composerImpl, modifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -307,7 +308,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                     xrd statusRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                     long statusKeyHash = composerImpl.getCompositeKeyHashCode();
                                     int statusKey = (int) (statusKeyHash ^ statusKeyHash >>> 32);
-                                    mmb statusLocals = composerImpl.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
                                     Modifier statusMaterialized = bhg.F(composerImpl, modifier);
                                     composerImpl.startReusableNode();
                                     if (composerImpl.getInserting()) {
@@ -342,7 +343,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 xrd billingRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long billingKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int billingKey = (int) (billingKeyHash ^ billingKeyHash >>> 32);
-                                mmb billingLocals = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap billingLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier billingMaterialized = bhg.F(composerImpl, modifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -403,7 +404,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 xrd amountRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long amountKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int amountKey = (int) (amountKeyHash ^ amountKeyHash >>> 32);
-                                mmb amountLocals = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier amountMaterialized = bhg.F(composerImpl, modifier);
                                 Function0 amountNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();
@@ -444,7 +445,7 @@ public final class SubscriptionInfoContent2 implements kd6 {
                                 xrd managedRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long managedKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int managedKey = (int) (managedKeyHash ^ managedKeyHash >>> 32);
-                                mmb managedLocals = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap managedLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier managedMaterialized = bhg.F(composerImpl, modifier);
                                 Function0 managedNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();

@@ -22,6 +22,7 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -521,7 +522,7 @@ public abstract class SurveyDatabaseLock {
             // Folds the 64-bit compound key into an int by XOR-ing its halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -604,7 +605,7 @@ public abstract class SurveyDatabaseLock {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -633,7 +634,7 @@ public abstract class SurveyDatabaseLock {
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -733,7 +734,7 @@ public abstract class SurveyDatabaseLock {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -760,7 +761,7 @@ public abstract class SurveyDatabaseLock {
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -839,7 +840,7 @@ public abstract class SurveyDatabaseLock {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(40.0F, true, new ErrorReporter(12)), Alignments.start, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1359,7 +1360,7 @@ public abstract class SurveyDatabaseLock {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1486,7 +1487,7 @@ public abstract class SurveyDatabaseLock {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1512,7 +1513,7 @@ public abstract class SurveyDatabaseLock {
             ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, start, composerImpl, 0);
             long listKeyHash = composerImpl.getCompositeKeyHashCode();
             int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
-            LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1578,7 +1579,7 @@ public abstract class SurveyDatabaseLock {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
@@ -1611,7 +1612,7 @@ public abstract class SurveyDatabaseLock {
             RowPolicy leadingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignedArrangement(0, endAlignment)), centerVertically, composerImpl, 54);
             long leadingKeyHash = composerImpl.getCompositeKeyHashCode();
             int leadingHash = (int) (leadingKeyHash ^ leadingKeyHash >>> 32);
-            LocalsMap leadingLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap leadingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = ModifierMaterializer.materialize(composerImpl, leadingWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1658,7 +1659,7 @@ public abstract class SurveyDatabaseLock {
             RowPolicy trailingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)), centerVertically, composerImpl, 54);
             long trailingKeyHash = composerImpl.getCompositeKeyHashCode();
             int trailingHash = (int) (trailingKeyHash ^ trailingKeyHash >>> 32);
-            LocalsMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = ModifierMaterializer.materialize(composerImpl, trailingWeight);
             ComposeUiNode.Companion.getClass();
             Function0 trailingConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1712,7 +1713,7 @@ public abstract class SurveyDatabaseLock {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

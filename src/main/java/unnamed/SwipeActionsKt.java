@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -256,7 +257,7 @@ public abstract class SwipeActionsKt {
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             long outerKey = composerImpl.getCompositeKeyHashCode();
             int outerHash = (int)(outerKey ^ outerKey >>> 32);
-            CompositionContext outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposeNodeHelper.materializeModifier(composerImpl, draggable);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -451,7 +452,7 @@ public abstract class SwipeActionsKt {
             MeasurePolicy innerPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int)(innerKey ^ innerKey >>> 32);
-            CompositionContext innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposeNodeHelper.materializeModifier(composerImpl, drawn);
             composerImpl.startNode();
             if(composerImpl.getInserting()) {
@@ -610,7 +611,7 @@ public abstract class SwipeActionsKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ErrorReporter(12)), centerHorizontally, composerImpl, 54);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int)(columnKey ^ columnKey >>> 32);
-            CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeHelper.materializeModifier(composerImpl, tagged);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -648,7 +649,7 @@ public abstract class SwipeActionsKt {
             MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(ComposeDefaults.Center, false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int)(boxKey ^ boxKey >>> 32);
-            CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeNodeHelper.materializeModifier(composerImpl, boxModifier);
             composerImpl.startNode();
             if(composerImpl.getInserting()) {
@@ -825,7 +826,7 @@ public abstract class SwipeActionsKt {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), ComposeDefaults.CenterVertically, composerImpl, 54);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int)(rowKey ^ rowKey >>> 32);
-            CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeNodeHelper.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -369,7 +370,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // then applied by the setters once the node is created or reused.
                     BoxPolicy policy = LayoutFactory.createMeasurePolicy(EmptyComposerKey.boxAlignment, false);
                     int compositeKeyHash = ComposerGroup.compositeKeyHash(impl);
-                    LocalValueMap compositionContext = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                     
                     // materialize resolves the click wrapper against the composer into the
                     // Modifier that is set on the node last.
@@ -433,7 +434,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     // arrangement, the row alignment and 54 as given.
                     RowPolicy policy = RowPolicies.create(keyF, keyM, impl, 54);
                     int compositeKeyHash = ComposerGroup.compositeKeyHash(impl);
-                    LocalValueMap compositionContext = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                     
                     Modifier resolvedModifier = ComposeNodeHelper.materialize(impl, modifier);
                     
@@ -928,7 +929,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     ComposableLambda2 content = (ComposableLambda2) secondArg;
                     BoxPolicy policy = LayoutFactory.createMeasurePolicy(EmptyComposerKey.boxAlignment, false);
                     int compositeKeyHash = ComposerGroup.compositeKeyHash(impl);
-                    LocalValueMap compositionContext = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                     
                     Modifier finalModifier = ComposeNodeHelper.materialize(impl, resolvedModifier);
                     

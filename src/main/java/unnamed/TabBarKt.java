@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +56,7 @@ public abstract class TabBarKt {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Long.hashCode of the composite key
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = LayoutModifier4.materializeModifier(composerImpl, barModifier);
             // The node is created while inserting and reused otherwise. The measure policy,
             // locals, key hash, init and modifier must then be applied in this order before any
@@ -78,7 +79,7 @@ public abstract class TabBarKt {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, DefaultComponents.TOP, composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = LayoutModifier4.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -101,7 +102,7 @@ public abstract class TabBarKt {
                 LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.CENTER, false);
                 long keyHash3 = composerImpl.getCompositeKeyHashCode();
                 int currentCompositeKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBox = LayoutModifier4.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -202,7 +203,7 @@ public abstract class TabBarKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.CENTER_HORIZONTALLY, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = LayoutModifier4.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -219,7 +220,7 @@ public abstract class TabBarKt {
             LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.TOP_START, false);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = LayoutModifier4.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class TextLabelLambda implements u17 {
             // Folds the 64-bit key into an int by XOR of its high and low halves. For example,
             // high half 1 and low half 2 give 3.
             int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-            ylc localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, bordered);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -268,7 +269,7 @@ public final class TrackListRowContent implements nd6 {
                         // Folds the 64-bit key into an int by XOR of its high and low halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 gives 3.
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                        mmb localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bhg.F(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -557,7 +558,7 @@ public final class TrackListRowContent implements nd6 {
                             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composer, 48);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                            mmb localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = bhg.F(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -802,7 +803,7 @@ public final class TrackListRowContent implements nd6 {
                         ri9 boxPolicy = cu1.d(k02.c, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                        mmb localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bhg.F(composer, shadowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -12,6 +12,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -80,7 +81,7 @@ public abstract class TrackPageUi {
             // Folds the 64-bit compound key into an int by XORing its high half into its low half
             // before it is stored on the node.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -137,7 +138,7 @@ public abstract class TrackPageUi {
             // modifier.
             long groupKeyHash = composer.getCompositeKeyHashCode();
             int groupHash = (int) (groupKeyHash ^ groupKeyHash >>> 32);
-            LocalValues groupLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -243,7 +244,7 @@ public abstract class TrackPageUi {
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(EmptyComposerKey.center, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, loadingModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -354,7 +355,7 @@ public abstract class TrackPageUi {
             // Children of the outer column are spaced 16 apart and aligned to the start.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -386,7 +387,7 @@ public abstract class TrackPageUi {
             LayoutPolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
             long coverKeyHash = composer.getCompositeKeyHashCode();
             int coverHash = (int) (coverKeyHash ^ coverKeyHash >>> 32);
-            LocalValues coverLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ComposedModifiers.materialize(composer, coverBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -433,7 +434,7 @@ public abstract class TrackPageUi {
                     start, composer, 6);
             long titleKeyHash = composer.getCompositeKeyHashCode();
             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
-            LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -477,7 +478,7 @@ public abstract class TrackPageUi {
             // The action row spaces its two boxes 16 apart and aligns them to the top.
             long actionsKeyHash = composer.getCompositeKeyHashCode();
             int actionsHash = (int) (actionsKeyHash ^ actionsKeyHash >>> 32);
-            LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -499,7 +500,7 @@ public abstract class TrackPageUi {
             LayoutPolicy playlistPolicy = BoxLayouts.measurePolicy(topStart, false);
             long playlistKeyHash = composer.getCompositeKeyHashCode();
             int playlistHash = (int) (playlistKeyHash ^ playlistKeyHash >>> 32);
-            LocalValues playlistLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap playlistLocals = composer.getCurrentCompositionLocalMap();
             Modifier playlistMaterialized = ComposedModifiers.materialize(composer, playlistWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -533,7 +534,7 @@ public abstract class TrackPageUi {
             LayoutPolicy favoritePolicy = BoxLayouts.measurePolicy(topStart, false);
             long favoriteKeyHash = composer.getCompositeKeyHashCode();
             int favoriteHash = (int) (favoriteKeyHash ^ favoriteKeyHash >>> 32);
-            LocalValues favoriteLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier favoriteMaterialized = ComposedModifiers.materialize(composer, favoriteWeight);
             composer.startNode();
             if (composer.getInserting()) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EdgeEffect;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -702,7 +703,7 @@ public abstract class UiComposablesKt {
                             .then(FocusGroupElement.INSTANCE).then(FocusRestorerElement.INSTANCE));
             Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             ViewConfiguration lifecycleOwner = (ViewConfiguration) composer2.consume(LifecycleLocals.LOCAL_OWNER);
             SavedStateOwner savedStateOwner = (SavedStateOwner) composer2.consume(SavedStateLocals.LOCAL_OWNER);
             composer2.startReplaceGroup(1314774735);
@@ -1278,7 +1279,7 @@ public abstract class UiComposablesKt {
                     composer2, 48);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1308,7 +1309,7 @@ public abstract class UiComposablesKt {
                     composer2, 54);
             long innerKeyHash = composer2.getCompositeKeyHashCode();
             int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            LocalValues innerLocalValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalValues = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer2, innerModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -808,7 +809,7 @@ public abstract class UiHelpers2 {
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composition id into an int by XORing its high and low 32 bits.
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, Modifier.Companion);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1168,7 +1169,7 @@ public abstract class UiHelpers2 {
          RowPolicy row = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = ComposeSupport.materialize(composer, base);
          ComposeUiNode.Companion.getClass();
@@ -1196,7 +1197,7 @@ public abstract class UiHelpers2 {
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
          long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
-         LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposeSupport.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
@@ -1312,7 +1313,7 @@ public abstract class UiHelpers2 {
          HorizontalAlign startAlign = Alignments.START;
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, rootModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1355,7 +1356,7 @@ public abstract class UiHelpers2 {
             RowPolicy headerRow = RowPolicies.rowPolicy(start, Alignments.TOP, composer, 0);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
-            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeSupport.materialize(composer, headerWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1409,7 +1410,7 @@ public abstract class UiHelpers2 {
             RowPolicy authorRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long authorKey = composer.getCompositeKeyHashCode();
             int authorHash = (int) (authorKey ^ authorKey >>> 32);
-            LocalsMap authorLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorModifier = ComposeSupport.materialize(composer, authorWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1442,7 +1443,7 @@ public abstract class UiHelpers2 {
             ColumnPolicy authorColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeSupport.materialize(composer, columnWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1458,7 +1459,7 @@ public abstract class UiHelpers2 {
             RowPolicy nameRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long nameKey = composer.getCompositeKeyHashCode();
             int nameHash = (int) (nameKey ^ nameKey >>> 32);
-            LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameModifier = ComposeSupport.materialize(composer, nameWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1582,7 +1583,7 @@ public abstract class UiHelpers2 {
          MutableValue expanded = (MutableValue) remembered;
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
          long key = composer.getCompositeKeyHashCode();
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = ComposeSupport.materialize(composer, base);
          ComposeUiNode.Companion.getClass();
@@ -1709,7 +1710,7 @@ public abstract class UiHelpers2 {
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, padded);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1736,7 +1737,7 @@ public abstract class UiHelpers2 {
          RowPolicy row = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
          long rowKey = composer.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
-         LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeSupport.materialize(composer, rowWidth);
          composer.startNode();
          if (composer.getInserting()) {
@@ -1780,7 +1781,7 @@ public abstract class UiHelpers2 {
          ColumnPolicy textColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long columnKey = composer.getCompositeKeyHashCode();
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
-         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeSupport.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
@@ -1795,7 +1796,7 @@ public abstract class UiHelpers2 {
          RowPolicy nameRow = RowPolicies.rowPolicy(start, Alignments.TOP, composer, 0);
          long nameKey = composer.getCompositeKeyHashCode();
          int nameHash = (int) (nameKey ^ nameKey >>> 32);
-         LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
          Modifier nameModifier = ComposeSupport.materialize(composer, base);
          composer.startNode();
          if (composer.getInserting()) {
@@ -1836,7 +1837,7 @@ public abstract class UiHelpers2 {
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
          long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
-         LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposeSupport.materialize(composer, base);
          composer.startNode();
          if (composer.getInserting()) {
@@ -2176,7 +2177,7 @@ public abstract class UiHelpers2 {
          BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, clickable);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -532,7 +533,7 @@ public abstract class UiHelpers4 {
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int. For example, 0x0000000500000003 becomes 5 ^ 3 = 6.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -678,7 +679,7 @@ public abstract class UiHelpers4 {
             Effects.launchedEffect(composer, (SuspendBlock) effect, layout);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.TopStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, EmptyChainable.INSTANCE);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -801,7 +802,7 @@ public abstract class UiHelpers4 {
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.Center, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyChainable chain = EmptyChainable.INSTANCE;
             Modifier materialized = ComposeBridge.materialize(composer, chain);
             ComposeUiNode.Companion.getClass();
@@ -1027,7 +1028,7 @@ public abstract class UiHelpers4 {
             ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1056,7 +1057,7 @@ public abstract class UiHelpers4 {
             ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long innerKeyHash = composer.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeBridge.materialize(composer, inner);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1575,7 +1576,7 @@ public abstract class UiHelpers4 {
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.BottomStart, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

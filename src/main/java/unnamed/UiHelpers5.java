@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1013,7 +1014,7 @@ public abstract class UiHelpers5 {
             long keyHash = impl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1062,7 +1063,7 @@ public abstract class UiHelpers5 {
                LayoutPolicy overlayPolicy = BoxPolicies.forAlignment(center, false);
                long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
-               LocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -1079,7 +1080,7 @@ public abstract class UiHelpers5 {
                LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
                long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
-               LocalMap iconLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
                Modifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -1124,7 +1125,7 @@ public abstract class UiHelpers5 {
             LayoutPolicy policy = BoxPolicies.forAlignment(center, false);
             long keyHash = impl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, placeholderModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1156,7 +1157,7 @@ public abstract class UiHelpers5 {
                LayoutPolicy overlayPolicy = BoxPolicies.forAlignment(center, false);
                long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
-               LocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -1173,7 +1174,7 @@ public abstract class UiHelpers5 {
                LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
                long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
-               LocalMap iconLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
                Modifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -1392,7 +1393,7 @@ public abstract class UiHelpers5 {
          LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CENTER, false);
          long keyHash = impl.getCompositeKeyHashCode();
          int hash = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap locals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeSupport.materialize(impl, clickable);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();

@@ -21,6 +21,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -684,7 +685,7 @@ public abstract class VeltabexUiHelpers {
          // The 64-bit compound key is folded into an int by XOR-ing its high half into its low
          // half. Example: 0x0000000100000002 gives 3.
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, scrollModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1073,7 +1074,7 @@ public abstract class VeltabexUiHelpers {
             MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1098,7 +1099,7 @@ public abstract class VeltabexUiHelpers {
             MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1129,7 +1130,7 @@ public abstract class VeltabexUiHelpers {
             MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.topStart, false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1180,7 +1181,7 @@ public abstract class VeltabexUiHelpers {
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1394,7 +1395,7 @@ public abstract class VeltabexUiHelpers {
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, buttonModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1472,7 +1473,7 @@ public abstract class VeltabexUiHelpers {
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, rowModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1506,7 +1507,7 @@ public abstract class VeltabexUiHelpers {
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
          long columnKeyHash = composer2.getCompositeKeyHashCode();
          int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-         LocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
          Modifier columnModifier = NodeSupport.materializeModifier(composer2, Modifier.Companion);
          composer2.startReusableNode();
          if (composer2.getInserting()) {
@@ -1768,7 +1769,7 @@ public abstract class VeltabexUiHelpers {
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier companion = Modifier.Companion;
          Modifier materialized = NodeSupport.materializeModifier(composer2, companion);
          ComposeUiNode.Companion.getClass();
@@ -1794,7 +1795,7 @@ public abstract class VeltabexUiHelpers {
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.centerVertically, composer2, 54);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-         LocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
          composer2.startReusableNode();
          if (composer2.getInserting()) {
@@ -1864,7 +1865,7 @@ public abstract class VeltabexUiHelpers {
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier companion = Modifier.Companion;
          Modifier materialized = NodeSupport.materializeModifier(composer2, companion);
          ComposeUiNode.Companion.getClass();
@@ -1890,7 +1891,7 @@ public abstract class VeltabexUiHelpers {
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.top, composer2, 6);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-         LocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
          composer2.startReusableNode();
          if (composer2.getInserting()) {
@@ -1995,7 +1996,7 @@ public abstract class VeltabexUiHelpers {
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.topStart, false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1565,7 +1566,7 @@ public abstract class q79 {
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
-            ylc rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             // The 64-bit key T is folded into an int by xoring its high half into its low half, as
@@ -1602,7 +1603,7 @@ public abstract class q79 {
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, imageModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1622,7 +1623,7 @@ public abstract class q79 {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1645,7 +1646,7 @@ public abstract class q79 {
             oue subtitleRowPolicy = nue.a(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
             long subtitleKey = composer.getCompositeKeyHashCode();
             int subtitleHash = (int) (subtitleKey ^ subtitleKey >>> 32);
-            ylc subtitleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier subtitleMaterialized = oli.z(composer, subtitleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1805,7 +1806,7 @@ public abstract class q79 {
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1834,7 +1835,7 @@ public abstract class q79 {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1936,7 +1937,7 @@ public abstract class q79 {
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, clickModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2090,7 +2091,7 @@ public abstract class q79 {
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2114,7 +2115,7 @@ public abstract class q79 {
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2384,7 +2385,7 @@ public abstract class q79 {
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, clickModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
