@@ -7,7 +7,9 @@ import android.util.Base64
 import android.view.View
 import android.view.Window
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.music.R
 import java.io.File
@@ -154,7 +156,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
 
         /** Box layout that measures its content with a subcomposition aware of the incoming constraints. */
         @JvmStatic
-        fun constraintsBox(modifier: jja?, alignment: er?, content: ComposableLambdaImpl, composer: Composer, changed: Int, defaults: Int) {
+        fun constraintsBox(modifier: Modifier?, alignment: er?, content: ComposableLambdaImpl, composer: Composer, changed: Int, defaults: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(380139498)
             val modifierDefault = defaults and 1
@@ -180,13 +182,13 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (impl.changedInstance(content)) 2048 else 1024)
             }
-            var currentModifier: jja? = modifier
+            var currentModifier: Modifier? = modifier
             var currentAlignment: er? = alignment
             // (dirty and 0x493) equals 0x492 only when bit 0 is clear and every slot has its
             // unchanged bit (2, 16, 128, 1024). Only then is the body skipped through impl.skipToGroupEnd().
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 if (modifierDefault != 0) {
-                    currentModifier = gja.a
+                    currentModifier = Modifier
                 }
                 if (alignmentDefault != 0) {
                     currentAlignment = k02.c
@@ -216,7 +218,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
 
         @JvmStatic
         fun bottomSheetLayout(
-            modifier: jja?,
+            modifier: Modifier?,
             state: mh5,
             bottomPadding: Float,
             onLayout: wc6,
@@ -232,9 +234,9 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
             // overlayContent and bodyContent contribute no slot here.
             val dirty = changed or 6 or (if (impl.changed(state)) 32 else 16) or (if (impl.changed(bottomPadding)) 256 else 128) or
                 (if (impl.changedInstance(onLayout)) 2048 else 1024) or (if (impl.changedInstance(headerContent)) 1048576 else 524288)
-            // Set in both branches: gja.a after a full run, and the caller's modifier after a
+            // Set in both branches: Modifier after a full run, and the caller's modifier after a
             // skip. The skip check uses 0x92493 against 0x92492.
-            val restartModifier: jja?
+            val restartModifier: Modifier?
             if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val density = impl.consume(h53.h) as fg4
                 val colors = impl.consume(eub.a) as dub
@@ -282,35 +284,35 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     cachedBackground = fqd.n(dh5(state, 4))
                     impl.updateRememberedValue(cachedBackground)
                 }
-                val showBackground = cachedBackground as yxe
+                val showBackground = cachedBackground as State
 
                 var cachedScrim = impl.rememberedValue()
                 if (stateChanged || cachedScrim === empty) {
                     cachedScrim = fqd.n(dh5(state, 0))
                     impl.updateRememberedValue(cachedScrim)
                 }
-                val showScrim = cachedScrim as yxe
+                val showScrim = cachedScrim as State
 
                 var cachedOverlay = impl.rememberedValue()
                 if (stateChanged || cachedOverlay === empty) {
                     cachedOverlay = fqd.n(dh5(state, 1))
                     impl.updateRememberedValue(cachedOverlay)
                 }
-                val showOverlay = cachedOverlay as yxe
+                val showOverlay = cachedOverlay as State
 
                 var cachedSheet = impl.rememberedValue()
                 if (stateChanged || cachedSheet === empty) {
                     cachedSheet = fqd.n(dh5(state, 2))
                     impl.updateRememberedValue(cachedSheet)
                 }
-                val showSheet = cachedSheet as yxe
+                val showSheet = cachedSheet as State
 
                 var cachedBorder = impl.rememberedValue()
                 if (stateChanged || cachedBorder === empty) {
                     cachedBorder = fqd.n(dh5(state, 3))
                     impl.updateRememberedValue(cachedBorder)
                 }
-                val showBorder = cachedBorder as yxe
+                val showBorder = cachedBorder as State
 
                 val bottomInset = g9h.p(impl).e.e().d
                 val paddingPx = density.a0(bottomPadding)
@@ -362,7 +364,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                 r0h.P(impl, setModifier, rootMaterialized)
 
                 // Inner box filling the root
-                val modifierCompanion = gja.a
+                val modifierCompanion = Modifier
                 val fillModifier = ioe.t(ioe.c(modifierCompanion, 1.0f))
                 val innerAlignment = k02.c
                 val fillPolicy = cu1.d(innerAlignment, false)
@@ -490,7 +492,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                         uv2.g0(x7h.T(gw.t(cardGestures, cachedCard as wc6), latestCallback, connection), 8.0f, 0.0f, 2),
                         roundedShape,
                     )
-                    val borderModifier: jja
+                    val borderModifier: Modifier
                     if (showBorder.value as Boolean) {
                         impl.startReplaceGroup(-1644484049)
                         val themeColors = wl0.a

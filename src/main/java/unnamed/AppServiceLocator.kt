@@ -11,6 +11,7 @@ import android.os.Environment
 import android.util.DisplayMetrics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.playlist.content.TagNameJson
 import com.veltabex.music.R
@@ -409,7 +410,7 @@ object AppServiceLocator {
             val remembered = ze.rememberedValue()
             val interactionSource = (if (remembered === Composer.Empty) wwh.j(ze) else remembered) as wna
             val isPressed = iib.j(interactionSource, ze, 6)
-            val modifier = gja.a
+            val modifier = Modifier
             val fullWidth = ioe.c(modifier, 1.0f)
             val background: Long
             // A pressed row takes the theme highlight color.
@@ -493,7 +494,7 @@ object AppServiceLocator {
         val ze = composer as Composer
         ze.startRestartGroup(-984436432)
         if (ze.shouldExecute(changed != 0, changed and 1)) {
-            val modifier = gja.a
+            val modifier = Modifier
             val rowModifier = uv2.e0(ioe.c(modifier, 1.0f), 8.0f)
             val verticalAlignment = k02.m
             val rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48)

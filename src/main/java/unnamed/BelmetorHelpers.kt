@@ -16,6 +16,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.music.R
 import org.json.JSONObject
 import java.io.IOException
@@ -359,15 +360,15 @@ public abstract class BelmetorHelpers {
         }
 
         @JvmStatic
-        public fun UiModifier.combineWith(
+        public fun Modifier.combineWith(
             selected: Boolean,
             interactionSource: InteractionTracker?,
             indication: IndicationSpec?,
             enabled: Boolean,
             role: RoleSpec?,
             onClick: () -> Unit,
-        ): UiModifier {
-            val element: UiModifier
+        ): Modifier {
+            val element: Modifier
             if (indication != null) {
                 element = SelectionElement(selected, interactionSource, indication, false, enabled, role, onClick)
             } else if (indication == null) {
@@ -385,7 +386,7 @@ public abstract class BelmetorHelpers {
         }
 
         @JvmStatic
-        public fun createEmpty(selected: Boolean, role: RoleSpec?, onClick: () -> Unit): UiModifier =
+        public fun createEmpty(selected: Boolean, role: RoleSpec?, onClick: () -> Unit): Modifier =
             SelectionElement(selected, null, null, true, true, role, onClick)
 
         @JvmStatic

@@ -13,6 +13,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import java.io.IOException
@@ -318,7 +319,7 @@ abstract class BelmetorUtils {
         // Flag arithmetic follows the Compose compiler's changed/default bit encoding
         @JvmStatic
         fun RenderContent(
-            modifier: jja?,
+            modifier: Modifier?,
             icon: IconResource,
             label: String?,
             colorScheme: ColorSchemeKey?,
@@ -332,7 +333,7 @@ abstract class BelmetorUtils {
             composer2.startRestartGroup(1328785678)
             val defaultModifier = changed1 and 1
             val flags: Int
-            var modifier2: jja?
+            var modifier2: Modifier?
             if (defaultModifier != 0) {
                 // Bit 0 of changed1 means modifier was omitted. Its slot is then set to 6 so the
                 // modifier is treated as static and never compared.
@@ -369,7 +370,7 @@ abstract class BelmetorUtils {
                     flags3 = new and 0x1c00.inv()
                     colorScheme2 = colorScheme
                 } else {
-                    modifier2 = if (defaultModifier != 0) gja.a else modifier2
+                    modifier2 = if (defaultModifier != 0) Modifier else modifier2
                     val a: dze = wl0.a
                     colorScheme2 = ColorSchemeKey(
                         (composer2.consume(a) as fw2).d0,
@@ -420,7 +421,7 @@ abstract class BelmetorUtils {
 
         @JvmStatic
         fun RenderContentDefault(
-            modifier: jja?,
+            modifier: Modifier?,
             icon: IconResource,
             label: String?,
             colorScheme: ColorSchemeKey?,
@@ -437,7 +438,7 @@ abstract class BelmetorUtils {
             // colorScheme and 0x10 for isPressed. icon and onClick have no default bit.
             val defaultModifier = changed1 and 1
             var flags: Int
-            var modifier2: jja?
+            var modifier2: Modifier?
             if (defaultModifier != 0) {
                 flags = changed or 6
                 modifier2 = modifier
@@ -506,7 +507,7 @@ abstract class BelmetorUtils {
                     flags = if ((changed1 and 8) != 0) flags and 0x1c00.inv() else flags
                 } else {
                     if (defaultModifier != 0) {
-                        modifier2 = gja.a
+                        modifier2 = Modifier
                     }
                     if (defaultLabel != 0) {
                         label2 = null
@@ -563,7 +564,7 @@ abstract class BelmetorUtils {
 
         @JvmStatic
         fun RenderLabelledContent(
-            modifier: jja,
+            modifier: Modifier,
             labelPosition: LabelPosition,
             icon: IconResource,
             label: String?,
@@ -606,14 +607,14 @@ abstract class BelmetorUtils {
             // 0x92493 covers bit 0 and seven slots, one per argument. 599186 (0x92492) means all
             // seven are unchanged and no run is forced.
             if (composer2.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
-                val clipped: jja = fqd.i(ioe.m(modifier, labelPosition.containerSize()), ird.a())
+                val clipped: Modifier = fqd.i(ioe.m(modifier, labelPosition.containerSize()), ird.a())
                 // When isPressed is true the normal container and content colors are used; when it
                 // is false the disabled variants are used.
                 val background = if (isPressed) colorScheme.containerColor else colorScheme.disabledContainerColor
-                val withBackground: jja =
+                val withBackground: Modifier =
                     t44.l(clipped, (fqd.E(yv2(background), composer2).value as yv2).a, n7f.f)
                 val remembered = composer2.rememberedValue()
-                val clickable: jja = qt5.w(
+                val clickable: Modifier = qt5.w(
                     withBackground,
                     (if (remembered === Composer.Empty) wwh.j(composer2) else remembered) as wna,
                     rpd.a(0.0f, 7, 0L, false),
@@ -625,7 +626,7 @@ abstract class BelmetorUtils {
                 val measurePolicy: ri9 = cu1.d(k02.g, false)
                 val compositeKey = khh.k(composer2.compositeKeyHashCode)
                 val localMap: mmb = composer2.currentCompositionLocalMap
-                val materialized: jja = bhg.F(composer2, clickable)
+                val materialized: Modifier = bhg.F(composer2, clickable)
                 val factory: s05 = q33.b
                 composer2.startReusableNode()
                 // A new node is created on first insertion; otherwise the existing node is reused.
@@ -641,7 +642,7 @@ abstract class BelmetorUtils {
                 r0h.P(composer2, q33.g, compositeKey)
                 r0h.I(composer2, q33.h)
                 r0h.P(composer2, q33.d, materialized)
-                val iconModifier: jja = ioe.m(gja.a, labelPosition.iconSize())
+                val iconModifier: Modifier = ioe.m(Modifier, labelPosition.iconSize())
                 // Shifting by 6 moves the label slot (bits 10–12) to bits 4–6. That is the slot of
                 // the second argument of fz6.b, which is label.
                 val shiftedFlags = flags shr 6
@@ -705,7 +706,7 @@ abstract class BelmetorUtils {
         }
 
         @JvmStatic
-        fun withClickAction(jja1: jja, k7g: CacheKey): jja {
+        fun withClickAction(jja1: Modifier, k7g: CacheKey): Modifier {
             return fqd.j(jja1).f(DiscoverWrapper(k7g))
         }
 

@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.domain.model.club.ClubSpace
 import com.veltabex.android.domain.model.magazine.content.StoryContentPlaylistsDomain
 import com.veltabex.android.domain.model.payment.GoogleOffer
@@ -437,7 +439,7 @@ object Collections2 {
     fun searchRoute(path: String): a2e = a2e(v7f.U0(path, "/search/", path))
 
     @JvmStatic
-    fun withElement(modifier: jja, value: bz): jja = modifier.f(c6c(value))
+    fun withElement(modifier: Modifier, value: bz): Modifier = modifier.then(c6c(value))
 
     @JvmStatic
     fun functionReturnType(function: kic, typeTable: c91): cjc? {
@@ -471,7 +473,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun withLayerTransform(modifier: jja, value: Float): jja {
+    fun withLayerTransform(modifier: Modifier, value: Float): Modifier {
         // A value of 0f returns the same modifier instance, so nothing is added to the chain.
         if (value == 0.0f) {
             return modifier
@@ -664,7 +666,7 @@ object Collections2 {
             // Shifting by 9 moves the interaction source's bits (9 to 11) into the first parameter
             // slot of iib.j.
             val pressed = iib.j(source, cmp, (dirty shr 9) and 0xe)
-            val clickable = qt5.w(gja.a, source, null, isEnabled, null, onClick, 24)
+            val clickable = qt5.w(Modifier, source, null, isEnabled, null, onClick, 24)
             val background: Long
             // One colour is used when the row is neither pressed nor selected, and a different
             // colour otherwise. Each branch opens its own group key so the two do not share slots.
@@ -728,7 +730,7 @@ object Collections2 {
             dirty = dirty or (if (cmp.changedInstance(onSubscribeClick)) 256 else 128)
         }
         if (cmp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val base = gja.a
+            val base = Modifier
             // On wide layouts the column is 420 wide and the button and cancel text are 350.
             // Otherwise everything fills the width with 16 horizontal padding.
             val columnModifier = if (isWide) ioe.q(base, 420.0f) else ioe.c(base, 1.0f)
@@ -788,7 +790,7 @@ object Collections2 {
             val cancelStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val colors = wl0.a
             val cancelColor = (cmp.consume(colors) as fw2).m
-            val cancelModifier: jja
+            val cancelModifier: Modifier
             if (isWide) {
                 cancelModifier = ioe.q(base, 350.0f)
             } else {
@@ -958,8 +960,8 @@ object Collections2 {
         padding: Float,
         mode: ja2,
         pagingItems: h98,
-        selectionState: yxe,
-        playingState: yxe,
+        selectionState: State,
+        playingState: State,
         onItemClick: md6,
         onItemMenuClick: kd6,
         onItemLongClick: kd6,
@@ -1031,10 +1033,10 @@ object Collections2 {
     @JvmStatic
     fun SearchScreenContent(
         topPadding: Float,
-        searchQuery: yxe,
+        searchQuery: State,
         pagerState: g2e,
-        resultsState: yxe,
-        historyState: yxe,
+        resultsState: State,
+        historyState: State,
         events: mje,
         viewModel: vd9,
         composer: Composer,
@@ -1240,7 +1242,7 @@ object Collections2 {
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
-            val base = gja.a
+            val base = Modifier
             val materialized = bhg.F(cmp, base)
             val factory = q33.b
             cmp.startReusableNode()
@@ -1409,7 +1411,7 @@ object Collections2 {
         cmp.startRestartGroup(-1450827822)
         // Here the body is skipped only when changed is 0.
         if (cmp.shouldExecute(changed != 0, changed and 1)) {
-            val base = gja.a
+            val base = Modifier
             val columnModifier = ioe.c(base, 1.0f)
             val horizontalAlignment = k02.p
             val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
@@ -1669,7 +1671,7 @@ object Collections2 {
         if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The button is 54 by 54 with padding only at the bottom. Shifting by 3 moves
             // onClick's bits into the first slot of z06.b.
-            val modifier = ioe.p(uv2.i0(gja.a, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 54.0f, 54.0f, 0.0f, 12)
+            val modifier = ioe.p(uv2.i0(Modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 54.0f, 54.0f, 0.0f, 12)
             val color = (cmp.consume(wl0.a) as fw2).d0
             z06.b(onClick, modifier, ird.a(), color, 0L, null, c1d.d, cmp, ((dirty shr 3) and 0xe) or 0xc00000, 112)
         } else {
@@ -1701,7 +1703,7 @@ object Collections2 {
                 isLargeText = false
             }
             val centerVertically = k02.m
-            val base = gja.a
+            val base = Modifier
             val rowModifier = ioe.e(ioe.c(base, 1.0f), 48.0f)
             val horizontalArrangement = kn3.a
             val rowPolicy = wrd.a(horizontalArrangement, centerVertically, cmp, 48)
@@ -1913,7 +1915,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun PlaylistSuggestions(suggestions: zzb, playingState: yxe, listener: pxb, composer: Composer, changed: Int) {
+    fun PlaylistSuggestions(suggestions: zzb, playingState: State, listener: pxb, composer: Composer, changed: Int) {
         val cmp = composer as Composer
         cmp.startRestartGroup(-2036988213)
         val dirty = changed or (if (cmp.changed(suggestions)) 4 else 2) or (if (cmp.changed(playingState)) 32 else 16) or
@@ -1924,7 +1926,7 @@ object Collections2 {
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
-            val base = gja.a
+            val base = Modifier
             val materialized = bhg.F(cmp, base)
             val factory = q33.b
             cmp.startReusableNode()
@@ -2062,7 +2064,7 @@ object Collections2 {
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
-            val materialized = bhg.F(cmp, gja.a)
+            val materialized = bhg.F(cmp, Modifier)
             val factory = q33.b
             cmp.startReusableNode()
             if (cmp.inserting) {

@@ -10,6 +10,8 @@ import android.util.TypedValue
 import android.util.Xml
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.braze.jetpackcompose.contentcards.cards.ContentCard
 import com.braze.jetpackcompose.contentcards.styling.BrazeShortNewsContentCardStyling
@@ -572,7 +574,7 @@ fun itemRowLayout(
     // when bit 0 is clear and every slot holds its lower value, and that is the one case passed as
     // false.
     if (comp.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        val modifier = gja.a
+        val modifier = Modifier
         val paddedModifier = uv2.g0(modifier, 16.0f, 0.0f, 2)
         val top = kn3.c
         val start = k02.o
@@ -807,15 +809,15 @@ fun releaseEntriesWithPrefix(entries: LinkedHashMap<*, *>, prefix: String) {
     }
 }
 
-fun subtitleText(changed: Int, composer: Composer, modifier: jja?, text: String) {
+fun subtitleText(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
     val comp = composer as Composer
     comp.startRestartGroup(418883424)
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
-    val appliedModifier: jja?
+    val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).m
-        appliedModifier = gja.a
+        appliedModifier = Modifier
         fof.b(
             text, appliedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, comp,
             ((dirty shr 3) and 0xe) or 0x30, 24960, 110584
@@ -967,7 +969,7 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): s66? {
 }
 
 fun listScaffold(
-    listState: yxe,
+    listState: State,
     header: qh8,
     onBack: uc6,
     onSearch: uc6,
@@ -1128,7 +1130,7 @@ fun hasOffset(change: g6c): Boolean {
 
 fun linearProgressBar(
     progress: Float,
-    modifier: jja,
+    modifier: Modifier,
     height: Float,
     trackColor: Long,
     progressColor: Long,
@@ -1171,7 +1173,7 @@ fun linearProgressBar(
         r0h.P(comp, q33.g, hash)
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
-        val fillModifier = ioe.c(ioe.e(gja.a, height), qt1.t(progress, 0.0f, 1.0f))
+        val fillModifier = ioe.c(ioe.e(Modifier, height), qt1.t(progress, 0.0f, 1.0f))
         val colorChanged = comp.changed(indicator)
         var drawBlock = comp.rememberedValue()
         // The draw block is kept until indicator changes.
@@ -1439,7 +1441,7 @@ fun seekBar(
             comp.endReplaceGroup()
         }
         val timestampColor = wne.a(targetTimestampColor, q7h.p0(200, 0, easing, 2), "timestampColor", comp, 384, 8)
-        val modifier = gja.a
+        val modifier = Modifier
         val boxModifier = ioe.c(modifier, 1.0f)
         val boxPolicy = cu1.d(k02.c, false)
         val boxHashSource = comp.compositeKeyHashCode
@@ -1681,7 +1683,7 @@ fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: wc6, co
         }
         val handler = handlerSlot as t1e
         qt1.j(
-            c12.R(gja.a, handler, null), null, uv2.g(0.0f, 0.0f, 0.0f, bottomPadding, 7), null, null, null, isEnabled, null,
+            c12.R(Modifier, handler, null), null, uv2.g(0.0f, 0.0f, 0.0f, bottomPadding, 7), null, null, null, isEnabled, null,
             content, comp, ((dirty shl 18) and 0x1c00000) or ((dirty shl 21) and 0x70000000), 378
         )
     } else {
@@ -1724,7 +1726,7 @@ fun Float.formatFloat(): String {
 fun searchScaffold(
     searchState: g2e,
     focusRequester: a56?,
-    queryState: yxe,
+    queryState: State,
     hintRes: Int,
     onQueryChange: wc6,
     onImeAction: uc6?,
@@ -1811,7 +1813,7 @@ fun searchScaffold(
 fun searchHeader(
     searchState: g2e,
     focusRequester: a56?,
-    queryState: yxe,
+    queryState: State,
     hintRes: Int,
     onQueryChange: wc6,
     onFilterSelected: wc6,
@@ -1829,7 +1831,7 @@ fun searchHeader(
     if (comp.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val background = (comp.consume(wl0.a) as fw2).a
         val shape = n7f.f
-        val backgroundModifier = t44.l(gja.a, background, shape)
+        val backgroundModifier = t44.l(Modifier, background, shape)
         val insets = g9h.p(comp).g
         val paddedModifier = kn3.o0(backgroundModifier, qs8(insets, 16))
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
@@ -1893,7 +1895,7 @@ fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
     comp.startRestartGroup(671763455)
     val dirty = (if (comp.changedInstance(card)) 4 else 2) or changed
     if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = gja.a
+        val modifier = Modifier
         val boxModifier = ioe.c(modifier, 1.0f)
         val boxPolicy = cu1.d(k02.e, false)
         val hashSource = comp.compositeKeyHashCode
@@ -1993,7 +1995,7 @@ fun bottomSheetDialog(sheet: bk2, onDismiss: wc6, composer: Composer, changed: I
     }
 }
 
-fun storyPage(topPadding: Float, story: StoryDomain, listState: yxe, navigator: u5f?, actions: j4f, composer: Composer, changed: Int) {
+fun storyPage(topPadding: Float, story: StoryDomain, listState: State, navigator: u5f?, actions: j4f, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(-279785232)
     val dirty = changed or (if (comp.changed(topPadding)) 4 else 2) or (if (comp.changed(story)) 32 else 16) or
@@ -2010,7 +2012,7 @@ fun storyPage(topPadding: Float, story: StoryDomain, listState: yxe, navigator: 
     }
 }
 
-fun storyContentItem(expanded: Boolean, content: StoryContentDomain, listState: yxe, actions: j4f, composer: Composer, changed: Int) {
+fun storyContentItem(expanded: Boolean, content: StoryContentDomain, listState: State, actions: j4f, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(2084405845)
     val dirty = (if (comp.changed(expanded)) 4 else 2) or changed or (if (comp.changedInstance(content)) 32 else 16) or
@@ -2082,15 +2084,15 @@ fun storyContentItem(expanded: Boolean, content: StoryContentDomain, listState: 
     }
 }
 
-fun descriptionText(changed: Int, composer: Composer, modifier: jja?, text: String) {
+fun descriptionText(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
     val comp = composer as Composer
     comp.startRestartGroup(1078351050)
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
-    val appliedModifier: jja?
+    val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).m
-        appliedModifier = gja.a
+        appliedModifier = Modifier
         fof.b(
             text, appliedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, comp,
             ((dirty shr 3) and 0xe) or 0x30, 24960, 110584
@@ -2192,15 +2194,15 @@ fun selectionHandle(isStartHandle: Boolean, direction: hmd, manager: xmf, compos
     }
 }
 
-fun headlineText(changed: Int, composer: Composer, modifier: jja?, text: String) {
+fun headlineText(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
     val comp = composer as Composer
     comp.startRestartGroup(640952942)
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
-    val appliedModifier: jja?
+    val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val style = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).l
-        appliedModifier = gja.a
+        appliedModifier = Modifier
         fof.b(
             text, appliedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, comp,
             ((dirty shr 3) and 0xe) or 0x30, 24960, 110584

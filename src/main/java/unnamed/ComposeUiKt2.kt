@@ -8,6 +8,8 @@ import android.text.Spanned
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain
@@ -433,7 +435,7 @@ fun textFieldLayout(
     val contentAlignment = k02.c
     val comp = composer as Composer
     comp.startRestartGroup(-1086465551)
-    val emptyModifier = gja.a
+    val emptyModifier = Modifier
     // A slot the caller already filled is kept as given; only an empty slot is computed here.
     // Example: textField's slot is 0x30, so 32 means changed and 16 unchanged.
     var dirty = if ((changed and 6) == 0) changed or (if (comp.changed(emptyModifier)) 4 else 2) else changed
@@ -1429,7 +1431,7 @@ fun searchToolbarActions(rowScope: bk2, onAction: wc6, composer: Composer, chang
         // becomes 3.
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val materialized = bhg.F(comp, gja.a)
+        val materialized = bhg.F(comp, Modifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
@@ -1498,7 +1500,7 @@ fun passwordCheckRow(label: String, checked: Boolean, composer: Composer, change
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
@@ -1667,7 +1669,7 @@ fun storyImageItem(
     }
     if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // 1.3333334 is 4/3.
-        val sized = d04.d(ioe.r(gja.a, 0.0f, 600.0f), 1.3333334f)
+        val sized = d04.d(ioe.r(Modifier, 0.0f, 600.0f), 1.3333334f)
         // onClick is rebuilt when listener or image reads changed, and transform when pagerState
         // or index does.
         val clickChanged = ((dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && comp.changedInstance(listener))) or
@@ -1883,7 +1885,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val materialized = bhg.F(comp, gja.a)
+        val materialized = bhg.F(comp, Modifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
@@ -1961,9 +1963,9 @@ fun scrollContentLayout(
     focusRequester: c56?,
     listState: lg8,
     uiState: mje,
-    itemsState: yxe,
-    loadingState: yxe,
-    errorState: yxe,
+    itemsState: State,
+    loadingState: State,
+    errorState: State,
     callbacks: bg8,
     composer: Composer,
     changed: Int,
@@ -2147,7 +2149,7 @@ fun passwordChecks(hasDigit: Boolean, hasUppercase: Boolean, longEnough: Boolean
     val dirty = (if (comp.changed(hasDigit)) 4 else 2) or changed or (if (comp.changed(hasUppercase)) 32 else 16) or
         (if (comp.changed(longEnough)) 256 else 128)
     if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val modifier = ioe.c(gja.a, 1.0f)
+        val modifier = ioe.c(Modifier, 1.0f)
         val rowPolicy = wrd.a(kn3.g, k02.l, comp, 6)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
@@ -2192,7 +2194,7 @@ fun signupPasswordScreen(
     val dirty = changed or (if (comp.changed(state)) 4 else 2) or (if (comp.changed(step)) 32 else 16) or
         (if (comp.changedInstance(onPasswordChange)) 2048 else 1024) or (if (comp.changedInstance(onContinue)) 16384 else 8192)
     if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val padded = ut1.W(uv2.g0(emptyModifier, 16.0f, 0.0f, 2))
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
@@ -2254,7 +2256,7 @@ fun signupPasswordScreen(
     }
 }
 
-fun richText(modifier: jja?, content: dta, text: String, composer: Composer, changed: Int) {
+fun richText(modifier: Modifier?, content: dta, text: String, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(411138929)
     var dirty = if ((changed and 6) == 0) (if (comp.changed(modifier)) 4 else 2) or changed else changed
@@ -2385,8 +2387,8 @@ fun hostWithViewModel(host: ptd, content: u13, composer: Composer, changed: Int)
 
 fun searchHistoryItem(
     item: SearchHistoryDomain,
-    tracksState: yxe,
-    artistsState: yxe,
+    tracksState: State,
+    artistsState: State,
     onClick: wc6,
     onOptions: wc6,
     onFollow: kd6,
@@ -2406,7 +2408,7 @@ fun searchHistoryItem(
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
@@ -2610,8 +2612,8 @@ fun searchHistoryItem(
 fun recentSearchesSection(
     bottomPadding: Float,
     items: List<*>?,
-    tracksState: yxe?,
-    artistsState: yxe?,
+    tracksState: State?,
+    artistsState: State?,
     onItemClick: kd6,
     onItemOptions: kd6?,
     onFollow: md6?,
@@ -2651,7 +2653,7 @@ fun recentSearchesSection(
         dirty3 or (if (comp.changedInstance(onFollow)) 1048576 else 524288)
     }
     val dirty = dirty4 or (if (comp.changedInstance(onRemove)) 8388608 else 4194304) or (if (comp.changedInstance(onClearAll)) 67108864 else 33554432)
-    val currentArtists: yxe?
+    val currentArtists: State?
     if (comp.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         if (tracksDefault != 0) {
             currentTracks = null
@@ -2678,7 +2680,7 @@ fun recentSearchesSection(
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
@@ -2745,7 +2747,7 @@ fun recentSearchesSection(
     }
 }
 
-fun preferenceScreen(accountState: yxe, profileState: yxe, errorState: yxe, viewModel: s5e, composer: Composer, changed: Int) {
+fun preferenceScreen(accountState: State, profileState: State, errorState: State, viewModel: s5e, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(54771364)
     val dirty = changed or (if (comp.changed(accountState)) 4 else 2) or (if (comp.changed(profileState)) 32 else 16) or
@@ -2757,7 +2759,7 @@ fun preferenceScreen(accountState: yxe, profileState: yxe, errorState: yxe, view
             remembered = fqd.n(y9b(22, profileState, context))
             comp.updateRememberedValue(remembered)
         }
-        val derivedState = remembered as yxe
+        val derivedState = remembered as State
         jg1.a(
             null, 0L, 0L, null, null, null, fqd.D(1548457194, r9b(17, viewModel), comp), null,
             fqd.D(-2140735320, owd(derivedState, accountState, profileState, errorState, viewModel, 2), comp),
@@ -2777,7 +2779,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
     comp.startRestartGroup(-702457731)
     val dirty = changed or (if (comp.changedInstance(credits)) 4 else 2)
     if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val padded = uv2.g0(emptyModifier, 16.0f, 0.0f, 2)
         val colors = wl0.a
         val card = uv2.f0(t44.l(padded, (comp.consume(colors) as fw2).b, ird.b(6.0f)), 16.0f, 12.0f)
@@ -2907,7 +2909,7 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
         comp.endReplaceGroup()
         val pagerState = e79.N(inputs, saver, pageCount, comp, 72, 4) as ufb
         comp.endReplaceGroup()
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val boxModifier = ioe.c(emptyModifier, 1.0f)
         val boxPolicy = cu1.d(k02.d, false)
         val key = comp.compositeKeyHashCode
@@ -2967,7 +2969,7 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
 fun textField(
     value: fnf,
     onValueChange: wc6,
-    modifier: jja,
+    modifier: Modifier,
     enabled: Boolean,
     textStyle: fpf,
     placeholder: kd6,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import com.veltabex.android.domain.model.magazine.story.StoryDomain
@@ -600,7 +601,7 @@ object ComposeUiUtils {
      */
     @JvmStatic
     fun flowRow(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         horizontal: HorizontalPlacement?,
         vertical: VerticalPlacement?,
         itemAlignment: VerticalAlign?,
@@ -642,7 +643,7 @@ object ComposeUiUtils {
         var lines = maxLines
         val actualVertical: VerticalPlacement?
         val actualHorizontal: HorizontalPlacement?
-        val actualModifier: UiModifier?
+        val actualModifier: Modifier?
         if (composer.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
             actualModifier = if (modifierDefault != 0) BaseModifier.INSTANCE else modifier
             actualHorizontal = if (horizontalDefault != 0) Arrangements.START else horizontal
@@ -683,7 +684,7 @@ object ComposeUiUtils {
 
     @JvmStatic
     fun flowRowLayout(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         horizontal: HorizontalPlacement?,
         vertical: VerticalPlacement?,
         overflow: FlowOverflow,
@@ -1091,7 +1092,7 @@ object ComposeUiUtils {
             // Each border branch opens its own replace group inside an outer one, so toggling
             // selected swaps groups instead of misaligning slots.
             composer.startReplaceGroup(1466266037)
-            val bordered: UiModifier
+            val bordered: Modifier
             // A selected option gets a 2-unit border in selectedBorder and the alert icon. An
             // unselected one gets a 1-unit border in border.
             if (selected) {
@@ -1251,7 +1252,7 @@ object ComposeUiUtils {
     fun pageIndicatorRow(
         state: IndicatorState,
         pageCount: Int,
-        modifier: UiModifier,
+        modifier: Modifier,
         onClick: Action1?,
         activeColor: Long,
         inactiveColor: Long,
@@ -1339,7 +1340,7 @@ object ComposeUiUtils {
             )
             val rowHash = ComposeDefaults.compositeKeyHashOf(composer)
             val rowLocals = composer.currentCompositionLocalMap
-            val root: UiModifier = BaseModifier.INSTANCE
+            val root: Modifier = BaseModifier.INSTANCE
             val rowModifier = ComposeSupport.materialize(composer, root)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1395,7 +1396,7 @@ object ComposeUiUtils {
     @JvmStatic
     fun pageIndicator(
         position: PagerPosition,
-        modifier: UiModifier,
+        modifier: Modifier,
         pageCount: Int,
         onClick: Action1?,
         activeColor: Long,
@@ -1626,7 +1627,7 @@ object ComposeUiUtils {
      * BaseModifier.INSTANCE. offset's slot (bits 4–6) is passed through in place.
      */
     @JvmStatic
-    fun tooltipPopup(modifier: UiModifier?, offset: Long, onDismiss: Action0, onAction: Action0, z: Composer, changed: Int) {
+    fun tooltipPopup(modifier: Modifier?, offset: Long, onDismiss: Action0, onAction: Action0, z: Composer, changed: Int) {
         var currentModifier = modifier
         val composer = z as Composer
         composer.startRestartGroup(-1482657586)

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.remember
 
+import androidx.compose.ui.Modifier
 import com.veltabex.music.R
 
 import java.io.File
@@ -201,7 +202,7 @@ fun toImageBitmap(image: tx, quality: Int): yp1 {
 @Composable
 fun TextWithStyle(
     text: String,
-    modifier: jja = gja.a,
+    modifier: Modifier = Modifier,
     color: Long = wl0.a.current.o,
     enabled: Boolean = true
 ) {
@@ -220,7 +221,7 @@ fun TextWithStyle(
 @Composable
 fun TrackUnavailableText() {
     val shape = ird.b(2.0f)
-    val clipped = fqd.i(gja.a, shape)
+    val clipped = fqd.i(Modifier, shape)
     val colorsLocal = wl0.a
     val modifier = uv2.f0(
         t44.l(clipped, colorsLocal.current.c, n7f.f),
@@ -238,7 +239,7 @@ fun TrackUnavailableText() {
 
 @Composable
 fun IndexedText(
-    modifier: jja = gja.a,
+    modifier: Modifier = Modifier,
     text: String,
     color: Long = wl0.a.current.l,
     maxLines: Int = 1,
@@ -257,7 +258,7 @@ fun IndexedText(
 }
 
 @Composable
-fun NumberLabel(number: Int, modifier: jja = gja.a) {
+fun NumberLabel(number: Int, modifier: Modifier = Modifier) {
     val semanticsBlock = remember { ClickHandler(29) }
     val labelModifier = w8e.b(modifier, false, semanticsBlock)
     // single digits get a leading zero
@@ -289,7 +290,7 @@ fun UppercaseLabel(text: String, background: Long) {
     val shape = ird.b(2.0f)
     val modifier = uv2.f0(
         t44.l(
-            fqd.i(gja.a, shape),
+            fqd.i(Modifier, shape),
             background,
             n7f.f
         ), 4.0f, 1.0f
@@ -308,7 +309,7 @@ fun UppercaseLabel(text: String, background: Long) {
 @Composable
 fun HtmlText(
     text: String,
-    modifier: jja = gja.a,
+    modifier: Modifier = Modifier,
     textAlign: xjf? = null,
     maxLines: Int = 1,
     minLines: Int = 1,
@@ -334,7 +335,7 @@ fun HtmlText(
 @Composable
 fun HtmlTextWithIcon(
     text: String,
-    modifier: jja = gja.a,
+    modifier: Modifier = Modifier,
     textAlign: xjf? = null,
     maxLines: Int = 1,
     minLines: Int = 1,

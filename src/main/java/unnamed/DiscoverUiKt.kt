@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.genre.GenreDomain
 import com.veltabex.android.domain.model.playlist.content.TagDomain
@@ -504,7 +505,7 @@ fun DiscoverSection(
             val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
             val keyHash = composerImpl.compositeKeyHashCode
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = bhg.F(composerImpl, gja.a)
+            val modifier = bhg.F(composerImpl, Modifier)
             val factory = q33.b
             composerImpl.startReusableNode()
             // Folds the high 32 bits of the key into the low ones, the same as Long.hashCode().
@@ -623,7 +624,7 @@ fun DiscoverHeader(
         val keyHash = composerImpl.compositeKeyHashCode
         val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
-        val modifierCompanion = gja.a
+        val modifierCompanion = Modifier
         val modifier = bhg.F(composerImpl, modifierCompanion)
         val factory = q33.b
         composerImpl.startReusableNode()
@@ -817,7 +818,7 @@ fun TransferPromo(
     // is 18).
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val horizontalPadding = content.b + 8.0f
-        val modifierCompanion = gja.a
+        val modifierCompanion = Modifier
         val paddedModifier = uv2.g0(modifierCompanion, horizontalPadding, 0.0f, 2)
         val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
         val compoundKey = khh.k(composerImpl.compositeKeyHashCode)
@@ -984,10 +985,10 @@ fun createTracesComponent(): ced {
     )
 }
 
-fun clipToShape(modifier: jja, shape: che): jja =
+fun clipToShape(modifier: Modifier, shape: che): Modifier =
     gw.v(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, 518143)
 
-fun clipLayer(modifier: jja): jja =
+fun clipLayer(modifier: Modifier): Modifier =
     gw.v(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, 520191)
 
 fun collectAsMutableState(stateFlow: dye, composer: Composer): yoa {

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class LyricsSyncContinuation(
-    val playbackState: yxe,
+    val playbackState: State,
     val timeline: LyricsTimeline,
     val lineIndexState: lib,
     val segmentIndexState: lib

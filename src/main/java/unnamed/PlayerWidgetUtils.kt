@@ -20,6 +20,7 @@ import android.widget.RemoteViews
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.mobile.app.widgets.player.PlayerAppWidgetProvider
 import com.veltabex.music.R
@@ -629,13 +630,13 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun jja.withVerticalLayout(direction: uyd, inspectorInfo: ch5): jja {
+    fun Modifier.withVerticalLayout(direction: uyd, inspectorInfo: ch5): Modifier {
         // flags 128 leaves bit 0x20 clear (128 and 0x20 = 0), so inspectorInfo is kept.
         return this.withLayoutParams(direction, nab.Vertical, true, false, inspectorInfo, null, 128)
     }
 
     @JvmStatic
-    fun jja.withLayoutParams(
+    fun Modifier.withLayoutParams(
         direction: uyd,
         alignment: nab,
         matchParentSize: Boolean,
@@ -643,7 +644,7 @@ object PlayerWidgetUtils {
         inspectorInfo: ch5?,
         interactionSource: wna?,
         flags: Int,
-    ): jja {
+    ): Modifier {
         // Bit 0x20 of flags drops the given inspector info
         val resolvedInspectorInfo = if ((flags and 0x20) != 0) null else inspectorInfo
         return f(
@@ -796,7 +797,7 @@ object PlayerWidgetUtils {
     fun asyncImage(
         state: by0,
         contentDescription: String?,
-        modifier: jja,
+        modifier: Modifier,
         transform: wc6,
         onState: wc6?,
         alignment: er,
@@ -932,7 +933,7 @@ object PlayerWidgetUtils {
             // An ma3 resolver is also appended to the modifier, so the modifier passed on can
             // differ from the one received.
             imageContent(
-                if (sizeResolver is ma3) modifier.f(sizeResolver as jja) else modifier,
+                if (sizeResolver is ma3) modifier.then(sizeResolver as Modifier) else modifier,
                 painter,
                 contentDescription,
                 alignment,
@@ -955,7 +956,7 @@ object PlayerWidgetUtils {
         model: Any?,
         contentDescription: String?,
         imageLoader: n5d,
-        modifier: jja,
+        modifier: Modifier,
         alignment: er,
         contentScale: he3,
         composer: Composer,
@@ -982,7 +983,7 @@ object PlayerWidgetUtils {
 
     @JvmStatic
     fun imageContent(
-        modifier: jja,
+        modifier: Modifier,
         painter: ay0,
         contentDescription: String?,
         alignment: er,
@@ -1427,7 +1428,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun jja.withBorder(thickness: Float): jja {
+    fun Modifier.withBorder(thickness: Float): Modifier {
         if (cy4.a(thickness, 0.0f) > 0) {
             cy4.a(thickness, 0.0f)
         }

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt
 import com.braze.jetpackcompose.contentcards.styling.BrazeCaptionedImageContentCardStyling
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling
@@ -104,9 +105,9 @@ object ViewUtils2 {
      */
     @JvmStatic
     fun applyModifierWithHandler(
-        modifier: UiModifier,
+        modifier: Modifier,
         handler: CallbackDispatcher2
-    ): UiModifier = modifier.chain(TapHandler(handler))
+    ): Modifier = modifier.chain(TapHandler(handler))
 
     /**
      * Builds a new CoroutineCall on every call while the flag is on, and returns null while it is
@@ -146,10 +147,10 @@ object ViewUtils2 {
 
     @JvmStatic
     fun applyModifierWithCallback(
-        modifier: UiModifier,
+        modifier: Modifier,
         contentCache: ContentCache,
         percentage: (Any?, Any?) -> Any?
-    ): UiModifier = modifier.chain(ContentCacheModifier(contentCache, percentage))
+    ): Modifier = modifier.chain(ContentCacheModifier(contentCache, percentage))
 
     /**
      * Records a link in both directions: after the call, each key lists the other exactly once. On
@@ -1028,7 +1029,7 @@ object ViewUtils2 {
         onBack: () -> Unit,
         onItemClick: (Any?) -> Unit,
         onSecondaryItemClick: (Any?) -> Unit,
-        modifier: UiModifier,
+        modifier: Modifier,
         composerHandle: Composer,
         changed: Int
     ) {
