@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -81,7 +82,7 @@ public final class AddressFormContent implements Function2 {
                         FlingAnimator scrollState = ComposerUtils.rememberSnapshot(it);
                         Modifier modifier = Modifier.Companion;
                         ModifierChain columnModifier = PaddingModifiers.padding(ComposerUtils.applyScrollState(modifier, scrollState, true), 16.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignments.START, it, 0);
+                        ColumnMeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), it, 0);
                         long currentCompositeKeyHash = it.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -132,7 +133,7 @@ public final class AddressFormContent implements Function2 {
                                 28144);
                         ComposerUtils.renderSpacer(36.0F, it, 6);
                         ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtils.DefaultInsets, Alignments.CENTER_VERTICALLY, it, 6);
+                        RowMeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getCenterVertically(), it, 6);
                         long rowCompositeKeyHash = it.getCompositeKeyHashCode();
                         int rowHash = (int) (rowCompositeKeyHash ^ rowCompositeKeyHash >>> 32);
                         CompositionLocalMap rowApplier = it.getCurrentCompositionLocalMap();

@@ -30,6 +30,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
@@ -1557,7 +1558,7 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fillModifier = SizingModifiers.fillFraction(modifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves,
             // e.g. 0x0000000100000002 becomes 3.

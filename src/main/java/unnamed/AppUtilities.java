@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -1105,7 +1106,7 @@ public abstract class AppUtilities {
             Modifier clickableModifier = Clickables.clickable(borderModifier,
                     (InteractionSource) (remembered == EmptyMarker.EMPTY ? InteractionSources.remember(composer2) : remembered),
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer2.getCompositeKeyHashCode();
             // The 64-bit compound key is folded into an int by XOR-ing its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);

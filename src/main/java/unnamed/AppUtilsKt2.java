@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -851,7 +852,7 @@ public abstract class AppUtilsKt2 {
             ScrollBuffer placement = HtmlUtils2.tween(0.0F, 400.0F, new IntOffsetFactory(4294967297L), 1);
             ScrollBuffer fadeOut = HtmlUtils2.tween(0.0F, 400.0F, null, 5);
             Modifier animated = tagged.then(new AnimationSpecGroup(fadeIn, placement, fadeOut));
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.center, false);
+            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit composite key hash is folded into an int by XOR of its two halves.
             // Example: 0x0000000100000002 becomes 3.
@@ -880,7 +881,7 @@ public abstract class AppUtilsKt2 {
             AppUtils4.applyCompositeKeyHash(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
-            HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -900,7 +901,7 @@ public abstract class AppUtilsKt2 {
             Modifier square = SizeUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
             RoundShape circle = Shapes.circle;
             Modifier clipped = DiscoverUiKt.clip(square, circle);
-            BoxPolicy imagePolicy = BoxLayout.boxPolicy(DefaultComponents.topStart, false);
+            BoxPolicy imagePolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             long imageKeyHash = composerImpl.getCompositeKeyHashCode();
             int imageHash = (int) (imageKeyHash ^ imageKeyHash >>> 32);
             CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -933,7 +934,7 @@ public abstract class AppUtilsKt2 {
                 Modifier badge = CollectionUtils2.padding(BackgroundModifiers.background(
                         SizeModifiers.size(modifier, 28.0F),
                         ((AppColors) composerImpl.consume(colorsLocal)).badgeBackground, circle), 4.0F);
-                BoxPolicy badgePolicy = BoxLayout.boxPolicy(DefaultComponents.bottomStart, false);
+                BoxPolicy badgePolicy = BoxLayout.boxPolicy(Alignment.Companion.getBottomStart(), false);
                 long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                 int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -989,7 +990,7 @@ public abstract class AppUtilsKt2 {
             Callback1 semanticsBlock = (Callback1) remembered;
             Modifier modifier = Modifier.Companion;
             Modifier semantics = SemanticsModifiers.semantics(modifier, false, semanticsBlock);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.center, false);
+            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1012,7 +1013,7 @@ public abstract class AppUtilsKt2 {
             AppUtils4.applyCompositeKeyHash(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
-            HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -1273,7 +1274,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changed(secondCredit) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier padded = CollectionUtils2.padding(Modifier.Companion, 8.0F);
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, DefaultComponents.start, composerImpl,
+            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1603,7 +1604,7 @@ public abstract class AppUtilsKt2 {
             Modifier columnPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F,
                     0.0F, 36.0F, 5);
             DefaultComponents top = Arrangements.top;
-            ColumnPolicy column = ColumnPolicies.columnPolicy(top, DefaultComponents.start, composerImpl, 0);
+            ColumnPolicy column = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1638,7 +1639,7 @@ public abstract class AppUtilsKt2 {
             Modifier rowPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F, 24.0F,
                     36.0F, 0.0F, 8);
             SpacedArrangement spaced = Arrangements.spaced;
-            VerticalAlign centerVertically = DefaultComponents.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy row = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 54);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -1702,7 +1703,7 @@ public abstract class AppUtilsKt2 {
             ThemeOption(lightSelected, lightSwatch, lightBorder, lightLabel, lightLabelColor,
                     (Callback0) rememberedLight, rowScope.weight(modifier, 1.0F, true), composerImpl, 48);
             Modifier autoWeight = rowScope.weight(modifier, 1.0F, true);
-            ColumnPolicy autoColumn = ColumnPolicies.columnPolicy(top, DefaultComponents.centerHorizontally,
+            ColumnPolicy autoColumn = ColumnPolicies.columnPolicy(top, Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 48);
             long autoKeyHash = composerImpl.getCompositeKeyHashCode();
             int autoHash = (int) (autoKeyHash ^ autoKeyHash >>> 32);
@@ -1820,7 +1821,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1875,7 +1876,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changedInstance(onTrackClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onTrackMenu) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, DefaultComponents.start, composerImpl,
+            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);

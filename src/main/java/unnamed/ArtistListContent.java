@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -42,7 +43,7 @@ public final class ArtistListContent implements Function2 {
         if (composer.shouldExecute(changed, forceFlag)) {
             // row holding one weighted cell per artist, padded with empty cells up to maxCount
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowColumnFactory.createMeasurePolicy(new LazyListLayout(24.0F, true, new MultiModeHandler(12)), DefaultComponents.HorizontalStart, composer, 0);
+            RowMeasurePolicy measurePolicy = RowColumnFactory.createMeasurePolicy(new LazyListLayout(24.0F, true, new MultiModeHandler(12)), Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. Example:
             // 0x0000000100000002 becomes 3.
@@ -84,7 +85,7 @@ public final class ArtistListContent implements Function2 {
                 // Every cell gets weight 1 with fill, so all cells, placeholders included, share
                 // the width equally.
                 Modifier cellModifier = SizeModifiers.fillMaxWidth(new WeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
-                MeasurePolicy boxPolicy = BoxLayout.createPolicy(DefaultComponents.TopStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.createPolicy(Alignment.Companion.getTopStart(), false);
                 long cellKeyHash = composer.getCompositeKeyHashCode();
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                 CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -920,7 +921,7 @@ public abstract class AudioUtil {
             ObservedValue pressed = LoadingIndicatorHelper.collectIsPressed(actionCollector, engine, 6);
             Modifier root = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-            HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, centerHorizontally, engine, 48);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -970,7 +971,7 @@ public abstract class AudioUtil {
                 engine.updateRememberedValue(clickHandler);
             }
             Modifier clickable = PainterResources.clickable(withBorder, actionCollector, null, selected, role, (Action0) clickHandler, 8);
-            BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.CENTER, false);
+            BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long boxKeyHash = engine.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = engine.getCurrentCompositionLocalMap();
@@ -1393,7 +1394,7 @@ public abstract class AudioUtil {
             // The column scrolls vertically and has 16 of horizontal padding. A loading row and
             // the club card can both appear in it at once.
             Modifier columnModifier = ComposerUtils.verticalScroll(ListUtils.padding(root, 16.0f, 0.0f, 2), ComposerUtils.rememberScrollState(engine), true);
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, AlignmentHolder.START, engine, 0);
+            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, Alignment.Companion.getStart(), engine, 0);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
@@ -1420,7 +1421,7 @@ public abstract class AudioUtil {
             if (loading) {
                 engine.startReplaceGroup(1330330707);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                BoxMeasurePolicy rowPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_CENTER, AlignmentHolder.TOP, engine, 6);
+                BoxMeasurePolicy rowPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_CENTER, Alignment.Companion.getTop(), engine, 6);
                 long rowKeyHash = engine.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
@@ -1720,7 +1721,7 @@ public abstract class AudioUtil {
     }
 
     public static final void SubscriptionOffer(SubscriptionState state, Offer offer, Action0 onSkipClick, Action0 onOfferClick, Action0 onRetry, Composer composer, int changed) {
-        HorizontalAlignment start = AlignmentHolder.START;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Composer engine = (Composer) composer;
         engine.startRestartGroup(919043152);
         int dirty;
@@ -1743,7 +1744,7 @@ public abstract class AudioUtil {
         }
         if (engine.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.TOP_START, false);
+            BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
@@ -1774,7 +1775,7 @@ public abstract class AudioUtil {
             boolean wide = AnimationValue.compare(((Configuration) engine.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0f) > 0;
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier insetsModifier = ListUtils.windowInsetsPadding(fillSize, ComposeSpacing.asPaddingValues(DefaultStateValue.current(engine).systemBars, engine));
-            HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             AlignmentHolder arrangeTop = ArrangementHolder.ARRANGE_TOP;
             ColumnPolicy outerColumn = ColumnFactory.columnPolicy(arrangeTop, centerHorizontally, engine, 48);
             long outerKeyHash = engine.getCompositeKeyHashCode();
@@ -1793,7 +1794,7 @@ public abstract class AudioUtil {
             ComposerUtils.set(engine, setModifier, outerMaterialized);
             Modifier root = Modifier.Companion;
             Modifier topBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0f), 64.0f);
-            BoxMeasurePolicy topBarPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_SPACE_BETWEEN, AlignmentHolder.CENTER_VERTICALLY, engine, 54);
+            BoxMeasurePolicy topBarPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_SPACE_BETWEEN, Alignment.Companion.getCenterVertically(), engine, 54);
             long topBarKeyHash = engine.getCompositeKeyHashCode();
             int topBarHash = (int) (topBarKeyHash ^ topBarKeyHash >>> 32);
             CompositionLocalMap topBarLocals = engine.getCurrentCompositionLocalMap();

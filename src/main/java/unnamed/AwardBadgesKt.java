@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
@@ -48,7 +49,7 @@ public abstract class AwardBadgesKt {
         }
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier background = DeviceInfoUtils.backgroundBrush(chainable, new LinearGradientShader(list, null, 0L, 9187343241974906880L), BADGE_SHAPE, 4);
-            Alignment2 alignment2 = DefaultComponents.centerVertically;
+            Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowFactory.rowMeasurePolicy(MediaCacheUtils.horizontalStart, alignment2, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash >>> 32 ^ keyHash);
@@ -105,7 +106,7 @@ public abstract class AwardBadgesKt {
         int i2 = (composer.changed(chainable) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier padded = SpacingModifiers.paddingSymmetric(DeviceInfoUtils.backgroundColor(chainable, ColorValues.WHITE, BADGE_SHAPE), 8.0f, 4.0f);
-            BoxMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.topStart, false);
+            BoxMeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -368,7 +369,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     // before startNode(). The setters below write them into the node in a fixed
                     // order.
                     FrameReader frameReader = cu1.d(
-                            DefaultComponents.TopStart,
+                            Alignment.Companion.getTopStart(),
                             false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
                     CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
@@ -440,7 +441,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                     Modifier modifier = ioe.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);
                     Modifier chainable1 = CollectionUtils2.attach(modifier, holder);
                     ModuleDispatcher modifier1 = MediaCacheUtils.DefaultInsets;
-                    fo1 alignment = DefaultComponents.HorizontalCenter;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     // The 54 is passed through unchanged to BoxFactory.create.
                     xrd policy = BoxFactory.create(modifier1, alignment, composerImpl, 54);
@@ -976,7 +977,7 @@ public final class ClickableContentLambda implements SuspendFunction2 {
                             (Transformer6) rememberedValue);
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     FrameReader frameReader = cu1.d(
-                            DefaultComponents.TopStart, false);
+                            Alignment.Companion.getTopStart(), false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
                     CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chainable2 = bhg.F(

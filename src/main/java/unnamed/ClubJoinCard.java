@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -25,7 +26,7 @@ public final class ClubJoinCard implements SuspendFunction2 {
 			Modifier withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
 			ScrollState scrollState = ComposerUtils.rememberSnapshot(composer);
 			Modifier modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
-			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, AlignmentHolder.VerticalTop, composer, 0);
+			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer, 0);
 			long compositionKey = composer.getCompositeKeyHashCode();
 			Integer keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
 			CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -48,7 +49,7 @@ public final class ClubPostContent implements SuspendFunction2 {
                     // previous composition recorded.
                     if (it.shouldExecute(changed, forceFlag)) {
                         FractionModifier fillMaxSize = SizeModifiers.FILL_MAX;
-                        ColumnMeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, it, 0);
+                        ColumnMeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), it, 0);
                         long keyHash = it.getCompositeKeyHashCode();
                         // folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -55,7 +56,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     if (!isAuthor) {
                         $composer.startReplaceGroup(235369505);
                         Modifier modifier = CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2);
-                        FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                        FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long keyHash = $composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -283,7 +284,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                 Composer $composer4 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
-                    BoxMeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalCenter, $composer4, 48);
+                    BoxMeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, Alignment.Companion.getCenterHorizontally(), $composer4, 48);
                     long rowHash = $composer4.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();
@@ -305,7 +306,7 @@ public final class ClubPostScreenContent implements ComposableFunction3 {
                     AppUtils4.applyNodeInitializer($composer4, setInitializer$iv);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.setNodeValue($composer4, setModifier, modifier2);
-                    FrameReader measurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    FrameReader measurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long boxHash = $composer4.getCompositeKeyHashCode();
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                     CompositionLocalMap boxLocalMap = $composer4.getCurrentCompositionLocalMap();

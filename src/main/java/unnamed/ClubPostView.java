@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -123,7 +124,7 @@ abstract public class ClubPostView {
 			Modifier modifierRoot = Modifier.Companion;
 			// The whole column, including its 8 bottom padding, triggers onEdit when clicked.
 			Modifier clickableModifier = ComposeUtils.clickable(MergedHelpers.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, onEdit, 15);
-			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, This, 0);
+			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), This, 0);
 			long columnHashRaw = This.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
 			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
@@ -254,7 +255,7 @@ abstract public class ClubPostView {
 				String type = attachment.type;
 				This.startReplaceGroup(-1742612463);
 				AppUtils4.verticalSpace(8.0F, This, 6);
-				BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+				BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
 				long boxHashRaw = This.getCompositeKeyHashCode();
 				int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
 				CompositionLocalMap boxLocals = This.getCurrentCompositionLocalMap();
@@ -304,7 +305,7 @@ abstract public class ClubPostView {
 				This.startReplaceGroup(-1741766008);
 				AppUtils4.verticalSpace(16.0F, This, 6);
 				Modifier rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+				Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 				RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
 				long rowHashRaw = This.getCompositeKeyHashCode();
 				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
@@ -62,7 +63,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier coilExtras = SizeModifiers.fillMaxSize;
             Modifier Modifier$Node2 = CollectionUtils2.padding(coilExtras, paddingValues);
-            MultiAlignLayoutPolicy layoutPolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+            MultiAlignLayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long compoundKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves, so 0x0000000100000002 gives
             // 3.
@@ -92,7 +93,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
             AppUtils4.updateRememberedValue(composer2, setModifier, Modifier$Node3);
             Modifier modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
             Modifier activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
+            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
             long compoundKey2 = composer2.getCompositeKeyHashCode();
             int compositeKeyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
             CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -116,7 +117,7 @@ public final class ClubSectionComposable implements ComposableFunction3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1104706823);
-                Alignment2 centerHorizontally = DefaultComponents.HorizontalCenter;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 RowMeasurePolicy layoutPolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.StartOffset, centerHorizontally, composer2, 48);
                 long compoundKey3 = composer2.getCompositeKeyHashCode();
                 int compositeKeyHash3 = (int) (compoundKey3 ^ (compoundKey3 >>> 32));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubSpace;
@@ -63,7 +64,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
       Modifier modifierR = UiHelpers.applyTheme(Modifier.Companion, valueConverterA, null);
       FractionModifier fractionModifier = SizeModifiers.FULL;
       DefaultComponents defaultComponents = MediaCacheUtils.DefaultOffset;
-      ChildAlignment alignment = DefaultComponents.VerticalTop;
+      Alignment.Vertical alignment = Alignment.Companion.getTop();
       ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
       long j2 = composer2.getCompositeKeyHashCode();
       // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002 gives

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
@@ -60,7 +61,7 @@ public final class ClubUserContent implements BiInvokable {
 
                     ColumnMeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(
                             MediaCacheUtils.DefaultOffset,
-                            DefaultComponents.VerticalTop,
+                            Alignment.Companion.getTop(),
                             composer2,
                             0
                     );

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -64,7 +65,7 @@ public abstract class CodeBlockKt {
             }
             Modifier modifierCompanion = Modifier.Companion;
             ComposedModifier paddedModifier = CollectionUtils2.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
-            FrameReader measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+            FrameReader measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             // Folds the 64-bit keyHash into an int by XORing its halves; e.g. 0x1_00000002 gives
             // 3.
             int compositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
@@ -95,7 +96,7 @@ public abstract class CodeBlockKt {
             ComposedModifier fullWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RoundedShape shape = CornerRadii.all(6.0f);
             ComposedModifier backgroundModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(fullWidthModifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, shape), 0.0f, 8.0f, 1);
-            ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
             int columnCompositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedColumnModifier = BelmetorCoreUtils.materialize(composerImpl, backgroundModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public final class ComposableItemLambda implements Invoker4 {
                 int iIntValue7 = ((Number) p1).intValue();
                 Composer composer4 = (Composer) p2;
                 int iIntValue8 = ((Number) p3).intValue();
-                ColorFilter2 colorFilter2 = DefaultComponents.Center;
+                Alignment colorFilter2 = Alignment.Companion.getCenter();
                 // Here the callback is the view model whose handlers the rows call.
                 RecentActivityViewModel recentActivityViewModel = (RecentActivityViewModel) callback;
                 if ((iIntValue8 & 6) == 0) {
@@ -200,7 +201,7 @@ public final class ComposableItemLambda implements Invoker4 {
                         // A column node is emitted inline. The node is created or reused first,
                         // and the property setters must follow it.
                         Modifier modifierCompanion = Modifier.Companion;
-                        ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, DefaultComponents.Start, (Composer) composer4, 0);
+                        ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, Alignment.Companion.getStart(), (Composer) composer4, 0);
                         Composer composer2Composer23 = (Composer) composer4;
                         long j = composer2Composer23.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash to an int. For example, 0x1_00000002 gives 1

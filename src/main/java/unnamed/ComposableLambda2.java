@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -156,7 +157,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       Modifier padding = CollectionUtils2.paddingSidesDefault(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       // Folds the 64-bit compound key into an int by XOR of its two halves. For example,
       // 0x0000000100000002L gives 3.
@@ -411,7 +412,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       Modifier padding = CollectionUtils2.paddingSidesDefault(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -472,7 +473,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       Modifier padding = CollectionUtils2.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f);
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -747,7 +748,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       Modifier padding = CollectionUtils2.paddingSidesDefault(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -831,7 +832,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       Modifier padding = CollectionUtils2.paddingSides(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 4.0f
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -965,7 +966,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       // A column node built by hand. It is closed by composer.endNode() after the progress
       // indicator.
       ColumnPolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(
-          MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer, 0
+          MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer, 0
       );
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);

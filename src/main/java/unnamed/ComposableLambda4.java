@@ -17,6 +17,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -112,7 +113,7 @@ public final class ComposableLambda4 implements u17 {
                 h.startReplaceGroup(-1658316597);
                 // Column aligned to the top with start horizontal alignment; it hosts the header
                 // and the toggle in that order.
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, Alignment.Companion.getStart(), h, 0);
                 long keyHash = h.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key hash into an int. It is the low 32 bits XOR the
                 // high 32 bits; for example, a hash with high word 1 and low word 2 gives 3.
@@ -221,7 +222,7 @@ public final class ComposableLambda4 implements u17 {
                         // centre, so the action column drawn after the grid overlays the grid's
                         // lower edge.
                         FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
-                        raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.BOTTOM_CENTER, false);
+                        raa boxPolicy = LayoutFactory.boxPolicy(Alignment.Companion.getBottomCenter(), false);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i3 = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
@@ -280,7 +281,7 @@ public final class ComposableLambda4 implements u17 {
                                         0.0F, 0.0F, 14), null, 6), 1.0F), 16.0F, 0.0F, 2);
                         // Column centred both ways. Its policy is built with change flags 54,
                         // unlike the 0 used by the other columns.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.CENTER, EmptyComposerKey.CENTER_HORIZONTALLY, h, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.CENTER, Alignment.Companion.getCenterHorizontally(), h, 54);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i22 = (int) (keyHash2 ^ keyHash2 >>> 32);
                         CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();
@@ -347,7 +348,7 @@ public final class ComposableLambda4 implements u17 {
                             MixBackgrounds.gradient(MixTypeUi.startColor(mixType), MixTypeUi.endColor(mixType), false, firstColor$delegate, h, 0, 4);
                             LayoutFactory.box(MediaUiUtils.withPaddingValue(SizeModifier.FILL_MAX_SIZE, FeedEvent.withAlpha(0.16F, ColorPalette.Swatch01), shapes), h, 0);
                             Modifier paddedColumn = CursorUtil.padding(companion, 24.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
+                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, Alignment.Companion.getStart(), h, 0);
                             long keyHash = h.getCompositeKeyHashCode();
                             int i8 = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
@@ -511,7 +512,7 @@ public final class ComposableLambda4 implements u17 {
                         // Outer box with the track's height and top-start alignment. The handle is
                         // positioned inside it by the remembered offset lambda.
                         Modifier trackModifier = SizeModifier.height(modifierCompanion, trackSize);
-                        raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
+                        raa boxPolicy = LayoutFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
                         long keyHash = h.getCompositeKeyHashCode();
                         CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier z4 = ComposeNodeHelper.materialize(h, trackModifier);
@@ -562,7 +563,7 @@ public final class ComposableLambda4 implements u17 {
                         // Pointer input is keyed on the constant unit value and handled by the
                         // remembered drag handler.
                         Modifier then7 = PointerModifiers.pointerInput(then6, unit, (PointerInputEventHandler) dragHandler);
-                        raa centerPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.CENTER, false);
+                        raa centerPolicy = LayoutFactory.boxPolicy(Alignment.Companion.getCenter(), false);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i16 = (int) (keyHash2 ^ keyHash2 >>> 32);
                         CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();
@@ -691,7 +692,7 @@ public final class ComposableLambda4 implements u17 {
                                 >= 0 ? 24.0F : 16.0F, 12.0F);
                         // Row with 16 spacing between children, centred vertically.
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)),
-                                EmptyComposerKey.CENTER_VERTICALLY, h, 54);
+                                Alignment.Companion.getCenterVertically(), h, 54);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i18 = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
@@ -821,7 +822,7 @@ public final class ComposableLambda4 implements u17 {
                         }
                         ValueSource buttonsBehindVisible$delegate = (ValueSource) derivedState;
                         Modifier modifier5 = SizeModifier.fillMaxWidth(companion, 1.0F);
-                        HorizontalAlignment bottom = EmptyComposerKey.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal bottom = Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, bottom, h, 48);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i132 = (int) (keyHash ^ keyHash >>> 32);
@@ -887,7 +888,7 @@ public final class ComposableLambda4 implements u17 {
                         // the sheet-visible argument, all three together.
                         boolean myReviewsVisible = state3.tooltipEnabled && ((Boolean) buttonsBehindVisible$delegate.getValue()).booleanValue() && isSheetVisible;
                         Modifier c3 = SizeModifier.fillMaxWidth(companion, 1.0F);
-                        raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
+                        raa boxPolicy = LayoutFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i144 = (int) (keyHash2 ^ keyHash2 >>> 32);
                         CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();

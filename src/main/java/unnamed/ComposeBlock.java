@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubComment;
@@ -382,7 +383,7 @@ public final class ComposeBlock implements Invoker4 {
                     item = cachedItem;
                 }
 
-                ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(DefaultArrangements.VERTICAL, DefaultComponents.VerticalTop, composer2, 0);
+                ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(DefaultArrangements.VERTICAL, Alignment.Companion.getTop(), composer2, 0);
                 long stateHash = composer2.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash into an int by XORing the high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
@@ -421,7 +422,7 @@ public final class ComposeBlock implements Invoker4 {
                 TextComposable.Text(articleName, modifier16, ((AppColors) composer2.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer2, 0, 0, 131064);
 
-                Alignment2 alignment2 = DefaultComponents.HorizontalCenter;
+                Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
                 // A row node is nested inside the column, built with the same start-node and
                 // setter sequence.
                 BoxMeasurePolicy policy2 = BoxFactory.rowMeasurePolicy(DefaultArrangements.HORIZONTAL, alignment2, composer2, 48);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -69,7 +70,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 Composer composer23 = (Composer) composer3;
                 if (composer23.shouldExecute(z, intValue2 & 1)) {
                     AppUtils4.renderSpacer(8.0f, composer23, 6);
-                    Alignment alignment = DefaultComponents.VerticalCenter;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     float f = 36.0f;
                     VerticalAlignModifier verticalAlign = new VerticalAlignModifier(alignment);
                     Modifier ingredient = SizeModifiers.height(verticalAlign, f);
@@ -147,7 +148,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 Composer composer26 = (Composer) composer6;
                 if (composer26.shouldExecute(z, intValue5 & 1)) {
                     Modifier modifier = TrackingHelpers.modifierOf(libPair);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, DefaultComponents.Start, composer26, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, Alignment.Companion.getStart(), composer26, 0);
                     long j2 = composer26.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap composeKey = composer26.getCurrentCompositionLocalMap();
@@ -189,7 +190,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 Composer composer27 = (Composer) composer7;
                 if (composer27.shouldExecute(z, intValue6 & 1)) {
                     Modifier modifier3 = TrackingHelpers.modifierOf(libPair2);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     long j3 = composer27.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
                     CompositionLocalMap composeKey2 = composer27.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -111,7 +112,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final boolean changed = (flags & 0x3) != 0x2;
                 final Composer impl = (Composer)composer2;
                 if (impl.shouldExecute(changed, flags & 0x1)) {
-                    final BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    final BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     final long keyHash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -155,14 +156,14 @@ public final class ComposeContentLambda5 implements Function2 {
                     final float horizontalPadding = chipDimensions.horizontalPadding;
                     final float iconSize = chipDimensions.iconSize;
                     final Modifier padded = PaddingModifiers.padding(clickable, horizontalPadding, chipDimensions.verticalPadding);
-                    final BoxAlignment center = Alignments.CENTER;
+                    final Alignment center = Alignment.Companion.getCenter();
                     final BoxContentScope boxScope = BoxContentScope.INSTANCE;
                     BasicText.text(s2, boxScope.align(padded, center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipDimensions.textStyle, impl, 0, 0, 131068);
                     // The alert icon is added only when enabled. The else branch emits an empty
                     // group with a distinct key to keep group structure matched.
                     if (this.enabled) {
                         impl.startReplaceGroup(-864880834);
-                        final Modifier iconModifier = boxScope.align(SizeModifiers.size(modifierRoot, iconSize), Alignments.TOP_END);
+                        final Modifier iconModifier = boxScope.align(SizeModifiers.size(modifierRoot, iconSize), Alignment.Companion.getTopEnd());
                         final float halfSize = iconSize / 2.0f;
                         // shift the alert icon half its size outwards over the corner
                         final Modifier shifted = OffsetModifiers.offset(iconModifier, halfSize, -halfSize);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
@@ -83,7 +84,7 @@ public final class ComposeContentLambda6 implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     ViewTooltipHelper sizeModifier = SizeModifiers.fillMaxSize;
-                    MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(AlignmentHolder.TopEnd, false);
+                    MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopEnd(), false);
                     long hash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit hash into an int. For example, 0x100000002 becomes 1 ^ 2 =
                     // 3.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                 if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     ((Number) ((List) value0).get(index)).intValue();
                     composer2.startReplaceGroup(988413534);
-                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, DefaultComponents.Start, composer2, 0);
+                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR of its two halves; for example,
                     // 0x0000000100000002 gives 3.
@@ -155,7 +156,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     DateFormatter dateFormatter = (DateFormatter) value5;
                     l24 datePickerFormatter = (l24) value6;
                     PackedColorSet colors = (PackedColorSet) value7;
-                    ri9 measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+                    ri9 measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = CompositeKeys.hashOf(composer2);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, itemModifier);
@@ -211,7 +212,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                 if (composer2.shouldExecute(shouldRun, skipFlag)) {
                     ((Number) ((List) value0).get(index)).intValue();
                     composer2.startReplaceGroup(988413534);
-                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, DefaultComponents.Start, composer2, 0);
+                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

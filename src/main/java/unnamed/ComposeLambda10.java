@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -167,7 +168,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      Modifier paddedModifier = CollectionUtils2.paddingEdges(LinearScalingKt.fillWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                      NullableSignalFactory style = ButtonComposables.STYLE_PRIMARY;
                      Modifier backgroundModifier = DeviceInfoUtils.background(paddedModifier, ((AppColors) composer2.consume(style)).background, CornerRadii.all(6.0f));
-                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.Center, false);
+                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                      long keyHash = composer2.getCompositeKeyHashCode();
                      // The 64-bit key hash is folded to an int by XOR of its halves; for example,
                      // 0x0000000100000002 becomes 3.

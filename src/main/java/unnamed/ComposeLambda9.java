@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -149,7 +150,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         if (uiState.selectedArtists.size() > 2 && !placeholder) {
                             composer.startReplaceGroup(591723287);
                             FillModifier fillModifier = SizeModifiers.FULL_SIZE;
-                            LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.BottomCenter, false);
+                            LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getBottomCenter(), false);
                             long keyHash = composer.getCompositeKeyHashCode();
                             // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
                             // 0x0000000100000002 gives 3.
@@ -238,7 +239,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         if (((List) selection.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1323507430);
                             FillModifier fillModifier = SizeModifiers.FULL_SIZE;
-                            LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, false);
+                            LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getCenterStart(), false);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -341,7 +342,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         CornerShape shape = Shapes2.rounded(12.0F);
                         Modifier baseModifier = Modifier.Companion;
                         Modifier dialogModifier = ModifierExtras.wrapHeight(Backgrounds.background(baseModifier, surface, shape));
-                        HorizontalAlign horizontalAlign = DefaultComponents.CenterHorizontally;
+                        Alignment.Horizontal horizontalAlign = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.TOP, horizontalAlign, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -374,7 +375,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         } else {
                             composer.startReplaceGroup(-904558205);
                             Modifier rowModifier = LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2);
-                            VerticalAlign verticalAlign = DefaultComponents.CenterVertically;
+                            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.START, verticalAlign, composer, 48);
                             long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -425,7 +426,7 @@ public final class ComposeLambda9 implements Lambda2 {
                                 null, messageStyle, composer, 48, 0, 131064);
                         ComposerUtils.verticalSpacer(22.0F, composer, 6);
                         Modifier buttonBoxModifier = LayoutUtils.paddingEdges(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                        LayoutPolicy boxPolicy = BoxMeasure.measureBox(DefaultComponents.CenterEnd, false);
+                        LayoutPolicy boxPolicy = BoxMeasure.measureBox(Alignment.Companion.getCenterEnd(), false);
                         long boxKeyHash = composer.getCompositeKeyHashCode();
                         int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -610,7 +611,7 @@ public final class ComposeLambda9 implements Lambda2 {
                         // Wraps the incoming modifier so the remembered callback sees each layout
                         // of the box.
                         Modifier tracked = ComposeRuntimeUtils.withLayoutCallback(baseModifier, (Lambda1) callback);
-                        LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, true);
+                        LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getCenterStart(), true);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

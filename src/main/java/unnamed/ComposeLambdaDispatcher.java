@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.models.cards.CaptionedImageCard;
@@ -46,7 +47,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     ColorsLocal colorsLocal = ThemeKey.LOCAL_COLORS;
                     Composer composerImpl = (Composer) composer;
                     Modifier withShape = DiscoverUiKt.withShape(SizeModifiers.fillMaxWidth(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), 220.0f), CornerRadii.defaultCorners(12, 6.0f));
-                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
@@ -159,7 +160,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                     // The two bodies are otherwise duplicated, so edits to one are not carried to
                     // the other.
                     Modifier withShape = DiscoverUiKt.withShape(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), CornerRadii.defaultCorners(12, 6.0f));
-                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Example: keyHash 0x0000000100000002 folds to 1 ^ 2 = 3.
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
@@ -338,7 +339,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
                         // Emits one column node holding placeholder rows. The setup matches the
                         // box node in kind 0, but uses a column measure policy and the bare
                         // ModifierRoot.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.TOP, DefaultComponents.VerticalCenter, composerImpl, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getCenterVertically(), composerImpl, 0);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -68,7 +69,7 @@ public final class ComposeLambdaWrapper3 implements ComposableFunction3 {
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(shouldCompose, intValue & 1)) {
                     VolumeControl volumeControl = VolumeControl.INSTANCE;
-                    Modifier modifier = cardContent.align(Modifier.Companion, DefaultComponents.TopCenter);
+                    Modifier modifier = cardContent.align(Modifier.Companion, Alignment.Companion.getTopCenter());
                     NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
                     long j2 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).primary;
                     long j3 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).secondary;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -94,7 +95,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         composer2.updateRememberedValue(onClick);
                     }
                     Modifier padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Invokable) onClick, 15), 8.0F);
-                    VerticalAlignment alignment = DefaultComponents.centerVertically;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its upper and lower halves.

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -157,7 +158,7 @@ public abstract class ComposeSections {
                 composer.updateRememberedValue(cachedSemantics);
             }
             Modifier semanticModifier = Semantics.semantics(clickableModifier, true, (SuspendFunction) cachedSemantics);
-            LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.TOP_START, false);
+            LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its halves; a key with upper
             // half 1 and lower half 2 gives 3.
@@ -199,7 +200,7 @@ public abstract class ComposeSections {
             LayoutFactory.box(MediaUiUtils.withBorder(gradientArea, EmptyComposerKey.verticalGradient(ClassListFactory.listOf(new ColorValue[]{opaqueColor, new ColorValue(transparentColor)}), 0.0f, 0.0f, 14), null, 6), composer, 0);
             Modifier textArea = CursorUtil.paddingAll(SizeModifier.fillMaxWidth(modifierBase, 1.0f), 16.0f);
             // The text column is padded 16 on all sides and spaces its children 8 apart.
-            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda(12)), EmptyComposerKey.START, composer, 6);
+            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda(12)), Alignment.Companion.getStart(), composer, 6);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -237,7 +238,7 @@ public abstract class ComposeSections {
             }
             // Closes the column node; the end(true) after the play button closes the box node.
             composer.endNode();
-            ComposerKeyTag center = EmptyComposerKey.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier centered = ContentSlot.INSTANCE.align(modifierBase, center);
             Object cachedClear = composer.rememberedValue();
             // This semantics lambda takes no inputs, so it is built once and never invalidated.
@@ -367,7 +368,7 @@ public abstract class ComposeSections {
             Modifier modifierBase = Modifier.Companion;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
             // The column spaces the row and the indicator 16 apart.
-            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0f, true, new ArrangementLambda(12)), EmptyComposerKey.START, composer, 6);
+            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0f, true, new ArrangementLambda(12)), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -456,8 +457,8 @@ public abstract class ComposeSections {
                 composer.updateRememberedValue(cached);
             }
             Modifier indicatorModifier = Semantics.clearAndSet(fullWidth, (SuspendFunction) cached);
-            HorizontalAlignment centerHorizontally = EmptyComposerKey.CENTER_HORIZONTALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignedArrangement(0, centerHorizontally)), EmptyComposerKey.CENTER_VERTICALLY, composer, 6);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignedArrangement(0, centerHorizontally)), Alignment.Companion.getCenterVertically(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -530,7 +531,7 @@ public abstract class ComposeSections {
                 composer.updateRememberedValue(cachedClick);
             }
             Modifier clickableModifier = ClassListFactory.clickable(sizedModifier, false, viewImageLabel, role, (ValueProvider) cachedClick, 9);
-            LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.CENTER, false);
+            LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -75,7 +76,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     if (ViewTooltipHelper.isComplete(downloadState)) {
                         composer.startReplaceGroup(1981130646);
                         ShapeType fillModifier = SizeModifiers.FILL_MAX_SIZE;
-                        MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.center, DefaultComponents.start, composer, 6);
+                        MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.center, Alignment.Companion.getStart(), composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // >>> binds tighter than ^, so this folds the high 32 bits into the low
                         // ones before narrowing. For example, keyHash 0x0000000100000002 gives 1 ^
@@ -172,7 +173,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     ShapeType shapeType = SizeModifiers.FILL_MAX_SIZE;
                     // A half-transparent black overlay that fills the box drawn over the artwork.
                     Modifier overlayModifier = DeviceInfoUtils.background(shapeType, ColorAlpha.withAlpha(0.5f, Colors.black), AppUtilsKt.dispatcherHolder);
-                    BoxPolicy measurePolicy = BoxMeasure.policy(DefaultComponents.center, false);
+                    BoxPolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getCenter(), false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -565,7 +566,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = CollectionsKt.f0(Modifier.Companion, 8.0f, 16.0f);
-                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
+                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), Alignment.Companion.getStart(), composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -603,7 +604,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = CollectionsKt.f0(Modifier.Companion, 8.0f, 16.0f);
-                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
+                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), Alignment.Companion.getStart(), composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -649,7 +650,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = CollectionsKt.g0(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
+                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, Alignment.Companion.getStart(), composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -811,7 +812,7 @@ public final class ComposeSlotLambda implements Channel2 {
             // GRID gets 8 of horizontal padding and every other mode gets 16.
             float horizontalPadding = viewMode == ViewMode.GRID ? 8.0f : 16.0f;
             Modifier paddedModifier = CollectionsKt.g0(Modifier.Companion, horizontalPadding, 0.0f, 2);
-            BoxPolicy measurePolicy = BoxMeasure.policy(DefaultComponents.topStart, false);
+            BoxPolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -842,7 +843,7 @@ public final class ComposeSlotLambda implements Channel2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
+            MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -926,7 +927,7 @@ public final class ComposeSlotLambda implements Channel2 {
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier scrollModifier = ComposerUtils.verticalScroll(Modifier.Companion, ComposerUtils.rememberScrollState(composer), true);
-            MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
+            MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
         boolean shouldRun = (changedFlags & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-          ColumnPolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+          ColumnPolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key ^ key >>> 32);
           CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

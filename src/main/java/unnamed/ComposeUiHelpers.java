@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -637,7 +638,7 @@ public abstract class ComposeUiHelpers {
                     (InteractionSourceRef) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource),
                     null, false, null, onClick, 28);
-            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
+            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             // Emit the box node with its measure policy, locals, key hash and modifier.
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves. For
@@ -1237,7 +1238,7 @@ public abstract class ComposeUiHelpers {
             Modifier boxModifier = ComposeCore.clip(
                     tall ? SizeModifiers.sizeOf(shadowModifier, 266.0F, 150.0F) : SizeModifiers.size(shadowModifier, 266.0F),
                     resolvedShape);
-            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
+            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1836,7 +1837,7 @@ public abstract class ComposeUiHelpers {
             Modifier chipModifier = UiExtensions.clickable(Backgrounds.background(clipped,
                     ((AppColors) composer.consume(colorsLocal)).cardBackground, RoundShapes.PILL), false, null, null,
                     onClick, 15);
-            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
+            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2528,7 +2529,7 @@ public abstract class ComposeUiHelpers {
             ScopeRef coroutineScope = (ScopeRef) rememberedScope;
             SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             InsetsSpec insets = CardComposables.insets(0, 14);
-            Scaffolds.scaffold(fillSize, 0L, 0L, DefaultComponents.centerAlignment, insets, null,
+            Scaffolds.scaffold(fillSize, 0L, 0L, Alignment.Companion.getCenter(), insets, null,
                     ComposeCore.rememberLambda(1752444357, new TopBarContent(args, onNavigateBack, onUpdate, 6), composer),
                     ComposeCore.rememberLambda(521151814, new BottomBarContent(8, args, onUpdate), composer),
                     ComposeCore.rememberLambda(-710140729, new EditPlaylistBody(uiState, args, onEditTracks, form,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -402,7 +403,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     ComposableLambda5 mainContent = (ComposableLambda5) obj5;
                     ComposableFunction2 overlayAction = (ComposableFunction2) obj4;
                     ComposableLambda5 overlayContent = (ComposableLambda5) obj3;
-                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, DefaultComponents.VerticalTop, composer9, 6);
+                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, Alignment.Companion.getTop(), composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
@@ -431,7 +432,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // Weight 1.0f with the false flag lets the first box take the space the bottom
                     // box leaves.
                     Modifier weightedModifier = CardAction.weighted(modifierCompanion, 1.0f, false);
-                    ColorFilter2 topStart = DefaultComponents.TopStart;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     FrameReader frameReaderBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density2 = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues2 = composer9.getCurrentCompositionLocalMap();
@@ -453,7 +454,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // Closes the weighted box only. The column opened first is still open.
                     composer9.endNode();
                     // The second box is aligned to the bottom of the column.
-                    Modifier chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(DefaultComponents.VerticalBottom), ModifierHolder.baseModifier);
+                    Modifier chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(Alignment.Companion.getBottom()), ModifierHolder.baseModifier);
                     FrameReader frameReaderBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density3 = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues3 = composer9.getCurrentCompositionLocalMap();
@@ -554,7 +555,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // effect, then the scroll state from the second value is applied.
                     Modifier chainableAppendMarginsMeasured2 = AppUtils4.applyScrollState(MixedUiMathUtils.withDefaultEffect(CollectionUtils2.createPadding((Modifier) obj5, 0.0f, 8.0f, 1)), (FlingAnimator) obj4, true);
                     ComposableLambda5 columnContent = (ComposableLambda5) obj3;
-                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer13, 0);
+                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer13, 0);
                     int density4 = AppUtilsKt.getDensity(composer13);
                     CompositionLocalMap compositionValues4 = composer13.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);
@@ -605,7 +606,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // Horizontal padding only on the sides that have a neighbouring slot.
                     Modifier chainableCreatePaddedModifier = CollectionUtils2.createPaddedModifier(floatFlagState, ((ComposableFunction2) obj5) != null ? 12 : f, 0.0f, ((ComposableFunction2) obj4) != null ? 12 : f, 0.0f, 10);
                     ComposableFunction2 boxContent = (ComposableFunction2) obj3;
-                    FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int density5 = AppUtilsKt.getDensity(composer14);
                     CompositionLocalMap compositionValues5 = composer14.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped5 = GPUtils.rememberModifierScoped(composer14, chainableCreatePaddedModifier);
@@ -689,7 +690,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     Animatable3 animatable3 = (Animatable3) obj5;
                     ModifierWrapper modifierWrapper = new ModifierWrapper(new AnimatedWrapper(3, animatable3));
                     ComposableLambda5 composableLambda5 = (ComposableLambda5) obj4;
-                    FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int density6 = AppUtilsKt.getDensity(composer17);
                     CompositionLocalMap compositionValues6 = composer17.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped6 = GPUtils.rememberModifierScoped(composer17, modifierWrapper);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -75,7 +76,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         FractionModifier fraction = SizeModifiers.fillMaxSize;
-                        FrameReader measurePolicy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.topStart, false);
+                        FrameReader measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long key = comp.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int for the node setter. For
                         // example, key 0x0000000100000002 gives 0x00000003.
@@ -107,7 +108,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         // shifting the slots that follow.
                         if (aboutData.selectedTab != AlbumSection.BOOKLET) {
                             comp.startReplaceGroup(777165177);
-                            ColorFilter2 bottomCenter = DefaultComponents.bottomCenter;
+                            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                             UiUtils2.showDivider(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), comp, 0);
                             comp.endReplaceGroup();
                         } else {
@@ -173,7 +174,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         BoxLayout.box(DeviceInfoUtils.wrapWithDefault(sized4, LruCache2.verticalGradient(CollectionUtils2.listOf(new AlphaUtils[]{startAlpha, new AlphaUtils(endColor)}), 0.0F, 0.0F, 14), null, 6), comp, 0);
                         Modifier sized5 = SizeModifiers.size(modifierCompanion, size);
                         Modifier sized6 = sized5 == null ? SizeModifiers.fillMaxSize : sized5;
-                        Alignment alignment = DefaultComponents.centerHorizontally;
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // The column's three children take weights 0.21, 0.58 and 0.21, which sum
                         // to 1.0, so together they fill the column's height.
                         ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
@@ -201,7 +202,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier);
                         Modifier sized7 = CollectionUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 10.0F, 0.0F, 2);
-                        FrameReader policy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.centerStart, false);
+                        FrameReader policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         long key1 = comp.getCompositeKeyHashCode();
                         int keyHash1 = (int) (key1 ^ key1 >>> 32);
                         CompositionLocalMap applier1 = comp.getCurrentCompositionLocalMap();
@@ -234,7 +235,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         // The middle child is square (aspect ratio 1) and takes 0.58 of the
                         // weighted space.
                         Modifier sized8 = BindingAdapter.aspectRatio(CardAction.weight(modifierCompanion, 0.58F, true), 1.0F);
-                        FrameReader policy1 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.topStart, false);
+                        FrameReader policy1 = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long key2 = comp.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
                         CompositionLocalMap applier2 = comp.getCurrentCompositionLocalMap();
@@ -261,7 +262,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         RadioCardHelpers.CoverImage(description, (Transformer6) cachedLambda, comp, 0);
                         comp.endNode();
                         Modifier sized9 = CollectionUtils2.paddingWithDefaults(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
-                        FrameReader policy2 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.bottomCenter, false);
+                        FrameReader policy2 = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                         long key3 = comp.getCompositeKeyHashCode();
                         int keyHash3 = (int) (key3 ^ key3 >>> 32);
                         CompositionLocalMap applier3 = comp.getCurrentCompositionLocalMap();
@@ -409,7 +410,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         // Column layout: the list from EmptyRules.render sits above the action
                         // buttons.
-                        ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.start, comp, 0);
+                        ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -465,7 +466,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         // Header row with 16 horizontal padding, centered vertically. The title
                         // takes weight 1, so the queue summary sits at the end.
                         Modifier modifier = CollectionUtils2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
-                        Alignment2 alignment = DefaultComponents.centerVertically;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         Alignment22 arrangement = MediaCacheUtils.startArrangement;
                         BoxMeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
@@ -532,7 +533,7 @@ public final class ContentLambda11 implements ComposableFunction3 {
                                 comp.endReplaceGroup();
                             }
                             Modifier modifier3 = CollectionUtils2.padding(companion, 16.0F, 24.0F, 16.0F, 24.0F);
-                            BoxMeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, DefaultComponents.top, comp, 0);
+                            BoxMeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), comp, 0);
                             long key1 = comp.getCompositeKeyHashCode();
                             int keyHash1 = (int) (key1 ^ key1 >>> 32);
                             CompositionLocalMap applier1 = comp.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -49,7 +50,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
-                        AlignmentValue alignment = DefaultComponents.VerticalCenter;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -125,7 +126,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                                         CornerRadii.all(12.0F)),
                                 1.0F, ((AppColors) composerImpl.consume(colorsLocal)).disabled, ShapeConstants.DEFAULT_SHAPE),
                                 16.0F);
-                        AlignmentValue alignment = DefaultComponents.VerticalCenter;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -185,7 +186,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
-                        AlignmentValue alignment = DefaultComponents.VerticalCenter;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -245,7 +246,7 @@ public final class DialogCardContent implements ComposableFunction3 {
                         // below gets its own padding.
                         Modifier columnModifier = CollectionUtils2.paddingSymmetric(m, 16.0F, 0.0F, 2);
                         DefaultComponents arrangement = MediaCacheUtils.DefaultOffset;
-                        AlignmentValue alignment = DefaultComponents.VerticalTop;
+                        Alignment.Vertical alignment = Alignment.Companion.getTop();
                         // The sheet aligns to VerticalTop with flag 0, while the dialog cards use
                         // VerticalCenter with 48.
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);

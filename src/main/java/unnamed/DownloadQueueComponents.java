@@ -13,6 +13,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -39,7 +40,7 @@ public abstract class DownloadQueueComponents {
         composer.startRestartGroup(-632030551);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = ComposerGroup.testTag(SizeModifier.fullSize, "download_queue_complete");
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000300000005 gives 3 ^ 5 = 6.
@@ -93,7 +94,7 @@ public abstract class DownloadQueueComponents {
         // be skipped, while 4|16 = 20 forces it to run.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ComposerGroup.testTag(Modifier.Companion, "download_queue_screen");
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -159,7 +160,7 @@ public abstract class DownloadQueueComponents {
             // Closes the outer replace group before the row node is opened.
             composer.endReplaceGroup();
             Modifier paddedModifier = Padding.padding(rowModifier, 8.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -197,7 +198,7 @@ public abstract class DownloadQueueComponents {
             // The text column is given weight 1 with its flag set, which makes it the only
             // weighted child of the row.
             WeightSpec columnWeight = new WeightSpec(1.0F, true);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 54);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -303,7 +304,7 @@ public abstract class DownloadQueueComponents {
             // The button row has padding of 16 on the sides and 24 above and below. The banner
             // uses 16, 24, 16 and 0 through the variant that fills in defaults.
             Modifier rowModifier = Padding.paddingEach(base, 16.0F, 24.0F, 16.0F, 24.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.alignTop, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -448,7 +449,7 @@ public abstract class DownloadQueueComponents {
         int dirty = changed | (composer.changed(counter) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier headerModifier = Padding.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);

@@ -13,6 +13,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -638,7 +639,7 @@ public abstract class IconButtonComposables {
                     3072,
                     20);
 
-            MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its halves, e.g. a high half of
             // 0x1 and a low half of 0x2 give 0x3.

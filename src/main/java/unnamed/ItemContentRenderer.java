@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.models.cards.Card;
@@ -46,7 +47,7 @@ public final class ItemContentRenderer implements FourArgFunction {
                     composerImpl.startReplaceGroup(1164958765);
                     float offset = index % 2 == 0 ? 3.0F : -3.0F;
                     Modifier modifier = ClipModifiers.clip(SizeModifiers.width(OffsetModifiers.offset(Modifier.Companion, 0.0F, offset, 1), 34.0F), CornerShapes.rounded(6.0F));
-                    LayoutPolicy measurePolicy = BoxMeasure.measure(AlignmentValues.TOP_START, false);
+                    LayoutPolicy measurePolicy = BoxMeasure.measure(Alignment.Companion.getTopStart(), false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ItemRowComposable implements Invoker4 {
         scope.getClass();
         Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
         SpaceHorizontally spaceHorizontally = new SpaceHorizontally(12.0f, true, new MultiModeHandler(12));
-        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.rowMeasurePolicy(spaceHorizontally, DefaultComponents.VerticalTop, composer, 6);
+        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.rowMeasurePolicy(spaceHorizontally, Alignment.Companion.getTop(), composer, 6);
         Composer keyComposer = (Composer) composer;
         long keyHash = keyComposer.getCompositeKeyHashCode();
         int hash = (int) (keyHash ^ (keyHash >>> 32));

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
@@ -149,7 +150,7 @@ public final class LambdaAdapter implements kd6 {
                 Composer engine = (Composer) composer;
                 if (engine.shouldExecute(dirty, changed & 1)) {
                     // Column holding the top bar and the tab row
-                    ColumnPolicy policy = ColumnPolicyFactory.create(UiStatics.topArrangement, Alignments.start, engine, 0);
+                    ColumnPolicy policy = ColumnPolicyFactory.create(UiStatics.topArrangement, Alignment.Companion.getStart(), engine, 0);
                     long keyHash = engine.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
@@ -80,7 +81,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                             // replace group by endGroup(false), in that order.
                             composer.startReplaceGroup(1424442066);
                             Modifier modifier = AppUtils4.padding(SizeModifiers.size(modifierCompanion, 40.0F), 8.0F);
-                            FrameReader measurePolicy = ComposeUtils2.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                            FrameReader measurePolicy = ComposeUtils2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             long compositionKey = composer.getCompositeKeyHashCode();
                             // This folds the 64-bit key into an int by XOR-ing its high and low
                             // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.

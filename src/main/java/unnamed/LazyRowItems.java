@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class LazyRowItems implements ComposableFunction3 {
          int columnCount = GridLayoutUtils.computeColumns($this$invoke, itemSpacing, itemSize);
          Modifier modifierCompanion = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.widthFraction(modifierCompanion, 1.0F);
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSize, true, new ArrangementAlignment(12)), Alignments.centerHorizontally, $composer, 48);
+         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSize, true, new ArrangementAlignment(12)), Alignment.Companion.getCenterHorizontally(), $composer, 48);
          // Fold the 64-bit group key into an int hash for the node
          long key = $composer.getCompositeKeyHashCode();
          int keyHash = (int)(key ^ key >>> 32);
@@ -64,7 +65,7 @@ public final class LazyRowItems implements ComposableFunction3 {
 
             for (Object item : items) {
                Modifier itemModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 1.2F * itemSpacing, 1);
-               FrameReader boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+               FrameReader boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                long itemKey = $composer.getCompositeKeyHashCode();
                int itemKeyHash = (int)(itemKey ^ itemKey >>> 32);
                CompositionLocalMap itemLocalMap = $composer.getCurrentCompositionLocalMap();

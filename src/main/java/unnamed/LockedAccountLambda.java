@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -69,7 +70,7 @@ public final class LockedAccountLambda implements Function2 {
                     Composer impl = (Composer) composerParam;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                         long boxHash = impl.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by xoring its high and low
                         // halves. For example, 0x0000000100000005 gives 1 ^ 5 = 4.
@@ -106,7 +107,7 @@ public final class LockedAccountLambda implements Function2 {
                                 Paddings.symmetricPadding(flag ? SizeModifiers.maxWidth(modifierRoot, 420.0F) : fillMaxSize, 16.0F, 0.0F, 2),
                                 ComposeUtils.rememberScrollState(impl), true);
                         // Children are stacked from the top and centered horizontally.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, impl, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), impl, 54);
                         long columnHash = impl.getCompositeKeyHashCode();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Collection;
@@ -62,7 +63,7 @@ public final class MagazineBookmarksContent implements TwoArgFunction
                 if (impl.shouldExecute(changedParams, forced)) {
                     // Root box node of the screen
                     final Modifier modifier = TestTags.withTestTag(SizeModifiers.FILL_MAX_SIZE, "magazine_bookmarks_screen");
-                    final LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    final LayoutPolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                     final long keyHash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its high and low halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.

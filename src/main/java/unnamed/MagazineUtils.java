@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -492,7 +493,7 @@ public abstract class MagazineUtils {
             InsetsValue insets = WindowInsetsProvider.current(composerImpl).insets;
             InsetsModifier insetsModifier = new InsetsModifier(insets, 16);
             Modifier columnModifier = LayoutHelpers.composed(Modifier.Companion, insetsModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignments.start,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
                     composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int, the same fold as Long.hashCode.
@@ -1552,7 +1553,7 @@ public abstract class MagazineUtils {
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.horizontalSpaceBetween,
-                    Alignments.centerVertically, composerImpl, 54);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -1752,7 +1753,7 @@ public abstract class MagazineUtils {
                                     ((ColorValue) animatedBackground.getValue()).value, ShapeDefaults.RECTANGLE),
                             1.0F, ((ColorValue) animatedBorder.getValue()).value, Shapes.rounded(12.0F)),
                     interactionSource, null, true, null, onClick, 24);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -1783,7 +1784,7 @@ public abstract class MagazineUtils {
                 composerImpl.endReplaceGroup();
             }
             Modifier iconSize = SizeModifiers.size(modifierRoot, 26.0F);
-            BiasAlignmentValue center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier aligned = BoxScopeImpl.INSTANCE.align(iconSize, center);
             float scale = ((Number) iconScale.getValue()).floatValue();
             Modifier scaled = TransformModifiers.scale(aligned, scale, scale);
@@ -1834,7 +1835,7 @@ public abstract class MagazineUtils {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifierRoot = Modifier.Companion;
             Modifier clickableModifier = UiModifiers.clickableSimple(modifierRoot, false, null, null, onSelect, 15);
-            HorizontalBias centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, centerHorizontally,
                     composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -1876,7 +1877,7 @@ public abstract class MagazineUtils {
                 ProvidableLocal colorsLocal = ThemeKeys.colors;
                 Modifier circleBackground = BackgroundModifiers.background(circleSize,
                         ((AppColors) composerImpl.consume(colorsLocal)).primary, Shapes.CIRCLE);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                 long boxKeyHash = composerImpl.getCompositeKeyHashCode();
                 int boxKeyHashInt = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                 CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -1939,7 +1940,7 @@ public abstract class MagazineUtils {
             BorderStrokeSpec stroke = Borders.stroke(1.0F, ((AppColors) composerImpl.consume(ThemeKeys.colors)).divider);
             RoundedShape shape = Shapes.rounded(12.0F);
             Modifier bordered = ViewHelpers.borderWithBrush(fullWidth, stroke.width, stroke.brush, shape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -1964,7 +1965,7 @@ public abstract class MagazineUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier padded = PaddingModifiers.padding(modifierRoot, 24.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignments.start,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
                     composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);

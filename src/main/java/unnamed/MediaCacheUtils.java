@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -527,7 +528,7 @@ public abstract class MediaCacheUtils {
         // The second argument is false only when item is reported unchanged and bit 0 of changed
         // is clear. In that case the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(LayoutAlignment.topStart, false);
+            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -612,7 +613,7 @@ public abstract class MediaCacheUtils {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = InteractionHelpers.clickable(padded, false, null, null, (Action) remembered, 15);
-            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(LayoutAlignment.topStart, false);
+            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, clickableModifier);
@@ -832,7 +833,7 @@ public abstract class MediaCacheUtils {
                 maxLines = 1;
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -934,7 +935,7 @@ public abstract class MediaCacheUtils {
                 modifierValue = modifierRoot;
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
@@ -1115,7 +1116,7 @@ public abstract class MediaCacheUtils {
                 }
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
@@ -1379,7 +1380,7 @@ public abstract class MediaCacheUtils {
                 }
                 pageSpacing = spacingDefault != 0 ? 0.0F : pageSpacing;
                 if (alignmentDefault != 0) {
-                    alignmentValue = LayoutAlignment.centerVertically;
+                    alignmentValue = Alignment.Companion.getCenterVertically();
                 }
                 int stateDirty = dirtyAll & 0xe | 0x30000;
                 PagerSnapDistance snapDistance = new PagerSnapDistance();

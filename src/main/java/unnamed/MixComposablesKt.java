@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.mix.MixType;
@@ -163,7 +164,7 @@ public abstract class MixComposablesKt {
          ContentModifier fallbackState = (ValueSetter)stateValue;
          // An explicit state wins. The fallback holder is used only when no state was passed.
          ContentModifier effectiveState = currentState != null ? currentState : fallbackState;
-         AbstractPrimitiveDecoder.BoxWithContent(null, DefaultComponents.BottomStart, DiscoverUiKt.rememberKeyedState(-1597941040, new MixContentLambda(currentOnClick, type, currentState, effectiveState), composer), composer, 3120, 5);
+         AbstractPrimitiveDecoder.BoxWithContent(null, Alignment.Companion.getBottomStart(), DiscoverUiKt.rememberKeyedState(-1597941040, new MixContentLambda(currentOnClick, type, currentState, effectiveState), composer), composer, 3120, 5);
       } else {
          composer.skipToGroupEnd();
          // When the body is skipped, the arguments as received are handed to the restart lambda.
@@ -334,7 +335,7 @@ public abstract class MixComposablesKt {
          PopupHost.Image(placeholder, null, fillMax, null, ContentScales.FIT, 0.0F, null, composer, 25016, 104);
          // A 20% alpha layer is drawn over the full-size placeholder before the logo box.
          BoxLayout.Box(DeviceInfoUtils.wrapWithDuration(fillMax, AlphaUtils.withAlpha(0.2F, ColorPalette.DEFAULT_COLOR), AppUtilsKt.dispatcherHolder), composer, 0);
-         ContentMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.Center, false);
+         ContentMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer.getCompositeKeyHashCode();
          // This folds the 64-bit key into 32 bits by XORing the halves. For example,
          // 0x0000000100000002 becomes 1 ^ 2 = 3.

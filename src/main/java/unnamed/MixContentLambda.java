@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -104,7 +105,7 @@ public final class MixContentLambda implements Channel2 {
                 Composer composerState = (Composer) composer;
                 if (composerState.shouldExecute(active, intValue & 1)) {
                     FillModifier Horizontal = SizeModifiers.fillMaxSize;
-                    BoxMeasure Alignment2 = BoxLayout.measurePolicy(AlignmentHolder.bottomCenter, false);
+                    BoxMeasure Alignment2 = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
                     long keyHash = composerState.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -163,7 +164,7 @@ public final class MixContentLambda implements Channel2 {
                     ColorAlpha handleColor = new ColorAlpha(ColorAlpha.withAlpha(0.0f, ((AppColors) composerState.consume(colorToken)).background));
                     ColorAlpha endColor = new ColorAlpha(((AppColors) composerState.consume(colorToken)).background);
                     Modifier fillMaxWidth = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(BackgroundModifiers.brushBackground(baseModifier, Gradients.verticalGradient(LayoutUtils.listOf(new ColorAlpha[]{handleColor, endColor}), 0.0f, 0.0f, 14), null, 6), 1.0f), 16.0f, 0.0f, 2);
-                    ColumnMeasure columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, AlignmentHolder.centerHorizontally, composerState, 54);
+                    ColumnMeasure columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, Alignment.Companion.getCenterHorizontally(), composerState, 54);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap currentCompositeKeyHash2 = composerState.getCurrentCompositionLocalMap();
@@ -232,7 +233,7 @@ public final class MixContentLambda implements Channel2 {
                         // column.
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorAlpha.withAlpha(0.16f, ColorTokens.black), constantAlpha), composerState, 0);
                         Modifier padding = LayoutUtils.padding(baseModifier, 24.0f);
-                        ColumnMeasure center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
+                        ColumnMeasure center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
@@ -375,7 +376,7 @@ public final class MixContentLambda implements Channel2 {
                     Dp dp = Dp.INSTANCE;
                     Modifier width2 = SizeModifiers.width(dp, width);
                     // The outer box puts the handle at its top end.
-                    BoxMeasure measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.topEnd, false);
+                    BoxMeasure measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
                     long keyHash = composerState.getCompositeKeyHashCode();
                     CompositionLocalMap currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedModifierFactory.materialize(composerState, width2);
@@ -422,7 +423,7 @@ public final class MixContentLambda implements Channel2 {
                     // The key is the constant unit, so the pointer block is not restarted by key.
                     // A new handler comes from remember when its six inputs change.
                     Modifier pointerInput = PointerInputModifiers.pointerInput(autoMirror, unit, (PointerInputEventHandler) rememberedValue5);
-                    BoxMeasure centerMeasure = BoxLayout.measurePolicy(AlignmentHolder.center, false);
+                    BoxMeasure centerMeasure = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap currentCompositeKeyHash5 = composerState.getCurrentCompositionLocalMap();
@@ -511,7 +512,7 @@ public final class MixContentLambda implements Channel2 {
                         composerState.startReplaceableGroup(-1658374753);
                     } else {
                         composerState.startReplaceableGroup(-1658316597);
-                        ColumnMeasure Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
+                        ColumnMeasure Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         CompositionLocalMap currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
                         Modifier materializeModifier6 = ComposedModifierFactory.materialize(composerState, baseModifier);

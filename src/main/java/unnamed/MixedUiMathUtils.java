@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -202,7 +203,7 @@ public abstract class MixedUiMathUtils {
             if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                 AlbumDomain albumDomain = albumInfoInput.album;
                 Modifier padding = LayoutFactory.paddingDefault(ContentMeasure.INSTANCE, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), DefaultComponents.START, composerImpl, 6);
+                Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), Alignment.Companion.getStart(), composerImpl, 6);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key into an int by XOR-ing its two halves;
                 // 0x0000000100000002 gives 3.
@@ -842,7 +843,7 @@ public abstract class MixedUiMathUtils {
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
             Modifier padding = LayoutFactory.paddingDefault(contentMeasure, 0.0F, f, 0.0F, 0.0F, 13);
             DefaultComponents top = ArrangementLocal.TOP;
-            HorizontalAlignment start = DefaultComponents.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
@@ -880,7 +881,7 @@ public abstract class MixedUiMathUtils {
                 background = ColorAlpha.TRANSPARENT;
             }
             Modifier clickable = ModifierExtensions.combinedClickable(LayoutFactory.padding(BackgroundModifiers.background(fillMaxWidth, background, CornerRadii.rounded(6.0F)), f1, 8.0F), interactionSource, new SemanticsRole(0), onLongClick, onClick, 428);
-            VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -900,7 +901,7 @@ public abstract class MixedUiMathUtils {
             Modifier clipped = ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), shape);
             StrokeSpec stroke = Strokes.of(1.0F, ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).border);
             Modifier bordered = DateFormatter.border(clipped, stroke.width, stroke.brush, shape);
-            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.TOP_START, false);
+            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -1036,7 +1037,7 @@ public abstract class MixedUiMathUtils {
             }
             // z dims the whole row to 60% opacity.
             Modifier rowModifier = ModifierExtensions.alpha(ModifierExtensions.combinedClickable(LayoutFactory.padding(fillMaxWidth.then(highlight), 8.0F, 8.0F), interactionSource2, new SemanticsRole(0), onClick, onLongClick, 428), z ? 0.6F : 1.0F);
-            VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = ArrangementLocal.START;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -1072,7 +1073,7 @@ public abstract class MixedUiMathUtils {
             ContextSwitcher.asyncImage(imageModifier, str, placeholderRes, albumTitle == null ? "" : albumTitle, null, null, null, null, false, composerImpl, 0, 1008);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, DefaultComponents.START, composerImpl, 0);
+            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1172,7 +1173,7 @@ public abstract class MixedUiMathUtils {
             // shimmer on the image and on two empty text lines.
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
             Modifier padding = LayoutFactory.padding(contentMeasure, 16.0F, 8.0F);
-            VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
@@ -1198,7 +1199,7 @@ public abstract class MixedUiMathUtils {
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             BoxFactory.box(DiscoverState.shimmer(ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), CornerRadii.rounded(6.0F)), true), composerImpl, 0);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, DefaultComponents.START, composerImpl, 0);
+            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1465,7 +1466,7 @@ public abstract class MixedUiMathUtils {
                 composerImpl.startReplaceGroup(322279296);
                 composerImpl.endReplaceGroup();
             }
-            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.TOP_START, false);
+            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

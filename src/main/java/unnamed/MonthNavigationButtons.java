@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -50,7 +51,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                 if (impl.shouldExecute(parametersChanged, forceFlag)) {
                     Invokable previousAction = (Invokable)first;
                     Invokable nextAction = (Invokable)second;
-                    RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalStart, impl, 0);
+                    RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, Alignment.Companion.getStart(), impl, 0);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
@@ -120,7 +121,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                 Composer impl = (Composer)composer;
                 if (impl.shouldExecute(parametersChanged, forceFlag)) {
                     Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                    LayoutAlignment center = DefaultComponents.Center;
+                    Alignment center = Alignment.Companion.getCenter();
                     String text = (String)first;
                     PackedColorSet colors = (PackedColorSet)second;
                     BoxPolicy boxPolicy = BoxLayout.measure(center, false);

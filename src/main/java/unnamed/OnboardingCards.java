@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -43,7 +44,7 @@ public abstract class OnboardingCards {
          }
 
          PlaybackRequest2 pagerState = PlaybackRequestFactory.create(0, (Invokable)pageCount, composerImpl, 0, 3);
-         ColumnMeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+         ColumnMeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
          long columnKeyHash = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit value into an int: 0x1_0000_0002 gives 2 ^ 1 = 3.
          int columnKey = (int)(columnKeyHash ^ columnKeyHash >>> 32);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -82,7 +83,7 @@ public abstract class PlaylistCategoryComponents {
          }
 
          Modifier clickableModifier = AnimationKt.clickable(cardModifier, false, null, null, (Function0) onClickAction, 15);
-         MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+         MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int cardKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardNodeModifier = ComposeHeaderHelper.wrap(composer, clickableModifier);
@@ -112,7 +113,7 @@ public abstract class PlaylistCategoryComponents {
 
          // Vinyl artwork
          FractionModifier fillMaxSize = SizeModifiers.FillMaxSize;
-         MeasurePolicy vinylPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopEnd, false);
+         MeasurePolicy vinylPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
          int vinylKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap vinylLocals = composer.getCurrentCompositionLocalMap();
          Modifier vinylNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);
@@ -137,7 +138,7 @@ public abstract class PlaylistCategoryComponents {
          BoxLayout.Box(DeviceInfoUtils.wrapWithDefault(AnimationKt.alpha(fillMaxSize, 0.2F), LruCache2.linearGradient(CollectionUtils2.toList(new AlphaUtils[]{(AlphaUtils) colorStart, (AlphaUtils) colorEnd})), null, 6), composer, 0);
 
          // Title at the bottom
-         MeasurePolicy titlePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.BottomStart, false);
+         MeasurePolicy titlePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
          int titleKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -34,7 +35,7 @@ public final class QueueItemContent implements QuadFunction {
         MediaQueueItem itemItem = (MediaQueueItem) this.items.get(index);
         boolean isCurrent = index == this.currentIndex;
         LazyListLayout spacedLayout = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
-        VerticalAlignment alignment = DefaultComponents.centerVertically;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(spacedLayout, alignment, content, 54);
         Composer composer = (Composer) content;
         long rowKey = composer.getCompositeKeyHashCode();
@@ -80,7 +81,7 @@ public final class QueueItemContent implements QuadFunction {
         UnaryFunction function1 = isCurrent ? this.selectedIcon : null;
         ComposeHelper.image(imageModifier, artworkUrl, placeholder, null, null, null, null, function1, false, content, 805306368, 248);
         FloatFlagState columnParams = new FloatFlagState(1.0f, true);
-        ColumnMeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, DefaultComponents.start, content, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, Alignment.Companion.getStart(), content, 0);
         long columnKey = composer.getCompositeKeyHashCode();
         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -275,7 +276,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         // comparing with 1170 (0x492) is true unless bit 0 is clear and all four slots read
         // unchanged.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does. For key
             // 0x0000000100000002 this gives 1 ^ 2 = 3.
@@ -307,7 +308,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeTypeHelpers.PreviewPlaceholder(composerImpl, 0);
             Modifier rowModifier = LayoutUtils.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(empty, 1.0F),
                     AlphaUtils.withAlpha(0.95F, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).onSurface), ShapeDefaults.DEFAULT), 10.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
@@ -866,7 +867,7 @@ public abstract class ScreenHelpers implements AlbumLike {
                 composerImpl.endReplaceGroup();
             }
             Modifier empty = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.requiredSize(LayoutUtils.paddingAll(SizeModifiers.wrapContentSize(modifier.then(empty).then(empty), Alignments.CENTER, 2), 2.0F),
+            Modifier boxModifier = SizeModifiers.requiredSize(LayoutUtils.paddingAll(SizeModifiers.wrapContentSize(modifier.then(empty).then(empty), Alignment.Companion.getCenter(), 2), 2.0F),
                     IndicatorSizes.DEFAULT);
             // The draw lambda is rebuilt when either state object changes, not on every color
             // frame.
@@ -916,7 +917,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         composerImpl.startRestartGroup(-1609494972);
         int flags = changed | (composerImpl.changedInstance(displayOptionsState) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, centerHorizontally, composerImpl, 48);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
@@ -943,7 +944,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 1.0F);
-            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignments.TOP, composerImpl, 0);
+            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignment.Companion.getTop(), composerImpl, 0);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1029,7 +1030,7 @@ public abstract class ScreenHelpers implements AlbumLike {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier rowModifier = LayoutUtils.padding(UiSupport.clickableWithSource(backgroundModifier, interactions, null, false, role, (Callback0) clickAction, 12), 8.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1062,7 +1063,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             IconComposables.icon(imagePainter, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 440, 0);
             ComposeNodes.widthSpacer(12.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1294,7 +1295,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         if (composerImpl.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             Modifier empty = Modifier.Companion;
             Modifier rowModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             StartArrangement start = LayoutArrangements.START;
             RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
@@ -1323,7 +1324,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Modifier iconBoxSize = SizeModifiers.size(empty, 44.0F);
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
             Modifier iconBoxModifier = Backgrounds.background(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerShapes.FULL);
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1346,7 +1347,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             composerImpl.endNode();
             ComposeNodes.widthSpacer(16.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
@@ -129,7 +130,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                     }
                     Transformer6 transformer65 = (Transformer6) P;
                     Modifier modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(Modifier.Companion, transformer65));
-                    FrameReader measurePolicy2 = BoxLayout.d(DefaultComponents.Center, false);
+                    FrameReader measurePolicy2 = BoxLayout.d(Alignment.Companion.getCenter(), false);
                     long compoundKey = composer6.getCompositeKeyHashCode();
                     int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -345,7 +346,7 @@ public final class SectionContent implements Callback4 {
             } else if (item2 instanceof ArtistItem2) {
                 composerImpl.startReplaceGroup(1120291565);
                 Modifier paddedModifier = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
+                ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                 // Folds the 64-bit hash into an int by xoring its high and low halves. For
                 // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                 long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -409,7 +410,7 @@ public final class SectionContent implements Callback4 {
                 if (item2 instanceof LabelItem) {
                     composerImpl.startReplaceGroup(1120974867);
                     Modifier paddedModifier2 = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -464,7 +465,7 @@ public final class SectionContent implements Callback4 {
                 } else if (item2 instanceof AwardItemHolder) {
                     composerImpl.startReplaceGroup(1121652403);
                     Modifier paddedModifier3 = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                    ColumnPolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
+                    ColumnPolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
@@ -704,7 +705,7 @@ public final class SectionContent implements Callback4 {
                         LocalKey colorsKey = ColorSchemeKey.PRIMARY;
                         // Rounded card: background, 1dp border, then inner padding
                         Modifier cardModifier = ListUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
-                        VerticalAlignment centerVertical = DefaultComponents.centerVertical;
+                        Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, centerVertical, composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int i1 = (int) (keyHash ^ keyHash >>> 32);
@@ -911,7 +912,7 @@ public final class SectionContent implements Callback4 {
                     // not attached, and noPadding (0) otherwise. The list must not be empty if
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
                     Modifier rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Equality.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
-                    RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, DefaultComponents.topVertical, composerImpl, 0);
+                    RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, Alignment.Companion.getTop(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -1122,7 +1123,7 @@ public final class SectionContent implements Callback4 {
                 if (composerImpl.shouldExecute(z, i1)) {
                     ((Number) ((List) obj9).get(intValue)).intValue();
                     composerImpl.startReplaceGroup(988413534);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i2 = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

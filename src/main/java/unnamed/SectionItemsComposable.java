@@ -14,6 +14,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -686,7 +687,7 @@ public final class SectionItemsComposable implements ComposableContent {
                         // together by the GroupEnds call at the end of the case.
                         c.startReplaceableGroup(2038430532);
                         Modifier modifier = EmptyModifier2.testTag(emptyModifier, "magazine_articles_item_" + articleIndex);
-                        MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.topStart, false);
+                        MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long keyHashCode = c.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR of its high and low halves.
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.

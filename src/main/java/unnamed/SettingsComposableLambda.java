@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -170,7 +171,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     ButtonComposables.ComposeButton(UiUtils2.applyPrimaryShape(Modifier.Companion), "", false, invokable0, null, ButtonVariants.DEFAULT, composerImpl, 197040, 80);
                     // Only the bottom edge gets this.padding. The other three edges are zero.
                     Modifier modifiedPadding = CollectionUtils2.modifierPadding(SizeModifiers.FILL, 0.0f, 0.0f, 0.0f, this.padding, 7);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.Center, false);
+                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     long j = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit composition key into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -251,7 +252,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                     ScrollSnapshot rememberSnapshot = AppUtils4.rememberSnapshot(composerImpl3);
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier applyScrollState = AppUtils4.applyScrollState(modifierCompanion, rememberSnapshot, true);
-                    ColumnPolicy columnPolicy = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl3, 0);
+                    ColumnPolicy columnPolicy = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl3, 0);
                     long j2 = composerImpl3.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
@@ -372,7 +373,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                         composerImpl4.startReplaceGroup(-1825945769);
                         Modifier applyScrollState2 = AppUtils4.applyScrollState(Modifier.Companion, AppUtils4.rememberSnapshot(composerImpl4), true);
                         Modifier columnModifier = CollectionUtils2.paddingHorizontal(applyScrollState2, 16.0f, 0.0f, 2);
-                        ColumnPolicy columnPolicy2 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl4, 0);
+                        ColumnPolicy columnPolicy2 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl4, 0);
                         long j3 = composerImpl4.getCompositeKeyHashCode();
                         int i6 = (int) (j3 ^ (j3 >>> 32));
                         CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
@@ -419,7 +420,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                             AppColors appColors2 = (AppColors) composerImpl4.consume(themeKey2);
                             Modifier warningModifier = CollectionUtils2.paddingSymmetric(BackgroundModifiers.background(fullWidth, appColors2.surface, RoundedCorners.of(6.0f)), 8.0f, 12.0f);
-                            RowMeasurePolicy rowMeasurePolicy = RowFactory.create(ButtonComposables.HORIZONTAL_ARRANGEMENT, DefaultComponents.CenterVertically, composerImpl4, 48);
+                            RowMeasurePolicy rowMeasurePolicy = RowFactory.create(ButtonComposables.HORIZONTAL_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composerImpl4, 48);
                             long j4 = composerImpl4.getCompositeKeyHashCode();
                             int i7 = (int) (j4 ^ (j4 >>> 32));
                             CompositionLocalMap currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
@@ -593,7 +594,7 @@ public final class SettingsComposableLambda implements SuspendFunction2 {
                 Composer composerImpl5 = (Composer) composer13;
                 if (composerImpl5.shouldExecute(z8, intValue3 & 1)) {
                     Modifier applyScrollState3 = AppUtils4.applyScrollState(Modifier.Companion, AppUtils4.rememberSnapshot(composerImpl5), true);
-                    ColumnPolicy columnPolicy3 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, DefaultComponents.TopStart, composerImpl5, 0);
+                    ColumnPolicy columnPolicy3 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl5, 0);
                     long j5 = composerImpl5.getCompositeKeyHashCode();
                     int i8 = (int) (j5 ^ (j5 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
@@ -78,7 +79,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 int intValue;
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl, 0);
+                    ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
                     long hash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 2 ^ 1 = 3.
@@ -176,7 +177,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 int intValue3;
                     Modifier modifier2 = Modifier.Companion;
                     Modifier padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl2, 0);
+                    ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
                     long hash2 = impl2.getCompositeKeyHashCode();
                     intValue3 = (int) (hash2 ^ hash2 >>> 32);
                     CompositionLocalMap applier2 = impl2.getCurrentCompositionLocalMap();
@@ -267,7 +268,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 int intValue6;
                     Modifier modifier3 = Modifier.Companion;
                     Modifier padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl3, 0);
+                    ColumnMeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
                     long hash3 = impl3.getCompositeKeyHashCode();
                     // intValue6 is recomputed from compositeKeyHash before each of the three nodes
                     // rather than reused.
@@ -305,7 +306,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     AppUtils4.renderSpacer(16.0F, impl3, 6);
                     Modifier modifier4 = DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier3, 1.0F), 200.0F), CornerRadii.all(12.0F));
                     Modifier durationModifier = DeviceInfoUtils.wrapWithDuration(modifier4, AlphaUtils.full, AppUtilitiesKt.dispatcherHolder);
-                    FrameReader maxLines = BoxLayout.createMeasurePolicy(DefaultComponents.TopStart, false);
+                    FrameReader maxLines = BoxLayout.createMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long hash4 = impl3.getCompositeKeyHashCode();
                     intValue6 = (int) (hash4 ^ hash4 >>> 32);
                     CompositionLocalMap applier4 = impl3.getCurrentCompositionLocalMap();
@@ -352,7 +353,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (NoArgFunction) action, composer7, 6, 124);
                     AppUtils4.renderSpacer(36.0F, composer7, 6);
                     ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
-                    Alignment2 helpAlignment = DefaultComponents.HorizontalCenter;
+                    Alignment.Horizontal helpAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
                     BoxMeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
                     long hash5 = composer7.getCompositeKeyHashCode();

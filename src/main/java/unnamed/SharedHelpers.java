@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.google.android.gms.common.api.Status;
@@ -325,7 +326,7 @@ public final class SharedHelpers {
         composerImpl.startRestartGroup(1760475346);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its two halves. For example,
@@ -412,7 +413,7 @@ public final class SharedHelpers {
                 // userScrollEnabled are all replaced by the defaults below: zero padding,
                 // HorizontalCenter, a snapping fling and scrolling enabled.
                 FixedPadding defaultPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
-                resolvedAlignment = DefaultComponents.HorizontalCenter;
+                resolvedAlignment = Alignment.Companion.getCenterHorizontally();
                 float startPadding = CollectionUtils2.startPadding(defaultPadding, LayoutDir.Ltr);
                 state.getClass();
                 composerImpl.startReplaceableGroup(132228799);
@@ -523,7 +524,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = CollectionUtils2.paddingSymmetric(AnimationKt.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
@@ -551,7 +552,7 @@ public final class SharedHelpers {
             Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 44.0F);
             dze localColors = AppTheme.LOCAL_COLORS;
             Modifier iconBoxModifier = DeviceInfoUtils.background(iconBoxSize, ((AppColors) composerImpl.consume(localColors)).surface, CornerRadii.zeroCornerRadii);
-            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.Center, false);
+            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -664,7 +665,7 @@ public final class SharedHelpers {
             FlingAnimator scrollState = AppUtils4.rememberSnapshot(composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = AppUtils4.applyScrollState(modifierCompanion, scrollState, true);
-            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -748,7 +749,7 @@ public final class SharedHelpers {
         composerImpl.startRestartGroup(-939580365);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
@@ -843,7 +844,7 @@ public final class SharedHelpers {
             composerImpl.skipToGroupEnd();
             resolvedAlignment = horizontalAlignment;
         } else {
-            HorizontalAlignment centerAlignment = DefaultComponents.VerticalCenter;
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             // A negative pageCount is rejected, but 0 is allowed.
             if (pageCount < 0) {
                 MultiModeHandler.throwIllegalArgument("pageCount must be >= 0");
@@ -1002,7 +1003,7 @@ public final class SharedHelpers {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1655118942);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
@@ -1031,7 +1032,7 @@ public final class SharedHelpers {
             AppUtils4.composeSpacer(8.0F, composerImpl, 6);
             BoxLayout.box(MediaUiUtils.shimmer(SizeModifiers.size(modifierCompanion, 24.0F), true), composerImpl, 0);
             FloatFlagState weight = new FloatFlagState(1.0F, true);
-            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopEnd, false);
+            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1064,7 +1065,7 @@ public final class SharedHelpers {
         composerImpl.startRestartGroup(-1307946065);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);

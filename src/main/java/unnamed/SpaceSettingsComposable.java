@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -47,7 +48,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                 // skipToGroupEnd must run so the previous output and group structure are kept.
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier c = SizeModifiers.fillMaxWidth(a, 1.0f);
-                    final BoxMeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, DefaultComponents.HorizontalStart, composer2, 6);
+                    final BoxMeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getStart(), composer2, 6);
                     final long keyHash = composer2.getCompositeKeyHashCode();
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 gives 3.
@@ -79,7 +80,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     AppUtils4.updateRememberedValue(composer2, d, rememberModifierScoped);
                     // The inner box centers its content and holds the button and the optional
                     // progress indicator.
-                    final FrameReader d2 = BoxLayout.measurePolicy(DefaultComponents.Center, false);
+                    final FrameReader d2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     final long keyHash2 = composer2.getCompositeKeyHashCode();
                     final int p2 = (int)(keyHash2 ^ keyHash2 >>> 32);
                     final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
@@ -63,7 +64,7 @@ public final class StoryContentItem implements Invoker4 {
             // get 8.
             float horizontalPadding = !isAlbums && !(story instanceof StoryContentArtistsDomain) || this.showHeader ? padding + 16.0F : padding;
             Modifier modifier = CollectionUtils2.f0(Modifier.Companion, horizontalPadding, 24.0F);
-            FrameReader measurePolicy = BoxLayout.d(DefaultComponents.TopStart, false);
+            FrameReader measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);

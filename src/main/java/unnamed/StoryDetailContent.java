@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -88,7 +89,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                 Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute(needsUpdate2, intValue2 & 1)) {
                     ViewModifier backgroundModifier = Modifier3.background(modifierCompanion, ((AppColors) composer4.consume(ButtonComposables.STYLE_PRIMARY)).background, MediaCacheUtils.defaultShape);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.topStart, false);
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     long hashValue = composer4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     // For example, 0x1_00000002 gives 3.
@@ -141,7 +142,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                     // wide layouts use a wider image ratio than 16:9
                     float aspectRatio = AnimationValue.compare(((ComposeValueState) BoxWithConstraints).getValue(), 840.0f) >= 0 ? 2.6f : 1.7777778f;
                     LayoutAlignment top = LayoutArrangement.top;
-                    HorizontalAlignment start = LayoutAlignment.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     ColumnPolicy columnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
                     long hashValue2 = composer6.getCompositeKeyHashCode();
                     int keyHash2 = (int) (hashValue2 ^ (hashValue2 >>> 32));

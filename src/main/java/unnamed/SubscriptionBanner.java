@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
@@ -52,7 +53,7 @@ public final class SubscriptionBanner implements SuspendFunction2 {
           Modifier modifier = Modifier.Companion;
           // Outer box fills the width on the banner background colour.
           Modifier boxModifier = CollectionUtils2.symmetricPadding(DeviceInfoUtils.wrapWithColor(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlphaUtils.bannerBackground, AppUtilsKt.dispatcherHolder), 8.0F, 0.0F, 2);
-          FrameReader boxPolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+          FrameReader boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
           long boxKeyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
@@ -86,7 +87,7 @@ public final class SubscriptionBanner implements SuspendFunction2 {
           // Inner row fills the width on the tertiary colour with rounded corners of 6, padded 12
           // and 10.
           Modifier rowModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), ((ColorHolder) composerImpl.consume(ButtonComposables.STYLE_TERTIARY)).value, CornerRadii.all(6.0F), 4), 12.0F, 10.0F);
-          Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+          Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
           RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
           long rowKeyHash = composerImpl.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -92,7 +93,7 @@ public abstract class SurveyUtils {
         if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             Modifier a = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(a, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves; for example
             // 0x0000000100000002 gives 3.
@@ -266,7 +267,7 @@ public abstract class SurveyUtils {
         if (composerImpl.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier filled = LayoutModifiers.fill(base);
-            BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxMeasure.policy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

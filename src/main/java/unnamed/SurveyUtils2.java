@@ -21,6 +21,7 @@ import android.view.WindowManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
@@ -467,7 +468,7 @@ public abstract class SurveyUtils2 {
                 composer2Startrestartgroup.updateRememberedValue(objRememberedValue2);
             }
             ValueSetter valueSetter = (ValueSetter) objRememberedValue2;
-            Alignment2 alignment2 = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
             boolean iChanged2 = composer2Startrestartgroup.changedInstance(list);
             Object objRememberedValue3 = composer2Startrestartgroup.rememberedValue();
             if (iChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {

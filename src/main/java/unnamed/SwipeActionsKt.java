@@ -13,6 +13,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -251,7 +252,7 @@ public abstract class SwipeActionsKt {
             // reported before drag handling. Only horizontal drags are consumed, which leaves
             // vertical scrolling to the parent list.
             Modifier draggable = Draggables.draggable(measured, dragState, DragOrientation.Horizontal, hasActions, null, false, onDragStarted, onDragStopped, false, 152);
-            ComposerKeyTag topStart = ComposeDefaults.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             // The 64-bit key is folded into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -282,7 +283,7 @@ public abstract class SwipeActionsKt {
             ClassListFactory.applyCheck(composerImpl, nodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, setModifier, outerModifier);
-            ComposerKeyTag centerStart = ComposeDefaults.CenterStart;
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             String startTag;
             // For a tag of "row" this yields "row_swipe_start". A null tag yields null, and
             // SwipeActionButtons then applies no test tag at all.
@@ -355,7 +356,7 @@ public abstract class SwipeActionsKt {
             // Composes the start row. The flags argument is a constant, so SwipeActionButtons
             // compares each argument itself.
             SwipeActionButtons(starts, centerStart, showLabels, startTag, onStartSize, onStartClick, startPadding, startAlpha, startScale, startReveal, (ValueProvider)armedStartValue, composerImpl, 12783030);
-            ComposerKeyTag centerEnd = ComposeDefaults.CenterEnd;
+            Alignment centerEnd = Alignment.Companion.getCenterEnd();
             String endTag = testTag != null ? testTag.concat("_swipe_end") : null;
             Object endSizeValue = composerImpl.rememberedValue();
             if(endSizeValue == empty) {
@@ -605,7 +606,7 @@ public abstract class SwipeActionsKt {
             // The test tag is added after the clickable modifier, so it identifies the whole click
             // target. A null tag adds nothing.
             Modifier tagged = clickable.then(testTag != null ? ComposerGroup.testTag(base, testTag) : base);
-            HorizontalAlignment centerHorizontally = ComposeDefaults.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float spacing = SwipeActionDefaults.ItemSpacing;
             // The column centres its children horizontally and separates them by ItemSpacing.
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ErrorReporter(12)), centerHorizontally, composerImpl, 54);
@@ -646,7 +647,7 @@ public abstract class SwipeActionsKt {
                 composerImpl.updateRememberedValue(drawValue);
             }
             Modifier boxModifier = Paddings.padding(AppRuntime.drawBehind(iconArea, (ClickHandler)drawValue), SwipeActionDefaults.ContentPadding);
-            MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(ComposeDefaults.Center, false);
+            MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int)(boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -766,7 +767,7 @@ public abstract class SwipeActionsKt {
             }
             // The scale origin is the row edge facing the content. The start side gives a pivot of
             // (1.0, 0.5), the right edge at mid-height, and the end side gives (0.0, 0.5).
-            boolean isStart = alignment.equals(ComposeDefaults.CenterStart);
+            boolean isStart = alignment.equals(Alignment.Companion.getCenterStart());
             long origin = CollectionUtils2.transformOrigin(isStart ? 1.0f : 0.0f, 0.5f);
             // The action nearest to the content edge
             int edgeIndex = isStart ? 0 : actions.size() - 1;
@@ -823,7 +824,7 @@ public abstract class SwipeActionsKt {
             Modifier rowModifier = ClipModifier.onSizeChanged(padded, (ClickHandler)rowSizeSetter).then(testTag != null ? ComposerGroup.testTag(base, testTag) : base);
             Insets contentPadding = SwipeActionDefaults.ContentPadding;
             // Items are separated by 4 and centred vertically in the row.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), ComposeDefaults.CenterVertically, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int)(rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -52,7 +53,7 @@ public abstract class TabBarKt {
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
             Modifier barModifier = background.then(new InputHandlerElement(UnitValue.INSTANCE, null, PointerHandlers.DEFAULT, 6));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Long.hashCode of the composite key
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -76,7 +77,7 @@ public abstract class TabBarKt {
             // The divider is the first child of the column, so it stays above the row of tabs.
             LayoutModifier4.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, DefaultComponents.TOP, composerImpl, 0);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -99,7 +100,7 @@ public abstract class TabBarKt {
                 // A weight of 1 with fill set gives each of the four tabs a quarter of the row
                 // width.
                 WeightElement weight = new WeightElement(1.0F, true);
-                LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.CENTER, false);
+                LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getCenter(), false);
                 long keyHash3 = composerImpl.getCompositeKeyHashCode();
                 int currentCompositeKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -200,7 +201,7 @@ public abstract class TabBarKt {
                 tagName = "SearchItem";
             }
             Modifier columnModifier = CollectionUtils2.padding$default(FlowFactory.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.CENTER_HORIZONTALLY, composerImpl, 48);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -217,7 +218,7 @@ public abstract class TabBarKt {
             AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             AppUtils4.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
-            LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -274,7 +275,7 @@ public abstract class TabBarKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-33916227);
-                BadgeComposables.Badge(badgeCount.intValue(), 0, false, DefaultComponents.TOP_END, null, composerImpl, 24582, 22);
+                BadgeComposables.Badge(badgeCount.intValue(), 0, false, Alignment.Companion.getTopEnd(), null, composerImpl, 24582, 22);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

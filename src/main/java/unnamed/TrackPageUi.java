@@ -14,6 +14,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -75,7 +76,7 @@ public abstract class TrackPageUi {
             // Padding of 16 on every side of a full-width row. spaceBetween pushes the first child
             // and the last child to opposite ends.
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, EmptyComposerKey.centerVertically,
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(),
                     composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high half into its low half
@@ -133,7 +134,7 @@ public abstract class TrackPageUi {
                     3072, 1008);
             // Nested row for the share and options buttons
             RowPolicy groupPolicy = RowLayouts.measurePolicy(new RoundedShape(12.0f, true, new SpacingAlignment(12)),
-                    EmptyComposerKey.top, composer, 6);
+                    Alignment.Companion.getTop(), composer, 6);
             // The nested row repeats the node sequence with its own key hash, locals and the plain
             // modifier.
             long groupKeyHash = composer.getCompositeKeyHashCode();
@@ -241,7 +242,7 @@ public abstract class TrackPageUi {
         } else {
             Modifier loadingModifier = ErrorReporter.testTag(SizeModifiers.FILL_MAX_SIZE, "track_page_loading");
             // Center alignment places the single progress indicator in the middle of the box.
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(EmptyComposerKey.center, false);
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -351,7 +352,7 @@ public abstract class TrackPageUi {
             // Only the left and right edges get the computed padding. The top and bottom stay 0.
             Modifier columnModifier = PaddingModifiers.paddingHorizontal(modifier, padding, 0.0f, 2);
             RoundedShape columnSpacing = new RoundedShape(16.0f, true, new SpacingAlignment(12));
-            HorizontalAlignment start = EmptyComposerKey.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Children of the outer column are spaced 16 apart and aligned to the start.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -381,7 +382,7 @@ public abstract class TrackPageUi {
             AwardMapping.setNodeProperty(composer, setModifier, materialized);
             // Cover box with the play button on top
             Modifier coverBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            BoxAlignment topStart = EmptyComposerKey.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // The cover box aligns children to the top start by default. The play button overrides
             // this with its own alignment below.
             LayoutPolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
@@ -409,7 +410,7 @@ public abstract class TrackPageUi {
                     changed << 3 & 0x380, 8);
             IconRes playIcon = new IconRes(R.drawable.ic_player_play);
             String playLabel = TextResources.string(composer, R.string.options_action_play);
-            BoxAlignment bottomEnd = EmptyComposerKey.bottomEnd;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             // The play button is aligned to the bottom end of the cover box and inset by 16.
             // Because it is emitted after the cover, it is drawn on top of it.
             Modifier playModifier = ErrorReporter.testTag(
@@ -474,7 +475,7 @@ public abstract class TrackPageUi {
             composer.endNode();
             // Row with the add-to-playlist and favorite buttons
             RowPolicy actionsPolicy = RowLayouts.measurePolicy(new RoundedShape(16.0f, true, new SpacingAlignment(12)),
-                    EmptyComposerKey.top, composer, 6);
+                    Alignment.Companion.getTop(), composer, 6);
             // The action row spaces its two boxes 16 apart and aligns them to the top.
             long actionsKeyHash = composer.getCompositeKeyHashCode();
             int actionsHash = (int) (actionsKeyHash ^ actionsKeyHash >>> 32);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1274,7 +1275,7 @@ public abstract class UiComposablesKt {
                 | (composer2.changedInstance(onDone) ? 32 : 16) | (composer2.changed(bottomPadding) ? 256 : 128);
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = CollectionsKt.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer2, 48);
             long keyHash = composer2.getCompositeKeyHashCode();

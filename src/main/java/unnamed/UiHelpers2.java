@@ -9,6 +9,7 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -805,7 +806,7 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(screenEffect);
          }
          Effects.disposable(keepScreenOnKey, (EventCallback) screenEffect, composer);
-         ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+         ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composition id into an int by XORing its high and low 32 bits.
          int hash = (int) (key ^ key >>> 32);
@@ -1165,7 +1166,7 @@ public abstract class UiHelpers2 {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(826279391);
       if (composer.shouldExecute(changed != 0, changed & 1)) {
-         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          RowPolicy row = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
@@ -1194,7 +1195,7 @@ public abstract class UiHelpers2 {
          ComposeUtils3.horizontalSpace(8.0F, composer, 6);
          BoxComposables.box(PlaceholderModifiers.placeholder(SizeModifiers.sized(base, 24.0F), true), composer, 0);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
+         BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
          long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1310,7 +1311,7 @@ public abstract class UiHelpers2 {
             rootModifier = fullWidth;
          }
          Alignments top = Arrangements.TOP;
-         HorizontalAlign startAlign = Alignments.START;
+         Alignment.Horizontal startAlign = Alignment.Companion.getStart();
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1353,7 +1354,7 @@ public abstract class UiHelpers2 {
          if (header != null) {
             composer.startReplaceableGroup(1453701177);
             Modifier headerWidth = SizeModifiers.fillWidth(base, 1.0F);
-            RowPolicy headerRow = RowPolicies.rowPolicy(start, Alignments.TOP, composer, 0);
+            RowPolicy headerRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1406,7 +1407,7 @@ public abstract class UiHelpers2 {
             }
             composer.endReplaceGroup();
             Modifier authorWidth = SizeModifiers.fillWidth(base, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy authorRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long authorKey = composer.getCompositeKeyHashCode();
             int authorHash = (int) (authorKey ^ authorKey >>> 32);
@@ -1581,7 +1582,7 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(remembered);
          }
          MutableValue expanded = (MutableValue) remembered;
-         BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
+         BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
          long key = composer.getCompositeKeyHashCode();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.Companion;
@@ -1706,7 +1707,7 @@ public abstract class UiHelpers2 {
          Modifier base = Modifier.Companion;
          Modifier padded = CommonUtils.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 12.0F, 1);
          Alignments top = Arrangements.TOP;
-         HorizontalAlign startAlign = Alignments.START;
+         Alignment.Horizontal startAlign = Alignment.Companion.getStart();
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
@@ -1732,7 +1733,7 @@ public abstract class UiHelpers2 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
          Modifier rowWidth = SizeModifiers.fillWidth(base, 1.0F);
-         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          HorizontalArrangement start = Arrangements.START;
          RowPolicy row = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
          long rowKey = composer.getCompositeKeyHashCode();
@@ -1793,7 +1794,7 @@ public abstract class UiHelpers2 {
          ComposeUtils3.setNodeProperty(composer, setLocals, columnLocals);
          NodeHashUtils.setCompositeHash(columnHash, composer, setHash, composer, applyHash);
          ComposeUtils3.setNodeProperty(composer, setModifier, columnModifier);
-         RowPolicy nameRow = RowPolicies.rowPolicy(start, Alignments.TOP, composer, 0);
+         RowPolicy nameRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
          long nameKey = composer.getCompositeKeyHashCode();
          int nameHash = (int) (nameKey ^ nameKey >>> 32);
          CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -1834,7 +1835,7 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(remembered);
          }
          MutableValue expanded = (MutableValue) remembered;
-         BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
+         BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
          long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2174,7 +2175,7 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(clickRemembered);
          }
          Modifier clickable = UiResources.clickableWith(decorated, interactionSource, null, true, null, (ClickCallback) clickRemembered, 24);
-         BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
+         BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2216,7 +2217,7 @@ public abstract class UiHelpers2 {
       int flags = (composer.changed(modifier) ? 32 : 16) | changed;
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Modifier sized = SizeModifiers.sized(modifier, 48.0F);
-         BoxAlign center = Alignments.CENTER;
+         Alignment center = Alignment.Companion.getCenter();
          Modifier aligned = BoxScopeRef.INSTANCE.align(sized, center);
          long tint = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).iconTint;
          IconComposables.icon(UiResources.painter(R.drawable.ic_player_skip_previous, composer, 0),

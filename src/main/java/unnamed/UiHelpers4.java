@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -529,7 +530,7 @@ public abstract class UiHelpers4 {
             EmptyChainable chain = EmptyChainable.INSTANCE;
             Modifier padded = PaddingChains.paddingEach(chain, 24.0F, 24.0F, 24.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, new CommonHelpers(12)), DefaultComponents.Start, composer, 6);
+                    new SpacedArrangement(16.0F, true, new CommonHelpers(12)), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int. For example, 0x0000000500000003 becomes 5 ^ 3 = 6.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -677,7 +678,7 @@ public abstract class UiHelpers4 {
             // Keyed on the layout, so the effect restarts each time the hidden text is measured
             // again.
             Effects.launchedEffect(composer, (SuspendBlock) effect, layout);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.TopStart, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, EmptyChainable.INSTANCE);
@@ -799,7 +800,7 @@ public abstract class UiHelpers4 {
                 effect = chipEffect;
             }
             Effects.launchedEffect(composer, (SuspendBlock) effect, layout);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.Center, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1024,7 +1025,7 @@ public abstract class UiHelpers4 {
             DefaultTimingPolicy timingPolicy = (DefaultTimingPolicy) policySlot;
             SizeChain fillMaxSize = SizeModifiers.fillMaxSize;
             DefaultComponents topArrangement = LayoutChains.topArrangement;
-            HorizontalAlignment start = DefaultComponents.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -1573,7 +1574,7 @@ public abstract class UiHelpers4 {
             SizeChain fillMaxSize = SizeModifiers.fillMaxSize;
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             Modifier padded = LayoutChains.windowInsetsPadding(fillMaxSize, InsetsLocals.current(composer).safeDrawing);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.BottomStart, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

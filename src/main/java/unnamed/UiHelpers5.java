@@ -14,6 +14,7 @@ import android.util.Log;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.data.remote.dto.base.AnalyticsDto;
@@ -967,7 +968,7 @@ public abstract class UiHelpers5 {
 
    public static final void drawProfileAvatar(float size, String imageUrl, String name, Long avatarSeed, boolean editMode, Lambda0 onClick, Composer composer, int changed, int defaults) {
       Shape backgroundShape = ShapeDefaults.RECTANGLE;
-      BoxAlignment center = Alignments.CENTER;
+      Alignment center = Alignment.Companion.getCenter();
       Composer impl = (Composer) composer;
       impl.startRestartGroup(201404886);
       int dirty = ((changed & 6) == 0 ? (impl.changed(size) ? 4 : 2) | changed : changed) | (impl.changed(imageUrl) ? 32 : 16) | (impl.changed(name) ? 256 : 128)
@@ -1010,7 +1011,7 @@ public abstract class UiHelpers5 {
             impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-16098461);
-            LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
+            LayoutPolicy policy = BoxPolicies.forAlignment(Alignment.Companion.getTopStart(), false);
             long keyHash = impl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1390,7 +1391,7 @@ public abstract class UiHelpers5 {
          }
 
          Modifier clickable = UiKit.clickable(fullWidth, true, null, null, (Lambda0) onClick, 14);
-         LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CENTER, false);
+         LayoutPolicy policy = BoxPolicies.forAlignment(Alignment.Companion.getCenter(), false);
          long keyHash = impl.getCompositeKeyHashCode();
          int hash = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

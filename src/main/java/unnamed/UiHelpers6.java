@@ -17,6 +17,7 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -77,7 +78,7 @@ public abstract class UiHelpers6 {
             showExternalIcon = externalIconDefault != 0 ? true : showExternalIcon;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(UiUtils.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             long rowKeySource = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKeySource ^ rowKeySource >>> 32);
@@ -105,7 +106,7 @@ public abstract class UiHelpers6 {
             Modifier iconBox = SizeModifiers.size(modifierCompanion, 44.0F);
             ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             Modifier iconBoxBackground = BackgroundModifiers.background(iconBox, ((AppColors) composerImpl.consume(colorsLocal)).iconBackground, IconShapes.BACKGROUND);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long boxKeySource = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKeySource ^ boxKeySource >>> 32);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

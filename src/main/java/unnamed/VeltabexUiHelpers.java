@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -680,7 +681,7 @@ public abstract class VeltabexUiHelpers {
             return;
          }
          Modifier scrollModifier = ComposeSupport.verticalScroll(CommonExtensions.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 0.0F, 2), ComposeSupport.rememberScrollState(composer2), true);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          // The 64-bit compound key is folded into an int by XOR-ing its high half into its low
          // half. Example: 0x0000000100000002 gives 3.
@@ -997,7 +998,7 @@ public abstract class VeltabexUiHelpers {
          dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
       }
       if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         AlignedBoxes.box(SurfaceModifiers.clickable(ValueUtils.aspectRatio(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), aspectRatio), false, null, new SemanticRole(0), onClick, 11), Alignments.center,
+         AlignedBoxes.box(SurfaceModifiers.clickable(ValueUtils.aspectRatio(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), aspectRatio), false, null, new SemanticRole(0), onClick, 11), Alignment.Companion.getCenter(),
                ComposeRuntimeHelpers.composableLambda(-26019402, new PageContentLambda(document, pageIndex, 0), composer2), composer2, 3120, 4);
       } else {
          composer2.skipToGroupEnd();
@@ -1061,7 +1062,7 @@ public abstract class VeltabexUiHelpers {
     * with an expand button for BookletLoaded. Any other state throws.
     */
    public static final void PlayerStateContent(BookletUiState state, Transformer6 onExpand, Modifier modifier, Hooks hooks, int changed) {
-      AlignmentValue center = Alignments.center;
+      Alignment center = Alignment.Companion.getCenter();
       state.getClass();
       onExpand.getClass();
       Composer composer2 = (Composer) hooks;
@@ -1127,7 +1128,7 @@ public abstract class VeltabexUiHelpers {
             // coming back starts the list again at index 0.
             ScrollListState listState = ScrollListStates.remember(0, composer2, 3);
             Modifier boxModifier = modifier.then(SizeModifiers.fillMaxSize);
-            MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1150,7 +1151,7 @@ public abstract class VeltabexUiHelpers {
             // becomes 256. The document and listState groups are passed as zero, so the callee
             // compares them itself.
             PointerHandledBox(((BookletLoaded) state).document, listState, onExpand, composer2, dirty << 3 & 0x380);
-            AlignmentValue bottomEnd = Alignments.bottomEnd;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier buttonModifier = CommonExtensions.paddingAll(BoxScopes.instance.align(Modifier.Companion, bottomEnd), 16.0F);
             // The expand click handler is rebuilt when onExpand reports different or listState
             // changes.
@@ -1178,7 +1179,7 @@ public abstract class VeltabexUiHelpers {
       composer2.startRestartGroup(-1150330621);
       if (composer2.shouldExecute(changed != 0, changed & 1)) {
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1392,7 +1393,7 @@ public abstract class VeltabexUiHelpers {
          // clickable area covers the same circle.
          Modifier buttonModifier = SurfaceModifiers.clickable(Backgrounds.background(ComposeRuntimeHelpers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle()), ColorAlpha.withAlpha(0.6F, ColorAlpha.BLACK), ShapeDefaults.rectangle), false, null,
                new SemanticRole(0), onClick, 11);
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1470,7 +1471,7 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(clickHandler);
          }
          Modifier rowModifier = CommonExtensions.paddingEach(SurfaceModifiers.clickable(fillMaxSize, false, null, null, (Invokable) clickHandler, 15), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2, 0);
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1504,7 +1505,7 @@ public abstract class VeltabexUiHelpers {
          Transformer6 onCheckedChange = (Transformer6) checkHandler;
          LocalKey colorsLocal = ColorSchemeKey.local;
          Checkboxes.checkbox(selected, onCheckedChange, null, false, CheckboxDefaults.colors(((AppColors) composer2.consume(colorsLocal)).accent, ((AppColors) composer2.consume(colorsLocal)).outline, composer2), composer2, 0);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long columnKeyHash = composer2.getCompositeKeyHashCode();
          int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
          CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1662,7 +1663,7 @@ public abstract class VeltabexUiHelpers {
          ReadableState colorState = (WritableState) stateHolder;
          long background = ((ColorAlpha) colorState.getValue()).value;
          ShapeValue rectangle = ShapeDefaults.rectangle;
-         AlignedBoxes.box(Backgrounds.background(Modifier.Companion, background, rectangle), Alignments.centerStart, ComposeRuntimeHelpers.composableLambda(1234240593, new RadioCardContentLambda(currentDecoration, colorState, title, imageUrl, currentOnClick, 1), composer2), composer2, 3120, 4);
+         AlignedBoxes.box(Backgrounds.background(Modifier.Companion, background, rectangle), Alignment.Companion.getCenterStart(), ComposeRuntimeHelpers.composableLambda(1234240593, new RadioCardContentLambda(currentDecoration, colorState, title, imageUrl, currentOnClick, 1), composer2), composer2, 3120, 4);
       } else {
          composer2.skipToGroupEnd();
       }
@@ -1766,7 +1767,7 @@ public abstract class VeltabexUiHelpers {
       composer2.startRestartGroup(-2038734372);
       int dirty = (composer2.changed(albumDomain) ? 4 : 2) | changed | (composer2.changed(callbacks) ? 32 : 16);
       if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1792,7 +1793,7 @@ public abstract class VeltabexUiHelpers {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.centerVertically, composer2, 54);
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
          CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1862,7 +1863,7 @@ public abstract class VeltabexUiHelpers {
       Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-169482185);
       if (composer2.shouldExecute(changed != 0, changed & 1)) {
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1888,7 +1889,7 @@ public abstract class VeltabexUiHelpers {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.top, composer2, 6);
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getTop(), composer2, 6);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
          CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1993,7 +1994,7 @@ public abstract class VeltabexUiHelpers {
          composer2.endDefaults();
          SystemBarInfo systemBars = (SystemBarInfo) composer2.consume(SystemBarLocals.local);
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -2019,7 +2020,7 @@ public abstract class VeltabexUiHelpers {
                currentArrangement, null, null, enabled, null, content, composer2,
                allDirty & 0x70 | 0xe000 & allDirty << 6 | allDirty << 12 & 0x1c00000 | allDirty << 15 & 0x70000000, 360);
          Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 32.0F);
-         AlignmentValue topCenter = Alignments.topCenter;
+         Alignment topCenter = Alignment.Companion.getTopCenter();
          Modifier alignedBar = BoxScopes.instance.align(barModifier, topCenter);
          Modifier scrim;
          // Below API 29 the top scrim is a flat color drawn behind the bar. From 29 on it uses
