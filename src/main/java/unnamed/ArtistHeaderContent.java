@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ArtistHeaderContent {
     public static final NullableSignalFactory ArtistHeaderStyle;
@@ -11,7 +12,7 @@ public abstract class ArtistHeaderContent {
         ArtistHeaderStyle = new NullableSignalFactory(new ValueProvider7(23));
     }
 
-    public static final void ArtistHeaderContent(DatePickerTokens datePickerTokens, ColorTheme colorTheme, ShapeSet shapeSet, AppTypography appTypography, ComposableLambda5 composableLambda5, Composer composer, int i) {
+    public static final void ArtistHeaderContent(DatePickerTokens datePickerTokens, ColorTheme colorTheme, ShapeSet shapeSet, AppTypography appTypography, ComposableLambdaImpl composableLambda5, Composer composer, int i) {
         int i2;
         RippleIndication ripple;
         Composer composerImpl = (Composer) composer;
@@ -57,7 +58,7 @@ public abstract class ArtistHeaderContent {
         }
     }
 
-    public static final void ArtistHeaderPreview(DatePickerTokens datePickerTokens, ShapeSet shapeSet, AppTypography appTypography, ComposableLambda5 composableLambda5, Composer composer, int i) {
+    public static final void ArtistHeaderPreview(DatePickerTokens datePickerTokens, ShapeSet shapeSet, AppTypography appTypography, ComposableLambdaImpl composableLambda5, Composer composer, int i) {
         int i2;
         ShapeSet colors;
         AppTypography typography;

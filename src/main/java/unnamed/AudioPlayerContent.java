@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -23,9 +24,9 @@ public final class AudioPlayerContent implements ComposableFunction2 {
 
     public final float scale;
 
-    public final ComposableLambda5 colors;
+    public final ComposableLambdaImpl colors;
 
-    public AudioPlayerContent(Modifier playerState, PlayerQueue queue, ValueSetter controls, FlingAnimator sheetState, LayoutFactory layoutState, long durationMs, float scale, ComposableLambda5 colors) {
+    public AudioPlayerContent(Modifier playerState, PlayerQueue queue, ValueSetter controls, FlingAnimator sheetState, LayoutFactory layoutState, long durationMs, float scale, ComposableLambdaImpl colors) {
         this.playerState = playerState;
         this.queue = queue;
         this.controls = controls;
@@ -47,7 +48,7 @@ public final class AudioPlayerContent implements ComposableFunction2 {
         Composer composer2 = (Composer) composer;
 
         if (composer2.shouldExecute(changed, i)) {
-            ComposableLambda5 colors = this.colors;
+            ComposableLambdaImpl colors = this.colors;
             PlayerComposables.playerContent(playerState, queue, controls, sheetState, layoutState, durationMs, scale, colors, composer2, 384);
         } else {
             composer2.skipToGroupEnd();

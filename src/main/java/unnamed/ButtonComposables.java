@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonComposables {
     public static final NullableSignalFactory STYLE_PRIMARY;
@@ -22,7 +23,7 @@ public abstract class ButtonComposables {
 
 
     public static final void ChipContent(boolean secondaryEmphasis, boolean primaryStyle,
-                                         ComposableLambda5 content, Composer composer,
+                                         ComposableLambdaImpl content, Composer composer,
                                          int flags, int defaultMask) {
 
         Composer comp = (Composer) composer;

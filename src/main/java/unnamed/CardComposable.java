@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CardComposable implements Lambda2 {
     public final long delayMs;
     public final ShapeSpec shape;
     public final float elevation;
-    public final ComposableLambda5 content;
+    public final ComposableLambdaImpl content;
 
     public CardComposable(
-            long delayMs, ShapeSpec shape, float elevation, ComposableLambda5 content) {
+            long delayMs, ShapeSpec shape, float elevation, ComposableLambdaImpl content) {
         this.delayMs = delayMs;
         this.shape = shape;
         this.elevation = elevation;
@@ -27,7 +28,7 @@ public final class CardComposable implements Lambda2 {
         if (composer3.shouldExecute(shouldCompose, changed & 1)) {
             // The fixed key identifies this lambda's group and must stay the same between
             // compositions.
-            ComposableLambda5 impl = ComposableLambdas.create(-1767363041,
+            ComposableLambdaImpl impl = ComposableLambdas.create(-1767363041,
                     new CardContent(this.elevation, this.content), composer3);
             ContentProviders.provideLocalContent(this.delayMs, this.shape, impl, composer3, 384);
         } else {

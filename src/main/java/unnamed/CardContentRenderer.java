@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 public final class CardContentRenderer implements kd6 {
@@ -18,10 +19,10 @@ public final class CardContentRenderer implements kd6 {
     public final float elevation;
     public final boolean enabled;
     public final DensityScope density;
-    public final ComposableLambda5 overlay;
+    public final ComposableLambdaImpl overlay;
     public final Transformer6 trailing;
 
-    public CardContentRenderer(vy1 brush, String title, List segments, ValueSetter expanded, String subtitle, ContentModifier modifier, ContentModifier textModifier, Invokable onClick, Transformer6 content, kl3 scope, FlingConfig config, float elevation, boolean enabled, DensityScope density, ComposableLambda5 overlay, Transformer6 trailing) {
+    public CardContentRenderer(vy1 brush, String title, List segments, ValueSetter expanded, String subtitle, ContentModifier modifier, ContentModifier textModifier, Invokable onClick, Transformer6 content, kl3 scope, FlingConfig config, float elevation, boolean enabled, DensityScope density, ComposableLambdaImpl overlay, Transformer6 trailing) {
         this.brush = brush;
         this.title = title;
         this.segments = segments;
@@ -69,7 +70,7 @@ public final class CardContentRenderer implements kd6 {
             ContentModifier textModifier = this.textModifier;
             ValueSetter expanded = this.expanded;
             // The numeric key identifies this remembered group and must stay constant.
-            ComposableLambda5 overlayContent = DiscoverUiKt.rememberKeyedState(-1531013775, new CardOverlayContent(this.elevation, config, this.enabled, textModifier, this.density, this.overlay, this.trailing, expanded), composerImpl);
+            ComposableLambdaImpl overlayContent = DiscoverUiKt.rememberKeyedState(-1531013775, new CardOverlayContent(this.elevation, config, this.enabled, textModifier, this.density, this.overlay, this.trailing, expanded), composerImpl);
             SourceWrapper2.render(this.brush, this.title, this.segments, expanded, this.subtitle, this.modifier, false, textModifier, this.onClick, rememberedContent, null, overlayContent, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Deferred call to one of two composables picked by kind; each constructor stores different types
@@ -44,7 +45,7 @@ public final class ComposableBlockInvoker implements SuspendFunction2 {
      * Kind 0. Here content holds an Invokable and typography a DropOldestEventBus; invoke casts
      * them back to these types.
      */
-    public ComposableBlockInvoker(Invokable invokable, DialogHelper dialogHelper, boolean z, LayoutFactory layoutFactory, ComposeStyle composeStyle, SizeValue sizeValue, ComposeColors composeColors, ScrollStateHolder scrollStateHolder, DropOldestEventBus dropOldestEventBus, ComposableLambda5 composableLambda5, int i, int i2) {
+    public ComposableBlockInvoker(Invokable invokable, DialogHelper dialogHelper, boolean z, LayoutFactory layoutFactory, ComposeStyle composeStyle, SizeValue sizeValue, ComposeColors composeColors, ScrollStateHolder scrollStateHolder, DropOldestEventBus dropOldestEventBus, ComposableLambdaImpl composableLambda5, int i, int i2) {
         this.kind = 0;
         this.content = invokable;
         this.modifier = dialogHelper;
@@ -76,7 +77,7 @@ public final class ComposableBlockInvoker implements SuspendFunction2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // $default is passed unchanged here, while kind 1 also runs it through d04.E.
-                ColorPalette.render((Invokable) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambda5) obj3, (Composer) obj, d04.E(i | 1), this.$default);
+                ColorPalette.render((Invokable) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambdaImpl) obj3, (Composer) obj, d04.E(i | 1), this.$default);
                 return unitValue;
             default:
                 Composer composer = (Composer) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
@@ -8,7 +9,7 @@ public final class ComposableContent3 implements kd6 {
    public final boolean enabled;
    public final Invokable content;
    public final QueueItemMenuHolder modifier;
-   public final ComposableLambda5 contentBuilder;
+   public final ComposableLambdaImpl contentBuilder;
    public final int kind;
 
    @Override
@@ -21,7 +22,7 @@ public final class ComposableContent3 implements kd6 {
          int force = changed & 1;
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldRender, force)) {
-            ComposableLambda5 block = DiscoverUiKt.rememberKeyedState(48517552, new ComposableContent3(this.enabled, this.content, this.modifier, this.contentBuilder, 1), composerImpl);
+            ComposableLambdaImpl block = DiscoverUiKt.rememberKeyedState(48517552, new ComposableContent3(this.enabled, this.content, this.modifier, this.contentBuilder, 1), composerImpl);
             ButtonComposables.ChipContent(false, false, block, composerImpl, 384, 3);
          } else {
             composerImpl.skipToGroupEnd();
@@ -43,7 +44,7 @@ public final class ComposableContent3 implements kd6 {
             long onPrimary = ((AppColors)composerImpl.consume(ButtonComposables.LocalAppColors)).onPrimary;
             SheetProperties properties = new SheetProperties(this.enabled, this.enabled);
             IndexedLambda callback = new IndexedLambda(15);
-            ComposableLambda5 body = DiscoverUiKt.rememberKeyedState(1486019858, new ContentWrapper(this.contentBuilder, 1), composerImpl);
+            ComposableLambdaImpl body = DiscoverUiKt.rememberKeyedState(1486019858, new ContentWrapper(this.contentBuilder, 1), composerImpl);
             ModalSheet.show(this.content, paddedModifier, this.modifier, 0.0F, false, null, onPrimary, 0L, 0L, null, callback, properties, body, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
@@ -54,7 +55,7 @@ public final class ComposableContent3 implements kd6 {
       }
    }
 
-   public ComposableContent3(boolean enabled, Invokable content, QueueItemMenuHolder modifier, ComposableLambda5 contentBuilder, int kind) {
+   public ComposableContent3(boolean enabled, Invokable content, QueueItemMenuHolder modifier, ComposableLambdaImpl contentBuilder, int kind) {
       super();
       this.kind = kind;
       this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableInvoker implements BiInvokable
 {
@@ -9,12 +10,12 @@ public final class ComposableInvoker implements BiInvokable
     public final ColorRoleHolder shape;
     public final Invokable leadingIcon;
     public final Invokable trailingIcon;
-    public final ComposableLambda5 colors;
-    public final ComposableLambda5 textStyle;
-    public final ComposableLambda5 elevation;
+    public final ComposableLambdaImpl colors;
+    public final ComposableLambdaImpl textStyle;
+    public final ComposableLambdaImpl elevation;
     public final int flags;
     
-    public ComposableInvoker(final float width, final float height, final ColorRoleHolder shape, final Invokable leadingIcon, final Invokable trailingIcon, final ComposableLambda5 colors, final ComposableLambda5 textStyle, final ComposableLambda5 elevation, final int flags) {
+    public ComposableInvoker(final float width, final float height, final ColorRoleHolder shape, final Invokable leadingIcon, final Invokable trailingIcon, final ComposableLambdaImpl colors, final ComposableLambdaImpl textStyle, final ComposableLambdaImpl elevation, final int flags) {
         this.width = width;
         this.height = height;
         this.shape = shape;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Recomposition callback: each constructor fixes caseIndex, and invoke calls the stored content
@@ -13,7 +14,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
     public final Object content;
     public final int changed;
 
-    public ComposableInvoker2(ComposableLambda5 content, Object value, Object holder, int changed) {
+    public ComposableInvoker2(ComposableLambdaImpl content, Object value, Object holder, int changed) {
         this.caseIndex = 0;
         this.content = content;
         this.value = value;
@@ -35,7 +36,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
         switch (i2) {
             case 0:
                 {
-                    ComposableLambda5 composableLambda = (ComposableLambda5) content;
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) content;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Case 0 ORs 1 after updateChangedFlags, while cases 2 and up OR it in before.
@@ -56,7 +57,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
             case 2:
                 {
                     SlotRenderer slotRenderer = (SlotRenderer) holder;
-                    ComposableLambda5 composableLambda2 = (ComposableLambda5) content;
+                    ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) content;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     slotRenderer.render(value, composableLambda2, composer3, BindingAdapter.updateChangedFlags(i | 1));
@@ -66,7 +67,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
                 {
                     PlayerViewModel playerViewModel = (PlayerViewModel) value;
                     ExpandableAnimationState animationState = (ExpandableAnimationState) holder;
-                    ComposableLambda5 composableLambda3 = (ComposableLambda5) content;
+                    ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) content;
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     BelmetorHelpers.MiniPlayerContent(playerViewModel, animationState, composableLambda3, composer4, BindingAdapter.updateChangedFlags(i | 1));
@@ -75,7 +76,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
             default:
                 {
                     MapSaveableState mapSaveableState = (MapSaveableState) holder;
-                    ComposableLambda5 composableLambda4 = (ComposableLambda5) content;
+                    ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) content;
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     mapSaveableState.apply(value, composableLambda4, composer5, BindingAdapter.updateChangedFlags(i | 1));
@@ -99,7 +100,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
      * caseIndex must be 2 with a SlotRenderer holder, or 4 or more with a MapSaveableState holder.
      * Other values or holder types make invoke cast wrongly.
      */
-    public ComposableInvoker2(SaveableStateHost holder, Object value, ComposableLambda5 content, int changed, int caseIndex) {
+    public ComposableInvoker2(SaveableStateHost holder, Object value, ComposableLambdaImpl content, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.holder = holder;
         this.value = value;
@@ -107,7 +108,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public ComposableInvoker2(PlayerViewModel value, ExpandableAnimationState holder, ComposableLambda5 content, int changed) {
+    public ComposableInvoker2(PlayerViewModel value, ExpandableAnimationState holder, ComposableLambdaImpl content, int changed) {
         this.caseIndex = 3;
         this.value = value;
         this.holder = holder;

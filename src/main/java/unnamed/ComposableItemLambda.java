@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +64,7 @@ public final class ComposableItemLambda implements Invoker4 {
                     // list must match the count the lazy list was given.
                     Object item = items.get(iIntValue);
                     ((Composer) composer).startReplaceGroup(325466474);
-                    ((ComposableLambda5) callback).invoke(libPair, item, composer, Integer.valueOf(iIntValue2 & 14));
+                    ((ComposableLambdaImpl) callback).invoke(libPair, item, composer, Integer.valueOf(iIntValue2 & 14));
                     ((Composer) composer).endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -88,7 +89,7 @@ public final class ComposableItemLambda implements Invoker4 {
                 if (((Composer) composer2).shouldExecute(z, iIntValue4 & 1)) {
                     ((Number) ((ArrayList) items).get(iIntValue3)).intValue();
                     ((Composer) composer2).startReplaceGroup(1399272810);
-                    ((ComposableLambda5) callback).invoke(sharedInstanceHolder3, composer2, Integer.valueOf(iIntValue4 & 14));
+                    ((ComposableLambdaImpl) callback).invoke(sharedInstanceHolder3, composer2, Integer.valueOf(iIntValue4 & 14));
                     ((Composer) composer2).endReplaceGroup();
                 } else {
                     ((Composer) composer2).skipToGroupEnd();

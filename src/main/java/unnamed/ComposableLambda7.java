@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
@@ -20,7 +21,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
      */
     public final int kind;
 
-    public ComposableLambda7(Invokable first, Invokable second, ComposableLambda5 content, int unused, int changed) {
+    public ComposableLambda7(Invokable first, Invokable second, ComposableLambdaImpl content, int unused, int changed) {
         // Always builds kind 9; the int named unused is ignored.
         this.kind = 9;
         super();
@@ -141,7 +142,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                 ((Integer)changed).getClass();
                 // Kind 9 sends the fixed value 0x181 as the updated flags and passes the stored
                 // flags as a trailing argument.
-                StoryImageComposables.StoryImage(((Invokable)this.arg0), ((Invokable)this.arg1), ((ComposableLambda5)this.arg2), ((Composer)composer), BindingAdapter.updateFlags(0x181), this.changedFlags);
+                StoryImageComposables.StoryImage(((Invokable)this.arg0), ((Invokable)this.arg1), ((ComposableLambdaImpl)this.arg2), ((Composer)composer), BindingAdapter.updateFlags(0x181), this.changedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {

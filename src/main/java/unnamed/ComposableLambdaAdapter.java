@@ -1,22 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Adapts a ComposableLambda5 to a two-argument call; kind, fixed by which constructor ran, picks
+ * Adapts a ComposableLambdaImpl to a two-argument call; kind, fixed by which constructor ran, picks
  * one of two behaviours in invoke.
  */
 public final class ComposableLambdaAdapter implements SuspendFunction2 {
-    public final ComposableLambda5 body;
+    public final ComposableLambdaImpl body;
     public final int kind;
 
-    public ComposableLambdaAdapter(ComposableLambda5 body) {
+    public ComposableLambdaAdapter(ComposableLambdaImpl body) {
         this.kind = 0;
         this.body = body;
     }
 
     // The second argument only selects this overload; its value is not used.
-    public ComposableLambdaAdapter(ComposableLambda5 body, int variant) {
+    public ComposableLambdaAdapter(ComposableLambdaImpl body, int variant) {
         this.kind = 1;
         this.body = body;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposeBlockInvoker implements ComposableFunction3 {
     public final int kind;
-    public final ComposableLambda5 block;
+    public final ComposableLambdaImpl block;
 
-    public ComposeBlockInvoker(ComposableLambda5 composableLambda5, int i) {
+    public ComposeBlockInvoker(ComposableLambdaImpl composableLambda5, int i) {
         this.kind = i;
         this.block = composableLambda5;
     }
@@ -22,7 +23,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
     public final Object invoke(Object any, Object composer, Object obj2) {
         int i = 2;
         boolean z = true;
-        ComposableLambda5 composableLambda5 = this.block;
+        ComposableLambdaImpl composableLambda5 = this.block;
         switch (this.kind) {
             case 0:
                 UnitValue unitValue = UnitValue.INSTANCE;

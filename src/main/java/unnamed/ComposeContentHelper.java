@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.veltabex.music.R;
@@ -21,7 +22,7 @@ public abstract class ComposeContentHelper {
      * Reuses a ComposeView found as the first child of the content root, otherwise creates one. In
      * both paths the parent composition context is cleared before the content is set.
      */
-    public static void setComposeContent(final ComposeHostActivity activity, ComposableLambda5 composable) {
+    public static void setComposeContent(final ComposeHostActivity activity, ComposableLambdaImpl composable) {
         ViewGroup rootView =
                 activity.getWindow().getDecorView().findViewById(android.R.id.content);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -12,7 +13,7 @@ public final class ComposeLambda12 extends LambdaBase implements SuspendFunction
     public final Modifier modifier;
     public final ScopedCallback state;
     public final String text;
-    public final ComposableLambda5 style;
+    public final ComposableLambdaImpl style;
     public final int flags;
     public final int changed;
 
@@ -21,7 +22,7 @@ public final class ComposeLambda12 extends LambdaBase implements SuspendFunction
             Modifier modifier,
             ScopedCallback state,
             String text,
-            ComposableLambda5 style,
+            ComposableLambdaImpl style,
             int flags,
             int changed) {
         super(2);

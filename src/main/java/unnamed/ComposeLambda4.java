@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeLambda4 implements SuspendFunction2 {
     public final long $startPadding;
     public final long $endPadding;
     public final boolean $selectionEnabled;
-    public final ComposableLambda5 $placemarks;
+    public final ComposableLambdaImpl $placemarks;
     public final int $$changed;
 
-    public ComposeLambda4(long j, long j2, boolean z, ComposableLambda5 composableLambda5, int i) {
+    public ComposeLambda4(long j, long j2, boolean z, ComposableLambdaImpl composableLambda5, int i) {
         this.$startPadding = j;
         this.$endPadding = j2;
         this.$selectionEnabled = z;

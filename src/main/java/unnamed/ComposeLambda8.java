@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -81,7 +82,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     }
                     AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The quaternary content is emitted inside the node set up above.
-                    StringFormat.J(0, (ComposableLambda5) TrackItem.quaternary, composerImpl, true);
+                    StringFormat.J(0, (ComposableLambdaImpl) TrackItem.quaternary, composerImpl, true);
                 }
                 return unitValue;
             case 1:
@@ -96,7 +97,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     // stateValue must be a CenteredRowContent here, or the cast throws
                     // ClassCastException.
                     CenteredRowContent centeredPin = (CenteredRowContent) stateValue;
-                    ComposableLambda5 composable = centeredPin.j;
+                    ComposableLambdaImpl composable = centeredPin.j;
                     xrd rowPolicy = BoxFactory.a(horizontalArrangement, bottom, composerImpl2, 54);
                     int compositeKey2 = AppUtilsKt.getDensityDpi(composerImpl2);
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();

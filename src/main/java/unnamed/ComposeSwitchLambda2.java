@@ -5,6 +5,7 @@ import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -150,7 +151,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction3 {
 
       case 1: {
         TimeOffsetResolver alignment = (TimeOffsetResolver) this.first;
-        ComposableLambda5 content = (ComposableLambda5) this.second;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
         DispatcherHolder3 scope = (DispatcherHolder3) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposeTwoArgLambda implements SuspendFunction2 {
   public final int kind;
-  public final ComposableLambda5 header;
-  public final ComposableLambda5 footer;
+  public final ComposableLambdaImpl header;
+  public final ComposableLambdaImpl footer;
 
-  public ComposeTwoArgLambda(ComposableLambda5 header, ComposableLambda5 footer) {
+  public ComposeTwoArgLambda(ComposableLambdaImpl header, ComposableLambdaImpl footer) {
     this.kind = 1;
     this.header = header;
     this.footer = footer;
@@ -25,8 +26,8 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     UnitValue unit = UnitValue.INSTANCE;
-    ComposableLambda5 footer = this.footer;
-    ComposableLambda5 header = this.header;
+    ComposableLambdaImpl footer = this.footer;
+    ComposableLambdaImpl header = this.header;
     Composer composer = (Composer) p1;
     Integer changed = (Integer) p2;
 
@@ -83,7 +84,7 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
   }
 
   /** Creates the variant that delegates to the two-slot layout; the marker value itself is not used. */
-  public ComposeTwoArgLambda(ComposableLambda5 header, ComposableLambda5 footer, int marker) {
+  public ComposeTwoArgLambda(ComposableLambdaImpl header, ComposableLambdaImpl footer, int marker) {
     this.kind = 0;
     this.header = header;
     this.footer = footer;

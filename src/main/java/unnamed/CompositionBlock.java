@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 public final class CompositionBlock implements SuspendFunction2 {
@@ -8,10 +9,10 @@ public final class CompositionBlock implements SuspendFunction2 {
     public final float minHeight;
     public final String title;
     public final List options;
-    public final ComposableLambda5 style;
+    public final ComposableLambdaImpl style;
     public final int changedFlags;
 
-    public CompositionBlock(float minWidth, float minHeight, String title, List options, ComposableLambda5 style, int changedFlags) {
+    public CompositionBlock(float minWidth, float minHeight, String title, List options, ComposableLambdaImpl style, int changedFlags) {
         this.minWidth = minWidth;
         this.minHeight = minHeight;
         this.title = title;

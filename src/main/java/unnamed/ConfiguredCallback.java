@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Captures every argument of a render call so the call can be repeated later with a new Composer.
@@ -14,7 +15,7 @@ public final class ConfiguredCallback implements SuspendFunction2 {
     public final SuspendFunction2 $placeholderColor;
     public final SuspendFunction2 $shape;
     public final SuspendFunction2 $shimmerColor;
-    public final ComposableLambda5 $taskConverter;
+    public final ComposableLambdaImpl $taskConverter;
     public final SuspendFunction2 $workSpec;
     public final boolean $$dirty;
     public final boolean $$dirty1;
@@ -23,7 +24,7 @@ public final class ConfiguredCallback implements SuspendFunction2 {
     public final boolean $paused;
     public final int $$changed;
 
-    public ConfiguredCallback(ConfigSource configSource, String str, SuspendFunction2 suspendFunction2, boolean z, boolean z2, ConfigOptions configOptions, DropOldestEventBus dropOldestEventBus, boolean z3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, ScopeHolder2 scopeHolder2, DispatcherHolder3 dispatcherHolder3, ComposableLambda5 composableLambda5, int i) {
+    public ConfiguredCallback(ConfigSource configSource, String str, SuspendFunction2 suspendFunction2, boolean z, boolean z2, ConfigOptions configOptions, DropOldestEventBus dropOldestEventBus, boolean z3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, ScopeHolder2 scopeHolder2, DispatcherHolder3 dispatcherHolder3, ComposableLambdaImpl composableLambda5, int i) {
         this.$content = configSource;
         this.$contentDescription = str;
         this.$shape = suspendFunction2;

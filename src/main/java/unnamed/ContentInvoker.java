@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentInvoker implements SuspendFunction2 {
     public final int $r8$classId;
     public final long $gapHeight;
-    public final ComposableLambda5 $title;
+    public final ComposableLambdaImpl $title;
 
-    public ContentInvoker(long j, ComposableLambda5 composableLambda5) {
+    public ContentInvoker(long j, ComposableLambdaImpl composableLambda5) {
         this.$r8$classId = 0;
         this.$gapHeight = j;
         this.$title = composableLambda5;
@@ -17,7 +18,7 @@ public final class ContentInvoker implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposableLambda5 composableLambda5 = this.$title;
+        ComposableLambdaImpl composableLambda5 = this.$title;
         switch (i) {
             case 0: {
                 Composer composer40 = (Composer) obj;
@@ -26,7 +27,7 @@ public final class ContentInvoker implements SuspendFunction2 {
                 if (composerCore.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StoreQueryFunction storeQueryFunction = new StoreQueryFunction(25);
                     ToggleConfig toggleConfig = new ToggleConfig(storeQueryFunction, false);
-                    ComposableLambda5 composableLambda52 = DiscoverUiKt.rememberKeyedState(-1480433782, new ContentWrapper(composableLambda5, 8), composerCore);
+                    ComposableLambdaImpl composableLambda52 = DiscoverUiKt.rememberKeyedState(-1480433782, new ContentWrapper(composableLambda5, 8), composerCore);
                     ToggleRenderer.render(toggleConfig, null, this.$gapHeight, 0L, 0.0f, 0.0f, null, composableLambda52, composerCore, 12582912, 122);
                 } else {
                     composerCore.skipCurrentGroup();
@@ -42,7 +43,7 @@ public final class ContentInvoker implements SuspendFunction2 {
         }
     }
 
-    public ContentInvoker(long j, ComposableLambda5 composableLambda5, int i) {
+    public ContentInvoker(long j, ComposableLambdaImpl composableLambda5, int i) {
         this.$r8$classId = 1;
         this.$gapHeight = j;
         this.$title = composableLambda5;

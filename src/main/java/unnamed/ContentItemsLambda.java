@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -400,9 +401,9 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                 if (composer9.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     // Builds a column with two boxes. The first is weighted and holds mainContent;
                     // the second is bottom-aligned and holds the overlay.
-                    ComposableLambda5 mainContent = (ComposableLambda5) obj5;
+                    ComposableLambdaImpl mainContent = (ComposableLambdaImpl) obj5;
                     ComposableFunction2 overlayAction = (ComposableFunction2) obj4;
-                    ComposableLambda5 overlayContent = (ComposableLambda5) obj3;
+                    ComposableLambdaImpl overlayContent = (ComposableLambdaImpl) obj3;
                     ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, Alignment.Companion.getTop(), composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues = composer9.getCurrentCompositionLocalMap();
@@ -554,7 +555,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // The first value is the base modifier. It is padded and given a default
                     // effect, then the scroll state from the second value is applied.
                     Modifier chainableAppendMarginsMeasured2 = AppUtils4.applyScrollState(MixedUiMathUtils.withDefaultEffect(CollectionUtils2.createPadding((Modifier) obj5, 0.0f, 8.0f, 1)), (FlingAnimator) obj4, true);
-                    ComposableLambda5 columnContent = (ComposableLambda5) obj3;
+                    ComposableLambdaImpl columnContent = (ComposableLambdaImpl) obj3;
                     ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer13, 0);
                     int density4 = AppUtilsKt.getDensity(composer13);
                     CompositionLocalMap compositionValues4 = composer13.getCurrentCompositionLocalMap();
@@ -689,7 +690,7 @@ public final class ContentItemsLambda implements ComposableFunction2 {
                     // through that wrapper.
                     Animatable3 animatable3 = (Animatable3) obj5;
                     ModifierWrapper modifierWrapper = new ModifierWrapper(new AnimatedWrapper(3, animatable3));
-                    ComposableLambda5 composableLambda5 = (ComposableLambda5) obj4;
+                    ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj4;
                     FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int density6 = AppUtilsKt.getDensity(composer17);
                     CompositionLocalMap compositionValues6 = composer17.getCurrentCompositionLocalMap();

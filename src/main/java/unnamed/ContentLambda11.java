@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -357,9 +358,9 @@ public final class ContentLambda11 implements ComposableFunction3 {
                         ConfigSource configSource = ConfigSource.INSTANCE;
                         String eventName = progressEvent.query.text;
                         SurveyReviewHandler reviewHandler = ReviewHelper.defaultHandler;
-                        ComposableLambda5 titleLambda = DiscoverUiKt.rememberKeyedState(-1913919839, new ComposeSwitchLambda(screenTitle, 13), comp);
-                        ComposableLambda5 emptyLabel = LabelCardItemBase.emptyLabel;
-                        ComposableLambda5 sectionLambda = DiscoverUiKt.rememberKeyedState(1797077296, new ComposeSectionLambda(progressEvent, source, transformer, 10), comp);
+                        ComposableLambdaImpl titleLambda = DiscoverUiKt.rememberKeyedState(-1913919839, new ComposeSwitchLambda(screenTitle, 13), comp);
+                        ComposableLambdaImpl emptyLabel = LabelCardItemBase.emptyLabel;
+                        ComposableLambdaImpl sectionLambda = DiscoverUiKt.rememberKeyedState(1797077296, new ComposeSectionLambda(progressEvent, source, transformer, 10), comp);
                         LayoutFactory layoutFactory = ShapeTokens.toShape(SourceWrapper2.cornerFull, comp);
                         // Only the primary-text, secondary-text and outline colors come from the
                         // theme. Every other slot in the copy is transparent, and both selection

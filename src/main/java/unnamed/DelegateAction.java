@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -18,7 +19,7 @@ public final class DelegateAction implements SuspendFunction2 {
     public final TextFieldTheme theme;
     public final FieldModifier modifier;
     public final FieldLayout layout;
-    public final ComposableLambda5 insets;
+    public final ComposableLambdaImpl insets;
     public final int widthSpec;
     public final int heightSpec;
     public final int groupIndex;
@@ -26,7 +27,7 @@ public final class DelegateAction implements SuspendFunction2 {
     public final boolean enabledFlag;
     public final boolean visible;
 
-    public DelegateAction(ProgressEvent repo, Transformer6 fetchFn, Modifier context, TextStyle lifecycle, ConfigOptions scope, Transformer6 onClick, DropOldestEventBus host, TextFieldTheme theme, boolean enabledFlag, int widthSpec, int heightSpec, FieldModifier modifier, FieldLayout layout, boolean visible, ComposableLambda5 insets, int groupIndex, int rowIndex) {
+    public DelegateAction(ProgressEvent repo, Transformer6 fetchFn, Modifier context, TextStyle lifecycle, ConfigOptions scope, Transformer6 onClick, DropOldestEventBus host, TextFieldTheme theme, boolean enabledFlag, int widthSpec, int heightSpec, FieldModifier modifier, FieldLayout layout, boolean visible, ComposableLambdaImpl insets, int groupIndex, int rowIndex) {
         this.repo = repo;
         this.fetchFn = fetchFn;
         this.context = context;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class DelegatingComposable implements SuspendFunction2 {
     public final int kind;
 
-    public DelegatingComposable(ExpandableAnimationState expandableAnimationState, int changed, ScreenModel onAnimationEnd, GridSpec gridSpec, AdaptiveInfoState windowAdaptiveInfo, Transformer6 onExpanded, Transformer6 onCollapsed, ComposableLambda5 content, int i) {
+    public DelegatingComposable(ExpandableAnimationState expandableAnimationState, int changed, ScreenModel onAnimationEnd, GridSpec gridSpec, AdaptiveInfoState windowAdaptiveInfo, Transformer6 onExpanded, Transformer6 onCollapsed, ComposableLambdaImpl content, int i) {
         this.kind = 1;
         this.owner = expandableAnimationState;
         this.flags = changed;
@@ -56,7 +57,7 @@ public final class DelegatingComposable implements SuspendFunction2 {
                 ScreenModel screenModel = (ScreenModel) config;
                 GridSpec gridSpec = (GridSpec) state;
                 AdaptiveInfoState adaptiveInfo = (AdaptiveInfoState) content;
-                ComposableLambda5 slotContent = (ComposableLambda5) this.slots;
+                ComposableLambdaImpl slotContent = (ComposableLambdaImpl) this.slots;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeFlags.updateChangedFlags(this.changedBits | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -44,7 +45,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     Invokable invokable = (Invokable) firstArg;
                     Modifier chainable = (Modifier) secondArg;
                     TrackRowConfig trackRowConfig = (TrackRowConfig) thirdArg;
-                    ComposableLambda5 content = (ComposableLambda5) fourthArg;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) fourthArg;
                     Composer uiComposer = (Composer) composer;
                     // Argument order comes from the slots, not the field names, so each case casts
                     // in its own order.
@@ -56,7 +57,7 @@ public final class DelegatingInvoker2 implements SuspendFunction2 {
                     ColorRoleHolder colorRoleHolder = (ColorRoleHolder) firstArg;
                     String title = (String) secondArg;
                     ComposableFunction3 trailing = (ComposableFunction3) thirdArg;
-                    ComposableLambda5 content = (ComposableLambda5) fourthArg;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) fourthArg;
                     Composer uiComposer = (Composer) composer;
                     UiUtils2.showSectionTitle(colorRoleHolder, title, trailing, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;

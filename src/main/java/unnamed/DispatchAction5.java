@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -17,11 +18,11 @@ public final class DispatchAction5 implements SuspendFunction2 {
     public final Invokable onViewEnd;
     public final Transformer6 onViewComplete;
     public final Invokable onViewCancel;
-    public final ComposableLambda5 viewTracker;
+    public final ComposableLambdaImpl viewTracker;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DispatchAction5(NavRoute nextRoute, Modifier modifier, ContentModifier service, int kind, Transformer6 onViewStart, Invokable onViewEnd, Transformer6 onViewComplete, Invokable onViewCancel, ComposableLambda5 viewTracker, int changedFlags, int defaultFlags) {
+    public DispatchAction5(NavRoute nextRoute, Modifier modifier, ContentModifier service, int kind, Transformer6 onViewStart, Invokable onViewEnd, Transformer6 onViewComplete, Invokable onViewCancel, ComposableLambdaImpl viewTracker, int changedFlags, int defaultFlags) {
         this.nextRoute = nextRoute;
         this.modifier = modifier;
         this.service = service;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -22,7 +23,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
    /**
     * Kind 1 constructor. Callback comes first here, unlike the other two constructors.
     */
-   public DispatchLambda11(Invokable callback, Modifier firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambda5 fifthArg, int changed, int defaults) {
+   public DispatchLambda11(Invokable callback, Modifier firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambdaImpl fifthArg, int changed, int defaults) {
       this.kind = 1;
       this.callback = callback;
       this.firstArg = firstArg;
@@ -66,7 +67,7 @@ public final class DispatchLambda11 implements SuspendFunction2 {
             LayoutFactory layoutFactory = (LayoutFactory) second;
             ValueHolder valueHolder = (ValueHolder) third;
             DispatcherHolder3 dispatcherHolder = (DispatcherHolder3) fourth;
-            ComposableLambda5 content = (ComposableLambda5) fifth;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) fifth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             ColorPalette.buildContent(this.callback, modifier, this.enabled, layoutFactory, valueHolder, dispatcherHolder, content, composer, d04.E(changed | 1), this.defaults);

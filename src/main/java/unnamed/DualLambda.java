@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 public final class DualLambda implements SuspendFunction2 {
@@ -32,7 +33,7 @@ public final class DualLambda implements SuspendFunction2 {
                 return unitValue;
             default:
                 PaddingValues paddingValues = (PaddingValues) obj3;
-                ComposableLambda5 composableLambda5 = (ComposableLambda5) composeStateHolder;
+                ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) composeStateHolder;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = BindingAdapter.updateChangedFlags(i2 | 1);
                 Collections2.RoundedSurface(this.$isLiked, this.$isPlayback, paddingValues, this.$onLikeClick, this.$onPlayClick, composableLambda5, (Composer) obj, iUpdateChangedFlags2, this.$$default);
@@ -52,7 +53,7 @@ public final class DualLambda implements SuspendFunction2 {
         this.$$default = i2;
     }
 
-    public DualLambda(boolean z, boolean z2, PaddingValues paddingValues, DropOldestEventBus dropOldestEventBus, Invokable invokable, ComposableLambda5 composableLambda5, int i, int i2) {
+    public DualLambda(boolean z, boolean z2, PaddingValues paddingValues, DropOldestEventBus dropOldestEventBus, Invokable invokable, ComposableLambdaImpl composableLambda5, int i, int i2) {
         this.$$kind = 1;
         this.$isLiked = z;
         this.$isPlayback = z2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class ItemRowComposable implements Invoker4 {
     public final int count;
-    public final ComposableLambda5 content;
+    public final ComposableLambdaImpl content;
 
-    public ItemRowComposable(int count, ComposableLambda5 content) {
+    public ItemRowComposable(int count, ComposableLambdaImpl content) {
         this.count = count;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposableLambda5 emptySlot = RowLambdas.emptySlot;
+        ComposableLambdaImpl emptySlot = RowLambdas.emptySlot;
         ItemScope scope = (ItemScope) scopeArg;
         int intValue = (Integer) indexArg;
         Composer composer = (Composer) composerArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 
 /**
@@ -39,7 +40,7 @@ public final class KeyframeCallback implements SuspendFunction2 {
         switch (kind){
             case 0:
                 ((Integer)o2).intValue();
-                ComposeRenderer.render(offsetX, offsetY, (ComposableLambda5)target, composer, BindingAdapter.changedFlags(439));
+                ComposeRenderer.render(offsetX, offsetY, (ComposableLambdaImpl)target, composer, BindingAdapter.changedFlags(439));
                 break;
             case 1:
                 ((Integer)o2).intValue();

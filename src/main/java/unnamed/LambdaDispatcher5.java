@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -348,7 +349,7 @@ public final class LambdaDispatcher5 implements Invokable2 {
                 return unitValue;
             case 23:
                 Modifier modifier = (Modifier) obj4;
-                ComposableLambda5 composableLambda5 = (ComposableLambda5) obj3;
+                ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj3;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other forwarding cases, this one passes 49 rather than 1 to

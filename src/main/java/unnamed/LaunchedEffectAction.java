@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -14,7 +15,7 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
     public final long duration;
     public final long hideDuration;
     public final long revealSpec;
-    public final ComposableLambda5 revealState;
+    public final ComposableLambdaImpl revealState;
     public final TextStyle onStart;
     public final TextStyle onEnd;
     public final Invokable pauseSpec;
@@ -23,7 +24,7 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
     public final int pixelationFactor;
     public final boolean revealJustBeforeFill;
     public final SuspendFunction2 onChange;
-    public final ComposableLambda5 revealTransform;
+    public final ComposableLambdaImpl revealTransform;
     public final float targetScale;
     public final int updateFlags;
 
@@ -31,7 +32,7 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
      * changed is accepted but never stored. invoke builds its first flag set from the constant 1
      * instead.
      */
-    public LaunchedEffectAction(Modifier scope, FloatSupplier context, long startDelay, long duration, long hideDuration, long revealSpec, ComposableLambda5 revealState, TextStyle onStart, TextStyle onEnd, Invokable pauseSpec, Arrangement pauseTransform, Alignment pauseState, int pixelationFactor, boolean revealJustBeforeFill, SuspendFunction2 onChange, ComposableLambda5 revealTransform, float targetScale, int changed, int updateFlags) {
+    public LaunchedEffectAction(Modifier scope, FloatSupplier context, long startDelay, long duration, long hideDuration, long revealSpec, ComposableLambdaImpl revealState, TextStyle onStart, TextStyle onEnd, Invokable pauseSpec, Arrangement pauseTransform, Alignment pauseState, int pixelationFactor, boolean revealJustBeforeFill, SuspendFunction2 onChange, ComposableLambdaImpl revealTransform, float targetScale, int changed, int updateFlags) {
         this.scope = scope;
         this.context = context;
         this.startDelay = startDelay;
@@ -62,7 +63,7 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
         long duration = this.duration;
         long hideDuration = this.hideDuration;
         long revealSpec = this.revealSpec;
-        ComposableLambda5 revealState = this.revealState;
+        ComposableLambdaImpl revealState = this.revealState;
         TextStyle onStart = this.onStart;
         TextStyle onEnd = this.onEnd;
         Invokable pauseSpec = this.pauseSpec;
@@ -71,7 +72,7 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
         int pixelationFactor = this.pixelationFactor;
         boolean revealJustBeforeFill = this.revealJustBeforeFill;
         SuspendFunction2 onChange = this.onChange;
-        ComposableLambda5 revealTransform = this.revealTransform;
+        ComposableLambdaImpl revealTransform = this.revealTransform;
         float targetScale = this.targetScale;
         // The last two arguments are flag sets from updateChangedFlags: one from the constant 1
         // and one from the stored updateFlags. The argument order must match the run signature,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -52,7 +53,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
     /**
      * Variant 1 keeps the arguments for ContentScreen.render. The trailing int is not stored.
      */
-    public LoginScreenContent(vy1 brush, String str, List list, ContentModifier contentModifier, String str2, ContentModifier contentModifier2, boolean z, ContentModifier contentModifier3, Invokable invokable, Transformer6 transformer6, Transformer6 transformer62, ComposableLambda5 composableLambda5, int i) {
+    public LoginScreenContent(vy1 brush, String str, List list, ContentModifier contentModifier, String str2, ContentModifier contentModifier2, boolean z, ContentModifier contentModifier3, Invokable invokable, Transformer6 transformer6, Transformer6 transformer62, ComposableLambdaImpl composableLambda5, int i) {
         this.variant = 1;
         this.viewState = brush;
         this.message = str;
@@ -330,7 +331,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                     String subtitle = (String) title;
                     ContentModifier secondState = (ContentModifier) onEmailChange;
                     ContentModifier thirdState = (ContentModifier) onSignInClick;
-                    ComposableLambda5 content = (ComposableLambda5) formState;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) formState;
                     Composer composer = (Composer) o;
                     // The flags are always derived from the fixed value 3073, never from o1.
                     int flags = ChangedFlags.update(3073);

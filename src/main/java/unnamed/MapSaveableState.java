@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 
 /**
@@ -29,7 +30,7 @@ public final class MapSaveableState implements SaveableStateOwner {
    }
 
    @Override
-   public final void Content(Object key, ComposableLambda5 content, Composer composer, int changed) {
+   public final void Content(Object key, ComposableLambdaImpl content, Composer composer, int changed) {
       Composer impl = (Composer)composer;
       impl.startRestartGroup(533563200);
       int dirty;

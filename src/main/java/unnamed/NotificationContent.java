@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
 
@@ -63,7 +64,7 @@ public final class NotificationContent implements SuspendFunction2 {
             ColorValue colorValue = new ColorValue(this.colorScheme.id);
             // The lambda captures these fields for the card body. The key must stay the same
             // across compositions for remember to reuse it.
-            ComposableLambdaHolder rememberedContent = ComposableLambdas.rememberLambda(-1189274459, new NotificationBody(this.title, this.enabled, this.isLoading, this.modifier, this.colors, this.leadingSlot, this.trailingSlot, this.colorScheme, this.contentPadding), composerImpl);
+            ComposableLambdaImpl rememberedContent = ComposableLambdas.rememberLambda(-1189274459, new NotificationBody(this.title, this.enabled, this.isLoading, this.modifier, this.colors, this.leadingSlot, this.trailingSlot, this.colorScheme, this.contentPadding), composerImpl);
             NotificationCards.render(this.title, this.icon, widthIn, this.enabled, this.shape, this.elevation, this.textStyle, this.isLoading, this.width, this.height, this.modifier, null, this.colors, colorValue, rememberedContent, composerImpl, 0);
         } else {
             // Ends the skipped group so the composer stays in step with the groups started on

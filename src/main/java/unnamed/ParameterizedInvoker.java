@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind selects the composable to call; the meaning of each generic field depends on which
@@ -34,7 +35,7 @@ public final class ParameterizedInvoker implements SuspendFunction2 {
         this.content = content;
     }
 
-    public ParameterizedInvoker(ColorRoleHolder model, String first, String second, String third, String fourth, DispatcherHolder3 fifth, ComposeStateHolder action, ButtonSpec sixth, SuspendFunction2 callback, ComposableLambda5 content, int i) {
+    public ParameterizedInvoker(ColorRoleHolder model, String first, String second, String third, String fourth, DispatcherHolder3 fifth, ComposeStateHolder action, ButtonSpec sixth, SuspendFunction2 callback, ComposableLambdaImpl content, int i) {
         // Kind 0 stores fields in the order showAlbumCard takes them.
         this.kind = 0;
         this.model = model;
@@ -56,7 +57,7 @@ public final class ParameterizedInvoker implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposeBrotliHelpers.showAlbumCard((ColorRoleHolder) this.model, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (DispatcherHolder3) this.fifth, this.action, (ButtonSpec) this.sixth, this.callback, (ComposableLambda5) this.content, composer, BindingAdapter.computeFlags(100663297));
+                AppComposeBrotliHelpers.showAlbumCard((ColorRoleHolder) this.model, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (DispatcherHolder3) this.fifth, this.action, (ButtonSpec) this.sixth, this.callback, (ComposableLambdaImpl) this.content, composer, BindingAdapter.computeFlags(100663297));
                 return unitValue;
             default:
                 ((Integer) obj2).intValue();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 /**
@@ -39,7 +38,7 @@ public final class QueueItemContent implements QuadFunction {
         if ((changed & 6) == 0) {
             // When the caller left the scope's slot (mask 6) empty, 4 marks the scope as changed
             // and 2 marks it as unchanged.
-            int scopeChanged = ((Composer) composer).changedInstance(scope) ? 4 : 2;
+            int scopeChanged = ((Composer2) composer).changedInstance(scope) ? 4 : 2;
             dirty = scopeChanged | changed;
         } else {
             dirty = changed;
@@ -47,13 +46,13 @@ public final class QueueItemContent implements QuadFunction {
         // The target state uses the same scheme in the slot masked by 48: 32 means changed and 16
         // means unchanged.
         if ((changed & 48) == 0) {
-            int stateChanged = ((Composer) composer).changed(targetState) ? 32 : 16;
+            int stateChanged = ((Composer2) composer).changedBoolean(targetState) ? 32 : 16;
             dirty |= stateChanged;
         }
-        Composer composer2 = (Composer) composer;
+        Composer2 composer2 = (Composer2) composer;
         // The group is skipped only when the masked flags equal exactly 146. That needs 2 and 16
         // (both arguments unchanged), with 128 set and bit 1 clear.
-        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ComposableLambda5 composableLambda5RememberKeyedState = DiscoverUiKt.rememberKeyedState(313877651, new QueueItemRowContent(targetState, scope, this.$isCurrent, this.$queueItem, this.$removeAction, this.$moveUpAction, this.$moveDownAction, this.$menuAction), composer2);
             // Play and pause go to the action wrapper, and the remaining callbacks go to the row
             // body.

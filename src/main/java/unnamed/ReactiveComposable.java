@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 public final class ReactiveComposable extends RawEntry implements SuspendFunction2 {
@@ -10,9 +11,9 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
    public final Transformer6 producer;
    public final CachedStateSource source;
    public final StateHolder holder;
-   public final ComposableLambda5 content;
+   public final ComposableLambdaImpl content;
 
-   public ReactiveComposable(Animatable3 animatable, Object key, Transformer6 producer, CachedStateSource source, StateHolder holder, ComposableLambda5 content) {
+   public ReactiveComposable(Animatable3 animatable, Object key, Transformer6 producer, CachedStateSource source, StateHolder holder, ComposableLambdaImpl content) {
       super(2);
       this.animatable = animatable;
       this.key = key;
@@ -83,7 +84,7 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             state.updateRememberedValue(styleTask);
          }
          SuspendFunction2 onStyle = (SuspendFunction2) styleTask;
-         ComposableLambda5 keyedContent = DiscoverUiKt.rememberKeyedState(-143346359, new ContentLambda(holder, key, source, content), state);
+         ComposableLambdaImpl keyedContent = DiscoverUiKt.rememberKeyedState(-143346359, new ContentLambda(holder, key, source, content), state);
          ComposeHelper.render(this.animatable, onKey, chained, primary, secondary, onStyle, keyedContent, state, 12582912);
       } else {
          state.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ReceiverFunction extends FunctionReferenceBase implements SuspendFunction2 {
     public ReceiverFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
@@ -11,7 +12,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Sus
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        ((ComposableLambda5) receiver).invokeComposable(composer, intValue);
+        ((ComposableLambdaImpl) receiver).invokeComposable(composer, intValue);
         return UnitValue.INSTANCE;
     }
 }

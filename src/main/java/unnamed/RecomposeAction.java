@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -16,12 +17,12 @@ public final class RecomposeAction implements SuspendFunction2 {
     public final LayoutFactory shapes;
     public final long startDelayMs;
     public final float alpha;
-    public final ComposableLambda5 elevation;
+    public final ComposableLambdaImpl elevation;
     public final int flags;
 
     public RecomposeAction(boolean enabled, Invokable content, Modifier state, long timeoutMs,
                            FlingAnimator colors, TypographySpec typography, LayoutFactory shapes, long startDelayMs, float alpha,
-                           ComposableLambda5 elevation, int flags) {
+                           ComposableLambdaImpl elevation, int flags) {
         this.enabled = enabled;
         this.content = content;
         this.state = state;

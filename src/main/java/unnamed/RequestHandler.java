@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Adds nothing to BaseRequestHandler; only the distinct final type differs.
  */
 public final class RequestHandler extends BaseRequestHandler {
-    public RequestHandler(Transformer6 transformer6, ComposableLambda5 composableLambda5) {
+    public RequestHandler(Transformer6 transformer6, ComposableLambdaImpl composableLambda5) {
         super(transformer6, composableLambda5);
     }
 }

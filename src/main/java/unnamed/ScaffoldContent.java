@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ScaffoldContent implements ComposableFunction3 {
   public final ProgressEvent viewState;
@@ -58,7 +59,7 @@ public final class ScaffoldContent implements ComposableFunction3 {
       ScopeHolder2 scrollBehavior = this.scrollBehavior;
       // The fixed key 1409265477 identifies this lambda's slot, so the same instance is reused
       // across recompositions.
-      ComposableLambda5 lambda = DiscoverUiKt.rememberKeyedState(1409265477, new ContentLambda4(isLoading, isEnabled, shapes, scrollBehavior, insets, 0), composerImpl);
+      ComposableLambdaImpl lambda = DiscoverUiKt.rememberKeyedState(1409265477, new ContentLambda4(isLoading, isEnabled, shapes, scrollBehavior, insets, 0), composerImpl);
       // Shifts content's change bits up three places and keeps bits 4 to 6; for example, 4 becomes
       // 32.
       source.render(title, content, isLoading, this.isVisible, this.colors, shapes, isEnabled, this.leadingContent, this.trailingContent, this.actions, this.bottomContent, scrollBehavior, null, lambda, composerImpl, changed << 3 & 0x70);

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -377,7 +378,7 @@ public final class SharedHelpers {
         return (float) Math.pow((f + 0.055F) / 1.055F, 2.4000000953674316);
     }
 
-    public static final void VolumeSliderContent(int pageCount, Modifier modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambda5 content, Composer composer, int changed) {
+    public static final void VolumeSliderContent(int pageCount, Modifier modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-131850087);
         // Bits for parameters that are never compared are ORed in as constants. pageCount
@@ -795,7 +796,7 @@ public final class SharedHelpers {
     }
 
     public static final void PagerContent(int pageCount, Modifier modifier, NowPlayingViewModel viewModel, FloatAnimation animation, DispatcherHolder3 paddingValues, boolean z,
-            Alignment2 alignment, AlignmentSpec horizontalAlignment, ComposableLambda5 content, Composer composer, int changed, int changed1) {
+            Alignment2 alignment, AlignmentSpec horizontalAlignment, ComposableLambdaImpl content, Composer composer, int changed, int changed1) {
         modifier.getClass();
         viewModel.getClass();
         animation.getClass();

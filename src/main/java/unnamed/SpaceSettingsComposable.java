@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -143,7 +144,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     final ButtonStyle layout = ContentDefaults.resolveLayout(composer4);
                     final AppColors appColors = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
                     final ButtonStyle a4 = ButtonStyle.withColor(layout, appColors.accent);
-                    final ComposableLambda5 colorSchemeSpecD = ComposeUiHelpers.colorSchemeSpecD;
+                    final ComposableLambdaImpl colorSchemeSpecD = ComposeUiHelpers.colorSchemeSpecD;
                     final boolean f3 = composer4.changed(callback);
                     Object p4 = composer4.rememberedValue();
                     if (f3 || p4 == a2) {
@@ -159,7 +160,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         final ButtonStyle layout2 = ContentDefaults.resolveLayout(composer4);
                         final AppColors appColors2 = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
                         final ButtonStyle a5 = ButtonStyle.withColor(layout2, appColors2.accent);
-                        final ComposableLambda5 colorSchemeSpecF = ComposeUiHelpers.colorSchemeSpecF;
+                        final ComposableLambdaImpl colorSchemeSpecF = ComposeUiHelpers.colorSchemeSpecF;
                         final boolean f4 = composer4.changed(callback);
                         Object p5 = composer4.rememberedValue();
                         if (f4 || p5 == a2) {
@@ -181,7 +182,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                     final ButtonStyle layout3 = ContentDefaults.resolveLayout(composer4);
                     final AppColors appColors3 = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
                     final ButtonStyle a6 = ButtonStyle.withColor(layout3, appColors3.danger);
-                    final ComposableLambda5 colorSchemeSpecH = ComposeUiHelpers.colorSchemeSpecH;
+                    final ComposableLambdaImpl colorSchemeSpecH = ComposeUiHelpers.colorSchemeSpecH;
                     final boolean f5 = composer4.changed(callback);
                     Object p6 = composer4.rememberedValue();
                     if (f5 || p6 == a2) {
@@ -292,7 +293,7 @@ public final class SpaceSettingsComposable implements ComposableFunction3
                         final ButtonStyle layout4 = ContentDefaults.resolveLayout(composer6);
                         final AppColors appColors4 = (AppColors)composer6.consume(ButtonComposables.STYLE_PRIMARY);
                         final ButtonStyle a7 = ButtonStyle.withColor(layout4, appColors4.danger);
-                        final ComposableLambda5 labelContent = SourceWrapper2.labelContent;
+                        final ComposableLambdaImpl labelContent = SourceWrapper2.labelContent;
                         final boolean f9 = composer6.changed(callback);
                         Object p10 = composer6.rememberedValue();
                         if (f9 || p10 == a2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -188,7 +189,7 @@ public final class StorageSettingsContent implements SuspendFunction2 {
                         Transformer6 itemSecondaryAction = (Transformer6) objRememberedValue4;
                         // Remembered under a fixed key, and captures the current item, state,
                         // float state and view model.
-                        ComposableLambda5 itemContent = DiscoverUiKt.rememberKeyedState(-705500278, new ComposeContentLambda2(storageItem, storageState, mutableFloatState, viewModel, 22), composerImpl);
+                        ComposableLambdaImpl itemContent = DiscoverUiKt.rememberKeyedState(-705500278, new ComposeContentLambda2(storageItem, storageState, mutableFloatState, viewModel, 22), composerImpl);
                         StorageListItem.Content(storageState, storageItem, itemAction, z, itemSecondaryAction, itemContent, composerImpl, 196608);
                         i3 = i4;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -13,12 +14,12 @@ public final class TaggedInvoker implements BinaryFunction {
      */
     public final Object owner;
     public final Object state;
-    public final ComposableLambda5 modifier;
+    public final ComposableLambdaImpl modifier;
     public final int flags;
     public final int index;
     public final int kind;
 
-    public TaggedInvoker(Modifier owner, TimeOffsetResolver state, ComposableLambda5 modifier, int flags, int index) {
+    public TaggedInvoker(Modifier owner, TimeOffsetResolver state, ComposableLambdaImpl modifier, int flags, int index) {
         this.kind = 0;
         this.owner = owner;
         this.state = state;
@@ -54,7 +55,7 @@ public final class TaggedInvoker implements BinaryFunction {
     /**
      * Arguments come in a different order from the other constructor: flags follows owner here.
      */
-    public TaggedInvoker(Object owner, int flags, ValueProvider state, ComposableLambda5 modifier, int index) {
+    public TaggedInvoker(Object owner, int flags, ValueProvider state, ComposableLambdaImpl modifier, int index) {
         this.kind = 1;
         this.owner = owner;
         this.flags = flags;
